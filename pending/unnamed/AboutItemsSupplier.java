@@ -6,7 +6,6 @@ import com.selritix.ui.xmb.MenuItem2;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the five About menu items in a fixed display order.
@@ -45,7 +44,7 @@ public final class AboutItemsSupplier implements Action {
     @Override
     public final Object invoke() {
         // Version and build date are joined with three spaces.
-        String concat3 = StringConcat.concatenate(this.info.versionName, "   ", this.info.buildDate);
+        String concat3 = StringFormat.concat3(this.info.versionName, "   ", this.info.buildDate);
         List list = this.entries;
         Style aboutScreen = this.host;
         // Build and hardware items open detail views from the shared entry list.

@@ -1,41 +1,32 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-@DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
-public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
+@tg1(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
+public final class AboutScreenSuspendLambda extends gm7 implements lt2 {
     public final AboutViewModel $vm;
 
-    public AboutScreenSuspendLambda(AboutViewModel viewModel, Continuation<? super AboutScreenSuspendLambda> continuation) {
-        super(2, (Continuation) continuation);
+    public AboutScreenSuspendLambda(AboutViewModel viewModel, w71<? super AboutScreenSuspendLambda> continuation) {
+        super(2, (w71) continuation);
         this.$vm = viewModel;
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final w71 b(w71 continuation, Object obj) {
         return new AboutScreenSuspendLambda(this.$vm, continuation);
     }
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        return ((AboutScreenSuspendLambda) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
+        me1 scope = (me1) obj;
+        return ((AboutScreenSuspendLambda) b((w71) obj2, scope)).l(xd8.a);
     }
 
     @Override
     public final Object l(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        oc6.b(obj);
         AboutViewModel viewModel = this.$vm;
         // Runs in the view model's scope, so the load outlives this effect and is not cancelled
         // with the composition.
-        BuildersKt.launch(ak8.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadLambda(viewModel, null));
-        return Unit.INSTANCE;
+        hb0.e(ak8.a(viewModel), null, new AboutLoadLambda(viewModel, null), 3);
+        return xd8.a;
     }
 }

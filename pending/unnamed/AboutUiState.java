@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Objects;
-import kotlin.text.StringsKt;
 
 /**
  * Immutable value for the about screen. equals, hashCode and toString must all list the same
@@ -48,7 +47,7 @@ public final class AboutUiState {
 		this(
 				"1.6.4",
 				"",
-				StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(),
+				StringTrimmer.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(),
 				"Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
 				"",
 				"",

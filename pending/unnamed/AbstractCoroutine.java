@@ -1,22 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Result;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
  * Base for coroutines that are both a Job and their own Continuation; completion results feed the
  * job state machine.
  */
-public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation<T>, CoroutineScope {
-    public final CoroutineContext context;
+public abstract class AbstractCoroutine<T> extends JobSupport implements Continuation<T>, ContextScope {
+    public final Continuation2 context;
 
-    public AbstractCoroutine(CoroutineContext parentContext, boolean active) {
+    public AbstractCoroutine(Continuation2 parentContext, boolean active) {
         super(active);
         // The parent job must be attached before the context is built, so cancellation from the
         // parent reaches this coroutine.
@@ -40,7 +31,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
         Object proposedUpdate;
         // A failed Result becomes CompletedExceptionally (not yet handled); a success value is
         // used as the final state unchanged.
-        Throwable exceptionOrNull = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
+        Throwable exceptionOrNull = Result.exceptionOrNull(obj);
         if (exceptionOrNull != null) {
             proposedUpdate = new CompletedExceptionally(exceptionOrNull, false);
         } else {
@@ -56,12 +47,12 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
     }
 
     @Override // unnamed.Continuation
-    public final CoroutineContext getContext() {
+    public final Continuation2 getContext() {
         return this.context;
     }
 
     @Override // unnamed.ContextScope
-    public final CoroutineContext getCoroutineContext() {
+    public final Continuation2 getCoroutineContext() {
         return this.context;
     }
 
@@ -99,7 +90,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
                         return;
                     }
                     try {
-                        CoroutineContext continuation2 = this.context;
+                        Continuation2 continuation2 = this.context;
                         // Undispatched start runs the block on the caller's thread with this
                         // coroutine's thread context installed, always restored in finally.
                         Object updateThreadContext = ThreadContextKt.updateThreadContext(continuation2, null);

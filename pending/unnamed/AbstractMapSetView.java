@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view backed by a map; clear, size and isEmpty go straight to the map, so changes show

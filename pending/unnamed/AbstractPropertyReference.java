@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-
 /**
  * A callable reference to a property; reading its getter goes through the bound receiver, and
  * invoking it returns the current value.

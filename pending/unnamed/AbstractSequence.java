@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base for containers that iterate over their values through a view supplied by the subclass.
  */
-public abstract class AbstractSequence<K, V> implements Iterable<V>, KMappedMarker {
+public abstract class AbstractSequence<K, V> implements Iterable<V>, CollectionMarker {
 
    /**
     * Creates the view iterated by {@link #iterator()}.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Adds mainType with one qualifier and extraType with three, then sets mainType as the return type
  * with one qualifier. Every qualifier is the standard default.
  */
-public final class AccessUpdater implements Function1 {
+public final class AccessUpdater implements UnaryFunction {
 
     public final String mainType;
     public final String extraType;

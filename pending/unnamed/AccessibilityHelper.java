@@ -8,12 +8,6 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import androidx.compose.ui.geometry.Offset;
 
 public final class AccessibilityHelper {
     public static final StateToken completingAlready;
@@ -61,7 +55,7 @@ public final class AccessibilityHelper {
                     // The absolute X and Y deltas are packed back into one long, X in the high 32
                     // bits and Y in the low 32 bits, the same layout used by getPackedValue.
                     long packed = (long) Float.floatToRawIntBits(deltaX) << 32 | Float.floatToRawIntBits(deltaY) & 0xffffffffL;
-                    pairDeltas.add(Offsets.box(packed));
+                    pairDeltas.add(new Offset(packed));
                     previous = current;
                 }
                 deltas = pairDeltas;
@@ -82,15 +76,15 @@ public final class AccessibilityHelper {
                     int index = 1;
                     while(true) {
                         long element = ((Offset) deltas.get(index)).packedValue;
-                        long added = Offsets.plus(((Offset) sum).getPackedValue(), element);
-                        sum = Offsets.box(added);
+                        long added = Offset.plus(((Offset) sum).packedValue, element);
+                        sum = new Offset(added);
                         if(index == lastIndex) {
                             break;
                         }
                         index++;
                     }
                 }
-                total = ((Offset) sum).getPackedValue();
+                total = ((Offset) sum).packedValue;
             }
 
             float totalX = Float.intBitsToFloat((int) (total >> 32));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class AccessibilityPropsApplier implements ht2 {
     public final String primaryText;
     public final String secondaryText;
@@ -18,6 +16,6 @@ public final class AccessibilityPropsApplier implements ht2 {
         kp3[] primaryProperties = {tt5.a};
         builder.a(this.primaryText, primaryProperties);
         builder.c(this.secondaryText, new kp3[]{tt5.b, tt5.c});
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

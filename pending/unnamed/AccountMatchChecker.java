@@ -3,7 +3,7 @@ package unnamed;
 /**
  * True only when the classifier's short name and full path both match the target path.
  */
-public final class AccountMatchChecker implements Function1 {
+public final class AccountMatchChecker implements UnaryFunction {
     public static final AccountMatchChecker INSTANCE = new AccountMatchChecker();
 
     @Override

@@ -7,11 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -59,7 +54,7 @@ public final class AccountSection implements Action {
 
     public final String onlineSubtitle;
     public final String saveSlot;
-    public final CoroutineScope screen;
+    public final ContextScope screen;
 
     public final MenuItem2.ExpandableItem serversItem;
     public final String serversKey;
@@ -87,7 +82,7 @@ public final class AccountSection implements Action {
             String str8,
             String str9,
             String str10,
-            CoroutineScope contextScope,
+            ContextScope contextScope,
             XmbNavigator xmbNavigator,
             String str11,
             String str12,
@@ -183,11 +178,11 @@ public final class AccountSection implements Action {
     public final Object get() {
         String str;
         NetworkConfigLoader.INSTANCE.getClass();
-        MutableStateFlow mutableFlag = NetworkConfigLoader.onlineNameState;
+        MutableFlag mutableFlag = NetworkConfigLoader.onlineNameState;
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
         CharSequence charSequence = (CharSequence) mutableFlag.getValue();
-        if (StringsKt.isBlank(charSequence)) {
+        if (StringTrimmer.isBlank(charSequence)) {
             str = (String) NetworkConfigLoader.npidState.getValue();
         } else {
             str = (String) charSequence;
@@ -195,14 +190,14 @@ public final class AccountSection implements Action {
         String str2;
         // The tooltip prefix is title when an online name is set; otherwise it is the online or
         // offline subtitle, chosen by configured state.
-        if (!StringsKt.isBlank((CharSequence) mutableFlag.getValue())) {
+        if (!StringTrimmer.isBlank((CharSequence) mutableFlag.getValue())) {
             str2 = this.title;
         } else if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
             str2 = this.onlineSubtitle;
         } else {
             str2 = this.offlineSubtitle;
         }
-        if (StringsKt.isBlank(str)) {
+        if (StringTrimmer.isBlank(str)) {
             str = this.emptySubtitle;
         }
         // formatPattern gets the current host as its only argument. Example: "Server: %s" with
@@ -210,7 +205,7 @@ public final class AccountSection implements Action {
         Object[] objArr = {NetworkConfigLoader.hostState.getValue()};
         String str25 = this.formatPattern;
         // Prefix and formatted host are joined with three spaces.
-        String str3 = StringConcat.concatenate(str2,
+        String str3 = StringFormat.concat3(str2,
                 "   ",
                 String.format(str25, Arrays.copyOf(objArr, 1)));
         XmbItemUpdateTask onSubtitleNeeded = new XmbItemUpdateTask(
@@ -282,14 +277,14 @@ public final class AccountSection implements Action {
 
         Iterable hosts = (List) NetworkConfigLoader.hostsState.getValue();
         ArrayList list = new ArrayList(ListHelpers.sizeOrDefault(hosts, 10));
-        Iterator it = ((Iterable<Pair>) hosts).iterator();
+        Iterator it = ((Iterable<ValuePair>) hosts).iterator();
         while (it.hasNext()) {
-            Pair hostPair = (Pair) it.next();
-            String serverName = (String) hostPair.getFirst();
-            String serverUrl = (String) hostPair.getSecond();
+            ValuePair hostPair = (ValuePair) it.next();
+            String serverName = (String) hostPair.first;
+            String serverUrl = (String) hostPair.second;
             // The URL is added in parentheses only when it differs from the name, e.g. name "A"
             // and URL "b" give "A (b)".
-            if (!Intrinsics.areEqual(serverName, serverUrl)) {
+            if (!Matchers.areEqual(serverName, serverUrl)) {
                 serverName = serverName + " (" + serverUrl + ")";
             }
             list.add(serverName);
@@ -298,7 +293,7 @@ public final class AccountSection implements Action {
         NetworkConfigLoader.INSTANCE.getClass();
         // Unlike the account tooltip, the formatted host comes first here and the hint after it.
         String str27 =
-                StringConcat.concatenate(
+                StringFormat.concat3(
                         String.format(
                                 str25,
                                 Arrays.copyOf(new Object[]{NetworkConfigLoader.hostState.getValue()}, 1)),

@@ -2,7 +2,6 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Result;
 
 public final class AchievementParser {
     public static final AchievementParser INSTANCE = new AchievementParser();
@@ -22,10 +21,10 @@ public final class AchievementParser {
                     NativeBridge.call("getAchievementsJSON");
                     result = "";
                 } catch (Throwable e) {
-                    result = new Result.Failure(e);
+                    result = new Outcome.Failure(e);
                 }
                 // A failed fetch falls back to the empty json and leaves progress untouched.
-                String fetched = (String) (!(result instanceof Result.Failure) ? result : null);
+                String fetched = (String) (!(result instanceof Outcome.Failure) ? result : null);
                 if (fetched != null) {
                     json = fetched;
                 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionBarContent implements ComposeFunction2 {
 
@@ -30,7 +26,7 @@ public final class ActionBarContent implements ComposeFunction2 {
         ((Integer) objArg1).getClass();
 
         // Fixed changed flags are passed on each call; the incoming flags are ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+        int changedFlags = Bits.changedFlags(385);
         ActionBarKt.ActionBar(this.title, this.items, this.modifier, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
 

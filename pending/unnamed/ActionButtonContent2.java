@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the achievements content; the constructor's flags argument is not kept.
@@ -25,11 +22,11 @@ public final class ActionButtonContent2 implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final a31 composer = (a31)o;
         // The changed flags are a fixed 49 instead of the captured value, so every re-invocation
         // passes the same mask.
-        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+        final int changedFlags = bo5.c(49);
         AchievementsContent.h(this.title, this.description, this.count, this.items, this.onClick, composer, changedFlags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

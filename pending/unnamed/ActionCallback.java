@@ -4,9 +4,6 @@ import com.selritix.ui.xmb.MusicCache;
 
 import java.io.File;
 import java.util.Objects;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * A single callback class that switches on kind. Kind 0 gives a disposer for a registration, kind
@@ -32,18 +29,18 @@ public final class ActionCallback implements Function1 {
                 return new CallbackDisposer(registration);
             }
             case 1: {
-                MutableIntState itemCounter = (MutableIntState) obj2;
+                ItemCounter itemCounter = (ItemCounter) obj2;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EmulationSettingsStore.instance.getClass();
                 // The static flag is set and routing applied before the preference is saved, so
                 // the effect takes place without waiting for the write.
                 EmulationSettingsStore.padRouterAllP1 = booleanValue;
                 EmulationSettingsStore.applyPadRouting();
-                MainActivityRuntime.Companion.getClass();
-                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
+                App.companion.getClass();
+                App.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                 // The counter is bumped so that anything observing it recomposes after the change.
-                itemCounter.setIntValue(itemCounter.getIntValue() + 1);
-                return Unit.INSTANCE;
+                itemCounter.set(itemCounter.get() + 1);
+                return Unit.a;
             }
             default: {
                 File root = (File) obj2;

@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -34,28 +32,28 @@ public final class ActionCallback2 implements ht2 {
                     h.d = step.message;
                 }
                 ProgressUpdates.handle(step);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 ht2 cb = (ht2) p;
                 List files = (List) input;
                 // An empty list yields no file, and the callback is then never invoked.
-                File file = (File) CollectionsKt.firstOrNull(files);
+                File file = (File) bm0.K(files);
                 if (file != null) {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 XmbMetrics metrics = (XmbMetrics) p;
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) input;
+                jk1 density = (jk1) input;
                 // X is packed into the high 32 bits; Y adds six base units to offsetY, so baseUnit
                 // 4 and offsetY 2 convert 26 dp.
-                int X = DensityUtils.roundToPx(metrics.offsetX, density);
+                int X = DpConversions.toPx(metrics.offsetX, density);
                 float f = metrics.offsetY;
                 // x goes into the high 32 bits, y into the low 32 bits
-                return DensityUtils.packedOffset(DensityUtils.roundToPx(metrics.baseUnit * 6.0f + f, density) & 0xffffffffL | (long) X << 32);
+                return new ik3(DpConversions.toPx(metrics.baseUnit * 6.0f + f, density) & 0xffffffffL | (long) X << 32);
             }
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable wrapper that renders the XMB tab content for the captured tab.
  */

@@ -2,13 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import unnamed.Function1;
 
 /**
  * One lambda class for three callbacks, chosen by kind; target and arg2 change type per case.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Lambda1 {
     public final int kind;
     public final Object target;
     public final Object arg2;
@@ -40,7 +38,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 1: {
                 String current = (String) subject;
-                Function1 onChange = (Function1) extra;
+                Lambda1 onChange = (Lambda1) extra;
                 String item = (String) arg;
                 item.getClass();
                 // onChange is skipped when the chosen item equals the current value, so
@@ -48,7 +46,7 @@ public final class ActionDispatcher implements Function1 {
                 if (!item.equals(current)) {
                     onChange.invoke(item);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Context context = (Context) subject;
@@ -63,7 +61,7 @@ public final class ActionDispatcher implements Function1 {
                 SharedPreferences prefs = applicationContext.getSharedPreferences("remoteplay", 0);
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("wifiQos", isChecked).apply();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.selritix.ui.xmb.XmbVideos;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour is picked by kind; payload is cast to a different type in
@@ -25,7 +24,7 @@ public final class ActionDispatcher implements ws2 {
             case 0: {
                 ((AchievementsViewModel)this.payload).clearAchievementsData();
 
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 final Context context = (Context)this.payload;
@@ -37,25 +36,25 @@ public final class ActionDispatcher implements ws2 {
                 try {
                     GameConfigStore.INSTANCE.getClass();
                     GameConfigStore.deleteSettingsFiles();
-                    final Unit f = Unit.INSTANCE;
+                    final xd8 f = xd8.a;
 
                 } catch (final Throwable th) { /* тихий фейл */
                 }
 
                 try {
-                    final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+                    final SharedPreferences.Editor edit = MainActivityRuntime.CompanionRuntimeHelpers.getPrefs().edit();
                     edit.getClass();
                     edit.clear();
                     edit.apply();
-                    final Unit f2 = Unit.INSTANCE;
+                    final xd8 f2 = xd8.a;
 
                 } catch (final Throwable th2) { /* тихий фейл */
                 }
 
                 // Runs last and outside both try blocks, so it is reached even when both earlier
                 // steps threw.
-                MainActivityRuntime.Companion.clearAppData(context);
-                return Unit.INSTANCE;
+                MainActivityRuntime.CompanionRuntimeHelpers.clearAppData(context);
+                return xd8.a;
             }
             case 2: {
                 return ((DelegatingProvider)this.payload).delegate.value();

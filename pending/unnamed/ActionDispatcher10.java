@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.armsx3.core.ARMSX3;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 type serves several call sites; kind picks the behaviour and payload's type

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ActionDispatcher11 implements ComposeFunction2 {
     public final int kind;
     public final Object payload;
@@ -28,24 +23,24 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
         // other kind draws the blob background with the payload as its modifier.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                a31 composer = (a31) obj;
                 ((Integer) obj2).intValue();
-                TitleText.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, (String) this.payload);
-                return Unit.INSTANCE;
+                TitleText.show(Bits.changedFlags(1), composer, (String) this.payload);
+                return xd8.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                a31 composer2 = (a31) obj;
                 int intValue = ((Integer) obj2).intValue();
                 String str = (String) this.payload;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 ((Integer) obj2).intValue();
-                BlobBackground.BlobBackgroundContent((Modifier) this.payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                BlobBackground.BlobBackgroundContent((Modifier2) this.payload, (a31) obj, Bits.changedFlags(7));
+                return xd8.a;
         }
     }
 }

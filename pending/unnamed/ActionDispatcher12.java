@@ -8,8 +8,6 @@ import com.selritix.ui.xmb.MusicCache;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
 
 /**
  * Performs one of three actions chosen by kind; field and param must match the types that branch

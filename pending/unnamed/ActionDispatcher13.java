@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Variant picks the handler: 0 toggles home-button blocking, 1 reads a default, and any other
@@ -31,8 +29,8 @@ public final class ActionDispatcher13 implements Function1 {
                 // Failures while saving the preference are ignored, so the state change still
                 // takes effect.
                 try {
-                    MainActivityRuntime.Companion.getClass();
-                    MainActivityRuntime.Companion.getPrefs()
+                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.runtime.getPreferences()
                             .edit()
                             .putBoolean("ui.blockHomeButton", action)
                             .apply();
@@ -44,7 +42,7 @@ public final class ActionDispatcher13 implements Function1 {
                 if (!action && ComposeStateHolder.flag) {
                     ComposeStateHolder.flag = false;
                     try {
-                        MainActivityRuntime.Companion.getClass();
+                        MainActivityRuntime.companion.getClass();
                         Activity activity = MainActivityRuntime.instance;
                         if (activity != null) {
                             activity.stopLockTask();
@@ -58,7 +56,7 @@ public final class ActionDispatcher13 implements Function1 {
 
             case 1:
             {
-                EmulatorConfig settings = (EmulatorConfig) data;
+                EmulationSettings settings = (EmulationSettings) data;
                 return settings.settingsDsl.defaultValue;
             }
 

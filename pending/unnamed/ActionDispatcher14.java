@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two behaviours selected by kind: the int constructor ignores its argument and always picks kind
  * 0.
@@ -27,7 +23,7 @@ public final class ActionDispatcher14 implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // The incoming change flags are read but not forwarded; a fixed flag value is
                 // passed instead.
-                BackupRestoreRowsHost.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                BackupRestoreRowsHost.content(Bits.changedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 // Kind 1 forwards the int and boolean arguments to the haptics call.

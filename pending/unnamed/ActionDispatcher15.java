@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
-public final class ActionDispatcher15 implements Function1 {
+public final class ActionDispatcher15 implements UnaryCallback {
     public final int kind;
     public final Object target;
 
@@ -21,8 +19,8 @@ public final class ActionDispatcher15 implements Function1 {
         // supplier's value, and any other kind saves a Boolean setting.
         switch (kind) {
             case 0:
-                ((MutableState) target).setValue((TrackedValue) argument);
-                return Unit.INSTANCE;
+                ((MutableValue) target).setValue((TrackedValue) argument);
+                return UnitResult.INSTANCE;
             case 1: {
                 Subscription subscription = (Subscription) target;
                 EffectScope scope = (EffectScope) argument;
@@ -40,7 +38,7 @@ public final class ActionDispatcher15 implements Function1 {
                 boolean enabled = (Boolean) argument;
                 PreferenceStore store = PreferenceStore.INSTANCE;
                 store.setEnabled(context, enabled);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -4,8 +4,6 @@ import android.view.ActionMode;
 
 import com.selritix.ui.xmb.ActiveHandlers;
 import com.selritix.ui.xmb.ListenerDisposer;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher17 implements Function1 {
     public final Object captured;
@@ -33,10 +31,10 @@ public final class ActionDispatcher17 implements Function1 {
                     EmulatorConfig config = (EmulatorConfig) this.captured;
                     // The chosen value is stored shifted left by 8 bits: 3 becomes 768.
                     int intValue = (Integer) p1;
-                    MeterValueKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    MeterValueKt.showSettings(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            MeshVertexIndex.copy(config.meshIndex, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, intValue * 256,
                             false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false,
                             null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,
@@ -48,7 +46,7 @@ public final class ActionDispatcher17 implements Function1 {
                 return new MenuBinding((EmulationMenuViewModel) this.captured);
             default:
                 {
-                    MultiActionHandler2 handler = new MultiActionHandler2(4, (MutableState) this.captured);
+                    MultiActionHandler2 handler = new MultiActionHandler2(4, (MutableValue) this.captured);
                     // The new handler becomes the globally current one. The returned disposer is
                     // what undoes that registration.
                     ActiveHandlers.current = handler;

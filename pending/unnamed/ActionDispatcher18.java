@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDispatcher18 implements ht2 {
     public final int _cont;
@@ -30,25 +26,25 @@ public final class ActionDispatcher18 implements ht2 {
                     boolean applied = SoundManager.applyTrophySound(context, uri);
                     // Duration 1 is the long toast. The sound is refreshed only when applying it
                     // succeeded.
-                    Toast.makeText(context, StringResources.get(applied ? "app.trophySound.set" : "app.trophySound.failed"), 1).show();
+                    Toast.makeText(context, Strings2.translate(applied ? "app.trophySound.set" : "app.trophySound.failed"), 1).show();
                     if (applied) {
                         SoundManager.refreshTrophySound();
                     }
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) this.action;
                 homeViewModel.onGameClick((GameEntry) obj);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 TransformState transformState = (TransformState) this.action;
-                MutableStateFlow pendingFlag = transformState.pendingFlag;
+                wd7 pendingFlag = transformState.pendingFlag;
                 ChatEvent chatEvent = (ChatEvent) obj;
                 String text = chatEvent.content.text;
                 StyledText committedText = transformState.committedText;
                 // The handle and flags are reset only when the event text differs from the
                 // committed text. If pendingFlag is set, it is cleared instead of shownFlag.
-                if (!Intrinsics.areEqual(text, committedText != null ? committedText.text : null)) {
+                if (!Checks.areEqual(text, committedText != null ? committedText.text : null)) {
                     transformState.handleState.setValue(HandleState.None);
                     if ((Boolean) pendingFlag.getValue()) {
                         pendingFlag.setValue(Boolean.FALSE);
@@ -62,28 +58,28 @@ public final class ActionDispatcher18 implements ht2 {
                 transformState.setSize(zero);
                 transformState.onChange.z(chatEvent);
                 transformState.density.invalidate();
-                return Unit.INSTANCE;
+                return xd8.a;
             case 3:
-                EmulatorConfig emulationSettings = (EmulatorConfig) this.action;
+                EmulationSettings emulationSettings = (EmulationSettings) this.action;
                 boolean enabled = (Boolean) obj;
                 // Shows a copy of the settings in which one renderer setting is replaced by the
                 // toggled value.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                RendererTabKt.showSettings(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        RendererSettings.copy(emulationSettings.baseSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, enabled, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                         false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0,
                         0, 0, 0, -4194305, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                return Unit.INSTANCE;
+                return xd8.a;
             case 4:
-                ((MutableState) this.action).setValue((NamedFlag) obj);
-                return Unit.INSTANCE;
+                ((MutableValue) this.action).setValue((NamedFlag) obj);
+                return xd8.a;
             default:
                 ((View2) this.action).post(new DelayedCallback((View2) this.action, ((Boolean) obj).booleanValue()));
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

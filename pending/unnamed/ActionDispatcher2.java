@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.platform.UriHandler;
-
 public final class ActionDispatcher2 implements ws2 {
     public final int caseIndex;
     public final Object target;
@@ -20,8 +15,8 @@ public final class ActionDispatcher2 implements ws2 {
         Object mTarget = this.target;
         switch (index) {
             case 0:
-                ((UriHandler) mTarget).openUri("https://github.com/RPCS3/rpcs3");
-                return Unit.INSTANCE;
+                ((lf8) mTarget).a("https://github.com/RPCS3/rpcs3");
+                return xd8.a;
             case 1:
                 return ((xx2) mTarget).R();
             case 2: {
@@ -32,15 +27,15 @@ public final class ActionDispatcher2 implements ws2 {
                     model.selectedPackage.setValue(null);
                     model.pendingDetail.setValue(null);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 3: {
-                MutableState flag = (MutableState) mTarget;
+                ou4 flag = (ou4) mTarget;
                 flag.setValue(!(Boolean) flag.getValue());
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 4: {
-                State state = (State) mTarget;
+                ug7 state = (ug7) mTarget;
                 eo converter = lw6.a;
                 // The result is a new m25 made from the current packed value, not the stored
                 // instance itself.
@@ -49,10 +44,10 @@ public final class ActionDispatcher2 implements ws2 {
             }
             case 5:
                 ((ws2) mTarget).i();
-                return Unit.INSTANCE;
+                return xd8.a;
             case 6:
                 ((zn) mTarget).i = false;
-                return Unit.INSTANCE;
+                return xd8.a;
             default: {
                 fw7 node = (fw7) mTarget;
                 // The reference is cleared before both refresh calls and before fw1.a, and the

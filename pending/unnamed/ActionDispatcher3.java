@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * The payload type depends on kind; a mismatched pair fails its cast.
@@ -26,7 +24,7 @@ public final class ActionDispatcher3 implements Function1 {
       }
 
       case 1: {
-        MutableState highContrastState = (MutableState)payload;
+        MutableValue highContrastState = (MutableValue)payload;
         List value = (List)arg;
         // A null state holder makes this case a no-op.
         if (highContrastState != null)
@@ -52,10 +50,10 @@ public final class ActionDispatcher3 implements Function1 {
         boolean value = (Boolean)arg;
         // Only one settings flag changes to value; the -1 and trailing masks tell copy to keep
         // every other field.
-        DistributionPickerKt.showInfo(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+        DistributionPickerKt.showInfo(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
             false, false, 0,
-            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+            EmulatorSettings.copy(config.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
             false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
             false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
             null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, value, false,

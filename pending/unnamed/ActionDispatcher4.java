@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback dispatched on classId; target must have the type each case expects.
@@ -36,7 +34,7 @@ public final class ActionDispatcher4 implements Function1 {
                 vm.updateState(new BooleanUpdate((Boolean) obj));
                 return Unit.INSTANCE;
             case 3:
-                MutableState state = (MutableState) target;
+                MutableValue state = (MutableValue) target;
                 String it = (String) obj;
                 it.getClass();
                 state.setValue(it);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
 
 public final class ActionDispatcher5 implements ht2 {
     public final int kind;
@@ -21,13 +20,13 @@ public final class ActionDispatcher5 implements ht2 {
         switch (kind) {
             case 0: {
                 ((Listener)target).onValue(o);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 RemotePlayViewerActivity host = (RemotePlayViewerActivity)target;
                 // o must be a Boolean here.
                 host.loadingVisible.setValue(((Boolean)o));
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 // All reads and writes of the shared state are done while holding g.
@@ -44,10 +43,10 @@ public final class ActionDispatcher5 implements ht2 {
                         c = new yt4<>(null);
                         s.c = c;
                         s.f.m(k, c);
-                        Unit unit = Unit.INSTANCE;
+                        xd8 unit = xd8.a;
                     }
                     s.b(o, idx, k, c);
-                    return Unit.INSTANCE;
+                    return xd8.a;
                 }
             }
         }

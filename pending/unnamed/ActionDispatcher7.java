@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One action class serving several call sites, chosen by kind; each kind expects its own target
@@ -18,7 +16,7 @@ public final class ActionDispatcher7 implements Action {
         switch (this.kind) {
             case 0:
                 ThemeLibrary.ThemeEntry entry = (ThemeLibrary.ThemeEntry) this.target;
-                MutableState currentValue = (MutableState) this.payload;
+                MutableValue currentValue = (MutableValue) this.payload;
                 ThemeLibrary.INSTANCE.getClass();
                 ThemeLibrary.remove(entry);
                 // Clears the current value after the entry is removed.
@@ -28,13 +26,13 @@ public final class ActionDispatcher7 implements Action {
                 DocumentPicker picker = (DocumentPicker) this.target;
                 // The picker is launched only while the state reads false, accepting any MIME
                 // type.
-                if (!BooleanStates.read((MutableState) this.payload)) {
+                if (!BooleanStates.read((MutableValue) this.payload)) {
                     picker.launch(new String[]{"*/*"});
                 }
                 return Unit.INSTANCE;
             case 2:
                 ShaderPreset preset = (ShaderPreset) this.target;
-                MutableState settings = (MutableState) this.payload;
+                MutableValue settings = (MutableValue) this.payload;
                 ShaderChainMenu.onPresetPicked(settings, preset.path);
                 return Unit.INSTANCE;
             default:

@@ -5,8 +5,6 @@ import com.selritix.ui.xmb.XmbVideoUi;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles XMB command steps. Ordinal 0 moves the cursor back one item, 1 moves it forward one, and
@@ -17,22 +15,22 @@ public final class ActionDispatcher8 implements Function1 {
 
     public final ArrayList items;
     public final String title;
-    public final MutableIntState firstListState;
-    public final MutableState firstAction;
-    public final MutableState secondAction;
+    public final MediaSource firstListState;
+    public final MutableValue firstAction;
+    public final MutableValue secondAction;
     public final List thirdItems;
     public final String thirdTitle;
-    public final MutableIntState thirdListState;
+    public final MediaSource thirdListState;
     public final StateScope thirdScope;
 
     public ActionDispatcher8(ArrayList items,
                              String title,
-                             MutableIntState firstListState,
-                             MutableState firstAction,
-                             MutableState secondAction,
+                             MediaSource firstListState,
+                             MutableValue firstAction,
+                             MutableValue secondAction,
                              List thirdItems,
                              String thirdTitle,
-                             MutableIntState thirdListState,
+                             MediaSource thirdListState,
                              StateScope thirdScope) {
         this.items = items;
         this.title = title;
@@ -52,9 +50,9 @@ public final class ActionDispatcher8 implements Function1 {
         int s = p.ordinal();
         ArrayList vs = items;
         String t = title;
-        MutableIntState ls = firstListState;
-        MutableState fa = firstAction;
-        MutableState sa = secondAction;
+        MediaSource ls = firstListState;
+        MutableValue fa = firstAction;
+        MutableValue sa = secondAction;
         switch (s) {
             case 0://s==0
                 XmbVideoUi.moveCursor(vs, t, ls, fa, sa, -1);

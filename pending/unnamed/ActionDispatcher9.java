@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Multi-purpose callback selected by type; the meaning of the argument depends on the case.
@@ -29,7 +26,7 @@ public final class ActionDispatcher9 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState state = (MutableState) obj2;
+                MutableValue state = (MutableValue) obj2;
                 // Factory case: builds a GL view whose status reports go into the state.
                 Context context = (Context) obj;
                 context.getClass();
@@ -45,10 +42,10 @@ public final class ActionDispatcher9 implements Function1 {
                 boolean z = (Boolean) obj;
                 // Case 3 copies the config, replacing one flag in the nested section with z; the
                 // trailing masks select which defaults the copy keeps.
-                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        ConfigCopier.copy(settings.section, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, z, false, false, false, false,
@@ -58,7 +55,7 @@ public final class ActionDispatcher9 implements Function1 {
             }
             default: {
                 PendingEventSink sink = (PendingEventSink) obj2;
-                PointerInputChange evt = (PointerInputChange) obj;
+                PendingEvent evt = (PendingEvent) obj;
                 // The event is dispatched before it is consumed.
                 sink.dispatch(PendingEvents.toEvent(evt, false));
                 evt.consume();

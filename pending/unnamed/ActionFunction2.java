@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 public final class ActionFunction2 implements ht2 {
     public final int kind;
@@ -43,12 +41,12 @@ public final class ActionFunction2 implements ht2 {
                     final Collection items;
                     final boolean isRootItemNotNull = rootItem != null;
                     if (isRootItemNotNull) {
-                        items = CollectionsKt.listOf(rootItem);
+                        items = vl0.m(rootItem);
                     } else {
                         items = null;
                     }
                     if (items == null) {
-                        defaultPreFiltered = kotlin.collections.EmptyList.INSTANCE;
+                        defaultPreFiltered = s22.d;
                     } else {
                         defaultPreFiltered = items;
                     }
@@ -63,12 +61,12 @@ public final class ActionFunction2 implements ht2 {
                 }
                 // A collection that is not a List is converted by bm0.n0 before filterItems is
                 // called.
-                final List snapshotList2 = snapshotList == null ? CollectionsKt.toList((Iterable) defaultPreFiltered) : snapshotList;
+                final List snapshotList2 = snapshotList == null ? bm0.n0((Iterable) defaultPreFiltered) : snapshotList;
                 final List filteredItems = cache.filterItems(snapshotList2);
                 filteredItems.getClass();
                 // The snapshot is updated in place; the return value carries no data.
                 snapshot.filteredItems = filteredItems;
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class ActionGroup implements Action {
     public final MutableState showGrid;
@@ -23,6 +21,6 @@ public final class ActionGroup implements Action {
         // The final true is passed through to applyOption along with the three visibility states
         // and the library callback.
         XmbVideoUi.applyOption(this.showGrid, this.showLibrary, this.showOptions, onOpenLibrary, true);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.Animatable;
-
 /**
  * Dispatches on kind: 0 saves the UBWC hint, 1 forwards a toggle, 2 moves a button horizontally,
  * and any other kind copies an animated alpha.
@@ -45,7 +41,7 @@ public final class ActionHandler implements Function1 {
                 ButtonPlacement button = (ButtonPlacement)payload;
                 float x = (Float)value;
                 AnimationRunner runner = AnimationRunner.INSTANCE;
-                PlacementNode node = button.id;
+                PlacementNode node = button.node;
                 PositionValue position = new PositionValue(x);
                 runner.getClass();
                 AnimationRunner.setX(node, position);

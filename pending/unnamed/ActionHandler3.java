@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Function object whose behaviour is picked by variant: 0 appends a restyled copy of the current
@@ -37,7 +35,7 @@ public final class ActionHandler3 implements Function1 {
                     // Every style field is kept except the text style, which is rebuilt from the
                     // holder's base style with an unspecified color; offset and duration are
                     // carried over.
-                    itemBindingCopy = new ItemBinding(new ItemStyle(itemStyle.fontFamily, TextStyle.copy(screenHolder.baseStyle, Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214), itemStyle.fontSize, itemStyle.fontWeight, itemStyle.letterSpacing, itemStyle.textDecoration, itemStyle.textAlign, itemStyle.lineHeight, itemStyle.overflow, itemStyle.maxLines), itemBinding.offset, itemBinding.duration);
+                    itemBindingCopy = new ItemBinding(new ItemStyle(itemStyle.fontFamily, TextStyleValue.copy(screenHolder.baseStyle, Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214), itemStyle.fontSize, itemStyle.fontWeight, itemStyle.letterSpacing, itemStyle.textDecoration, itemStyle.textAlign, itemStyle.lineHeight, itemStyle.overflow, itemStyle.maxLines), itemBinding.offset, itemBinding.duration);
                     list.add(itemBindingCopy);
                 }
                 // True only when a copy was built and added to the list.
@@ -61,7 +59,7 @@ public final class ActionHandler3 implements Function1 {
                                 }
                             }
                         } else {
-                            MainActivityRuntime.Companion.kickoffEmucoreInit();
+                            MainActivityRuntime.sharedInstance.kickoffEmucoreInit();
                         }
                     } else {
                         MainActivityRuntime mainActivityRuntime = MainActivityRuntime.instance;

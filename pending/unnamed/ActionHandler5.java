@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ActionHandler5 implements ComposeFunction2 {
     public final int kind;
 
@@ -20,8 +17,8 @@ public final class ActionHandler5 implements ComposeFunction2 {
         if (i == 0) {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
-            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                Texts.text(StringResources.get("perf.configDb.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                ComposeSettingsHelpers.SettingsDialog(StringResources.getString("perf.configDb.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }

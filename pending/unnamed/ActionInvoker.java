@@ -1,24 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
 public final class ActionInvoker implements ComposeFunction2 {
-    public final Function3 handler;
+    public final TriFunction handler;
     public final boolean visible;
 
     /**
      * The int argument is not kept.
      */
-    public ActionInvoker(boolean z, Function3 triFunction, int i) {
+    public ActionInvoker(boolean z, TriFunction triFunction, int i) {
         this.visible = z;
         this.handler = triFunction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int changed = Bits.keyFor(1);
         UpdatesScreenKt.UpdatesScreen(this.visible, this.handler, composer, changed);

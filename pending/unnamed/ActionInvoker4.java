@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Invokes the stopButton composable with the captured arguments
 public final class ActionInvoker4 implements lt2 {
@@ -21,13 +18,13 @@ public final class ActionInvoker4 implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        Composer s = (Composer) a;
+        a31 s = (a31) a;
         int forceFlag = 1;
         // Bit 1 is forced on in the caller's mask before packing; count is passed through
         // unchanged.
         int needed = mask | forceFlag;
-        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
+        int packed = bo5.c(needed);
         RemotePlayScreensKt.stopButton(action, title, s, packed, count);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

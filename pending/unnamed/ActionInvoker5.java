@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Kind 0 closes a flag; other kinds open the file chooser.
  */
@@ -21,7 +18,7 @@ public final class ActionInvoker5 implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((MutableState) target).setValue(Boolean.FALSE);
+                ((MutableValue) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ((FileChooserLauncher) target).launch(new String[]{"*/*"});

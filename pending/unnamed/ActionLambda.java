@@ -6,9 +6,6 @@ import android.view.Display;
 
 import com.selritix.ui.xmb.XmbFileBrowserKt;
 import com.armsx3.core.ARMSX3;
-import kotlin.Unit;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda implements Function1 {
     public final int $switching_field;
@@ -31,7 +28,7 @@ public final class ActionLambda implements Function1 {
                 // all match.
                 return Boolean.valueOf(mode.getPhysicalWidth() == display.getMode().getPhysicalWidth() && mode.getPhysicalHeight() == display.getMode().getPhysicalHeight());
             case 1:
-                MutableState ou = (MutableState) obj2;
+                MutableValue ou = (MutableValue) obj2;
                 ThemeLibrary.ThemeEntry entry = (ThemeLibrary.ThemeEntry) obj;
                 entry.getClass();
                 ou.setValue(entry);
@@ -41,7 +38,7 @@ public final class ActionLambda implements Function1 {
                 boolean enabled = (Boolean) obj;
                 // Only the one advanced flag is replaced with the new value; the trailing masks
                 // tell both copy calls to keep every other field.
-                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, enabled, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -129, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, ConfigCopier.copy(config.advancedConfig, 0, 0, 0, 0, 0, 0, enabled, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -129, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             case 3:
                 FigureStorage.NameSpec pair = ((FigureStorage.NameSpec) obj2);

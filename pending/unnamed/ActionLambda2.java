@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.geometry.Offset;
-
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
 	public final Object target;
@@ -22,8 +16,8 @@ public final class ActionLambda2 implements Function1 {
 		// kind chooses which lambda body runs and how target and argument are cast.
 		switch (kind) {
 			case 0: {
-				MutableState path = (MutableState) (target);
-				MutableState x = (MutableState) (argument);
+				MutableValue path = (MutableValue) (target);
+				MutableValue x = (MutableValue) (argument);
 				Node it = (Node) (p1);
 
 				it.getClass();
@@ -41,9 +35,9 @@ public final class ActionLambda2 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				MutableState a = (MutableState) (target);
+				MutableValue a = (MutableValue) (target);
 				FocusRequester b = (FocusRequester) (argument);
-				DisposableEffectScope it = ((DisposableEffectScope) (p1));
+				Dispatchers2 it = ((Dispatchers2) (p1));
 
 				return new DisposableSubscription(a, b);
 			}

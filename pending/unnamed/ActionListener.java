@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
-public interface ActionListener extends DelegatableNode {
+public interface ActionListener extends CoroutineMarker {
     /**
      * The only abstract member; the flag methods default to enabled, not selectable, not active.
      */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 public final class ActionMapper implements Function1 {
     public final int kind;

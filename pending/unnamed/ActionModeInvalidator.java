@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.view.ActionMode;
-import kotlin.Unit;
 
 /**
  * Refreshes the owner's current action mode when invoked; does nothing if no action mode is
  * active.
  */
-public final class ActionModeInvalidator implements Function1 {
+public final class ActionModeInvalidator implements UnaryFunction {
     public final ActionModeHost owner;
     public ActionModeInvalidator(ActionModeHost owner) {
         super();
@@ -19,6 +18,6 @@ public final class ActionModeInvalidator implements Function1 {
         if (localActionMode != null) {
             localActionMode.invalidate();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

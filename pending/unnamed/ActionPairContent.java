@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Forwards the two actions to the portal buttons as a recomposition entry point.
  */
@@ -14,11 +10,11 @@ public final class ActionPairContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        Composer c = (Composer) composer;
+        UiComposer c = (UiComposer) composer;
         ((Integer) intValue).intValue();
         // The caller's flags are forwarded with bit 0 set, forcing the buttons to recompose.
-        ToyPortalPanelKt.PortalButtons(this.leading, this.trailing, c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        ToyPortalPanelKt.PortalButtons(this.leading, this.trailing, c, Bits.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
     }
 
     public ActionPairContent(Action a1, Action a2, int n) {

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function3;
-
-public final class ActionRouter implements Function3 {
+public final class ActionRouter implements TriFunction {
     public final int _cont;
     public final Object payload;
 
@@ -23,16 +18,16 @@ public final class ActionRouter implements Function3 {
                 ht2 callback = (ht2) this.payload;
                 long timestamp = ((GesturePending) obj2).timestamp;
                 callback.z(new m25(timestamp));
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
-                Composer composer = (Composer) obj2;
+                a31 composer = (a31) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text((String) this.payload, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
+                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog((String) this.payload, null, 0L, 0L, FontFamilyValue.Semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

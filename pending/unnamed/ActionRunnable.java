@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * Deferred action whose meaning depends on kind: kind 0 reports a file URI, any other kind opens
@@ -56,9 +55,9 @@ public final class ActionRunnable implements Action {
                 // the next launch starts clean.
                 if (PickerState.launchFailed) {
                     PickerState.launchFailed = false;
-                    StringResources.INSTANCE.getClass();
+                    Strings2.Companion.getClass();
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, StringResources.get("browse.noSystemPicker"), 1).show();
+                    Toast.makeText(context, Strings2.get("browse.noSystemPicker"), 1).show();
                     Unit unit = Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

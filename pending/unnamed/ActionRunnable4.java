@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Multi-purpose action; kind chooses whether it calls a callback with 1, flips a boolean state, or
  * fires a trigger.
@@ -25,7 +22,7 @@ public final class ActionRunnable4 implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState finished = (MutableState) target;
+                MutableValue finished = (MutableValue) target;
                 // Unboxing throws if the state holds null.
                 boolean next = !(Boolean) finished.getValue();
                 finished.setValue(next);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ActionRunnable5 implements Action {
     public final int switching_field;
     public final Object callback;
@@ -17,13 +15,13 @@ public final class ActionRunnable5 implements Action {
         switch (this.switching_field) {
             case 0:
                 ((EmulationMenuViewModel) obj).setMenuScreen(MenuScreen.Buttons);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 ((ActionDispatcher12) obj).run();
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 ((ToggleTarget) obj).setEnabled(true);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

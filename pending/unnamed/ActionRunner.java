@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -23,25 +20,25 @@ public final class ActionRunner implements Action {
                 Context context = (Context) target;
                 ContextActions.Companion.getClass();
                 ContextActions.b(context);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
-                MutableStateFlow showHidden = LibraryPrefs.showHidden;
+                wd7 showHidden = LibraryPrefs.showHidden;
                 // The toggled value is applied to the state, persisted, and then used to rebuild
                 // the UI state, in that order.
                 boolean z = !((Boolean) showHidden.getValue()).booleanValue();
                 showHidden.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.Companion.getClass();
-                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showHidden", z).apply();
-                MutableStateFlow uiState = viewModel.uiState;
+                MainActivityRuntime.D0.getClass();
+                MainActivityRuntime.a.n().edit().putBoolean("library.showHidden", z).apply();
+                wd7 uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
-                ((MutableState) target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((MutableValue) target).setValue(Boolean.FALSE);
+                return xd8.a;
             default:
                 ((ht2) target).z(-1);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

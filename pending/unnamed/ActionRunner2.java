@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a small action chosen by kind against a payload whose type depends on that kind.
@@ -26,7 +24,7 @@ public final class ActionRunner2 implements Action {
                 ((Action) payload).run();
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState) payload).setValue(Boolean.TRUE);
+                ((MutableValue) payload).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 // Returns the payload itself instead of Unit.

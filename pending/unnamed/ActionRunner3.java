@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable wrapper that renders the pause menu with the captured state, view model and callback.
  */
 public final class ActionRunner3 implements ComposeFunction2 {
-    public final EmulationMenuUiState source;
+    public final AchievementsMenuState source;
     public final AchievementsMenuViewModel target;
     public final Action onDone;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public ActionRunner3(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, Action action, int i) {
+    public ActionRunner3(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, Action action, int i) {
         this.source = achievementsMenuState;
         this.target = achievementsMenuViewModel;
         this.onDone = action;

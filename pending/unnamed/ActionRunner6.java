@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action whose behaviour depends on kind; target must have the type that its kind
@@ -25,7 +23,7 @@ public final class ActionRunner6 implements Action {
                 ((CloseableHandle) this.target).close();
                 return unit;
             case 1:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableValue) this.target).setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 ((Listener2) this.target).launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});

@@ -2,12 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.
@@ -30,18 +24,18 @@ public final class ActionRunner7 implements Action {
         Object obj2 = this.owner;
         switch (i) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) obj2;
+                TaskScope scope = (TaskScope) obj2;
                 Action action = (Action) obj;
                 DispatcherHandle dispatcher = DispatcherDefaults.DEFAULT;
                 // The action runs on the default dispatcher; the unused dispatcher local has no
                 // effect.
-                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ActionBlock(action, null));
+                CoroutineBuilders.launch(scope, DispatcherRegistry.Default, new ActionBlock(action, null), 2);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 ShaderDirectory directory = (ShaderDirectory) obj2;
-                MutableState state = (MutableState) obj;
+                MutableValue state = (MutableValue) obj;
                 String selector = directory.key;
                 String focused = MenuNavigator.getSelectedId();
                 // When focus sits inside a shader folder entry, it moves to the preset entry

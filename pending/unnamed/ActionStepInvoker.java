@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda that renders one texture pack item for the given scope and target; the third
  * constructor argument is ignored.
@@ -20,7 +16,7 @@ public final class ActionStepInvoker implements lt2 {
     @Override
     public final Object G(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        TexturePackScreensKt.TexturePackItem(scope, target, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        TexturePackScreensKt.TexturePackItem(scope, target, (a31) p1, bo5.c(1));
+        return xd8.a;
     }
 }

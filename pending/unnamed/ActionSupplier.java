@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbView;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 public final class ActionSupplier implements Action {
     public final int kind;
@@ -21,7 +18,7 @@ public final class ActionSupplier implements Action {
                 ((FilePicker) this.target).launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 1:
-                return (LayoutCoordinates) ((MutableState) this.target).getValue();
+                return (LayoutCoordinates) ((MutableValue) this.target).getValue();
             case 2:
                 return ((Provider) this.target).get();
             default:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ActionSupplier4 implements Action {
     public final int variant;
 
@@ -20,7 +18,7 @@ public final class ActionSupplier4 implements Action {
                     Route.Target target = Route.Target.INSTANCE;
                     router.getClass();
                     Router.open(target);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {

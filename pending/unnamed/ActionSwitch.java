@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.foundation.ScrollState;
-
 public final class ActionSwitch implements ht2 {
     public final int kind;
     public ActionSwitch(int kind) {
@@ -19,16 +16,16 @@ public final class ActionSwitch implements ht2 {
                 final Integer speed = (Integer) p1;
                 NumberHandler.INSTANCE.getClass();
                 NumberHandler.handle(speed.intValue());
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 3: {
                 // Kind 3 accepts the value and does nothing with it.
                 final long millis = ((Long) p1).longValue();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 2: {
                 final int velocity = (Integer) p1;
-                return new ScrollState(velocity);
+                return new FlingAnimator(velocity);
             }
             case 1: {
                 final EmulatorConfig config = (EmulatorConfig) p1;
@@ -41,7 +38,7 @@ public final class ActionSwitch implements ht2 {
                 content.getClass();
                 TextHandler.INSTANCE.getClass();
                 TextHandler.handle(content);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Two actions share this class, selected by type: 0 toggles an achievements option, any other

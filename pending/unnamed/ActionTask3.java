@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Environment;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of four actions chosen by classId; first and second must have the types each case casts
@@ -24,14 +22,14 @@ public final class ActionTask3 implements Action {
     public final Object run() {
         switch (this.classId) {
             case 0:
-                MutableState stateVar = (MutableState) this.first;
-                MutableState needsStorageDialog = (MutableState) this.second;
+                MutableValue stateVar = (MutableValue) this.first;
+                MutableValue needsStorageDialog = (MutableValue) this.second;
                 // With all-files access already granted the state flips at once; otherwise the
                 // permission flow is asked to show the storage dialog.
                 if (Environment.isExternalStorageManager()) {
                     stateVar.setValue(Boolean.TRUE);
                 } else {
-                    SavedDataStore.update(StringResources.INSTANCE, "bios.firmware.needsStorage", needsStorageDialog);
+                    PermissionFlow.request(StorageAccess.INSTANCE, "bios.firmware.needsStorage", needsStorageDialog);
                 }
                 return Unit.INSTANCE;
 

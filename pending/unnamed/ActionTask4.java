@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettings;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.UriHandler;
 
 public final class ActionTask4 implements Action {
     public final int kind;
@@ -20,10 +17,10 @@ public final class ActionTask4 implements Action {
         // with a cast error.
         switch (this.kind) {
             case 0:
-                ((UriHandler) this.target).openUri("https://github.com/RPCS3/rpcs3");
+                ((UriOpener) this.target).openUri("https://github.com/RPCS3/rpcs3");
                 return Unit.INSTANCE;
             case 1:
-                ((SettingsNavigator) this.target).navigateTo(ItemCategory.Hotkeys);
+                ((SettingsNavigator) this.target).navigateTo(SettingsPage.Hotkeys);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.target).setValue(null);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Deferred action whose meaning depends on kind: 0 checks for changes, 1 launches the picker with
  * no input, any other kind dispatches request 1.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of five actions chosen by kind; any kind above 3 is treated as an OpenUrlAction target.
@@ -28,7 +27,7 @@ public final class ActionTask6 implements Action {
                 return Boolean.TRUE;
             }
             case 1: {
-                ((MutableState) target).setValue(Boolean.TRUE);
+                ((MutableValue) target).setValue(Boolean.TRUE);
                 return Done.INSTANCE;
             }
             case 2: {

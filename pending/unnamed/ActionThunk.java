@@ -3,7 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.SettingsOverrides;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * One action class for several callbacks, chosen by kind; the payload's type must match the kind

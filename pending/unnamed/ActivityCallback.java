@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
 
 /**
  * One Function1 type for two unrelated callbacks, chosen by kind: 0 stores a reply code string on

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class AddOptionAction implements Function1 {
+public final class AddOptionAction implements UnaryFunction {
     public final String name;
 
     public AddOptionAction(String str) {
@@ -16,6 +14,6 @@ public final class AddOptionAction implements Function1 {
         // setEntry.
         TypeDescriptor[] parameters = {TypeDescriptors.DEFAULT, TypeDescriptors.DEFAULT};
         methodSignatureBuilder.addEntry(this.name, parameters);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Adds a parameter with this name whose two slots both hold the default shader type.
  */

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class AddViewEffect extends Lambda implements Function1 {
+public final class AddViewEffect extends LambdaBase implements Function1 {
     public final OverlayHost host;
     public final Action<Unit> content;
     public final OverlayPosition layoutParams;

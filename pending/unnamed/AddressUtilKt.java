@@ -6,9 +6,6 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.reflect.KClass;
 
 public final class AddressUtilKt {
 
@@ -27,7 +24,7 @@ public final class AddressUtilKt {
                 return null;
             }
             int afterColons = pos + 2;
-            if (afterColons <= limit && StringsKt.startsWith(str, "::", pos, false)) {
+            if (afterColons <= limit && ij7.s(pos, str, "::", false)) {
                 // A second "::" cannot be expanded unambiguously.
                 if (ipv6WordDiscontinuity != -1) {
                     return null;
@@ -43,8 +40,8 @@ public final class AddressUtilKt {
             } else {
                 // Every group except the first must be preceded by a single colon.
                 if (ipv6WordIndex != 0) {
-                    if (!StringsKt.startsWith(str, ":", pos, false)) {
-                        if (StringsKt.startsWith(str, ".", pos, false)) {
+                    if (!ij7.s(pos, str, ":", false)) {
+                        if (ij7.s(pos, str, ".", false)) {
                             // The last group was the first octet of an embedded IPv4 address.
                             int ipv4WordIndex;
                             // Back up over the group just stored as hex; its digits are reread as
@@ -65,7 +62,7 @@ public final class AddressUtilKt {
                                 int component = 0;
                                 for (digitEnd = groupStart; digitEnd < limit; digitEnd++) {
                                     char digit = str.charAt(digitEnd);
-                                    if (Intrinsics.compare(digit, 48) < 0 || Intrinsics.compare(digit, 57) > 0) {
+                                    if (dm3.c(digit, 48) < 0 || dm3.c(digit, 57) > 0) {
                                         break;
                                     }
                                     // A leading zero followed by more digits is rejected, so "01"
@@ -137,12 +134,12 @@ public final class AddressUtilKt {
         }
     }
 
-    public static final KClass toKClass(Annotation annotation) {
+    public static final KClassWrapper toKClass(Annotation annotation) {
         Class annotationType = annotation.annotationType();
         return ServiceRegistry.provider.b(annotationType);
     }
 
-    public static final Class javaClassOf(KClass kClassWrapper) {
+    public static final Class javaClassOf(KClassWrapper kClassWrapper) {
         Class javaClass = ((gj0) kClassWrapper).G();
         return javaClass;
     }
@@ -150,7 +147,7 @@ public final class AddressUtilKt {
     /**
      * Maps a primitive type to its boxed class; non-primitive classes come back unchanged.
      */
-    public static final Class javaObjectType(KClass kClassWrapper) {
+    public static final Class javaObjectType(KClassWrapper kClassWrapper) {
         Class javaClass = ((gj0) kClassWrapper).G();
         if (javaClass.isPrimitive()) {
             String name = javaClass.getName();
@@ -170,7 +167,7 @@ public final class AddressUtilKt {
     /**
      * Inverse of javaObjectType; a class that is neither primitive nor a box gives null.
      */
-    public static final Class javaPrimitiveType(KClass kClassWrapper) {
+    public static final Class javaPrimitiveType(KClassWrapper kClassWrapper) {
         Class javaClass = ((gj0) kClassWrapper).G();
         if (javaClass.isPrimitive()) {
             return javaClass;
@@ -195,8 +192,8 @@ public final class AddressUtilKt {
     public static final String canonicalizeHost(String str) {
         InetAddress inetAddress;
         // A colon marks IPv6; square brackets around it are stripped before parsing.
-        if (StringsKt.contains(str, ":", false)) {
-            if (StringsKt.startsWith(str, "[", false) && StringsKt.endsWith(str, "]", false)) {
+        if (StringTrimmer.v(str, ":", false)) {
+            if (ij7.t(str, "[", false) && ij7.l(str, "]", false)) {
                 inetAddress = parseIpv6(str, 1, str.length() - 1);
             } else {
                 inetAddress = parseIpv6(str, 0, str.length());
@@ -267,7 +264,7 @@ public final class AddressUtilKt {
                     char charAt = lowerCase.charAt(i);
                     // Control characters, DEL and above, and the listed URL delimiters are
                     // rejected.
-                    if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
+                    if (dm3.c(charAt, 31) <= 0 || dm3.c(charAt, 127) >= 0 || StringTrimmer.B(" #%/:?@[\\]", charAt, 0, 6) != -1) {
                         return null;
                     }
                 }

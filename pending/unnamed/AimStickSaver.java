@@ -1,17 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Stores the chosen aim stick value under a key scoped to this binding, then bumps a counter.
  */
 public final class AimStickSaver implements Function1 {
-    public final MutableIntState counter;
+    public final MediaSource counter;
     public final String key;
 
-    public AimStickSaver(String str, MutableIntState mediaSource) {
+    public AimStickSaver(String str, MediaSource mediaSource) {
         this.key = str;
         this.counter = mediaSource;
     }
@@ -19,13 +17,13 @@ public final class AimStickSaver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
-        SharedPreferences.Editor editor = PreferenceStore.edit(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PreferenceStore.edit(MainActivityRuntime.companion);
         // The preference key is scoped by this.key, so each binding keeps its own aim stick value.
         editor.putInt(InputBindingConfig.scopedKey("pad.gyro.aimStick", this.key), intValue);
         // The write is asynchronous, so a read straight from disk right afterwards may not see it
         // yet.
         editor.apply();
-        MutableIntState mediaSource = this.counter;
+        MediaSource mediaSource = this.counter;
         // The counter is incremented on every save, even when the value did not change.
         mediaSource.setIntValue(mediaSource.getIntValue() + 1);
         return Unit.INSTANCE;

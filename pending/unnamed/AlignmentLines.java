@@ -6,9 +6,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.AlignmentLine;
 
 /**
  * Caches the alignment-line values of one layout node, measured in the owner's coordinates, and
@@ -157,7 +154,7 @@ public abstract class AlignmentLines {
         int iRound = Math.round(alignmentLine instanceof ContentWrapper2 ? Float.intBitsToFloat((int) (j & 4294967295L)) : Float.intBitsToFloat((int) (j >> 32)));
         HashMap map = alignmentLines.alignmentValues;
         if (map.containsKey(alignmentLine)) {
-            int iIntValue = ((Number) MapsKt.getValue(map, alignmentLine)).intValue();
+            int iIntValue = ((Number) MapPlus.getValue(alignmentLine, map)).intValue();
             ContentWrapper2 contentWrapper2 = AlignmentMergers.INSTANCE;
             // A line already present is combined through its own merger instead of being
             // overwritten.

@@ -7,7 +7,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Platform that negotiates the application protocol with the SSLSocket API available on
@@ -62,7 +61,7 @@ public final class AlpnSocketPlatform extends SocketPlatform {
             }
         }
         // Sizes the name list from the filtered list, with 10 as the fallback capacity.
-        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(supported, 10));
+        ArrayList names = new ArrayList(CollectionHelpers.collectionSizeOrDefault(supported, 10));
         Iterator it = supported.iterator();
         while (it.hasNext()) {
             names.add(((HttpProtocol) it.next()).protocolName);

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.Region;
-import kotlin.Unit;
 
 /**
  * Forwards draw calls to the current android Canvas, converting packed offsets and paints on each

@@ -4,8 +4,6 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * A {@link Fetcher} that translates 'android.resource://' URIs to their corresponding

@@ -1,23 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.foundation.layout.BoxScope;
-
 /**
  * Provides the scroll state to the section content beneath it.
  */
-public final class AnimatedSectionContent implements Function3 {
-    public final ScrollState scope;
+public final class AnimatedSectionContent implements TriFunction {
+    public final FlingAnimator scope;
     public final Action content;
     public final Stepper state;
 
-    public AnimatedSectionContent(ScrollState scrollState, Action action, Stepper pagerState) {
+    public AnimatedSectionContent(FlingAnimator scrollState, Action action, Stepper pagerState) {
         this.scope = scrollState;
         this.content = action;
         this.state = pagerState;
@@ -25,14 +16,14 @@ public final class AnimatedSectionContent implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope source = (BoxScope) obj;
+        ModifierSource source = (ModifierSource) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         source.getClass();
         // Flags mask 17 differs from 3 because this lambda takes a scope argument as well.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ProvidableCompositionLocal key = SettingsWidgetsKt.scrollStateKey;
-            CompositionLocalKt.CompositionLocalProvider(key.provides(this.scope), ComposableLambdaKt.rememberComposableLambda(1191057821, true, new LanguageScreenLambda(this.scope, this.content, this.state), composer, 54), composer, 56);
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ProvidableLocal key = SettingsWidgetsKt.scrollStateKey;
+            LocalProviders.provide(key.provides(this.scope), ComposableLambdaFactory.rememberLambda(1191057821, new LanguageScreenLambda(this.scope, this.content, this.state), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
-
 public final class AnimatedSizeAction implements Function1 {
 	 public final Binder animation;
 	 public final SizeTarget target;

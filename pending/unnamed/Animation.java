@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * The value and running flag are observable; velocity and frame times change in place.
  */
@@ -12,24 +8,24 @@ public final class Animation<T, V extends FloatVector> {
     public final T targetValue;
     public final long startTimeNanos;
     public final Action<Unit> onCancel;
-    public final MutableState valueState;
+    public final MutableUiStateFlow valueState;
     public V velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
-    public final MutableState runningState;
+    public final MutableUiStateFlow runningState;
 
     public Animation(Object initialValue, Converter converter, FloatVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Action onCancel) {
         this.converter = converter;
         this.targetValue = (T) targetValue;
         this.startTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
-        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = OverrideResolver.createMutableState(initialValue);
         // Velocity is copied so later changes do not affect the caller's vector.
         this.velocityVector = (V) VectorUtils.copy(initialVelocity);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         // Long.MIN_VALUE marks the animation as not yet finished.
         this.finishedTimeNanos = Long.MIN_VALUE;
-        this.runningState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.runningState = OverrideResolver.createMutableState(Boolean.TRUE);
     }
 
     /**

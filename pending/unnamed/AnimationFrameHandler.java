@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Per-frame driver for an infinite transition; frame time is in nanoseconds.
  */
 public final class AnimationFrameHandler implements Function1 {
-    public final MutableState frameTimeState;
+    public final MutableValue frameTimeState;
     public final InfiniteTransitionState animationState;
     public final ScaleHolder timeScaleHolder;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
 
-    public AnimationFrameHandler(MutableState frameTimeState, InfiniteTransitionState animationState, ScaleHolder timeScaleHolder, CoroutineScope scope) {
+    public AnimationFrameHandler(MutableValue frameTimeState, InfiniteTransitionState animationState, ScaleHolder timeScaleHolder, ContextScope scope) {
         this.frameTimeState = frameTimeState;
         this.animationState = animationState;
         this.timeScaleHolder = timeScaleHolder;

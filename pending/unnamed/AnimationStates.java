@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
-
 public final class AnimationStates {
     public static AnimationState createFloatState(float value, float velocity, int mask) {
         // Mask bit 2 drops the given velocity and starts at rest.
@@ -33,8 +28,8 @@ public final class AnimationStates {
     }
 
     // Fills every unset span and paragraph attribute with its default; text direction depends on the layout direction.
-    public static final TextStyle resolveParagraphStyle(TextStyle textStyleValue, LayoutDirection layoutDirection) {
-        Object defaultStyle = TextStyle.Companion.getDefault();
+    public static final TextStyleValue resolveParagraphStyle(TextStyleValue textStyleValue, LayoutDirection layoutDirection) {
+        Object defaultStyle = TextStyleValue.DEFAULT;
         SpanStyle spanStyle = textStyleValue.spanStyle;
         ForegroundStyle defaultForeground = TextDefaults.defaultForeground;
         ForegroundStyle foreground = spanStyle.foreground.takeOrElse(new ForegroundFallback(0));
@@ -50,8 +45,8 @@ public final class AnimationStates {
         FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
         // A null synthesis resolves to 65535.
         FontSynthesis resolvedFontSynthesis = new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 65535);
-        FontWeight fontFamily = spanStyle.fontFamily;
-        FontWeight resolvedFontFamily = fontFamily == null ? FontWeight.Companion.getNormal() : fontFamily;
+        FontFamilyValue fontFamily = spanStyle.fontFamily;
+        FontFamilyValue resolvedFontFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
         String fontFeatures = spanStyle.fontFeatures;
         String resolvedFontFeatures = fontFeatures == null ? "" : fontFeatures;
         long letterSpacing = spanStyle.letterSpacing;
@@ -133,6 +128,6 @@ public final class AnimationStates {
                 resolvedTextIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens,
                 resolvedTextMotion);
         PlatformTextStyle platformStyle = textStyleValue.platformStyle;
-        return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
+        return new TextStyleValue(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
     }
 }

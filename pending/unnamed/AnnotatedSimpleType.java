@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Simple type that routes the generic builder calls to its own abstract versions.
  */
@@ -32,7 +30,7 @@ public abstract class AnnotatedSimpleType extends NullableTypeBuilder implements
 		}
 		sb.append(getConstructor());
 		if (!getArguments().isEmpty()) {
-			CollectionsKt.joinTo(getArguments(), sb, ", ", "<", ">", null, 112);
+			Collections2.joinTo(getArguments(), sb, ", ", "<", ">", null, 112);
 		}
 		if (isMarkedNullable()) {
 			sb.append("?");

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 /**
  * Adds one parameter with the given name and the PRIMARY qualifier, and sets the return type to
  * boolean.

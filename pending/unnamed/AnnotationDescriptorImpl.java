@@ -1,19 +1,17 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 public final class AnnotationDescriptorImpl extends AbstractAnnotationDescriptor {
 	/**
 	 * Describes the lazily computed property used to read the value arguments.
 	 */
-	public static final KProperty<Object>[] PROPERTIES;
+	public static final PropertyRef<Object>[] PROPERTIES;
 	public final Supplier valueArgumentsStorage;
 
 	static {
 		ReflectiveGetter getter = new ReflectiveGetter(AnnotationDescriptorImpl.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
-		PROPERTIES = new KProperty[]{Reflection.FACTORY.property0(getter)};
+		PROPERTIES = new PropertyRef[]{Reflection.FACTORY.property0(getter)};
 	}
 
 	public AnnotationDescriptorImpl(EntryProvider annotationClass, ResolveContext c) {
@@ -24,7 +22,7 @@ public final class AnnotationDescriptorImpl extends AbstractAnnotationDescriptor
 
 	@Override
 	public final Map<Identifier, ConstantValue<?>> getAllValueArguments() {
-		KProperty<Object> property = PROPERTIES[0];
+		PropertyRef<Object> property = PROPERTIES[0];
 		return (Map) LazyValues.getValue(valueArgumentsStorage, property);
 	}
 }

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.ArraysKt;
 
 /**
  * Answers the reflective calls made on an annotation proxy, serving each member from memberValues
@@ -49,7 +48,7 @@ public final class AnnotationProxyHandler implements InvocationHandler {
         // Only the one-argument form counts as equals, and any other call named equals falls
         // through to the member lookup.
         if (ObjectChecks.areEqual(name, "equals") && args != null && args.length == 1) {
-            Object other = ArraysKt.single(args);
+            Object other = ArrayUtils.single(args);
             Annotation annotation = other instanceof Annotation ? (Annotation) other : null;
             // Equality first requires the other object to be an annotation of exactly this
             // annotation type, and otherwise the result is false.
@@ -109,6 +108,6 @@ public final class AnnotationProxyHandler implements InvocationHandler {
         if (this.memberValues.containsKey(name)) {
             return this.memberValues.get(name);
         }
-        throw new StubError("Method is not supported: " + method + " (args: " + ArraysKt.toList(args == null ? new Object[0] : args) + ')');
+        throw new StubError("Method is not supported: " + method + " (args: " + ArrayUtils.toList(args == null ? new Object[0] : args) + ')');
     }
 }

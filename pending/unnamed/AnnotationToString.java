@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 public final class AnnotationToString implements Action
 {
@@ -15,7 +14,7 @@ public final class AnnotationToString implements Action
         sb.append('@');
         sb.append(this.annotationType.getCanonicalName());
         final Map arguments = this.arguments;
-        CollectionsKt.joinTo((Iterable)arguments.entrySet(), sb, ", ", "(", ")", AnnotationArgFormatter.INSTANCE, 48);
+        ListUtils.joinTo((Iterable)arguments.entrySet(), sb, ", ", "(", ")", AnnotationArgFormatter.INSTANCE, 48);
         final String string = sb.toString();
         return string;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.Pasx2Application;
-import kotlin.Unit;
 
 /**
  * kind selects the action. Kind 0 needs a Func1 target, and every other kind needs a
@@ -24,7 +23,7 @@ public final class AppAction implements Action {
         Object target = this.target;
         switch (i) {
             case 0:
-                ((Function1) target).transform(Boolean.FALSE);
+                ((Func1) target).transform(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Pasx2Application application = (Pasx2Application) target;

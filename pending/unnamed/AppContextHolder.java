@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind: 0 turns on leaderboard notifications, anything else applies
@@ -28,22 +27,22 @@ public final class AppContextHolder implements ws2 {
                 if (!state.leaderboardNotifications) {
                     c.setBooleanOption("leaderboardNotifications", true);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default:
                 final ml l = (Stepper) this.state;
                 final String tag   = ((AppLanguage)this.prefs).code;
                 l.getClass();
                 tag.getClass();
-                final StringResources strings = StringResources.INSTANCE;
+                final Strings2 strings = Strings2.INSTANCE;
                 final Application application = l.b;
                 application.getClass();
                 strings.getClass();
                 // The language is applied to the Application, not to an activity, so it affects
                 // the whole process.
-                StringResources.setLanguage(application, tag);
+                Strings2.applyLanguage(application, tag);
 
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 
-class AppModel(application: Application) : AndroidViewModel(application) {
+class AppModel(application: Application) : AppContextHolder(application) {
     /**
      * Backing state created through the override resolver, with a default factory seeded with
      * zero.

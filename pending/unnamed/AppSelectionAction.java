@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
-import kotlin.Unit;
 
 /**
  * Forwards the chosen app, its default flag, its package and the timestamp to the shared selection
@@ -33,6 +32,6 @@ public final class AppSelectionAction implements ht2 {
         // The publisher is closed only after the handler returns, so a throwing handler leaves it
         // open.
         publisher.close();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.Lazy;
 
 public class AppendUtils {
 

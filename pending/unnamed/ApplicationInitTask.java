@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import kotlin.Unit;
 
 /**
  * Deferred action that applies the chosen language code to the application.
@@ -22,7 +21,7 @@ public final class ApplicationInitTask implements Action {
         Application application = host.application;
         // Uses the application from the graph and not an activity, so the setting is not tied to a
         // single screen's lifetime.
-        StringResources.setLanguage(application, code);
+        Strings2.setLanguage(application, code);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class ApplyCheck extends Lambda implements Function1 {
+public final class ApplyCheck extends LambdaBase implements Function1 {
     public static final ApplyCheck INSTANCE = new ApplyCheck(1);
 
     @Override // unnamed.Function1

@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class ApplyFileAction implements Action {
-    public final MutableIntState counter;
+    public final MediaSource counter;
     public final Context ctx;
     public final String fileName;
     public final ControllerSkins.BuiltinSkin action;
@@ -17,14 +15,14 @@ public final class ApplyFileAction implements Action {
         Context context = this.ctx;
         companion.getClass();
         ControllerSkins.saveActiveSkin(context, str, this.fileName);
-        MutableIntState callback = this.counter;
+        MediaSource callback = this.counter;
         // The count is incremented only after the skin is saved, so anything keyed on it sees the
         // new skin already stored.
-        callback.setIntValue(callback.getIntValue() + 1);
+        callback.setCount(callback.getCount() + 1);
         return Unit.INSTANCE;
     }
 
-    public ApplyFileAction(ControllerSkins.BuiltinSkin action, MutableIntState counter, Context ctx, String fileName) {
+    public ApplyFileAction(ControllerSkins.BuiltinSkin action, MediaSource counter, Context ctx, String fileName) {
         this.ctx = ctx;
         this.action = action;
         this.fileName = fileName;

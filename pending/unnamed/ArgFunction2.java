@@ -1,15 +1,6 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.Pair;
-
 public final class ArgFunction2 implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final int kind;
     public final Object payload;
 
@@ -18,6 +9,7 @@ public final class ArgFunction2 implements ComposeFunction2 {
         this.payload = obj;
     }
 
+    @Override
     public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
@@ -29,7 +21,7 @@ public final class ArgFunction2 implements ComposeFunction2 {
                 CharSequence charSequence = (CharSequence) p0;
                 int startIndex = ((Integer) p1).intValue();
                 charSequence.getClass();
-                int index = StringsKt.indexOfAny(charSequence, cArr, startIndex, false);
+                int index = StringTrimmer.indexOfAny(charSequence, cArr, startIndex, false);
                 if (index >= 0) {
                     return new Pair(Integer.valueOf(index), 1);
                 }

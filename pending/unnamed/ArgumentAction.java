@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Action whose behaviour depends on kind: zero applies a function to a boxed value, any other kind
  * runs two actions in sequence.
  */
 public final class ArgumentAction implements Action {
     public final int kind;
-    public final Lambda function;
+    public final LambdaBase function;
     public final Object argument;
 
-    public ArgumentAction(Lambda lambda, Object obj, int i) {
+    public ArgumentAction(LambdaBase lambda, Object obj, int i) {
         this.kind = i;
         this.function = lambda;
         this.argument = obj;

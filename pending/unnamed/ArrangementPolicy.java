@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-
 /**
  * Layout policy whose axis choice comes from isReversed(). Every default below swaps width and
  * height, or horizontal and vertical, on that flag.
@@ -10,9 +8,9 @@ public interface ArrangementPolicy extends FrameCoder {
 
     CrossAlignment getCrossAxisAlignment();
 
-    Arrangement.Horizontal getHorizontalArrangement();
+    Arrangements.Horizontal getHorizontalArrangement();
 
-    Arrangement.Vertical getVerticalArrangement();
+    Arrangements.Vertical getVerticalArrangement();
 
     boolean isReversed();
 

@@ -4,14 +4,13 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import kotlin.reflect.KClass;
 
 /**
  * Serializes object arrays by collecting elements into an ArrayList, then copying into a typed
  * array.
  */
 public final class ArrayElementSerializer<ElementKlass, Element extends ElementKlass> extends AbstractListSerializer {
-    public final KClass<ElementKlass> elementClass;
+    public final KClassWrapper<ElementKlass> elementClass;
     public final KotlinArrayType arrayDescriptor;
 
     @Override
@@ -73,7 +72,7 @@ public final class ArrayElementSerializer<ElementKlass, Element extends ElementK
         throw null;
     }
 
-    public ArrayElementSerializer(KClass<ElementKlass> elementClass, SerializerDescriptor<Element> elementSerializer) {
+    public ArrayElementSerializer(KClassWrapper<ElementKlass> elementClass, SerializerDescriptor<Element> elementSerializer) {
         super(elementSerializer);
         elementSerializer.getClass();
         this.elementClass = elementClass;

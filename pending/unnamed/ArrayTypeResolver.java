@@ -4,7 +4,6 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
-import kotlin.collections.EmptyList;
 
 /**
  * Wraps an array type and builds a resolver for its component type.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ArrayUpdateHandler implements ht2 {
     public final a04 updater;
 
@@ -17,6 +15,6 @@ public final class ArrayUpdateHandler implements ht2 {
         if (coordinates.b()) {
             gs0.e(coordinates).m(coordinates, values);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

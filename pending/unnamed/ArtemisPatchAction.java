@@ -1,25 +1,21 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred call: each invoke passes every captured value to PatchActions.run, in constructor
  * order, and returns UnitValue.
  */
-public final class ArtemisPatchAction implements Function0 {
+public final class ArtemisPatchAction implements Func0 {
 
-    public final CoroutineScope client;
-    public final MutableState source;
-    public final MutableState target;
+    public final TaskScope client;
+    public final MutableValue source;
+    public final MutableValue target;
     public final Context context;
     public final String label;
-    public final MutableState callback;
+    public final MutableValue callback;
 
-    public ArtemisPatchAction(CoroutineScope client, MutableState source, MutableState target, Context context, String label, MutableState callback) {
+    public ArtemisPatchAction(TaskScope client, MutableValue source, MutableValue target, Context context, String label, MutableValue callback) {
         this.client = client;
         this.source = source;
         this.target = target;
@@ -31,6 +27,6 @@ public final class ArtemisPatchAction implements Function0 {
     @Override
     public final Object invoke() {
         PatchActions.run(this.client, this.source, this.target, this.context, this.label, this.callback);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.InputStream;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class AssetStreamLoader implements Action {
    public final int kind;
@@ -42,13 +40,13 @@ public final class AssetStreamLoader implements Action {
       }
       default: {
          ToggleEvent.Change event = (ToggleEvent.Change)this.target;
-         MutableState isPlaying = (MutableState)this.config;
-         MutableState volume = (MutableState)this.name;
+         ValueState isPlaying = (MutableValue)this.config;
+         MutableValue volume = (MutableValue)this.name;
          // The volume only follows the toggle while playback is not running.
          if (!(Boolean)isPlaying.getValue()) {
             volume.setValue(event.value);
          }
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       }
       }
    }

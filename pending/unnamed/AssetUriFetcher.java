@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Loads an asset named by a URI; the first path segment is dropped and the rest is the asset path.
@@ -22,7 +20,7 @@ public final class AssetUriFetcher implements Fetcher {
    public final Object fetch(Continuation<? super FetchResult> completion) {
       try {
          // Example: segments ["android_asset", "img", "a.png"] give "img/a.png".
-         String path = CollectionsKt.joinToString(CollectionsKt.drop(this.uri.getPathSegments(), 1), "/", "", "", -1, "...", null);
+         String path = CollectionsKt.joinToString(CollectionsKt.drop(this.uri.getPathSegments(), 1), "/", null, null, null, 62);
          ImageRequestOptions options = this.assetSource;
          // Opening the asset throws when the path does not exist; the catch below passes that on
          // unchanged.

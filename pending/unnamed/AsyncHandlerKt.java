@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Method;
-import kotlin.Result;
 
 public final class AsyncHandlerKt {
     public static final int ZERO;
@@ -19,10 +18,10 @@ public final class AsyncHandlerKt {
             // instead of failing class initialization.
             dispatcher = new AsyncHandler(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            dispatcher = new Result.Failure(e);
+            dispatcher = new Outcome.Failure(e);
         }
         // null when the main-thread handler could not be created
-        AsyncDispatcher main = (AsyncDispatcher) (dispatcher instanceof Result.Failure ? null : dispatcher);
+        AsyncDispatcher main = (AsyncDispatcher) (dispatcher instanceof Outcome.Failure ? null : dispatcher);
     }
 
     /**

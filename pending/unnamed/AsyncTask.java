@@ -3,8 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 runs a builder synchronously, kind 1 clears state and opens a game's detail, and any
@@ -43,7 +41,7 @@ public final class AsyncTask implements Action {
                 return (DataResult) result;
             case 1:
                 GameEntry gameEntry = (GameEntry) source;
-                ((MutableState) sink).setValue(null);
+                ((MutableValue) sink).setValue(null);
                 ReloadHelper.navigate(new Screen.GameDetail(gameEntry));
                 return Unit.INSTANCE;
             default:

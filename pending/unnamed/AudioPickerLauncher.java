@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.Pair;
-
 /**
  * Kind 0 opens a picker for audio MIME types, kind 1 runs the wrapped action, and any other kind
  * returns the pair's first value as a float.
@@ -23,13 +20,13 @@ public final class AudioPickerLauncher implements Action {
         switch (kind) {
             case 0:
                 ((ResultLauncher) value).launch(new String[]{"audio/*"});
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1: {
                 ((Action) value).invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default:
-                return ((Number) ((Pair) value).getFirst()).floatValue();
+                return ((Number) ((ValuePair) value).first).floatValue();
         }
     }
 }

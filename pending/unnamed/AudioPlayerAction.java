@@ -7,9 +7,6 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.selritix.ui.xmb.MediaPlayerDisposable;
-import kotlin.Unit;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
 
 public final class AudioPlayerAction implements Function1 {
     public final Object captured;
@@ -65,13 +62,13 @@ public final class AudioPlayerAction implements Function1 {
                                 created.setVolume(0.0F, 0.0F);
                                 created.prepare();
                             } catch (Throwable error) {
-                                outcome = new Result.Failure(error);
+                                outcome = new Outcome.Failure(error);
                             }
                             Throwable failure = Outcome.errorOf(outcome);
                             if (failure != null) {
                                 Log.w("AvatarMusic", "start failed", failure);
                             }
-                            player = (MediaPlayer) (outcome instanceof Result.Failure ? null : outcome);
+                            player = (MediaPlayer) (outcome instanceof Outcome.Failure ? null : outcome);
                             if (player != null) {
                                 AvatarMusicPlayer.player = player;
                                 AvatarMusicPlayer.currentVolume = 0.0F;
@@ -111,12 +108,12 @@ public final class AudioPlayerAction implements Function1 {
                     EmulatorConfig config = (EmulatorConfig) p1;
                     // Returns a config copy whose flag is the inverse of the UI state's enabled
                     // value.
-                    return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    return EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, !uiState.state.enabled, false, false,
                             false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
                 }
             default:
-                return new MediaPlayerDisposable((DisposableScope) p1, (MutableState) this.captured);
+                return new MediaPlayerDisposable((DisposableScope) p1, (MutableValue) this.captured);
         }
     }
 }

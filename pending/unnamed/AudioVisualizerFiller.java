@@ -1,18 +1,16 @@
 package unnamed;
 
 import com.selritix.ui.xmb.WaveformExtractor;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the levels array with the waveform column for the current playback position.
  */
-public final class AudioVisualizerFiller implements Function1 {
-    public final MutableState levelState;
-    public final MutableState playingState;
-    public final MutableState positionState;
+public final class AudioVisualizerFiller implements UnaryFunction {
+    public final MutableValue levelState;
+    public final MutableValue playingState;
+    public final MutableValue positionState;
 
-    public AudioVisualizerFiller(MutableState levelState, MutableState playingState, MutableState positionState) {
+    public AudioVisualizerFiller(MutableValue levelState, MutableValue playingState, MutableValue positionState) {
         this.levelState = levelState;
         this.playingState = playingState;
         this.positionState = positionState;
@@ -37,6 +35,6 @@ public final class AudioVisualizerFiller implements Function1 {
         } else {
             MatrixUtils.clear(levels);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

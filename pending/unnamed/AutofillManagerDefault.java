@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalAutofillManager; get() always throws IllegalStateException.
  */
-public final class AutofillManagerDefault extends Lambda implements Action {
+public final class AutofillManagerDefault extends LambdaBase implements Action {
     public static final AutofillManagerDefault instance;
 
     static {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
-import kotlin.reflect.KProperty;
-import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Toggleable node that sets toggle, content-kind and autofill semantics and adds a click action.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalAutofillTree; get() always throws IllegalStateException.
  */
-public final class AutofillTreeDefault extends Lambda implements Action {
+public final class AutofillTreeDefault extends LambdaBase implements Action {
     public static final AutofillTreeDefault instance;
 
     static {

@@ -7,8 +7,6 @@ import com.selritix.ui.xmb.StorageRoots;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Pair;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Builds one storage install request per (name, file) pair for avatar content.
@@ -23,11 +21,11 @@ public final class AvatarInstallList implements Action {
     public final Style progress;
     public final String region;
     public final Style scope;
-    public final MutableState settings;
+    public final MutableValue settings;
     public final Style statusFlow;
     public final String title;
 
-    public AvatarInstallList(List list, Style influenceTracker, Style style, Style style2, String str, String str2, String str3, String str4, MutableState mutableValue, Context context, String str5, String str6) {
+    public AvatarInstallList(List list, Style influenceTracker, Style style, Style style2, String str, String str2, String str3, String str4, MutableValue mutableValue, Context context, String str5, String str6) {
         this.entries = list;
         this.scope = influenceTracker;
         this.progress = style;
@@ -48,10 +46,10 @@ public final class AvatarInstallList implements Action {
         List list = this.entries;
         // Presizes the result to the input size, or 10 when the source size is not known.
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
-        for (Pair pair : (Iterable<Pair>) list) {
+        for (ValuePair pair : (Iterable<ValuePair>) list) {
             // Each entry is a pair of display name and source file.
-            String str2 = (String) pair.getFirst();
-            File file = (File) pair.getSecond();
+            String str2 = (String) pair.first;
+            File file = (File) pair.second;
             // The request id embeds the absolute path, so two entries with the same file produce
             // the same id. Only pkg, rap and edat extensions are offered in both extension sets;
             // both callbacks carry the same content identity so either path installs into the same

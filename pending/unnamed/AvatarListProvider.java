@@ -3,27 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Builds one avatar item per id in the current state; a null state yields an empty list.
  */
 public final class AvatarListProvider implements Action {
-    public final MutableState avatarIds;
+    public final MutableValue avatarIds;
     public final String userId;
     public final String sessionToken;
     public final String baseUrl;
     public final Context context;
-    public final SnapshotStateList repository;
+    public final Repository repository;
     public final CoroutineScope client;
     public final String locale;
     public final String platform;
 
-    public AvatarListProvider(MutableState avatarIds, String userId, String sessionToken, String baseUrl, Context context, SnapshotStateList repository, CoroutineScope client, String locale, String platform) {
+    public AvatarListProvider(MutableValue avatarIds, String userId, String sessionToken, String baseUrl, Context context, Repository repository, CoroutineScope client, String locale, String platform) {
         this.avatarIds = avatarIds;
         this.userId = userId;
         this.sessionToken = sessionToken;
@@ -37,7 +32,7 @@ public final class AvatarListProvider implements Action {
 
     @Override
     public final Object invoke() {
-        MutableState ids = this.avatarIds;
+        MutableValue ids = this.avatarIds;
         AvatarState state = (AvatarState) ids.getValue();
         Iterable items = state != null ? state.ids() : null;
         if (items == null) {

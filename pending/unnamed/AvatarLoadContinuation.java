@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "com.selritix.ui.settings.AvatarImages", f = "RpcnAvatar.kt", l = {1041, 210}, m = "load")
+@CoroutineDebugInfo(c = "com.selritix.ui.settings.AvatarImages", f = "RpcnAvatar.kt", l = {1041, 210}, m = "load")
 public final class AvatarLoadContinuation extends ContinuationFrame {
     public int label;
     public Object result;

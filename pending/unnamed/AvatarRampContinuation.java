@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
-@DebugMetadata(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
-public final class AvatarRampContinuation extends ContinuationImpl {
+@CoroutineDebugInfo(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
+public final class AvatarRampContinuation extends AbstractContinuation {
     public float fromVolume;
     public float toVolume;
     public long startTime;
-    public Function1 step;
+    public UnaryFunction step;
     public int index;
     public int count;
     public Object result;
     public int stateBits;
     public final AvatarMusicPlayer owner;
 
-    public AvatarRampContinuation(AvatarMusicPlayer owner, ContinuationImpl completion) {
-        super((Continuation) completion);
+    public AvatarRampContinuation(AvatarMusicPlayer owner, AbstractContinuation completion) {
+        super(completion);
         this.owner = owner;
     }
 

@@ -1,21 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that hands the captured avatar state, context, URLs and user name to
  * toggleFavorite.
  */
 public final class AvatarUpdateTask implements Action {
-    public final MutableState $avatarState;
+    public final MutableValue $avatarState;
     public final Context $context;
     public final String $defaultUrl;
     public final String $pictureUrl;
     public final String $userName;
 
-    public AvatarUpdateTask(MutableState mutableValue, Context context, String str, String str2, String str3) {
+    public AvatarUpdateTask(MutableValue mutableValue, Context context, String str, String str2, String str3) {
         this.$userName = str;
         this.$context = context;
         this.$pictureUrl = str2;

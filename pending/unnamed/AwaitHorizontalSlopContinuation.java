@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1172, 1216}, m = "awaitHorizontalPointerSlopOrCancellation-gDDlDlE", v = 1)
-public final class AwaitHorizontalSlopContinuation extends ContinuationImpl {
+public final class AwaitHorizontalSlopContinuation extends AbstractContinuation {
     public float D$0;
     public ComposeFunction2 L$0;
     public PointerAwaitScope L$1;
@@ -16,7 +12,7 @@ public final class AwaitHorizontalSlopContinuation extends ContinuationImpl {
     public Object result;
 
     public AwaitHorizontalSlopContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c="coil.util.-Lifecycles", f="Lifecycles.kt", l={44}, m="awaitStarted")
+@ContinuationMetadata(c="coil.util.-Lifecycles", f="Lifecycles.kt", l={44}, m="awaitStarted")
 public final class AwaitStartedContinuation extends SuspendContinuation {
     public LifecycleHandle owner;
     public MutableHolder lifecycle;
@@ -19,7 +16,7 @@ public final class AwaitStartedContinuation extends SuspendContinuation {
         return LifecycleAwait.awaitStarted(null, this);
     }
 
-    public AwaitStartedContinuation(final Continuation continuation) {
+    public AwaitStartedContinuation(final w71 continuation) {
         super(continuation);
     }
 }

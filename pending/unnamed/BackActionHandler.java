@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-
 /**
  * Variant 0 renders a back label. Any other variant measures a child 8 units wider on each side
  * and centres it by that padding.
  */
-public final class BackActionHandler implements Function3 {
+public final class BackActionHandler implements TriFunction {
     public final int variant;
 
     public BackActionHandler(int variant) {
@@ -20,17 +15,17 @@ public final class BackActionHandler implements Function3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.variant) {
             case 0:
-                RowScope weightProvider = (RowScope) firstArg;
-                Composer composer = (Composer) secondArg;
+                WeightProvider weightProvider = (WeightProvider) firstArg;
+                UiComposer composer = (UiComposer) secondArg;
                 int flags = ((Integer) thirdArg).intValue();
                 weightProvider.getClass();
                 // The content is skipped only when bit 16 is set and bit 1 is clear.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skip();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 MeasureContext measureContext = (MeasureContext) firstArg;
                 MeasurableItem measurable = (MeasurableItem) secondArg;

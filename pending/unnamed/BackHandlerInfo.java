@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value holder keyed by owner and composite key; two instances are equal only when both fields
  * match, so it can serve as a map or set key.

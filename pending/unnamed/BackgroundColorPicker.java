@@ -1,21 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
  * color.
  */
-public final class BackgroundColorPicker implements Function3 {
+public final class BackgroundColorPicker implements TriFunction {
     public final boolean custom;
     public final ObservableState selectedState;
     public final int selectedIndex;
@@ -30,24 +21,24 @@ public final class BackgroundColorPicker implements Function3 {
     @Override
     public final Object invoke(final Object scope, Object composer, Object changed) {
         RowScope rowScope = (RowScope) scope;
-        final Composer $composer = (Composer) composer;
+        final UiComposer $composer = (UiComposer) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
 
-        if (($composer.shouldExecute((intValue & 17) != 16, intValue & 1))
+        if (($composer.shouldExecute(intValue & 1, (intValue & 17) != 16))
         ) {
             // The preset loop sits in its own replace group, so the number of swatches can change
             // between compositions.
             $composer.startReplaceGroup(-1095318190);
             Iterator<Integer> it = BackgroundPresets.COLORS.iterator();
-            Modifier.Companion modifier;
+            UiModifier.Companion modifier;
             ObservableState selectedState;
-            Object empty;
+            UiComposer.Companion.Empty empty;
             while (true) {
                 boolean hasNext = it.hasNext();
-                modifier = Modifier.Companion;
+                modifier = UiModifier.Companion.INSTANCE;
                 selectedState = this.selectedState;
-                empty = Composer.Companion.getEmpty();
+                empty = UiComposer.Companion.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -67,15 +58,15 @@ public final class BackgroundColorPicker implements Function3 {
                 }
                 Action function0 = (Action) rememberedValue;
 
-                Modifier itemModifier = SettingsWidgetsKt.caption(
+                UiModifier itemModifier = SettingsWidgetsKt.caption(
                         Sizing.size(modifier, 34.0f),
-                        StringConcat2.concat(presetColor, "app.bgColor.preset."),
-                        RoundedShapes.rounded(9.0f),
+                        KeyBuilder.prefixed(presetColor, "app.bgColor.preset."),
+                        RoundedShapes.of(9.0f),
                         function0,
                         null, null, null, null, 504
                 );
-                Shape shape = RoundedShapes.rounded(9.0f);
-                long swatchColor = ColorKt.Color(presetColor);
+                RoundedShape shape = RoundedShapes.of(9.0f);
+                long swatchColor = Colors.fromArgb(presetColor);
                 // A selected swatch gets a 3-unit border in the primary color. Every other swatch
                 // gets a 1-unit border in the outline color.
                 float borderWidth = selected ? 3.0f : 1.0f;
@@ -85,10 +76,10 @@ public final class BackgroundColorPicker implements Function3 {
                 // does not mix up the slot tables.
                 if (selected) {
                     $composer.startReplaceGroup(-1351806137);
-                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).primary;
                 } else {
                     $composer.startReplaceGroup(-1351804889);
-                    borderColor = Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).outline;
                 }
                 $composer.endReplaceGroup();
 
@@ -96,7 +87,7 @@ public final class BackgroundColorPicker implements Function3 {
                         function0,
                         itemModifier,
                         false, shape, swatchColor, 0L,
-                        0.0f, Borders.stroke(borderWidth, borderColor),
+                        0.0f, BorderStrokes.of(borderWidth, borderColor),
                         null, ColorPickerLambdas.presetSwatch, $composer, 0, 740
                 );
             }
@@ -118,10 +109,10 @@ public final class BackgroundColorPicker implements Function3 {
             // mode is on.
             boolean booleanValue = (Boolean) selectedState2.getValue();
 
-            Shape shape2 = RoundedShapes.rounded(9.0f);
-            Modifier customModifier = SettingsWidgetsKt.caption(
+            RoundedShape shape2 = RoundedShapes.of(9.0f);
+            UiModifier customModifier = SettingsWidgetsKt.caption(
                     modifier, "app.bgColor.custom",
-                    RoundedShapes.rounded(9.0f), function02,
+                    RoundedShapes.of(9.0f), function02,
                     null, null, null, null, 504);
             SelectableChips.chip(booleanValue, function02, ColorPickerLambdas.customLabel,
                     customModifier, false, null, shape2,

@@ -3,25 +3,20 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Builds a MultiParagraphLayout and computes its min and max widths inside a nested mutable
  * snapshot. The computed widths are not kept.
  */
 public final class BackgroundMeasureTask implements Runnable {
-    public final TextStyle input;
+    public final TextStyleValue input;
     public final TextMeasureStyle measureStyle;
     public final List placeholders;
     public final AnnotatedString text;
-    public final Density density;
-    public final FontFamily.Resolver fontFamilyResolver;
+    public final DensityScope density;
+    public final FontFamilies.FontResolver fontFamilyResolver;
 
-    public BackgroundMeasureTask(TextStyle input, TextMeasureStyle measureStyle, List placeholders, AnnotatedString text, Density density, FontFamily.Resolver fontFamilyResolver) {
+    public BackgroundMeasureTask(TextStyleValue input, TextMeasureStyle measureStyle, List placeholders, AnnotatedString text, DensityScope density, FontFamilies.FontResolver fontFamilyResolver) {
         this.input = input;
         this.measureStyle = measureStyle;
         this.placeholders = placeholders;
@@ -32,11 +27,11 @@ public final class BackgroundMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        TextStyle resolvedInput = this.input;
+        TextStyleValue resolvedInput = this.input;
         TextMeasureStyle style = this.measureStyle;
         AnnotatedString text = this.text;
-        Density density = this.density;
-        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
+        DensityScope density = this.density;
+        FontFamilies.FontResolver fontFamilyResolver = this.fontFamilyResolver;
 
         // The outer finally always closes this trace section, even when creating or applying the
         // snapshot throws.
@@ -56,11 +51,11 @@ public final class BackgroundMeasureTask implements Runnable {
             try {
                 Snapshot2 previousSnapshot = snapshot.makeCurrent();
                 try {
-                    TextStyle resolvedStyle = AnimationStates.resolveStyle(resolvedInput, style);
+                    TextStyleValue resolvedStyle = AnimationStates.resolveStyle(resolvedInput, style);
                     List list = this.placeholders;
 
                     // Null placeholders are replaced with EmptyList.instance.
-                    MultiParagraphLayout multiParagraph = new MultiParagraphLayout(text, resolvedStyle, list == null ? EmptyList.INSTANCE : list, density, fontFamilyResolver);
+                    MultiParagraphLayout multiParagraph = new MultiParagraphLayout(text, resolvedStyle, list == null ? EmptyList.instance : list, density, fontFamilyResolver);
                     multiParagraph.computeMinWidth();
                     multiParagraph.computeMaxWidth();
                 } finally {

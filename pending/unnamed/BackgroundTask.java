@@ -7,8 +7,6 @@ import com.armsx3.core.ARMSX3;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action shared by several uses chosen by kind; the list constructor always selects the
@@ -32,8 +30,8 @@ public final class BackgroundTask implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0:
-                ((MutableState) this.target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((ou4) this.target).setValue(Boolean.FALSE);
+                return xd8.a;
             case 1:
                 Float f = (Float) this.target;
                 return f;
@@ -54,18 +52,18 @@ public final class BackgroundTask implements ws2 {
                 return ((mi1) this.target).o();
             case 4:
                 ((ws2) this.target).i();
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 // Unmaps every listed port; a failure on one port is swallowed so the remaining
                 // ports are still unmapped.
                 for (Integer num : (List<Integer>) this.target) {
                     try {
                         ARMSX3.instance.remotePlayUpnpUnmap(num.intValue());
-                        Unit unit = Unit.INSTANCE;
+                        xd8 unit = xd8.a;
                     } catch (Throwable th) {
                     }
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

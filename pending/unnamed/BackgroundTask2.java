@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class BackgroundTask2 implements Action {
     public final int kind;
 
@@ -15,10 +13,10 @@ public final class BackgroundTask2 implements Action {
         // thread.
         switch (this.kind) {
             case 0:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 StartupHook.INSTANCE.run();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default: {
                 Thread thread = new Thread(new UsbKeyboardImeLoop(), "usb-kbd-ime");
                 // Daemon status keeps this loop from holding the process open at exit.

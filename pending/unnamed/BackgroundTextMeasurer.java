@@ -1,26 +1,23 @@
 package unnamed;
 
 import android.os.Trace;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Measures text off the main thread inside its own mutable snapshot, so font loading can read and
  * write state without touching the caller's snapshot.
  */
 public final class BackgroundTextMeasurer implements Runnable {
-    public final TextStyle style;
+    public final TextStyleValue style;
 
     public final b04 direction;
 
     public final String text;
 
-    public final Density density;
+    public final DensityScope density;
 
-    public final FontFamily.Resolver fontResolver;
+    public final FontFamilies.FontResolver fontResolver;
 
-    public BackgroundTextMeasurer(TextStyle style, b04 direction, String text, Density density, FontFamily.Resolver fontResolver) {
+    public BackgroundTextMeasurer(TextStyleValue style, b04 direction, String text, DensityScope density, FontFamilies.FontResolver fontResolver) {
         this.style = style;
         this.direction = direction;
         this.text = text;
@@ -43,8 +40,8 @@ public final class BackgroundTextMeasurer implements Runnable {
             try {
                 gd7 previous = snapshot.j();
                 try {
-                    TextStyle resolvedStyle = AnimationStates.resolveParagraphStyle(this.style, this.direction);
-                    FontLoader fontLoader = new FontLoader(this.text, resolvedStyle, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, this.fontResolver, this.density);
+                    TextStyleValue resolvedStyle = AnimationStates.resolveParagraphStyle(this.style, this.direction);
+                    FontLoader fontLoader = new FontLoader(this.text, resolvedStyle, s22.d, s22.d, this.fontResolver, this.density);
                     fontLoader.c();
                     fontLoader.b();
                 } finally {

@@ -2,20 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
 
 public final class BackupRestoreHandler implements Function1 {
-    public final CoroutineScope scope;
-    public final MutableState working;
-    public final MutableState statusText;
+    public final ContextScope scope;
+    public final MutableValue working;
+    public final MutableValue statusText;
     public final Context context;
 
-    public BackupRestoreHandler(CoroutineScope scope, MutableState working, MutableState statusText, Context context) {
+    public BackupRestoreHandler(ContextScope scope, MutableValue working, MutableValue statusText, Context context) {
         this.scope = scope;
         this.working = working;
         this.statusText = statusText;
@@ -31,11 +25,11 @@ public final class BackupRestoreHandler implements Function1 {
         }
         // The working flag and status text are set before launching so the UI updates at once.
         BackupRestoreRowsHost.setWorking(this.working, true);
-        SavedDataStore.update(StringResources.INSTANCE, "app.backup.working", this.statusText);
-        TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
+        LocalizedText.assign(Strings2.INSTANCE, "app.backup.working", this.statusText);
+        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         // The import runs on the IO dispatcher; the task gets the same state holders to report
         // progress.
-        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportBackupTask(this.context, uri, this.working, this.statusText, null));
+        CoroutineBuilders.launchWithStart(this.scope, IoDispatcher.INSTANCE, new ImportBackupTask(this.context, uri, this.working, this.statusText, null), 2);
         return Unit.INSTANCE;
     }
 }

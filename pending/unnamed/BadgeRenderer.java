@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recompose lambda that calls renderBadge again with its captured arguments.
  */
 public final class BadgeRenderer implements Function2 {
-  public final Modifier badge;
+  public final Modifier2 badge;
   public final String subtitle;
 
   public final String title;
@@ -21,7 +15,7 @@ public final class BadgeRenderer implements Function2 {
    * n is ignored, and c becomes count.
    */
   public BadgeRenderer(
-      String label, String subtitle, Modifier onClickLabel, int n, int c) {
+      String label, String subtitle, Modifier2 onClickLabel, int n, int c) {
     this.title = label;
     this.subtitle = subtitle;
     badge = onClickLabel;
@@ -33,7 +27,7 @@ public final class BadgeRenderer implements Function2 {
     p1 = (Composer) p1;
     ((Integer) p2).getClass();
     // Always forces recomposition with flag 1; p2 is ignored.
-    final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(0x1);
+    final int updateChangedFlags = Bits.updateChangedFlags(0x1);
     BadgeRows.renderBadge(title, subtitle, badge, (Composer) p1, updateChangedFlags, count);
     return Unit.INSTANCE;
   }

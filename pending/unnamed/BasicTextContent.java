@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.FontFamily;
-
 /**
  * Recompose-scope lambda that calls Texts.text again with the same arguments it was first called
  * with.
@@ -17,8 +9,8 @@ public final class BasicTextContent implements Function2 {
     public final Modifier modifier;
     public final long color;
     public final long fontSize;
-    public final FontWeight fontFamilyValue;
-    public final FontFamily fontFamilies;
+    public final FontFamilyValue fontFamilyValue;
+    public final FontFamilies fontFamilies;
     public final long letterSpacing;
     public final TextDecorationValue decoration;
     public final long lineHeight;
@@ -31,7 +23,7 @@ public final class BasicTextContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public BasicTextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontFamilyValue, FontFamily fontFamilies, long letterSpacing, TextDecorationValue decoration, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines,
+    public BasicTextContent(String text, Modifier modifier, long color, long fontSize, FontFamilyValue fontFamilyValue, FontFamilies fontFamilies, long letterSpacing, TextDecorationValue decoration, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines,
             TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
@@ -59,7 +51,7 @@ public final class BasicTextContent implements Function2 {
         // changed bits for a restart rather than a first call.
         int updatedChanged = RecomposeScopeFlags.updateChangedFlags(changed | 1);
         int updatedChanged1 = RecomposeScopeFlags.updateChangedFlags(changed1);
-        Texts.text(text, modifier, color, fontSize, fontFamilyValue, fontFamilies, letterSpacing, decoration, lineHeight, textAlign, softWrap, this.overflow, maxLines, style, defaults, composer, 0, 0);
+        Texts.text(text, modifier, color, fontSize, fontFamilyValue, fontFamilies, letterSpacing, decoration, lineHeight, textAlign, softWrap, this.overflow, maxLines, style, composer, updatedChanged, updatedChanged1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Captures every argument of a toggle call so it can be replayed later with a fresh composer.
  */
@@ -34,7 +30,7 @@ public final class BatchOperation implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before the changed flags are recomputed, then the call is forwarded
         // with all stored arguments.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
         SettingsWidgetsKt.toggle(this.path, this.recursive, this.prefix, this.suffix, this.force, this.onDone, composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }

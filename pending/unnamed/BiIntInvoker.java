@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Adapts a two-argument call with boxed Integers into setSelection on the target for the given
  * mapper.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Navigates by layout lines. The int passed to resolveBoundary is a line index, not a character
  * offset. layoutResult must be assigned before any navigation call; otherwise each access throws
@@ -27,13 +25,13 @@ public final class BidiWordNavigator extends TextNavigator {
             // A negative index starts from line 0.
             if (index < 0) {
                 if (l == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                    Matchers.throwUninitialized("layoutResult");
                     throw null;
                 }
                 charIndex1 = l.multiParagraph.getLineForOffset(0);
             } else {
                 if (l == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                    Matchers.throwUninitialized("layoutResult");
                     throw null;
                 }
                 charIndex1 = l.multiParagraph.getLineForOffset(index);
@@ -47,7 +45,7 @@ public final class BidiWordNavigator extends TextNavigator {
 
             TextLayoutResult l2 = layoutResult;
             if (l2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                Matchers.throwUninitialized("layoutResult");
                 throw null;
             }
             // Past the last line there is no range, so this returns null. Example: an LTR line
@@ -76,14 +74,14 @@ public final class BidiWordNavigator extends TextNavigator {
             // An index past the end is clamped to the line holding the text end.
             if (index > textLength) {
                 if (layoutResult == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                    Matchers.throwUninitialized("layoutResult");
                     throw null;
                 }
                 int length = this.getText().length();
                 charIndex1 = layoutResult.multiParagraph.getLineForOffset(length);
             } else {
                 if (layoutResult == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                    Matchers.throwUninitialized("layoutResult");
                     throw null;
                 }
                 charIndex1 = layoutResult.multiParagraph.getLineForOffset(index);
@@ -112,27 +110,27 @@ public final class BidiWordNavigator extends TextNavigator {
     public final int resolveBoundary(final int index, TextDirection direction) {
         TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            Matchers.throwUninitialized("layoutResult");
             throw null;
         }
 
         final int lineStart = layoutResult.getLineStart(index);
         TextLayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+            Matchers.throwUninitialized("layoutResult");
             throw null;
         }
         TextDirection lineDirection = layoutResult2.getParagraphDirection(lineStart);
         TextLayoutResult layoutResult3 = this.layoutResult;
         if (direction != lineDirection) {
             if (layoutResult3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                Matchers.throwUninitialized("layoutResult");
                 throw null;
             }
             return layoutResult3.getLineStart(index);
         } else {
             if (layoutResult3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
+                Matchers.throwUninitialized("layoutResult");
                 throw null;
             }
             int lineEnd = layoutResult3.multiParagraph.getLineEnd(index, false);

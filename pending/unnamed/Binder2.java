@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public interface Binder2<T> extends Producer<T> {
-    Producer<T> bind(CoroutineContext continuation2, int i, Options options);
+    Producer<T> bind(Continuation2 continuation2, int i, Options options);
 
     /**
      * A nested class with no members.

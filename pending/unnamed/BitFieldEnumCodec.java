@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.reflect.KProperty;
 
 /**
  * Stores enum values as bit ranges inside an int property; nodes is indexed by enum ordinal.
  */
 public final class BitFieldEnumCodec<Node, E extends Enum<E>> {
-    public final MutablePropertyReference1Impl bitField;
+    public final PropertyReference bitField;
 
     public final Flags.FlagField<? extends Internal.EnumLite> converter;
 
@@ -16,7 +14,7 @@ public final class BitFieldEnumCodec<Node, E extends Enum<E>> {
 
     public final ArrayList nodes;
 
-    public BitFieldEnumCodec(MutablePropertyReference1Impl bitField, Flags.FlagField converter, IntIndexedMap enumValues, ArrayList nodes) {
+    public BitFieldEnumCodec(PropertyReference bitField, Flags.FlagField converter, IntIndexedMap enumValues, ArrayList nodes) {
         converter.getClass();
         enumValues.getClass();
         this.bitField = bitField;
@@ -39,7 +37,7 @@ public final class BitFieldEnumCodec<Node, E extends Enum<E>> {
         // Each enum constant needs a BitFieldSpec at its ordinal, or get throws
         // IndexOutOfBoundsException.
         BitFieldSpec spec = (BitFieldSpec) this.nodes.get(enumR.ordinal());
-        MutablePropertyReference1Impl bitField = this.bitField;
+        PropertyReference bitField = this.bitField;
         int intValue = ((Number) bitField.get(owner)).intValue();
         int offset = spec.offset;
         int value = spec.value;

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
 
 public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
     public final MutableHolder decoderHolder;
@@ -31,7 +29,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
         int targetWidth;
         // ORIGINAL keeps the source dimension; any other size is converted with
         // BoundsResolver.toPx.
-        if (Intrinsics.areEqual(requestedSize, original)) {
+        if (Matchers.objectEquals(requestedSize, original)) {
             targetWidth = width;
         } else {
             targetWidth = BoundsResolver.toPx(requestedSize.width, sizeResolver);
@@ -39,7 +37,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
         PixelSize requestedSize2 = options.size;
         ScaleMode sizeResolver2 = options.scale;
         int targetHeight;
-        if (Intrinsics.areEqual(requestedSize2, original)) {
+        if (Matchers.objectEquals(requestedSize2, original)) {
             targetHeight = height;
         } else {
             targetHeight = BoundsResolver.toPx(requestedSize2.height, sizeResolver2);
@@ -53,7 +51,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
             // Shrinking is always applied. Enlarging is applied only when allowInexactSize is
             // false.
             if (z || !options.allowInexactSize) {
-                decoder.setTargetSize(MathKt.roundToInt(width * multiplier), MathKt.roundToInt(multiplier * height));
+                decoder.setTargetSize(FloatMath.roundToInt(width * multiplier), FloatMath.roundToInt(multiplier * height));
             }
         }
         // 3 is ImageDecoder.ALLOCATOR_HARDWARE and 1 is ALLOCATOR_SOFTWARE. The next line picks

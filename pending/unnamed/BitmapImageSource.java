@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import kotlin.coroutines.Continuation;
 
 /**
  * Fetcher that wraps an already decoded bitmap in a drawable without any I/O.

@@ -28,7 +28,7 @@ public final class BlendColorFilter extends ColorFilterBase {
         }
         BlendColorFilter blendColorFilter = (BlendColorFilter) obj;
         // Colors are compared with sameColor rather than by raw bits.
-        if (!Color2.equalsValue(this.color, blendColorFilter.color)) {
+        if (!Color2.sameColor(this.color, blendColorFilter.color)) {
             return false;
         }
         return this.blendMode == blendColorFilter.blendMode;

@@ -1,15 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Layout node that measures its child unchanged and places it in a layer configured by block.
  */
-public final class BlockGraphicsLayerModifier extends Modifier.Node implements LayoutModifierNode, ActionListener {
+public final class BlockGraphicsLayerModifier extends Modifier2.Node implements LayoutModifierNode, ActionListener {
     public Function1<? super AlphaTarget, Unit> block;
 
     @Override
@@ -29,7 +23,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements L
     @Override
     public final void dispatchEvent(ValueSetter2 valueSetter2) {
         androidx.compose.ui.node.l d = NodeLookup.requireCoordinator(this, 2);
-        Shape layoutFactory;
+        LayoutFactory layoutFactory;
         boolean z;
         // When the coordinator already holds a layer's outline and clip, those are reused and
         // block does not run again.

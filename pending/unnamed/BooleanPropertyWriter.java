@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Adds one parameter named by key, with two parameter types, and declares a boolean return type.
  */
@@ -24,6 +22,6 @@ public final class BooleanPropertyWriter implements Function1 {
 
         builder.setReturnType(TypeKind.BOOLEAN);
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

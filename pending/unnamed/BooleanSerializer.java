@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 /**
  * Singleton serializer that maps Boolean values directly to the encoder's and decoder's boolean
  * primitives.

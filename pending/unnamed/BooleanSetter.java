@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Applies one fixed debug-logging value when invoked.
  */

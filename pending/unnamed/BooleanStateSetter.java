@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Callback that copies the Boolean carried by a BooleanValueSource into the captured mutable
  * state.
  */
 public final class BooleanStateSetter implements Function1 {
-    public final MutableState $this_apply;
+    public final MutableValue $this_apply;
 
-    public BooleanStateSetter(MutableState mutableState) {
+    public BooleanStateSetter(MutableValue mutableState) {
         this.$this_apply = mutableState;
     }
 

@@ -29,7 +29,7 @@ public final class BootIntentHandler implements ResultCallback {
                     // The log line holds at most 240 characters of the URI.
                     String sb = "@@ANDROID_BOOT_DISC@@ uri=" + StringSlices.take(240, dataString);
                     System.out.println((Object) sb);
-                    MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
+                    MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
                     String gameTitleFromUri = MainActivityRuntime.Companion.getGameTitleFromUri(dataString);
                     String resolveDiscPath = MainActivityRuntime.Companion.resolveDiscPath(dataString, gameTitleFromUri);
                     // When no disc path resolves, a toast is shown instead of launching.

@@ -1,24 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Choose, preview and, when a logo is set, reset buttons for the boot logo settings.
  */
-public final class BootLogoButtons implements Function3 {
+public final class BootLogoButtons implements TriFunction {
     public final PickerState pickerState;
     public final Context context;
     public final String logoPath;
-    public final MutableState enabled;
-    public final MutableState resetAction;
+    public final MutableValue enabled;
+    public final MutableValue resetAction;
 
-    public BootLogoButtons(PickerState pickerState, Context context, String logoPath, MutableState enabled, MutableState resetAction) {
+    public BootLogoButtons(PickerState pickerState, Context context, String logoPath, MutableValue enabled, MutableValue resetAction) {
         this.pickerState = pickerState;
         this.context = context;
         this.logoPath = logoPath;
@@ -33,12 +27,12 @@ public final class BootLogoButtons implements Function3 {
         int flags = (Integer) parentObject;
         // With this three-argument lambda, the change bits for the composer argument sit at 0x10;
         // seeing 16 alone means nothing changed.
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.needsRecompose(flags & 1, (flags & 0x11) != 16)) {
             PickerState pickerState = this.pickerState;
             boolean changed = composer.changed(pickerState);
             Object choose = composer.rememberedValue();
-            MutableState enabled = this.enabled;
-            Object empty = Composer.Companion.getEmpty();
+            MutableValue enabled = this.enabled;
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The remembered action is rebuilt only when pickerState changes or nothing has been
             // stored yet; a change to enabled alone keeps the old instance.
             if (changed || choose == empty) {
@@ -49,9 +43,9 @@ public final class BootLogoButtons implements Function3 {
             // All buttons are disabled while the enabled value is true, so no second action starts
             // while one is running.
             boolean chooseEnabled = !(Boolean) enabled.getValue();
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
             // 805306368 and 504 are change and default masks for the Button call.
-            Buttons.button(chooseAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.choose", null, chooseAction, null, null, null, null, 506), chooseEnabled, null, null, null, null, BootLogoIcons.CHOOSE, composer, 805306368, 504);
+            Buttons.Button(chooseAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.choose", null, chooseAction, null, null, null, null, 506), chooseEnabled, null, null, null, null, BootLogoIcons.CHOOSE, composer, 805306368, 504);
 
             Context context = this.context;
             boolean changedContext = composer.changed(context);
@@ -62,7 +56,7 @@ public final class BootLogoButtons implements Function3 {
             }
             Action previewAction = (Action) preview;
             boolean previewEnabled = !(Boolean) enabled.getValue();
-            Buttons.button(previewAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.preview", null, previewAction, null, null, null, null, 506), previewEnabled, null, null, null, null, BootLogoIcons.PREVIEW, composer, 805306368, 504);
+            Buttons.Button(previewAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.preview", null, previewAction, null, null, null, null, 506), previewEnabled, null, null, null, null, BootLogoIcons.PREVIEW, composer, 805306368, 504);
 
             // Each branch opens a differently keyed group so the reset button's slots are not
             // mixed up with the empty case when logoPath toggles.
@@ -77,7 +71,7 @@ public final class BootLogoButtons implements Function3 {
                 }
                 Action resetLogo = (Action) reset;
                 boolean resetEnabled = !(Boolean) enabled.getValue();
-                Buttons.button(resetLogo, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.reset", null, resetLogo, null, null, null, null, 506), resetEnabled, null, null, null, null, BootLogoIcons.RESET, composer, 805306368, 504);
+                Buttons.Button(resetLogo, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.reset", null, resetLogo, null, null, null, null, 506), resetEnabled, null, null, null, null, BootLogoIcons.RESET, composer, 805306368, 504);
             }
             else {
                 composer.startReplaceableGroup(-1558054833);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds lazily created drawing objects for a border; every field starts null and equality compares
  * all four by reference-or-equals.

@@ -1,22 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.foundation.CanvasKt;
-
 public final class BorderKt {
     /**
      * Draws a full-width bar of the given height and color; defaults bit 1 covers the modifier,
      * bit 4 the color.
      */
-    public static final void border(Modifier modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
-        Composer $composer = comp.startRestartGroup(75144485);
+    public static final void border(Modifier2 modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
+        ComposerImpl $composer = comp.o(75144485);
 
         int defaultModifier = defaults & 1;
         int effectiveChanged;
-        Modifier currentModifier;
+        Modifier2 currentModifier;
 
         if (defaultModifier != 0) {
             // With a default modifier the slot is marked static, so it is never compared.
@@ -26,7 +20,7 @@ public final class BorderKt {
 
         else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            effectiveChanged = changed | ($composer.changed(modifier) ? 4 : 2);
+            effectiveChanged = changed | ($composer.J(modifier) ? 4 : 2);
         }
 
         else {
@@ -35,16 +29,16 @@ public final class BorderKt {
         }
 
         // 256 marks a changed color and 128 an unchanged one; defaulted colors count as unchanged.
-        int combinedFlags = effectiveChanged | 0x30 | ((defaults & 4) == 0 && $composer.changed(actualColor) ? 256 : 128);
+        int combinedFlags = effectiveChanged | 0x30 | ((defaults & 4) == 0 && $composer.i(actualColor) ? 256 : 128);
         int colorChanged = 1;
 
-        if ($composer.shouldExecute((combinedFlags & 0x93) != 146, combinedFlags & 1)) {
-            $composer.startDefaults();
+        if ($composer.A(combinedFlags & 1, (combinedFlags & 0x93) != 146)) {
+            $composer.v0();
 
             // When re-entering with defaults already set, skip default computation and keep
             // supplied values.
-            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !$composer.c0()) {
+                $composer.u();
 
                 if ((defaults & 4) != 0) {
                     combinedFlags &= ~0x380;
@@ -52,33 +46,33 @@ public final class BorderKt {
 
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = Modifier2.Companion.INSTANCE;
                 }
 
                 // Width is always replaced by the default width on this path.
                 actualWidth = BorderDefaults.width;
 
                 if ((defaults & 4) != 0) {
-                    actualColor = ColorSchemeKt.getValue(BorderColorKeys.outline, $composer, 0);
+                    actualColor = ColorSchemes.fromToken(BorderColorKeys.outline, $composer);
                     combinedFlags &= ~0x380;
                 }
             }
 
-            $composer.endDefaults();
+            $composer.V();
 
-            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), actualWidth);
+            Modifier2 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), actualWidth);
 
             // Non-zero when the color argument differs from the remembered one
-            int invalid = ((combinedFlags & 0x380 ^ 0x180) <= 256 || !$composer.changed(actualColor))
+            int invalid = ((combinedFlags & 0x380 ^ 0x180) <= 256 || !$composer.i(actualColor))
                     && (combinedFlags & 0x180) != 256 ? 0 : colorChanged;
 
-            Object drawAction = $composer.rememberedValue();
-            if (invalid != 0 || drawAction == Composer.Companion.getEmpty()) {
+            Object drawAction = $composer.f();
+            if (invalid != 0 || drawAction == Composer.a.a) {
                 drawAction = new OffsetDrawAction(actualWidth, actualColor);
-                $composer.updateRememberedValue(drawAction);
+                $composer.C(drawAction);
             }
 
-            CanvasKt.Canvas(
+            FabDefaults.DrawCard(
                     sized,
                     (Function1) drawAction,
                     $composer,
@@ -87,20 +81,20 @@ public final class BorderKt {
         }
 
         else {
-            $composer.skipToGroupEnd();
+            $composer.u();
         }
 
         // The restart lambda recomposes with the same arguments and flags.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        UpdateScope endRestartGroup = $composer.W();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BorderRestart(
+            endRestartGroup.block = new BorderRestart(
                     currentModifier,
                     actualWidth,
                     actualColor,
                     changed,
                     defaults
-            ));
+            );
         }
     }
 }

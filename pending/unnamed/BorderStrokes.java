@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.Saver;
-
 /**
  * Shared border stroke values. A NaN width and a Transparent colour are the defaults.
  */
@@ -15,7 +13,7 @@ public final class BorderStrokes {
         transparentCache = new Saver<>(saverFactory);
         // Shared instances for the default width and color
         long color;
-        filledBorder = new BorderStrokeValue(Float.NaN, color = Color2.TRANSPARENT, true);
+        filledBorder = new BorderStrokeValue(Float.NaN, color = Color2.Transparent, true);
         clearBorder = new BorderStrokeValue(Float.NaN, color, false);
     }
 
@@ -28,11 +26,11 @@ public final class BorderStrokes {
             width = Float.NaN;
         }
         if ((defaults & 4) != 0) {
-            color = Color2.TRANSPARENT;
+            color = Color2.Transparent;
         }
         // When width and colour are both at their defaults, a shared instance is returned with no
         // allocation. For example, defaults = 6 with filled false returns clearBorder.
-        if ((Float.compare(width, Float.NaN) == 0) && Color2.equalsValue(color, Color2.TRANSPARENT)) {
+        if (DpValue.floatEquals(width, Float.NaN) && Color2.colorEquals(color, Color2.Transparent)) {
             if (filled) {
                 return filledBorder;
             }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 /**
  * Bounce curve of four parabola pieces, each with factor 7.5625, ending at 1 when f is 1.
  */
 public final class BounceEasing implements Easing {
     public static PropertyHandle createAnimationSpec(Class type, String str, String str2, int i, ReflectionSource timingSpecBuilder) {
-        return timingSpecBuilder.property(new MutablePropertyReference1Impl(type, str, str2, i));
+        return timingSpecBuilder.property(new PropertyReference(type, str, str2, i));
     }
 
     @Override // unnamed.Easing

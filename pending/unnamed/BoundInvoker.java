@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class BoundInvoker implements ComposeFunction2 {
-    public final ComposableLambda owner;
+    public final SlotContent owner;
     public final Object receiver;
     public final Boolean enabled;
     public final Object first;
@@ -14,7 +9,7 @@ public final class BoundInvoker implements ComposeFunction2 {
     public final Object third;
     public final int flags;
 
-    public BoundInvoker(ComposableLambda defaultContent, Object receiver, Boolean layoutId, Object fill, Object size, Object prefs, int save) {
+    public BoundInvoker(SlotContent defaultContent, Object receiver, Boolean layoutId, Object fill, Object size, Object prefs, int save) {
         this.owner = defaultContent;
         this.receiver = receiver;
         this.enabled = layoutId;
@@ -30,8 +25,8 @@ public final class BoundInvoker implements ComposeFunction2 {
         ((Integer) a2).getClass();
         // Reuses the stored flags and sets bit 0 so the recomposed call is forced to run rather
         // than skipped.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
-        this.owner.invoke(this.receiver, this.enabled, this.first, this.second, this.third, composer, changed);
+        int changed = Bits.updateChangedFlags(this.flags) | 1;
+        this.owner.render(this.receiver, this.enabled, this.first, this.second, this.third, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Source of a bounding rectangle, either fixed, from a rounded rect, or from a paint value.
  */
@@ -30,7 +28,7 @@ public abstract class BoundsSource {
                 return false;
             }
             // Equality and hash depend only on the rectangle, so equal bounds behave as one key.
-            return Intrinsics.areEqual(this.bounds, ((FixedBounds) obj).bounds);
+            return Checks.areEqual(this.bounds, ((FixedBounds) obj).bounds);
         }
 
         @Override
@@ -68,7 +66,7 @@ public abstract class BoundsSource {
                 return false;
             }
             // Equality compares the rounded rect only; the derived path is not compared.
-            return Intrinsics.areEqual(this.rect, ((RoundedBounds) obj).rect);
+            return Checks.areEqual(this.rect, ((RoundedBounds) obj).rect);
         }
 
         @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits accessibility updates when a scroll range value changes since the last check.
  */
-public final class BoundsUpdateAction extends Lambda implements Action {
+public final class BoundsUpdateAction extends LambdaBase implements Action {
     public final BoundsState bounds;
     public final LayoutHost host;
 

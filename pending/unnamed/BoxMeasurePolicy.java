@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Layout that fills the maximum constraints and places children through BoxPlacement.
@@ -25,6 +22,6 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int maxHeight = Constraints.maxHeight(j);
         // Passes this policy to the placement step so it can reach state.
         BoxPlacement placement = new BoxPlacement(0, list, this);
-        return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placement);
+        return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, placement);
     }
 }

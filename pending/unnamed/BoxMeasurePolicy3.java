@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
 
 public final class BoxMeasurePolicy3 implements IntrinsicMeasurePolicy {
     public static final BoxMeasurePolicy3 INSTANCE = new BoxMeasurePolicy3();
@@ -21,6 +20,6 @@ public final class BoxMeasurePolicy3 implements IntrinsicMeasurePolicy {
             height = 0;
         }
         PlacementAction placement = new PlacementAction(2);
-        return layoutScope.layout(width, height, MapsKt.emptyMap(), placement);
+        return layoutScope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

@@ -1,16 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class BoxRenderer implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final ButtonPlacement state;
     public final boolean flag;
 
@@ -22,10 +12,11 @@ public final class BoxRenderer implements ComposeFunction2 {
         this.flag = flag;
     }
 
+    @Override
     public final Object apply(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        TouchControlsOverlay.drawFastForward(this.state, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TouchControlsOverlay.drawFastForward(this.state, this.flag, composer, Bits.changedBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.text.BreakIterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves between text segments whose boundaries come from a java.text BreakIterator.
@@ -36,7 +35,7 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                         } else {
                             // breakIterator must be set before use; requireInit throws, so the
                             // throw null that follows is never reached.
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Matchers.requireInit("impl");
                             throw null;
                         }
                     } else {
@@ -48,12 +47,12 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                             }
                             return null;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Matchers.requireInit("impl");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    Matchers.requireInit("impl");
                     throw null;
                 }
             }
@@ -85,7 +84,7 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                             }
                             i = iPreceding;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Matchers.requireInit("impl");
                             throw null;
                         }
                     } else {
@@ -97,12 +96,12 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                             }
                             return null;
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("impl");
+                            Matchers.requireInit("impl");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("impl");
+                    Matchers.requireInit("impl");
                     throw null;
                 }
             }

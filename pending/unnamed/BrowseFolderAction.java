@@ -6,9 +6,6 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Captures everything the folder browser needs; run opens it for the "music.addFolder.browse"
@@ -20,14 +17,14 @@ public final class BrowseFolderAction implements Action {
    public final Style onSelect;
    public final Style onCancel;
    public final DocumentLauncher launcher;
-   public final CoroutineScope scope;
+   public final ContextScope scope;
    public final XmbNavigator uiState;
    public final String category;
    public final String extra;
    public final Context context;
-   public final MutableIntState navigator;
+   public final ItemCounter navigator;
 
-   public BrowseFolderAction(XmbDispatcher xmbHost, String folderTitle, Style onSelect, Style onCancel, DocumentLauncher launcher, CoroutineScope scope, XmbNavigator uiState, String category, String extra, Context context, MutableIntState navigator) {
+   public BrowseFolderAction(XmbDispatcher xmbHost, String folderTitle, Style onSelect, Style onCancel, DocumentLauncher launcher, ContextScope scope, XmbNavigator uiState, String category, String extra, Context context, ItemCounter navigator) {
       this.xmbHost = xmbHost;
       this.folderTitle = folderTitle;
       this.onSelect = onSelect;

@@ -1,10 +1,6 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Opens a file browser for video import, limited to the known media extensions, with the result
@@ -14,14 +10,14 @@ public final class BrowseVideoImportAction implements ws2 {
     public final com.selritix.ui.xmb.XmbDispatcher dispatcher;
     public final String label;
     public final su8 target;
-    public final ManagedActivityResultLauncher launcher;
-    public final CoroutineScope scope;
+    public final cj4 launcher;
+    public final me1 scope;
     public final com.selritix.ui.xmb.XmbNavigator navigator;
     public final String firstText;
     public final String secondText;
-    public final MutableIntState source;
+    public final MediaSource source;
 
-    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final ManagedActivityResultLauncher launcher, final CoroutineScope scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MutableIntState source) {
+    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final cj4 launcher, final me1 scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MediaSource source) {
         this.dispatcher = dispatcher;
         this.label = label;
         this.target = target;
@@ -43,6 +39,6 @@ public final class BrowseVideoImportAction implements ws2 {
         // The target appears twice because it fills two parameters; 160 is the default mask for
         // the parameters left out.
         com.selritix.ui.xmb.XmbDispatcher.a(this.dispatcher, "video.import.browse", this.label, target, extensions, target, pickerLauncher, importHandler, 160);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Pair;
 
 public abstract class BrushFactory {
    public abstract void drawBrush(float alpha, long size, vh canvas);
@@ -36,11 +35,11 @@ public abstract class BrushFactory {
          return new de4(colors, (List)null, startXBits << 32 | startYBits & 4294967295L, endXBits << 32 | endYBits & 4294967295L);
       }
 
-      public static de4 gradientWithStops(Pair[] colorStops, float startY, float endY, int defaults) {
+      public static de4 gradientWithStops(oj5[] colorStops, float startY, float endY, int defaults) {
          float top = (defaults & 2) != 0 ? 0.0F : startY;
          float bottom = (defaults & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
          // Works on a copy so the caller's array is not read again after the copy is made.
-         Pair[] stops = Arrays.copyOf(colorStops, colorStops.length);
+         oj5[] stops = Arrays.copyOf(colorStops, colorStops.length);
          long startXBits = Float.floatToRawIntBits(0.0F);
          long startYBits = Float.floatToRawIntBits(top);
          long endXBits = Float.floatToRawIntBits(0.0F);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class BufferIterator<K, V, T> implements Iterator<T>, KMappedMarker {
+public abstract class BufferIterator<K, V, T> implements Iterator<T>, ReadOnlyMarker {
     public Object[] buffer;
     public int size;
     public int index;

@@ -7,11 +7,8 @@ import com.selritix.ui.xmb.ValleySurface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
-import kotlin.Unit;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
 
-public final class BufferUpdateAction implements Function1 {
+public final class BufferUpdateAction implements SingleArgFunction {
    public final int kind;
    public final Object target;
 
@@ -28,19 +25,19 @@ public final class BufferUpdateAction implements Function1 {
 		// Cases 0 to 2 all store the argument as a string; every other kind uploads vertex data.
 		switch(i){
 		case 0:{
-			MutableState ms = (MutableState)o;
+			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return Unit.INSTANCE;
+			return VoidResult.INSTANCE;
 		}
 		case 1:{
-			MutableState ms = (MutableState)o;
+			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return Unit.INSTANCE;
+			return VoidResult.INSTANCE;
 		}
 		case 2:{
-			MutableState ms = (MutableState)o;
+			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return Unit.INSTANCE;
+			return VoidResult.INSTANCE;
 		}
 		default:{
 			ValleySurface.ValleyRenderer vr = (ValleySurface.ValleyRenderer)o;
@@ -67,6 +64,6 @@ public final class BufferUpdateAction implements Function1 {
 			}
 		}
 		}
-	return Unit.INSTANCE;
+	return VoidResult.INSTANCE;
 	}
 }

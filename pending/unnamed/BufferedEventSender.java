@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.channels.BufferOverflow;
-
 public final class BufferedEventSender implements InteractionEmitter {
     /**
      * Holds one buffered event and drops the oldest on overflow, so emit never has to wait for a

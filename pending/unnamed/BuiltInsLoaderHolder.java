@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ServiceLoader;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up ShapeFactory providers through ShapeFactory's own class loader. It reports an error and
@@ -16,7 +15,7 @@ public final class BuiltInsLoaderHolder implements Action {
         ServiceLoader serviceLoaderLoad = ServiceLoader.load(ShapeFactory.class, ShapeFactory.class.getClassLoader());
         serviceLoaderLoad.getClass();
         // Only the first provider found is used, and any others are ignored.
-        ShapeFactory builtInsLoader = (ShapeFactory) CollectionsKt.firstOrNull(serviceLoaderLoad);
+        ShapeFactory builtInsLoader = (ShapeFactory) CollectionUtil.firstOrNull(serviceLoaderLoad);
         if (builtInsLoader != null) {
             return builtInsLoader;
         }

@@ -1,24 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.ui.unit.Density;
-
 public final class ButtonComposablesKt {
     /**
      * i carries three change bits per parameter. i2 masks the parameters left to their defaults: 1
      * modifier, 2 text style, 4 padding, 0x10 vertical alignment.
      */
-    public static final void IconButton(Modifier modifier2, TextStyle textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Alignment.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(53695811);
+    public static final void IconButton(Modifier2 modifier2, TextStyleValue textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
-        Modifier modifier2MaterialSurfaceSlot;
+        Modifier2 modifier2MaterialSurfaceSlot;
         if (i3 != 0) {
             i4 = i | 6;
             modifier2MaterialSurfaceSlot = modifier2;
@@ -32,7 +23,7 @@ public final class ButtonComposablesKt {
             i4 = i;
         }
         int i5;
-        TextStyle textStyleValue2;
+        TextStyleValue textStyleValue2;
         if ((i2 & 2) == 0) {
             textStyleValue2 = textStyleValue;
             if (composerImplStartRestartGroup.changed(textStyleValue)) {
@@ -81,9 +72,9 @@ public final class ButtonComposablesKt {
         }
         ButtonColors buttonColors2;
         ButtonShape buttonShape2;
-        Alignment.Horizontal horizontal2;
+        Density.Horizontal horizontal2;
         // The body is skipped only when no force bit is set and every slot reports unchanged.
-        if (composerImplStartRestartGroup.shouldExecute((0x12492493 & i10) != 306783378, i10 & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(i10 & 1, (0x12492493 & i10) != 306783378)) {
             composerImplStartRestartGroup.startDefaults();
             int i11;
             // Bit 0 of i on a composer that is not skipping means the defaults were computed
@@ -102,24 +93,24 @@ public final class ButtonComposablesKt {
             } else {
                 // On a defaults pass, the passed horizontal alignment, colors, enabled flag and
                 // shape are replaced whatever i2 says.
-                modifier2MaterialSurfaceSlot = i3 != 0 ? Modifier.Companion : modifier2MaterialSurfaceSlot;
+                modifier2MaterialSurfaceSlot = i3 != 0 ? Modifier2.ModifierCompanion.Default : modifier2MaterialSurfaceSlot;
                 if ((i2 & 2) != 0) {
                     textStyleValue2 = PlaceholderDefaults.rememberCachedValue(composerImplStartRestartGroup);
                     i10 &= ~0x70;
                 }
                 if (i7 != 0) {
-                    paddingValues2 = ModifierChain.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                    paddingValues2 = new EdgeInsetsValue(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((i2 & 0x10) != 0) {
                     i10 &= ~0xe000;
-                    vertical2 = Alignment.Companion.getCenterVertically();
+                    vertical2 = Alignment.CENTER;
                 }
                 SizeProvider2 sizeProvider = SizeProviders.current(composerImplStartRestartGroup);
                 boolean zChanged = composerImplStartRestartGroup.changed(sizeProvider);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 // The listener is rebuilt only when the size provider changes or when nothing has
                 // been remembered yet.
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
                     objRememberedValue = new SizeListener(sizeProvider);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -142,9 +133,9 @@ public final class ButtonComposablesKt {
         }
         // A non-null scope lets this call be restarted on its own. It reruns with the original i
         // and i2, not the adjusted flags.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ListItemContent(modifier2MaterialSurfaceSlot, textStyleValue2, paddingValues2, vertical2, horizontal2, buttonColors2, z, buttonShape2, function1, i, i2));
+            scopeUpdateEndRestartGroup.block = new ListItemContent(modifier2MaterialSurfaceSlot, textStyleValue2, paddingValues2, vertical2, horizontal2, buttonColors2, z, buttonShape2, function1, i, i2);
         }
     }
 
@@ -152,11 +143,11 @@ public final class ButtonComposablesKt {
      * Same scheme as IconButton, but the modifier has no default; only bit 2 of i2 (text style) is
      * honoured.
      */
-    public static final void TextButton(Modifier modifier2, TextStyle textStyleValue, PaddingValues edgeInsetsValue, Alignment.Horizontal horizontal, Alignment.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
+    public static final void TextButton(Modifier2 modifier2, TextStyleValue textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
         int i3 = (i & 6) == 0 ? i | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) : i;
         int i4;
-        TextStyle textStyleValue2;
+        TextStyleValue textStyleValue2;
         if ((i2 & 2) == 0) {
             textStyleValue2 = textStyleValue;
             if (composerImplStartRestartGroup.changed(textStyleValue)) {
@@ -170,9 +161,9 @@ public final class ButtonComposablesKt {
         }
         int i5 = i3 | i4 | 0x2cb0c00 | (composerImplStartRestartGroup.changedInstance(function1) ? 536870912 : 268435456);
         ButtonShape buttonShape2;
-        Alignment.Vertical vertical2;
+        Density.Vertical vertical2;
         ButtonColors buttonColors2;
-        if (composerImplStartRestartGroup.shouldExecute((0x12492493 & i5) != 306783378, i5 & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (0x12492493 & i5) != 306783378)) {
             composerImplStartRestartGroup.startDefaults();
             int i6;
             if ((i & 1) != 0 && !composerImplStartRestartGroup.getSkipping()) {
@@ -189,7 +180,7 @@ public final class ButtonComposablesKt {
                 SizeProvider2 sizeProvider = SizeProviders.current(composerImplStartRestartGroup);
                 boolean zChanged = composerImplStartRestartGroup.changed(sizeProvider);
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
                     objRememberedValue = new SizeListener(sizeProvider);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
@@ -198,7 +189,7 @@ public final class ButtonComposablesKt {
                 i6 = i5 & 0xf1c7ffff;
                 // Unlike IconButton, vertical placement defaults to centred and the fourth
                 // ContentSurface argument is false.
-                vertical2 = Alignment.Companion.getCenterVertically();
+                vertical2 = Density.Alignment.CENTER_VERTICALLY;
                 z = true;
                 buttonColors2 = sizeListener;
             }
@@ -210,9 +201,9 @@ public final class ButtonComposablesKt {
             buttonColors2 = buttonColors;
             buttonShape2 = buttonShape;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ItemComposable(modifier2, textStyleValue2, edgeInsetsValue, horizontal, vertical2, buttonColors2, z, buttonShape2, function1, i, i2));
+            scopeUpdateEndRestartGroup.block = new ItemComposable(modifier2, textStyleValue2, edgeInsetsValue, horizontal, vertical2, buttonColors2, z, buttonShape2, function1, i, i2);
         }
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Button content that hosts the given action inside a bordered button.
  */
-public final class ButtonContent2 implements Function3 {
+public final class ButtonContent2 implements TriFunction {
     public final Action content;
 
     public ButtonContent2(Action action) {
@@ -23,7 +18,7 @@ public final class ButtonContent2 implements Function3 {
         scope.getClass();
 
         // The border uses the background colour at 0.54 alpha with a rectangular shape.
-        ButtonsKt.ButtonHost(ButtonContents.create(15, content, BorderKt.border(SizeModifiers.width, Color2.withAlpha(0.54f, Color2.background), RectangleShape.INSTANCE), null, false), composer, 0);
+        ButtonsKt.ButtonHost(ButtonContents.create(15, content, BorderKt.border(SizeModifiers.width, Color2.copy(0.54f, Color2.background), RectangleShape.INSTANCE), null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }

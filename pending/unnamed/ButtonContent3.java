@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.ContentScale;
-
 /**
  * Compose restart lambda for ButtonContent, capturing every argument of the original call so
  * recomposition can replay it exactly.
  */
 public final class ButtonContent3 implements ComposeFunction2 {
     public final int $changed;
-    public final ContentScale border;
+    public final ImageDefaults border;
     public final Colors colors;
     public final float elevation;
     public final boolean enabled;
@@ -21,9 +14,9 @@ public final class ButtonContent3 implements ComposeFunction2 {
     public final DownloadState label;
     public final Shape shape;
     public final String state;
-    public final Modifier style;
+    public final Modifier2 style;
 
-    public ButtonContent3(DownloadState downloadState, Modifier modifier, Shape shape, String str, Colors colors, ContentScale imageDefaults, float f, ColorFilterBase downloadState2, boolean z, int i) {
+    public ButtonContent3(DownloadState downloadState, Modifier2 modifier, Shape shape, String str, Colors colors, ImageDefaults imageDefaults, float f, ColorFilterBase downloadState2, boolean z, int i) {
         this.label = downloadState;
         this.style = modifier;
         this.shape = shape;
@@ -41,7 +34,7 @@ public final class ButtonContent3 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         // Bit 0 marks the replayed call as forced; the remaining flags carry over what was known
         // about argument stability.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = Bits.updateChangedFlags(this.$changed | 1);
         ButtonContentKt.ButtonContent(this.label, this.style, this.shape, this.state, this.colors, this.border, this.elevation, this.insets, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

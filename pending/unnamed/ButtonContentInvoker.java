@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 public final class ButtonContentInvoker implements ComposeFunction2 {
-    public final MutableState fileSelectLauncher;
+    public final MutableValue fileSelectLauncher;
     public final String imageProperty;
-    public final MutableState launching;
+    public final MutableValue launching;
     public final HomeUiState state;
     public final HomeViewModel viewModel;
 
-    public ButtonContentInvoker(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableState mutableValue2, MutableState mutableValue3, String str) {
+    public ButtonContentInvoker(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
         this.fileSelectLauncher = mutableValue2;
         this.imageProperty = str;
         this.state = homeUiState;
@@ -24,7 +20,7 @@ public final class ButtonContentInvoker implements ComposeFunction2 {
         Composer composer = (Composer) t0;
         int intValue = ((Integer) t1).intValue();
         // Skips the body when the call is skippable and nothing changed.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -34,12 +30,12 @@ public final class ButtonContentInvoker implements ComposeFunction2 {
         Object rememberedValue = composer.rememberedValue();
         // The click action is rebuilt only when an input changed or on first composition;
         // otherwise the remembered instance is reused.
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new TextFieldUpdater(this.state, this.viewModel, this.fileSelectLauncher, this.launching, this.imageProperty);
             composer.updateRememberedValue(rememberedValue);
         }
         // The flag and mask values select defaults for the omitted Button arguments.
-        Buttons.button((Action) rememberedValue, null, false, null, null, null, ButtonDefaults.content, composer, 805306368, 510);
+        ButtonKt.Button((Action) rememberedValue, null, false, null, null, null, ButtonDefaults.content, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by their key field alone.
@@ -10,6 +9,6 @@ public final class ByFieldComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((ComparableItem) a).key, ((ComparableItem) b).key);
+        return as3.f(((ComparableItem) a).key, ((ComparableItem) b).key);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class ByFieldComparator2<T> implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
       // Orders theme entries by sortKey through as3.f.
-      return ComparisonsKt.compareValues(((ThemeLibrary.ThemeEntry)a).sortKey, ((ThemeLibrary.ThemeEntry)b).sortKey);
+      return as3.f(((ThemeLibrary.ThemeEntry)a).sortKey, ((ThemeLibrary.ThemeEntry)b).sortKey);
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class ByFieldComparator3<T> implements Comparator {
     /**
@@ -9,6 +8,6 @@ public final class ByFieldComparator3<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonsKt.compareValues(((SortableItem) first).key, ((SortableItem) second).key);
+        return Comparisons.compareValues(((SortableItem) first).key, ((SortableItem) second).key);
     }
 }

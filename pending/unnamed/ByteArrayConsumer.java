@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
-import unnamed.Function1;
-
 /**
  * Forwards each byte array to the receiver's ByteSink.
  */
-public final class ByteArrayConsumer extends FunctionReference implements Function1 {
+public final class ByteArrayConsumer extends FunctionReference implements Callback1 {
     public ByteArrayConsumer(int arity, Object obj, Class cls, String str, String str2, int i) {
         super(arity, obj, cls, str, str2, i);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import kotlin.coroutines.Continuation;
 
 public final class ByteBufferSource implements DataFetcher {
     public final ByteBuffer buffer;

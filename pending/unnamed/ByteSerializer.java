@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 public final class ByteSerializer implements ValueSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     /**

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the behaviour: 0 from the MutableValue constructor, 1 from the List constructor.
@@ -16,7 +14,7 @@ public final class CacheClearAction implements Action {
     public final Object first;
     public final Object second;
 
-    public CacheClearAction(MutableState mutableValue, MutableState mutableValue2, Context context) {
+    public CacheClearAction(MutableValue mutableValue, MutableValue mutableValue2, Context context) {
         this.kind = 0;
         this.first = mutableValue;
         this.context = context;
@@ -34,14 +32,14 @@ public final class CacheClearAction implements Action {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                MutableState mutableValue = (MutableState) this.first;
-                MutableState mutableValue2 = (MutableState) this.second;
+                MutableValue mutableValue = (MutableValue) this.first;
+                MutableValue mutableValue2 = (MutableValue) this.second;
                 // Clearing is refused unless the emulator is stopped; the message is shown in a
                 // short toast.
                 if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
-                    StringResources strings2 = StringResources.INSTANCE;
+                    Strings2 strings2 = Strings2.INSTANCE;
                     strings2.getClass();
-                    mutableValue.setValue(StringResources.get("perf.clearCache.stopFirst"));
+                    mutableValue.setValue(Strings2.translate("perf.clearCache.stopFirst"));
                     Toast.makeText(this.context, (CharSequence) mutableValue.getValue(), 0).show();
                 } else {
                     // Setting the flag is what allows the clear to proceed.

@@ -3,16 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheClearTask implements Action {
-    // The interface's invoke hands on to execute.
-    @Override
-    public final Object invoke() {
-        return execute();
-    }
-
     public final Context context;
     public final GameEntry cacheSpec;
 
@@ -25,6 +17,7 @@ public final class CacheClearTask implements Action {
      * Deletes the cached file for this entry. The version counter is bumped only when a file
      * existed and was removed, so observers refresh only on a real change.
      */
+    @Override
     public final Object execute() {
         CacheHelper.INSTANCE.getClass();
         Context ctx = context;
@@ -34,7 +27,7 @@ public final class CacheClearTask implements Action {
 
         File file = CacheHelper.resolveFile(ctx, spec);
         if (file != null && file.delete()) {
-            MutableStateFlow f = CacheHelper.cacheVersion;
+            MutableFlag f = CacheHelper.cacheVersion;
             f.setValue(((Number) f.getValue()).intValue() + 1);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * Variant 0 runs listener setup; any other variant returns the cache directory, created if needed,

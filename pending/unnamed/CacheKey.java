@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Equality and hash use size, flags and strategy, so equal settings give equal keys.
  */
@@ -34,7 +32,7 @@ public final class CacheKey<T> implements zy1<T> {
     public final boolean equals(Object obj) {
         if (obj instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) obj;
-            if (cacheKey.size == this.size && cacheKey.flags == this.flags && Intrinsics.areEqual(cacheKey.strategy, this.strategy)) {
+            if (cacheKey.size == this.size && cacheKey.flags == this.flags && dm3.b(cacheKey.strategy, this.strategy)) {
                 return true;
             }
         }

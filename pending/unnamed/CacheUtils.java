@@ -5,12 +5,6 @@ import android.content.Context;
 import java.io.File;
 import java.util.Arrays;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.Pair;
-import kotlin.io.FileWalkDirection;
-import kotlin.io.FileTreeWalk;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -21,25 +15,25 @@ public final class CacheUtils {
      * Returns the number of entries deleted and the bytes freed. Either all cache contents are
      * deleted, or only directories whose names start with "ppu-".
      */
-    public static final Pair<Integer, Long> clearCache(File file, boolean clearAll) {
+    public static final ValuePair<Integer, Long> clearCache(File file, boolean clearAll) {
         int count = 0;
         long freed = 0L;
         if (clearAll) {
             // Both lists are materialised before deleting, so the walks do not traverse a tree
             // that is being removed.
-            Iterable directories = CollectionUtils.toList(new FilteredSequence<>(kotlin.io.FilesKt.walk(file, FileWalkDirection.TOP_DOWN), true, new PathFilter(2)));
-            Iterable files = CollectionUtils.toList(new FilteredSequence<>(kotlin.io.FilesKt.walk(file, FileWalkDirection.TOP_DOWN), true, new EntryFilter(1)));
+            Iterable directories = CollectionUtils.toList(new FilteredSequence<>(FileUtils.walk(file, WalkOrder.TOP_DOWN), true, new PathFilter(2)));
+            Iterable files = CollectionUtils.toList(new FilteredSequence<>(FileUtils.walk(file, WalkOrder.TOP_DOWN), true, new EntryFilter(1)));
             for (File directory : (Iterable<File>) directories) {
                 // Size is measured before deletion because afterwards nothing is left to measure.
                 long size = directorySize(directory);
                 Object result;
                 try {
-                    result = kotlin.io.FilesKt.deleteRecursively(directory);
+                    result = FileUtils.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Result.Failure(e);
+                    result = new Outcome.Failure(e);
                 }
                 // A thrown exception is treated the same as a false result: not counted.
-                if (result instanceof Result.Failure) {
+                if (result instanceof Outcome.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -56,9 +50,9 @@ public final class CacheUtils {
                     try {
                         result = entry.delete();
                     } catch (Throwable e) {
-                        result = new Result.Failure(e);
+                        result = new Outcome.Failure(e);
                     }
-                    if (result instanceof Result.Failure) {
+                    if (result instanceof Outcome.Failure) {
                         result = Boolean.FALSE;
                     }
                     if ((Boolean) result) {
@@ -68,7 +62,7 @@ public final class CacheUtils {
                 }
             }
         } else {
-            GrowableList found = CollectionsKt.createListBuilder();
+            GrowableList found = Lists.newBuilder();
             // listFiles returns null for non-directories or I/O errors; that case yields no
             // matches.
             File[] children = file.listFiles();
@@ -91,7 +85,7 @@ public final class CacheUtils {
                     }
                 }
             }
-            ListIterator iterator = CollectionsKt.build(found).listIterator(0);
+            ListIterator iterator = Lists.build(found).listIterator(0);
             while (true) {
                 GrowableList.Cursor cursor = (GrowableList.Cursor) iterator;
                 if (!cursor.hasNext()) {
@@ -101,11 +95,11 @@ public final class CacheUtils {
                 long size = directorySize(directory);
                 Object result;
                 try {
-                    result = kotlin.io.FilesKt.deleteRecursively(directory);
+                    result = FileUtils.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Result.Failure(e);
+                    result = new Outcome.Failure(e);
                 }
-                if (result instanceof Result.Failure) {
+                if (result instanceof Outcome.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -114,7 +108,7 @@ public final class CacheUtils {
                 }
             }
         }
-        return new Pair<>(Integer.valueOf(count), Long.valueOf(freed));
+        return new ValuePair<>(Integer.valueOf(count), Long.valueOf(freed));
     }
 
     /**
@@ -137,10 +131,10 @@ public final class CacheUtils {
 
     public static final File cacheDir(Context context, String str) {
         // Null or blank names give null, not the cache root itself.
-        if (str == null || (str = StringsKt.isBlank(str) ? null : str) == null) {
+        if (str == null || (str = StringTrimmer.isBlank(str) ? null : str) == null) {
             return null;
         }
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         return new File(new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache"), str);
     }
 
@@ -150,7 +144,7 @@ public final class CacheUtils {
     public static final long directorySize(File file) {
         Object result;
         try {
-            FileTreeWalk walk = kotlin.io.FilesKt.walk(file, FileWalkDirection.TOP_DOWN);
+            FileWalk walk = FileUtils.walk(file, WalkOrder.TOP_DOWN);
             FileOrStringAction fileOrStringAction = new FileOrStringAction(0);
             FilteredSequence sequence = new FilteredSequence<>(walk, true, fileOrStringAction);
             FilteredSequence.Iter iterator = new FilteredSequence.Iter(sequence);
@@ -160,9 +154,9 @@ public final class CacheUtils {
             }
             result = total;
         } catch (Throwable e) {
-            result = new Result.Failure(e);
+            result = new Outcome.Failure(e);
         }
         Long zero = 0L;
-        return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();
+        return ((Number) (result instanceof Outcome.Failure ? zero : result)).longValue();
     }
 }

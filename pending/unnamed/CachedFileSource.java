@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Image source that copies its stream into a temporary file the first time a file is requested;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Records one series value by its index, then recomputes from the whole cache so results stay in
@@ -13,9 +11,9 @@ public final class CachedFloatCollector implements Function1 {
     public final ConcurrentHashMap cache;
     public final int index;
     public final ArrayList items;
-    public final MutableState callback;
+    public final MutableValue callback;
 
-    public CachedFloatCollector(ConcurrentHashMap concurrentHashMap, int i, ArrayList arrayList, MutableState mutableState) {
+    public CachedFloatCollector(ConcurrentHashMap concurrentHashMap, int i, ArrayList arrayList, MutableValue mutableState) {
         this.cache = concurrentHashMap;
         this.index = i;
         this.items = arrayList;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Measure scope that delegates every density and layout call to the wrapped subcompose scope and

@@ -3,24 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
-import kotlin.reflect.KClass;
 
 /**
  * Caches serializers per class and type-argument list, keeping failures as well as successes.
  */
 public final class CachedMemoizer<T> implements Memoizer<T> {
-    public final ComposeFunction2<KClass<Object>, List<? extends KTypeWrapper>, TypeSerializer<T>> factory;
+    public final ComposeFunction2<KClassWrapper<Object>, List<? extends KTypeWrapper>, TypeSerializer<T>> factory;
     public final ConcurrentHashMap<Class<?>, CacheEntry<T>> cache;
 
-    public CachedMemoizer(ComposeFunction2<? super KClass<Object>, ? super List<? extends KTypeWrapper>, ? extends TypeSerializer<T>> factory) {
-        this.factory = (ComposeFunction2<KClass<Object>, List<? extends KTypeWrapper>, TypeSerializer<T>>) (ComposeFunction2) factory;
+    public CachedMemoizer(ComposeFunction2<? super KClassWrapper<Object>, ? super List<? extends KTypeWrapper>, ? extends TypeSerializer<T>> factory) {
+        this.factory = (ComposeFunction2<KClassWrapper<Object>, List<? extends KTypeWrapper>, TypeSerializer<T>>) (ComposeFunction2) factory;
         this.cache = new ConcurrentHashMap<>();
     }
 
     @Override
-    public Object resolve(KClass type, ArrayList arguments) {
+    public Object resolve(KClassWrapper type, ArrayList arguments) {
         Class javaClass = UUtils.javaClassOf(type);
         ConcurrentHashMap cache = this.cache;
         Object entry = cache.get(javaClass);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
 /**
  * Composition local whose default comes from compute; provided values are marked as stored when
  * null.
  */
-public final class CachedValueHolder<T> extends CompositionLocal<T> {
+public final class CachedValueHolder<T> extends ProvidableLocal<T> {
    public final ComputedValueHolder<T> valueProvider;
 
    public CachedValueHolder(Function1<? super LocalAccessScope, ? extends T> compute) {

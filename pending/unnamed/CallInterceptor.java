@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CallInterceptor implements Interceptor {
     public static final CallInterceptor INSTANCE = new CallInterceptor();
@@ -28,7 +27,7 @@ public final class CallInterceptor implements Interceptor {
         try {
             // Non-GET requests are passed as the last flag when finding a connection.
             codec = finder.findConnection(chain.connectTimeoutMillis, chain.readTimeoutMillis, chain.writeTimeoutMillis,
-                    client.pingIntervalMillis, !Intrinsics.areEqual(chain.request.method, "GET")).newCodec(client, chain);
+                    client.pingIntervalMillis, !Equality.areEqual(chain.request.method, "GET")).newCodec(client, chain);
         } catch (RouteFailure failure) {
             finder.trackFailure(failure.lastConnectException);
             throw failure;

@@ -3,9 +3,6 @@ package unnamed;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
-import kotlin.reflect.KProperty;
-import kotlin.reflect.KMutableProperty;
-import kotlin.reflect.KFunction;
 
 public final class CallableAccessChecker {
     /**

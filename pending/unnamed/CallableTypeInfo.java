@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Type info for a callable. It has no inner or super type and is never inline.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Listener whose release and stop both end in onFinish unless they are overridden.
  */
-public interface Callback extends DelegatableNode {
+public interface Callback extends CoroutineMarker {
   void onData(EventData event, EventPhase phase, long size);
 
   void onFinish();

@@ -2,19 +2,17 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFileBrowserKt;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class CallbackAction implements Action {
     public final List items;
-    public final MutableState selected;
-    public final MutableState expanded;
+    public final MutableValue selected;
+    public final MutableValue expanded;
 
     /**
      * The constructor takes its arguments in a different order from the fields: selected first,
      * expanded second, then the list.
      */
-    public CallbackAction(MutableState mutableValue, MutableState mutableValue2, List list) {
+    public CallbackAction(MutableValue mutableValue, MutableValue mutableValue2, List list) {
         this.items = list;
         this.selected = mutableValue;
         this.expanded = mutableValue2;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 /**
  * Kind 0 forwards a toggle to the controller; any other kind consumes the event only when its
  * chunk is present.
@@ -29,7 +26,7 @@ public final class CallbackHandler implements Function1 {
             }
             default: {
                 ChunkStateStore chunkStateStore = (ChunkStateStore)payload;
-                PointerInputChange pendingEvent = (PointerInputChange)value;
+                PendingEvent pendingEvent = (PendingEvent)value;
                 // An event whose chunk is absent is left unconsumed for other handlers.
                 if (chunkStateStore.hasChunk(pendingEvent.chunkOffset)) {
                     pendingEvent.consume();

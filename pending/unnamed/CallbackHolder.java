@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class CallbackHolder {
     /**
      * Replaceable callback, null until assigned.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class CallbackInvoker implements Function2 {
     public final AchievementsMenuViewModel scope;
 
@@ -20,7 +15,7 @@ public final class CallbackInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes changed mask 1 so the pause screen recomposes with forced state.
-        EmulationMenuKt.pauseScreen(this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EmulationMenuKt.pauseScreen(this.scope, composer, Bits.changedMask(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * Three actions chosen by classId. first is the target and second is the argument.

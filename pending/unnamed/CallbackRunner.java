@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Hands the stored request and the unit value to the handler when run.
  */
@@ -17,7 +15,7 @@ public final class CallbackRunner implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RequestState requestState = this.request;
-        Unit unit = Unit.INSTANCE;
+        xd8 unit = xd8.a;
         this.handler.handle(requestState, unit);
     }
 }

@@ -7,19 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 maps a list and drops entries that map to null. Kind 1 works out how a function is
  * invoked through reflection.
  */
 public final class CallerComputer implements Action {
-    // The interface's invoke hands on to produce.
-    @Override
-    public final Object invoke() {
-        return produce();
-    }
-
     public final int kind;
     public final Object source;
 
@@ -33,6 +26,7 @@ public final class CallerComputer implements Action {
         this.source = source;
     }
 
+    @Override
     public final Object produce() {
         if (this.kind == 0) {
             Iterable iterable = (List)this.source;
@@ -56,7 +50,7 @@ public final class CallerComputer implements Action {
             if (function.O()) {
                 Class<?> jClass = container.G();
                 Iterable iterable = function.c();
-                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList destination = new ArrayList(vl0.e(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     bv3 next = (bv3)iterator.next();
@@ -98,12 +92,12 @@ public final class CallerComputer implements Action {
             // A list of Java methods becomes a named-call caller, keyed by method name.
             List methods = ((rs3.a)rs).a;
             Class<?> jClass = container.G();
-            ArrayList methodNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
+            ArrayList methodNames = new ArrayList(vl0.e(methods, 10));
             Iterator iterator = methods.iterator();
             while (iterator.hasNext()) methodNames.add(((Method)iterator.next()).getName());
             return new wo(jClass, methodNames, callMode, wo.b.JAVA, methods);
         } else {
-            if (true) throw new kotlin.NoWhenBranchMatchedException();
+            n.b();
             return member;
         }
         // Constructors, instance methods and static methods each get their own caller type.

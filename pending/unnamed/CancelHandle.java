@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Disposing marks the pinned item as released.
  */
-public final class CancelHandle implements DisposableEffectResult {
+public final class CancelHandle implements Disposable {
     public final PinnableItem state;
 
     public CancelHandle(PinnableItem item) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.Unit;
-import kotlin.Result;
 
 // Cancels the call when invoked; reportFailure passes an IOException on to the callback as a failed result
 public final class CancelOnErrorFunction implements ht2 {
@@ -20,7 +18,7 @@ public final class CancelOnErrorFunction implements ht2 {
      */
     public final void reportFailure(fe0 fe, IOException e) {
         if (!fe.d()) {
-            Result.Failure failure = new Result.Failure(e);
+            nc6.a failure = new nc6.a(e);
             this.callback.f(failure);
         }
     }
@@ -33,6 +31,6 @@ public final class CancelOnErrorFunction implements ht2 {
         } catch (Throwable t2) {
             // Ignore cancellation failure
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
-
 /**
  * Job completion handler that resumes the waiting continuation with Unit instead of failing it.
  */

@@ -48,14 +48,14 @@ public final class CapturedType2 implements ScopedContext {
         List list = (List) supertypes.getValue();
         // Before a provider has produced a list, an empty collection stands in.
         if (list == null) {
-            return kotlin.collections.EmptyList.INSTANCE;
+            return s22.d;
         }
         return list;
     }
 
     @Override
     public final List<TypeParameter> getParameters() {
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class CapturedTypeConstructor implements ScopedContext {
     public CapturedType2 capturedType;
@@ -26,7 +25,7 @@ public final class CapturedTypeConstructor implements ScopedContext {
         // Only an out-projection keeps its own type as the bound; every other variance falls back
         // to the nullable Any type.
         TypeBase type = variance == variance2 ? this.projection.getType() : getBuiltIns().getNullableAnyType();
-        return CollectionsKt.listOf(type);
+        return ListUtils.listOf(type);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mapper that keeps category items, dropping General ones only while hideGeneral is set.
  */
-public final class CategoryFilter implements Function1 {
+public final class CategoryFilter implements Mapper {
     public final boolean hideGeneral;
 
     public CategoryFilter(final boolean hideGeneral) {

@@ -11,7 +11,6 @@ import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.security.auth.x500.X500Principal;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateChainCleaner extends BaseChainCleaner {
     public final CertificateSubjectIndex index;
@@ -65,7 +64,7 @@ public final class CertificateChainCleaner extends BaseChainCleaner {
                         Object next = it2.next();
                         next.getClass();
                         X509Certificate signingCertificate = (X509Certificate) next;
-                        if (!Intrinsics.areEqual(x509Certificate.getIssuerDN(), signingCertificate.getSubjectDN())) {
+                        if (!Matchers.areEqual(x509Certificate.getIssuerDN(), signingCertificate.getSubjectDN())) {
                             continue;
                         }
                         try {
@@ -90,7 +89,7 @@ public final class CertificateChainCleaner extends BaseChainCleaner {
                 }
                 // A trusted certificate that signs itself ends the chain; one that only claims to
                 // be self-issued keeps the walk going.
-                if (Intrinsics.areEqual(trustedCertificate.getIssuerDN(), trustedCertificate.getSubjectDN())) {
+                if (Matchers.areEqual(trustedCertificate.getIssuerDN(), trustedCertificate.getSubjectDN())) {
                     try {
                         trustedCertificate.verify(trustedCertificate.getPublicKey());
                         return arrayList;
@@ -113,7 +112,7 @@ public final class CertificateChainCleaner extends BaseChainCleaner {
         if (!(obj instanceof CertificateChainCleaner)) {
             return false;
         }
-        return Intrinsics.areEqual(((CertificateChainCleaner) obj).index, this.index);
+        return Matchers.areEqual(((CertificateChainCleaner) obj).index, this.index);
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups certificates by subject principal, keeping insertion order both for subjects and within

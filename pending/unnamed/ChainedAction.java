@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Action with two behaviours picked by kind: 0 places a child at an offset, any other value
  * subtracts a float delta from an accumulator and reports it.

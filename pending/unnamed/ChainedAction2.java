@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-
 public final class ChainedAction2 implements ht2 {
     public final int action;
     public final Object first;
@@ -24,14 +21,14 @@ public final class ChainedAction2 implements ht2 {
                 // Draws the content first, then draws the paint value on top of it.
                 drawScope.M1();
                 hw1.Y0(drawScope, paintValue, brushFactory, 0.0f, null, null, 60);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 ht2 callback = (ht2) this.first;
                 jk3 range = (lk3) this.second;
                 // The float is rounded and then clamped into the range [d, e] before it is passed
                 // on.
-                callback.z(RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((Float) disposableEffectScope), range.d, range.e));
-                return Unit.INSTANCE;
+                callback.z(zz5.e(gk4.b((Float) disposableEffectScope), range.d, range.e));
+                return xd8.a;
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
 
 /**
  * Scope chain: each level maps integer keys, and misses are resolved through the parent.
@@ -15,7 +13,7 @@ public final class ChainedLookup {
     public final ChainedLookup parent;
 
     static {
-        Map emptyMap = MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         // Root sentinel with no entries, no keys and no parent.
         EMPTY = new ChainedLookup(EmptyList.INSTANCE, emptyMap, null);
     }

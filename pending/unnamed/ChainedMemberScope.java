@@ -5,9 +5,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Presents several member scopes as one, querying each in array order.
@@ -96,7 +93,7 @@ public final class ChainedMemberScope implements MemberScope {
         MemberScope[] scopes = this.scopes;
         scopes.getClass();
         // Built from the scopes array itself, not from each scope's classifier names.
-        return CollectionsKt.toSet(scopes.length == 0 ? EmptyList.INSTANCE : new ArrayAsCollection(scopes));
+        return SetUtils.toSet(scopes.length == 0 ? EmptyList.INSTANCE : new ArrayAsCollection(scopes));
     }
 
     @Override

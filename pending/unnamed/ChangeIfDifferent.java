@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Passes the current text to the callback when focus is lost and the text differs from the previous one.
  */
 public final class ChangeIfDifferent implements Function1 {
    public final Function1 onChange;
-   public final MutableState currentText;
-   public final MutableState previousText;
+   public final MutableValue currentText;
+   public final MutableValue previousText;
 
-   public ChangeIfDifferent(Function1 onChange, MutableState currentText, MutableState previousText) {
+   public ChangeIfDifferent(Function1 onChange, MutableValue currentText, MutableValue previousText) {
       this.onChange = onChange;
       this.currentText = currentText;
       this.previousText = previousText;

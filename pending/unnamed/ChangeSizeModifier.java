@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * clip is always true here. toString and hashCode include it as a constant.
  */
@@ -26,7 +24,7 @@ public final class ChangeSizeModifier {
             ChangeSizeModifier changeSizeModifier = (ChangeSizeModifier) obj;
             // animationSpec goes through Matchers.areEqual, while alignment and size use their own
             // equals.
-            if (this.alignment.equals(changeSizeModifier.alignment) && this.size.equals(changeSizeModifier.size) && Intrinsics.areEqual(this.animationSpec, changeSizeModifier.animationSpec)) {
+            if (this.alignment.equals(changeSizeModifier.alignment) && this.size.equals(changeSizeModifier.size) && Matchers.areEqual(this.animationSpec, changeSizeModifier.animationSpec)) {
                 z = true;
             }
         }

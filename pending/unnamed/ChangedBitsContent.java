@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ChangedBitsContent implements ComposeFunction2 {
     public final int changed;
 
@@ -16,7 +12,7 @@ public final class ChangedBitsContent implements ComposeFunction2 {
         Composer $composer = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is set so the nested call always executes instead of being skipped.
-        ExternalInstallHostKt.showInstallPrompt(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), $composer);
+        ExternalInstallHostKt.showInstallPrompt(Bits.updateChangedFlags(this.changed | 1), $composer);
         return Unit.INSTANCE;
     }
 

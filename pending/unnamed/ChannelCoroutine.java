@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.channels.Channel;
 
 /**
  * Coroutine that delegates all channel operations to the given channel.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ChannelSegmentFactory extends FunctionReferenceImpl implements ComposeFunction2 {
     /**

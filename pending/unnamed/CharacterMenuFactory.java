@@ -11,17 +11,8 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public final class CharacterMenuFactory implements Action {
-    // The interface's invoke hands on to build.
-    @Override
-    public final Object invoke() {
-        return build();
-    }
-
     public final CharacterPortals portals;
     public final String prefix;
     public final Style selectedStyle;
@@ -32,7 +23,7 @@ public final class CharacterMenuFactory implements Action {
     public final XmbNavigator parent;
     public final String menuId;
     public final String createLabel;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final String addKey;
     public final AtomicReference pending;
     public final XmbDispatcher handler;
@@ -41,7 +32,7 @@ public final class CharacterMenuFactory implements Action {
     public final String addLabel;
     public final String addSubtitle;
 
-    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, CoroutineScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
+    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, ContextScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
         this.portals = portals;
         this.prefix = prefix;
         this.selectedStyle = selectedStyle;
@@ -62,8 +53,9 @@ public final class CharacterMenuFactory implements Action {
         this.addSubtitle = addSubtitle;
     }
 
+    @Override
     public final Object build() {
-        Owner items = CollectionsKt.createListBuilder();
+        Owner items = ListBuilders.newBuilder();
         // Each element carries the portal index and a name with an optional number; a null number
         // leaves the label without a format argument.
         List<Pair2<Integer, Pair2<String, Integer>>> indexed = portals.indexedNames();
@@ -74,26 +66,26 @@ public final class CharacterMenuFactory implements Action {
             Integer addr = entry.second;
             String label;
             if (addr != null) {
-                StringResources strings = StringResources.INSTANCE;
+                Strings2 strings = Strings2.INSTANCE;
                 strings.getClass();
                 // The translated name is used as a format string with the number as its only
                 // argument.
-                label = String.format(StringResources.get(name), Arrays.copyOf(new Object[]{addr}, 1));
+                label = String.format(Strings2.translate(name), Arrays.copyOf(new Object[]{addr}, 1));
             } else {
-                StringResources strings = StringResources.INSTANCE;
+                Strings2 strings = Strings2.INSTANCE;
                 strings.getClass();
-                label = StringResources.get(name);
+                label = Strings2.translate(name);
             }
             // A null path means no position is assigned for this index, which selects the default
             // style and label.
             String path = portals.positions.get(i);
             // Keys are derived from the index, so each portal gets a distinct key as long as
             // indices are unique.
-            String key = StringConcat2.concat(i, prefix + ".pos.");
+            String key = StringFormatter.join(i, prefix, ".pos.");
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
+            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,
@@ -173,6 +165,6 @@ public final class CharacterMenuFactory implements Action {
             56
         ));
         // Item order here is the display order.
-        return CollectionsKt.build(items);
+        return ListBuilders.build(items);
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class CheatToggleAction implements ht2 {
     public final String gameId;
     public final String path;
-    public final MutableState enabledCheats;
-    public final MutableState availableCheats;
+    public final MutableValue enabledCheats;
+    public final MutableValue availableCheats;
 
-    public CheatToggleAction(String gameId, String path, MutableState enabledCheats, MutableState availableCheats) {
+    public CheatToggleAction(String gameId, String path, MutableValue enabledCheats, MutableValue availableCheats) {
         this.gameId = gameId;
         this.path = path;
         this.enabledCheats = enabledCheats;
@@ -26,7 +24,7 @@ public final class CheatToggleAction implements ht2 {
         String gameId = this.gameId;
         String path = this.path;
         ConfigDb.setIgnored(gameId, path, !newValue);
-        ConfigScope gameOverride = ConfigScope.Game;
+        Context2 gameOverride = Context2.Game;
         // Only enabling adds the path to the game overrides. Disabling leaves existing overrides
         // in place.
         if (newValue) {
@@ -36,10 +34,10 @@ public final class CheatToggleAction implements ht2 {
         Set ignoredKeys = ConfigDb.getIgnoredKeys(gameId);
         enabledCheats.setValue(ignoredKeys);
         Set set = PrefKeys.toMap(PrefKeys.getOverrides(gameOverride, gameId)).keySet();
-        MutableState availableCheats = this.availableCheats;
+        MutableValue availableCheats = this.availableCheats;
         availableCheats.setValue(set);
         // Saves the set that was just published, so storage and UI agree.
         ConfigDb.saveOverrideKeys(gameId, (Set) availableCheats.getValue());
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

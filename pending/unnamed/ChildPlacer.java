@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Places each measured child inside the maxWidth x maxHeight box chosen by MaxSizeMeasurePolicy.
  */
-public final class ChildPlacer extends Lambda implements Function1 {
+public final class ChildPlacer extends LambdaBase implements Mapper {
 
     public final MeasuredChild[] sizes;
     public final int maxWidth;
@@ -47,7 +44,7 @@ public final class ChildPlacer extends Lambda implements Function1 {
             }
 
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
 
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that reinvokes Section with the captured title, flag and content.
  */
@@ -11,10 +7,10 @@ public final class ChipContentLambda implements ComposeFunction2 {
     public final boolean $enabled;
     public final int $$changed;
     public final int $$changedDefault;
-    public final ComposableLambda $content;
+    public final SlotContent $content;
     public final String $title;
 
-    public ChipContentLambda(final String s, final boolean enabled, final ComposableLambda slotContent, final int $$changed, final int $$changedDefault) {
+    public ChipContentLambda(final String s, final boolean enabled, final SlotContent slotContent, final int $$changed, final int $$changedDefault) {
         super();
         this.$title = s;
         this.$enabled = enabled;
@@ -26,8 +22,8 @@ public final class ChipContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Bit 0 is forced on before normalizing, marking the restarted call as forced.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
+        final int updateChangedFlags = Bits.normalize(this.$$changed | 0x1);
         SettingsWidgetsKt.Section(this.$title, $enabled, this.$content, (ComposerContext)o, updateChangedFlags, this.$$changedDefault);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
-import kotlin.Unit;
 
 /**
  * Picks its behaviour by kind: 0 does nothing, 1 reads the renderer from a config, any other kind
  * treats the argument as an int theme value and applies it.
  */
-public final class ChoiceHandler implements Function1 {
+public final class ChoiceHandler implements UnaryFunction {
     public final int kind;
 
     public ChoiceHandler(int n) { this.kind = n; }
@@ -17,7 +16,7 @@ public final class ChoiceHandler implements Function1 {
         switch (kind) {
             case 0: {
                 ValueSetter2 settingsItems = (ValueSetter2) p0;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 EmulatorConfig config = (EmulatorConfig) p0;
@@ -26,7 +25,7 @@ public final class ChoiceHandler implements Function1 {
             default: {
                 int toValue = ((Integer) p0).intValue();
                 XmbInGameMenuKt.updateSettings(new ThemeAction(toValue));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ClampedFloat implements Function0 {
+public final class ClampedFloat implements ComposeFunction0 {
     public final float value;
 
     public ClampedFloat(float value) {

@@ -67,7 +67,7 @@ public final class ClassFilteringProvider extends NameScopeBase {
     }
 
     @Override
-    public final Collection getNestedClasses(KindFilter kindFilter, Function1 nameFilter) {
+    public final Collection getNestedClasses(KindFilter kindFilter, UnaryFunction nameFilter) {
         kindFilter.getClass();
         // Keeps only the classifier bits of the requested kinds. If none are left, the query
         // cannot match anything, so the delegate is not called.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 public final class ClassFinder implements Function1 {
     public static final ClassFinder CLASS_OF = new ClassFinder(0);
     public static final ClassFinder INT_TYPE_OF = new ClassFinder(1);

@@ -1,17 +1,15 @@
 package unnamed;
 
 import java.util.Collection;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ClassFinderCaches {
 
     /**
      * The three finders are built once at class load and shared.
      */
-    public static final ComposableLambda finderA = ComposableLambdaKt.composableLambdaInstance(1696400032, false, new ns0(0));
-    public static final ComposableLambda finderB = ComposableLambdaKt.composableLambdaInstance(332638215, false, new os0(0));
-    public static final ComposableLambda finderC = ComposableLambdaKt.composableLambdaInstance(2102227766, false, new ps0(0));
+    public static final qp0 finderA = new qp0(1696400032, false, new ns0(0));
+    public static final qp0 finderB = new qp0(332638215, false, new os0(0));
+    public static final qp0 finderC = new qp0(2102227766, false, new ps0(0));
     public static final gr4 stdlibClassFinder = new gr4<Object>("StdlibClassFinder");
 
     /**

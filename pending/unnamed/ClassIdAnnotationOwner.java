@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owner identified only by its key; it has no entries, no annotations and no visitable content.
@@ -33,7 +32,7 @@ public final class ClassIdAnnotationOwner extends AbstractMarker implements Stat
             ClassIdAnnotationOwner other = (ClassIdAnnotationOwner) obj;
             // Equality and hashCode both depend only on the key, keeping the equals/hashCode
             // contract.
-            if (Intrinsics.areEqual(this.key, other.key)) {
+            if (dm3.b(this.key, other.key)) {
                 return true;
             }
         }
@@ -42,7 +41,7 @@ public final class ClassIdAnnotationOwner extends AbstractMarker implements Stat
 
     @Override
     public final Collection getAnnotations() {
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
     @Override // java.lang.Object

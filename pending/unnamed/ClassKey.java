@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 public final class ClassKey {
     public final Path3 packageName;
     public final Name simpleName;
@@ -40,7 +37,7 @@ public final class ClassKey {
     public final String toString() {
         // Renders the class as a path, with dots turned into slashes, for example "a.b" and "C"
         // give "a/b/C".
-        return StringsKt.replace(packageName.node.value, '.', '/', false) + "/" + simpleName;
+        return StringExt.replace(packageName.node.value, '.', '/') + "/" + simpleName;
     }
 
     static {

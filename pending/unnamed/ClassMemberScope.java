@@ -6,10 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 
 public final class ClassMemberScope extends AbstractMemberScope {
     public final Listener module;
@@ -26,7 +22,7 @@ public final class ClassMemberScope extends AbstractMemberScope {
         this.classId = module.getPath();
     }
 
-    private static CoroutineContext createContext(ScopeComponents components, StringTable stringTable, Listener module, ClassProto clazz, NameResolver nameResolver, ContainerSource containerSource) {
+    private static ScopeContext createContext(ScopeComponents components, StringTable stringTable, Listener module, ClassProto clazz, NameResolver nameResolver, ContainerSource containerSource) {
         clazz.getClass();
         stringTable.getClass();
         nameResolver.getClass();
@@ -38,7 +34,7 @@ public final class ClassMemberScope extends AbstractMemberScope {
         requirementTable.getClass();
         // The requirement table comes from a static create call made through a null companion
         // reference.
-        CoroutineContext context = new CoroutineContext(components, stringTable, module, immutableItemList, ((RequirementTable.Companion) null).create(requirementTable), nameResolver, containerSource, null, EmptyList.INSTANCE);
+        ScopeContext context = new ScopeContext(components, stringTable, module, immutableItemList, ((RequirementTable.Companion) null).create(requirementTable), nameResolver, containerSource, null, EmptyList.INSTANCE);
         clazz.functions.getClass();
         clazz.properties.getClass();
         clazz.typeAliases.getClass();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-import kotlin.text.StringsKt;
 
 /**
  * kind 0 returns the package owner; kind 1 computes a simple class name.
@@ -42,13 +41,13 @@ public final class ClassNameProvider implements Action {
                         String simpleName = cls.getSimpleName();
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
-                            name = StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                            name = StringTrimmer.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
                         } else {
                             Constructor<?> enclosingConstructor = cls.getEnclosingConstructor();
                             if (enclosingConstructor != null) {
-                                name = StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                                name = StringTrimmer.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
                             } else {
-                                name = StringsKt.substringAfterLast(simpleName, '$', simpleName);
+                                name = StringTrimmer.substringAfterLast('$', simpleName, simpleName);
                             }
                         }
                     } else {

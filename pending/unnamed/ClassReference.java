@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Class wrapper whose equality and hash follow the wrapped class only.
  */
@@ -19,7 +17,7 @@ public final class ClassReference implements ClassProvider {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClassReference) && Intrinsics.areEqual(this.klass, ((ClassReference) obj).klass);
+        return (obj instanceof ClassReference) && Equality.areEqual(this.klass, ((ClassReference) obj).klass);
     }
 
     @Override

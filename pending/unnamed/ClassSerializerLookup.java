@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 /**
  * Maps a Java class to a nullable type with no arguments and no annotations.
  */

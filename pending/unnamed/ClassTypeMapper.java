@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Reflection;
-
 /**
  * Maps a Java class to a type object with no arguments and no annotations, not nullable.
  */

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
-import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Reflection type for a plain class; it never carries annotations.

@@ -6,15 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the text context menu by walking the source components in order, adding one entry per
  * item and a style marker per separator; any other component type is skipped.
  */
-public final class ClassificationActionsBuilder implements Function1 {
+public final class ClassificationActionsBuilder implements UnaryFunction {
     public final TextContextMenuData source;
     public final Context context;
     public final MenuActionHandler resolver;
@@ -34,7 +31,7 @@ public final class ClassificationActionsBuilder implements Function1 {
             if (source instanceof TextContextMenuItem item) {
                 ItemLabelContent composable = new ItemLabelContent(0, item);
                 // A leadingIcon of 0 means no icon, so the entry gets a null icon slot.
-                ComposableLambda icon = item.leadingIcon == 0 ? null : ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconLambda(item));
+                SlotContent icon = item.leadingIcon == 0 ? null : new SlotContent(-1930700965, true, new IconLambda(item));
                 ComposableSlotHolder.addEntry(receiver, composable, icon, new DualActionTask(1, item, this.resolver), 6);
             }
             else if (source instanceof ClassificationMenuItem) {
@@ -42,7 +39,7 @@ public final class ClassificationActionsBuilder implements Function1 {
                 // Classification entries need a Context to launch their action; without one they
                 // are left out of the menu.
                 if (localContext != null) {
-                    ComposableLambda localSlotContent = null;
+                    SlotContent localSlotContent = null;
                     int actionIndex = ((ClassificationMenuItem) source).actionIndex;
                     TextClassification classification = ((ClassificationMenuItem) source).classification;
                     // A negative actionIndex selects the classification's own label, icon and
@@ -52,7 +49,7 @@ public final class ClassificationActionsBuilder implements Function1 {
                         Drawable icon3 = classification.getIcon();
                         if (icon3 != null) {
                             DrawableIconContent item2 = new DrawableIconContent(icon3);
-                            localSlotContent = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, item2);
+                            localSlotContent = new SlotContent(-1123224187, true, item2);
                         }
                         TextActionLauncher callback = new TextActionLauncher(localContext, classification);
                         ComposableSlotHolder.addEntry(receiver, composable, localSlotContent, callback, 6);
@@ -68,7 +65,7 @@ public final class ClassificationActionsBuilder implements Function1 {
                         RemoteActionLabel composable22 = new RemoteActionLabel(2, localRemoteAction);
                         if (isPrimaryAction != 0 || localRemoteAction.shouldShowIcon()) {
                             RemoteActionIcon icon22 = new RemoteActionIcon(localRemoteAction);
-                            localSlotContent = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, icon22);
+                            localSlotContent = new SlotContent(-1261173016, true, icon22);
                         }
                         RemoteActionLauncher callback = new RemoteActionLauncher(2, localRemoteAction);
                         ComposableSlotHolder.addEntry(receiver, composable22, localSlotContent, callback, 6);
@@ -83,6 +80,6 @@ public final class ClassificationActionsBuilder implements Function1 {
             }
         }
 
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

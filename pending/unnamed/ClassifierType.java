@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class ClassifierType {
 
@@ -41,7 +39,7 @@ public final class ClassifierType {
         // Reading before the classifier is assigned throws an uninitialized error.
         ClassifierDescriptor res = this.classifier;
         if (res == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("classifier");
+            Intrinsics.throwUninitialized("classifier");
             throw null;  // unreachable
         } else {
             return res;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
-import kotlin.Unit;
 
 public final class CleanupFunction implements Function1 {
     public final int kind;

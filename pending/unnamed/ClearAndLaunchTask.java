@@ -1,17 +1,14 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 public final class ClearAndLaunchTask implements Function0 {
     public final File $file;
-    public final MutableState $status;
-    public final MutableState $progress;
-    public final MutableState $error;
+    public final MutableValue $status;
+    public final MutableValue $progress;
+    public final MutableValue $error;
 
-    public ClearAndLaunchTask(File file, MutableState $status, MutableState $progress, MutableState $error) {
+    public ClearAndLaunchTask(File file, MutableValue $status, MutableValue $progress, MutableValue $error) {
         this.$file = file;
         this.$status = $status;
         this.$progress = $progress;
@@ -23,7 +20,7 @@ public final class ClearAndLaunchTask implements Function0 {
         // The status is cleared before the launch, so the earlier status is gone while the licence
         // removal runs. Progress and error are handed to the action to update.
         this.$status.setValue(null);
-        MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
+        MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
         RemoveLicenceAction $this$launch$iv = new RemoveLicenceAction(this.$file, this.$progress, this.$error, null);
         companion.getClass();
         MainActivityRuntime.Companion.launchInScope($this$launch$iv);

@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class ClearAndRefreshAction implements Action {
     public final Item item;
-    public final MutableState errorState;
-    public final MutableState loadingState;
-    public final MutableState pageState;
+    public final MutableValue errorState;
+    public final MutableValue loadingState;
+    public final MutableValue pageState;
     public final Context context;
-    public final MutableState searchState;
-    public final MutableState resultState;
+    public final MutableValue searchState;
+    public final MutableValue resultState;
 
-    public ClearAndRefreshAction(Item repository, MutableState errorState, MutableState loadingState, MutableState pageState, MutableState searchState, MutableState resultState, Context context) {
+    public ClearAndRefreshAction(Item repository, MutableValue errorState, MutableValue loadingState, MutableValue pageState, MutableValue searchState, MutableValue resultState, Context context) {
         this.item = repository;
         this.errorState = errorState;
         this.loadingState = loadingState;

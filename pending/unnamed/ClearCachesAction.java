@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ClearCachesAction implements Action {
     @Override
     public final Object get() {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 /**
  * On invoke, cancels the owner's delegate scope with no cause.
  */
-public final class ClearDelegateAction extends Lambda implements Action {
+public final class ClearDelegateAction extends LambdaBase implements Action {
     public final ViewCoroutineHost owner;
 
     public ClearDelegateAction(ViewCoroutineHost viewCoroutineHost) {
@@ -17,7 +13,7 @@ public final class ClearDelegateAction extends Lambda implements Action {
 
     @Override
     public final Object invoke() {
-        CoroutineScopeKt.cancel(this.owner.delegateScope, null);
+        WithContextKt.cancel(this.owner.delegateScope, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Clears flag d0 on the given node, but only when b() reports true.
  */
-public final class ClearNodeFlagFunction extends Lambda implements Function1 {
+public final class ClearNodeFlagFunction extends LambdaBase implements Function1 {
    public static final ClearNodeFlagFunction INSTANCE = new ClearNodeFlagFunction(1);
 
    @Override

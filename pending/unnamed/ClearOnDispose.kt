@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult
-
 class ClearOnDispose : DisposableEffectResult {
     /**
      * Clears the shared screen state on dispose, so no stale reference outlives the effect.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ClearOrSliderValueLambda implements Action {
     public final int kind;
     public final Object target;
@@ -22,7 +19,7 @@ public final class ClearOrSliderValueLambda implements Action {
         // 50 becomes 0.5.
         switch (i) {
             case 0:
-                ((MutableState) obj).setValue(null);
+                ((MutableValue) obj).setValue(null);
                 return Unit.INSTANCE;
             default:
                 return ((SettingsModel.SliderSetting) obj).value / 100.0f;

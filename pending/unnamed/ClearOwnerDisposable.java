@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Detaches the view model when disposed.
  */
-public final class ClearOwnerDisposable implements DisposableEffectResult {
+public final class ClearOwnerDisposable implements Disposable {
 	public final AchievementsMenuViewModel viewModel;
 
 	public ClearOwnerDisposable(AchievementsMenuViewModel achievementsMenuViewModel) {

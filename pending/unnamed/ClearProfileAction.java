@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 // Clears both text fields and resets the profile target.
 public final class ClearProfileAction implements Action {
-    public final MutableState usernameState;
-    public final MutableState passwordState;
-    public final MutableState nameState;
-    public final MutableState pathState;
+    public final MutableValue usernameState;
+    public final MutableValue passwordState;
+    public final MutableValue nameState;
+    public final MutableValue pathState;
 
-    public ClearProfileAction(MutableState usernameState, MutableState passwordState, MutableState nameState, MutableState pathState) {
+    public ClearProfileAction(MutableValue usernameState, MutableValue passwordState, MutableValue nameState, MutableValue pathState) {
         this.usernameState = usernameState;
         this.passwordState = passwordState;
         this.nameState = nameState;
@@ -25,7 +22,7 @@ public final class ClearProfileAction implements Action {
     public final Object run() {
         this.usernameState.setValue("");
         this.passwordState.setValue("");
-        MutableState nameState = this.nameState;
+        MutableValue nameState = this.nameState;
         Dialogs.clearProfile(nameState, this.pathState, ClearTarget.Profile);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
-public final class ClearRefAction implements Function3 {
+public final class ClearRefAction implements TriFunction {
     public final OwnedLock lock;
 
     public ClearRefAction(final OwnedLock lock, final OwnedLock.Owner owner) {

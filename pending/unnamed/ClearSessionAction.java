@@ -1,18 +1,15 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 // Remove the session from storage
 public final class ClearSessionAction implements Action {
     public final String $key;
     public final HomeUiState $store;
     public final HomeViewModel $vm;
-    public final MutableState $sessionSlot;
+    public final MutableValue $sessionSlot;
 
-    public ClearSessionAction(String key, HomeUiState store, HomeViewModel vm, MutableState sessionSlot) {
+    public ClearSessionAction(String key, HomeUiState store, HomeViewModel vm, MutableValue sessionSlot) {
         this.$key = key;
         this.$store = store;
         this.$vm = vm;

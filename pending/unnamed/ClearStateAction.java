@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class ClearStateAction extends FunctionReferenceImpl implements ws2 {
+public final class ClearStateAction extends fu2 implements ws2 {
     public ClearStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -14,7 +11,7 @@ public final class ClearStateAction extends FunctionReferenceImpl implements ws2
      */
     @Override
     public final Object i() {
-        ((SaveManagerViewModel) this.receiver).refresh();
-        return Unit.INSTANCE;
+        ((SaveManagerViewModel) this.e).refresh();
+        return xd8.a;
     }
 }

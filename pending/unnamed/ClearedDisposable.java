@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class ClearedDisposable implements DisposableEffectResult {
+public final class ClearedDisposable implements Disposable {
    public final PrefetchScheduler holder;
 
    public ClearedDisposable(PrefetchScheduler holder) {

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class ClickAction2 implements Action {
     public final int kind;
@@ -36,23 +34,23 @@ public final class ClickAction2 implements Action {
                 if (s != null) {
                     RemotePlayScreensKt.copyToClipboard(activity, s);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 3: {
-                final MutableState mutableValue = (MutableState) this.target;
+                final MutableValue mutableValue = (MutableValue) this.target;
                 mutableValue.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 4: {
                 final Context context = (Context) this.target;
                 LinkOpener.open(context, "https://github.com/example-org/example-app");
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 final ContentLauncher launcher = (ContentLauncher) this.target;
                 // Restricts the picker to video MIME types.
                 launcher.launch(new String[] { "video/*" });
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

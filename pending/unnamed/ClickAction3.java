@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
 
 public final class ClickAction3 implements ht2 {
     public final int kind;
@@ -23,12 +20,12 @@ public final class ClickAction3 implements ht2 {
                 final FilterItem descriptor = (FilterItem) p1;
                 descriptor.getClass();
                 final String canceledPropertyName = descriptor.key;
-                StringResources.INSTANCE.getClass();
-                final String name = StringResources.get(canceledPropertyName);
+                Strings2.INSTANCE.getClass();
+                final String name = Strings2.lookup(canceledPropertyName);
                 final String filterContext = (String) this.target;
                 // The filter text is compared with the looked-up name first, then with the
                 // StringResources entry for the key; both comparisons pass true to equalsText.
-                if (StringsKt.equalsText(name, filterContext, true)) {
+                if (StringTrimmer.equalsText(name, filterContext, true)) {
                     return new FilterResult.Match(name, descriptor.value);
                 }
                 final String register;
@@ -40,7 +37,7 @@ public final class ClickAction3 implements ht2 {
                 } else {
                     register = mapValue;
                 }
-                if (StringsKt.equalsText(register, filterContext, true)) {
+                if (StringTrimmer.equalsText(register, filterContext, true)) {
                     return new FilterResult.Match(name, descriptor.value);
                 }
                 // Null means the item does not match the filter.
@@ -51,21 +48,21 @@ public final class ClickAction3 implements ht2 {
                 final int value = (Integer) p1;
                 AnimationRunner.INSTANCE.getClass();
                 AnimationRunner.run(node, value);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 final Boolean nv = (Boolean) p1;
 
-                final MutableState mutableValue = (MutableState) this.target;
+                final MutableValue mutableValue = (MutableValue) this.target;
                 nv.getClass();
                 mutableValue.setValue(nv);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 0: {
                 final GameEntry game = (GameEntry) p1;
                 game.getClass();
                 ((HomeViewModel) this.target).onGameClick(game);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

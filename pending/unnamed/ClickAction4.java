@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler picked by kind: 0 sets a boolean state to false, any other value opens a link.
@@ -23,12 +21,12 @@ public final class ClickAction4 implements Action {
 			case 0: {
 				final MutableState state = (MutableState) target;
 				state.setValue(Boolean.FALSE);
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			default: {
 				final Context context = (Context) target;
 				IntentUtils.openUrl(context, "https://discord.gg/example");
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 		}
 	}

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several no-argument click actions, selected by action; the payload type must
@@ -30,20 +28,20 @@ public final class ClickActionRouter implements ws2 {
         switch (action) {
             case 0:
                 ((EmulationMenuViewModel) payload).setMenuScreen(MenuScreen.Hotkeys);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 // Cancels only when the held flag is true; false is a no-op.
-                if ((Boolean) ((MutableState) payload).getValue()) {
+                if ((Boolean) ((ou4) payload).getValue()) {
                     RemotePlayHost.INSTANCE.getClass();
                     RemotePlayHost.cancelAsk();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 ((DocumentPicker) payload).open(new String[]{"application/zip", "image/*", "*/*"});
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 ((ws2) payload).i();
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

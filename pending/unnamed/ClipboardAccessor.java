@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import kotlin.Unit;
 
 public final class ClipboardAccessor implements Clipboard {
    public final ClipboardHost host;

@@ -1,29 +1,22 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click action that starts a driver install in the given scope, reporting progress and errors
  * through the two states.
  */
 public final class ClipboardCopyTask implements Action {
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final DriverSettings.DriverEntry config;
     public final String token;
     public final String url;
-    public final MutableState loadingState;
-    public final MutableState errorState;
+    public final MutableValue loadingState;
+    public final MutableValue errorState;
     public final Context context;
-    public final SnapshotStateList dispatcher;
+    public final Repository dispatcher;
 
-    public ClipboardCopyTask(CoroutineScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, SnapshotStateList driverRepository) {
+    public ClipboardCopyTask(ContextScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableValue mutableState, MutableValue mutableState2, Context context, Repository driverRepository) {
         this.scope = contextScope;
         this.config = driverEntry;
         this.token = str;
@@ -38,7 +31,7 @@ public final class ClipboardCopyTask implements Action {
     public final Object run() {
         // The launch returns at once; loading and error states are written by the launched body,
         // not here.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallDriverWithStatus(this.config, this.token, this.url, this.loadingState, this.errorState, this.context, this.dispatcher, null));
+        CoroutineBuilders.launch(this.scope, null, new InstallDriverWithStatus(this.config, this.token, this.url, this.loadingState, this.errorState, this.context, this.dispatcher, null), 3);
         return Unit.INSTANCE;
     }
 }

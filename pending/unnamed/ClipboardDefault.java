@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalClipboard; get() always throws IllegalStateException.
  */
-public final class ClipboardDefault extends Lambda implements Action {
+public final class ClipboardDefault extends LambdaBase implements Action {
     public static final ClipboardDefault instance;
 
     static {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalClipboardManager; get() always throws IllegalStateException.
  */
-public final class ClipboardManagerDefault extends Lambda implements Action {
+public final class ClipboardManagerDefault extends LambdaBase implements Action {
     public static final ClipboardManagerDefault instance;
 
     static {

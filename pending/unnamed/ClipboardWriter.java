@@ -51,10 +51,10 @@ public final class ClipboardWriter implements AnnotatedTextSink {
                 long letterSpacing = style.letterSpacing;
                 long fontSize = style.fontSize;
                 long color = foreground.color();
-                long unspecifiedColor = Color2.UNSPECIFIED;
+                long unspecifiedColor = ColorValue.UNSPECIFIED;
                 // Each field is written only when set, as a tag byte 1..12 then its value; readers
                 // must keep this tag order and encoding.
-                if (!Color2.equalsValue(color, unspecifiedColor)) {
+                if (!ColorValue.same(color, unspecifiedColor)) {
                     parcelWriter2.writeByte((byte) 1);
                     parcelWriter2.writeEncodedLong(style.foreground.color());
                 }
@@ -119,7 +119,7 @@ public final class ClipboardWriter implements AnnotatedTextSink {
                     parcelWriter2.writeFloat(textGeometricTransform.scaleX);
                     parcelWriter2.writeFloat(textGeometricTransform.skewX);
                 }
-                if (!Color2.equalsValue(background, unspecifiedColor)) {
+                if (!ColorValue.same(background, unspecifiedColor)) {
                     parcelWriter2.writeByte((byte) 10);
                     parcelWriter2.writeEncodedLong(background);
                 }

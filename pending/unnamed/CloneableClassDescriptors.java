@@ -1,28 +1,25 @@
 package unnamed;
 
 import java.util.Collection;
-import unnamed.Function1;
-import kotlin.collections.SetsKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the lazily created `Cloneable` class descriptor of the built-ins package.
  */
 public final class CloneableClassDescriptors implements DescriptorFactory {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final PropertyRef<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     public static final QualifiedName rootPackage;
     public static final SimpleName className;
     public static final ClassIdentifier classId;
     public final ModuleView storage;
-    public final Function1<ModuleRef, DeclarationRef> classFactory;
+    public final Action1<ModuleRef, DeclarationRef> classFactory;
     public final LazyValueRef cloneable$delegate;
 
     static {
         // The property reference backs the lazy delegate that holds the cloneable descriptor.
         PropertyReferenceImpl reference = new PropertyReferenceImpl(CloneableClassDescriptors.class, "cloneable",
                 "getCloneable()Lorg/jetbrains/kotlin/descriptors/impl/ClassDescriptorImpl;", 0);
-        $$delegatedProperties = new KProperty[]{ReflectionBridge.factory.property(reference)};
+        $$delegatedProperties = new PropertyRef[]{ReflectionBridge.factory.property(reference)};
         Companion = new Companion();
         rootPackage = BuiltinNames.builtInsPackage;
         UnsafeName cloneableName = BuiltinNames.FqNames.cloneable;
@@ -49,7 +46,7 @@ public final class CloneableClassDescriptors implements DescriptorFactory {
     public final ClassLike createClass(ClassIdentifier id) {
         // Only the cloneable id yields a class; every other id returns null.
         if (id.equals(classId)) {
-            KProperty<Object> property = $$delegatedProperties[0];
+            PropertyRef<Object> property = $$delegatedProperties[0];
             return (SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property);
         }
         return null;
@@ -58,8 +55,8 @@ public final class CloneableClassDescriptors implements DescriptorFactory {
     @Override
     public final Collection<ClassLike> getAllContributedClasses(QualifiedName packageName) {
         if (packageName.equals(rootPackage)) {
-            KProperty<Object> property = $$delegatedProperties[0];
-            return (Collection) SetsKt.setOf((SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property));
+            PropertyRef<Object> property = $$delegatedProperties[0];
+            return (Collection) SetUtils.singleton((SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property));
         }
         return EmptySetValue.INSTANCE;
     }

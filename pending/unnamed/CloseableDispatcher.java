@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Coroutine dispatcher whose owner must close it to release its resources.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Closeable;
-import kotlin.ExceptionsKt;
 
 public final class Closeables {
 
@@ -26,7 +25,7 @@ public final class Closeables {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    ExceptionsKt.addSuppressed(cause, closeError);
+                    ThrowableUtils.addSuppressed(cause, closeError);
                     return;
                 }
             }

@@ -1,39 +1,36 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 /**
  * Static holders of composable slot contents, plus search helpers.
  */
 public final class CodecTables {
-    public static final ComposableLambda CODEC_FIVE;
-    public static final ComposableLambda CODEC_FOUR;
-    public static final ComposableLambda CODEC_NINE;
-    public static final ComposableLambda CODEC_ONE;
-    public static final ComposableLambda CODEC_SEVEN;
-    public static final ComposableLambda CODEC_SIX;
-    public static final ComposableLambda CODEC_TEN;
-    public static final ComposableLambda CODEC_THREE;
-    public static final ComposableLambda CODEC_TWO;
+    public static final SlotContent CODEC_FIVE;
+    public static final SlotContent CODEC_FOUR;
+    public static final SlotContent CODEC_NINE;
+    public static final SlotContent CODEC_ONE;
+    public static final SlotContent CODEC_SEVEN;
+    public static final SlotContent CODEC_SIX;
+    public static final SlotContent CODEC_TEN;
+    public static final SlotContent CODEC_THREE;
+    public static final SlotContent CODEC_TWO;
     public static final ContentTable EMPTY_TABLE;
-    public static final ComposableLambda CODEC_EIGHT;
+    public static final SlotContent CODEC_EIGHT;
 
     static {
         // Each SlotContent pairs a fixed group key with its content lambda; changing a key changes
         // composition identity.
         ImportFileDialog block1 = new ImportFileDialog();
-        CODEC_ONE = ComposableLambdaKt.composableLambdaInstance(1730655146, false, block1);
+        CODEC_ONE = new SlotContent(1730655146, false, block1);
         int i = 315921299;
-        CODEC_TWO = ComposableLambdaKt.composableLambdaInstance(i, false, new CodecTwoContent());
-        CODEC_THREE = ComposableLambdaKt.composableLambdaInstance(-853759071, false, new CodecThreeContent());
-        CODEC_FOUR = ComposableLambdaKt.composableLambdaInstance(1366975071, false, new CodecFourContent());
-        CODEC_FIVE = ComposableLambdaKt.composableLambdaInstance(-1196986694, false, new CodecFiveContent());
-        CODEC_SIX = ComposableLambdaKt.composableLambdaInstance(2044736444, false, new CodecSixContent(0));
-        CODEC_SEVEN = ComposableLambdaKt.composableLambdaInstance(37271425, false, new CodecSevenContent());
-        CODEC_EIGHT = ComposableLambdaKt.composableLambdaInstance(400737923, false, new CodecEightContent(0));
-        CODEC_NINE = ComposableLambdaKt.composableLambdaInstance(1368463496, false, new ModeDispatchLambda(0));
-        CODEC_TEN = ComposableLambdaKt.composableLambdaInstance(1116880537, false, new CodecTenContent(0, (byte) 0));
+        CODEC_TWO = new SlotContent(i, false, new CodecTwoContent());
+        CODEC_THREE = new SlotContent(-853759071, false, new CodecThreeContent());
+        CODEC_FOUR = new SlotContent(1366975071, false, new CodecFourContent());
+        CODEC_FIVE = new SlotContent(-1196986694, false, new CodecFiveContent());
+        CODEC_SIX = new SlotContent(2044736444, false, new CodecSixContent(0));
+        CODEC_SEVEN = new SlotContent(37271425, false, new CodecSevenContent());
+        CODEC_EIGHT = new SlotContent(400737923, false, new CodecEightContent(0));
+        CODEC_NINE = new SlotContent(1368463496, false, new ModeDispatchLambda(0));
+        CODEC_TEN = new SlotContent(1116880537, false, new CodecTenContent(0, (byte) 0));
         EMPTY_TABLE = new ContentTable(0);
     }
 

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
-import kotlin.collections.CollectionsKt;
 
 public final class CollectionGrouper {
    /**
@@ -23,13 +22,13 @@ public final class CollectionGrouper {
          // Each pass removes a first element together with its matching cluster from the working
          // list, so the loop ends when every element is placed.
          while (!elements.isEmpty()) {
-            Object first = CollectionsKt.first(elements);
+            Object first = bm0.I(elements);
             int innerIndex = tc7.f;
             tc7 separated = tc7.b.a();
             ArrayList cluster = j95.g(first, elements, lambda, new o95(separated));
             // A lone element with no separated members is kept as is.
             if (cluster.size() == 1 && separated.isEmpty()) {
-               Object box = CollectionsKt.single(cluster);
+               Object box = bm0.b0(cluster);
                box.getClass();
                merged.add(box);
             } else {

@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Takes a list and, when it has items, starts one transfer coroutine in the captured scope with
@@ -15,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class CollectionLaunchFunction implements Function1 {
     public final Context context;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
 
     public final Function1 fetchAction;
     public final Function1 saveAction;
@@ -26,7 +21,7 @@ public final class CollectionLaunchFunction implements Function1 {
 
     public CollectionLaunchFunction(
         Context ctx,
-        CoroutineScope scope,
+        ContextScope scope,
         Function1 fetchExecutor,
         Function1 saveExecutor,
         String baseUri,
@@ -50,7 +45,12 @@ public final class CollectionLaunchFunction implements Function1 {
         if (!items.isEmpty()) {
             ActionTask task = new ActionTask(1, items, context);
 
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTransfer(fetchAction, saveAction, task, sourceId, targetId, label, null));
+            CoroutineBuilders.launchWithStart(
+                scope,
+                null,
+                new CollectionTransfer(fetchAction, saveAction, task, sourceId, targetId, label, null),
+                3
+            );
         }
 
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class CollectorFold implements lt2 {
     @Override
     public final Object G(Object accArg, Object elementArg) {

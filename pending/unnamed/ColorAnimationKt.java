@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-
 public final class ColorAnimationKt {
 
-    public static final FloatState animateColor(long targetValue, MotionSpec animationSpec, Composer composer, int changed, int defaults) {
+    public static final FloatState animateColor(long targetValue, MotionSpec animationSpec, UiComposer composer, int changed, int defaults) {
         // The label is "ColorAnimation" when default bit 4 is set, otherwise "light".
         String label = (defaults & 4) != 0 ? "ColorAnimation" : "light";
         // The converter is rebuilt only when the target's colour space changes; the same space
         // reuses the remembered one.
         boolean invalid = composer.changed(Color2.colorSpace(targetValue));
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.Companion.getEmpty()) {
+        if (invalid || value == UiComposer.Companion.Empty) {
             ColorSpaceRef colorSpace = Color2.colorSpace(targetValue);
             ColorFunction function = ColorFunction.INSTANCE;
             ColorMapper mapper = new ColorMapper(colorSpace);
@@ -21,7 +18,7 @@ public final class ColorAnimationKt {
             value = converter;
         }
         ValueConverter typeConverter = (ValueConverter) value;
-        Color animatable = Color2.box(targetValue);
+        Color2 animatable = new Color2(targetValue);
         // Shifts the caller's change bits into the slots animate expects for each parameter it
         // forwards.
         int shifted = changed << 6;

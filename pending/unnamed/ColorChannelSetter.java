@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Replaces one 8-bit channel of a color and stores the result as opaque.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.Saver;
-
 public final class ColorSavers {
     /**
      * Two savers built from different suppliers: a new DefaultValueSupplier and the shared

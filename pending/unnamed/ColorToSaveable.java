@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Saves a color as an ARGB int, or false for the unspecified value.
  */
@@ -11,7 +9,7 @@ public final class ColorToSaveable implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         Predicate self = (Predicate) obj1;
-        long colorValue = Color2.unbox((Color) obj2);
+        long colorValue = ((Color2) obj2).value;
 
         // 16 is the value treated here as unspecified.
         if (colorValue == 16L) {

@@ -1,20 +1,18 @@
 package unnamed;
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-
 public final class ColorTokens {
     public static final ColorTokens INSTANCE = new ColorTokens();
-    public static final ColorSchemeKeyTokens contentRole;
+    public static final ColorRole contentRole;
     public static final float contentAlpha;
-    public static final ColorSchemeKeyTokens secondaryRole;
-    public static final ColorSchemeKeyTokens outlineRole;
+    public static final ColorRole secondaryRole;
+    public static final ColorRole outlineRole;
 
     static {
-        ColorSchemeKeyTokens colorRole = ColorSchemeKeyTokens.OnSurfaceVariant;
+        ColorRole colorRole = ColorRole.OnSurfaceVariant;
         contentRole = colorRole;
         contentAlpha = 0.38f;
         secondaryRole = colorRole;
-        outlineRole = ColorSchemeKeyTokens.OutlineVariant;
+        outlineRole = ColorRole.OutlineVariant;
     }
 
     // Stores f clamped to [0, 1] at fArr[i], or NaN when clamping moved it noticeably; returns 1 if the stored value is a number.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context stored as a left-leaning list, where the newest element sits on the right of its left
@@ -53,7 +50,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 	 * from left to right to current accumulator value and each element of this context.
 	 */
 	@Override
-	public final Object fold(ComposeFunction2 operation, Object initial) {
+	public final Object fold(BinaryFunction operation, Object initial) {
 		return operation.invoke(this.left.fold(operation, initial), element);
 	}
 
@@ -115,13 +112,13 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 		CombinedContext current = this;
 		while (true) {
 			CoroutineContext.Element element = current.element;
-			if (!Intrinsics.areEqual(otherContext.get(element.getKey()), element)) {
+			if (!Equality.areEqual(otherContext.get(element.getKey()), element)) {
 				return false;
 			}
 			CoroutineContext left = current.left;
 			if (!(left instanceof CombinedContext)) {
 				CoroutineContext.Element last = (CoroutineContext.Element) left;
-				return Intrinsics.areEqual(otherContext.get(last.getKey()), last);
+				return Equality.areEqual(otherContext.get(last.getKey()), last);
 			}
 			current = (CombinedContext) left;
 		}

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
-import kotlin.reflect.KClass;
 
 /**
  * Shared type references built once at class load from the service registry provider.
@@ -16,7 +15,7 @@ public final class CommonKotlinTypes {
 
     static {
         TypeFactory registry = ServiceRegistry.provider;
-        KClass objectClass = registry.classOf(Object.class);
+        KClassWrapper objectClass = registry.classOf(Object.class);
         // No type arguments; only the nullability flag separates anyType from nullableAnyType.
         List list = Collections.EMPTY_LIST;
         anyType = registry.typeOf(objectClass, list, false);

@@ -5,11 +5,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.collections.MapsKt;
 
 // Keeps one element directly, up to four in an array and more in a LinkedHashSet.
 public final class CompactSet<T> extends BaseMutableSet<T> {
@@ -43,7 +38,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             this.storage = new Object[]{this.storage, element};
          } else if (size < 5) {
             Object[] items = (Object[]) current;
-            if (ArraysKt.contains(items, element)) {
+            if (ArraysKt.contains(element, items)) {
                return false;
             }
 
@@ -53,7 +48,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             // the new one last.
             if (count == 4) {
                Object[] copy = Arrays.copyOf(items, items.length);
-               LinkedHashSet<Object> set = new LinkedHashSet<>(MapsKt.mapCapacity(copy.length));
+               LinkedHashSet<Object> set = new LinkedHashSet<>(CapacityKt.mapCapacity(copy.length));
                next = set;
                int length = copy.length;
                for (; i < length; i++) {
@@ -108,7 +103,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       int size = getSize();
       Object current = this.storage;
       if (size < 5) {
-         return ArraysKt.contains((Object[]) current, element);
+         return ArraysKt.contains(element, (Object[]) current);
       }
 
       return ((Set) current).contains(element);
@@ -133,7 +128,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       return TypeIntrinsics.asMutableSet(current).iterator();
    }
 
-   public static final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
+   public static final class ArrayIterator<T> implements Iterator<T>, MappedMarker {
       public final ObjectArrayIterator delegate;
 
       public ArrayIterator(T[] array) {
@@ -163,7 +158,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       }
    }
 
-   public static final class SingletonIterator<T> implements Iterator<T>, KMappedMarker {
+   public static final class SingletonIterator<T> implements Iterator<T>, MappedMarker {
       public final T value;
       public boolean pending;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 @InternalApi
 public final class CompareSetForwarder {
     public final StateCell stateRef;

@@ -1,11 +1,9 @@
 package unnamed
 
 import com.armsx3.core.ARMSX3
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : SuspendLambda(2, completion), ComposeFunction2 {
-    override fun invoke2(scope: CoroutineScope?, t: Any): Any? {
+    override fun invoke2(scope: ContextScope?, t: Any): Any? {
         // Runs a fresh copy bound to this continuation and scope, starting at state 0.
         return (create(t as Continuation<*>, scope) as CompileStatePoller).invokeSuspend(
             Unit
@@ -20,7 +18,7 @@ class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : S
         return poller
     }
     override fun invokeSuspend(result: Any?) : Any? {
-        val scope = this.scope as CoroutineScope?
+        val scope = this.scope as ContextScope?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Completion handler: resumes the waiting continuation first, then notifies the optional success
  * callback with the same result.

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class ComponentGetter extends FunctionReferenceImpl implements Action {
+public final class ComponentGetter extends FunctionReferenceBase implements Action {
    public ComponentGetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

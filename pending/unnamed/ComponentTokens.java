@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-
 /**
  * Fixed colour roles, opacities and dimensions shared by components; several roles are aliases of
  * others.
@@ -10,38 +8,38 @@ public final class ComponentTokens {
 
 	public static final ComponentTokens INSTANCE = new ComponentTokens();
 
-	public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
+	public static final ColorRole surfaceColor = ColorRole.Surface;
 	public static final float surfaceOpacity = 1.0f;
-	public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+	public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
 	public static final float onSurfaceOpacity = 0.38f;
 	/**
 	 * Disabled surfaces reuse the OnSurface role, made faint by opacity, for example 0.12 for the
 	 * surface and 0.38 for content.
 	 */
-	public static final ColorSchemeKeyTokens disabledSurfaceColor = onSurfaceColor;
+	public static final ColorRole disabledSurfaceColor = onSurfaceColor;
 	public static final float disabledSurfaceOpacity = 0.12f;
-	public static final ColorSchemeKeyTokens disabledColor = disabledSurfaceColor;
+	public static final ColorRole disabledColor = disabledSurfaceColor;
 	public static final float disabledOpacity = 0.38f;
-	public static final ColorSchemeKeyTokens surfaceContainerHighestColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
+	public static final ColorRole surfaceContainerHighestColor = ColorRole.SurfaceContainerHighest;
 	public static final float surfaceContainerHighestOpacity = 0.38f;
-	public static final ColorSchemeKeyTokens dialogContainerColor = surfaceContainerHighestColor;
-	public static final ColorSchemeKeyTokens disabledDialogColor = disabledSurfaceColor;
+	public static final ColorRole dialogContainerColor = surfaceContainerHighestColor;
+	public static final ColorRole disabledDialogColor = disabledSurfaceColor;
 	public static final CornerFull cornerShape = CornerFull.CornerFull;
-	public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+	public static final ColorRole primaryColor = ColorRole.Primary;
 	public static final float iconSize = 24.0f;
 	public static final float paddingSmall = 16.0f;
 	public static final float strokeWidth = 2.0f;
 	public static final float heightLarge;
-	public static final ColorSchemeKeyTokens borderColor = ColorSchemeKeyTokens.Outline;
+	public static final ColorRole borderColor = ColorRole.Outline;
 	public static final CornerFull buttonShape;
-	public static final ColorSchemeKeyTokens onPrimaryColor;
-	public static final ColorSchemeKeyTokens outlineColor;
+	public static final ColorRole onPrimaryColor;
+	public static final ColorRole outlineColor;
 	public static final float cornerRadius;
 	public static final float fabSize;
 	public static final float iconSizeLarge;
-	public static final ColorSchemeKeyTokens onPrimaryContainerColor;
-	public static final ColorSchemeKeyTokens sheetColorAlt;
-	public static final ColorSchemeKeyTokens sheetColor;
+	public static final ColorRole onPrimaryContainerColor;
+	public static final ColorRole sheetColorAlt;
+	public static final ColorRole sheetColor;
 
 	/** Returns the last value reached when stepping from start towards end by step. */
 	public static final int alignToStep(int start, int end, int step) {
@@ -91,11 +89,11 @@ public final class ComponentTokens {
 	static {
 		heightLarge = 52.0f;
 		buttonShape = cornerShape;
-		onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
+		onPrimaryColor = ColorRole.OnPrimary;
 		fabSize = 40.0f;
 		cornerRadius = 28.0f;
 		iconSizeLarge = 32.0f;
-		onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+		onPrimaryContainerColor = ColorRole.OnPrimaryContainer;
 		outlineColor = borderColor;
 		sheetColorAlt = dialogContainerColor;
 		sheetColor = sheetColorAlt;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable wrapper that renders one provider item with the stored flag and metadata.
  */
@@ -23,7 +19,7 @@ public final class ComposableAction implements Function2 {
         Composer composer = (Composer) o;
         int changes = (Integer) o1;
         // Skips recomposition when the change bits allow it.
-        if (composer.shouldExecute((changes & 3) != 2, changes & 1)) {
+        if (composer.shouldExecute(changes & 1, (changes & 3) != 2)) {
 
             this.provider.renderItem(this.flag, this.metadata, composer, 0);
 

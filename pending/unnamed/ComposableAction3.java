@@ -3,9 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableAction3 implements ComposeFunction2 {
     public final XmbItemHolder $node;
@@ -29,7 +26,7 @@ public final class ComposableAction3 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 forces the restarted composition to run again.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = Bits.updateChangedFlags(this.$$changed | 1);
         EmulationMenuKt.optionSelector(this.$node, this.$title, this.$keys, this.$currentKey, this.$onSelected, composer, changed);
         return Unit.INSTANCE;
     }

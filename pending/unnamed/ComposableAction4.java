@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two-argument composable; variant 0 shows the backup/restore folder rows and variant 1 the touch
  * controls overlay.
@@ -26,13 +22,13 @@ public final class ComposableAction4 implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BackupRestoreRowsHost.BackupRestoreFolderRowsHost(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                BackupRestoreRowsHost.BackupRestoreFolderRowsHost(Bits.bitOf(1), composer);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 // Skips recomposition when the changed bits show nothing changed.
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     TouchControlsOverlayKt.TouchControlsOverlay(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Color;
-
 /**
  * Recomposition callback that calls ButtonRow again with the captured arguments.
  */
 public final class ComposableCallAdapter2 implements ComposeFunction2 {
-    public final Color shape;
+    public final Color2 shape;
     public final Action content;
     public final String hint;
     public final boolean visible;
@@ -20,7 +15,7 @@ public final class ComposableCallAdapter2 implements ComposeFunction2 {
     public final boolean enabled;
     public final boolean selected;
 
-    public ComposableCallAdapter2(String text, String label, String hint, Integer iconRes, Color shape, boolean enabled, boolean selected, boolean visible, boolean checked, Action content, int flags) {
+    public ComposableCallAdapter2(String text, String label, String hint, Integer iconRes, Color2 shape, boolean enabled, boolean selected, boolean visible, boolean checked, Action content, int flags) {
         this.text = text;
         this.label = label;
         this.hint = hint;
@@ -41,7 +36,7 @@ public final class ComposableCallAdapter2 implements ComposeFunction2 {
         num.getClass();
         // Always passes Bits.c(1) as the changed mask; the flags given to the constructor are not
         // kept.
-        ButtonRowLayout.ButtonRow(this.text, this.label, this.hint, this.iconRes, this.shape, this.enabled, this.selected, this.visible, this.checked, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ButtonRowLayout.ButtonRow(this.text, this.label, this.hint, this.iconRes, this.shape, this.enabled, this.selected, this.visible, this.checked, this.content, composer, Bits.c(1));
+        return Unit.a;
     }
 }

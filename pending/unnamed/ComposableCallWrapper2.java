@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Captured arguments for a slider render call, replayed when the composer restarts this group.
  */
@@ -14,15 +8,15 @@ public final class ComposableCallWrapper2 implements ComposeFunction2 {
     public final float width;
     public final SliderState state;
     public final SliderShape shape;
-    public final Modifier params;
+    public final Modifier2 params;
     public final ComposeFunction2 content;
     public final int flags;
     public final float height;
     public final Strings component;
     public final int extraFlags;
-    public final Function3 block;
+    public final TriFunction block;
 
-    public ComposableCallWrapper2(Strings baselineModifier, SliderState model, Modifier modifier, boolean debug, SliderShape raycastFilter, ComposeFunction2 tooltip, Function3 content, float yGap, float tickTolerance, int color, int maxHeight) {
+    public ComposableCallWrapper2(Strings baselineModifier, SliderState model, Modifier2 modifier, boolean debug, SliderShape raycastFilter, ComposeFunction2 tooltip, TriFunction content, float yGap, float tickTolerance, int color, int maxHeight) {
         this.component = baselineModifier;
         this.state = model;
         this.params = modifier;
@@ -42,8 +36,8 @@ public final class ComposableCallWrapper2 implements ComposeFunction2 {
         ((Integer)p2).getClass();
         // Bit 0 is forced on so the restarted call is treated as forced to recompose; the
         // remaining bits are carried over from the original call.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
+        int changed = Bits.changedFlags(this.flags | 1);
+        int changed2 = Bits.changedFlags(this.extraFlags);
         // The argument order follows the render signature. Fields are named by role there, not by
         // the constructor parameter names.
         this.component.render(this.state, this.params, this.enabled, this.shape, this.content, this.block, this.width, this.height, composer, changed, changed2);

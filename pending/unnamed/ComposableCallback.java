@@ -1,21 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposition callback that calls loadingIndicator again with the captured arguments.
  */
 public final class ComposableCallback implements ComposeFunction2 {
     public final IndicatorSpec spec;
-    public final Modifier modifier;
-    public final ComposableLambda content;
+    public final Modifier2 modifier;
+    public final SlotContent content;
     public final int changed;
 
-    public ComposableCallback(IndicatorSpec spec, Modifier modifier, ComposableLambda content, int changed) {
+    public ComposableCallback(IndicatorSpec spec, Modifier2 modifier, SlotContent content, int changed) {
         this.spec = spec;
         this.modifier = modifier;
         this.content = content;
@@ -24,10 +18,10 @@ public final class ComposableCallback implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object a, Object b) {
-        Composer composer = (Composer) a;
+        UiComposer composer = (UiComposer) a;
         // Bit 1 is set before updateChangedFlags, so the call is treated as forced to recompose.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedFlags = Bits.updateChangedFlags(changed | 1);
         LoadingIndicatorKt.loadingIndicator(spec, modifier, content, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,34 +1,25 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-
 public final class ComposableContent2 implements ComposeFunction2 {
     public final FieldLayoutState $state;
-    public final TextStyle $textStyle;
+    public final TextStyleValue $textStyle;
     public final int $minLines;
     public final int $maxLines;
     public final ScrollController $textLayoutState;
     public final Callback $selection;
     public final VisualTransform $transformation;
-    public final Modifier $leadingModifier;
-    public final Modifier $trailingModifier;
-    public final Modifier $innerModifier;
-    public final Modifier $endModifier;
+    public final Modifier2 $leadingModifier;
+    public final Modifier2 $trailingModifier;
+    public final Modifier2 $innerModifier;
+    public final Modifier2 $endModifier;
     public final PaddingSpec $contentPadding;
     public final TextFieldSelectionManager $visualState;
     public final boolean $enabled;
     public final Function1 $content;
     public final MeasureCallback $measurePolicy;
-    public final Density $scrollState;
+    public final DensityScope $scrollState;
 
-    public ComposableContent2(FieldLayoutState state, TextStyle textStyleValue, int i, int i2, ScrollController scrollController, Callback callback, VisualTransform transformation, Modifier leadingModifier, Modifier trailingModifier, Modifier innerModifier, Modifier endModifier, PaddingSpec contentPadding, TextFieldSelectionManager textFieldSelectionManager, boolean z, Function1 function1, MeasureCallback measurePolicy, Density densityScope) {
+    public ComposableContent2(FieldLayoutState state, TextStyleValue textStyleValue, int i, int i2, ScrollController scrollController, Callback callback, VisualTransform transformation, Modifier2 leadingModifier, Modifier2 trailingModifier, Modifier2 innerModifier, Modifier2 endModifier, PaddingSpec contentPadding, TextFieldSelectionManager textFieldSelectionManager, boolean z, Function1 function1, MeasureCallback measurePolicy, DensityScope densityScope) {
         this.$state = state;
         this.$textStyle = textStyleValue;
         this.$minLines = i;
@@ -52,17 +43,17 @@ public final class ComposableContent2 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             FieldLayoutState state = this.$state;
-            float width = ((Dp) state.widthState.getValue()).getValue();
+            float width = ((DpValue) state.widthState.getValue()).value;
             // The minimum width comes from the layout state; flag 2 leaves the maximum unbounded.
-            Modifier outerTextFieldModifier = SizeModifiers.widthIn(Modifier.Companion, width, 0.0f, 2);
+            Modifier2 outerTextFieldModifier = SizeModifiers.widthIn(Modifier2.ModifierCompanion.defaultModifier, width, 0.0f, 2);
             int i = this.$minLines;
             int i2 = this.$maxLines;
             // Line limits are checked before use; the extra modifier is added only when they
             // differ from the 1 to unlimited default.
             LineLimits.validate(i, i2);
-            TextStyle textStyle = this.$textStyle;
+            TextStyleValue textStyle = this.$textStyle;
             if (i != 1 || i2 != Integer.MAX_VALUE) {
                 outerTextFieldModifier = outerTextFieldModifier.then(new AlignedOffsetElement(textStyle, i, i2));
             }
@@ -70,7 +61,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt only when the state object changes, so the scroll modifier
             // keeps a stable callback.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new FieldStateAction(0, state);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -95,7 +86,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
             AnnotatedText text = selection.text;
             TransformedTextData transformedText = Transformations.apply(this.$transformation, text);
             int ordinal = orientation.ordinal();
-            Modifier scrollModifier;
+            Modifier2 scrollModifier;
             // Ordinal 0 is vertical and 1 is horizontal; any other value ends in the unreachable
             // handler.
             if (ordinal != 0) {
@@ -110,9 +101,9 @@ public final class ComposableContent2 implements ComposeFunction2 {
 
             // Modifier order matters: base sizing, then scrolling, then the caller's modifiers,
             // with the text style applied before the inner and end modifiers.
-            Modifier innerFieldModifier = TextFieldModifiers.applyBase(outerTextFieldModifier).then(scrollModifier).then(this.$leadingModifier).then(this.$trailingModifier).then(new TextStyleElement(textStyle)).then(this.$innerModifier).then(this.$endModifier);
+            Modifier2 innerFieldModifier = TextFieldModifiers.applyBase(outerTextFieldModifier).then(scrollModifier).then(this.$leadingModifier).then(this.$trailingModifier).then(new TextStyleElement(textStyle)).then(this.$innerModifier).then(this.$endModifier);
 
-            ItemContainer.ItemContainer(Paddings.apply(innerFieldModifier, this.$contentPadding), ComposableLambdaKt.rememberComposableLambda(1412697320, true, new NodeContentComposable(this.$visualState, state, this.$enabled, this.$content, selection, this.$measurePolicy, this.$scrollState, i2), composer, 54), composer, 48);
+            ItemContainer.ItemContainer(Paddings.apply(innerFieldModifier, this.$contentPadding), ComposableLambdaFactory.create(1412697320, new NodeContentComposable(this.$visualState, state, this.$enabled, this.$content, selection, this.$measurePolicy, this.$scrollState, i2), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,22 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.e$a;
 
 public final class ComposableContent3 implements ComposeFunction2 {
-   public final Modifier modifier;
-   public final MutableState contentCallback;
-   public final ComposableLambda rootKey;
+   public final Modifier2 modifier;
+   public final MutableValue contentCallback;
+   public final SlotContent rootKey;
    public final ScopedStateHost innerContent;
 
    @Override
@@ -25,10 +14,10 @@ public final class ComposableContent3 implements ComposeFunction2 {
       int changed = (Integer) o1;
       // Runs the body unless the changed bits allow skipping; otherwise the whole group is
       // skipped.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object remembered = composer.rememberedValue();
-         MutableState contentCallback = this.contentCallback;
-         Object empty = Composer.Companion.getEmpty();
+         MutableValue contentCallback = this.contentCallback;
+         Object empty = Composer.Companion.Empty;
          // The listener is created once and remembered so recompositions reuse the same instance.
          if (remembered == empty) {
             remembered = new ApiKeyUpdater(1, contentCallback);
@@ -36,35 +25,35 @@ public final class ComposableContent3 implements ComposeFunction2 {
          }
 
          Function1 listener = (Function1) remembered;
-         Modifier attached = OverrideResolver.attachListener(this.modifier, listener);
-         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, attached);
-         ComposeUiNode.Companion.getClass();
-         var factory = ComposeUiNode.Companion.getConstructor();
+         Modifier2 attached = OverrideResolver.attachListener(this.modifier, listener);
+         LayoutPolicy policy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TOP_START, true);
+         int keyHash = Long.hashCode(composer.compoundKeyHash());
+         DensityHolder density = composer.currentDensity();
+         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, attached);
+         NodeOps.DEFAULT_FACTORY.getClass();
+         e$a factory = NodeOps.Companion.applierFactory;
          // A node cannot be emitted without an applier; the error path never returns.
-         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         if (composer.applier() == null) {
+            OverrideResolver.emitError();
             throw null;
          }
 
          // startNode must come before create or reuse, and every exit of this branch must reach
          // endNode.
          composer.startNode();
-         if (composer.getInserting()) {
+         if (composer.inserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
          // These setters only apply when their value changed since the last composition.
-         ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, policy);
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
          Integer boxedHash = keyHash;
-         ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, boxedHash);
+         AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
          Integer zero = 0;
          // The root slot content is composed inside the node before the remembered inner content.
          this.rootKey.invoke(composer, zero);
@@ -86,7 +75,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
    }
 
    public ComposableContent3(
-      Modifier modifier, MutableState contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
+      Modifier2 modifier, MutableValue contentCallback, SlotContent rootKey, ScopedStateHost innerContent
    ) {
       this.modifier = modifier;
       this.contentCallback = contentCallback;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposableContentWrapper implements ComposeFunction2 {
    public final String label;
    public final boolean enabled;
@@ -27,7 +23,7 @@ public final class ComposableContentWrapper implements ComposeFunction2 {
    public final Object invoke2(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int updatedChanged = Bits.updateChangedFlags(this.changed | 1);
       TouchControlsOverlay.drawActionLabel(this.label, this.enabled, this.content, composer, updatedChanged, this.defaults);
       return Unit.INSTANCE;
    }

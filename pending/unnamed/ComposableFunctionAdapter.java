@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposableFunctionAdapter implements ComposeFunction2 {
     public final TouchLayout modifier;
     public final float minSize;
@@ -32,7 +28,7 @@ public final class ComposableFunctionAdapter implements ComposeFunction2 {
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The changed mask is a fixed value; the caller's flags play no part in it.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(221185);
+        int changed = Bits.updateChangedFlags(221185);
         TouchControlsOverlay.drawLayout(this.modifier, this.minSize, this.maxSize, this.shape, this.onClick, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material3.ButtonColors;
-
 /**
  * This recomposes ControlButton with the arguments it captured.
  */
@@ -35,7 +30,7 @@ public final class ComposableInvoker implements ComposeFunction2 {
         ((Integer) p2).getClass();
         // Setting bit 1 forces the changed flags to be re-evaluated, so the button is not skipped
         // on this recomposition.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags = Bits.updateChangedFlags(this.$$changed | 1);
         // $$default is passed through unchanged, so the parameters that were defaulted in the
         // first call stay defaulted.
         ControlsKt.ControlButton(this.$text, this.$enabled, this.$contentDescription, this.$icon, this.$trailingIcon, this.$colors, composer, updateChangedFlags, this.$$default);

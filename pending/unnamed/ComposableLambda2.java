@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class serves three lambda bodies; kind selects which one runs and fixes the payload's type.
  */
@@ -21,7 +15,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
     /**
      * Always kind 2, so payload must be a Modifier2.
      */
-    public ComposableLambda2(Modifier payload, int unused) {
+    public ComposableLambda2(Modifier2 payload, int unused) {
         this.kind = 2;
         this.payload = payload;
     }
@@ -34,43 +28,43 @@ public final class ComposableLambda2 implements ComposeFunction2 {
         switch (kind) {
             case 0: {
                 Action action = (Action) payload;
-                Composer composer = (Composer) composerArg;
+                a31 composer = (a31) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Skips the body and calls u() when the changed bits show nothing to redraw;
                 // hasKey stays false, making this the usual (changed & 3) != 2 test.
-                if (composer.shouldExecute((changed & 3) != 2 ? true : hasKey, changed & 1)) {
+                if (composer.A(changed & 1, (changed & 3) != 2 ? true : hasKey)) {
                     ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
-                MutableState value = (MutableState) payload;
-                Composer composer = (Composer) composerArg;
+                MutableValue value = (MutableValue) payload;
+                a31 composer = (a31) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Object cached = composer.rememberedValue();
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    Object cached = composer.f();
                     // Builds the StateAction once and stores it in the composer slot, so
                     // recomposition reuses the same instance.
-                    if (cached == Composer.Companion.getEmpty()) {
+                    if (cached == a31.a.a) {
                         cached = new StateAction(0, value);
-                        composer.updateRememberedValue(cached);
+                        composer.C(cached);
                     }
                     ButtonKit.iconButton((Action) cached, null, false, null, null, null, IconContents.buttonIcon, composer, 805306374, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
-                Modifier modifier = (Modifier) payload;
-                Composer composer = (Composer) composerArg;
+                Modifier2 modifier = (Modifier2) payload;
+                a31 composer = (a31) composerArg;
                 ((Integer) changedArg).intValue();
                 // The changed argument is unboxed only for its cast check; the badge gets a fresh
                 // flag value of 1.
-                RpcnAvatarKt.favoriteBadge(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                RpcnAvatarKt.favoriteBadge(modifier, composer, Bits.changedFlags(1));
+                return xd8.a;
             }
         }
     }

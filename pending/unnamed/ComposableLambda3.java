@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposableLambda3 implements ComposeFunction2 {
    public final int flags;
 
@@ -13,7 +9,7 @@ public final class ComposableLambda3 implements ComposeFunction2 {
       ((Integer) o1).intValue();
       // Bit 0 forces this recomposition to run; the caller's changed flags are passed on
       // otherwise.
-      TouchControlsOverlay.drawTouchControls(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer);
+      TouchControlsOverlay.drawTouchControls(Bits.updateChangedFlags(this.flags | 1), composer);
       return Unit.INSTANCE;
    }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposableRecomposer implements ComposeFunction2 {
     public final Action $content;
     public final int $$changed;
@@ -19,7 +15,7 @@ public final class ComposableRecomposer implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 so the screen recomposes itself in full rather than skipping with stale
         // parameters.
-        int a = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        int a = Bits.normalize($$changed | 1);
         PackageInstallerKt.packageInstallerScreen($content, composer, a);
         return Unit.INSTANCE;
     }

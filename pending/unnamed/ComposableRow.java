@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.layout.ContentScale;
-
 /**
  * Recomposition wrapper that calls image again with the captured arguments.
  */
@@ -16,12 +9,12 @@ public final class ComposableRow implements Function2 {
    public final Modifier modifier;
    public final Function1 onState;
    public final Alignment alignment;
-   public final ContentScale contentScale;
+   public final ImageDefaults contentScale;
    public final ColorFilterBase colorFilter;
    public final int changed;
    public final int defaults;
 
-   public ComposableRow(ImageSource image, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ContentScale contentScale, ColorFilterBase colorFilter, int changed, int defaults) {
+   public ComposableRow(ImageSource image, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ImageDefaults contentScale, ColorFilterBase colorFilter, int changed, int defaults) {
       this.image = image;
       this.contentDescription = contentDescription;
       this.modifier = modifier;
@@ -39,8 +32,8 @@ public final class ComposableRow implements Function2 {
       ((Integer) changedObject).getClass();
       // Bit 0 is forced on so the call executes instead of skipping. Both masks go through
       // updateChangedFlags before being forwarded.
-      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-      int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
+      int updatedChanged = Bits.updateChangedFlags(changed | 1);
+      int updatedDefaults = Bits.updateChangedFlags(defaults);
       ImageComposable.image(image, contentDescription, modifier, onState, alignment, contentScale, colorFilter, composer, updatedChanged, updatedDefaults);
       return Unit.INSTANCE;
    }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable restart lambda that re-enters ScreenContent.render with the captured arguments when
  * Compose recomposes this scope.
@@ -27,7 +23,7 @@ public final class ComposableScreen implements ComposeFunction2 {
         // Setting bit 0 forces the restarted call to recompose instead of skipping, before the
         // flags are normalised.
         int i = this.changed | 1;
-        ScreenContent.render(RecomposeScopeImplKt.updateChangedFlags(i), (Composer) composer, this.action, this.transform, this.modifier);
+        ScreenContent.render(Bits.updateChangedFlags(i), (Composer) composer, this.action, this.transform, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,19 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public final class ComposableSingletons6 {
-    public static final ComposableLambda lambda1;
-    public static final ComposableLambda lambda2;
-    public static final ComposableLambda lambda3;
-    public static final ComposableLambda lambda4;
+    public static final SlotContent lambda1;
+    public static final SlotContent lambda2;
+    public static final SlotContent lambda3;
+    public static final SlotContent lambda4;
 
     static {
         ComposableBodyLambda bodyLambda = new ComposableBodyLambda(2, (byte) 0);
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(853086540, false, bodyLambda);
+        lambda1 = new SlotContent(853086540, false, bodyLambda);
         ComposableSlotLambda slotLambda = new ComposableSlotLambda(1, (byte) 0);
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1816889597, false, slotLambda);
+        lambda2 = new SlotContent(-1816889597, false, slotLambda);
         ComposableItemLambda itemLambda = new ComposableItemLambda(1, (byte) 0);
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(93365032, false, itemLambda);
+        lambda3 = new SlotContent(93365032, false, itemLambda);
         PrereleaseNoticeComposable prereleaseNoticeComposable = new PrereleaseNoticeComposable();
-        lambda4 = ComposableLambdaKt.composableLambdaInstance(-633044218, false, prereleaseNoticeComposable);
+        lambda4 = new SlotContent(-633044218, false, prereleaseNoticeComposable);
     }
 }

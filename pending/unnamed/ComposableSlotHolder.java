@@ -1,31 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 /**
  * Holds composable entries and renders them in order inside one restart group.
  */
 public final class ComposableSlotHolder {
-  public final SnapshotStateList<Function3<SlotScope, Composer, Integer, Unit>> listeners = new SnapshotStateList<>();
+  public final Repository<TriFunction<SlotScope, Composer, Integer, Unit>> listeners = new Repository<>();
 
-  public static void addEntry(ComposableSlotHolder composableSlotHolder, ComposeFunction2 composableContent, ComposableLambda modifier, Action onDismiss, int i) {
+  public static void addEntry(ComposableSlotHolder composableSlotHolder, ComposeFunction2 composableContent, SlotContent modifier, Action onDismiss, int i) {
       // Bit 3 of the mask means the modifier was defaulted, so it is replaced by null.
       if ((i & 8) != 0) {
           modifier = null;
       }
-      SnapshotStateList repository = composableSlotHolder.listeners;
+      Repository repository = composableSlotHolder.listeners;
       LabeledButtonContent labeledButtonContent = new LabeledButtonContent(composableContent, composableSlotHolder, modifier, onDismiss);
-      repository.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, labeledButtonContent));
+      repository.add(new SlotContent(-1789283891, true, labeledButtonContent));
   }
 
   public void render(SlotScope scope, Composer composer, int i) {
-      Composer it = composer.startRestartGroup(-798501095);
+      ComposerImpl it = composer.startRestartGroup(-798501095);
       int intValue = i;
       if (it.changed(scope)) {
           // Bits 2 and 4 mark the scope as changed or unchanged; bits 32 and 16 do the same for
@@ -41,8 +33,8 @@ public final class ComposableSlotHolder {
       }
       // The body may skip only when both parameters are unchanged, which the check against 18
       // detects.
-      if (it.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-          SnapshotStateList<Function3<SlotScope, Composer, Integer, Unit>> entries = this.listeners;
+      if (it.shouldRecompose(intValue & 1, (intValue & 19) != 18)) {
+          Repository<TriFunction<SlotScope, Composer, Integer, Unit>> entries = this.listeners;
           int size = entries.size();
           for (int index = 0; index <= size - 1; index++) {
               // Entries receive just the scope's change bits, masked to 14.
@@ -51,10 +43,10 @@ public final class ComposableSlotHolder {
       } else {
           it.skipToGroupEnd();
       }
-      ScopeUpdateScope block = it.endRestartGroup();
+      UpdateScope block = it.endRestartGroup();
       if (block != null) {
           // Registers a restart lambda with the original flags so this group can recompose alone.
-          block.updateScope(new LazyGridTask(i, 0, this, scope));
+          block.block = new LazyGridTask(i, 0, this, scope);
       }
   }
 }

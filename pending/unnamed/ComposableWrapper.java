@@ -1,15 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.focus.FocusRequester;
-
 public final class ComposableWrapper implements ComposeFunction2 {
     public final float $alpha;
     public final Function1 $content;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final boolean $enabled;
     public final ColorSet $colors;
     public final ShapeSpec $shape;
@@ -17,7 +11,7 @@ public final class ComposableWrapper implements ComposeFunction2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposableWrapper(float f, Function1 function1, Modifier modifier, boolean z, ColorSet colors, ShapeSpec shape, FocusRequester focusRequester, int i, int i2) {
+    public ComposableWrapper(float f, Function1 function1, Modifier2 modifier, boolean z, ColorSet colors, ShapeSpec shape, FocusRequester focusRequester, int i, int i2) {
         this.$alpha = f;
         this.$content = function1;
         this.$modifier = modifier;
@@ -35,7 +29,7 @@ public final class ComposableWrapper implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces the slider to recompose; the default mask tells it which parameters take
         // their defaults.
-        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        int changed = Bits.normalize($$changed | 1);
         ValueSliders.slider(this.$alpha, this.$content, this.$modifier, this.$enabled, this.$colors, this.$shape, this.$properties, composer, changed, $$default);
         return Unit.INSTANCE;
     }

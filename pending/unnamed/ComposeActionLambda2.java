@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback for ShaderChainMenu.ShaderChainSection: it holds the section's arguments
@@ -36,7 +33,7 @@ public final class ComposeActionLambda2 implements ComposeFunction2 {
       ((Integer) o1).getClass();
       // The incoming changed flags are ignored, and ChangedFlags.update(1) is passed on instead;
       // the constructor's changed argument is never stored.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = ChangedFlags.update(1);
       ShaderChainMenu.ShaderChainSection(enabled, label, entries, onChange, onSelect, onToggle, index, onConfirm, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda for perfPane. It keeps the menu state and view model so the composer can run the
  * same call again. The changed mask is rebuilt from 1.
  */
 public final class ComposeBinder implements ComposeFunction2 {
 
-    public final EmulationMenuUiState menuState;
+    public final AchievementsMenuState menuState;
     public final AchievementsMenuViewModel viewModel;
 
-    public ComposeBinder(EmulationMenuUiState menuState,
+    public ComposeBinder(AchievementsMenuState menuState,
                          AchievementsMenuViewModel viewModel,
                          int flags) {
         this.menuState = menuState;

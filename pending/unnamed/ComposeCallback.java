@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Wraps a section header call so it can be recomposed later with the same modifier, tag and flags.
  */
 public final class ComposeCallback implements ComposeFunction2 {
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final String tag;
     public final int flags;
 
 
-    public ComposeCallback(Modifier modifier, String tag, int flags) {
+    public ComposeCallback(UiModifier modifier, String tag, int flags) {
         this.modifier = modifier;
         this.tag = tag;
         this.flags = flags;
@@ -22,11 +17,11 @@ public final class ComposeCallback implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composer, Object changed) {
-        final Composer composer2 = (Composer) composer;
+        final UiComposer composer2 = (UiComposer) composer;
         ((Integer) changed).getClass();
         // Low bit 1 is set on the stored flags before they are passed on, so the header is forced
         // to run on recomposition.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = Bits.changed(this.flags | 1);
         SettingsRows.sectionHeader(this.modifier, this.tag, composer2, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Re-invokes the wrapped content with the stored flags; the incoming int is ignored.
  */
@@ -21,7 +17,7 @@ public final class ComposeCallbackWrapper implements ComposeFunction2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is set before updating so the call is treated as forced recomposition.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
         ContentWrapper.wrap(this.state, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }

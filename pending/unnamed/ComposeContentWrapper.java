@@ -1,21 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Captures every textBlock argument so the call can run later, once a composer is available.
  * Fields are forwarded in constructor order.
  */
-public final class ComposeContentWrapper implements ComposeFunction2 {
+public final class ComposeContentWrapper implements BinaryFunction {
    public final CharSequence text;
-   public final ComposeFunction2 content;
+   public final BinaryFunction content;
    public final TextSpec.Params style;
    public final TernaryFunction measure;
-   public final ComposeFunction2 header;
-   public final ComposeFunction2 footer;
-   public final ComposeFunction2 extra;
+   public final BinaryFunction header;
+   public final BinaryFunction footer;
+   public final BinaryFunction extra;
    public final boolean wrap;
    public final boolean enabled;
    public final FocusTarget focusRequester;
@@ -25,7 +21,7 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
    public final int flags;
    public final int mask;
 
-   public ComposeContentWrapper(CharSequence text, ComposeFunction2 content, TextSpec.Params style, TernaryFunction measure, ComposeFunction2 header, ComposeFunction2 footer, ComposeFunction2 extra, boolean wrap, boolean enabled, FocusTarget focusRequester, LayoutModifier modifierState, ShapeSpec shape, ComposeContentLambda slot, int flags, int mask) {
+   public ComposeContentWrapper(CharSequence text, BinaryFunction content, TextSpec.Params style, TernaryFunction measure, BinaryFunction header, BinaryFunction footer, BinaryFunction extra, boolean wrap, boolean enabled, FocusTarget focusRequester, LayoutModifier modifierState, ShapeSpec shape, ComposeContentLambda slot, int flags, int mask) {
       this.text = text;
       this.content = content;
       this.style = style;
@@ -45,13 +41,13 @@ public final class ComposeContentWrapper implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Composer composer = (Composer)first;
+      UiComposer composer = (UiComposer)first;
       // The flags always get bit 1 added before conversion by updateFlags, while the mask is
       // converted without any extra bit. Changing either value alters which parameters textBlock
       // treats as changed or defaulted.
-      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask);
+      int updatedFlags = Bits.updateFlags(this.flags | 1);
+      int updatedMask = Bits.updateFlags(this.mask);
       TextComponents.textBlock(this.text, this.content, this.style, this.measure, this.header, this.footer, this.extra, this.wrap, this.enabled, this.focusRequester, this.modifierState, this.shape, this.slot, composer, updatedFlags, updatedMask);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

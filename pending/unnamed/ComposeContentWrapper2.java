@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ComposeContentWrapper2 extends Lambda implements ComposeFunction2 {
+public final class ComposeContentWrapper2 extends LambdaBase implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> content;
     public final int changedFlags;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public ComposeContentWrapper2(Modifier modifier2, ComposeFunction2 composeFun, int i) {
+    public ComposeContentWrapper2(Modifier2 modifier2, ComposeFunction2 composeFun, int i) {
         super(2);
         this.modifier = modifier2;
         this.content = composeFun;
@@ -24,7 +18,7 @@ public final class ComposeContentWrapper2 extends Lambda implements ComposeFunct
         ((Number) obj2).intValue();
         // Bit 1 is forced into the flags passed on, so the content is rendered again rather than
         // skipped.
-        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int c = Bits.updateChangedFlags(this.changedFlags | 1);
         ContentContainer.render(this.modifier, this.content, composer, c);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposeContentWrapper3 implements Function2 {
    public final GridCells state;
    public final Modifier modifier;
@@ -40,7 +34,7 @@ public final class ComposeContentWrapper3 implements Function2 {
       // The incoming changed argument is ignored; only the stored flags are used.
       Composer composer = (Composer) composerArg;
       // Setting bit 0 forces the grid to recompose instead of skipping.
-      int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changedBits = Bits.updateChangedFlags(this.flags | 1);
       // Forwards every stored argument unchanged; the composer is the only argument taken from the
       // call.
       LazyGrids.verticalGrid(this.state, this.modifier, this.layoutPolicy, this.shape, this.horizontalAlignment, this.verticalAlignment, this.colors, this.enabled, this.interactionSource, this.onClick, composer, changedBits, this.extraFlags);

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
 
 public final class ComposeDrawAction implements Function1 {
     public final int kind;

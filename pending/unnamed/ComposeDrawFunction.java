@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposeDrawFunction implements ComposeFunction2 {
     public final float fraction;
     public final NoticeModel model;
@@ -17,11 +13,11 @@ public final class ComposeDrawFunction implements ComposeFunction2 {
 
     @Override
     public Object invoke2(Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
+        UiComposer $composer = (UiComposer) p1;
         // Changed flags are built from a constant 1, not from p2, so the caller's change mask is
         // never forwarded to the notice composable.
-        int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $dirty = Bits.updateChangedFlags(1);
         XmbNoticeKt.xmbNotice(fraction, model, callback, $composer, $dirty);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.focus.FocusRequester;
-
 /**
  * Keeps a scroll node and a host node in step with the current settings, and picks the end source
  * or the start source based on useEnd.
@@ -67,7 +62,7 @@ public final class ComposeHost extends StateObjectBase implements NavigatorInter
         // When the local ScrollConfig changes, the end source is cleared and the pending node is
         // rebuilt.
         ScrollConfig value = (ScrollConfig) ModifierLocalReadScope.currentValueOf(this, ScrollConfigLocal.LOCAL);
-        if (!Intrinsics.areEqual(value, this.lastValue)) {
+        if (!Matchers.areEqual(value, this.lastValue)) {
             this.lastValue = value;
             // The end source is cleared before ensurePending, so when useEnd is set no source is
             // available until observeReads supplies a new one.
@@ -181,7 +176,7 @@ public final class ComposeHost extends StateObjectBase implements NavigatorInter
         }
 
         boolean sourceChanged = true;
-        if (!Intrinsics.areEqual(this.startSource, newSource)) {
+        if (!Matchers.areEqual(this.startSource, newSource)) {
             this.startSource = newSource;
         } else {
             sourceChanged = false;

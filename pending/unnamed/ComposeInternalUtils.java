@@ -7,7 +7,6 @@ import android.util.Size;
 import android.util.SizeF;
 
 import java.io.Serializable;
-import kotlin.Pair;
 
 public final class ComposeInternalUtils {
     public static final ColorScheme2 KEY_1;
@@ -32,8 +31,8 @@ public final class ComposeInternalUtils {
         Object obj;
         while (i < length) {
             Pair pair = pairs[i];
-            key = (String) pair.getFirst();
-            obj = pair.getSecond();
+            key = (String) pair.first;
+            obj = pair.second;
             // A null value is stored as a null String, so the key still appears in the bundle.
             if (obj == null) {
                 bundle.putString(key, (String) null);
@@ -88,7 +87,7 @@ public final class ComposeInternalUtils {
                         bundle.putSize(key, (Size) obj);
                     } else {
                         if (!(obj instanceof SizeF)) {
-                            Preconditions.requireArgument(StringConcat.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
+                            Preconditions.throwIllegalArgument(StringConcat.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
                             return null;
                         }
                         bundle.putSizeF(key, (SizeF) obj);
@@ -107,7 +106,7 @@ public final class ComposeInternalUtils {
                         bundle.putCharSequenceArray(key, (CharSequence[]) obj);
                     } else {
                         if (!Serializable.class.isAssignableFrom(clas)) {
-                            Preconditions.requireArgument(StringConcat.concat("Illegal value array type ", clas.getCanonicalName(), " for key \"", key, "\""));
+                            Preconditions.throwIllegalArgument(StringConcat.concat("Illegal value array type ", clas.getCanonicalName(), " for key \"", key, "\""));
                             return null;
                         }
                         bundle.putSerializable(key, (Serializable) obj);

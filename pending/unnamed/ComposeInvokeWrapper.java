@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposeInvokeWrapper implements ComposeFunction2 {
     public final int count;
     public final SaveMode state;
@@ -28,7 +24,7 @@ public final class ComposeInvokeWrapper implements ComposeFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
+        int changed = Bits.changedMask(24577);
         // The changed mask passed on is computed from a fixed value, so every call recomposes the
         // tile with the same flags whatever the incoming Integer holds.
         SaveStatePickerKt.SaveSlotTile(this.count, this.state, this.flags, this.enabled, this.onStart, this.onEnd, composer, changed);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Forwards to one of three composables, chosen by {@code kind}, passing the two
  * captured arguments and the {@code changed} flags.
@@ -30,7 +25,7 @@ public final class ComposeInvoker implements ComposeFunction2 {
     }
 
     /** Constructor for the FriendsStatusMessage call: (Modifier, String, changed). */
-    public ComposeInvoker(Modifier arg1, java.lang.String arg0, int changed) {
+    public ComposeInvoker(Modifier2 arg1, java.lang.String arg0, int changed) {
         // Argument order flips here: the String becomes arg0 and the Modifier arg1, matching the
         // casts in the kind 2 branch of invoke.
         this(changed, 2, arg0, arg1);
@@ -45,13 +40,13 @@ public final class ComposeInvoker implements ComposeFunction2 {
         switch (kind) {
             case 0 ->
                 AchievementScreenKt.AchievementList(
-                    (AchievementsUiState) arg0, (Modifier) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    (AchievementsUiState) arg0, (Modifier2) arg1, composer, Bits.orBit(changed | 1));
             case 1 ->
                 ComposeGroups.render(
-                    (LocalBinding[]) arg0, (ComposeFunction2) arg1, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    (LocalBinding[]) arg0, (ComposeFunction2) arg1, composer, Bits.orBit(changed | 1));
             default ->
                 FriendsScreenKt.FriendsStatusMessage(
-                    (Modifier) arg1, (java.lang.String) arg0, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    (Modifier2) arg1, (java.lang.String) arg0, composer, Bits.orBit(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposeInvoker2 implements lt2 {
     public final pv7 host;
     public final Object[] keys;
@@ -19,11 +15,11 @@ public final class ComposeInvoker2 implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         // Sets the lowest bit of the changed flags before composing the host again with the same
         // keys and content.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = bo5.c(this.changed | 1);
         this.host.b(this.keys, this.content, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

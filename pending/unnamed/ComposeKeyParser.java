@@ -14,7 +14,7 @@ public final class ComposeKeyParser {
     public static final long applyAlpha(
             float alpha,
             long color) {
-        return (Float.isNaN(alpha) || alpha >= 1f) ? color : Color2.withAlpha(Color2.alpha(color) * alpha,
+        return (Float.isNaN(alpha) || alpha >= 1f) ? color : ColorValue.withAlpha(ColorValue.alpha(color) * alpha,
                 color);
     }
 

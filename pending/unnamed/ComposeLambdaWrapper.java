@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two composable calls share this class, and the constructor used sets kind. The bits argument of
  * the second constructor is not stored.
@@ -14,7 +9,7 @@ public final class ComposeLambdaWrapper implements Function2 {
    public final Object first;
    public final Object second;
 
-   public ComposeLambdaWrapper(LicenseEntry item, String s) {
+   public ComposeLambdaWrapper(LicenseItem item, String s) {
       this.kind = 0;
       this.first = item;
       this.second = s;
@@ -33,13 +28,13 @@ public final class ComposeLambdaWrapper implements Function2 {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            LicenseEntry item = (LicenseEntry) first;
+            LicenseItem item = (LicenseItem) first;
             String text = (String) second;
             Composer composer = (Composer) p0;
             int bits = (Integer) p1;
             // The low two bits of the flags decide whether the body runs. A skipped call must
             // still call skipToGroupEnd so the composer's groups stay balanced.
-            if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+            if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
                OpenSourceLicensesKt.LicenseNode(item, text, false, composer, 384);
             } else {
                composer.skipToGroupEnd();
@@ -52,7 +47,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             NewsViewModel viewModel = (NewsViewModel) second;
             Composer composer = (Composer) p0;
             ((Integer) p1).getClass();
-            NewsScreenKt.NewsScreen(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            NewsScreenKt.NewsScreen(action, viewModel, composer, SizeUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

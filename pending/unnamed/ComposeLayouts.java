@@ -1,28 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.jvm.functions.Function3;
-
 public final class ComposeLayouts {
     /**
      * Restartable group around content. The same content and changed mask are replayed on
      * recomposition.
      */
-    public static final void LazyListPlaceholder(ComposableLambda content, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(-709502251);
+    public static final void LazyListPlaceholder(SlotContent content, Composer composer, int changed) {
+        ComposerImpl restartComposer = composer.startRestartGroup(-709502251);
         // Low two bits equal to 2 mean the inputs are unchanged, allowing the body to be skipped.
-        if (restartComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (restartComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CompositionLocal storeLocal = DefaultFlowHolder.defaultFlow;
             ValueStore parentStore = (ValueStore) restartComposer.consume(storeLocal);
             restartComposer.startReplaceableGroup(1967007413);
             Object[] noInputs = new Object[0];
             Object storeFactory = restartComposer.rememberedValue();
-            if (storeFactory == Composer.Companion.getEmpty()) {
+            if (storeFactory == Composer.Companion.Empty) {
                 storeFactory = new StoreFactory();
                 restartComposer.updateRememberedValue(storeFactory);
             }
@@ -31,7 +23,7 @@ public final class ComposeLayouts {
             // The holder is remembered once, but its registry is set to the current parent store
             // on every composition.
             holder.registry = (ValueStore) restartComposer.consume(storeLocal);
-            restartComposer.endReplaceGroup();
+            restartComposer.endGroup(false);
             Object[] inputs = {parentStore};
             IndexedAction saveAction = new IndexedAction(1);
             MapGroupFactory restoreAction = new MapGroupFactory(parentStore, holder);
@@ -39,28 +31,28 @@ public final class ComposeLayouts {
             // Compares by instance. A new parent store or holder rebuilds the store initializer.
             boolean invalidate = restartComposer.changedInstance(parentStore) | restartComposer.changedInstance(holder);
             Object storeInit = restartComposer.rememberedValue();
-            if (invalidate || storeInit == Composer.Companion.getEmpty()) {
+            if (invalidate || storeInit == Composer.Companion.Empty) {
                 storeInit = new TaskRunner(2, parentStore, holder);
                 restartComposer.updateRememberedValue(storeInit);
             }
             RememberedStore store = (RememberedStore) SaveableStateKt.rememberSaveableWithSaver(inputs, saver, (Action) storeInit, restartComposer, 0);
-            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-412824043, true, new ModeSwitchLambda(content, store), restartComposer, 54);
+            ComposableLambda contentLambda = ComposableLambdaFactory.composableLambda(-412824043, new ModeSwitchLambda(content, store), restartComposer);
             // The content sees this store through storeLocal in place of the parent one.
             CompositionProvider.provide(storeLocal.createState(store), contentLambda, restartComposer, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        UpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart reruns this function with the same content and mask.
-            endRestartGroup.updateScope(new ScreenCallback(content, changed));
+            endRestartGroup.block = new ScreenCallback(content, changed);
         }
     }
 
     /**
      * Appends a pointer input element that passes events to onInput.
      */
-    public static final Modifier withNestedScroll(Modifier modifier, Function3 onInput) {
+    public static final Modifier2 withNestedScroll(Modifier2 modifier, TriFunction onInput) {
         return modifier.then(new SuspendPointerInputElement(onInput));
     }
 }

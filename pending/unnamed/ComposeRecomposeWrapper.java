@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ComposeRecomposeWrapper implements ComposeFunction2 {
     public final Action state;
     public final EmulationMenuViewModel callback;
@@ -21,7 +17,7 @@ public final class ComposeRecomposeWrapper implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Setting bit 1 forces PadSettingsHost to recompose when this restart block runs, instead
         // of skipping.
-        int updatedChangedFlagsforExeOrPreview = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedChangedFlagsforExeOrPreview = Bits.updateChangedFlags(flags | 1);
         PadSettingsScreen2.PadSettingsHost(state, callback, composer1,
                 updatedChangedFlagsforExeOrPreview);
         return Unit.INSTANCE;

@@ -4,10 +4,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for drawContentArea. It keeps every argument so the composer can run the same
@@ -18,9 +14,9 @@ public final class ComposeRenderer implements ComposeFunction2 {
 
     public final XmbNavigator config;
     public final List items;
-    public final Modifier style;
+    public final Modifier2 style;
     public final float size;
-    public final Function3 shape;
+    public final TriFunction shape;
     public final boolean enabledFlag;
     public final boolean selectedFlag;
     public final boolean visibleFlag;
@@ -29,9 +25,9 @@ public final class ComposeRenderer implements ComposeFunction2 {
 
     public ComposeRenderer(XmbNavigator config,
                            List items,
-                           Modifier style,
+                           Modifier2 style,
                            float size,
-                           Function3 shape,
+                           TriFunction shape,
                            boolean enabledFlag,
                            boolean selectedFlag,
                            boolean visibleFlag,

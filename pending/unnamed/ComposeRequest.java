@@ -2,10 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable lambda that renders the XMB message dialog; the trailing int is ignored.
@@ -25,10 +21,10 @@ public final class ComposeRequest implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        UiComposer composer = (UiComposer) o;
         ((Integer) o2).getClass();
         // Passes fresh changed flags so the dialog box does not reuse the caller's flags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = Bits.changedFlags(1);
         XmbUi.dialogBox(this.host, this.item, this.state, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

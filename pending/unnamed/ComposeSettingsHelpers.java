@@ -1,15 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -27,27 +18,27 @@ public final class ComposeSettingsHelpers {
      * Puts the given style, merged with the style already provided by defaultFactory, into scope
      * for content. It recomposes only when a parameter has changed.
      */
-    public static final void ProvideThemedContent(TextStyle style, lt2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(15327438);
+    public static final void ProvideThemedContent(gw7 style, lt2<? super a31, ? super Integer, xd8> content, a31 composer, int changed) {
+        xx2 restartComposer = composer.o(15327438);
         // Each parameter takes two bits of the mask. 4 means changed and 2 means unchanged, and
         // these are ORed with what the caller already knows.
-        int dirty = (restartComposer.changed(style) ? 4 : 2) | changed;
+        int dirty = (restartComposer.J(style) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= (restartComposer.changedInstance(content) ? 32 : 16);
+            dirty |= (restartComposer.j(content) ? 32 : 16);
         }
         // Skips the body only when both params are known unchanged. With both marked unchanged the
         // masked value is 18.
-        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
             fz1 local = defaultFactory;
-            e41.a(local.a(((gw7) restartComposer.consume(local)).d(style)), content, restartComposer, (dirty & 0x70) | 8);
+            e41.a(local.a(((gw7) restartComposer.F(local)).d(style)), content, restartComposer, (dirty & 0x70) | 8);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.u();
         }
         // Registers a restart lambda that holds the same arguments, so this call can rerun by
         // itself later.
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        e26 updateScope = restartComposer.W();
         if (updateScope != null) {
-            updateScope.updateScope(new db4(changed, 1, style, content));
+            updateScope.d = new db4(changed, 1, style, content);
         }
     }
 
@@ -56,14 +47,14 @@ public final class ComposeSettingsHelpers {
      * parameter take its default value. For example, 262142 selects defaults for every parameter
      * except the message.
      */
-    public static final void SettingsDialog(String message, Modifier modifier, long color, long fontSize, FontWeight fontStyle,
-            FontFamily fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(1809465675);
+    public static final void SettingsDialog(String message, sp4 modifier, long color, long fontSize, xp2 fontStyle,
+            zo2 fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, gw7 style, a31 composer, int changed, int changed1, int defaults) {
+        xx2 restartComposer = composer.o(1809465675);
         // Collect per-parameter change flags; bits in "defaults" select default values
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(message) ? 4 : 2) | changed;
+            dirty = (restartComposer.J(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -72,13 +63,13 @@ public final class ComposeSettingsHelpers {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changed(modifier) ? 32 : 16;
+            dirty |= restartComposer.J(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changed(color) ? 256 : 128;
+            dirty |= restartComposer.i(color) ? 256 : 128;
         }
         // softWrap and minLines are always treated as static here. 0xc00 and 0x30000 set their
         // slots without checking for a change.
@@ -88,37 +79,37 @@ public final class ComposeSettingsHelpers {
         if (fontSizeDefault != 0) {
             dirtyWithSize = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirtyWithSize |= restartComposer.changed(fontSize) ? 16384 : 8192;
+            dirtyWithSize |= restartComposer.i(fontSize) ? 16384 : 8192;
         }
         int dirtyAll = dirtyWithSize | 0x30000;
         int fontStyleDefault = defaults & 0x40;
-        FontWeight fontStyleValue;
+        xp2 fontStyleValue;
         if (fontStyleDefault != 0) {
             dirtyAll = dirtyWithSize | 0x1b0000;
             fontStyleValue = fontStyle;
         } else if ((0x180000 & changed) == 0) {
             fontStyleValue = fontStyle;
-            dirtyAll |= restartComposer.changed(fontStyle) ? 1048576 : 524288;
+            dirtyAll |= restartComposer.J(fontStyle) ? 1048576 : 524288;
         } else {
             fontStyleValue = fontStyle;
         }
         int fontWeightDefault = defaults & 0x80;
         int styleSame = 4194304;
-        FontFamily fontWeightValue;
+        zo2 fontWeightValue;
         if (fontWeightDefault != 0) {
             dirtyAll |= 0xc00000;
             fontWeightValue = fontWeight;
         } else {
             fontWeightValue = fontWeight;
             if ((changed & 0xc00000) == 0) {
-                dirtyAll |= restartComposer.changed(fontWeight) ? 8388608 : 4194304;
+                dirtyAll |= restartComposer.J(fontWeight) ? 8388608 : 4194304;
             }
         }
         int letterSpacingDefault = defaults & 0x100;
         if (letterSpacingDefault != 0) {
             dirtyAll |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyAll |= restartComposer.changed(letterSpacing) ? 67108864 : 33554432;
+            dirtyAll |= restartComposer.i(letterSpacing) ? 67108864 : 33554432;
         }
         int dirtyFinal = dirtyAll | 0x30000000;
         int textAlignDefault = defaults & 0x400;
@@ -126,41 +117,41 @@ public final class ComposeSettingsHelpers {
         if (textAlignDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (restartComposer.changed(textAlign) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.J(textAlign) ? 4 : 2);
         }
         int lineHeightDefault = defaults & 0x800;
         if (lineHeightDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.changed(lineHeight) ? 32 : 16;
+            dirty1 |= restartComposer.i(lineHeight) ? 32 : 16;
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.changed(overflow) ? 256 : 128;
+            dirty1 |= restartComposer.h(overflow) ? 256 : 128;
         }
         int dirty1WithSoftWrap = dirty1 | 0xc00;
         int maxLinesDefault = defaults & 0x4000;
         // Builds the second mask for maxLines and style. The 0x1b0000 part marks the slots without
         // a comparison.
         int dirty1Final = (maxLinesDefault != 0 ? dirty1 | 0x6c00
-                : (changed1 & 0x6000) == 0 ? dirty1WithSoftWrap | (restartComposer.changed(maxLines) ? 16384 : maxLinesSame)
+                : (changed1 & 0x6000) == 0 ? dirty1WithSoftWrap | (restartComposer.h(maxLines) ? 16384 : maxLinesSame)
                         : dirty1WithSoftWrap) | 0x1b0000
-                | ((defaults & 0x20000) == 0 && restartComposer.changed(style) ? 8388608 : styleSame);
+                | ((defaults & 0x20000) == 0 && restartComposer.J(style) ? 8388608 : styleSame);
         int alignDefault = 0;
         boolean softWrapValue = true;
         xp7 textAlignValue;
-        TextStyle styleValue;
-        Modifier modifierValue;
+        gw7 styleValue;
+        sp4 modifierValue;
         // The body runs unless every slot in both masks reads as unchanged. The two constants are
         // those all-unchanged patterns.
-        if (restartComposer.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x492493) != 4793490, dirtyFinal & 1)) {
-            restartComposer.startDefaults();
+        if (restartComposer.A(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x492493) != 4793490)) {
+            restartComposer.v0();
             // On a forced recompose that is not an initial one, the existing argument values are
             // reused and no defaults are applied.
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !restartComposer.c0()) {
+                restartComposer.u();
                 if ((defaults & 0x20000) != 0) {
                     // Clears the style slot bits so that a default style read from composition is
                     // never reported as caller supplied.
@@ -172,12 +163,12 @@ public final class ComposeSettingsHelpers {
                 styleValue = style;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier.Companion;
+                    modifierValue = sp4.a.d;
                 } else {
                     modifierValue = modifier;
                 }
                 if (colorDefault != 0) {
-                    color = Color2.UNSPECIFIED;
+                    color = cm0.g;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = kw7.c;
@@ -207,7 +198,7 @@ public final class ComposeSettingsHelpers {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    styleValue = (gw7) restartComposer.consume(defaultFactory);
+                    styleValue = (gw7) restartComposer.F(defaultFactory);
                     dirty1Final &= 0xfe3fffff;
                 } else {
                     styleValue = style;
@@ -216,23 +207,23 @@ public final class ComposeSettingsHelpers {
                 // its default.
                 minLines = 1;
             }
-            restartComposer.endDefaults();
-            restartComposer.startReplaceGroup(-565217106);
+            restartComposer.V();
+            restartComposer.K(-565217106);
             long resolvedColor;
             // 16L is the unspecified color sentinel. The fallback order is the explicit color,
             // then the style's color, then the composition-local color.
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                restartComposer.startReplaceGroup(-565216333);
+                restartComposer.K(-565216333);
                 resolvedColor = styleValue.b();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((cm0) restartComposer.consume(d61.a_4)).a;
+                    resolvedColor = ((cm0) restartComposer.F(d61.a_4)).a;
                 }
-                restartComposer.endReplaceGroup();
+                restartComposer.U(false);
             }
-            restartComposer.endReplaceGroup();
-            TextStyle mergedStyle = gw7.e(styleValue, resolvedColor, fontSize, fontStyleValue, fontWeightValue, letterSpacing,
+            restartComposer.U(false);
+            gw7 mergedStyle = gw7.e(styleValue, resolvedColor, fontSize, fontStyleValue, fontWeightValue, letterSpacing,
                     textAlignValue != null ? textAlignValue.a : alignDefault, lineHeight, 16609104);
             // Moves the second mask's bits into the slot positions that g40.b expects for its
             // later parameters.
@@ -242,17 +233,17 @@ public final class ComposeSettingsHelpers {
                             | dirtyFinal << 18 & 0x70000000,
                     256);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.u();
             modifierValue = modifier;
             softWrapValue = softWrap;
             styleValue = style;
             textAlignValue = textAlign;
         }
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        e26 updateScope = restartComposer.W();
         if (updateScope != null) {
-            updateScope.updateScope(new bv7(message, modifierValue, color, fontSize, fontStyleValue, fontWeightValue, letterSpacing,
+            updateScope.d = new bv7(message, modifierValue, color, fontSize, fontStyleValue, fontWeightValue, letterSpacing,
                     textAlignValue, lineHeight, overflow, softWrapValue, maxLines, minLines, styleValue, changed, changed1,
-                    defaults));
+                    defaults);
         }
     }
 
@@ -260,23 +251,23 @@ public final class ComposeSettingsHelpers {
      * Draws annotated text whose links are styled with the current link color. The link styles are
      * rebuilt only when that color changes.
      */
-    public static final void SettingsSheet(mo text, Modifier modifier, long color, long fontSize, long letterSpacing,
+    public static final void SettingsSheet(mo text, sp4 modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map contentMap, ht2 onLayout,
-            TextStyle style, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(292247417);
-        int dirty = changed | (restartComposer.changed(text) ? 4 : 2) | (restartComposer.changed(modifier) ? 32 : 16)
-                | (restartComposer.changed(color) ? 256 : 128) | 0x36db6c00;
+            gw7 style, a31 composer, int changed) {
+        xx2 restartComposer = composer.o(292247417);
+        int dirty = changed | (restartComposer.J(text) ? 4 : 2) | (restartComposer.J(modifier) ? 32 : 16)
+                | (restartComposer.i(color) ? 256 : 128) | 0x36db6c00;
         // 0xdb6db6 marks all middle parameters as static, so only text, modifier, color and style
         // are compared.
-        int dirty1 = (restartComposer.changed(style) ? 67108864 : 33554432) | 0xdb6db6;
+        int dirty1 = (restartComposer.J(style) ? 67108864 : 33554432) | 0xdb6db6;
         boolean textUnchanged = false;
         ht2 onLayoutValue;
         Map mapValue;
-        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
-            restartComposer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroupEnd();
+        if (restartComposer.A(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            restartComposer.v0();
+            Object empty = a31.a.a;
+            if ((changed & 1) != 0 && !restartComposer.c0()) {
+                restartComposer.u();
                 mapValue = contentMap;
                 onLayoutValue = onLayout;
             } else {
@@ -285,10 +276,10 @@ public final class ComposeSettingsHelpers {
                 fontSize = kw7.c;
                 // Remembers one no-op layout callback so that its identity stays stable across
                 // recompositions.
-                Object remembered = restartComposer.rememberedValue();
+                Object remembered = restartComposer.f();
                 if (remembered == empty) {
                     remembered = new ia7(1);
-                    restartComposer.updateRememberedValue(remembered);
+                    restartComposer.C(remembered);
                 }
                 onLayoutValue = (ht2) remembered;
                 t22 emptyMap = t22.d;
@@ -300,52 +291,52 @@ public final class ComposeSettingsHelpers {
                 mapValue = emptyMap;
                 letterSpacing = lineHeight;
             }
-            restartComposer.endDefaults();
-            restartComposer.startReplaceGroup(1676919644);
+            restartComposer.V();
+            restartComposer.K(1676919644);
             long resolvedColor;
             if (color != 16L) {
                 resolvedColor = color;
             } else {
-                restartComposer.startReplaceGroup(1676920417);
+                restartComposer.K(1676920417);
                 resolvedColor = style.b();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((cm0) restartComposer.consume(d61.a_4)).a;
+                    resolvedColor = ((cm0) restartComposer.F(d61.a_4)).a;
                 }
-                restartComposer.endReplaceGroup();
+                restartComposer.U(false);
             }
-            restartComposer.endReplaceGroup();
-            long linkColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
-            boolean linkColorChanged = restartComposer.changed(linkColor);
-            Object rememberedStyles = restartComposer.rememberedValue();
+            restartComposer.U(false);
+            long linkColor = ((mm0) restartComposer.F(qm0.a)).a;
+            boolean linkColorChanged = restartComposer.i(linkColor);
+            Object rememberedStyles = restartComposer.f();
             if (linkColorChanged || rememberedStyles == empty) {
                 rememberedStyles = new rv7(
                         new hf7(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, mr7.c, null, 61438),
                         14);
-                restartComposer.updateRememberedValue(rememberedStyles);
+                restartComposer.C(rememberedStyles);
             }
             rv7 linkStyles = (rv7) rememberedStyles;
             // 4 in the text slot means the text changed, and that forces the styled text to be
             // rebuilt.
             boolean textChanged = (dirty & 0xe) == 4 ? true : textUnchanged;
-            boolean invalid = restartComposer.changed(linkStyles) | textChanged;
-            Object rememberedText = restartComposer.rememberedValue();
+            boolean invalid = restartComposer.J(linkStyles) | textChanged;
+            Object rememberedText = restartComposer.f();
             if (invalid || rememberedText == empty) {
                 rememberedText = text.b(new aa2(3, linkStyles));
-                restartComposer.updateRememberedValue(rememberedText);
+                restartComposer.C(rememberedText);
             }
             g40.a((mo) rememberedText, modifier,
                     gw7.e(style, resolvedColor, fontSize, null, null, letterSpacing, 0, lineHeight, 16609104),
                     onLayoutValue, overflow, softWrap, maxLines, minLines, mapValue, restartComposer,
                     dirty & 0x70 | 0x6db6c00, 6);
         } else {
-            restartComposer.skipToGroupEnd();
+            restartComposer.u();
             mapValue = contentMap;
             onLayoutValue = onLayout;
         }
-        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        e26 updateScope = restartComposer.W();
         if (updateScope != null) {
-            updateScope.updateScope(new zu7(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
-                    maxLines, minLines, mapValue, onLayoutValue, style, changed));
+            updateScope.d = new zu7(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,
+                    maxLines, minLines, mapValue, onLayoutValue, style, changed);
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Renders one item of the host list, addressed by its index across all entries.
  */
@@ -21,7 +18,7 @@ public final class ComposeSlotInvoker implements ComposeFunction2 {
         int flags = (Integer) flagsArg;
         // Skips the item's content when the flags report no change and the composer allows
         // skipping.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SlotTable slotTable = this.host.items.getSlotTable();
             int index = this.index;
             SlotEntry entry = slotTable.entryAt(index);

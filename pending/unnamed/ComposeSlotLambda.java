@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Function object whose behaviour is picked by kind: 0 renders ErrorPane, 1 renders
  * SettingsDialog, any other value renders ValuePanel, each using payload cast to the matching
@@ -29,10 +23,10 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-            ComposableLambda slot = (ComposableLambda)payload;
+            SlotContent slot = (SlotContent)payload;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            StatusIndicatorKt.ErrorPane(slot, composer, RecomposeScopeImplKt.updateChangedFlags(439));
+            StatusIndicatorKt.ErrorPane(slot, composer, Bits.changedFlags(439));
             return Unit.INSTANCE;
         }
             case 1: {
@@ -41,19 +35,19 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
             int changed = ((Integer)p2).intValue();
             // Runs the body only if this group must recompose; otherwise the composer skips the
             // group.
-            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
             // The dialog title depends on the current value of the enabled flag.
-            Texts.text(entry.title((Boolean)Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(entry.title((Boolean)Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
             return Unit.INSTANCE;
         }
             default: {
-            MutableState state = (MutableState)payload;
+            MutableValue state = (MutableValue)payload;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
-            ValuePanelKt.ValuePanel(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ValuePanelKt.ValuePanel(state, composer, Bits.changedFlags(1));
             return Unit.INSTANCE;
         }
         }

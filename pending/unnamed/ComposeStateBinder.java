@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda for GameProgressBar: it holds the call's arguments so the composer can run the
  * call again with the same values. The flags constructor argument is not stored.

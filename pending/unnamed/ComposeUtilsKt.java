@@ -1,20 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 public final class ComposeUtilsKt {
-    public static final void RenderPanel(Modifier modifier,
+    public static final void RenderPanel(Modifier2 modifier,
                            Density alignment,
-                           boolean matchParentSize, ComposableLambda content,
+                           boolean matchParentSize, SlotContent content,
                            Composer composer,
                            int changed, int defaults) {
-        Composer composerImpl = composer.startRestartGroup(380139498);
+        ComposerImpl composerImpl = composer.startGroup(380139498);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty: modifier at bit 0, alignment at 3,
         // matchParentSize at 6, content at 9. Within a slot, 4 means changed and 2 means
@@ -42,20 +34,20 @@ public final class ComposeUtilsKt {
         }
         // Mask 1171 covers the force bit plus the "unchanged" bit of each slot. If all four
         // parameters are unchanged (1170), the body is skipped unless recomposition is forced.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (alignmentDefault != 0) {
                 alignment = Density.Alignment.INSTANCE;
             }
             if (matchParentSizeDefault != 0) {
                 matchParentSize = false;
             }
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, matchParentSize);
+            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(alignment, matchParentSize);
             // This is true only when content was marked changed (bit 2048) in its slot.
             boolean contentChanged = (dirty & 7168) == 2048;
             boolean invalid = composerImpl.changed(measurePolicy) | contentChanged;
             Object lambda = composerImpl.rememberedValue();
             // Reuses the remembered lambda unless the measure policy or content changed.
-            if (invalid || lambda == Composer.Companion.getEmpty()) {
+            if (invalid || lambda == Composer.Companion.EMPTY) {
                 lambda = new PanelLambda(0, measurePolicy, content);
                 composerImpl.updateRememberedValue(lambda);
             }
@@ -64,11 +56,11 @@ public final class ComposeUtilsKt {
             composerImpl.skipToGroupEnd();
         }
         Density finalAlignment = alignment;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        UpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // restarts this composable with the original arguments
-            scope.updateScope(new PadSettingsContentBridge(
-                    modifier, finalAlignment, matchParentSize, content, changed, defaults));
+            scope.block = new PadSettingsContentBridge(
+                    modifier, finalAlignment, matchParentSize, content, changed, defaults);
         }
     }
 }

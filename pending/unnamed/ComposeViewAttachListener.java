@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Registers the component callbacks at most once, guarded by listenerRegistered.

@@ -2,30 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.UUID;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeViewHosts {
     /**
      * Hosts a dialog window whose content follows colorScheme; bits in changed mark parameters
      * already known stable or changed.
      */
-    public static final void hostView(Action action, DialogOptions host, ComposableLambda colorScheme, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(826668973);
+    public static final void hostView(Action action, DialogOptions host, SlotContent colorScheme, Composer composer, int changed) {
+        ComposerImpl impl = composer.startRestartGroup(826668973);
         int flags;
         // Two bits per parameter: 4 or 2 marks action changed or unchanged, 32/16 host, 256/128
         // colorScheme.
@@ -42,18 +29,18 @@ public final class ComposeViewHosts {
         }
         // Skips only when no parameter is marked changed: for example flags 146 means all three
         // unchanged.
-        if (!impl.shouldExecute((flags & 147) != 146, flags & 1)) {
+        if (!impl.shouldExecute(flags & 1, (flags & 147) != 146)) {
             impl.skipToGroupEnd();
         } else {
             View view = (View) impl.consume(AndroidLocals.LOCAL_VIEW);
-            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            Composer.ParentContext parentComposition = impl.buildContext();
+            DensityScope density = (DensityScope) impl.consume(CompositionLocals.LOCAL_DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            ComposerImpl.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.
-            MutableState colorState = SnapshotStateKt.rememberUpdatedState(colorScheme, impl, 0);
+            MutableValue colorState = OverrideResolver.rememberValue(colorScheme, impl);
             Object[] emptyArgs = new Object[0];
             Object value = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = Composer.Companion.EMPTY;
             if (value == empty) {
                 value = UuidProvider.INSTANCE;
                 impl.updateRememberedValue(value);
@@ -64,12 +51,12 @@ public final class ComposeViewHosts {
             boolean viewChanged = impl.changed(view) | impl.changed(density);
             // The window is rebuilt when the host key, view or density changes; a layout direction
             // change alone only triggers the updater below.
-            boolean keyChanged = impl.changed(hostKey) | viewChanged | impl.changed(null);
+            boolean keyChanged = impl.changedInt(hostKey) | viewChanged | impl.changed(null);
             Object cached = impl.rememberedValue();
             if (keyChanged || cached == empty) {
                 DialogWindowHost wrapper = new DialogWindowHost(action, host, view, layoutDirection, density, uuid);
                 DialogContent colorHolder = new DialogContent(colorState);
-                ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, colorHolder);
+                SlotContent contentLambda = new SlotContent(-1338939603, true, colorHolder);
                 DialogLayoutView composition = wrapper.layout;
                 composition.setParentCompositionContext(parentComposition);
                 composition.content.setValue(contentLambda);
@@ -90,7 +77,7 @@ public final class ComposeViewHosts {
             }
             DisposableEffects.disposableEffect(wrapper, (Function1) listener, impl);
             // (flags & 14) == 4 means action changed; (flags & 112) == 32 means host changed.
-            boolean needsEffect = impl.changedInstance(wrapper) | (flags & 14) == 4 | ((flags & 112) != 32 ? false : true) | impl.changed(layoutDirection.ordinal());
+            boolean needsEffect = impl.changedInstance(wrapper) | (flags & 14) == 4 | ((flags & 112) != 32 ? false : true) | impl.changedInt(layoutDirection.ordinal());
             Object effectAction = impl.rememberedValue();
             if (needsEffect || effectAction == empty) {
                 effectAction = new DialogUpdater(wrapper, action, host, layoutDirection);
@@ -100,18 +87,18 @@ public final class ComposeViewHosts {
             // direction into the window.
             impl.recordSideEffect((Action) effectAction);
         }
-        ScopeUpdateScope updateScope = impl.endRestartGroup();
+        UpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Restart lambda re-invokes with the same arguments and original changed bits.
-            updateScope.updateScope(new HostViewRestart(action, host, colorScheme, changed));
+            updateScope.block = new HostViewRestart(action, host, colorScheme, changed);
         }
     }
 
     /**
      * Lays out content in a single reusable node measured by HostMeasurePolicy.
      */
-    public static final void hostContent(Modifier modifier, ComposeFunction2 content, Composer composer, int changed) {
-        Composer impl = composer.startRestartGroup(1090521195);
+    public static final void hostContent(Modifier2 modifier, ComposeFunction2 content, Composer composer, int changed) {
+        ComposerImpl impl = composer.startRestartGroup(1090521195);
         int flags;
         if ((changed & 6) == 0) {
             flags = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -121,20 +108,20 @@ public final class ComposeViewHosts {
         if ((changed & 48) == 0) {
             flags |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (!impl.shouldExecute((flags & 19) != 18, flags & 1)) {
+        if (!impl.shouldExecute(flags & 1, (flags & 19) != 18)) {
             impl.skipToGroupEnd();
         } else {
             Object value = impl.rememberedValue();
-            if (value == Composer.Companion.getEmpty()) {
+            if (value == Composer.Companion.EMPTY) {
                 value = HostMeasurePolicy.INSTANCE;
                 impl.updateRememberedValue(value);
             }
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) value;
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap readScope = impl.getCurrentCompositionLocalMap();
-            Modifier modifierApplied = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            var applierFactory = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            ReadScope readScope = impl.currentCompositionLocalMap();
+            Modifier2 modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a applierFactory = NodeOps.Companion.applierFactory;
             // Shifts the parameter bits into the slot order the node call expects; content gets
             // only the low changed bits.
             int keyFlags = (flags << 3 & 112) | (flags >> 3 & 14) | 384;
@@ -142,31 +129,31 @@ public final class ComposeViewHosts {
             int ghostSnapY = (haloIndex & 896) | 6;
             // A null applier is invalid; throwInvalidApplier throws, and the throw null is
             // unreachable.
-            if (impl.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (impl.applier == null) {
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             } else {
                 impl.startReusableNode();
                 // Creates the node on first insertion, otherwise reuses the existing one.
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(applierFactory);
                 } else {
                     impl.useNode();
                 }
-                ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(impl, readScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setModifierOp, measurePolicy);
+                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setLayoutDirectionOp, readScope);
                 Integer boxedHash = Integer.valueOf(hashCode);
-                ComposeUpdater.set(impl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUpdater.set(impl, modifierApplied, ComposeUiNode.Companion.getSetModifier());
+                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setIntOp, boxedHash);
+                AnnotationUtils.registerEffect(impl, NodeOps.Companion.applyCheck);
+                AnnotationUtils.recomposeIfChanged(impl, NodeOps.Companion.setDensityOp, modifierApplied);
                 int std = (ghostSnapY >> 6) & 14;
                 content.invoke2(impl, std);
-                impl.endNode();
+                impl.end(true);
             }
         }
-        ScopeUpdateScope updateScope = impl.endRestartGroup();
+        UpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new HostContentRestart(modifier, content, changed));
+            updateScope.block = new HostContentRestart(modifier, content, changed);
         }
     }
 }

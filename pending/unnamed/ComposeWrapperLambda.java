@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Forwards to the text style renderer with the captured arguments.
  */
 public final class ComposeWrapperLambda implements ComposeFunction2 {
     public final long timestamp;
-    public final TextStyle modifier;
+    public final TextStyleValue modifier;
     public final ComposeFunction2 content;
     public final int flags;
 
-    public ComposeWrapperLambda(long timestamp, TextStyle modifier, ComposeFunction2 content, int flags) {
+    public ComposeWrapperLambda(long timestamp, TextStyleValue modifier, ComposeFunction2 content, int flags) {
         this.timestamp = timestamp;
         this.modifier = modifier;
         this.content = content;
@@ -25,7 +20,7 @@ public final class ComposeWrapperLambda implements ComposeFunction2 {
     public final Object invoke(Object specObject, Object parentObject) {
         Composer outerObject = (Composer) specObject;
         // Setting bit 0 forces the renderer to recompose instead of skipping.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = Bits.changedFlags(flags | 1);
         TextStyleRenderer.render(timestamp, modifier, content, outerObject, changedFlags);
         return Unit.INSTANCE;
     }

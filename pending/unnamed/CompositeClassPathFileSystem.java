@@ -9,9 +9,6 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Pair;
 
 /**
  * Read-only file tree that merges every class-path root; listing, metadata and opening all hide
@@ -115,8 +112,8 @@ public final class CompositeClassPathFileSystem extends FileTree {
         // Roots are loaded once, lazily and under a lock; listing merges all roots and skips those
         // that do not have the directory.
         for (Pair pair : (List<Pair>) this.roots.getValue()) {
-            FileTree fileTree = (FileTree) pair.getFirst();
-            FilePath base = (FilePath) pair.getSecond();
+            FileTree fileTree = (FileTree) pair.first;
+            FilePath base = (FilePath) pair.second;
             try {
                 if (false) {
                     throw (IOException) null;
@@ -128,12 +125,12 @@ public final class CompositeClassPathFileSystem extends FileTree {
                         arrayList.add(obj);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.sizeOrDefault(arrayList, 10));
                 for (FilePath child : (ArrayList<FilePath>) arrayList) {
                     child.getClass();
                     // Strips the root's base prefix and turns backslashes into forward slashes, so
                     // entries from all roots map to one "/"-rooted form.
-                    String strReplace = StringsKt.trim(base.bytes.utf8(), child.bytes.utf8()).replace('\\', '/');
+                    String strReplace = StringTrimmer.strip(base.bytes.utf8(), child.bytes.utf8()).replace('\\', '/');
                     strReplace.getClass();
                     arrayList2.add(root.resolve(strReplace));
                 }
@@ -147,7 +144,7 @@ public final class CompositeClassPathFileSystem extends FileTree {
         // It fails only if no root could list the path; an existing but empty directory returns an
         // empty list.
         if (found != 0) {
-            return CollectionsKt.toList(linkedHashSet);
+            return Collections2.toList(linkedHashSet);
         }
         Errors.fileNotFound(filePath, "file not found: ");
         return null;
@@ -162,7 +159,7 @@ public final class CompositeClassPathFileSystem extends FileTree {
             String relative = PathSupport.resolve(root, filePath, true).relativeTo(root).bytes.utf8();
             // The first root that knows the path wins; later roots are shadowed.
             for (Pair pair : (List<Pair>) this.roots.getValue()) {
-                FileMetadata metadata = ((FileTree) pair.getFirst()).metadataOrNull(((FilePath) pair.getSecond()).resolve(relative));
+                FileMetadata metadata = ((FileTree) pair.first).metadataOrNull(((FilePath) pair.second).resolve(relative));
                 if (metadata == null) {
                     continue;
                 }
@@ -186,8 +183,8 @@ public final class CompositeClassPathFileSystem extends FileTree {
         // Roots are tried in order and a missing file falls through to the next; it fails only if
         // every root misses.
         for (Pair pair : iterable) {
-            FileTree fileSystem = (FileTree) pair.getFirst();
-            FilePath base = (FilePath) pair.getSecond();
+            FileTree fileSystem = (FileTree) pair.first;
+            FilePath base = (FilePath) pair.second;
             try {
                 if (false) {
                     throw (FileNotFoundException) null;

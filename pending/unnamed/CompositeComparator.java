@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares by each selector in order; the first nonzero result wins.
@@ -17,7 +16,7 @@ public final class CompositeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         for (Function1 function1 : this.selectors) {
             // Each selector must return a Comparable; mismatched types throw at comparison.
-            int iCompareValues = ComparisonsKt.compareValues((Comparable) function1.invoke(first), (Comparable) function1.invoke(second));
+            int iCompareValues = ComparatorUtils.compareValues((Comparable) function1.invoke(first), (Comparable) function1.invoke(second));
             if (iCompareValues != 0) {
                 return iCompareValues;
             }

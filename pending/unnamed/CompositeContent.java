@@ -2,18 +2,14 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposablesKt;
 import com.selritix.ui.xmb.XmbModel;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CompositeContent implements ComposeFunction2 {
     public final XmbModel.WaveformData header;
     public final Action first;
     public final Action second;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public CompositeContent(XmbModel.WaveformData waveformData, Action action, Action action2, Modifier modifier2, int i) {
+    public CompositeContent(XmbModel.WaveformData waveformData, Action action, Action action2, Modifier2 modifier2, int i) {
         this.header = waveformData;
         this.first = action;
         this.second = action2;
@@ -25,7 +21,7 @@ public final class CompositeContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flag 3072 plus bit 0 forces IconRow to recompose; the constructor int is not used.
-        XmbComposablesKt.IconRow(this.header, this.first, this.second, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3072 | 1));
+        XmbComposablesKt.IconRow(this.header, this.first, this.second, this.modifier, composer, Bits.updateChangedFlags(3072 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Combines child sources: query and addTypes concatenate in child order, containsType requires
@@ -18,7 +17,7 @@ public final class CompositeMatcher implements TypeRegistry2 {
         this.description = description;
         children.size();
         // Results of both size calls are discarded; they only touch the list.
-        CollectionsKt.copyOf(children).size();
+        Collections2.copyOf(children).size();
     }
 
     @ApiMarker
@@ -29,7 +28,7 @@ public final class CompositeMatcher implements TypeRegistry2 {
         for (ItemDataSource child : this.children) {
             Throwables.collect(child, predicate, collected);
         }
-        return CollectionsKt.toList(collected);
+        return Collections2.toList(collected);
     }
 
     @Override

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Deferred call that re-invokes NavigationDrawerEffect.Content with the captured arguments.
  */
@@ -25,7 +19,7 @@ public final class CompositeStage implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are ignored and the changed mask is always computed from 1.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = Bits.updateChangedFlags(1);
         NavigationDrawerEffect.Content(this.screen, this.onChange, this.onClick, composer, changedFlags);
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 public final class CompositeTask implements Action {
     public final int action;
@@ -20,7 +19,7 @@ public final class CompositeTask implements Action {
                     InputBindingConfig.setRumbleEnabled(true);
                     emulationMenuViewModel.refreshState();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 List value = (List) this.first;
                 ThemeLibrary themeLibrary = (ThemeLibrary) this.second;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-
 /**
  * Holds the composition locals for the Android context; each default throws if nothing is
  * provided.

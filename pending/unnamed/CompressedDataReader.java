@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 
 public final class CompressedDataReader
 {
@@ -61,7 +60,7 @@ public final class CompressedDataReader
             return null;
           }
           // At most 1024 ids in total across the eight groups.
-          if (ArraysKt.sum(counts) > 1024) {
+          if (IntArrays.sum(counts) > 1024) {
             throw new ParseException();
           }
           int blockTable = readOffset(52, data);
@@ -202,7 +201,7 @@ public final class CompressedDataReader
                 }
                 if (extraFrames != 0) {
                   // One presence bit per track and extra frame, followed by the delta streams
-                  int maskStart = ArraysKt.sum(keySizes) + payload;
+                  int maskStart = IntArrays.sum(keySizes) + payload;
                   BitReader maskReader = new BitReader(maskStart, data);
                   boolean[][] present = new boolean[trackCount][];
                   for (int t = 0; t < trackCount; t++) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Wraps a function from a composition local lookup to a value; reading against a map calls the
  * function with that map each time, so nothing is cached here.
@@ -29,7 +27,7 @@ public final class ComputedValueHolder<T> implements ug8<T> {
             return false;
         }
         final ComputedValueHolder computedValueHolder = (ComputedValueHolder)o;
-        return Intrinsics.areEqual(this.compute, computedValueHolder.compute);
+        return dm3.b(this.compute, computedValueHolder.compute);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a merged scope and collapses overridable members gathered from several scopes down to the
@@ -41,7 +40,7 @@ public final class ConcatenatingScope extends DelegatingScope {
                 arrayList2.add(obj);
             }
         }
-        return CollectionsKt.plus(OverridableGroups.selectMostSpecific(arrayList, MapperFunction.identityMapper), arrayList2);
+        return Collections2.plus(OverridableGroups.selectMostSpecific(arrayList, MapperFunction.identityMapper), arrayList2);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boolean check whose meaning depends on mode: animation still running, or rpcn entry selected
@@ -26,13 +25,13 @@ public final class ConditionCheck implements Action {
                 AnimationProgress progress = (AnimationProgress) source1;
                 // Playing if the value has not reached its target, a start time is set, or the
                 // running flag is on.
-                boolean playing = !Intrinsics.areEqual(progress.currentValue.getValue(), progress.targetState.current()) || progress.startTime.getLong() != Long.MIN_VALUE || ((Boolean) progress.running.getValue()).booleanValue();
+                boolean playing = !Checks.areEqual(progress.currentValue.getValue(), progress.targetState.current()) || progress.startTime.getLong() != Long.MIN_VALUE || ((Boolean) progress.running.getValue()).booleanValue();
                 return playing;
             default:
                 XmbNavigator xmbNavigator = (XmbNavigator) source1;
                 XmbEntry entry = xmbNavigator.selectedEntry();
                 // A missing selection counts as not rpcn.
-                boolean rpcn = Intrinsics.areEqual(entry != null ? entry.id : null, "rpcn");
+                boolean rpcn = Checks.areEqual(entry != null ? entry.id : null, "rpcn");
                 if (rpcn && !((Boolean) RpcnState.enabled.getValue()).booleanValue()) {
                     z = true;
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ConditionalAction4 implements ws2 {
     public final int kind;
     public final Object captured;
@@ -21,7 +19,7 @@ public final class ConditionalAction4 implements ws2 {
                 {
                     CommandQueue.Command command = (CommandQueue.Command) captured;
                     CommandQueue.INSTANCE.submit(command.id);
-                    return Unit.INSTANCE;
+                    return xd8.a;
                 }
             case 1:
                 return (Float) captured;

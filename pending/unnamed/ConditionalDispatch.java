@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.reflect.KProperty;
-
 public final class ConditionalDispatch implements Function1
 {
     public final boolean enabled;
@@ -12,9 +8,9 @@ public final class ConditionalDispatch implements Function1
     public final String secondKey;
     public final String thirdKey;
     public final Action provider;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
 
-    public ConditionalDispatch(final boolean enabled, final SheetState state, final String firstKey, final String secondKey, final String thirdKey, final Action provider, final CoroutineScope scope) {
+    public ConditionalDispatch(final boolean enabled, final SheetState state, final String firstKey, final String secondKey, final String thirdKey, final Action provider, final ContextScope scope) {
         this.enabled = enabled;
         this.state = state;
         this.firstKey = firstKey;

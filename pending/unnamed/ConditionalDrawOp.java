@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draw callback that paints only while the condition holds, optionally mirrored left to right.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a callback to the next handler only when it differs from the expected one.
  */
@@ -18,7 +15,7 @@ public final class ConditionalForwarder implements Function1 {
     @Override
     public Object transform(Object value) {
         Callback callback = (Callback) value;
-        if (Intrinsics.areEqual(this.expected, callback) == false) {
+        if (Matchers.areEqual(this.expected, callback) == false) {
             this.next.transform(callback);
         }
         return Unit.INSTANCE;

@@ -1,18 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ConditionalMapper implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final int kind;
     public final Object source;
 
@@ -29,6 +19,7 @@ public final class ConditionalMapper implements ComposeFunction2 {
         this.source = source;
     }
 
+    @Override
     public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
@@ -43,7 +34,7 @@ public final class ConditionalMapper implements ComposeFunction2 {
             }
             case 1: {
                 FloatValue4 floatValue4 = (FloatValue4) this.source;
-                PointerInputChange pendingEvent = (PointerInputChange) p0;
+                PendingEvent pendingEvent = (PendingEvent) p0;
                 float delta = ((Float) p1).floatValue();
                 pendingEvent.getClass();
                 // The event is consumed before the delta is added to the raw value.
@@ -56,7 +47,7 @@ public final class ConditionalMapper implements ComposeFunction2 {
                 Function1 function1 = (Function1) this.source;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                com.selritix.ui.xmb.GameFilterKt.FilterSection(function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.selritix.ui.xmb.GameFilterKt.FilterSection(function1, composer, Bits.changedBits(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Measures the child normally. During lookahead it reports 0x0 when filter rejects the
  * transition's target state.
  */
-public final class ConditionalPlacement extends Lambda implements Function3 {
-    public final Function1<Object, Boolean> filter;
+public final class ConditionalPlacement extends LambdaBase implements TriFunction {
+    public final UnaryFunction<Object, Boolean> filter;
     public final TransitionState<Object> state;
 
-    public ConditionalPlacement(Function1<Object, Boolean> filter, TransitionState<Object> state) {
+    public ConditionalPlacement(UnaryFunction<Object, Boolean> filter, TransitionState<Object> state) {
         super(3);
         this.filter = filter;
         this.state = state;

@@ -8,8 +8,6 @@ import com.selritix.ui.xmb.XmbMusicMenus;
 
 import java.util.Collection;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.animation.core.Animatable;
 
 public final class ConfigAction2 implements Function1 {
     public final int kind;
@@ -30,11 +28,11 @@ public final class ConfigAction2 implements Function1 {
                 return Boolean.valueOf(((Collection) obj2).contains(obj));
             case 1:
                 Map map = (Map) obj2;
-                EmulatorConfig emulationSettings = (EmulatorConfig) obj;
+                EmulationSettings emulationSettings = (EmulationSettings) obj;
                 emulationSettings.getClass();
                 // Only the map argument replaces a field; the trailing masks mark every other
                 // argument to be kept from the original.
-                return EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                return EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, map, 0, 0, 0, false, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -9, 536870911);
             case 2:

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function1 shared by two callbacks, chosen by mode; the meaning of first, second and third
@@ -32,18 +30,18 @@ public final class ConfigActionTask implements Function1 {
         switch (mode) {
             case 0:
                 Function1 function1 = (Function1) first;
-                EmulatorConfig emulationSettings = (EmulatorConfig) second;
+                EmulationSettings emulationSettings = (EmulationSettings) second;
                 List list = (List) third;
                 // The argument indexes into the captured list, so it must lie within the list
                 // bounds or get throws.
                 int intValue = ((Integer) arg).intValue();
                 // Every other argument is a default placeholder, and the trailing masks tell copy
                 // and create to keep the existing values for them.
-                function1.transform(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0,
+                function1.transform(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0,
                         0, 0, false, false, 0, null, 0, null,
                         0.0f, null, 0, false, 0, null, false, false, 0, 0,
                         false, null, 0, null, 0, 0, 0, false, false, false, false,
-                        false, 0, EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0,
+                        false, 0, StyleFactory.create(emulationSettings.language, 0, 0, 0, 0, 0, 0,
                                 false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                                 false, false, false, false, false, false, false, false, false, false,
                                 0, false, 0, 0, false, false, 0, 0, 0,
@@ -59,12 +57,12 @@ public final class ConfigActionTask implements Function1 {
             default:
                 String gameId = (String) first;
                 String key = (String) second;
-                MutableIntState mediaSource = (MutableIntState) third;
+                MediaSource mediaSource = (MediaSource) third;
                 Boolean enabled = (Boolean) arg;
                 ConfigDb.INSTANCE.getClass();
                 // The key is stored as ignored when it is being disabled, hence the negation.
                 ConfigDb.setKeyIgnored(gameId, key, !enabled);
-                ConfigScope ctx = ConfigScope.Game;
+                Context2 ctx = Context2.Game;
                 if (enabled) {
                     PrefKeys.INSTANCE.getClass();
                     // The key is only recorded in the game preferences when enabled; disabling
@@ -76,7 +74,7 @@ public final class ConfigActionTask implements Function1 {
                 // the preferences after this step.
                 ConfigDb.saveUserKeys(gameId, PrefKeys.load(PrefKeys.scopeFor(ctx, gameId)).keySet());
                 // Bumping the counter notifies observers that the keys changed.
-                mediaSource.setIntValue(mediaSource.getIntValue() + 1);
+                mediaSource.setCount(mediaSource.getCount() + 1);
                 break;
         }
         return Unit.INSTANCE;

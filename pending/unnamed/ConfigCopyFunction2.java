@@ -12,7 +12,7 @@ public final class ConfigCopyFunction2 implements Function1 {
 
     @Override
     public final Object transform(Object value) {
-        EmulatorConfig config = (EmulatorConfig) value;
+        EmulationSettings config = (EmulationSettings) value;
 
         // The new base config is derived from config.baseConfig, and this.enabled is the only
         // value here not taken from config. Across the closing -1, -1, 0x3ff7ffff values only one
@@ -115,7 +115,7 @@ public final class ConfigCopyFunction2 implements Function1 {
 
         // nextBase goes in the base-config position. The closing values here are six -1 followed
         // by 0xfffffff, which sets bits 0 to 27.
-        return EmulatorConfig.copy$default(
+        return EmulationSettings.copy(
             config,
             0,
             false,

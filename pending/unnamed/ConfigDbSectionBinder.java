@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda: calls the game list section again with the captured arguments. */
@@ -33,7 +29,7 @@ public final class ConfigDbSectionBinder implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Calls the section again with the captured arguments. The flags come from a constant, not
         // from the caller's changed value.

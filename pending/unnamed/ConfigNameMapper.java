@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-
 public final class ConfigNameMapper implements ht2 {
     // Mode 0 turns a ".cfg" path into a display name: the path segments after the
     // first, joined with " / ", or the path without ".cfg" when that comes out blank.
@@ -19,12 +16,12 @@ public final class ConfigNameMapper implements ht2 {
             case 0: {
                 String path = (String) arg0;
                 path.getClass();
-                String noCfg = StringsKt.removeSuffix(path, ".cfg");
+                String noCfg = lj7.M(path, ".cfg");
                 // Drops the first segment, e.g. "a/b/c.cfg" becomes "b / c".
-                String name = CollectionsKt.joinToString(CollectionsKt.drop(StringsKt.split(noCfg, new char[]{'/'}, false, 0), 1), " / ", "", "", -1, "...", null);
+                String name = bm0.O(bm0.F(lj7.Q(noCfg, new char[]{'/'}), 1), " / ", null, null, null, 62);
                 // A single-segment path such as "x.cfg" yields a blank name and falls back to "x".
-                if (StringsKt.isBlank(name)) {
-                    name = StringsKt.removeSuffix(path, ".cfg");
+                if (lj7.E(name)) {
+                    name = lj7.M(path, ".cfg");
                 }
                 return new ConfigList.ConfigName(name, path);
             }

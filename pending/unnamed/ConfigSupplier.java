@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 hides the search keyboard; any other kind returns the current feature flag.
  */

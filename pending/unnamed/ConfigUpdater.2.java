@@ -19,7 +19,7 @@ public final class ConfigUpdater implements Function1 {
         // masks must be kept in step with the argument order.
         return EmulatorConfig.copy$default(saved, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                EmulatorSettings.copy$default(saved.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, this.$edramApiCutoffExclusive, 0, 0, 0, 0, false, 0, 0, false,
+                ConfigCopier.copyWith$default(saved.lastEdram, 0, 0, 0, 0, 0, 0, false, false, false, false, false, this.$edramApiCutoffExclusive, 0, 0, 0, 0, false, 0, 0, false,
                 false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0,
                 null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0,
                 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,

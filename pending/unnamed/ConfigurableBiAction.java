@@ -1,20 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class serving two lambdas; variant picks the behaviour, and the int constructor argument is
  * ignored.
  */
 public final class ConfigurableBiAction implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final int variant;
 
     public ConfigurableBiAction(int i) {
@@ -25,6 +15,7 @@ public final class ConfigurableBiAction implements ComposeFunction2 {
         this.variant = 0;
     }
 
+    @Override
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -34,7 +25,7 @@ public final class ConfigurableBiAction implements ComposeFunction2 {
                 ((Integer) obj2).getClass();
                 // Passes changed flags of 1 so the content is forced to recompose rather than
                 // skipped.
-                EmptyContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                EmptyContent.render(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
         }
     }

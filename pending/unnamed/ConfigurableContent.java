@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Captures every argument of scrollableList so the call can be replayed on recomposition. The two
  * changed words and defaults are bit masks, not values.
  */
 public final class ConfigurableContent implements ComposeFunction2 {
-	public final Modifier modifier;
-	public final TextStyle state;
+	public final Modifier2 modifier;
+	public final TextStyleValue state;
 	public final ColorScheme contentPadding;
 	public final boolean reverseLayout;
 	public final ScrollBehavior scrollBehavior;
@@ -28,7 +21,7 @@ public final class ConfigurableContent implements ComposeFunction2 {
 	public final int changed1;
 	public final int defaults;
 
-	public ConfigurableContent(Modifier modifier, TextStyle state, ColorScheme contentPadding, boolean reverseLayout, ScrollBehavior scrollBehavior, boolean userScrollEnabled, ScrollEffect effect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
+	public ConfigurableContent(Modifier2 modifier, TextStyleValue state, ColorScheme contentPadding, boolean reverseLayout, ScrollBehavior scrollBehavior, boolean userScrollEnabled, ScrollEffect effect, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changed, int changed1, int defaults) {
 		this.modifier = modifier;
 		this.state = state;
 		this.contentPadding = contentPadding;
@@ -52,8 +45,8 @@ public final class ConfigurableContent implements ComposeFunction2 {
 		((Integer) obj2).getClass();
 
 		// Only the first changed word gets the forced low bit. The second is remapped unchanged.
-		int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-		int e = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+		int i = Bits.changedFlags(this.changed | 1);
+		int e = Bits.changedFlags(this.changed1);
 		SettingsSheetHelpers.scrollableList(this.modifier, this.state, this.contentPadding, this.reverseLayout, this.scrollBehavior, this.userScrollEnabled, this.effect, this.horizontalAlignment, this.verticalArrangement, this.verticalAlignment, this.horizontalArrangement, this.content, composer, i, e, this.defaults);
 		return Unit.INSTANCE;
 	}

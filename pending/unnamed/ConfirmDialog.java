@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda for ActionButton, which ignores the incoming flags.
  */
@@ -27,7 +23,7 @@ public final class ConfirmDialog implements ComposeFunction2 {
     public Object invoke2(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The fixed flags 3457 are passed through updateChangedFlags, as with a recorded value.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(3457);
+        int changedBits = Bits.updateChangedFlags(3457);
         ShaderParamsEditorKt.ActionButton(this.label, this.enabled, this.primary, this.onClick, (Composer) composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Re-invokes the dialog composable with the captured arguments.
  */
@@ -37,8 +33,8 @@ public final class ConfirmDialogAction implements lt2 {
     public final Object G(Object composer, Object changed) {
         // bo5.c(flags | 1) sets bit 0 of the changed flags before they are passed on; the other
         // captured flags go through unchanged.
-        ItemLauncher.confirmDialog(title, message, folder, cancellable, onConfirm, onCancel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), requestCode);
-        return Unit.INSTANCE;
+        ItemLauncher.confirmDialog(title, message, folder, cancellable, onConfirm, onCancel, (a31) composer, bo5.c(flags | 1), requestCode);
+        return xd8.a;
     }
 
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 // Composable function content for confirmation dialog
 public final class ConfirmDialogContent implements ComposeFunction2 {
     public final String title;

@@ -19,7 +19,6 @@ import javax.net.ssl.X509TrustManager;
 
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
-import kotlin.collections.ArraysKt;
 
 /**
  * TLS platform backed by Conscrypt; use it only when conscryptAvailable is true.

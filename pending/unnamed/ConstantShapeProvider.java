@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public final class ConstantShapeProvider implements LayoutFactory {
     public final Path2 path;
 
@@ -13,7 +11,7 @@ public final class ConstantShapeProvider implements LayoutFactory {
      * Size, layout direction and density are ignored; every call wraps the same path.
      */
     @Override
-    public final BoundsSource createLayout(long size, TextMeasureStyle layoutDirection, Density density) {
+    public final BoundsSource createLayout(long size, TextMeasureStyle layoutDirection, DensityScope density) {
         return new BoundsSource.RectBounds(path);
     }
 }

@@ -6,11 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.sequences.FilteringSequence;
-import kotlin.collections.ArraysKt;
 
 /**
  * Builds constructor descriptors for a Java class: declared constructors, a record constructor if
@@ -32,7 +27,7 @@ public final class ConstructorDescriptorBuilder implements Action {
         ClassDescriptor owner = scope.owner;
         Constructor[] declaredConstructors = jClass.klass.getDeclaredConstructors();
         declaredConstructors.getClass();
-        Sequence sequence = ArraysKt.asSequence(declaredConstructors);
+        Sequence sequence = ArrayUtil.asSequence(declaredConstructors);
         ConstructorFilter constructorFilter = ConstructorFilter.INSTANCE;
         FilteringSequence filtered = new FilteringSequence<>(sequence, false, constructorFilter);
         ConstructorWrapper constructorWrapper = ConstructorWrapper.INSTANCE;
@@ -61,7 +56,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                 ownTypeParameters.add(parameterDescriptor);
             }
             // Class type parameters come first, then the constructor's own.
-            ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(classTypeParameters, ownTypeParameters);
+            ArrayList allTypeParameters = Collections2.plus(classTypeParameters, ownTypeParameters);
             cstorDesc.initializeWithTypeParameters(resolved.descriptors, Visibilities.toDescriptor(constructor.getVisibility()), allTypeParameters);
             // Java parameter names aren't treated as stable.
             cstorDesc.setHasStableParameterNames(false);
@@ -162,7 +157,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                     }
                     defaultMethods.size();
                     // A value parameter is only added when exactly one such method exists.
-                    JavaMethod valueMethod = (JavaMethod) CollectionsKt.singleOrNull(defaultMethods);
+                    JavaMethod valueMethod = (JavaMethod) Collections2.singleOrNull(defaultMethods);
                     if (valueMethod != null) {
                         ReflectType returnType = valueMethod.getReturnType();
                         Pair types;
@@ -174,7 +169,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                         } else {
                             types = new Pair<>(typeResolver.transformType(returnType, attributes), null);
                         }
-                        scope.addValueParameter(valueParameters, descriptor, 0, valueMethod, (KotlinType) types.getFirst(), (KotlinType) types.getSecond());
+                        scope.addValueParameter(valueParameters, descriptor, 0, valueMethod, (KotlinType) types.first, (KotlinType) types.second);
                     }
                     // The value method, when present, takes the first parameter slot
                     int offset = valueMethod != null ? 1 : 0;
@@ -203,6 +198,6 @@ public final class ConstructorDescriptorBuilder implements Action {
             result = CollectionsKt.listOfNotNull(descriptor);
         }
         // Every result passes through signature enhancement before it is returned.
-        return CollectionsKt.toList(enhancement.enhance(typeContext, result));
+        return Collections2.toList(enhancement.enhance(typeContext, result));
     }
 }

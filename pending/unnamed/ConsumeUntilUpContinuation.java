@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
-public final class ConsumeUntilUpContinuation extends ContinuationImpl {
+public final class ConsumeUntilUpContinuation extends AbstractContinuation {
     public PointerInputScope pointerScope;
     public Object result;
     public int label;
 
     public ConsumeUntilUpContinuation(Continuation completion) {
-        super((Continuation) completion);
+        super(completion);
     }
 
     @Override

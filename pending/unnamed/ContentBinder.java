@@ -1,18 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Re-invokes the trophy item composable for a restart, carrying the item and its changed flags.
  */
 public final class ContentBinder implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final TrophyModel.Item item;
     public final int changed;
 
@@ -21,6 +12,7 @@ public final class ContentBinder implements ComposeFunction2 {
         this.changed = changed;
     }
 
+    @Override // unnamed.ComposeFunction2
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type for one content capture event; equality covers all four fields.
  */
@@ -27,7 +25,7 @@ public final class ContentCaptureEvent {
         }
         ContentCaptureEvent other = (ContentCaptureEvent) obj;
         // The structure compat can be null, so it is compared with a null-tolerant equality check.
-        if (this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Intrinsics.areEqual(this.structureCompat, other.structureCompat)) {
+        if (this.id == other.id && this.timestamp == other.timestamp && this.type == other.type && Equality.areEqual(this.structureCompat, other.structureCompat)) {
             return true;
         }
         return false;

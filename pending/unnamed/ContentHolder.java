@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that renders a captured value through its renderer.
  */
@@ -22,7 +18,7 @@ public final class ContentHolder implements ComposeFunction2 {
     public Object invoke2(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is forced so the renderer recomposes rather than skipping when restarted.
-        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedBits = Bits.updateChangedFlags(this.changed | 1);
         this.renderer.render(this.value, (Composer) composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ContentHost implements ComposeFunction2 {
     public final Target2 content;
     public final int changed;
@@ -25,11 +21,11 @@ public final class ContentHost implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Integer) obj2).intValue();
         // Recomposes with the saved arguments; bit 0 forces it to run and flags passes the
         // defaults mask on unchanged.
-        ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
-        return Unit.INSTANCE;
+        ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, Bits.update(this.changed | 1), this.flags);
+        return xd8.a;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposition entry for ParamStepperRow that replays the captured arguments.
  */
@@ -32,7 +28,7 @@ public final class ContentInvoker2 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the force-recompose bit is passed, so no argument is treated as unchanged.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ChangedFlags.update(1);
         ShaderParamsEditorKt.ParamStepperRow(this.param, this.value, this.highlighted, this.enabled, this.onClick, this.onValueChange, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One instance holds one of two call shapes chosen by kind: 0 renders a status message for a
  * modifier, 1 forwards to the captured owner's e method.
@@ -18,7 +13,7 @@ public final class ContentLambda implements lt2 {
     /**
      * The flags argument becomes the captured int passed back as the changed-bits value.
      */
-    public ContentLambda(Modifier modifier, String message, int flags) {
+    public ContentLambda(Modifier2 modifier, String message, int flags) {
         this.kind = 0;
         this.owner = modifier;
         this.tag = message;
@@ -43,20 +38,20 @@ public final class ContentLambda implements lt2 {
         Object this_captured_field = this.owner;
         switch (switching_field) {
             case 0:
-                Modifier callerModifier = (Modifier) this_captured_field;
+                Modifier2 callerModifier = (Modifier2) this_captured_field;
                 String str = (String) outer;
-                Composer composer = (Composer) arg0;
+                a31 composer = (a31) arg0;
                 ((Integer) arg1).intValue();
                 // Setting bit 0 of the captured flags before Bits.c marks the forwarded call as
                 // forced.
-                FriendsScreenKt.FriendsStatusMessage(callerModifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(captured_int | 1));
-                return Unit.INSTANCE;
+                FriendsScreenKt.FriendsStatusMessage(callerModifier, str, composer, Bits.c(captured_int | 1));
+                return xd8.a;
             default:
                 b84 _this = (b84) this_captured_field;
-                Composer composer2 = (Composer) arg0;
+                a31 composer2 = (a31) arg0;
                 ((Integer) arg1).intValue();
-                _this.e(captured_int, outer, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                _this.e(captured_int, outer, composer2, Bits.c(1));
+                return xd8.a;
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ContentLambda22 implements ComposeFunction2 {
     public final AchievementsMenuViewModel target;
     public final boolean enabled;
@@ -19,7 +15,7 @@ public final class ContentLambda22 implements ComposeFunction2 {
     public Object invoke2(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 forces the restarted disc-swap button to recompose.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
         EmulationMenuKt.discSwapButton(this.target, this.enabled, ((Composer) composer), updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ContentLambdaInt implements ComposeFunction2 {
     public final int index;
     public final long key;
@@ -20,11 +16,11 @@ public final class ContentLambdaInt implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer1, Object int1) {
-        final Composer composer = (Composer) composer1;
+        final ComposeContext composer = (ComposeContext) composer1;
         ((Integer) int1).getClass();
         // Bit 0 is added to the stored flags so the icon is recomposed with the captured index and
         // key.
-        IconComposables.TintedIcon(this.index, this.key, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        IconComposables.TintedIcon(this.index, this.key, composer, Bits.changedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
     }
 }

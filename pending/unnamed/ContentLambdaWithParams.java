@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-
 public final class ContentLambdaWithParams implements ComposeFunction2 {
-    public final ComposableLambda shape;
-    public final TextStyle clip;
+    public final SlotContent shape;
+    public final TextStyleValue clip;
     public final long color;
     public final ComposeFunction2 content;
     public final long duration;
@@ -19,7 +13,7 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
     /**
      * The changed argument is not stored; invoke always passes the flag value 1 instead.
      */
-    public ContentLambdaWithParams(ComposableLambda shape, TextStyle clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
+    public ContentLambdaWithParams(SlotContent shape, TextStyleValue clip, long color, ComposeFunction2 content, long duration, long delay, float alpha, ScrimSpec scrim, int changed) {
         this.shape = shape;
         this.clip = clip;
         this.color = color;
@@ -32,11 +26,11 @@ public final class ContentLambdaWithParams implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer1, Object int1) {
-        final Composer composer = (Composer) composer1;
+        final ComposeContext composer = (ComposeContext) composer1;
         ((Integer) int1).getClass();
         // Recomposes the card with every captured argument. Only the forced-update bit is set, so
         // no stored flags are carried over.
-        SheetComposables.ContentCard(this.shape, this.clip, this.color, this.content, this.duration, this.delay, this.alpha, this.scrim, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        SheetComposables.ContentCard(this.shape, this.clip, this.color, this.content, this.duration, this.delay, this.alpha, this.scrim, composer, Bits.changedFlags(1));
+        return UnitValue.INSTANCE;
     }
 }

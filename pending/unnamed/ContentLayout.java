@@ -1,35 +1,26 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.e$a;
 
 public final class ContentLayout implements ComposeFunction2 {
-    public final ComposableLambda $content;
+    public final SlotContent $content;
 
-    public ContentLayout(ComposableLambda slotContent) {
+    public ContentLayout(SlotContent slotContent) {
         this.$content = slotContent;
     }
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = (Integer) obj2;
         // Bits 2 under mask 3 mean no parameters changed, so the layout is skipped unless
         // execution is forced.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ColorState colorState = RememberHolder.rememberState(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            var applierFactory = ComposeUiNode.Companion.getConstructor();
+            DensityHolder densityHolder = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+            e$a applierFactory = NodeOps.Ops.applierFactory;
             // Node creation needs an applier; without one throwInvalidApplier is called and the
             // throw after it never runs.
             if (composer.getApplier() != null) {
@@ -43,22 +34,22 @@ public final class ContentLayout implements ComposeFunction2 {
                 }
                 // Each property setter runs only when its value differs from the one stored for
                 // this node.
-                ComposeUpdater.set(composer, colorState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setModifierOp, colorState);
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setLayoutDirectionOp, densityHolder);
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setIntOp, hashCode);
+                AnnotationUtils.registerEffect(composer, NodeOps.Ops.applyCheck);
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Ops.setDensityOp, modifier);
                 // Content is emitted between node start and endNode so it becomes this node's
                 // children.
-                this.$content.invoke(composer, 0);
+                this.$content.invoke2(composer, 0);
                 composer.endNode();
             } else {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.throwInvalidApplier();
                 throw null;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-
 /**
  * Parent data node that sets horizontal cross-axis alignment for its child in a column.
  */
@@ -10,7 +7,7 @@ public final class ContentModifier extends Modifier.Node implements ParentDataNo
     public BiasAlignment.Horizontal content;
 
     @Override
-    public final Object modifyParentData(Density density, Object o) {
+    public final Object modifyParentData(DensityScope density, Object o) {
         LayoutWeightData data;
         if (o instanceof LayoutWeightData) {
             data = (LayoutWeightData) o;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.Brush;
-
 public final class ContentNode extends StateObjectBase implements NavigatorInterface, DrawModifier {
    public final boolean clip;
    public final Brush brush;

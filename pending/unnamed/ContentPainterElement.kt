@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.layout.ContentScale
-
 class ContentPainterElement(
     val painter: Painter,
     val alignment: Density,
-    val contentScale: ContentScale,
+    val contentScale: ImageDefaults,
     val alpha: Float,
     val colorFilter: ColorFilterBase?
 ) : NodeDelegate<ContentPainterNode>() {

@@ -1,22 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.CanvasKt;
-
 /**
  * Recompose entry point that redraws DrawCard with the captured modifier, content and flags.
  */
 public final class ContentRenderer3 implements ComposeFunction2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public final Function1 content;
 
     public final int flags;
 
-    public ContentRenderer3(Modifier modifier, Function1 content, int changedFlags) {
+    public ContentRenderer3(Modifier2 modifier, Function1 content, int changedFlags) {
         this.modifier = modifier;
         this.content = content;
         this.flags = changedFlags;
@@ -29,8 +23,8 @@ public final class ContentRenderer3 implements ComposeFunction2 {
         // Setting bit 0 forces the call to be treated as changed, so the card always redraws when
         // this runs.
         int changed = this.flags | 1;
-        int updated = RecomposeScopeImplKt.updateChangedFlags(changed);
-        CanvasKt.Canvas(this.modifier, this.content, composer, updated);
+        int updated = Bits.updateChanged(changed);
+        FabDefaults.DrawCard(this.modifier, this.content, composer, updated);
         return Unit.INSTANCE;
     }
 }

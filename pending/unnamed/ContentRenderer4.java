@@ -1,22 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-
 public final class ContentRenderer4 implements ComposeFunction2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final Action action;
     public final boolean isLoading;
-    public final ComposableLambda colors;
-    public final TextStyle shape;
+    public final SlotContent colors;
+    public final TextStyleValue shape;
     public final ComposeFunction2 content;
-    public final Shape border;
+    public final LayoutFactory border;
     public final TextStyleSpec textStyle;
     public final FontFamilySpec fontFamily;
     public final ElevationSpec elevation;
@@ -25,7 +17,7 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final int flags;
     public final int changedFlags;
 
-    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, ComposableLambda colors, TextStyle shape, ComposeFunction2 content, Shape border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
+    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, SlotContent colors, TextStyleValue shape, ComposeFunction2 content, LayoutFactory border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.action = action;
@@ -47,8 +39,8 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int c1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int c = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        int c1 = Bits.updateChangedFlags(this.flags | 1);
+        int c = Bits.updateChangedFlags(this.changedFlags);
         SheetComposables.SheetBody(this.enabled, this.modifier, this.action, this.isLoading, this.colors, this.shape, this.content, this.border, this.textStyle, this.fontFamily, this.elevation, this.spacing, this.padding, composer, c1, c);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recompose wrapper that re-calls ToggleItem.render with the captured arguments.
  */
@@ -15,9 +10,9 @@ public final class ContentRenderer5 implements ComposeFunction2 {
     public final boolean $enabled;
     public final boolean $flag;
     public final Action $items;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
 
-    public ContentRenderer5(final boolean enabled, final Action items, Modifier modifier, final boolean flag, ComposeFunction2 content, final long containerColor, final long contentColor, int changed) {
+    public ContentRenderer5(final boolean enabled, final Action items, Modifier2 modifier, final boolean flag, ComposeFunction2 content, final long containerColor, final long contentColor, int changed) {
         this.$enabled = enabled;
         this.$items = items;
         this.$modifier = modifier;
@@ -33,7 +28,7 @@ public final class ContentRenderer5 implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Fixed changed flags from 24625 are used instead of the incoming value, which is only
         // type-checked.
-        ToggleItem.render(this.$enabled, this.$items, this.$modifier, this.$flag, this.$content, this.$containerColor, this.$contentColor, composer, RecomposeScopeImplKt.updateChangedFlags(24625));
+        ToggleItem.render(this.$enabled, this.$items, this.$modifier, this.$flag, this.$content, this.$containerColor, this.$contentColor, composer, Bits.changedFlags(24625));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Span node that produces content items and maps a vertical offset in lines to a text offset.
@@ -11,7 +9,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
     public final Callback inputs;
     public final SpanMeasure options;
 
-    public ContentSpanNode(Callback callback, UnitConverter unitConverter, SpanMeasure measure, CoroutineContext context2) {
+    public ContentSpanNode(Callback callback, UnitConverter unitConverter, SpanMeasure measure, ScopeContext context2) {
         super(
             callback.a,
             callback.b,
@@ -30,7 +28,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
         if (SpanFlags.c(this.f)) {
             Object span = spanSupplier.invoke(this);
             if (span != null) {
-                return CollectionsKt.listOf(span);
+                return vl0.m(span);
             }
             return null;
         } else {
@@ -43,7 +41,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
 
             Object setSelectionCommand = new SetSelectionCommand(selectionStart, selectionEnd);
 
-            return CollectionsKt.listOf(new Object[]{textSpan, setSelectionCommand});
+            return vl0.n(new Object[]{textSpan, setSelectionCommand});
         }
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ContentStub implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerLike, Object changedFlags) {
@@ -11,7 +7,7 @@ public final class ContentStub implements ComposeFunction2 {
         ((Integer) changedFlags).intValue();
 
         // The incoming flags are ignored; LoadingScreen always receives updateChangedFlags(1).
-        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updated = Bits.updateChangedFlags(1);
         LibraryScreensKt.LoadingScreen(updated, composer);
 
         return Unit.INSTANCE;

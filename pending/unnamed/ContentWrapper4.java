@@ -1,24 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Holds every argument of a ContentDialog call so the dialog can be recomposed later with the same
  * inputs.
  */
 public final class ContentWrapper4 implements ComposeFunction2 {
     public final Action onDismiss;
-    public final ComposableLambda colors;
-    public final Modifier modifier;
+    public final SlotContent colors;
+    public final Modifier2 modifier;
     public final ComposeFunction2 title;
     public final ComposeFunction2 body;
     public final ComposeFunction2 actions;
-    public final Shape shape;
+    public final LayoutFactory shape;
     public final long containerColor;
     public final long contentColor;
     public final long disabledColor;
@@ -28,7 +21,7 @@ public final class ContentWrapper4 implements ComposeFunction2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ContentWrapper4(Action onDismiss, ComposableLambda colors, Modifier modifier, ComposeFunction2 title, ComposeFunction2 body, ComposeFunction2 actions, Shape shape, long containerColor, long contentColor, long disabledColor, long disabledContentColor, TextStyleSpec textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ContentWrapper4(Action onDismiss, SlotContent colors, Modifier2 modifier, ComposeFunction2 title, ComposeFunction2 body, ComposeFunction2 actions, LayoutFactory shape, long containerColor, long contentColor, long disabledColor, long disabledContentColor, TextStyleSpec textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.modifier = modifier;
@@ -51,8 +44,8 @@ public final class ContentWrapper4 implements ComposeFunction2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 0 is set so the restarted call always runs its body, not the stored flags.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags2);
+        int changed = Bits.updateFlags(changedFlags | 1);
+        int changed2 = Bits.updateFlags(changedFlags2);
         // Argument order must match ContentDialog exactly, since the three masks are positional
         // and refer to parameter slots.
         ContentDialogKt.ContentDialog(onDismiss, colors, modifier, title, body, actions, shape, containerColor, contentColor, disabledColor, disabledContentColor, textStyle, composer, changed, changed2, defaultFlags);

@@ -1,33 +1,30 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ContentWrapper5 implements lt2 {
 
-    public final mt2<EmptyMarker3, Composer, Integer, Unit> content;
+    public final mt2<EmptyMarker3, a31, Integer, xd8> content;
 
     public final PsState state;
 
-    public ContentWrapper5(mt2<? super EmptyMarker3, ? super Composer, ? super Integer, Unit> function3, PsState psState) {
-        this.content = (mt2<EmptyMarker3, Composer, Integer, Unit>) function3;
+    public ContentWrapper5(mt2<? super EmptyMarker3, ? super a31, ? super Integer, xd8> function3, PsState psState) {
+        this.content = (mt2<EmptyMarker3, a31, Integer, xd8>) function3;
         this.state = psState;
     }
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        Composer composer;
+        a31 composer;
         int intValue;
-        composer = (Composer) obj;
+        composer = (a31) obj;
         intValue = ((Number) obj2).intValue();
         // The content runs unless (intValue & 3) == 2. Otherwise u() is called.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
             // The fixed value 6 is passed on no matter what intValue held.
             Integer flags = 6;
             content.x(state, composer, flags);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose restart lambda that re-invokes TitledList with the captured title and items when this
@@ -24,7 +21,7 @@ public final class ContentWrapper7 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 forces the recomposed call to run even if arguments look unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = Bits.updateChangedFlags(this.$changed | 1);
         TitledListKt.TitledList(this.title, this.items, composer, changed);
         return Unit.INSTANCE;
     }

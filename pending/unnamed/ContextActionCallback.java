@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Variant 0 runs a disposable effect that initializes a provider; variant 1 toggles a skin for a
@@ -13,16 +10,16 @@ public final class ContextActionCallback implements Function1 {
     public final int variant;
     public final Context $context;
     public final Object $onCreate;
-    public final MutableState $state$delegate;
+    public final MutableValue $state$delegate;
 
-    public ContextActionCallback(MutableIntState mediaSource, Context context, String str) {
+    public ContextActionCallback(MediaSource mediaSource, Context context, String str) {
         this.variant = 1;
         this.$context = context;
         this.$onCreate = str;
         this.$state$delegate = mediaSource;
     }
 
-    public ContextActionCallback(Function1 function1, Context context, MutableState mutableValue) {
+    public ContextActionCallback(Function1 function1, Context context, MutableValue mutableValue) {
         this.variant = 0;
         this.$onCreate = function1;
         this.$context = context;
@@ -32,7 +29,7 @@ public final class ContextActionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        MutableState mutableValue = this.$state$delegate;
+        MutableValue mutableValue = this.$state$delegate;
         Object obj2 = this.$onCreate;
         final Context context = this.$context;
         switch (i) {
@@ -46,7 +43,7 @@ public final class ContextActionCallback implements Function1 {
                 return new DisposableResult(0, mutableHolder);
             default:
                 String str = (String) obj2;
-                MutableIntState mediaSource = (MutableIntState) mutableValue;
+                MediaSource mediaSource = (MediaSource) mutableValue;
                 // True saves the currently active skin under this key; false removes the per-game
                 // skin.
                 if (((Boolean) obj).booleanValue()) {

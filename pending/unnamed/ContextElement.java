@@ -1,28 +1,26 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Its key is the single shared KEY instance, so lookups by KEY resolve to this element.
  */
-public final class ContextElement implements CoroutineContext.Element {
+public final class ContextElement implements Continuation2.Element {
     public static final Key KEY = new Key();
 
-    public static final class Key implements CoroutineContext.Key<ContextElement> {
+    public static final class Key implements Continuation2.Key<ContextElement> {
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext continuation2) {
-        return CoroutineContext.Element.DefaultImpls.plus(this, continuation2);
+    public final Continuation2 plus(Continuation2 continuation2) {
+        return Continuation2.Element.DefaultImpls.plus(this, continuation2);
     }
 
     @Override
-    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    public final <E extends Continuation2.Element> E get(Continuation2.Key<E> key) {
+        return Continuation2.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext.Key<?> getKey() {
+    public final Continuation2.Key<?> getKey() {
         return KEY;
     }
 
@@ -33,7 +31,7 @@ public final class ContextElement implements CoroutineContext.Element {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    public final Continuation2 minusKey(Continuation2.Key<?> key) {
+        return Continuation2.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action whose meaning depends on kind; first and second change type with it.
@@ -30,7 +25,7 @@ public final class ContextLaunchAction implements Action {
                 WorkerThread threadObj = (WorkerThread) this.second;
                 // Launch flag 3 keeps the default context and start mode; Boolean.TRUE is returned
                 // as a handled signal.
-                BuildersKt.launch(cs, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(threadObj, null));
+                BuildersKt.launch(cs, null, new LaunchTask(threadObj, null), 3);
                 return Boolean.TRUE;
             default:
                 Function1 configuration = (Function1) this.first;

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Minimal scope that only exposes its context.
  */
-public final class ContextScopeImpl implements CoroutineScope {
-    public final CoroutineContext context;
+public final class ContextScopeImpl implements ContextScope {
+    public final ScopeContext context;
 
-    public ContextScopeImpl(CoroutineContext scopeContext) {
+    public ContextScopeImpl(ScopeContext scopeContext) {
         this.context = scopeContext;
     }
 
     @Override
-    public final CoroutineContext getCoroutineContext() {
+    public final ScopeContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.ContinuationInterceptor;
-
 /**
  * Coroutine continuation that keeps its context and caches the intercepted version of itself.
  */

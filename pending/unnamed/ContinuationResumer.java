@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Listener that resumes the stored continuation with unit on any event, without looking at the
  * event.
@@ -15,6 +13,6 @@ public final class ContinuationResumer implements hi1 {
 
     @Override // unnamed.hi1
     public final void r(cd4 event) {
-        this.continuation.f(Unit.INSTANCE);
+        this.continuation.f(xd8.a);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Small action whose behaviour is chosen by kind; first and second are cast to a different type in
  * each branch.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class ContinuationWrapper<T> implements Resumable<T>, CallerFrame {
     public final Resumable<T> delegate;
-    public final CoroutineContext context;
+    public final Continuation2 context;
 
-    public ContinuationWrapper(Resumable<? super T> delegate, CoroutineContext context) {
+    public ContinuationWrapper(Resumable<? super T> delegate, Continuation2 context) {
         // The unchecked cast is sound because this wrapper only passes values through to the
         // delegate.
         this.delegate = (Resumable<T>) delegate;
@@ -14,7 +12,7 @@ public final class ContinuationWrapper<T> implements Resumable<T>, CallerFrame {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final Continuation2 getContext() {
         return this.context;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Commands issued from a shader control panel; value equality lets equal actions be compared or
  * deduplicated.
@@ -25,7 +23,7 @@ public interface ControlAction {
             }
             // Label equality uses Matchers.areEqual, but hashCode dereferences label directly, so
             // a null label would throw there.
-            return Intrinsics.areEqual(this.label, ((Caption) obj).label);
+            return Matchers.areEqual(this.label, ((Caption) obj).label);
         }
 
         @Override

@@ -1,22 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ControllerBindingsAction implements ComposeFunction2 {
     public final String bindingName;
     public final BindingSource bindingSource;
     public final String bindingTarget;
     public final NamedFlag bindingCallback;
     public final boolean bindingEnabled;
-    public final ComposableLambda bindingScope;
+    public final SlotContent bindingScope;
 
     /**
      * The trailing int parameter is never read.
      */
-    public ControllerBindingsAction(String bindingName, BindingSource bindingSource, String bindingTarget, NamedFlag bindingCallback, boolean bindingEnabled, ComposableLambda bindingScope, int unused) {
+    public ControllerBindingsAction(String bindingName, BindingSource bindingSource, String bindingTarget, NamedFlag bindingCallback, boolean bindingEnabled, SlotContent bindingScope, int unused) {
         this.bindingName = bindingName;
         this.bindingSource = bindingSource;
         this.bindingTarget = bindingTarget;
@@ -31,7 +26,7 @@ public final class ControllerBindingsAction implements ComposeFunction2 {
         ((Integer) intObj).getClass();
         // The changed-bits mask is always built from the fixed 196609, whatever the caller passes
         // in.
-        int j = RecomposeScopeImplKt.updateChangedFlags(196609);
+        int j = Bits.changedBits(196609);
         ControllerBindingsUi.bindingRow(this.bindingName, this.bindingSource, this.bindingTarget, this.bindingCallback, this.bindingEnabled, this.bindingScope, composer, j);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class ControllerDeactivator extends Lambda implements Action {
+public final class ControllerDeactivator extends LambdaBase implements Action {
    public final OverlayHost.Holder holder;
 
    public ControllerDeactivator(OverlayHost.Holder holder) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 public final class ControllerPrefsAction implements ws2 {
 
@@ -21,14 +20,14 @@ public final class ControllerPrefsAction implements ws2 {
         EmulationMenuViewModel controller = this.controller;
         // Turn on the D-pad-as-left-stick preference when it is off
         if (!state.dpadAsStick) {
-            SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.instance);
-            edit.putBoolean(InputBindingConfig.scopedKey("pad.dpadAsLeftStick", null), true);
+            SharedPreferences.Editor edit = PrefsEditors.edit(App.instance);
+            edit.putBoolean(InputBindingConfig.prefKey("pad.dpadAsLeftStick", null), true);
             edit.apply();
             // The cached binding config is cleared so the new preference is read next time.
             InputBindingConfig.cache = null;
             // Trigger refresh for current ViewModel
             controller.refreshState();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -17,15 +17,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.io.CloseableKt;
-import kotlin.collections.MapsKt;
-import kotlin.io.ByteStreamsKt;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;
@@ -84,7 +75,7 @@ public final class ControllerSkins {
         ensureInitialized(context);
         String validGameId = gameId == null || gameId.length() <= 0 ? null : gameId;
         // Reads the stored id, which may be "__none__"; resolveSkinId turns that into null.
-        String effectiveSkin = validGameId != null ? MainActivityRuntime.Companion.getPrefs().getString("skin.active.game." + validGameId, MainActivityRuntime.Companion.getPrefs().getString("skin.active", null)) : MainActivityRuntime.Companion.getPrefs().getString("skin.active", null);
+        String effectiveSkin = validGameId != null ? App.companion.getPrefs().getString("skin.active.game." + validGameId, App.companion.getPrefs().getString("skin.active", null)) : App.companion.getPrefs().getString("skin.active", null);
         gameSkinId.setValue(validGameId);
         String resolved = resolveSkinId(context, effectiveSkin);
         // The preview cache is cleared only when the resolved skin really changes.
@@ -189,7 +180,7 @@ public final class ControllerSkins {
         if (validGameId == null || validGameId.length() <= 0) {
             validGameId = null;
         }
-        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
+        SharedPreferences.Editor editor = App.companion.getPrefs().edit();
         if (validGameId != null) {
             // A null skin is stored as "__none__", so an explicit "no skin" differs from an unset
             // key that falls back.
@@ -209,22 +200,22 @@ public final class ControllerSkins {
             validGameId = null;
         }
         String result = validGameId != null 
-            ? MainActivityRuntime.Companion.getPrefs().getString("skin.active.game." + validGameId, MainActivityRuntime.Companion.getPrefs().getString("skin.active", null)) 
-            : MainActivityRuntime.Companion.getPrefs().getString("skin.active", null);
+            ? App.companion.getPrefs().getString("skin.active.game." + validGameId, App.companion.getPrefs().getString("skin.active", null)) 
+            : App.companion.getPrefs().getString("skin.active", null);
         return result != null && !result.equals("__none__") ? result : null;
     }
 
     public static void removeGameSkin(Context context, String gameId) {
         // An empty id is skipped, since that would address the global key's per-game form.
         if (gameId.length() != 0) {
-            MainActivityRuntime.Companion.getPrefs().edit().remove("skin.active.game." + gameId).apply();
+            App.companion.getPrefs().edit().remove("skin.active.game." + gameId).apply();
             setActiveSkin(context, gameId);
         }
     }
 
     public static void ensureInitialized(Context context) {
         if (initialized) return;
-        SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
+        SharedPreferences prefs = App.companion.getPrefs();
         // Runs once: a missing or "__none__" global skin becomes the textured built-in, and the
         // flag stops later runs.
         if (!prefs.getBoolean("skin.migrated.armsx3default", false)) {
@@ -235,7 +226,7 @@ public final class ControllerSkins {
             }
             editor.apply();
         }
-        String resolved = resolveSkinId(context, MainActivityRuntime.Companion.getPrefs().getString("skin.active", null));
+        String resolved = resolveSkinId(context, App.companion.getPrefs().getString("skin.active", null));
         activeSkin.setValue(resolved);
         // Set only after activeSkin has a value; two threads starting together may both do the
         // work, which repeats harmlessly.
@@ -247,7 +238,7 @@ public final class ControllerSkins {
         // Extracts into a ".tmp" folder first, so a failed import never leaves a half-written skin
         // under its final name.
         File tempDir = new File(getSkinsDir(context), skinId + ".tmp");
-        kotlin.io.FilesKt.deleteRecursively(tempDir);
+        FileUtils.deleteRecursively(tempDir);
         tempDir.mkdirs();
 
         int imageCount = 0;
@@ -268,13 +259,13 @@ public final class ControllerSkins {
                             String iconFile = entry.isDirectory() ? null : toIconFileName(entry.getName());
                             // At most 40 images are taken from one archive.
                             if (iconFile != null && imageCount < 40) {
-                                String targetName = (String) MapsKt.getValue(controllerIconFiles, iconFile);
+                                String targetName = (String) MapPlus.lookup(iconFile, controllerIconFiles);
                                 File outFile = new File(tempDir, targetName);
                                 Object copied;
                                 try {
                                     FileOutputStream fos = new FileOutputStream(outFile);
                                     try {
-                                        copied = ByteStreamsKt.copyTo(zis, fos, 8192);
+                                        copied = StreamUtils.copy(zis, fos, 8192);
                                     } catch (Throwable e) {
                                         CloseableKt.closeQuietly(fos, e);
                                         throw e;
@@ -314,15 +305,15 @@ public final class ControllerSkins {
 
     // Maps an archive entry path to a known icon key, or null when it is not a skin image.
     public static String toIconFileName(String path) {
-        String afterSlash = StringsKt.substringAfterLast(path, '/', path);
+        String afterSlash = StringsKt.substringAfterLast('/', path, path);
         // Handles both '/' and '\' separators and lowercases, so
         // "Skins\IC_Controller_L1_Button.PNG" becomes "ic_controller_l1_button.png".
-        String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash).toLowerCase(Locale.ROOT);
+        String fileName = StringsKt.substringAfterLast('\\', afterSlash, afterSlash).toLowerCase(Locale.ROOT);
         // Files starting with "._" are skipped, which filters resource-fork entries.
         if (!fileName.startsWith("._") && fileName.endsWith(".png")) {
             // "ic_controller_macro2_button.png" becomes "macro2"; an alias such as "m2" is then
             // mapped onto it.
-            String key = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removeSuffix(fileName, ".png"), "ic_controller_"), "_button");
+            String key = StringsKt.removeSuffix(StringsKt.removePrefix("ic_controller_", StringsKt.removeSuffix(fileName, ".png")), "_button");
             String alias = (String) macroAliases.get(key);
             if (alias != null) {
                 key = alias;
@@ -337,14 +328,14 @@ public final class ControllerSkins {
     public static String finishImport(Context context, File tempDir, String skinId, int imageCount) {
         // An archive with no usable images produces no skin and returns null.
         if (imageCount == 0) {
-            kotlin.io.FilesKt.deleteRecursively(tempDir);
+            FileUtils.deleteRecursively(tempDir);
             return null;
         }
         File targetDir = new File(getSkinsDir(context), skinId);
         // Any existing folder with this name is replaced before the rename.
-        kotlin.io.FilesKt.deleteRecursively(targetDir);
+        FileUtils.deleteRecursively(targetDir);
         if (!tempDir.renameTo(targetDir)) {
-            kotlin.io.FilesKt.deleteRecursively(tempDir);
+            FileUtils.deleteRecursively(tempDir);
             return null;
         }
         synchronized (ControllerSkins.skinCache) {
@@ -370,17 +361,17 @@ public final class ControllerSkins {
     }
 
     public static void deleteSkin(Context context, String skinId) {
-        kotlin.io.FilesKt.deleteRecursively(new File(ControllerSkins.getSkinsDir(context), skinId));
-        SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
+        FileUtils.deleteRecursively(new File(ControllerSkins.getSkinsDir(context), skinId));
+        SharedPreferences prefs = App.companion.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
 
         // The global choice is removed if it pointed at this skin, so resolveSkinId falls back to
         // the default.
-        if (Intrinsics.areEqual(MainActivityRuntime.Companion.getPrefs().getString("skin.active", null), skinId)) {
+        if (Intrinsics.areEqual(App.companion.getPrefs().getString("skin.active", null), skinId)) {
             editor.remove("skin.active");
         }
 
-        Set keySet = MainActivityRuntime.Companion.getPrefs().getAll().keySet();
+        Set keySet = App.companion.getPrefs().getAll().keySet();
         Iterable keys = keySet;
 
         Collection destination = new ArrayList();
@@ -401,7 +392,7 @@ public final class ControllerSkins {
             Object element = iterator.next();
             String key = (String) element;
 
-            String value = MainActivityRuntime.Companion.getPrefs().getString(key, null);
+            String value = App.companion.getPrefs().getString(key, null);
             String result = value;
 
             if (Intrinsics.areEqual(result, skinId)) {

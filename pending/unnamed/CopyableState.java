@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Snapshot state record that holds a persistent list along with revision and generation counters.
  */

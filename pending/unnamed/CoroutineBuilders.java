@@ -3,17 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineBuilders {
    /**
     * When bit 0 of flags is set, the given context is ignored and an empty one is used.
     */
-   public static LaunchedTask launchDefault(CoroutineScope scope, CoroutineContext context, ComposeFunction2 block, int flags) {
-      CoroutineContext combined = ContextMerger.childContext(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context);
+   public static LaunchedTask launchDefault(TaskScope scope, Continuation2 context, ComposeFunction2 block, int flags) {
+      Continuation2 combined = ContextMerger.childContext(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context);
       LaunchedTask task = new LaunchedTask<>(combined, true);
       task.begin(StartMode.DEFAULT, task, block);
       return task;
@@ -51,7 +47,7 @@ public final class CoroutineBuilders {
     * Bit 0 drops the context; bit 1 selects default start, otherwise undispatched. The lazy branch
     * cannot be reached with these two choices.
     */
-   public static ErrorHandler launchWithStart(CoroutineScope scope, CoroutineContext context, ComposeFunction2 block, int flags) {
+   public static ErrorHandler launchWithStart(TaskScope scope, Continuation2 context, ComposeFunction2 block, int flags) {
       if ((flags & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -63,7 +59,7 @@ public final class CoroutineBuilders {
          start = StartMode.UNDISPATCHED;
       }
 
-      CoroutineContext combined = ContextMerger.childContext(scope, context);
+      Continuation2 combined = ContextMerger.childContext(scope, context);
       ErrorHandler task;
       if (start == StartMode.LAZY) {
          task = new LazyStartTask(combined, block);
@@ -82,7 +78,7 @@ public final class CoroutineBuilders {
    public static final ItemTypeProvider findExtension(Collection extensions, TypeKey key) {
       ItemTypeProvider found = null;
       for (ItemTypeProvider candidate : (Collection<ItemTypeProvider>)extensions) {
-         if (Intrinsics.areEqual(candidate.getType(), key)) {
+         if (Matchers.areEqual(candidate.getType(), key)) {
             if (found == null) {
                found = candidate;
                continue;
@@ -100,11 +96,11 @@ public final class CoroutineBuilders {
       return null;
    }
 
-   public static final Object runWithCoroutineScope(CoroutineContext added, ComposeFunction2 block, Resumable continuation) {
+   public static final Object runWithCoroutineScope(Continuation2 added, ComposeFunction2 block, Resumable continuation) {
       try {
-         CoroutineContext current = continuation.getContext();
+         Continuation2 current = continuation.getContext();
          Boolean initial = Boolean.FALSE;
-         CoroutineContext merged;
+         Continuation2 merged;
          // A plain plus suffices unless the fold step reports an element that needs merging.
          if (!(Boolean)added.fold(new ContextFoldStep(0), initial)) {
             merged = current.plus(added);
@@ -123,10 +119,10 @@ public final class CoroutineBuilders {
             Interceptor.Key key = Interceptor.Key.INSTANCE;
             // A different interceptor requires dispatching the block; otherwise it runs
             // undispatched under the new thread context.
-            if (!Intrinsics.areEqual(merged.get(key), current.get(key))) {
+            if (!Matchers.areEqual(merged.get(key), current.get(key))) {
                DispatchedScope dispatched = new DispatchedScope<>(continuation, merged);
                try {
-                  Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), Unit.INSTANCE);
+                  Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), UnitValue.INSTANCE);
                } catch (Throwable error) {
                   // The scope receives the failure before rethrowing so it does not stay pending.
                   dispatched.resumeWith(new ResultBox.Failure(error));
@@ -156,7 +152,7 @@ public final class CoroutineBuilders {
             }
 
             UndispatchedScope undispatched = new UndispatchedScope<>(continuation, merged);
-            CoroutineContext scopeContext = undispatched.context;
+            Continuation2 scopeContext = undispatched.context;
             // The thread context is swapped for the block and always restored in the finally
             // clause.
             Object saved = ThreadContextKt.updateThreadContext(scopeContext, null);

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class CoroutineExceptionUtils {
-    public static final void handleCoroutineException(CoroutineContext continuation2, Throwable th) {
+    public static final void handleCoroutineException(Continuation2 continuation2, Throwable th) {
         try {
             ExceptionHandler handler = continuation2.get(ExceptionHandler.Key.INSTANCE);
             if (handler != null) {

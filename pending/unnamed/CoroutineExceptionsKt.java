@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class CoroutineExceptionsKt {
 
@@ -15,7 +10,7 @@ public final class CoroutineExceptionsKt {
      * Every registered handler gets the exception. A handler that throws is reported at once, and
      * the loop still goes on to the remaining handlers.
      */
-    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+    public static final void handleCoroutineException(ScopeContext context, Throwable exception) {
         for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
@@ -44,7 +39,7 @@ public final class CoroutineExceptionsKt {
         currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
     }
 
-    public static final Object withCoroutineContext(final CoroutineContext coroutineContext, final Object value, final Object countOrElement, final ComposeFunction2 block, Continuation continuation) {
+    public static final Object withCoroutineContext(final ScopeContext coroutineContext, final Object value, final Object countOrElement, final ComposeFunction2 block, Continuation continuation) {
         // The thread context is always restored in the finally block, even when the block throws.
         final Object updateThreadContext = ThreadContextUtils.updateThreadContext(coroutineContext, countOrElement);
         Object result;

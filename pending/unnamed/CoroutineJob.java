@@ -1,17 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import unnamed.Function1;
 
 /**
  * Context element for a job; it is looked up through Key.
  */
-public interface CoroutineJob extends CoroutineContext.Element {
+public interface CoroutineJob extends ScopeContext.Element {
 
-    Object attachChild(ContinuationImpl child);
+    Object attachChild(AbstractContinuation child);
 
     /**
      * Returns `true` while this job is active.
@@ -39,7 +35,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
      */
     CancellationException getCancellationException();
 
-    Disposer invokeOnCancellation(Function1<? super Throwable, Unit> handler);
+    Disposer invokeOnCancellation(Action1<? super Throwable, UnitValue> handler);
 
     /**
      * Starts the job if it was not started yet.
@@ -49,7 +45,7 @@ public interface CoroutineJob extends CoroutineContext.Element {
     /**
      * Singleton key used to fetch the job from a ScopeContext.
      */
-    final class Key implements CoroutineContext.Key<CoroutineJob> {
+    final class Key implements ScopeContext.Key<CoroutineJob> {
         public static final CoroutineJob.Key INSTANCE = new CoroutineJob.Key();
     }
 }

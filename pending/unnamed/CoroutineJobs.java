@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CoroutineJobs {
-    public static final ComposableLambda CONTENT;
+    public static final SlotContent CONTENT;
 
     static {
         JobsSlot slot = new JobsSlot(0);
-        CONTENT = ComposableLambdaKt.composableLambdaInstance(773113045, false, slot);
+        CONTENT = new SlotContent(773113045, false, slot);
     }
 
     /**

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * This starts a handler coroutine for the given rect, but only while the host is active. Otherwise
  * the call does nothing.
  */
-public final class CoroutineLauncherAction extends Lambda implements Function1 {
+public final class CoroutineLauncherAction extends LambdaBase implements Function1 {
     public final ControllerHost host;
 
     public CoroutineLauncherAction(ControllerHost controllerHost) {
@@ -24,7 +18,7 @@ public final class CoroutineLauncherAction extends Lambda implements Function1 {
         ControllerHost controllerHost = this.host;
         if (controllerHost.active) {
             // The flag value 3 selects the default context and start arguments of launch.
-            BuildersKt.launch(controllerHost.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RectActionHandler(controllerHost, rect2, null));
+            CoroutineBuilders.launch(controllerHost.getScope(), null, new RectActionHandler(controllerHost, rect2, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class CounterUpdate implements Action {
     public final Context context;
     public final ControllerSkins.Skin entry;
-    public final MutableIntState counter;
+    public final MediaSource counter;
 
-    public CounterUpdate(Context context, ControllerSkins.Skin skin, MutableIntState mediaSource) {
+    public CounterUpdate(Context context, ControllerSkins.Skin skin, MediaSource mediaSource) {
         this.context = context;
         this.entry = skin;
         this.counter = mediaSource;
@@ -21,8 +19,8 @@ public final class CounterUpdate implements Action {
         String skinId = this.entry.skinId;
         skins.getClass();
         ControllerSkins.deleteSkin(this.context, skinId);
-        MutableIntState counter = this.counter;
-        counter.setIntValue(counter.getIntValue() + 1);
-        return Unit.INSTANCE;
+        MediaSource counter = this.counter;
+        counter.set(counter.get() + 1);
+        return VoidResult.INSTANCE;
     }
 }

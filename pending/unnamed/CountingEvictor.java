@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CountingEvictor implements Evictor {
 
     public final KeySelector keySelector;

@@ -10,10 +10,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Locates custom cover images stored on disk.
@@ -23,7 +19,7 @@ public final class CoverFileManager {
     public static volatile File coverCacheDir;
 
     // Bumped whenever a cover file is renamed.
-    public static final IntStateHolder coverCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final IntStateHolder coverCount = OverrideResolver.createMutableState(0);
 
     public static File getCoverDir(Context context) {
         File base = coverCacheDir;
@@ -85,7 +81,7 @@ public final class CoverFileManager {
         Pattern pattern = Pattern.compile("[/\\\\:*?\"<>|\\n\\r\\t]");
         Matcher matcher = pattern.matcher(name);
         String replaceAll = matcher.replaceAll("_");
-        String trimmed = StringsKt.trim(replaceAll).toString();
+        String trimmed = StringTrimmer.trim(replaceAll).toString();
         // A name that is blank after cleaning maps to "cover".
         return trimmed.isEmpty() ? "cover" : trimmed;
     }
@@ -108,26 +104,26 @@ public final class CoverFileManager {
             }
             result = didRename;
         } catch (Throwable e) {
-            result = new Result.Failure(e);
+            result = new Outcome.Failure(e);
         }
         // Any exception counts as failure; the result is computed but not returned.
-        Boolean finalSuccess = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
+        Boolean finalSuccess = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
     }
 
     public static List candidateNames(GameEntry game) {
-        String id = game.serial;
-        String mode = game.format;
-        if (id == null || StringsKt.isBlank(id)) id = null;
+        String id = game.id;
+        String mode = game.mode;
+        if (id == null || StringTrimmer.isBlank(id)) id = null;
 
         String coverId = null;
         String path = game.file.getPath();
         if (path != null) {
-            Iterable parts = StringsKt.split(path, new char[]{'/'}, false, 0);
-            List<String> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+            Iterable parts = StringTrimmer.split(path, new char[]{'/'});
+            List<String> segments = new ArrayList<>(ListUtils.sizeOrDefault(parts, 10));
             for (String seg : (Iterable<String>) parts) {
                 // Each segment keeps only the part after the ':' delimiter, so volume prefixes are
                 // stripped.
-                segments.add(StringsKt.trim(StringsKt.substringAfter(seg, ':', seg)).toString());
+                segments.add(StringTrimmer.trim(StringTrimmer.afterDelimiter(':', seg, seg)).toString());
             }
             List<String> nonEmpty = new ArrayList<>();
             for (String s : segments) if (s.length() > 0) nonEmpty.add(s);
@@ -136,7 +132,7 @@ public final class CoverFileManager {
             if (lastId != null) {
                 // FOLDER entries use the whole last segment; others drop the part from the '.'
                 // delimiter, e.g. "game.iso" becomes "game".
-                String base = StringsKt.trim(TextChecks.same(mode, "FOLDER") ? lastId : StringsKt.substringBefore(lastId, '.', lastId)).toString();
+                String base = StringTrimmer.trim(TextChecks.same(mode, "FOLDER") ? lastId : StringTrimmer.beforeDelimiter('.', lastId, lastId)).toString();
                 // An "EBOOT" name is too generic to identify a game, so it yields no cover id.
                 coverId = base.length() > 0 && !base.equalsIgnoreCase("EBOOT") ? base : null;
 
@@ -157,7 +153,7 @@ public final class CoverFileManager {
         }
 
         String title = game.title;
-        String contentTitle = StringsKt.isBlank(title) ? null : title;
+        String contentTitle = StringTrimmer.isBlank(title) ? null : title;
         // PKG entries try the id before the path-derived name; other modes try the path-derived
         // name first.
         return TextChecks.same(mode, "PKG")

@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(c = "com.selritix.HomeShortcuts", f = "HomeShortcuts.kt", l = 105, m = "coverIcon")
-public final class CoverIconContinuation extends ContinuationImpl {
+public final class CoverIconContinuation extends AbstractContinuation {
     public GameEntry iconOwnerState;
     public int index;
     public final HomeShortcutHelper owner;
     public Object result;
     public int resultState;
 
-    public CoverIconContinuation(HomeShortcutHelper homeShortcutHelper, ContinuationImpl continuation) {
-        super((Continuation) continuation);
+    public CoverIconContinuation(HomeShortcutHelper homeShortcutHelper, AbstractContinuation continuation) {
+        super(continuation);
         this.owner = homeShortcutHelper;
     }
 

@@ -6,8 +6,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Offers the cover entry as a single-item choice on the navigator, but only when the cover setting
@@ -35,7 +33,7 @@ public final class CoverNoticeTask implements Action {
             // With the hint setting on, the navigator comes from XmbState and only once it reports
             // ready; otherwise XmbHost's navigator is used as it stands.
             if ((Boolean)ShowHintSetting.enabled.getValue()) {
-                if (XmbState.isControllerAvailable()) {
+                if (XmbState.isReady()) {
                     controller = XmbState.controller;
                 }
                 else {
@@ -53,7 +51,7 @@ public final class CoverNoticeTask implements Action {
         if (xmbNavigator != null) {
             // The label shown with the choice is the resolved display path, not the raw path.
             final String label = StorageLabelResolver.resolveDisplayPath(context, displayPath);
-            final List list = CollectionsKt.listOf(entry);
+            final List list = CollectionsKt__CollectionsJVMKt.listOf(entry);
             xmbNavigator.setChoiceState(new XmbNavigator.ChoiceState(label, list));
         }
         return Unit.INSTANCE;

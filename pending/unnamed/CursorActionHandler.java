@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each key command, by its ordinal, onto the text field node passed to invoke. Cursor moves,
@@ -498,7 +496,7 @@ public final class CursorActionHandler implements Function1 {
                 // single-line field, consumed is set only when the configured IME actions handle
                 // imeAction, otherwise the key is left for others.
                 if (!controller.singleLine) {
-                    controller.applyCommands(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
+                    controller.applyCommands(ListUtils.listOf(new CommitTextCommand("\n", 1)));
                 } else {
                     ConfigHolder holder44 = controller.state.configHolder;
                     int imeAction44 = controller.imeAction;
@@ -510,7 +508,7 @@ public final class CursorActionHandler implements Function1 {
                 // Tab commits a tab char only in multi-line fields. In single-line fields consumed
                 // is set to false, so the key can move focus elsewhere.
                 if (!controller.singleLine) {
-                    controller.applyCommands(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
+                    controller.applyCommands(ListUtils.listOf(new CommitTextCommand("\t", 1)));
                 } else {
                     buttonState.consumed = false;
                 }

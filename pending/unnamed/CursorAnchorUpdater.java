@@ -5,8 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
 
 /**
  * Builds cursor anchor info for the focused text field and sends it to the input method.
@@ -116,7 +114,7 @@ public final class CursorAnchorUpdater {
          Bounds rect = textLayoutResult.cursorRect(offset);
          // The caret x is clamped to the layout width, the high 32 bits of size, so a caret past
          // the end still lands inside the text.
-         float coercedIndex = RangesKt.coerceIn(rect.left, 0.0f, (int) (textLayoutResult.size >> 32));
+         float coercedIndex = IntMath.coerceIn(rect.left, 0.0f, (int) (textLayoutResult.size >> 32));
          boolean topVisible = BoundsChecks.containsInclusive(visibleBounds, coercedIndex, rect.top);
          boolean bottomVisible = BoundsChecks.containsInclusive(visibleBounds, coercedIndex, rect.bottom);
 
@@ -187,8 +185,8 @@ public final class CursorAnchorUpdater {
          // With zero lines the range is clamped to line 0 so the coercion bounds stay valid.
          if (lastLine < 0) lastLine = 0;
 
-         int firstVisibleLine = RangesKt.coerceIn(textLayoutResult.paragraphs.lineForVerticalPosition(visibleBounds.top), 0, lastLine);
-         int lastVisibleLine = RangesKt.coerceIn(textLayoutResult.paragraphs.lineForVerticalPosition(visibleBounds.bottom), 0, lastLine);
+         int firstVisibleLine = IntMath.coerceInInt(textLayoutResult.paragraphs.lineForVerticalPosition(visibleBounds.top), 0, lastLine);
+         int lastVisibleLine = IntMath.coerceInInt(textLayoutResult.paragraphs.lineForVerticalPosition(visibleBounds.bottom), 0, lastLine);
          // Each line from the first to the last visible one is added, including both ends.
          if (firstVisibleLine <= lastVisibleLine) {
             while (true) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Samples a keyframed vector over time. Keyframe times, cache keys and target frames share one
  * integer unit, and curve times are those values divided by 1000. sample returns positions and
@@ -461,8 +459,8 @@ public final class CurveSampler<V extends FloatVector> implements DurationProvid
         // Without an installed curve, nothing below runs. With one, rebuilding is skipped while
         // from and to equal, by equals, those of the last build.
         if (!create || (this.curve != SamplerUtils.EMPTY_CURVE
-                && Intrinsics.areEqual(this.lastStartFrame, from)
-                && Intrinsics.areEqual(this.lastEndFrame, to))) {
+                && Matchers.objectEquals(this.lastStartFrame, from)
+                && Matchers.objectEquals(this.lastEndFrame, to))) {
             return;
         }
 

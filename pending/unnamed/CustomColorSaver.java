@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 public final class CustomColorSaver implements Function1 {
     public final int color;

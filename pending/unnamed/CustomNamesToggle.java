@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Action whose kind 0 flips the custom names library preference; any other kind delegates to the
  * shared preference toggle.
@@ -22,8 +20,8 @@ public final class CustomNamesToggle implements Action {
                 // off.
                 final boolean enabled = !(Boolean)customNames.getValue();
                 customNames.setValue(enabled);
-                MainActivityRuntime.Companion.getClass();
-                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.customNames", enabled).apply();
+                App.COMPANION.getClass();
+                App.AppContextHolder.getPreferences().edit().putBoolean("library.customNames", enabled).apply();
                 // The change counter is bumped after both the in-memory state and the stored
                 // preference are updated, so anything watching it sees the new value.
                 Counters.add(LibraryPrefs.CHANGE_COUNT, 1);

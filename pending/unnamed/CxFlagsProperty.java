@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 public final class CxFlagsProperty
-  extends MutablePropertyReference1Impl
+  extends PropertyReference
 {
   /**
    * Shared handle to the flags field of ItemListHolder; set accepts any Number and narrows it with

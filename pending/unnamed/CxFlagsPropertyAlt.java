@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 public final class CxFlagsPropertyAlt
-  extends MutablePropertyReference1Impl
+  extends PropertyReference
 {
   /**
    * Second handle to the ItemListHolder flags field; reads and writes the same int field as

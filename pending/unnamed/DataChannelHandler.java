@@ -9,8 +9,6 @@ import org.webrtc.DataChannel;
 import com.selritix.remoteplay.AudioInputQueue;
 import com.selritix.remoteplay.RemotePlayProtocol;
 import com.selritix.remoteplay.RemotePlaySession;
-import kotlin.Unit;
-import kotlin.text.Charsets;
 
 /**
  * Dispatches on kind; any kind of 6 or more decodes remote-play data channel messages.
@@ -144,7 +142,7 @@ public final class DataChannelHandler implements Function1 {
                             byte[] textBytes = new byte[Math.min(statsBuffer.remaining(), 48)];
                             statsBuffer.get(textBytes);
                             stats = new RemotePlayProtocol.Stats(stat0, stat1, stat2, stat3, stat4, stat5, stat6, stat7, stat8,
-                                    new String(textBytes, Charsets.UTF_8), extraStats[0], extraStats[1], extraStats[2],
+                                    new String(textBytes, TextCharsets.STRING_CHARSET), extraStats[0], extraStats[1], extraStats[2],
                                     extraStats[3], extraStats[4], extendedStats[0], extendedStats[1], extendedStats[2],
                                     -extendedStats[3], latestStats[0], latestStats[1]);
                         } else {

@@ -2,16 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
  */
 public final class DeclaredMembersScope extends MemberScopeBase {
-	public static final KProperty<Object>[] delegatedProperties;
+	public static final PropertyRef<Object>[] delegatedProperties;
 
 	public final OwnerClass outerContext;
 	public final boolean isBinary;
@@ -19,9 +15,9 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final LazyRef propertiesCache;
 
 	static {
-		MutablePropertyReference1Impl functionsRef = new MutablePropertyReference1Impl(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+		PropertyReference functionsRef = new PropertyReference(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
 		ReflectionFactoryRef factory = ReflectionHolder.factory;
-		delegatedProperties = new KProperty[]{
+		delegatedProperties = new PropertyRef[]{
 		    factory.property(functionsRef),
 		    PropertyRefs.create(DeclaredMembersScope.class, "properties", "getProperties()Ljava/util/List;", 0, factory)
 		};
@@ -44,13 +40,13 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final Collection findProperties(Identifier name, LookupSite location) {
 		name.getClass();
 
-		final KProperty<Object> property = delegatedProperties[1];
+		final PropertyRef<Object> property = delegatedProperties[1];
 		Iterable list = (List) LazyDelegates.getValue(propertiesCache, property);
 		Collections1 collections = new Collections1<>();
 
 		for (Object obj : list) {
 			PropertyMember it = (PropertyMember) obj;
-			if (Intrinsics.areEqual(it.getName(), name)) {
+			if (Equality.areEqual(it.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -61,13 +57,13 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final Collection findFunctions(Identifier name, LookupSite location) {
 		name.getClass();
 
-		final KProperty<Object> property = delegatedProperties[0];
+		final PropertyRef<Object> property = delegatedProperties[0];
 		Iterable list = (List) LazyDelegates.getValue(functionsCache, property);
 		Collections1 collections = new Collections1<>();
 
 		for (Object obj : list) {
 			FunctionMember function = (FunctionMember) obj;
-			if (Intrinsics.areEqual(function.getName(), name)) {
+			if (Equality.areEqual(function.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -86,6 +82,6 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 		filter.getClass();
 		final List functions = (List) LazyDelegates.getValue(functionsCache, DeclaredMembersScope.delegatedProperties[0]);
 		final List properties = (List) LazyDelegates.getValue(propertiesCache, DeclaredMembersScope.delegatedProperties[1]);
-		return CollectionsKt.plus(functions, properties);
+		return Collections2.plus(functions, properties);
 	}
 }

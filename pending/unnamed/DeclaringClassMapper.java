@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KClass;
-
 /**
  * Maps a local class to the provider entry of its declaring class.
  */
@@ -10,7 +8,7 @@ public final class DeclaringClassMapper implements Function1 {
 
     @Override // unnamed.Function1
     public final Object transform(Object obj) {
-        KClass kClassWrapper = (KClass) obj;
+        KClassWrapper kClassWrapper = (KClassWrapper) obj;
         if (kClassWrapper.isLocal()) {
             Class<?> declaringClass = AddressUtilKt.javaClassOf(kClassWrapper).getDeclaringClass();
             if (declaringClass != null) {

@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 /* compiled from: ImageDecoderDecoder.kt */
 @DebugMetadata(c = "coil.decode.ImageDecoderDecoder", f = "ImageDecoderDecoder.kt", l = {50, 90}, m = "decode")
-public final class DecodeContinuation extends ContinuationImpl {
+public final class DecodeContinuation extends AbstractContinuation {
     public Object savedValue;
     public StickButtonState source;
     public final ImageDecoderDecoder decoder;
@@ -15,8 +11,8 @@ public final class DecodeContinuation extends ContinuationImpl {
 
     // Holds the decoder's suspended state between resumptions; label records which suspension
     // point to resume from.
-    public DecodeContinuation(ImageDecoderDecoder decoder, ContinuationImpl continuation) {
-        super((Continuation) continuation);
+    public DecodeContinuation(ImageDecoderDecoder decoder, AbstractContinuation continuation) {
+        super(continuation);
         this.decoder = decoder;
     }
 

@@ -8,9 +8,6 @@ import android.net.Uri;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
-import kotlin.Result;
-import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 
 public final class DecodedFileCache {
 
@@ -46,7 +43,7 @@ public final class DecodedFileCache {
                 sb2.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
             }
             sb2.append((CharSequence) "");
-            String strTruncate = StringsKt.take(sb2.toString(), 24);
+            String strTruncate = TextTruncator.truncate(24, sb2.toString());
 
             File cacheDir = context.getCacheDir();
             File file = new File(cacheDir, "xmb-music/decoded");
@@ -72,7 +69,7 @@ public final class DecodedFileCache {
     public static String sourceFingerprint(Context context, String str) {
         Object result;
         // The prefix check is case sensitive, because false is passed.
-        if (!StringsKt.startsWith(str, "content:", false)) {
+        if (!StringsUtil.startsWith(str, "content:", false)) {
             File file = new File(str);
             StringBuilder sb = new StringBuilder();
             // For a missing file both values are 0, so the result is "0|0".

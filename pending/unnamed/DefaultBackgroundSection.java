@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * The card row for the default background; the choice row is selected when useDefaultBackground is
  * false.
@@ -24,25 +21,25 @@ public final class DefaultBackgroundSection implements mt2 {
         SectionCard.getClass();
 
         int i = (Integer) obj3;
-        Composer composer = (Composer) obj2;
+        a31 composer = (a31) obj2;
         // Skips recomposition when bits 0 and 4 of the changed flags show no relevant change.
-        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.A(i & 1, (i & 17) != 16)) {
+            composer.u();
         } else {
             String label = StringResources.get("games.background.default");
             boolean enabled = !useDefaultBackground;
             ht2 function1 = onDefaultBackgroundChange;
-            boolean changed = composer.changed(function1);
-            Object obj4 = composer.rememberedValue();
+            boolean changed = composer.J(function1);
+            Object obj4 = composer.f();
             // The click wrapper is keyed only on the callback instance, so a new lambda from the
             // caller replaces it.
-            if (changed || obj4 == Composer.Companion.getEmpty()) {
+            if (changed || obj4 == a31.a.a) {
                 obj4 = new IntSetter(0, function1);
-                composer.updateRememberedValue(obj4);
+                composer.C(obj4);
             }
             LibraryScreensKt.choiceRow(label, enabled,
                     (ws2) obj4, null, DefaultSlots.NoSlot, composer, 24576, 8);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.TweenSpec;
-
 /**
  * Factories for creating default animations.
  */

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Stateless policy that takes the full maximum constraints as its size and places no children.
@@ -15,6 +12,6 @@ public final class DefaultMeasurePolicy implements IntrinsicMeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List<? extends Measurable> list, long j) {
         // The size is the maximum width and height from the constraints, regardless of the child
         // list.
-        return measureScope.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), MapsKt.emptyMap(), new PlacementBlock(1));
+        return measureScope.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), EmptyMap.INSTANCE, new PlacementBlock(1));
     }
 }

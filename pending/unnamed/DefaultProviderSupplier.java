@@ -1,30 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 rejects any call to a default provider; every other kind returns the unit value.
  */
 public final class DefaultProviderSupplier implements Action {
-    // The interface's invoke hands on to i.
-    @Override
-    public final Object invoke() {
-        return i();
-    }
-
     public final int kind;
 
     public DefaultProviderSupplier(int kind) {
         this.kind = kind;
     }
 
+    @Override // unnamed.Action
     public final Object i() {
         switch (this.kind) {
             case 0:
                 g31.b("Unexpected call to default provider");
                 throw new ty3();
             default:
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

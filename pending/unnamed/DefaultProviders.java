@@ -1,15 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
-import kotlin.Unit;
 
 public final class DefaultProviders implements Action {
-    // The interface's invoke hands on to call.
-    @Override
-    public final Object invoke() {
-        return call();
-    }
-
     public final int kind;
 
     public DefaultProviders(int kind) {
@@ -20,6 +13,7 @@ public final class DefaultProviders implements Action {
      * kind 0 gives the selected game only when the scope is Game and the name is not empty,
      * otherwise null; kind 1 gives a new single-thread scheduler; any other kind gives Unit.
      */
+    @Override
     public final Object call() {
         switch (this.kind) {
             case 0:

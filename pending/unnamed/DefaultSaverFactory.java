@@ -9,7 +9,7 @@ public final class DefaultSaverFactory implements Action {
     @Override
     public final Object get() {
         // Each call returns a new Color2 holding Color2.defaultValue.
-        return Color2.box(Color2.defaultValue);
+        return new Color2(Color2.defaultValue);
     }
 
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.saveable.Saver;
-
 public final class DefaultSaverHolder {
 
     /**

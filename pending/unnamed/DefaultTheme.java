@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Node type exposing a shared Default holder instance.
  */
-public final class DefaultTheme extends Modifier.Node implements ValueHolder3 {
+public final class DefaultTheme extends Modifier2.Node implements ValueHolder3 {
     public static final Holder Default = new Holder();
 
     public static final class Holder {}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-
 /**
  * Shared defaults: an unspecified size, a vector saver and a spring animation.
  */
@@ -22,6 +20,6 @@ public final class DefaultValues2 {
       defaultThreshold = (long) Float.floatToRawIntBits(0.01F) << 32 | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
       // The spring's visibility threshold is the packed 0.01 pair, so motion below 0.01 on each
       // axis counts as settled.
-      defaultAnimation = new SpringSpec<>(3, Offsets.box(defaultThreshold));
+      defaultAnimation = new SpringSpec<>(3, new Offset(defaultThreshold));
    }
 }

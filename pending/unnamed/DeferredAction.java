@@ -1,15 +1,8 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
 
 public final class DeferredAction implements Action {
-    // The interface's invoke hands on to buildItems.
-    @Override
-    public final Object invoke() {
-        return buildItems();
-    }
-
     public final int variant;
     public final Object payload;
 
@@ -18,13 +11,14 @@ public final class DeferredAction implements Action {
         this.payload = obj;
     }
 
+    @Override
     public final Object buildItems() {
         int i = this.variant;
         Object obj = this.payload;
         switch (i) {
             case 0:
                 File file = (File) obj;
-                DevToolsCapture.INSTANCE.getClass();
+                DevToolsCapture.instance.getClass();
                 DevToolsCapture.openFile(file);
                 return Unit.INSTANCE;
             case 1:

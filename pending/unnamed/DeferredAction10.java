@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Opens the search keyboard with the current text only when the open state is false.
  */

@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two deferred bodies chosen by kind; owner and argument are cast per kind, so each
@@ -35,12 +29,13 @@ public final class DeferredAction11 implements Action {
                 Number number = request.value;
                 // A null request value means no slot is chosen, so no load task is launched.
                 if (number != null) {
-                    BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSlotTask(viewModel, number.intValue(), null));
+                    CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf(viewModel),
+                            null, new LoadSlotTask(viewModel, number.intValue(), null), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                MutableState state = (MutableState) owner;
+                MutableValue state = (MutableValue) owner;
                 List captured = (List) argument;
                 // A null list is published as an empty list, so observers of the state never see
                 // null.

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
-import kotlin.Unit;
 
 /**
  * Deferred action chosen by kind. Kind 0 runs the dispatching action only while the holder's lock
@@ -41,8 +40,8 @@ public final class DeferredAction12 implements Action {
                 Context context = (Context) obj2;
                 // The argument must be a String; it fills the translated lobby-share template.
                 Object[] objArr = new Object[]{(String) obj};
-                StringResources.INSTANCE.getClass();
-                RemotePlayScreensKt.shareText(context, String.format(StringResources.get("remoteplay.invite.lobbyShare"), Arrays.copyOf(objArr, 1)));
+                Strings2.INSTANCE.getClass();
+                RemotePlayScreensKt.shareText(context, String.format(Strings2.translate("remoteplay.invite.lobbyShare"), Arrays.copyOf(objArr, 1)));
                 return Unit.INSTANCE;
         }
     }

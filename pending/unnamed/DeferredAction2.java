@@ -4,11 +4,6 @@ import android.content.Context;
 import com.selritix.ui.xmb.Offset;
 import com.selritix.ui.xmb.WaveformExtractor;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action chosen by variant: 0 asks to confirm removing save data, 1 shows a two-line
@@ -33,7 +28,7 @@ public final class DeferredAction2 implements Action {
      * Builds the waveform variant; offsetX holds the output level and offsetY holds its slow
      * running average.
      */
-    public DeferredAction2(Offset offset, MutableState levels, MutableState position, MutableState playing) {
+    public DeferredAction2(Offset offset, MutableValue levels, MutableValue position, MutableValue playing) {
         this.variant = 2;
         this.subject = offset;
         this.arg3 = levels;
@@ -50,20 +45,20 @@ public final class DeferredAction2 implements Action {
         switch (this.variant) {
             case 0:
                 SaveDataManager.SaveDataEntry saveDataEntry = (SaveDataManager.SaveDataEntry) subject;
-                CoroutineScope contextScope = (CoroutineScope) arg1;
+                ContextScope contextScope = (ContextScope) arg1;
                 Context context = (Context) arg2;
-                MutableState mutableValue = (MutableState) arg3;
+                MutableValue mutableValue = (MutableValue) arg3;
                 // The body text replaces %s with the entry's display name.
-                GlobalConfirm.show(StringResources.get("app.savedata.manage.remove.title"), StringsKt.replace(StringResources.get("app.savedata.manage.remove.body"), "%s", saveDataEntry.getDisplayName(), false), StringResources.get("packages.licence.remove"), null, new StorageSyncLauncher(contextScope, saveDataEntry, context, mutableValue), 16);
+                Cache2.showDialog(Strings2.localize("app.savedata.manage.remove.title"), StringsKt.q(Strings2.localize("app.savedata.manage.remove.body"), "%s", saveDataEntry.getDisplayName()), Strings2.localize("packages.licence.remove"), null, new StorageSyncLauncher(contextScope, saveDataEntry, context, mutableValue), 16);
                 return Unit.INSTANCE;
             case 1:
-                ((XmbNavigator) subject).showMessage(StringConcat.concatenate((String) arg1, "\n", (String) arg2), (String) arg3, true);
+                ((XmbNavigator) subject).showMessage(StringFormat.join((String) arg1, "\n", (String) arg2), (String) arg3, true);
                 return Unit.INSTANCE;
             default:
                 Offset offset = (Offset) subject;
-                MutableState levelsState = (MutableState) arg3;
-                MutableState positionState = (MutableState) arg1;
-                MutableState playingState = (MutableState) arg2;
+                ValueHolder levelsState = (MutableValue) arg3;
+                ValueHolder positionState = (MutableValue) arg1;
+                ValueHolder playingState = (MutableValue) arg2;
                 WaveformExtractor.WaveformData waveformData = (WaveformExtractor.WaveformData) levelsState.getValue();
                 long positionMs = ((Number) ((Action) positionState.getValue()).invoke()).longValue();
                 boolean playing = ((Boolean) ((Action) playingState.getValue()).invoke()).booleanValue();
@@ -102,7 +97,7 @@ public final class DeferredAction2 implements Action {
                 if (rise < 0.0f) {
                     rise = 0.0f;
                 }
-                float target = RangesKt.coerceIn((f3 * 0.75f) + (rise * 2.5f), 0.0f, 1.0f);
+                float target = IntMath.clamp((f3 * 0.75f) + (rise * 2.5f), 0.0f, 1.0f);
                 float f5 = offset.offsetX;
                 // The level rises quickly and falls slowly: 40% of the gap is closed going up and
                 // 7% going down.

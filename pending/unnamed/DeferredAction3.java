@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Defers a spot selection so the callback can be created now and run later with the captured
  * states and session id.

@@ -4,19 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import kotlin.Unit;
 
 /**
  * Runs one of several deferred actions chosen by kind, each casting target to the type that kind
  * expects.
  */
 public final class DeferredAction6 implements Action {
-    // The interface's invoke hands on to call.
-    @Override
-    public final Object invoke() {
-        return call();
-    }
-
     public final int kind;
     public final Object target;
 
@@ -25,6 +18,7 @@ public final class DeferredAction6 implements Action {
         this.target = target;
     }
 
+    @Override
     public final Object call() {
         int kind = this.kind;
         Object target = this.target;
@@ -45,14 +39,14 @@ public final class DeferredAction6 implements Action {
                 }
                 return backDispatcherCompat;
             case 1:
-                ((Function1) target).invoke(-1);
-                return Unit.INSTANCE;
+                ((UnaryCallback) target).invoke(-1);
+                return UnitValue.INSTANCE;
             case 2:
                 ScopedHolder.Handle handle = ((ScopedHolder) target).handle;
                 if (handle != null) {
                     Handles.release(handle);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 Context context = (Context) target;
                 // This reads the wifiQos flag from the "remoteplay" preferences, and it is false
@@ -60,7 +54,7 @@ public final class DeferredAction6 implements Action {
                 return Boolean.valueOf(context.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
             default:
                 ((CompletableTarget) target).complete(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

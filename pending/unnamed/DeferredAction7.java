@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 opens the keyboard for a custom name; any other kind requests all-files access or runs
@@ -29,7 +27,7 @@ public final class DeferredAction7 implements Action {
 	public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				MutableState alarmsEnable = (MutableState) (context);
+				MutableValue alarmsEnable = (MutableValue) (context);
 				String playgroundTitle = (String) (argument);
 				GameEntry gameTitle = (GameEntry) (source);
 
@@ -39,14 +37,14 @@ public final class DeferredAction7 implements Action {
 
 				// With no custom name, the game's name is used as the initial text.
 				if (playgroundTitle == null) {
-					playgroundTitle = gameTitle.title;
+					playgroundTitle = gameTitle.name;
 				}
 
 				NameInputHandler var5 = new NameInputHandler(0);
 
-				StringResources.INSTANCE.getClass();
+				Strings2.INSTANCE.getClass();
 
-				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, StringResources.get("info.customName.placeholder"));
+				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, Strings2.translate("info.customName.placeholder"));
 
 				return Unit.INSTANCE;
 			}

@@ -3,8 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.XmbVideos;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class DeferredAction8 implements Action {
     public final int type;
@@ -28,7 +26,7 @@ public final class DeferredAction8 implements Action {
                 return Unit.INSTANCE;
             default:
                 XmbVideos.VideoEntry entry = (XmbVideos.VideoEntry) file;
-                MutableIntState source = (MutableIntState) payload;
+                MediaSource source = (MediaSource) payload;
                 File video_file = entry.file;
                 // Deletes the video file first; the result of delete() is ignored, so the cached
                 // folder entry is dropped and the count bumped even if deletion failed.
@@ -45,7 +43,7 @@ public final class DeferredAction8 implements Action {
                 }
                 // Bumping the count after removal changes the observed value, which prompts
                 // consumers to reload the folder listing.
-                source.setIntValue(source.getIntValue() + 1);
+                source.setCount(source.getCount() + 1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.os.Environment;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction9 implements Action {
     public final int kind;
@@ -32,7 +30,7 @@ public final class DeferredAction9 implements Action {
                 return Unit.INSTANCE;
             default:
                 Listener2 launchAndroid3 = (Listener2)fir;
-                MutableState mutableHolder = (MutableState)sec;
+                MutableValue mutableHolder = (MutableValue)sec;
                 // With all-files access already granted, the flag is set directly; otherwise the
                 // picker is launched for any MIME type.
                 if (Environment.isExternalStorageManager()) {

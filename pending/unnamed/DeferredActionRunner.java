@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
 
 /**
  * Deferred call chosen by kind; target and argument are cast to the types that kind needs, so a
@@ -26,13 +25,13 @@ public final class DeferredActionRunner implements Action {
                 case 0: {
                     Action first = (Action) this.target;
                     LibraryScreensKt.invokeBoth((Action) this.argument, first);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    Function1 callback = (Function1) this.target;
+                    UnaryFunction callback = (UnaryFunction) this.target;
                     Context context = (Context) this.argument;
                     callback.invoke(new ContextArgument(1, context));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     Context context = (Context) this.target;
@@ -42,7 +41,7 @@ public final class DeferredActionRunner implements Action {
                 }
                 default:
                     ((EmulationMenuViewModel) this.target).saveBinding((String) this.argument);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable error) {
             // Any error, checked ones such as FileNotFoundException included, propagates unchanged

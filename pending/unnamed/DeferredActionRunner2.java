@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * One action with three behaviours, chosen by constructor: 0 shows a notice, 1 launches context
@@ -14,7 +12,7 @@ public final class DeferredActionRunner2 implements Action {
     public final Object first;
     public final Object second;
 
-    public DeferredActionRunner2(MutableIntState counter, Context context, String topic) {
+    public DeferredActionRunner2(ItemCounter counter, Context context, String topic) {
         this.mode = 1;
         this.first = context;
         this.text = topic;
@@ -28,7 +26,7 @@ public final class DeferredActionRunner2 implements Action {
         this.second = str3;
     }
 
-    public DeferredActionRunner2(EmulationMenuViewModel viewModel, String title, String message) {
+    public DeferredActionRunner2(ControllerManagerViewModel viewModel, String title, String message) {
         this.mode = 2;
         this.second = viewModel;
         this.text = title;
@@ -64,14 +62,14 @@ public final class DeferredActionRunner2 implements Action {
             case 1:
                 Context context = (Context) this.first;
                 String topic = this.text;
-                MutableIntState counter = (MutableIntState) this.second;
+                ItemCounter counter = (ItemCounter) this.second;
                 Context_jvmKt.COMPANION.getClass();
                 Context_jvmKt.launch(context, null, topic);
                 // The counter goes up after each launch call.
-                counter.setIntValue(counter.getIntValue() + 1);
+                counter.setCount(counter.getCount() + 1);
                 return Unit.INSTANCE;
             default:
-                EmulationMenuViewModel viewModel = (EmulationMenuViewModel) this.second;
+                ControllerManagerViewModel viewModel = (ControllerManagerViewModel) this.second;
                 String title = this.text;
                 String message = (String) this.first;
 

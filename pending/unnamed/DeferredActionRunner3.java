@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-
 public final class DeferredActionRunner3 implements ws2 {
     public final int kind;
     public final Object target;
@@ -24,20 +17,20 @@ public final class DeferredActionRunner3 implements ws2 {
     public final Object i() {
         switch (this.kind) {
             case 0:
-                CoroutineScope scope = (CoroutineScope) this.target;
+                me1 scope = (me1) this.target;
                 ws2 action = (ws2) this.input;
                 fz5.a ref = (fz5.a) this.state;
                 // Starts the ask lambda in the given scope without waiting for it.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskSuspendLambda(action, ref, null));
-                return Unit.INSTANCE;
+                hb0.e(scope, null, new AskSuspendLambda(action, ref, null), 3);
+                return xd8.a;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 String query = (String) this.input;
-                MutableState visible = (MutableState) this.state;
+                ou4 visible = (ou4) this.state;
                 // The query is set before the panel is hidden.
                 homeViewModel.setQuery(query);
                 visible.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds the arguments so the cache clear runs only when get() is called. The last argument passed
@@ -11,9 +9,9 @@ import androidx.compose.runtime.MutableIntState;
 public final class DeferredCacheClear implements Action {
     public final Context context;
     public final String cacheKey;
-    public final MutableIntState state;
+    public final MediaSource state;
 
-    public DeferredCacheClear(MutableIntState mediaSource, Context context, String str) {
+    public DeferredCacheClear(MediaSource mediaSource, Context context, String str) {
         this.context = context;
         this.cacheKey = str;
         this.state = mediaSource;

@@ -3,7 +3,7 @@ package unnamed;
 public final class DeferredInitTask implements Runnable {
     @Override
     public final void run() {
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         MainActivityRuntime.Companion.handleBack();
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that hands every captured value to startPatchDownload. Each get() call invokes
@@ -10,13 +8,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class DeferredInitTask2 implements Action {
     public final Context $context;
-    public final MutableState $destination;
+    public final MutableValue $destination;
     public final String $name;
-    public final MutableState $operationLock;
-    public final MutableState $progress;
+    public final MutableValue $operationLock;
+    public final MutableValue $progress;
     public final LaunchScope $scope;
 
-    public DeferredInitTask2(LaunchScope scope, MutableState progress, MutableState destination, Context context, String str, MutableState operationLock) {
+    public DeferredInitTask2(LaunchScope scope, MutableValue progress, MutableValue destination, Context context, String str, MutableValue operationLock) {
         this.$scope = scope;
         this.$progress = progress;
         this.$destination = destination;
@@ -28,7 +26,7 @@ public final class DeferredInitTask2 implements Action {
     @Override
     public final Object get() {
         String str = this.$name;
-        MutableState operationLock = this.$operationLock;
+        MutableValue operationLock = this.$operationLock;
         PatchesKt.startPatchDownload(this.$scope, this.$progress, this.$destination, this.$context, str, operationLock);
         return Unit.INSTANCE;
     }

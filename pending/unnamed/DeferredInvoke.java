@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DeferredInvoke implements ws2 {
     public final ht2 action;
     public final Payload argument;
@@ -15,6 +13,6 @@ public final class DeferredInvoke implements ws2 {
     public final Object i() {
         // Runs the action with the stored argument only when invoked, not when constructed.
         this.action.z(this.argument);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

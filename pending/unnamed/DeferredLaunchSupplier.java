@@ -1,20 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.ScrollState;
-
 /**
  * Each call launches a separate scroll-to-top coroutine in scope and returns at once.
  */
 public final class DeferredLaunchSupplier implements Action {
-    public final CoroutineScope scope;
-    public final ScrollState flow;
+    public final ContextScope scope;
+    public final FlingAnimator flow;
 
-    public DeferredLaunchSupplier(CoroutineScope scope, ScrollState flow) {
+    public DeferredLaunchSupplier(ContextScope scope, FlingAnimator flow) {
         this.scope = scope;
         this.flow = flow;
     }
@@ -22,7 +15,12 @@ public final class DeferredLaunchSupplier implements Action {
     @Override
     public final Object get() {
         ScrollToTopAction.Continuation block = new ScrollToTopAction.Continuation(this.flow, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        CoroutineBuilders.launchWithStart(
+                this.scope,
+                null,
+                block,
+                3
+        );
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
 
 /**
  * One action type for three jobs, chosen by kind; arg0 and arg1 change meaning with kind.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Deferred action holding everything a shader pack install needs. get() forwards the captured
  * values unchanged to startShaderPackInstall. The cancelled flag is the same AtomicBoolean the
@@ -16,21 +12,21 @@ public final class DeferredSetup implements Action {
     public final String sessionId;
     public final String token;
     public final String path;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
-    public final MutableState fourthState;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
+    public final MutableValue thirdState;
+    public final MutableValue fourthState;
     public final android.content.Context context;
     public final SnapshotStateList repository;
-    public final MutableState fifthState;
+    public final MutableValue fifthState;
 
     public DeferredSetup(
             CoroutineScope scope,
-            MutableState s1,
-            MutableState s2,
-            MutableState s3,
-            MutableState s4,
-            MutableState s5,
+            MutableValue s1,
+            MutableValue s2,
+            MutableValue s3,
+            MutableValue s4,
+            MutableValue s5,
             Downloader.Listener listener,
             SnapshotStateList repo,
             android.content.Context context,
@@ -56,7 +52,7 @@ public final class DeferredSetup implements Action {
 
     @Override
     public final Object get() {
-        MutableState s5 = this.fifthState;
+        MutableValue s5 = this.fifthState;
         SnapshotStateList repo = this.repository;
 
         ShaderPackUi.startShaderPackInstall(

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class that covers two jobs, chosen by kind: 0 projects type arguments, any other
@@ -36,7 +34,7 @@ public final class DeferredSupertypes implements Action {
 				if (arguments.isEmpty()) {
 					return EmptyItemList.INSTANCE;
 				} else {
-					ArrayList<ProjectionKind> ret = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+					ArrayList<ProjectionKind> ret = new ArrayList<>(Lists.collectionSizeOrDefault(arguments, 10));
 					Iterator<ValueArgument> iterator = arguments.iterator();
 					int i = 0;
 					while (iterator.hasNext()) {
@@ -45,7 +43,7 @@ public final class DeferredSupertypes implements Action {
 						// The index counts elements itself, so a negative value means the int
 						// overflowed past the list size.
 						if (i < 0) {
-							CollectionsKt.throwIndexOverflow();
+							Lists.throwIndexOverflow();
 							throw null;
 						}
 						IndexedProjector mapped;
@@ -103,7 +101,7 @@ public final class DeferredSupertypes implements Action {
 						// The direct superclass is checked first, and only after that are the
 						// interfaces searched by position, because the generic arrays match the
 						// raw ones index for index.
-						if (Intrinsics.areEqual(currentClass.getSuperclass(), rawSuper)) {
+						if (Equality.areEqual(currentClass.getSuperclass(), rawSuper)) {
 							return currentClass.getGenericSuperclass();
 						}
 

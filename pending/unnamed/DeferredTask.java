@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One task type shared by two actions, chosen by kind; first and second are cast to different
@@ -29,12 +27,12 @@ public final class DeferredTask implements ws2 {
                 if (achievementsUiState.disableOverlays) {
                     achievementsViewModel.setBooleanOption("overlays", false);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 XmbItemHolder xmbItemHolder = (XmbItemHolder) this.first;
                 // Picks the title when the flag state holds true, the description otherwise; a
                 // null value would fail on unboxing.
-                return ((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? xmbItemHolder.title : xmbItemHolder.description;
+                return ((Boolean) ((ou4) this.second).getValue()).booleanValue() ? xmbItemHolder.title : xmbItemHolder.description;
         }
     }
 }

@@ -7,7 +7,6 @@ import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemoteSession;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Runnable with two jobs picked by kind: 0 delivers a remote play message, 1 shows a long toast.
@@ -53,8 +52,8 @@ public final class DeferredTask2 implements Runnable {
                     // Only protocol version 1 is accepted; any other version closes the session
                     // with a localized farewell.
                     if (data.optInt("v") != 1) {
-                        StringResources.INSTANCE.getClass();
-                        RemotePlayHost.closeSession(viewer, StringResources.get("remoteplay.bye.version"));
+                        LocalizedText.INSTANCE.getClass();
+                        RemotePlayHost.closeSession(viewer, LocalizedText.get("remoteplay.bye.version"));
                     } else {
                         viewer.handleMessage(data);
                     }

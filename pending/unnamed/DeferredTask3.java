@@ -30,7 +30,7 @@ public final class DeferredTask3 implements Runnable {
                 com.selritix.remoteplay.RemotePlayConnection connection = (com.selritix.remoteplay.RemotePlayConnection)this.target;
                 // A finished connection is left alone, so a late timeout does nothing.
                 if (!connection.finished) {
-                    StringResources strings = StringResources.INSTANCE;
+                    Strings strings = Strings.INSTANCE;
                     com.selritix.remoteplay.ConnectionStage stage = connection.stage;
                     String key;
                     // The error message depends on the stage the connection stalled in.
@@ -47,7 +47,7 @@ public final class DeferredTask3 implements Runnable {
                         key = "remoteplay.timeout.host";
                     }
                     strings.getClass();
-                    connection.fail(StringResources.get(key));
+                    connection.fail(Strings.get(key));
                 }
                 return;
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Trace;
-import kotlin.Unit;
 
 public final class DeferredWork implements Runnable {
     public final int kind;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Schedules this value, then flushes at once so it takes effect now.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DelayedInvoke implements Action {
    public final Function1 action;
    public final int index;

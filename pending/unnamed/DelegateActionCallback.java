@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class DelegateActionCallback implements ComposeFunction2 {
     public final long first;
     public final long second;
@@ -21,7 +17,7 @@ public final class DelegateActionCallback implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the flags from bitOf(49) are passed on; the incoming int is ignored.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int flags = Bits.bitOf(49);
         FriendsScreenKt.FriendsEmojiIcon(this.first, this.second, composer, flags);
         return Unit.INSTANCE;
     }

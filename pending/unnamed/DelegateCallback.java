@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DelegateCallback implements Function1 {
     public final Binder binder;
 

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference that calls run() on its receiver and returns Unit.
  */
-public final class DelegateInvoker extends FunctionReferenceImpl implements Action {
+public final class DelegateInvoker extends FunctionReferenceBase implements Action {
 
     @Override
     public final Object invoke() {
         ((ReferenceTarget) this.receiver).run();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public DelegateInvoker(

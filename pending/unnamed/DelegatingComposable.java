@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Kind 0 renders a permission gate and kind 1 an info row; first and second hold different types
  * for each.
@@ -30,19 +26,19 @@ public final class DelegatingComposable implements ComposeFunction2 {
             case 0: {
                 Action onGranted = (Action) this.first;
                 PermissionRequester requester = (PermissionRequester) this.second;
-                Composer composer = (Composer) obj;
+                a31 composer = (a31) obj;
                 ((Integer) obj2).intValue();
                 // Changed flags 49 are passed with bit 0 set to force recomposition.
-                PermissionGate.content(this.action, onGranted, requester, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                PermissionGate.content(this.action, onGranted, requester, composer, Bits.update(49));
+                return xd8.a;
             }
             default: {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                Composer composer = (Composer) obj;
+                a31 composer = (a31) obj;
                 ((Integer) obj2).intValue();
-                InfoRow.content(title, subtitle, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                InfoRow.content(title, subtitle, this.action, composer, Bits.update(49));
+                return xd8.a;
             }
         }
     }

@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.channels.BufferOverflow;
-
 public final class DelegatingFlow<T> implements StateFlow<T>, Flow, FusibleFlow<T> {
     public final StateFlow<T> delegate;
 

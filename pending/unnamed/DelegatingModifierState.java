@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Nested state that forwards most calls to its parent, or to the global one when the parent is
  * null, while layering its own observers.
@@ -10,11 +8,11 @@ public final class DelegatingModifierState extends mu4 {
     public final mu4 delegate;
     public final boolean reverseScrolling;
     public final boolean stickyDelegate;
-    public ht2<Object, Unit> enterHandler;
-    public ht2<Object, Unit> exitHandler;
+    public ht2<Object, xd8> enterHandler;
+    public ht2<Object, xd8> exitHandler;
     public final long createdAt;
 
-    public DelegatingModifierState(mu4 parent, ht2<Object, Unit> readObserver, ht2<Object, Unit> writeObserver, boolean merge, boolean ownsParent) {
+    public DelegatingModifierState(mu4 parent, ht2<Object, xd8> readObserver, ht2<Object, xd8> writeObserver, boolean merge, boolean ownsParent) {
         // Observers are combined before super runs, so they are computed by static helpers from
         // the constructor arguments.
         super(0L, md7.h, enterOf(parent, readObserver, merge), exitOf(parent, writeObserver));
@@ -29,9 +27,9 @@ public final class DelegatingModifierState extends mu4 {
     }
 
     // Combines the given read observer with the parent's, or the global one when there is no parent.
-    private static ht2<Object, Unit> enterOf(mu4 parent, ht2<Object, Unit> observer, boolean merge) {
+    private static ht2<Object, xd8> enterOf(mu4 parent, ht2<Object, xd8> observer, boolean merge) {
         qz global = nd7.a;
-        ht2<Object, Unit> parentObserver;
+        ht2<Object, xd8> parentObserver;
         if (parent == null || (parentObserver = parent.y()) == null) {
             // Falls back to the global state's read observer.
             parentObserver = nd7.j.e;
@@ -40,8 +38,8 @@ public final class DelegatingModifierState extends mu4 {
     }
 
     // Combines the given write observer with the parent's, or the global one when there is no parent.
-    private static ht2<Object, Unit> exitOf(mu4 parent, ht2<Object, Unit> observer) {
-        ht2<Object, Unit> parentObserver;
+    private static ht2<Object, xd8> exitOf(mu4 parent, ht2<Object, xd8> observer) {
+        ht2<Object, xd8> parentObserver;
         if (parent == null || (parentObserver = parent.i()) == null) {
             // Falls back to the global state's write observer.
             parentObserver = nd7.j.f;
@@ -56,10 +54,10 @@ public final class DelegatingModifierState extends mu4 {
     }
 
     @Override
-    public final mu4 C(ht2<Object, Unit> readObserver, ht2<Object, Unit> writeObserver) {
+    public final mu4 C(ht2<Object, xd8> readObserver, ht2<Object, xd8> writeObserver) {
         // New observers are merged with this state's own so both keep firing in the child.
-        ht2<Object, Unit> ht23 = nd7.k(readObserver, this.enterHandler, true);
-        ht2<Object, Unit> ht24 = nd7.l(writeObserver, this.exitHandler);
+        ht2<Object, xd8> ht23 = nd7.k(readObserver, this.enterHandler, true);
+        ht2<Object, xd8> ht24 = nd7.l(writeObserver, this.exitHandler);
         // Without merging, the parent's child gets only the write observer and is wrapped again to
         // carry the merged read observer; that wrapper owns the new child and disposes it.
         if (!this.reverseScrolling) {
@@ -115,7 +113,7 @@ public final class DelegatingModifierState extends mu4 {
     }
 
     @Override
-    public final ht2<Object, Unit> i() {
+    public final ht2<Object, xd8> i() {
         return this.exitHandler;
     }
 
@@ -159,8 +157,8 @@ public final class DelegatingModifierState extends mu4 {
     }
 
     @Override
-    public final gd7 u(ht2<Object, Unit> readObserver) {
-        ht2<Object, Unit> ht22 = nd7.k(readObserver, this.enterHandler, true);
+    public final gd7 u(ht2<Object, xd8> readObserver) {
+        ht2<Object, xd8> ht22 = nd7.k(readObserver, this.enterHandler, true);
         // Same merge rule as C: read observer is wrapped around the parent's child unless merging
         // is on.
         if (!this.reverseScrolling) {
@@ -180,7 +178,7 @@ public final class DelegatingModifierState extends mu4 {
     }
 
     @Override
-    public final ht2<Object, Unit> y() {
+    public final ht2<Object, xd8> y() {
         return this.enterHandler;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DelegatingSupplier implements Action {
     public final int kind;
     public final Object target;
@@ -20,10 +18,10 @@ public final class DelegatingSupplier implements Action {
         switch (kind) {
             case 0:
                 ((Action) target).invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
-                ((Function1) target).transform(StorageLocation.SdCard);
-                return Unit.INSTANCE;
+                ((UnaryFunction) target).transform(StorageLocation.SdCard);
+                return UnitValue.INSTANCE;
             default:
                 return Haptics.effectFor(((HapticRequest) target).value);
         }

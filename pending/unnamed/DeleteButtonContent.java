@@ -1,24 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
     public final String key;
@@ -34,78 +15,78 @@ public final class DeleteButtonContent implements lt2 {
 
     @Override
     public final Object G(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a31 composer = (a31) p1;
         int intValue = (Integer) p2;
         // When the composer reports no change, the group is skipped instead of recomposed.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier.Companion aVar = Modifier.Companion;
-            Modifier padded = ModifierChain.padding(aVar, 13.0f);
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            sp4.a aVar = sp4.a.d;
+            sp4 padded = kh5.h(aVar, 13.0f);
             // The row spaces its children 8 apart.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            var factory = ComposeUiNode.Companion.getConstructor();
+            ef6 rowPolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
+            int hashCode = Long.hashCode(composer.v());
+            rm5 locals = composer.y();
+            sp4 materialized = z21.c(composer, padded);
+            r21.b_3.getClass();
+            androidx.compose.ui.node.e.a factory = r21.a.b_3;
             // Both node setups throw when the composer has no applier.
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (composer.s() == null) {
+                v35.g();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.q();
+            if (composer.l()) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.z();
             }
-            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, rowPolicy, setPolicy);
-            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, locals, setLocals);
+            r21.a.c setPolicy = r21.a.f_2;
+            v00.e(composer, setPolicy, rowPolicy);
+            r21.a.e setLocals = r21.a.e_3;
+            v00.e(composer, setLocals, locals);
             Integer integer = hashCode;
-            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composer, integer, setHash);
-            var setNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.reconcile(composer, setNode);
-            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            r21.a.b setHash = r21.a.g;
+            v00.e(composer, setHash, integer);
+            r21.a.a setNode = r21.a.h;
+            v00.d(composer, setNode);
+            r21.a.d setModifier = r21.a.d_3;
             // The text column takes weight 1 so it fills the row and leaves the delete button at
             // its end.
-            LayoutWeightElement weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            i14 weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
+            kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+            int hashCode1 = Long.hashCode(composer.v());
+            rm5 locals2 = composer.y();
+            sp4 materialized2 = z21.c(composer, weighted);
+            if (composer.s() == null) {
+                v35.g();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.q();
+            if (composer.l()) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.z();
             }
-            ComposeUpdater.set(composer, columnPolicy, setPolicy);
-            ComposeUpdater.set(composer, locals2, setLocals);
-            ComposeUpdater.set(composer, hashCode1, setHash); ComposeUpdater.reconcile(composer, setNode);
-            ComposeUpdater.set(composer, materialized2, setModifier);
-            ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(styles)).getTitleMedium();
+            v00.e(composer, setPolicy, columnPolicy);
+            v00.e(composer, setLocals, locals2);
+            lw4.a(hashCode1, composer, setHash, composer, setNode);
+            v00.e(composer, setModifier, materialized2);
+            xh7 styles = dc8.a;
+            gw7 titleStyle = ((bc8) composer.F(styles)).h;
             // Title and subtitle are limited to one line each.
-            Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
-            TextStyle subtitleStyle = ((Typography) composer.consume(styles)).getBodySmall();
-            long subtitleColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            cv7.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+            gw7 subtitleStyle = ((bc8) composer.F(styles)).l;
+            long subtitleColor = ((mm0) composer.F(qm0.a)).s;
             // Subtitle uses a separate color from the theme and a smaller style.
-            Texts.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
+            cv7.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
             // Closes the column node; the second close below ends the row.
-            composer.endNode();
+            composer.I();
             // The button's tag is the key with ".delete" appended, so each row gets a distinct
             // tag.
-            Buttons.textButton(this.onDelete, n37.l(aVar, this.key.concat(".delete"), null, this.onDelete, null, null, null, null, 506), false, null, null, null, e01.b, composer, 805306368, 508);
-            composer.endNode();
+            pc0.d(this.onDelete, n37.l(aVar, this.key.concat(".delete"), null, this.onDelete, null, null, null, null, 506), false, null, null, null, e01.b, composer, 805306368, 508);
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

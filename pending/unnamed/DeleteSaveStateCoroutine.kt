@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
 
 class DeleteSaveStateCoroutine(
     private val slot: Int,
@@ -11,7 +9,7 @@ class DeleteSaveStateCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     private var label: Int = 0
     private var scope: Any? = null
 

@@ -32,7 +32,7 @@ suspend fun deleteSaveStateRoutine(
     } else {
         // Shown on the caller's context, not on IO.
         host.showMessage(
-            message = StringResources.get("savestate.delete.failed"),
+            message = Strings.translate("savestate.delete.failed"),
             title   = title,
             isError = true,
         )

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalDensity; get() always throws IllegalStateException.
  */
-public final class DensityDefault extends Lambda implements Action {
+public final class DensityDefault extends LambdaBase implements Action {
     public static final DensityDefault instance;
 
     static {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-
-public final class DensityHolder2 implements Density {
+public final class DensityHolder2 implements DensityScope {
     public CallbackHolder builder;
     /**
      * Density defaults to UnitDensity until another source is set.
@@ -14,7 +10,7 @@ public final class DensityHolder2 implements Density {
     /**
      * Each call replaces the held builder with a fresh one, and the previous builder is dropped.
      */
-    public final CallbackHolder configure(Function1<? super ContentDrawScope, Unit> configure) {
+    public final CallbackHolder configure(UnaryFunction<? super ContentScope, UnitValue> configure) {
         CallbackHolder builder = new CallbackHolder();
         builder.callback = configure;
         this.builder = builder;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * ITEMS_MAPPER appends the mapped source to the shared items. STRING_MAPPER formats a value as
  * "preset | label".

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 public final class DescriptorSupplier implements ValueSupplier {
     public final int kind;
@@ -57,7 +56,7 @@ public final class DescriptorSupplier implements ValueSupplier {
                     }
                 }
                 // The result is a list snapshot of the collected set.
-                return CollectionsKt.toList(set);
+                return Collections2.toList(set);
             }
         }
     }

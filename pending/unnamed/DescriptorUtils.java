@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 public final class DescriptorUtils {
     public static final IndexComparator indexComparator = new IndexComparator();
@@ -121,7 +119,7 @@ public final class DescriptorUtils {
                 arrayList2.add(indexedItem);
             }
         }
-        CollectionsKt.sort(arrayList2, indexComparator);
+        Collections2.sort(arrayList2, indexComparator);
         return arrayList2;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Build;
-import kotlin.text.StringsKt;
 
 /**
  * Device naming for presence, with patterns that limit names to 3-24 characters and ids to 2-64.
@@ -21,7 +20,7 @@ public final class DeviceInfo {
         }
         // The host-supplied name is used only when the presence state equals 4 and the name is
         // non-blank; otherwise the device model is used.
-        if (((Number) DiscordPresence.enabledState.getValue()).intValue() == 4 && str != null && !StringsKt.isBlank(str)) {
+        if (((Number) DiscordPresence.enabledState.getValue()).intValue() == 4 && str != null && !StringTrimmer.isBlank(str)) {
             return str;
         }
         String MODEL = Build.MODEL;

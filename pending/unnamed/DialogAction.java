@@ -2,8 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that hands the stored game entry, callbacks, style, navigator and dismissible
@@ -12,12 +10,12 @@ import androidx.compose.runtime.MutableState;
 public final class DialogAction implements Action {
     public final GameEntry host;
     public final Style settings;
-    public final MutableState onConfirm;
-    public final MutableState onDismiss;
+    public final MutableValue onConfirm;
+    public final MutableValue onDismiss;
     public final XmbNavigator screen;
     public final boolean dismissible;
 
-    public DialogAction(GameEntry gameEntry, MutableState onConfirm, MutableState onDismiss, Style settings, XmbNavigator screen, boolean dismissible) {
+    public DialogAction(GameEntry gameEntry, MutableValue onConfirm, MutableValue onDismiss, Style settings, XmbNavigator screen, boolean dismissible) {
         this.host = gameEntry;
         this.screen = screen;
         this.dismissible = dismissible;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class DialogContentHost implements Function2 {
 
     public final String title;
@@ -35,7 +30,7 @@ public final class DialogContentHost implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer a = (Composer)object;
         // The constant flags mean every restart forces a recompose of the row.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ChangedFlags.update(1);
         PadSettingsScreen2.ControlToggleRow(this.title, this.message, this.label, this.dismissible, this.confirmAction, this.cancelAction, a, changedFlags);
         return Unit.INSTANCE;
     }

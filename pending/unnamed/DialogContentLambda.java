@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 /**
  * Wraps content so that it runs once for each dialog entry, without using the scope or the entry.
  */
 public final class DialogContentLambda implements nt2 {
-    public final ComposableLambda content;
+    public final qp0 content;
 
-    public DialogContentLambda(ComposableLambda content) {
+    public DialogContentLambda(qp0 content) {
         this.content = content;
     }
 
@@ -18,17 +14,17 @@ public final class DialogContentLambda implements nt2 {
     public final Object C(Object first, Object second, Object third, Object fourth) {
         gk7 scope = (gk7) first;
         xy.a.c entry = (xy.a.c) second;
-        Composer composer = (Composer) third;
+        a31 composer = (a31) third;
         int changed = (Integer) fourth;
         scope.getClass();
         entry.getClass();
         // (changed & 129) == 128 means unchanged arguments, so composition is skipped.
-        if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
+        if (composer.A(changed & 1, (changed & 129) != 128)) {
             Integer noChanges = 0;
-            this.content.invoke(composer, noChanges);
+            this.content.G(composer, noChanges);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

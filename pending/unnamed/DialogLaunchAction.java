@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 /**
  * Stores what one dialog launch needs; invoke hands these values to the dialog registry and then
@@ -33,7 +32,7 @@ public final class DialogLaunchAction implements Action {
         // dialog reads this request and not an earlier one.
         DialogRegistry.pendingTitle = "";
         DialogRegistry.request = request;
-        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.title, false);
+        DialogHost.open(SearchKeyboard.INSTANCE, "", this.title, false);
         return Unit.INSTANCE;
     }
 }

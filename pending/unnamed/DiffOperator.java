@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Variant 0 returns the holder's value and ignores the state; variant 1 returns a minus b.
  */

@@ -7,12 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
 
-@DebugMetadata(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
+@CoroutineDebugInfo(c = "com.selritix.DiscIdentity$resolve$2", f = "DiscIdentity.kt", l = {}, m = "invokeSuspend")
 public final class DiscIdentityResolveSuspend extends CoroutineLambda implements ComposeFunction2 {
     public final String crc;
     public final Uri uri;
@@ -26,7 +22,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object contextScope, Object continuation) {
-        return ((DiscIdentityResolveSuspend) create((CoroutineContinuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DiscIdentityResolveSuspend) create((CoroutineContinuation) continuation, contextScope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -50,7 +46,7 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
             if (requested != null) {
                 String loadedSerial = EmulatorBridge.getTitleId();
                 // The running game's CRC only answers for the serial that is loaded.
-                if (Intrinsics.areEqual(loadedSerial == null || StringExtensions.isBlank(loadedSerial) ? null : loadedSerial, requested)) {
+                if (Equality.areEqual(loadedSerial == null || StringExtensions.isBlank(loadedSerial) ? null : loadedSerial, requested)) {
                     NativeCalls.require("getGameCRC");
                     String gameCrc = "";
                     if (!DiscIdentity.crcFormat.matches("")) {
@@ -69,9 +65,9 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
             }
             manualResult = runningCrc;
         } catch (Throwable e) {
-            manualResult = new Result.Failure(e);
+            manualResult = new Outcome.Failure(e);
         }
-        String manualSerial = (String) (manualResult instanceof Result.Failure ? null : manualResult);
+        String manualSerial = (String) (manualResult instanceof Outcome.Failure ? null : manualResult);
         if (manualSerial == null) {
             Uri uri2 = this.uri;
             String key = DiscIdentity.cacheKey(uri2);
@@ -87,9 +83,9 @@ public final class DiscIdentityResolveSuspend extends CoroutineLambda implements
                         NativeCalls.require("getGameTitle");
                         titleResult = "";
                     } catch (Throwable e) {
-                        titleResult = new Result.Failure(e);
+                        titleResult = new Outcome.Failure(e);
                     }
-                    String title = (String) (titleResult instanceof Result.Failure ? null : titleResult);
+                    String title = (String) (titleResult instanceof Outcome.Failure ? null : titleResult);
                     if (title != null && StringExtensions.isBlank(title)) {
                         title = null;
                     }

@@ -18,17 +18,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Result;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -45,9 +34,9 @@ public final class DiscordPresence {
     public static String cachedToken;
     public static boolean unlocksLoaded;
     public static final DiscordPresence INSTANCE = new DiscordPresence();
-    public static final lk5 statusState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-    public static final lk5 gameStatusState = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
-    public static final lk5 authErrorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final lk5 statusState = v35.h(0);
+    public static final lk5 gameStatusState = v35.h(s22.d);
+    public static final lk5 authErrorState = v35.h(null);
     public static final u71 scope;
     public static final wg7 idleState;
     public static final Messenger replyMessenger;
@@ -67,7 +56,7 @@ public final class DiscordPresence {
         pi1 dispatcher = or1.a;
         // All presence coroutines run in this one scope, built with a supervisor so one failing
         // child does not cancel the others.
-        scope = CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(supervisor, aj4.a));
+        scope = ne1.a(be1.a.a_2.c(supervisor, aj4.a));
         Boolean initial = Boolean.TRUE;
         idleState = xg7.a(initial);
         // Replies from the helper are handled on the main looper, so reply handling runs on the UI
@@ -96,14 +85,14 @@ public final class DiscordPresence {
             }
         };
         richPresenceText = "";
-        partyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        partyState = v35.h(null);
         serialPattern = new q56("([A-Z]{4})-?([0-9]{5})");
         supported = true;
-        notifyInGame = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        showGame = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        notifyInGame = v35.h(initial);
+        showGame = v35.h(initial);
         unlockedIds = a32.d;
-        hostState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        joinState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        hostState = v35.h(null);
+        joinState = v35.h(null);
     }
 
     /**
@@ -123,10 +112,10 @@ public final class DiscordPresence {
                         // already running.
                         result = applicationContext.bindService(intent, connection, 1);
                     } catch (Throwable e) {
-                        result = new Result.Failure(e);
+                        result = new nc6.a(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if (!(bound = (Boolean) (result instanceof Result.Failure ? fallback : result))) {
+                    if (!(bound = (Boolean) (result instanceof nc6.a ? fallback : result))) {
                         Log.w("DiscordPresence", "could not bind the Discord helper");
                     }
                 }
@@ -145,10 +134,10 @@ public final class DiscordPresence {
             try {
                 result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.enabled", false);
             } catch (Throwable e) {
-                result = new Result.Failure(e);
+                result = new nc6.a(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
+            if ((Boolean) (result instanceof nc6.a ? fallback : result)) {
                 enabled = true;
             }
         }
@@ -160,10 +149,10 @@ public final class DiscordPresence {
         try {
             result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.notifyInGame", true);
         } catch (Throwable e) {
-            result = new Result.Failure(e);
+            result = new nc6.a(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof Result.Failure ? fallback : result);
+        return (Boolean) (result instanceof nc6.a ? fallback : result);
     }
 
     /**
@@ -178,9 +167,9 @@ public final class DiscordPresence {
                 token = "";
             }
         } catch (Throwable e) {
-            token = new Result.Failure(e);
+            token = new nc6.a(e);
         }
-        return (String) (!(token instanceof Result.Failure) ? token : fallback);
+        return (String) (!(token instanceof nc6.a) ? token : fallback);
     }
 
     public static boolean isShowGameInStatus() {
@@ -188,10 +177,10 @@ public final class DiscordPresence {
         try {
             result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.showGameInStatus", true);
         } catch (Throwable e) {
-            result = new Result.Failure(e);
+            result = new nc6.a(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof Result.Failure ? fallback : result);
+        return (Boolean) (result instanceof nc6.a ? fallback : result);
     }
 
     /**
@@ -199,9 +188,9 @@ public final class DiscordPresence {
      * party does not drop a newer one.
      */
     public static void clearParty(String partyId) {
-        MutableStateFlow state = partyState;
+        wd7 state = partyState;
         RemotePlayParty party = (RemotePlayParty) state.getValue();
-        if (Intrinsics.areEqual(party != null ? party.id : null, partyId)) {
+        if (dm3.b(party != null ? party.id : null, partyId)) {
             state.setValue(null);
         }
     }
@@ -230,7 +219,7 @@ public final class DiscordPresence {
                 bundle.putString("title", hostGame);
                 // A blank host serial yields no cover URL; for example, serial "ABCD12345" gives
                 // ".../COV/ABCD12345.JPG".
-                if (StringsKt.isBlank(hostSerial)) {
+                if (lj7.E(hostSerial)) {
                     hostSerial = null;
                 }
                 if (hostSerial != null) {
@@ -287,7 +276,7 @@ public final class DiscordPresence {
         }
         // Returns an empty string when no game is running. Any failure while reading achievements
         // leaves only the base status.
-        String status = StringsKt.trim("").toString();
+        String status = lj7.a0("").toString();
         Object summary;
         try {
             NativeBridge.call("getAchievementsJSON");
@@ -314,27 +303,27 @@ public final class DiscordPresence {
                 summary = "\ud83c\udfc6 " + unlocked + "/" + list.size() + "  \u00b7  \ud83d\udd35 Casual";
             }
         } catch (Throwable e) {
-            summary = new Result.Failure(e);
+            summary = new nc6.a(e);
         }
-        Object result = !(summary instanceof Result.Failure) ? summary : fallback;
+        Object result = !(summary instanceof nc6.a) ? summary : fallback;
         String[] parts = new String[2];
         parts[0] = status;
         String achievements = (String) result;
         parts[1] = achievements;
-        Iterable iterable = CollectionsKt.listOf(parts);
+        Iterable iterable = vl0.n(parts);
         ArrayList nonBlank = new ArrayList<>();
         // Blank parts are dropped so that the separator never dangles.
         for (Object part : iterable) {
-            if (!StringsKt.isBlank((String) part)) {
+            if (!lj7.E((String) part)) {
                 nonBlank.add(part);
             }
         }
-        String joined = CollectionsKt.joinToString(nonBlank, "  \u00b7  ", "", "", -1, "...", null);
+        String joined = bm0.O(nonBlank, "  \u00b7  ", null, null, null, 62);
         // Past 126 characters the joined text is used only when the achievement part is blank;
         // otherwise the achievement part alone is returned.
         if (joined.length() <= 126) {
             achievements = joined;
-        } else if (StringsKt.isBlank(achievements)) {
+        } else if (lj7.E(achievements)) {
             achievements = mj7.i0(126, joined);
         }
         return achievements;
@@ -352,11 +341,11 @@ public final class DiscordPresence {
                 }
                 message.replyTo = replyMessenger;
                 messenger.send(message);
-                result = Unit.INSTANCE;
+                result = xd8.a;
             } catch (Throwable e) {
-                result = new Result.Failure(e);
+                result = new nc6.a(e);
             }
-            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+            Throwable error = nc6.a(result);
             if (error != null) {
                 Log.w("DiscordPresence", "ipc send(" + what + ") failed: " + error.getMessage());
             }
@@ -426,12 +415,12 @@ public final class DiscordPresence {
             }
             PresenceWatchCoroutine watch = new PresenceWatchCoroutine(2, null);
             u71 scope = DiscordPresence.scope;
-            presenceWatchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, watch);
+            presenceWatchJob = hb0.e(scope, null, watch, 3);
             aq3 syncJob = presenceSyncJob;
             if (syncJob != null) {
                 syncJob.c(null);
             }
-            presenceSyncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenceSyncCoroutine(2, null));
+            presenceSyncJob = hb0.e(scope, null, new PresenceSyncCoroutine(2, null), 3);
         }
     }
 
@@ -502,7 +491,7 @@ public final class DiscordPresence {
         // The status goes back to 1 when supported and to 0 otherwise.
         Integer status = supported ? 1 : 0;
         statusState.setValue(status);
-        gameStatusState.setValue(kotlin.collections.EmptyList.INSTANCE);
+        gameStatusState.setValue(s22.d);
         authErrorState.setValue(null);
     }
 
@@ -524,7 +513,7 @@ public final class DiscordPresence {
                     RemotePlayParty party = (RemotePlayParty) other;
                     // Unlike id and hostGame, hostSerial is compared with equals directly, so it
                     // must be non-null.
-                    if (Intrinsics.areEqual(id, party.id) && Intrinsics.areEqual(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
+                    if (dm3.b(id, party.id) && dm3.b(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
                         return true;
                     }
                 }

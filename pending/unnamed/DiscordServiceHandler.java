@@ -10,8 +10,6 @@ import android.util.Log;
 import com.selritix.discord.DiscordAuthActivity;
 import com.selritix.discord.DiscordNative;
 import com.selritix.discord.DiscordService;
-import kotlin.Unit;
-import kotlin.Result;
 
 public final class DiscordServiceHandler implements Handler.Callback {
   public final DiscordService service;
@@ -63,7 +61,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         if (!(result instanceof Result.Failure)) {
           service.started = true;
         }
-        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+        Throwable err = Result.exceptionOrNull(result);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "start failed: " + err.getMessage());
         }
@@ -89,7 +87,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         } catch (Throwable t) {
           result = new Result.Failure(t);
         }
-        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+        Throwable err = Result.exceptionOrNull(result);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "auth activity failed: " + err.getMessage());
         }

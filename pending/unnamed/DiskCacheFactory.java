@@ -4,8 +4,6 @@ import android.os.StatFs;
 
 import java.io.Closeable;
 import java.io.File;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DiskCacheFactory {
     interface CacheSnapshot extends Closeable {
@@ -29,7 +27,7 @@ public interface DiskCacheFactory {
         public final long minimumCacheSize;
         public final long maximumCacheSize;
 
-        public final CoroutineDispatcher cleanupPolicy;
+        public final IoDispatcher cleanupPolicy;
 
         public Builder() {
             // 10485760 bytes is 10 MiB, and 262144000 bytes is 250 MiB.
@@ -53,7 +51,7 @@ public interface DiskCacheFactory {
                         file.mkdir();
                         String absolutePath = file.getAbsolutePath();
                         StatFs statFs = new StatFs(absolutePath);
-                        size = RangesKt.coerceIn((long) (this.fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minimumCacheSize, this.maximumCacheSize);
+                        size = IntMath.clamp((long) (this.fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minimumCacheSize, this.maximumCacheSize);
                     } catch (Exception e) {
                         size = this.minimumCacheSize;
                     }

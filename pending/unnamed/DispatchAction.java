@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Lambda-style action whose behaviour is picked by kind; first and second are cast to different
  * types per kind, so they must be built together.
@@ -37,7 +31,7 @@ public final class DispatchAction implements Action {
 				CoroutineScope coroutineScope = (CoroutineScope) this.second;
 
 				if (mutableHolder.tryStart()) {
-					BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MutableHolderTask(mutableHolder, null));
+					BuildersKt.launch(coroutineScope, null, new MutableHolderTask(mutableHolder, null), 3);
 				} else {
 					z = false;
 				}

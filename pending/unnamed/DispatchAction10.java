@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
  * right thread.
@@ -31,7 +23,7 @@ public final class DispatchAction10 implements Function1 {
                 AlphaTarget alphaTarget = (AlphaTarget) obj;
                 ItemRenderer itemRenderer = (ItemRenderer) this.receiver;
                 AnnotatedText text = itemRenderer.text;
-                MutableStateFlow layoutState = itemRenderer.layoutState;
+                MutableFlag layoutState = itemRenderer.layoutState;
                 TextLayout layout = (TextLayout) layoutState.getValue();
                 TextLayoutInput input = layout != null ? layout.input : null;
                 Path path = null;
@@ -74,12 +66,12 @@ public final class DispatchAction10 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Action item = (Action) obj;
-                CoroutineScope contextScope = (CoroutineScope) this.argument;
+                ContextScope contextScope = (ContextScope) this.argument;
                 // Runs inline on the owning thread, otherwise launches it in the given scope.
                 if (this.receiver == Thread.currentThread()) {
                     item.invoke();
                 } else {
-                    BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionFrameAction(item, null));
+                    CoroutineBuilders.launchWithStart(contextScope, null, new TransitionFrameAction(item, null), 3);
                 }
                 return Unit.INSTANCE;
         }

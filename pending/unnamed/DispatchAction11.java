@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class DispatchAction11 implements Action {
     public final int kind;
@@ -38,7 +36,7 @@ public final class DispatchAction11 implements Action {
             }
             // Every kind above 4 treats the payload as a boolean state and sets it to true.
             default: {
-                ((MutableState)p).setValue(Boolean.TRUE);
+                ((MutableValue)p).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }

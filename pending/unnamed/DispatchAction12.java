@@ -3,9 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One callback for five actions, chosen by kind. The target's type depends on kind, and a mismatch
@@ -77,8 +74,8 @@ public final class DispatchAction12 implements Function1 {
                 EmulationMenuViewModel emulationMenuViewModel = (EmulationMenuViewModel) target;
                 boolean enabled = (Boolean) arg;
                 InputBindingConfig.INSTANCE.getClass();
-                SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
-                editor.putBoolean(InputBindingConfig.scopedKey("pad.dpadAsLeftStick", null), enabled);
+                SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+                editor.putBoolean(InputBindingConfig.keyFor("pad.dpadAsLeftStick", null), enabled);
                 editor.apply();
                 // The pending binding is cleared after the setting is saved, and the menu is then
                 // refreshed to show it.

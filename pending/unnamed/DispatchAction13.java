@@ -4,10 +4,6 @@ import android.content.Context;
 
 import com.selritix.MenuSfx;
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One action class serves several callbacks, and kind picks which one runs. The payload must have
@@ -35,11 +31,11 @@ public final class DispatchAction13 implements Action {
                 ((Action) obj).invoke();
                 return Unit.INSTANCE;
             case 2:
-                MutableIntState this_apply = (MutableIntState) obj;
-                this_apply.setIntValue(this_apply.getIntValue() + 1);
+                MediaSource this_apply = (MediaSource) obj;
+                this_apply.setInt(this_apply.getInt() + 1);
                 return Unit.INSTANCE;
             case 3:
-                ((MutableState) obj).setValue(false);
+                ((MutableValue) obj).setValue(false);
                 return Unit.INSTANCE;
             case 4:
                 RemotePlayHost.stopAll();

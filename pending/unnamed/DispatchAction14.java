@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class DispatchAction14 implements Action {
     public final int kind;
     public final Object target;
@@ -26,7 +23,7 @@ public final class DispatchAction14 implements Action {
         // value from the owner's source. The target must match the kind's expected type.
         switch (i) {
             case 0:
-                ((MutableState) obj).setValue(Boolean.FALSE);
+                ((MutableValue) obj).setValue(Boolean.FALSE);
                 BackgroundTheme.setBgColor(i2);
                 return Unit.INSTANCE;
             default:

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SettingsOverrides;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.State;
 
 /**
  * Action that reads its payload according to kind: a selection check, a float setting value, or an
@@ -29,7 +26,7 @@ public final class DispatchAction3 implements Action {
                 SelectionHolder holder = (SelectionHolder) payload;
 
                 Selection selection = holder.selection;
-                State value = (State) holder.state.getValue();
+                StateValue value = (StateValue) holder.state.getValue();
 
                 if (value != null) {
                     StateContent content = value.content;

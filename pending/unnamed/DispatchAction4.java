@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Click action that forwards a spot selection, together with both state holders, to
  * ToyPortalPanelKt.onSpotSelected.
@@ -10,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 public final class DispatchAction4 implements Action {
     public final Integer spot;
     public final Function1 onSelected;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
 
-    public DispatchAction4(Function1 callback, MutableState firstState, MutableState secondState, Integer spot) {
+    public DispatchAction4(Function1 callback, MutableValue firstState, MutableValue secondState, Integer spot) {
         this.spot = spot;
         this.onSelected = callback;
         this.firstState = firstState;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class DispatchAction5 implements Function0 {
+public final class DispatchAction5 implements Action0 {
     public final int kind;
 
     public DispatchAction5(int kind) {
@@ -15,7 +12,7 @@ public final class DispatchAction5 implements Function0 {
         switch (kind) {
             case 0:
                 SessionManager.INSTANCE.close();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 {
                     // main is read but unused; the background scheduler is returned.
@@ -24,17 +21,17 @@ public final class DispatchAction5 implements Function0 {
                 }
             case 2:
                 OverlayState.current.setValue(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 {
                     InputManager instance = InputManager.INSTANCE;
                     InputManager.reset();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
                     LibraryStore.refresh();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Each instance runs one of three behaviours chosen by kind; capture's type must match that kind
@@ -34,10 +31,10 @@ public final class DispatchAction7 implements Function1 {
                 // Mask keeps only the low 32 bits so a negative float's sign extension does not
                 // overwrite the packed x value.
                 long j = 4294967295L;
-                DrawScope.drawBrush$default(drawScope, Brushes.linearGradient(CollectionsKt.listOf(new Color2[]{Color2.box(gradientSpec.startColor), Color2.box(gradientSpec.endColor)}), null, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) - (f * abs)) & j), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() >> 32)) + (sin * abs))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) + (f * abs)) & j)), 0L, 0L, 0.0f, null, null, 126);
+                DrawScope.drawBrush$default(drawScope, new LinearGradient(CollectionsKt.listOf(new Color2[]{new Color2(gradientSpec.startColor), new Color2(gradientSpec.endColor)}), null, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) - (f * abs)) & j), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() >> 32)) + (sin * abs))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) + (f * abs)) & j)), 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
             case 1:
-                PointerInputChange pendingEvent = (PointerInputChange) obj;
+                PendingEvent pendingEvent = (PendingEvent) obj;
                 ((ResultSink) obj2).complete(ResultFactory.create(pendingEvent, false));
                 pendingEvent.dispose();
                 return Unit.INSTANCE;
@@ -46,7 +43,7 @@ public final class DispatchAction7 implements Function1 {
                 Integer num = (Integer) obj;
                 MenuSfx.INSTANCE.getClass();
                 // The slider sound plays before the callback, on every value change.
-                MenuSfx.play(MenuSfx.Sound.SLIDER);
+                MenuSfx.play(MenuSfx.Effect.SLIDER);
                 function1.invoke(num);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,7 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small actions chosen by kind, each casting the target to the type that kind
@@ -26,18 +22,18 @@ public final class DispatchAction8 implements ws2 {
         Object obj = this.target;
         switch (k) {
             case 0:
-                ((MutableState) obj).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((ou4) obj).setValue(Boolean.TRUE);
+                return xd8.a;
             case 1:
-                ((ManagedActivityResultLauncher) obj).launch(new String[]{"*/*"});
-                return Unit.INSTANCE;
+                ((cj4) obj).M(new String[]{"*/*"});
+                return xd8.a;
             case 2:
                 // Shows renderer settings for a copy of the config with one float field set to 1.0
                 // and the rest taken from the original.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default((EmulatorConfig) obj, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
-                return Unit.INSTANCE;
+                RendererTabKt.showSettings(EmulatorConfig.copy((EmulatorConfig) obj, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
+                return xd8.a;
             case 3:
-                return (List) ((State) obj).getValue();
+                return (List) ((ug7) obj).getValue();
             case 4:
                 return ((rv6) obj).g.a;
             default:

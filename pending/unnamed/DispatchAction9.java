@@ -3,7 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.XmbVideos;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Unit;
 
 public final class DispatchAction9 implements Action {
     public final int classId;

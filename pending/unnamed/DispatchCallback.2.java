@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-
 /**
  * One callback type that dispatches on kind: 0 formats a collection element, 1 applies a named
  * setting, 2 opens a dialog, and any other value rewrites one style field in the emulation
  * settings.
  */
-public final class DispatchCallback implements Function1 {
+public final class DispatchCallback implements SingleArgFunction {
     public final int kind;
     public final Object dispatcher;
 
@@ -31,7 +28,7 @@ public final class DispatchCallback implements Function1 {
                 $this$dispatchSetting.getClass();
                 String name = (String) dispatcher;
                 ValueSetterUtils.apply($this$dispatchSetting, name);
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             case 2:
                 DialogHandle $this$openDialog = (DialogHandle) dispatcher;
                 EffectScope it = (EffectScope) p1;
@@ -39,21 +36,21 @@ public final class DispatchCallback implements Function1 {
                 // The returned disposer is what the effect scope runs on leave.
                 return new DialogDisposer($this$openDialog);
             default:
-                EmulatorConfig settings = (EmulatorConfig) dispatcher;
+                EmulationSettings settings = (EmulationSettings) dispatcher;
                 int i = (Integer) p1;
                 // copy$default keeps every field whose mask bit is set and replaces only the
                 // style, which is rebuilt from the old values with just the integer argument
                 // changed.
-                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                PerformanceSettingsKt.applySettings(EmulationSettings.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(settings.getVideo(), i, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0,
+                        StyleFactory.create(settings.values, i, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0,
                         false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
                         0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,
                         false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0,
                         0, 0, 0, 0, 0, 0, -2, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One callback class whose behavior is picked by kind; the second constructor ignores its argument
  * and always uses kind 0.
@@ -28,9 +24,9 @@ public final class DispatchCallback implements ComposeFunction2 {
                 Composer composer = (Composer)param1;
                 ((Number)param2).intValue();
 
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = Bits.c(1);
                 DlcTabKt.b(changedFlags, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
 
             case 1:
                 LayoutScope layoutScope = (LayoutScope)param1;

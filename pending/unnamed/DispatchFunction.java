@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * One function class whose behavior is picked by kind.
  */
@@ -39,14 +37,14 @@ public final class DispatchFunction implements Function1 {
                 return Concat.a((Integer)arg, "%");
             case 4:
                 Session session = (Session)arg;
-                return Unit.INSTANCE;
+                return Unit.a;
 
             default:
                 // Any kind above 4 sets the target's alpha to zero.
                 AlphaTarget alphaTarget = (AlphaTarget)arg;
                 alphaTarget.getClass();
                 alphaTarget.G0(0.0f);
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
                 return unit;
         }
 

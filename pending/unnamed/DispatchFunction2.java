@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class DispatchFunction2 implements Function1 {
     public final int variant;
@@ -22,12 +20,12 @@ public final class DispatchFunction2 implements Function1 {
             case 1:
                 String str = (String) obj;
                 if (str != null) {
-                    String trimmed = StringsKt.trim(str).toString();
+                    String trimmed = StringTrimmer.trim(str).toString();
                     if (trimmed != null) {
                         // The input is trimmed, every hyphen is dropped, and the result is
                         // upper-cased with Locale.ROOT. For example, " ab-cd " becomes "ABCD". A
                         // null input yields null.
-                        String normalized = StringsKt.replace(trimmed, "-", "", false).toUpperCase(Locale.ROOT);
+                        String normalized = StringReplacer.replace(trimmed, "-", "").toUpperCase(Locale.ROOT);
                         return normalized;
                     }
                 }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import com.selritix.ui.xmb.XmbFileBrowser;
 
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * A single Function1 that serves several callbacks. The kind value selects the behaviour and
@@ -50,7 +49,7 @@ public final class DispatchFunction3 implements Function1 {
                         false, 0, null, false, false, 0, 0,
                         false, null, 0, null, 0, 0, 0, false, false,
                         false, false, false, 0,
-                        EmulatorSettings.copy$default(config.getVideo(),
+                        ConfigCopier.copy$default(config.advancedSettings,
                                 0, 0, 0, 0, 0, 0, false, false, false, false,
                                 false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false,
                                 false, false, false, false, false, false, false, 0, false,

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.math.MathKt;
-import androidx.compose.foundation.gestures.Orientation;
-import kotlin.Unit;
 
 /**
  * Function object whose id picks the behavior: 0 handles list scroll deltas, 1 checks elapsed
@@ -50,7 +47,7 @@ public final class DispatchFunction4 implements Function1 {
                         // to a 1px shift.
                         if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                             float pending = state.pendingScroll;
-                            int intDelta = MathKt.roundToInt(pending);
+                            int intDelta = MathUtils.roundToInt(pending);
                             // First try shifting the existing measure result by whole pixels. A
                             // null result means the shift cannot be applied in place and a full
                             // remeasure is needed.
@@ -233,15 +230,15 @@ public final class DispatchFunction4 implements Function1 {
                     PadRouter.refresh();
                     // apply() writes asynchronously, and the key must match the one read at
                     // startup.
-                    MainActivityRuntime.instance.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
+                    App.instance.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                     screen.reload();
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
                     int intValue = (Integer) o;
                     SlotSelector.selectSlot(intValue);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DispatchFunction5 implements Function1 {
     public final int kind;
 

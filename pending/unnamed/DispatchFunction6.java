@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Each instance serves one lambda chosen by mode; the receiver's type depends on that mode, so a
@@ -27,7 +24,7 @@ public final class DispatchFunction6 implements Function1 {
                 // Devices without the leanback feature get FormFactor.TV.mode and leanback devices
                 // get HandheldMode.DEFAULT, so the branches are the reverse of what the names
                 // suggest.
-                if (!((Context) ((ScopeLookup) receiver).get(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
+                if (!((Context) ((ScopeLookup) receiver).get(CompositionLocals.localContext)).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {
                     FormFactor.INSTANCE.getClass();
                     layout = FormFactor.TV.mode;

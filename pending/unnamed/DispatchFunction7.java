@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function type holding several behaviours; kind picks the branch, and payload's type must

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class DispatchFunction8 implements Function1 {
+public final class DispatchFunction8 implements UnaryFunction {
     public final int kind;
 
     public DispatchFunction8(int kind) {
@@ -27,7 +25,7 @@ public final class DispatchFunction8 implements Function1 {
                     MainActivityRuntime.instance.getPrefs().edit().putBoolean("touch.analogExtra", enabled).apply();
                 }
                 catch (Throwable unused) {}
-                yield Unit.INSTANCE;
+                yield VoidResult.INSTANCE;
             }
             case 2 -> {
                 ElementSequence sequence = (ElementSequence) p0;
@@ -38,7 +36,7 @@ public final class DispatchFunction8 implements Function1 {
                 EmulatorConfig config = (EmulatorConfig) p0;
                 config.getClass();
                 // The trailing bitmasks mark which arguments are taken from the original config.
-                yield EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                yield EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, true, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
             }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class DispatchLambda implements lt2 {
     public final int variant;
 
@@ -23,16 +19,16 @@ public final class DispatchLambda implements lt2 {
         switch (this.variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    a31 composer = (a31) o;
                     ((Integer) o1).getClass();
-                    LibraryScreensKt.libraryContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    LibraryScreensKt.libraryContent(bo5.c(1), composer);
+                    return xd8.a;
                 }
             default:
                 // Variant 1 reads its arguments as an Integer and a Boolean rather than a
                 // composer.
                 Haptics.handle(0, (Integer) o, 0, (Boolean) o1);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.Function1;
 
 /**
  * Single callback type whose behaviour is picked by kind; the payload type must match the branch
  * chosen.
  */
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements Callback1 {
     public final int kind;
     public final Object payload;
 

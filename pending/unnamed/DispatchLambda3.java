@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class shared by several call sites. switchId selects the body, and payload's type
@@ -33,10 +30,10 @@ public final class DispatchLambda3 implements lt2 {
         switch (switchId) {
             case 0:
                 String str = (String) payload;
-                Composer composer = (Composer) obj;
+                a31 composer = (a31) obj;
                 ((Integer) obj2).getClass();
-                r00.d(RecomposeScopeImplKt.updateChangedFlags(1), composer, str);
-                return Unit.INSTANCE;
+                r00.d(bo5.c(1), composer, str);
+                return xd8.a;
             case 1:
                 z56 owner = (z56) payload;
                 ((Integer) obj).getClass();
@@ -59,20 +56,20 @@ public final class DispatchLambda3 implements lt2 {
                 if (obj2 instanceof e26) {
                     ((e26) obj2).c();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 RemotePlayViewerActivity activity = (RemotePlayViewerActivity) payload;
-                Composer composer2 = (Composer) obj;
+                a31 composer2 = (a31) obj;
                 ((Integer) obj2).getClass();
                 int stable = RemotePlayViewerActivity.$stable;
-                activity.replyCodeView(RecomposeScopeImplKt.updateChangedFlags(7), composer2);
-                return Unit.INSTANCE;
+                activity.replyCodeView(bo5.c(7), composer2);
+                return xd8.a;
             default:
                 ws2 action = (ws2) payload;
-                Composer composer3 = (Composer) obj;
+                a31 composer3 = (a31) obj;
                 ((Integer) obj2).getClass();
-                ld8.b(action, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ld8.b(action, composer3, bo5.c(1));
+                return xd8.a;
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * Shared lambda body. Mode selects the behaviour: 0 places a measured child, 1 toggles one input
@@ -37,10 +36,10 @@ public final class DispatchLambda5 implements Function1 {
                     // The config is copied with defaults for every unchanged field; the trailing
                     // bitmask arguments mark which fields keep their current values, so only the
                     // boolean argument z is replaced.
-                    AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    AdvancedScreensKt.showInfo(EmulatorConfig.copyDefault(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            ConfigCopier.copyInput(emulatorConfig.input, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
@@ -70,7 +69,7 @@ public final class DispatchLambda5 implements Function1 {
                     }
                     // A relative path has any leading "./" removed and is joined to the base dir,
                     // so "./a" becomes baseDir + "/a". Absolute paths are returned unchanged.
-                    if (!kotlin.text.StringsKt.startsWith(str, "/", false)) {
+                    if (!StringFormat.startsWith(str, "/", false)) {
                         str = StringJoins.join3(baseDir, "/", StringTrimming.removePrefix("./", str));
                     }
                     return str;

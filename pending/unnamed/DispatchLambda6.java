@@ -4,12 +4,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
-import kotlin.Unit;
-import kotlin.Pair;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
 
-public final class DispatchLambda6 implements Function1 {
+public final class DispatchLambda6 implements UnaryCallback {
     public final int kind;
     public final Object target;
 
@@ -36,7 +32,7 @@ public final class DispatchLambda6 implements Function1 {
                     } else {
                         // A duplicate is read so the original buffer's position stays unchanged.
                         ByteBuffer reader = data.duplicate().order(ByteOrder.LITTLE_ENDIAN);
-                        Pair pair;
+                        ValuePair pair;
                         // The layout is a tag of 1, then a 4-byte sequence, 4-byte flags and six
                         // unsigned bytes, 15 bytes in all, under a 16-byte minimum. Shorter or
                         // other-tagged messages are dropped.
@@ -47,25 +43,25 @@ public final class DispatchLambda6 implements Function1 {
                             com.selritix.remoteplay.RemoteProtocol.ControllerState state = new com.selritix.remoteplay.RemoteProtocol.ControllerState(flags, reader.get() & 0xff,
                                     reader.get() & 0xff, reader.get() & 0xff, reader.get() & 0xff,
                                     reader.get() & 0xff, reader.get() & 0xff);
-                            pair = new Pair<>(boxedSequence, state);
+                            pair = new ValuePair<>(boxedSequence, state);
                         } else {
                             pair = null;
                         }
                         if (pair != null) {
-                            int intValue = ((Number) pair.getFirst()).intValue();
-                            com.selritix.remoteplay.RemoteProtocol.ControllerState state = (com.selritix.remoteplay.RemoteProtocol.ControllerState) pair.getSecond();
+                            int intValue = ((Number) pair.first).intValue();
+                            com.selritix.remoteplay.RemoteProtocol.ControllerState state = (com.selritix.remoteplay.RemoteProtocol.ControllerState) pair.second;
                             client.inputHandler.post(new ControllerStateTask(client, intValue, state));
                         }
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 1:
                 {
-                    MutableState counter = (MutableState) target;
+                    MutableValue counter = (MutableValue) target;
                     int intValue = (Integer) obj;
                     AnimationRunner.update(3, intValue);
                     StateHelper.increment((Number) counter.getValue(), 1, counter);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 2:
                 {
@@ -97,12 +93,12 @@ public final class DispatchLambda6 implements Function1 {
                     PropertyBag.put(bag, "first", triple.first.current());
                     PropertyBag.put(bag, "second", triple.second.current());
                     PropertyBag.put(bag, "third", triple.third.current());
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             default:
                 {
                     PanelMetrics metrics = (PanelMetrics) target;
-                    Density density = (Density) obj;
+                    DensityScope density = (DensityScope) obj;
                     int x = DpConverter.roundToPx(metrics.anchorX - metrics.horizontalFactor * 58.0F, density);
                     // y is in the low 32 bits and x in the high 32 bits. Example: anchorX 100 with
                     // factor 1 gives 100 - 58 = 42 dp before rounding to pixels.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda with two forms; variant 1 comes from the label constructor and 0 from the
  * entry constructor.
@@ -36,11 +32,11 @@ public final class DispatchLambda7 implements ComposeFunction2 {
       switch (this.variant) {
          case 0:
             EntryUi.entryRow((Entries.Entry) this.first, (EntryStyle) this.second, this.action, (Composer) composer,
-                  RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                  Bits.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          default:
             PadSettingsUi.actionButton((String) this.first, this.flags, (Function1) this.second, this.action,
-                  (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                  (Composer) composer, Bits.updateChangedFlags(3073));
             return Unit.INSTANCE;
       }
    }

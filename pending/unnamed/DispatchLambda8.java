@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 public final class DispatchLambda8 implements ht2 {
     public final int kind;
@@ -28,7 +27,7 @@ public final class DispatchLambda8 implements ht2 {
                 $this$method.getClass();
                 $this$method.a((String) owner, new kp3[]{tt5.c});
                 $this$method.c((String) items, new kp3[]{tt5.b, tt5.c});
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 launches a task on a signal; any other mode opens the game at the given index.
@@ -26,7 +23,7 @@ public final class DispatchLambda9 implements Function1 {
         Object first = this.first;
         switch (mode) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) first;
+                TaskScope scope = (TaskScope) first;
                 LaunchTarget target = (LaunchTarget) second;
                 Signal signal = (Signal) value;
                 SelectBuilderImpl.launchWithStart$default(scope, null, new LaunchBlock(signal, target, null), 3);
@@ -36,7 +33,7 @@ public final class DispatchLambda9 implements Function1 {
                 List games = (List) first;
                 GameClickHandler handler = (GameClickHandler) second;
                 // An index outside the list yields null, so no click is sent.
-                GameEntry game = (GameEntry) CollectionsKt.getOrNull(games, (Integer) value);
+                GameEntry game = (GameEntry) Collections2.getOrNull((Integer) value, games);
                 if (game != null) {
                     handler.onGameClick(game);
                 }

@@ -4,7 +4,6 @@ import com.selritix.remoteplay.RemotePlayManager;
 import com.selritix.remoteplay.RemotePlaySession;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchMessageTask implements Runnable {
     public final MutableHolder holder;
@@ -21,7 +20,7 @@ public final class DispatchMessageTask implements Runnable {
         Object created = this.holder.value;
         // A missing session is a hard failure, not a skip.
         if (created == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("created");
+            dm3.f("created");
             throw null;
         }
         RemotePlaySession session = (RemotePlaySession) created;

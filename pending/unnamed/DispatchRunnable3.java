@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Deferred call of the callback: kind 0 passes the payload as a GameEntry, any other kind passes
  * the chosen value from a picker choice.

@@ -32,7 +32,7 @@ public final class DispatchRunnable4 implements Runnable {
                 // the overlay controller is cleared in every case.
                 if (MainActivityRuntime.emulatorState.getValue() == EmulatorState.RUNNING && !(Boolean) ShowHintSetting.primaryState.getValue() && !(Boolean) ShowHintSetting.secondaryState.getValue()) {
                     System.out.println((Object) "@@ANDROID_HOLDBACK@@ firing exitApp");
-                    MainActivityRuntime.Companion.exitApp();
+                    MainActivityRuntime.companion.exitApp();
                 }
 
                 mainActivityRuntime.overlayController = null;

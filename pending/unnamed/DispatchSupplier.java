@@ -1,10 +1,8 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.selritix.ui.xmb.XmbSettingsFactory;
 
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Zero-argument action whose kind picks what is done with target; target must have the type that
@@ -26,13 +24,13 @@ public final class DispatchSupplier implements ws2 {
         switch (kind) {
             case 0:
                 ((ht2) target).z(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
-                ((ManagedActivityResultLauncher) target).launch(new String[]{"application/zip", "image/*", "*/*"});
-                return Unit.INSTANCE;
+                ((cj4) target).M(new String[]{"application/zip", "image/*", "*/*"});
+                return xd8.a;
             case 2:
                 ((ws2) target).i();
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 // Picks the list entry at the current layout mode index; an index outside the list
                 // throws.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileInputStream;
-import kotlin.Unit;
 
 /**
  * One action type switched on kind: 0 opens a file stream, 1 runs a queued task, 2 invokes an

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 /**
  * Runs one of two actions picked by kind: 0 passes a task's argument to the dispatcher, and any

@@ -3,11 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action whose meaning of first and second depends on kind: 0 resolves a label, anything else
@@ -58,7 +53,7 @@ public final class DispatchTask3 implements Action {
                 SaveManagerViewModel saveManagerViewModel = (SaveManagerViewModel) obj2;
                 LoadRequest loadRequest = (LoadRequest) obj;
                 // Runs in the view model's scope, so the load is cancelled with the view model.
-                BuildersKt.launch(ViewModelScopes.of(saveManagerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameAction(saveManagerViewModel, loadRequest, null));
+                CoroutineBuilders.launch(ViewModelScopes.of(saveManagerViewModel), null, new LoadGameAction(saveManagerViewModel, loadRequest, null), 3);
                 return Unit.INSTANCE;
         }
     }

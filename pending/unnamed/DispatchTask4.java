@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /** A {@link Action} whose {@link #run} dispatches on a tag. */
 public final class DispatchTask4 implements Action {

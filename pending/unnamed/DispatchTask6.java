@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * One lambda class serving five callbacks; kind picks the branch and fixes what type payload and
@@ -59,7 +58,7 @@ public final class DispatchTask6 implements Function1 {
             case 3:
                 // Copies the settings, replacing a single field with the Boolean argument; the
                 // trailing masks choose which defaults apply.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default((EmulatorConfig) this.payload, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                RendererTabKt.showSettings(EmulationSettings.copy$default((EmulationSettings) this.payload, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, (Boolean) value, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -2, 536870911));
                 return Unit.INSTANCE;

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * The annotation maps this suspend state back to its source function and resume point.
  */
-@DebugMetadata(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {201}, m = "dispatchMouseWheelScroll$waitNextScrollDelta", v = 1)
+@tg1(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {201}, m = "dispatchMouseWheelScroll$waitNextScrollDelta", v = 1)
 public final class DispatchWaitContinuation extends y71 {
     public fs4 logic;
     public MutableHolder nextDelta;
@@ -16,8 +13,8 @@ public final class DispatchWaitContinuation extends y71 {
     public fu6 mutex;
     public int label;
 
-    public DispatchWaitContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+    public DispatchWaitContinuation(w71 continuation) {
+        super(continuation);
     }
 
     @Override

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.Result;
 
 /**
  * Base class for work that resumes a continuation on its dispatcher, using the state taken when it
@@ -55,7 +50,7 @@ public abstract class DispatchedTask<T> extends QueuedTask {
             Continuation<T> delegate = getDelegate$kotlinx_coroutines_core();
             delegate.getClass();
             DispatchingContinuation dispatched = (DispatchingContinuation) delegate;
-            ContinuationImpl continuation = dispatched.continuation;
+            AbstractContinuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = continuation.getContext();
             // Sets the thread context elements for this coroutine; the previous value must be

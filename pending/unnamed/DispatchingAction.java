@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * One action class whose behaviour is chosen by type; target's expected type depends on it.
@@ -25,7 +23,7 @@ public final class DispatchingAction implements Action {
                 LayoutCoordinates coordinates = (LayoutCoordinates) ((PositionHolder) target).coordinates.getValue();
                 // packed pair of NaN floats: an unspecified offset
                 long position = coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L;
-                return Offsets.box(position);
+                return new Offset(position);
             }
             case 1:
                 ((Invalidatable) target).invalidate();

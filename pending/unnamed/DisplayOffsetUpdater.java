@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.geometry.Offset;
-
 public final class DisplayOffsetUpdater implements QuadFunction {
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -26,16 +22,16 @@ public final class DisplayOffsetUpdater implements QuadFunction {
         AnimationRunner.companion.getClass();
         MotionValue horizontal = landscape ? AnimationRunner.landscapeX : AnimationRunner.portraitX;
         float current = (landscape ? AnimationRunner.landscapeX : AnimationRunner.portraitX).current();
-        long packedDelta = offset2.getPackedValue();
+        long packedDelta = offset2.packedXY;
         // The drag delta packs x in the high 32 bits and y in the low 32 bits as float bits.
-        horizontal.set(RangesKt.coerceIn(Float.intBitsToFloat((int) (packedDelta >> 32)) + current, -maxX, maxX));
+        horizontal.set(IntMath.clamp(Float.intBitsToFloat((int) (packedDelta >> 32)) + current, -maxX, maxX));
         MotionValue vertical = landscape ? AnimationRunner.landscapeY : AnimationRunner.portraitY;
         float current2 = (landscape ? AnimationRunner.landscapeY : AnimationRunner.portraitY).current();
-        vertical.set(RangesKt.coerceIn(Float.intBitsToFloat((int) (4294967295L & packedDelta)) + current2, 0.0f, maxY));
+        vertical.set(IntMath.clamp(Float.intBitsToFloat((int) (4294967295L & packedDelta)) + current2, 0.0f, maxY));
         MotionValue scaleFor = AnimationRunner.scaleFor(landscape);
         float current3 = AnimationRunner.scaleFor(landscape).current();
         // Zoom multiplies the current scale, held to 0.6..1.35.
-        scaleFor.set(RangesKt.coerceIn(current3 * zoom, 0.6f, 1.35f));
+        scaleFor.set(IntMath.clamp(current3 * zoom, 0.6f, 1.35f));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Disposes according to kind; target must be an AudioEngine for kind 0 or a ResolverScope
  * otherwise.
  */
-public final class DisposableAction implements DisposableEffectResult {
+public final class DisposableAction implements Disposable {
     public final int kind;
     public final Object target;
 

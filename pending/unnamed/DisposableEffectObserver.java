@@ -1,16 +1,14 @@
 package unnamed;
 
-import unnamed.Function1;
-
 /**
  * Runs [effect] when notified through [reset] and disposes its result on [end].
  */
 public final class DisposableEffectObserver implements SessionCallbacks {
     public DisposableResult disposable;
-    public final Function1<DisposableScope, DisposableResult> effect;
+    public final Action1<DisposableScope, DisposableResult> effect;
 
-    public DisposableEffectObserver(Function1<? super DisposableScope, ? extends DisposableResult> effect) {
-        this.effect = (Function1<DisposableScope, DisposableResult>) effect;
+    public DisposableEffectObserver(Action1<? super DisposableScope, ? extends DisposableResult> effect) {
+        this.effect = (Action1<DisposableScope, DisposableResult>) effect;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Disposable that removes the entry's current key from the store index.
  */
-public final class DisposableRemover implements DisposableEffectResult {
+public final class DisposableRemover implements Disposable {
     public final Store store;
     public final Store.Entry stateRef;
 

@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class DisposableSubscription implements DisposableEffectResult {
-    public final MutableState holder;
+public final class DisposableSubscription implements Disposable {
+    public final MutableValue holder;
     public final InteractionSink callback;
 
-    public DisposableSubscription(MutableState mutableValue, InteractionSink interactionSink) {
+    public DisposableSubscription(MutableValue mutableValue, InteractionSink interactionSink) {
         this.holder = mutableValue;
         this.callback = interactionSink;
     }
 
     @Override
     public final void dispose() {
-        MutableState mutableValue = this.holder;
+        MutableValue mutableValue = this.holder;
         SubscriptionStates.Active active = (SubscriptionStates.Active) mutableValue.getValue();
         if (active != null) {
             SubscriptionStates.Released released = new SubscriptionStates.Released(active);

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Starts one database download; while a download is running, further calls do nothing.
  */
 public final class DownloadAction implements Action {
-   public final MutableState isDownloading;
-   public final MutableState configDb;
-   public final MutableState state;
+   public final MutableValue isDownloading;
+   public final MutableValue configDb;
+   public final MutableValue state;
 
-   public DownloadAction(MutableState isDownloading, MutableState configDb, MutableState state) {
+   public DownloadAction(MutableValue isDownloading, MutableValue configDb, MutableValue state) {
       this.isDownloading = isDownloading;
       this.configDb = configDb;
       this.state = state;
@@ -19,17 +16,17 @@ public final class DownloadAction implements Action {
 
    @Override
    public final Object invoke() {
-      MutableState downloading = this.isDownloading;
+      MutableValue downloading = this.isDownloading;
       if ((Boolean) downloading.getValue()) {
          return Unit.INSTANCE;
       } else {
          // The flag is set before the job is launched, so a second tap arriving before the job
          // starts is already refused.
          downloading.setValue(Boolean.TRUE);
-         StringResources strings = StringResources.INSTANCE;
-         MutableState status = this.configDb;
+         Strings2 strings = Strings2.INSTANCE;
+         MutableValue status = this.configDb;
          SavedDataStore.setStatus(strings, "perf.configDb.downloading", status);
-         MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
+         MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
          DownloadJob job = new DownloadJob(downloading, status, this.state, null);
          companion.getClass();
          MainActivityRuntime.Companion.launchInScope(job);

@@ -9,15 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import androidx.compose.runtime.MutableState
 
 private suspend fun downloadArtemisPatches(
     context: Context,
-    isDownloading: MutableState<Boolean>,
+    isDownloading: MutableValue<Boolean>,
     scope: CoroutineScope,
     patchesDir: String,
-    patches: MutableState<List<PatchEntry>>,
-    statusMessage: MutableState<String>
+    patches: MutableValue<List<PatchEntry>>,
+    statusMessage: MutableValue<String>
 ) {
     val outcome = withContext(Dispatchers.IO) {
         val prefs = context.getSharedPreferences("SELRITIX", android.content.Context.MODE_PRIVATE)
@@ -106,14 +105,14 @@ private suspend fun downloadArtemisPatches(
         is PatchModels.Outcome.Imported -> {
             loadPatches(scope, patchesDir, patches)
             val base = "${outcome.count} ${Strings.translate("patches.ps3.imported")}"
-            if (outcome.rebuilt) base + "\n" + StringResources.get("patches.ps3.rebuilt") else base
+            if (outcome.rebuilt) base + "\n" + Strings.translate("patches.ps3.rebuilt") else base
         }
         PatchModels.Outcome.DownloadFailed ->
-            StringResources.get("patches.ps3.downloadFailed")
+            Strings.translate("patches.ps3.downloadFailed")
         is PatchModels.Outcome.ServerError ->
             "${Strings.translate("patches.ps3.serverError")} (${outcome.code})"
         PatchModels.Outcome.ParseFailed ->
-            StringResources.get("patches.ps3.parseFailed")
-        PatchModels.Outcome.ChecksumFailed -> StringResources.get("patches.ps3.checksumFailed")
+            Strings.translate("patches.ps3.parseFailed")
+        PatchModels.Outcome.ChecksumFailed -> Strings.translate("patches.ps3.checksumFailed")
     }
 }

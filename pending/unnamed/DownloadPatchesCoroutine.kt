@@ -4,15 +4,14 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
 private suspend fun downloadPatches(
     context: Context,
-    isDownloading: MutableState<Boolean>,
+    isDownloading: MutableValue<Boolean>,
     scope: CoroutineScope,
     patchesDir: String,
-    patches: MutableState<List<PatchEntry>>,
-    statusMessage: MutableState<String>
+    patches: MutableValue<List<PatchEntry>>,
+    statusMessage: MutableValue<String>
 ) {
     // The fetch runs on the IO dispatcher, so the caller's thread never blocks on the network.
     val outcome = withContext(Dispatchers.IO) {
@@ -25,16 +24,16 @@ private suspend fun downloadPatches(
         is PatchModels.Outcome.Imported -> {
             // Reload the list so the new files appear.
             loadPatches(scope, patchesDir, patches)
-            val base = "${outcome.count} " + StringResources.get("patches.ps3.imported")
+            val base = "${outcome.count} " + Strings.translate("patches.ps3.imported")
             if (outcome.rebuilt) {
-                base + "\n" + StringResources.get("patches.ps3.rebuilt") +
-                    " " + StringResources.get("patches.ps3.rebuiltArtemis")
+                base + "\n" + Strings.translate("patches.ps3.rebuilt") +
+                    " " + Strings.translate("patches.ps3.rebuiltArtemis")
             } else base
         }
-        PatchModels.Outcome.DownloadFailed -> StringResources.get("patches.ps3.downloadFailed")
+        PatchModels.Outcome.DownloadFailed -> Strings.translate("patches.ps3.downloadFailed")
         is PatchModels.Outcome.ServerError ->
             "${Strings.translate("patches.ps3.serverError")} (${outcome.code})"
-        PatchModels.Outcome.ParseFailed -> StringResources.get("patches.ps3.parseFailed")
-        PatchModels.Outcome.ChecksumFailed -> StringResources.get("patches.ps3.checksumFailed")
+        PatchModels.Outcome.ParseFailed -> Strings.translate("patches.ps3.parseFailed")
+        PatchModels.Outcome.ChecksumFailed -> Strings.translate("patches.ps3.checksumFailed")
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Opens the keyboard prompt to get text, passing the result to the callback with this context.
@@ -23,7 +22,7 @@ public final class DownloadTask implements ws2 {
         // Initial text and handler are set before showing so the prompt uses them.
         KeyboardSession.initialText = "";
         KeyboardSession.onResult = progressHandler;
-        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", url, false);
-        return Unit.INSTANCE;
+        KeyboardPrompt.show(SearchKeyboard.INSTANCE, "", url, false);
+        return xd8.a;
     }
 }

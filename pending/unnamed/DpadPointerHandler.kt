@@ -4,10 +4,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.min
-import androidx.compose.runtime.MutableState
 
 class DpadPointerHandler(
-    private val touchState: MutableState<DpadState>
+    private val touchState: MutableValue<DpadState>
 ) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.foundation.gestures.Orientation;
-
 /**
  * Converts a fling into a slider change along the slider's axis.
  */

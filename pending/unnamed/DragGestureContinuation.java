@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Holds the locals of processDragGesture across suspension points, so the function can resume
  * where it paused.
@@ -37,6 +33,6 @@ public final class DragGestureContinuation extends ContinuationImpl {
     }
 
     public DragGestureContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 }

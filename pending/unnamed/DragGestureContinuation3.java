@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = 1159, m = "awaitDragOrCancellation-rnUCldI", v = 1)
+@CoroutineDebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = 1159, m = "awaitDragOrCancellation-rnUCldI", v = 1)
 public final class DragGestureContinuation3 extends BaseContinuation {
     public PointerAwaitScope scope;
     public PointerHandle pointer;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public final class DragGestureHandler implements ComposeFunction2 {
     public final SettingsViewModel viewModel;
 
@@ -18,7 +14,7 @@ public final class DragGestureHandler implements ComposeFunction2 {
         SettingsViewModel settingsViewModel = this.viewModel;
         // Starts DragMoveTask with both values in the view model's scope and returns TRUE at once,
         // without waiting for the task.
-        BuildersKt.launch(settingsViewModel.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragMoveTask(settingsViewModel, firstValue, secondValue, null));
+        CoroutineBuilders.launchWithStart(settingsViewModel.coroutineScope(), null, new DragMoveTask(settingsViewModel, firstValue, secondValue, null), 3);
         return Boolean.TRUE;
     }
 }

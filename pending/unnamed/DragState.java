@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.Orientation;
-
 /**
  * Tracks drag movement against a touch slop, optionally locked to one axis.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draw callback that first draws the content and then a line from startOffset to endOffset over
  * it.

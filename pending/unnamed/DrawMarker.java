@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.geometry.Offset;
-
 public final class DrawMarker implements Function2 {
     public final MarkerSource markerSource;
     public final boolean active;
@@ -16,8 +12,8 @@ public final class DrawMarker implements Function2 {
     @Override
     public final Object invoke(Object $this$drawBehind, Object p1) {
         DrawScope this_$iv2 = (DrawScope) $this$drawBehind;
-        long this_$iv = ((Offset) p1).getPackedValue();
-        StringResources.INSTANCE.getClass();
+        long this_$iv = ((Offset) p1).packedValue;
+        Strings.INSTANCE.getClass();
         long color$iv$iv = this.markerSource.resolveColor(this.active, true);
         float radiusPx = Strings.markerDiameter;
         // The diameter is converted to pixels, then halved for the radius. For example, 10 units

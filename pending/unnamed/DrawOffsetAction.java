@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Places two items: the first at its given position, the second at the given left and the bottom of the bounds.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DrawPaintInvoker implements Function1 {
     public final BoundsSource.RectBounds bounds;
     public final BrushFactory brush;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-
 /**
  * Drawing operations on packed float pairs. Each default helper below uses a bit mask: a set bit
  * means that argument falls back to its default value.
  */
-public interface DrawScope extends Density {
+public interface DrawScope extends DensityScope {
    /**
     * Subtracts the two components separately. Example: a size of 100x50 minus an offset of 10x5
     * gives 90x45.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DrawSeparator implements ht2 {
     public final is7 contentWidth;
     public final mh5 padding;
@@ -25,8 +23,8 @@ public final class DrawSeparator implements ht2 {
             mh5 paddingValues = this.padding;
             float startPadding = drawBehind.N0(paddingValues.b(layoutDirection));
             float endPadding = drawBehind.N0(paddingValues.c(drawBehind.getLayoutDirection()));
-            int roundedLabelWidth = kotlin.math.MathKt.roundToInt(labelWidth);
-            int availableWidth = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (drawBehind.c() >> 32)) - startPadding - endPadding);
+            int roundedLabelWidth = gk4.b(labelWidth);
+            int availableWidth = gk4.b(Float.intBitsToFloat((int) (drawBehind.c() >> 32)) - startPadding - endPadding);
             b04 alignDirection = drawBehind.getLayoutDirection();
             // Aligns the rounded label width inside the width left after padding, then moves it
             // right by the start padding.
@@ -58,6 +56,6 @@ public final class DrawSeparator implements ht2 {
         } else {
             drawBehind.M1();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

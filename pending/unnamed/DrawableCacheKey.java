@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key that is equal only when the drawable is equal, the mirror flag matches and the tint is the
@@ -38,7 +37,7 @@ public final class DrawableCacheKey extends CacheKeyBase {
     @Override
     public final int hashCode() {
         // Requires a non-null drawable and tint, or hashing throws.
-        int m = HashUtils.combineHash(this.drawable.hashCode() * 31, 31, this.autoMirror);
+        int m = HashUtils.combine(this.drawable.hashCode() * 31, 31, this.autoMirror);
         return this.tint.hashCode() + m;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class DrawableContent implements mt2 {
     public final Drawable drawable;
@@ -14,15 +12,15 @@ public final class DrawableContent implements mt2 {
     @Override
     public final Object x(Object color, Object composerArg, Object changedArg) {
         long colorValue = ((cm0) color).a;
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Draws only when the changed flags ask for it; otherwise skips the group so the previous
         // output stays.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
             IconDrawer.instance.drawDrawable(this.drawable, composer, 48);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -4,7 +4,6 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one menu text item per driver in driverItems. Each item is keyed "xmb.driver.del." plus
@@ -30,7 +29,7 @@ public final class DriverListProvider implements Action {
         String str = this.category;
         Function1 callback = this.callback;
         // Preallocates for the list size, or for 10 when the iterable is not a collection.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.e(iterable, 10));
         for (DriverSettings.Driver driver : iterable) {
             // Only non-blank details go into the subtitle.
             ArrayList details = new ArrayList();

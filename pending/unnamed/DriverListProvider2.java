@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * A fetching placeholder is shown while loading or when the list is null. An empty list gives a
@@ -70,8 +68,8 @@ public final class DriverListProvider2 implements Action {
                   List sourceDrivers = (List) entry.getValue();
                   // The key always uses the raw source. Only the label falls back to sourceLabel,
                   // so a blank source gives the key "xmb.driver.src." with the fallback label.
-                  String key = StringConcat2.concat("xmb.driver.src.", source);
-                  if (StringsKt.isBlank(source)) {
+                  String key = KeyBuilder.concat("xmb.driver.src.", source);
+                  if (StringTrimmer.isBlank(source)) {
                      source = this.sourceLabel;
                   }
 

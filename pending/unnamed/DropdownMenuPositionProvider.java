@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-import kotlin.collections.CollectionsKt;
 
 public final class DropdownMenuPositionProvider implements qr5 {
 
@@ -48,18 +45,18 @@ public final class DropdownMenuPositionProvider implements qr5 {
         // The content offset packs x in the high 32 bits and y in the low 32 bits as float bits;
         // both are converted to pixels.
         int horizontalOffset = density.j1(Float.intBitsToFloat((int) (contentOffset >> 32)));
-        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+        l50.a horizontal = cc.a.m;
         this.e = new ic(horizontal, horizontal, horizontalOffset);
-        Alignment.Horizontal horizontal2 = Alignment.Companion.getEnd();
+        l50.a horizontal2 = cc.a.o;
         this.f = new ic(horizontal2, horizontal2, horizontalOffset);
         this.g = new fm8(o0.c);
         this.h = new fm8(o0.d);
         int verticalOffset = density.j1(Float.intBitsToFloat((int) (4294967295L & contentOffset)));
-        Alignment.Vertical vertical = Alignment.Companion.getTop();
-        Alignment.Vertical vertical2 = Alignment.Companion.getBottom();
+        l50.b vertical = cc.a.j;
+        l50.b vertical2 = cc.a.l;
         this.i = new jc(vertical, vertical2, verticalOffset);
         this.j = new jc(vertical2, vertical, verticalOffset);
-        this.k = new jc(Alignment.Companion.getCenterVertically(), vertical, verticalOffset);
+        this.k = new jc(cc.a.k, vertical, verticalOffset);
         this.l = new gm8(vertical, margin);
         this.m = new gm8(vertical2, margin);
     }
@@ -79,7 +76,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
         boolean windowOnRight = anchorWidth < frameWidth / 2;
         fm8 horizontalAnchor = windowOnRight ? this.g : this.h;
 
-        List list = CollectionsKt.listOf(new rm4[]{this.e, this.f, horizontalAnchor});
+        List list = vl0.n(new rm4[]{this.e, this.f, horizontalAnchor});
         int size = list.size();
         x = 0;
         label: {
@@ -102,7 +99,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
         boolean windowOnBottom = alignX < frameHeight / 2;
         gm8 verticalAnchor = windowOnBottom ? this.l : this.m;
 
-        List list2 = CollectionsKt.listOf(new sm4[]{this.i, this.j, this.k, verticalAnchor});
+        List list2 = vl0.n(new sm4[]{this.i, this.j, this.k, verticalAnchor});
         int size2 = list2.size();
         y = 0;
         label2: {
@@ -136,7 +133,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
                 DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
                 // Equality ignores the derived positioning helpers because they follow from these
                 // four fields.
-                return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
+                return this.contentOffset == other.contentOffset && dm3.b(this.density, other.density) && this.verticalMargin == other.verticalMargin && dm3.b(this.onPositionCalculated, other.onPositionCalculated);
             }
             return false;
         }

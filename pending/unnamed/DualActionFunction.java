@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class DualActionFunction implements lt2 {
 
     public final int kind;
@@ -25,7 +20,7 @@ public final class DualActionFunction implements lt2 {
     /**
      * Kind 1 applies a selected item to the target and stores its label.
      */
-    public DualActionFunction(r17 target, MutableState mutableValue) {
+    public DualActionFunction(r17 target, ou4 mutableValue) {
         this.kind = 1;
         this.first = target;
         this.second = mutableValue;
@@ -38,15 +33,15 @@ public final class DualActionFunction implements lt2 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) input;
+                a31 composer = (a31) input;
                 ((Integer) extra).intValue();
                 // The change flags 49 are forced rather than taken from the caller.
-                r00.e((EmulatorConfig) first, (ht2) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                r00.e((EmulatorConfig) first, (ht2) second, composer, bo5.c(49));
+                return xd8.a;
             }
             default: {
                 r17 target = (r17) first;
-                MutableState mutableValue = (MutableState) second;
+                ou4 mutableValue = (ou4) second;
                 c07 item = (c07) input;
                 String str = (String) extra;
                 // These calls throw early when the item or label is null.
@@ -54,7 +49,7 @@ public final class DualActionFunction implements lt2 {
                 str.getClass();
                 target.g(item);
                 mutableValue.setValue(str);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
-public final class DualActionFunction2 implements Function1 {
+public final class DualActionFunction2 implements UnaryCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,11 +27,11 @@ public final class DualActionFunction2 implements Function1 {
                 ElementRegistry registry = (ElementRegistry) argument;
                 ElementRegistry.register(registry, "first", firstSerializer.getDescriptor());
                 ElementRegistry.register(registry, "second", secondSerializer.getDescriptor());
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 Context context = (Context) first;
-                MutableState state = (MutableState) second;
+                MutableValue state = (MutableValue) second;
                 Boolean value = (Boolean) argument;
                 boolean enabled = value;
                 // The state is updated first, then the value is stored under "streamStats" in the
@@ -41,7 +39,7 @@ public final class DualActionFunction2 implements Function1 {
                 state.setValue(value);
                 context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit()
                         .putBoolean("streamStats", enabled).apply();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

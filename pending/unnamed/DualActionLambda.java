@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualActionLambda implements Function2 {
     public final Object first;
@@ -28,11 +24,11 @@ public final class DualActionLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 composer = (Composer) p1;
-                IconComposables.render((ContentWithContext) this.first, (DataList) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                IconComposables.render((ContentWithContext) this.first, (DataList) this.second, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) p1;
-                RemotePlayScreensKt.actionButton((String) this.first, (Action) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                RemotePlayScreensKt.actionButton((String) this.first, (Action) this.second, composer, ChangedFlags.update(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DualActionTask implements Action {
     public final int kind;
     public final Object target;
@@ -25,8 +23,8 @@ public final class DualActionTask implements Action {
                 // Saved to the store and to preferences before the view model refreshes, so the
                 // refresh reads the new value.
                 EmulationSettingsStore.commit();
-                MainActivityRuntime.Companion.getClass();
-                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", allToPlayer1).apply();
+                App.companion.getClass();
+                App.holder.getPrefs().edit().putBoolean("pad_router_all_p1", allToPlayer1).apply();
                 emulationMenuViewModel.refreshState();
                 return Unit.INSTANCE;
             default:

@@ -1,14 +1,11 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
 
 /**
  * Variant 0 draws a text cursor. Any other variant opens the search keyboard for non-blank input.
  */
-public final class DualModeAction implements Function1 {
+public final class DualModeAction implements UnaryFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -83,26 +80,26 @@ public final class DualModeAction implements Function1 {
                     // Offsets are packed with x in the high 32 bits and y in the low 32 bits.
                     drawScope.drawLine(brush, (Float.floatToRawIntBits(top) & 4294967295L) | ((long) Float.floatToRawIntBits(cursorX) << 32), ((long) Float.floatToRawIntBits(cursorX) << 32) | (Float.floatToRawIntBits(bottom) & 4294967295L), strokeWidth, alpha);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 String title = (String) this.first;
                 String format = (String) this.second;
-                CoroutineScope contextScope = (CoroutineScope) this.third;
+                ContextScope contextScope = (ContextScope) this.third;
                 XmbNavigator xmbNavigator = (XmbNavigator) this.fourth;
                 String label = (String) this.fifth;
                 String input = (String) obj;
                 input.getClass();
                 Object result;
-                if (StringsKt.isBlank(input)) {
-                    result = Unit.INSTANCE;
+                if (StringTrimmer.isBlank(input)) {
+                    result = UnitValue.INSTANCE;
                 } else {
                     PendingTextAction pendingAction = new PendingTextAction(format, input, contextScope, xmbNavigator, label);
                     // The pending text is cleared and the action stored before the keyboard opens,
                     // so the keyboard result reaches this action.
-                    KeyboardRequest.initialText = "";
-                    KeyboardRequest.onResult = pendingAction;
-                    SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
-                    result = Unit.INSTANCE;
+                    SearchKeyboard.pendingText = "";
+                    SearchKeyboard.pendingAction = pendingAction;
+                    KeyboardLauncher.open(KeyboardHost.INSTANCE, "", title, false);
+                    result = UnitValue.INSTANCE;
                 }
                 return result;
         }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback whose behaviour depends on the constructor used:
@@ -17,7 +13,7 @@ public final class DualModeFunction2 implements ComposeFunction2 {
     /**
      * marker is ignored; this constructor always selects mode 0.
      */
-    public DualModeFunction2(ComposableLambda slot, int marker) {
+    public DualModeFunction2(SlotContent slot, int marker) {
         this.target = slot;
         this.mode = 0;
     }
@@ -31,11 +27,11 @@ public final class DualModeFunction2 implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                ComposableLambda content = (ComposableLambda) target;
-                Composer composer = (Composer) obj;
+                SlotContent content = (SlotContent) target;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 // Mode 0 always passes rebuilt changed flags of 7, whatever the incoming Integer.
-                int b = RecomposeScopeImplKt.updateChangedFlags(7);
+                int b = Bits.updateChangedFlags(7);
                 SlotRenderer.render(content, composer, b);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class backs two composable calls. kind is fixed by the constructor used, and it decides both
  * the call and how first and second are cast back.
@@ -16,7 +11,7 @@ public final class DualModeFunction3 implements ComposeFunction2 {
     public final boolean flag;
     public final Object second;
 
-    public DualModeFunction3(boolean flag, ComposeFunction2 first, Modifier second, int changed) {
+    public DualModeFunction3(boolean flag, ComposeFunction2 first, Modifier2 second, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -38,18 +33,18 @@ public final class DualModeFunction3 implements ComposeFunction2 {
         // a Modifier2. Any other kind came from the ItemCategory constructor.
         switch (kind) {
             case 0:
-                int maskedA = RecomposeScopeImplKt.updateChangedFlags(385);
+                int maskedA = Bits.changedBits(385);
 
                 AchievementScreenKt.CredentialsForm(
                     flag,
                     (ComposeFunction2) first,
-                    (Modifier) second,
+                    (Modifier2) second,
                     composer,
                     maskedA
                 );
                 break;
             default:
-                int maskedB = RecomposeScopeImplKt.updateChangedFlags(1);
+                int maskedB = Bits.changedBits(1);
 
                 SettingsEffects.apply(
                     (ItemCategory) first,

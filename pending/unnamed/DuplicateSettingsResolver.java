@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-public final class DuplicateSettingsResolver implements Function1 {
+public final class DuplicateSettingsResolver implements Mapper {
     public final ResolutionContext context;
 
     public DuplicateSettingsResolver(ResolutionContext context) {

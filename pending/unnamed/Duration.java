@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.ranges.RangesKt;
-import kotlin.time.DurationUnit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The raw value keeps the unit in bit 0 (0 is nanoseconds, 1 is milliseconds) and the amount in
  * the bits above it.
@@ -52,7 +47,7 @@ public final class Duration implements Comparable {
         sb.append(i);
         if (i2 != 0) {
             sb.append('.');
-            String padded = StringsKt.pad(i3, String.valueOf(i2));
+            String padded = StringTrimmer.pad(i3, String.valueOf(i2));
             int length = padded.length();
             // index of the last non-zero digit, or -1 when all digits are zero
             do {
@@ -156,7 +151,7 @@ public final class Duration implements Comparable {
             }
             return i;
         }
-        return Intrinsics.compare(j2, j);
+        return Matchers.compareLongs(j2, j);
     }
 
     @Override

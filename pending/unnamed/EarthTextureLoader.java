@@ -9,10 +9,9 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 public final class EarthTextureLoader {
-    public static final List<String> MENU_FILES = CollectionsKt.listOf(new String[]{"ATM.mnu", "CLOUDS.mnu", "EARTH.mnu", "HDR.mnu", "INTERACT.mnu", "SUN.mnu", "SimpleAutoExp.mnu"});
+    public static final List<String> MENU_FILES = vl0.n(new String[]{"ATM.mnu", "CLOUDS.mnu", "EARTH.mnu", "HDR.mnu", "INTERACT.mnu", "SUN.mnu", "SimpleAutoExp.mnu"});
     public static volatile SoftReference<EarthTextureSet> cache;
 
     /**

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.gestures.Orientation;
 
 public final class EdgeEffects {
     public EdgeEffect leftEdge;
@@ -55,7 +53,7 @@ public final class EdgeEffects {
         edge.setColor(color);
 
         // size packs width in the high 32 bits and height in the low 32 bits
-        if (!Intrinsics.areEqual(size, 0L)) {
+        if (!PackedSizes.areEqual(size, 0L)) {
             long sz = size;
 
             if (orientation == Orientation.Vertical) {

@@ -20,7 +20,7 @@ public final class EdgeInsets {
         }
         EdgeInsets edgeInsets = (EdgeInsets) obj;
         // The zero comparisons are always equal, so equality depends only on size.
-        return (Float.compare(0.0f, 0.0f) == 0) && (Float.compare(0.0f, 0.0f) == 0) && (Float.compare(0.0f, 0.0f) == 0) && (Float.compare(this.size, edgeInsets.size) == 0) && (Float.compare(0.0f, 0.0f) == 0);
+        return DpValue.isEqual(0.0f, 0.0f) && DpValue.isEqual(0.0f, 0.0f) && DpValue.isEqual(0.0f, 0.0f) && DpValue.isEqual(this.size, edgeInsets.size) && DpValue.isEqual(0.0f, 0.0f);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 // Invokes the ConfirmDialog composable
 public final class EffectInvoker implements lt2 {
     public final Effects.EffectHandler listener;
@@ -14,13 +10,13 @@ public final class EffectInvoker implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        Composer s = (Composer) a;
+        a31 s = (a31) a;
         int forceFlag = 1;
         // Bit 1 is always set in the packed value; the index given to the constructor is not
         // stored.
         int needed = forceFlag | 1;
-        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
+        int packed = bo5.c(needed);
         LibraryScreensKt.ConfirmDialog(this.listener, s, packed);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

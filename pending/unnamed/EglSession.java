@@ -7,7 +7,6 @@ import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EglSession {
     public Object display;
@@ -40,7 +39,7 @@ public final class EglSession {
     public boolean initialize(int width, int height, Object window) {
         EGLConfig eglConfig;
         this.display = EGL14.eglGetDisplay(0);
-        if (Intrinsics.areEqual(this.display, EGL14.EGL_NO_DISPLAY)) {
+        if (dm3.b(this.display, EGL14.EGL_NO_DISPLAY)) {
             return false;
         }
         int[] version = new int[2];
@@ -91,11 +90,11 @@ public final class EglSession {
         }
         // The attribute pair requests an ES 3 context, and the list ends with EGL_NONE.
         this.context = EGL14.eglCreateContext((EGLDisplay) this.display, eglConfig, EGL14.EGL_NO_CONTEXT, new int[]{12440, 3, 12344}, 0);
-        if (Intrinsics.areEqual(this.context, EGL14.EGL_NO_CONTEXT)) {
+        if (dm3.b(this.context, EGL14.EGL_NO_CONTEXT)) {
             return false;
         }
         this.surface = window == null ? EGL14.eglCreatePbufferSurface((EGLDisplay) this.display, eglConfig, new int[]{12375, width, 12374, height, 12344}, 0) : EGL14.eglCreateWindowSurface((EGLDisplay) this.display, eglConfig, window, new int[]{12344}, 0);
-        if (Intrinsics.areEqual(this.surface, EGL14.EGL_NO_SURFACE)) {
+        if (dm3.b(this.surface, EGL14.EGL_NO_SURFACE)) {
             return false;
         }
         // The same surface is used for both draw and read.
@@ -107,14 +106,14 @@ public final class EglSession {
      * Handles are always reset afterward, so calling release twice does nothing more.
      */
     public void release() {
-        if (!Intrinsics.areEqual(this.display, EGL14.EGL_NO_DISPLAY)) {
+        if (!dm3.b(this.display, EGL14.EGL_NO_DISPLAY)) {
             Object currentDisplay = this.display;
             EGLSurface eglSurface = EGL14.EGL_NO_SURFACE;
             EGL14.eglMakeCurrent((EGLDisplay) currentDisplay, eglSurface, eglSurface, EGL14.EGL_NO_CONTEXT);
-            if (!Intrinsics.areEqual(this.surface, EGL14.EGL_NO_SURFACE)) {
+            if (!dm3.b(this.surface, EGL14.EGL_NO_SURFACE)) {
                 EGL14.eglDestroySurface((EGLDisplay) this.display, (EGLSurface) this.surface);
             }
-            if (!Intrinsics.areEqual(this.context, EGL14.EGL_NO_CONTEXT)) {
+            if (!dm3.b(this.context, EGL14.EGL_NO_CONTEXT)) {
                 EGL14.eglDestroyContext((EGLDisplay) this.display, (EGLContext) this.context);
             }
             EGL14.eglTerminate((EGLDisplay) this.display);

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Returns the element at a fixed index from whichever source it is given.
  */
-public final class ElementAtFunction extends Lambda implements Function1 {
+public final class ElementAtFunction extends LambdaBase implements Function1 {
     public final int index;
 
     public ElementAtFunction(int i) {

@@ -4,7 +4,6 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public final class ElementRegistry {
     public List<? extends Annotation> annotations = EmptyList.INSTANCE;

@@ -1,21 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
 public final class ElevatedCardSectionKt {
     /**
      * Carries the SectionConfig that ElevatedCardSectionDefaults reads back.
      */
-    public static final ProvidableCompositionLocal SECTION_SAVER;
+    public static final CompositionLocal SECTION_SAVER;
 
     static {
         SpecFactory.wrap(new DefaultSectionSpec());
@@ -23,8 +12,8 @@ public final class ElevatedCardSectionKt {
         SECTION_SAVER = new CompositionLocal<>(factory);
     }
 
-    public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final Typography themeColors, final ComposableLambda slotContent, Composer composer, final int changed) {
-        Composer composer2 = composer.startRestartGroup(904511636);
+    public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final ThemeColors themeColors, final SlotContent slotContent, Composer composer, final int changed) {
+        ComposerImpl composer2 = composer.startGroup(904511636);
         int dirty;
         // Each parameter has 3 change bits; 4 means changed, 2 unchanged, and nonzero caller bits
         // are kept as given.
@@ -48,36 +37,36 @@ public final class ElevatedCardSectionKt {
         }
         // 0x2492 is 0x2 | 0x10 | 0x80 | 0x400 | 0x2000, all five unchanged, so the body runs
         // unless nothing changed.
-        if (composer2.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
+        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
             composer2.startDefaults();
-            if (((changed & 0x1) != 0x0) && !composer2.getDefaultsInvalid()) {
+            if (((changed & 0x1) != 0x0) && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
             final BorderStroke borderStroke = BorderStrokes.create(0.0f, 7, 0L, false);
             final long primary = colorScheme.primaryColor;
-            final boolean colorChanged = composer2.changed(primary);
+            final boolean colorChanged = composer2.changedLong(primary);
             Object remembered = composer2.rememberedValue();
             // Remembered selection colors are rebuilt only when the primary color changes, using
             // it at 0.4 alpha.
-            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
+            if (colorChanged || remembered == Composer.Defaults.EMPTY) {
                 remembered = new SelectionColors(primary, Color2.withAlpha(0.4f, primary));
                 composer2.updateRememberedValue(remembered);
             }
-            CompositionLocalProvider.provideAll(new LocalBinding[] { LocalColorScheme.LOCAL.provides(colorScheme), SECTION_SAVER.provides(sectionConfig), IndicationLocal.LOCAL.provides(borderStroke), StyleLocals.styleKey.provides(shapes), BackupStateHolder.factory.provides((SelectionColors)remembered), TypographyKt.getLocalTypography().provides(themeColors) }, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemedSectionContent(themeColors, slotContent), composer2, 54), composer2, 56);
+            CompositionLocalProvider.provideAll(new LocalBinding[] { LocalColorScheme.LOCAL.provides(colorScheme), SECTION_SAVER.provides(sectionConfig), IndicationLocal.LOCAL.provides(borderStroke), StyleLocals.styleKey.provides(shapes), BackupStateHolder.factory.provides((SelectionColors)remembered), LocalThemeColors.LOCAL_COLORS.provides(themeColors) }, ComposableLambdaFactory.create(-1750539308, new ThemedSectionContent(themeColors, slotContent), composer2), composer2, 56);
         }
         else {
             composer2.skipToGroupEnd();
         }
-        final ScopeUpdateScope scope = composer2.endRestartGroup();
+        final ScopeUpdate scope = composer2.endRestartGroup();
         if (scope != null) {
             // Recomposition calls this function again with the same arguments.
-            scope.updateScope(new ElevatedCardSectionRecomposer(colorScheme, sectionConfig, shapes, themeColors, slotContent, changed));
+            scope.updater = new ElevatedCardSectionRecomposer(colorScheme, sectionConfig, shapes, themeColors, slotContent, changed);
         }
     }
 
-    public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, Typography themeColors, final ComposableLambda slotContent, Composer composer, final int changed, final int defaultMask) {
-        Composer composer2 = composer.startRestartGroup(-449719819);
+    public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, ThemeColors themeColors, final SlotContent slotContent, Composer composer, final int changed, final int defaultMask) {
+        ComposerImpl composer2 = composer.startGroup(-449719819);
         int dirty;
         if ((changed & 0x6) == 0x0) {
             dirty = (((composer2.changed(colorScheme) ? 4 : 2) | changed));
@@ -98,13 +87,13 @@ public final class ElevatedCardSectionKt {
             dirty |= (composer2.changedInstance(slotContent) ? 2048 : 1024);
         }
         Shapes resolvedShapes;
-        Typography resolvedColors;
+        ThemeColors resolvedColors;
         // 0x492 is the all-unchanged pattern for this function's four slots.
-        if (composer2.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
+        if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
             composer2.startDefaults();
             int flags;
             // When defaults stay valid, the caller's values are kept and no locals are read.
-            if (((changed & 0x1) != 0x0) && !composer2.getDefaultsInvalid()) {
+            if (((changed & 0x1) != 0x0) && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 flags = dirty & ~0x70;
                 if ((defaultMask & 0x4) != 0x0) {
@@ -117,7 +106,7 @@ public final class ElevatedCardSectionKt {
                 shapes = (Shapes) composer2.consume(StyleLocals.styleKey);
                 flags = dirty & ~0x70;
                 if ((defaultMask & 0x4) != 0x0) {
-                    themeColors = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    themeColors = (ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS);
                     flags = dirty & ~0x3F0;
                 }
             }
@@ -135,9 +124,9 @@ public final class ElevatedCardSectionKt {
             resolvedColors = themeColors;
             resolvedShapes = shapes;
         }
-        final ScopeUpdateScope scope = composer2.endRestartGroup();
+        final ScopeUpdate scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ElevatedCardSectionDefaultsRecomposer(colorScheme, resolvedShapes, resolvedColors, slotContent, changed, defaultMask));
+            scope.updater = new ElevatedCardSectionDefaultsRecomposer(colorScheme, resolvedShapes, resolvedColors, slotContent, changed, defaultMask);
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(c = "androidx.compose.foundation.HoverableNode", f = "Hoverable.kt", l = 114, m = "emitExit", v = 1)
 public final class EmitExitContinuation extends ContinuationImpl {
     public int label;
@@ -11,7 +7,7 @@ public final class EmitExitContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitExitContinuation(HoverableNode owner, ContinuationImpl completion) {
-        super((Continuation) completion);
+        super(completion);
         this.owner = owner;
     }
 

@@ -6,35 +6,33 @@ import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiProcessor;
 
 import java.text.BreakIterator;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Cursor helpers that step over whole emoji sequences when EmojiCompat is loaded, falling back to
  * BreakIterator character boundaries.
  */
 public final class EmojiTextUtils {
-    public static final ComposableLambda EMOJI_SPEC_A = ComposableLambdaKt.composableLambdaInstance(493439, false, new EmojiSpecALambda());
-    public static final ComposableLambda EMOJI_SPEC_B = ComposableLambdaKt.composableLambdaInstance(-456301156, false, new EmojiSpecBLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_C = ComposableLambdaKt.composableLambdaInstance(1765403102, false, new EmojiSpecCLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_D = ComposableLambdaKt.composableLambdaInstance(-1883751987, false, new EmojiSpecDLambda());
-    public static final ComposableLambda EMOJI_SPEC_E = ComposableLambdaKt.composableLambdaInstance(1898110950, false, new EmojiSpecELambda(1));
-    public static final ComposableLambda EMOJI_SPEC_F = ComposableLambdaKt.composableLambdaInstance(-45855534, false, new EmojiSpecFLambda(0));
-    public static final ComposableLambda EMOJI_SPEC_G = ComposableLambdaKt.composableLambdaInstance(-1432180101, false, new EmojiSpecGLambda());
-    public static final ComposableLambda EMOJI_SPEC_H = ComposableLambdaKt.composableLambdaInstance(-1064581913, false, new EmojiSpecHLambda());
-    public static final ComposableLambda EMOJI_SPEC_I = ComposableLambdaKt.composableLambdaInstance(1752472961, false, new EmojiSpecILambda());
-    public static final ComposableLambda EMOJI_SPEC_J = ComposableLambdaKt.composableLambdaInstance(-791512200, false, new EmojiSpecJLambda());
-    public static final ComposableLambda EMOJI_SPEC_K = ComposableLambdaKt.composableLambdaInstance(1090954986, false, new EmojiSpecKLambda());
-    public static final ComposableLambda EMOJI_SPEC_L = ComposableLambdaKt.composableLambdaInstance(-1986327995, false, new EmojiSpecLLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_M = ComposableLambdaKt.composableLambdaInstance(1375291004, false, new EmojiSpecMLambda());
-    public static final ComposableLambda EMOJI_SPEC_N = ComposableLambdaKt.composableLambdaInstance(-792739251, false, new EmojiSpecNLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_O = ComposableLambdaKt.composableLambdaInstance(-309414005, false, new EmojiSpecOLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_P = ComposableLambdaKt.composableLambdaInstance(-1550268017, false, new EmojiSpecPLambda());
-    public static final ComposableLambda EMOJI_SPEC_Q = ComposableLambdaKt.composableLambdaInstance(1224279441, false, new EmojiSpecQLambda());
-    public static final ComposableLambda EMOJI_SPEC_R = ComposableLambdaKt.composableLambdaInstance(-553330488, false, new EmojiSpecRLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_S = ComposableLambdaKt.composableLambdaInstance(281253190, false, new EmojiSpecSLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_T = ComposableLambdaKt.composableLambdaInstance(-826673377, false, new EmojiSpecTLambda(1));
-    public static final ComposableLambda EMOJI_SPEC_U = ComposableLambdaKt.composableLambdaInstance(-1335992355, false, new EmojiSpecULambda(1));
+    public static final SlotContent EMOJI_SPEC_A = new SlotContent(493439, false, new EmojiSpecALambda());
+    public static final SlotContent EMOJI_SPEC_B = new SlotContent(-456301156, false, new EmojiSpecBLambda(1));
+    public static final SlotContent EMOJI_SPEC_C = new SlotContent(1765403102, false, new EmojiSpecCLambda(1));
+    public static final SlotContent EMOJI_SPEC_D = new SlotContent(-1883751987, false, new EmojiSpecDLambda());
+    public static final SlotContent EMOJI_SPEC_E = new SlotContent(1898110950, false, new EmojiSpecELambda(1));
+    public static final SlotContent EMOJI_SPEC_F = new SlotContent(-45855534, false, new EmojiSpecFLambda(0));
+    public static final SlotContent EMOJI_SPEC_G = new SlotContent(-1432180101, false, new EmojiSpecGLambda());
+    public static final SlotContent EMOJI_SPEC_H = new SlotContent(-1064581913, false, new EmojiSpecHLambda());
+    public static final SlotContent EMOJI_SPEC_I = new SlotContent(1752472961, false, new EmojiSpecILambda());
+    public static final SlotContent EMOJI_SPEC_J = new SlotContent(-791512200, false, new EmojiSpecJLambda());
+    public static final SlotContent EMOJI_SPEC_K = new SlotContent(1090954986, false, new EmojiSpecKLambda());
+    public static final SlotContent EMOJI_SPEC_L = new SlotContent(-1986327995, false, new EmojiSpecLLambda(1));
+    public static final SlotContent EMOJI_SPEC_M = new SlotContent(1375291004, false, new EmojiSpecMLambda());
+    public static final SlotContent EMOJI_SPEC_N = new SlotContent(-792739251, false, new EmojiSpecNLambda(1));
+    public static final SlotContent EMOJI_SPEC_O = new SlotContent(-309414005, false, new EmojiSpecOLambda(1));
+    public static final SlotContent EMOJI_SPEC_P = new SlotContent(-1550268017, false, new EmojiSpecPLambda());
+    public static final SlotContent EMOJI_SPEC_Q = new SlotContent(1224279441, false, new EmojiSpecQLambda());
+    public static final SlotContent EMOJI_SPEC_R = new SlotContent(-553330488, false, new EmojiSpecRLambda(1));
+    public static final SlotContent EMOJI_SPEC_S = new SlotContent(281253190, false, new EmojiSpecSLambda(1));
+    public static final SlotContent EMOJI_SPEC_T = new SlotContent(-826673377, false, new EmojiSpecTLambda(1));
+    public static final SlotContent EMOJI_SPEC_U = new SlotContent(-1335992355, false, new EmojiSpecULambda(1));
 
     /**
      * Returns the offset just after the character or emoji sequence at i. It returns 0, with no

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
  */
@@ -18,9 +15,9 @@ public final class EmptyAction implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0:
-                return Unit.INSTANCE;
+                return xd8.a;
             default: {
-                ProvidableCompositionLocal local = DefaultFlowHolder.defaultFlow;
+                xh7 local = DefaultFlowHolder.defaultFlow;
                 return null;
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
 
 /**
  * Slot whose occupation is tracked by a marker in an AtomicReference.

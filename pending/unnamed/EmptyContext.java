@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * A single context element that acts as its own key, so lookups by this key find the instance
  * itself.
  */
-public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key<EmptyContext> {
+public final class EmptyContext implements Continuation2.Element, Continuation2.Key<EmptyContext> {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
@@ -16,22 +14,22 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
     }
 
     @Override
-    public CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    public Continuation2 plus(Continuation2 context) {
+        return Continuation2.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    public Continuation2 minusKey(Continuation2.Key<?> key) {
+        return Continuation2.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public CoroutineContext.Key<?> getKey() {
+    public Continuation2.Key<?> getKey() {
         return this;
     }
 
     @Override
-    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    public <E extends Continuation2.Element> E get(Continuation2.Key<E> key) {
+        return Continuation2.Element.DefaultImpls.get(this, key);
     }
 }

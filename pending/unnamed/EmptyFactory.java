@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlin.reflect.KClass;
 
 /**
  * Registry that looks up nothing: every factory returns null, and nullable types are reported as
@@ -14,14 +11,14 @@ public final class EmptyFactory extends TypeRegistry {
      * Every field holds the same EMPTY map, and each is initialized from the one declared before
      * it, so this order must be kept.
      */
-    public final Map first = MapsKt.emptyMap();
-    public final Map second = first;
-    public final Map third = second;
-    public final Map fourth = third;
-    public final Map fifth = fourth;
+    public final EmptyMap first = EmptyMap.EMPTY;
+    public final EmptyMap second = first;
+    public final EmptyMap third = second;
+    public final EmptyMap fourth = third;
+    public final EmptyMap fifth = fourth;
 
     @Override // unnamed.TypeRegistry
-    public final <T> SerializerDescriptor<T> createSerializerWithArgs(KClass<T> type, List<? extends SerializerDescriptor<?>> kSerializers) {
+    public final <T> SerializerDescriptor<T> createSerializerWithArgs(KClassWrapper<T> type, List<? extends SerializerDescriptor<?>> kSerializers) {
         // These calls throw a NullPointerException when an argument is null, even though the
         // result is always null.
         type.getClass();
@@ -36,7 +33,7 @@ public final class EmptyFactory extends TypeRegistry {
     }
 
     @Override // unnamed.TypeRegistry
-    public final <T> DecodingStrategy<T> createNamedDescriptor(KClass<? super T> baseClass, String className) {
+    public final <T> DecodingStrategy<T> createNamedDescriptor(KClassWrapper<? super T> baseClass, String className) {
         baseClass.getClass();
         this.fourth.getClass();
         fifth.getClass();
@@ -45,7 +42,7 @@ public final class EmptyFactory extends TypeRegistry {
     }
 
     @Override // unnamed.TypeRegistry
-    public final <T> PipeSource<T> createValueEncoder(KClass<? super T> type, T value) {
+    public final <T> PipeSource<T> createValueEncoder(KClassWrapper<? super T> type, T value) {
         type.getClass();
         value.getClass();
         // A value that is not an instance of type gives null early; every other path gives null

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Single one-argument callback that ignores the list it gets and returns the unit value.
@@ -12,7 +11,7 @@ public final class EmptyListLambda extends iz3 implements ht2 {
     @Override
     public final Object z(Object value) {
         List list = (List) value;
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 
     public EmptyListLambda(int arity) {

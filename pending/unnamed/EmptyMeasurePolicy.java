@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.MapsKt;
 
 public final class EmptyMeasurePolicy implements LayoutPolicy {
 
@@ -22,6 +21,6 @@ public final class EmptyMeasurePolicy implements LayoutPolicy {
             height = Math.max(height, child.height);
             placed.add(child);
         }
-        return context.layout(width, height, MapsKt.emptyMap(), new PlaceChildren(1, placed));
+        return context.layout(width, height, EmptyMap.INSTANCE, new PlaceChildren(1, placed));
     }
 }

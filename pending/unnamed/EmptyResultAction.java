@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import androidx.compose.runtime.CompositionLocal;
-
 public final class EmptyResultAction implements Action {
    public final int case0;
 
@@ -17,7 +13,7 @@ public final class EmptyResultAction implements Action {
       switch (this.case0) {
          case 0: {
             CompositionLocal local = DefaultLocals.Local;
-            return MapsKt.emptyMap();
+            return EmptyMap.INSTANCE;
          }
          default:
             return Unit.INSTANCE;

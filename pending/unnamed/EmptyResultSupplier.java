@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class EmptyResultSupplier implements Action {
     public final int kind;
 
@@ -13,9 +11,9 @@ public final class EmptyResultSupplier implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 // Kinds 0 and 1 return the same unit value; any other kind returns a new ik3 of 0.
                 return new ik3(0L);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * State holder that carries only an active flag and no state.
  */

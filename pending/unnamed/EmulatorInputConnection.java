@@ -4,7 +4,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Sends IME input to the emulator as synthetic key events instead of editing a text buffer.
@@ -33,7 +32,7 @@ public final class EmulatorInputConnection extends BaseInputConnection {
                 KeyEvent[] events = keyCharacterMap.getEvents(cArr);
                 if (events != null) {
                     for (KeyEvent event : events) {
-                        MutableState flow = KeyInjector.eventFlow;
+                        MutableUiStateFlow flow = KeyInjector.eventFlow;
                         event.getClass();
                         KeyInjector.dispatch(event);
                     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Menu action selected by kind: start the library, open a screen, or save state; unknown kinds do
  * nothing.
@@ -25,9 +22,9 @@ public final class EmulatorMenuAction implements Action {
                     if (RetroLibrary.getCorePath().length() > 0 && RetroLibrary.getGamePath().length() > 0 && !RetroLibrary.entries.isEmpty()) {
                         RetroLibrary.start();
                     } else {
-                        MutableState status = RetroLibrary.status;
-                        StringResources.INSTANCE.getClass();
-                        status.setValue(StringResources.get("ra.library.notReady"));
+                        MutableValue status = RetroLibrary.status;
+                        LocalizedStrings.INSTANCE.getClass();
+                        status.setValue(LocalizedStrings.get("ra.library.notReady"));
                     }
                     return Unit.INSTANCE;
                 }

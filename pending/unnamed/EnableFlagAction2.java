@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Bound reference whose invocation only sets the runtime enabled flag to true.
  */
@@ -13,6 +11,6 @@ public final class EnableFlagAction2 extends BoundReference implements Action {
    @Override
    public final Object invoke() {
       MainActivityRuntime.boundEnabled.setValue(Boolean.TRUE);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

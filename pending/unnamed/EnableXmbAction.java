@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Toggles music for the XMB. The playing flag picks stop or start, and libraryMode picks library

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds execute's locals across its suspension points so that it can resume where it stopped.
  */
@@ -22,7 +18,7 @@ public final class EngineExecuteContinuation extends ContinuationImpl {
     public Holder cacheResult;
 
     public EngineExecuteContinuation(EngineInterceptor this$0, ContinuationImpl continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.this$0 = this$0;
     }
 

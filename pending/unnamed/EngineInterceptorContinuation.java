@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 /**
  * Suspend-state holder for intercept; L$0 and L$1 keep locals across the suspension point.
  */
-@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
+@tg1(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 75, m = "intercept")
 public final class EngineInterceptorContinuation extends y71 {
     public bc2 L$0;
     public n16 L$1;
@@ -15,7 +12,7 @@ public final class EngineInterceptorContinuation extends y71 {
     public final bc2 this$0;
 
     public EngineInterceptorContinuation(bc2 bc2, y71 continuation) {
-        super((Continuation) continuation);
+        super(continuation);
         this.this$0 = bc2;
     }
 

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 public final class EnglishTitlesToggle implements ws2 {
     @Override
     public final Object i() {
-        MutableStateFlow englishTitles = LibraryPrefs.englishTitles;
+        wd7 englishTitles = LibraryPrefs.englishTitles;
         // Flips the flag, then stores the new value under "library.englishTitles" so it survives
         // restart.
         boolean showEnglish = !(Boolean) englishTitles.getValue();
         englishTitles.setValue(showEnglish);
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.englishTitles", showEnglish).apply();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

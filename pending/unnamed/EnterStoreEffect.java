@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Effect that marks the holder's store as entered, clearing its cached disposables first.
  */
-public final class EnterStoreEffect extends Lambda implements Action {
+public final class EnterStoreEffect extends LambdaBase implements Action {
     public final ValuesStoreHost.Holder $holder;
 
     public EnterStoreEffect(ValuesStoreHost.Holder holder) {

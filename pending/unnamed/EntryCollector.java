@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
 public final class EntryCollector implements Action {
     public final ArgumentReader source;
@@ -21,20 +19,20 @@ public final class EntryCollector implements Action {
         ArrayList dest = new ArrayList();
         for (Object item : kotlinOrderedIterator) {
             final NamedArgument entry = (NamedArgument) item;
-            final Pair<Identifier, ValueHolder4> p;
+            final oj5<Identifier, ValueHolder4> p;
             final Identifier name = entry.getName();
             // An argument with no name is stored under NameDefaults.DEFAULT_NAME.
             final Identifier nonNullName = name == null ? NameDefaults.DEFAULT_NAME : name;
             final ValueHolder4 value = collector.resolveValue(entry);
 
             if (value != null) {
-                p = new Pair<>(nonNullName, value);
+                p = new oj5<>(nonNullName, value);
             } else { p = null; }
 
             // An argument whose value does not resolve is left out of the map.
             if (p != null) dest.add(p);
         }
 
-        return MapsKt.toMap(dest);
+        return MapPlus.toMap(dest);
     }
 }

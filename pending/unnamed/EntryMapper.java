@@ -2,10 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import unnamed.Function1;
 
-public final class EntryMapper implements Function1 {
+public final class EntryMapper implements SingleArgFunction {
    public final int mode;
    public final Object target;
 
@@ -30,7 +28,7 @@ public final class EntryMapper implements Function1 {
          break;
       default:
          ((MarkerTarget)this.target).updateMarker((Marker2)value);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
       }
 
       return result;

@@ -4,11 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.collections.MapsKt;
 
 public final class EntrySetView<K, V> extends AbstractMapSetView {
 
@@ -31,7 +26,7 @@ public final class EntrySetView<K, V> extends AbstractMapSetView {
     @Override
     public boolean contains(Object element) {
         // Read-only entries are rejected unless they are also mutable map entries.
-        if (!(element instanceof Map.Entry) || element instanceof KMappedMarker && !(element instanceof MutableMapMarker.Entry)) {
+        if (!(element instanceof Map.Entry) || element instanceof ReadOnlyMarker && !(element instanceof MutableMapMarker.Entry)) {
             return false;
         }
         Map.Entry entry = (Map.Entry)element;
@@ -63,7 +58,7 @@ public final class EntrySetView<K, V> extends AbstractMapSetView {
     @Override
     public boolean remove(Object element) {
         // Removal matches by key only; the entry's value is not compared.
-        if (element instanceof Map.Entry && (!(element instanceof KMappedMarker) || (element instanceof MutableMapMarker.Entry))) {
+        if (element instanceof Map.Entry && (!(element instanceof ReadOnlyMarker) || (element instanceof MutableMapMarker.Entry))) {
             Map.Entry entry = (Map.Entry) element;
             if (map.remove(entry.getKey()) != null) {
                 return true;
@@ -89,7 +84,7 @@ public final class EntrySetView<K, V> extends AbstractMapSetView {
     @Override
     public boolean retainAll(Collection elements) {
         Iterable valueEnumerable2 = (Iterable)elements;
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valueEnumerable2, 10));
+        int capacity = CapacityKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valueEnumerable2, 10));
         // The lookup map has a capacity of at least 16, even for small arguments.
         Map valueMap3 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         

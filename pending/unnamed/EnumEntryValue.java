@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 public final class EnumEntryValue extends ValueHolder4<Pair<? extends ClassId, ? extends Identifier>> {
    public final ClassId classId;
    public final Identifier enumEntry;

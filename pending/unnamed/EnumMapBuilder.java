@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.MapsKt;
 
 public final class EnumMapBuilder implements Action {
     public final ReflectClass enumClass;
@@ -22,7 +21,7 @@ public final class EnumMapBuilder implements Action {
                 list.add(o);
             }
         }
-        int capacity = MapsKt.mapCapacity(Iterables.collectionSizeOrDefault(list, 10));
+        int capacity = MapUtils.mapCapacity(Iterables.collectionSizeOrDefault(list, 10));
         // Initial capacity is never below 16, even for small enums.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a method only if it is not synthetic and, for enums, is not the compiler-supplied values()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Failure callback that removes its request from the host session when the request ends with an
  * error.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable wrapper that renders the backup and restore rows content. The constructor argument is
  * ignored.
@@ -14,9 +10,9 @@ public final class ErrorDialogAction implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         ((Integer) changedArg).getClass();
-        BackupRestoreRowsHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return Unit.INSTANCE;
+        BackupRestoreRowsHost.Content(bo5.c(1), composer);
+        return xd8.a;
     }
 }

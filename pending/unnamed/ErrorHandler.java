@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Job whose uncaught failures go to the exception reporter with this job's context.
  */
-public class ErrorHandler extends CoroutineBase<Unit> {
+public class ErrorHandler extends CoroutineBase<UnitResult> {
 
     public ErrorHandler(ExecContext parentContext, boolean active) {
         super(parentContext, active);

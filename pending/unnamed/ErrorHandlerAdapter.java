@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Adapts an error handler to three arguments; only the first, the Throwable, is used.
  */
-public final class ErrorHandlerAdapter implements Function3 {
+public final class ErrorHandlerAdapter implements TriFunction {
     public final ErrorHandler errorHandler;
 
     public ErrorHandlerAdapter(ErrorHandler errorHandler) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-
 @Cached
 public interface EventCallback {
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class EventForwarder implements Function1 {
 
     public final EventHandler handler;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Gets each event through onEvent; onReady does nothing unless overridden.
  */
-public interface EventSink extends DelegatableNode {
+public interface EventSink extends CoroutineMarker {
     void onEvent(EventData event);
 
     default void onReady() {}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Reports a failure to the reporter, then hands it to the parent's handler, or rethrows it if the
  * parent has none.

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
+@CoroutineDebugInfo(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {171, 183, 187}, m = "executeMain")
 public final class ExecuteMainContinuation extends ContinuationFrame {
     public Object input;
     public int label;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Stores the chosen exit-button entry in the "remoteplay" preferences; apply() writes

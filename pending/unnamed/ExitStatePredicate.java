@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * True when both states are {@code PostExit} and the exit is not held.
  */
-public final class ExitStatePredicate extends Lambda implements Function2 {
+public final class ExitStatePredicate extends LambdaBase implements Function2 {
    public final ExitSpec context;
 
    public ExitStatePredicate(ExitSpec spec) {

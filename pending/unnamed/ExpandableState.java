@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds expansion state; the spring offset starts at 0 and the pending list starts empty.

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class ExtendedTimestampParser extends Lambda implements ComposeFunction2 {
+public final class ExtendedTimestampParser extends LambdaBase implements ComposeFunction2 {
     public final ByteSource input;
     public final MutableHolder<Integer> mtime;
     public final MutableHolder<Integer> atime;
@@ -65,6 +62,6 @@ public final class ExtendedTimestampParser extends Lambda implements ComposeFunc
             }
         }
         // Other header ids are skipped without reading any input.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

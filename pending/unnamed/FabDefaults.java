@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SpacerKt;
-
 /**
  * Default design tokens and dimensions; these are plain floats with no units applied.
  */
@@ -25,9 +20,9 @@ public final class FabDefaults {
     strokeWidth = 1.0F;
   }
 
-  public static final void drawCanvas(final Modifier modifier, final Function1 onDraw, Composer composer, final int changed) {
+  public static final void drawCanvas(final Modifier2 modifier, final Function1 onDraw, Composer composer, final int changed) {
     int dirty;
-    Composer restartComposer = composer.startRestartGroup(-932836462);
+    ComposerImpl restartComposer = composer.startRestartGroup(-932836462);
     // Bit pairs hold each parameter's change state: 4 or 2 for modifier, 32 or 16 for onDraw when
     // the caller left them unknown.
     if ((changed & 6) == 0) {
@@ -40,16 +35,16 @@ public final class FabDefaults {
       dirty |= restartComposer.changedInstance(onDraw) ? 32 : 16;
     }
     // Drawing is skipped only when neither input changed, which is when the masked bits equal 18.
-    if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-      SpacerKt.Spacer(DrawModifiers.drawBehind(modifier, onDraw), restartComposer, 0);
+    if (restartComposer.A(dirty & 1, (dirty & 19) != 18)) {
+      Spacers.spacer(restartComposer, DrawModifiers.drawBehind(modifier, onDraw));
     }
     else {
       restartComposer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = restartComposer.endRestartGroup();
+    RestartScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
       // The restart block redraws with the original changed flags.
-      scope.updateScope(new ContentRenderer3(modifier, onDraw, changed));
+      scope.block = new ContentRenderer3(modifier, onDraw, changed);
     }
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Resolves the facade class of a multifile class part, or null when the metadata is missing, of
  * another kind, or names no class.

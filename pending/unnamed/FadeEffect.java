@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Fade with alpha fixed at 0.0; equality and hash depend only on animationSpec.
  */
@@ -19,7 +17,7 @@ public final class FadeEffect {
                 FadeEffect that = (FadeEffect) other;
                 // Both sides compare the constant alpha, so this check always passes.
                 if (Float.compare(0.0f, 0.0f) == 0) {
-                    if (Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
+                    if (Matchers.areEqual(this.animationSpec, that.animationSpec)) {
                         return true;
                     }
                 }

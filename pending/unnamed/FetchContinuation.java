@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {169}, m = "fetch")
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends AbstractContinuation {
     public Object data;
     public InterceptorChain chain;
     public int savedInt;
@@ -18,8 +14,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public FetchOptions options;
     public Object result;
 
-        public FetchContinuation(EngineInterceptor engineInterceptor, ContinuationImpl abstractContinuation) {
-            super((Continuation) abstractContinuation);
+        public FetchContinuation(EngineInterceptor engineInterceptor, AbstractContinuation abstractContinuation) {
+            super(abstractContinuation);
             this.owner = engineInterceptor;
         }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Reads the field's value through the ug7 held in e.
  */
@@ -14,6 +12,6 @@ public final class FieldValueGetter extends mw5 {
     @Override
     public final Object get() {
         // e must be a ug7, or the cast throws.
-        return ((State) e).getValue();
+        return ((ug7) e).getValue();
     }
 }

@@ -25,12 +25,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.text.Charsets;
-import kotlin.sequences.FilteringSequence;
 
 /**
  * Imports, lists and saves figure files in a directory; a file counts as a figure only if it is
@@ -155,8 +149,8 @@ public final class FigureStorage {
             Action<InputStream> opener = source.opener;
             // Only the last path segment is kept, then sanitized, so a name can never place a file
             // outside dir.
-            String name = sanitizeFileName(StringsKt.substringAfterLast(displayName, '/', displayName));
-            String ext = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+            String name = sanitizeFileName(StringTrimmer.substringAfterLast('/', displayName, displayName));
+            String ext = StringTrimmer.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
             if (ext.equals("zip")) {
                 // The zip counter starts from the running total; a zip with no accepted entries
                 // goes to notFigures, not failed.
@@ -173,7 +167,7 @@ public final class FigureStorage {
                                     break;
                                 }
                                 String entryName = entry.getName();
-                                String fileName = sanitizeFileName(StringsKt.substringAfterLast(entryName, '/', entryName));
+                                String fileName = sanitizeFileName(StringTrimmer.substringAfterLast('/', entryName, entryName));
                                 if (!entry.isDirectory() && isAcceptedFile(fileName, exts)) {
                                     byte[] bytes = readLimited(zip);
                                     int length = bytes.length;
@@ -317,9 +311,9 @@ public final class FigureStorage {
      * rejected.
      */
     public static boolean isAcceptedFile(@NonNull String name, @NonNull Set<String> exts) {
-        String ext = StringsKt.substringAfterLast(name, '.', "");
+        String ext = StringTrimmer.substringAfterLast('.', name, "");
         return ExtensionChecker.matches(ext, Locale.ROOT, exts) &&
-               !StringsKt.isBlank(StringsKt.substringBeforeLast(name, '.', name));
+               !StringTrimmer.isBlank(StringTrimmer.substringBeforeLast('.', name, name));
     }
 
     @NonNull
@@ -369,21 +363,21 @@ public final class FigureStorage {
             char c = name.charAt(i);
             // Control characters and the characters \ : * ? " < > | become '_'; '/' is left alone
             // because callers strip paths first.
-            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c, false)) {
+            if (Intrinsics.compare(c, (char) 32) < 0 || StringTrimmer.contains("\\:*?\"<>|", c)) {
                 c = '_';
             }
             sb.append(c);
         }
-        return StringsKt.trim(sb.toString()).toString();
+        return StringTrimmer.trim(sb.toString()).toString();
     }
 
     public static boolean saveBytesSafely(@NonNull File dir, @NonNull String filename, @NonNull byte[] bytes) {
         Object result;
         File outFile;
         File tmpFile;
-        String base = StringsKt.substringBeforeLast(filename, '.', filename);
+        String base = StringTrimmer.substringBeforeLast('.', filename, filename);
         // With no dot, ext is the whole name, so numbered copies look like "name (2).name".
-        String ext = StringsKt.substringAfterLast(filename, '.', filename);
+        String ext = StringTrimmer.substringAfterLast('.', filename, filename);
 
         // Writing goes to a ".part" file first and is renamed into place, so a failed write never
         // leaves a partial figure under the final name.
@@ -396,7 +390,7 @@ public final class FigureStorage {
             // An existing file with the same content counts as already saved
             while (outFile.exists()) {
                 if (outFile.length() == bytes.length &&
-                    Arrays.equals(kotlin.io.FilesKt.readBytes(outFile), bytes)) {
+                    Arrays.equals(FileUtils.readBytes(outFile), bytes)) {
                     return true;
                 }
                 // Numbering starts at 2 for the first clash with different content.
@@ -404,7 +398,7 @@ public final class FigureStorage {
                 outFile = new File(dir, base + " (" + n + ")." + ext);
             }
 
-            kotlin.io.FilesKt.writeBytes(tmpFile, bytes);
+            FileUtils.writeBytes(tmpFile, bytes);
             if (tmpFile.renameTo(outFile)) {
                 result = true;
             } else {

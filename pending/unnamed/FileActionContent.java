@@ -2,9 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the album art with the given file, size and click action.
@@ -25,7 +22,7 @@ public final class FileActionContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes fixed changed flags rather than flags worked out from the caller.
-        XmbNowPlayingKt.AlbumArt(this.file, this.size, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        XmbNowPlayingKt.AlbumArt(this.file, this.size, this.onClick, composer, Bits.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

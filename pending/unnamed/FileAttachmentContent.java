@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FileAttachmentContent implements lt2 {
     public final String title;
@@ -32,11 +29,11 @@ public final class FileAttachmentContent implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final a31 composer = (a31)o;
         // Bit 0 is set so the restart runs; the defaults mask is passed separately and left
         // unchanged.
-        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int changedFlags = bo5.c(this.changed | 0x1);
         LibraryScreensKt.n(this.title, this.subtitle, this.selected, this.label, this.count, this.color, this.file, this.onClick, composer, changedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for GameCoverImage. It keeps the name, slideshow config and file so the composer

@@ -5,9 +5,6 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Handles files picked for import: closes the picker, wraps each file as an avatar entry, and
@@ -15,11 +12,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class FileImportHandler implements Function1 {
 
-    public final MutableState pickerVisible;
+    public final MutableValue pickerVisible;
 
-    public final MutableState installState;
+    public final MutableValue installState;
 
-    public final MutableState statusState;
+    public final MutableValue statusState;
 
     public final String firstText;
 
@@ -29,11 +26,11 @@ public final class FileImportHandler implements Function1 {
 
     public final Context context;
 
-    public final MutableState progressState;
+    public final MutableValue progressState;
 
-    public final MutableState resultState;
+    public final MutableValue resultState;
 
-    public FileImportHandler(MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, String str, String str2, String str3, Context context, MutableState mutableValue4, MutableState mutableValue5) {
+    public FileImportHandler(MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, String str, String str2, String str3, Context context, MutableValue mutableValue4, MutableValue mutableValue5) {
         this.pickerVisible = mutableValue;
         this.installState = mutableValue2;
         this.statusState = mutableValue3;

@@ -3,11 +3,6 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Draws one entry of the file list at the given index as a FileRow.
@@ -15,11 +10,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class FileItemRenderer implements QuadFunction {
     public final List items;
     public final boolean multiSelect;
-    public final SnapshotStateList selected;
+    public final Repository selected;
     public final Function1 onFileClick;
-    public final MutableState currentDir;
+    public final MutableValue currentDir;
 
-    public FileItemRenderer(List items, boolean multiSelect, SnapshotStateList selected, Function1 onFileClick, MutableState currentDir) {
+    public FileItemRenderer(List items, boolean multiSelect, Repository selected, Function1 onFileClick, MutableValue currentDir) {
         this.items = items;
         this.multiSelect = multiSelect;
         this.selected = selected;
@@ -40,11 +35,11 @@ public final class FileItemRenderer implements QuadFunction {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changedInt(index) ? 32 : 16;
         }
         boolean isSelected = false;
         // 147 covers the low bits of both parameter slots; 146 means neither changed.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             final File file = (File) this.items.get(index);
             composer.startReplaceGroup(-1832660383);
 
@@ -55,7 +50,7 @@ public final class FileItemRenderer implements QuadFunction {
             }
             String name = file.getName();
             // Selected files get a check mark prefix, and only in multi-select mode.
-            String label = isSelected ? StringConcat2.concat("\u2713 ", name) : name;
+            String label = isSelected ? KeyBuilder.concat("\u2713 ", name) : name;
             label.getClass();
             boolean isDirectory = file.isDirectory();
             String sizeText = file.isFile()
@@ -63,15 +58,15 @@ public final class FileItemRenderer implements QuadFunction {
                     : null;
             boolean fileChanged = composer.changedInstance(file);
 
-            boolean invalid = composer.changed(multiSelect) | fileChanged | composer.changed(this.onFileClick);
+            boolean invalid = composer.changedBoolean(multiSelect) | fileChanged | composer.changed(this.onFileClick);
             Object remembered = composer.rememberedValue();
 
             // The click handler is rebuilt only when its inputs change, keeping its identity
             // stable otherwise.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
-                final SnapshotStateList selectedFiles = this.selected;
+            if (invalid || remembered == Composer.Companion.EMPTY) {
+                final Repository selectedFiles = this.selected;
                 final Function1 clickHandler = this.onFileClick;
-                final MutableState directory = this.currentDir;
+                final MutableValue directory = this.currentDir;
                 Action clickAction = new Action() {
                     @Override
                     public final Object invoke() {

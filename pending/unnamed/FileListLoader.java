@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class FileListLoader implements Function1 {
     public final StorageRepository store;
@@ -24,6 +22,6 @@ public final class FileListLoader implements Function1 {
         List<File> storeFiles = store.fileSource.listRoots();
         files.setValue(storeFiles);
         selected.setValue(roots);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Re-invocation lambda for ItemList holding the captured arguments.
@@ -14,10 +9,10 @@ public final class FileLoadAction implements ComposeFunction2 {
     public final String label;
     public final List items;
     public final int flags;
-    public final ComposableLambda state;
-    public final ContentScale style;
+    public final SlotContent state;
+    public final ImageDefaults style;
 
-    public FileLoadAction(List items, String label, ContentScale style, ComposableLambda state, int flags) {
+    public FileLoadAction(List items, String label, ImageDefaults style, SlotContent state, int flags) {
         this.items = items;
         this.label = label;
         this.style = style;
@@ -30,7 +25,7 @@ public final class FileLoadAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags are ORed with 1 before update so the call is forced to recompose.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = Bits.updateChangedFlags(this.flags | 1);
         ScreenshotsTabKt.ItemList(this.items, this.label, this.style, this.state, composer, changedFlags);
         return Unit.INSTANCE;
     }

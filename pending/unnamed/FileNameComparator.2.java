@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders files by name, ignoring case; lowercasing with Locale.ROOT keeps the order independent of
@@ -21,6 +20,6 @@ public final class FileNameComparator<T> implements Comparator {
         name2.getClass();
         String lowerCase2 = name2.toLowerCase(locale);
         lowerCase2.getClass();
-        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+        return Comparisons.compareValues(lowerCase, lowerCase2);
     }
 }

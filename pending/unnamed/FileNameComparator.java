@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders files by name, case-insensitively using the root locale, so "b.txt" sorts before "C.txt".
@@ -21,6 +20,6 @@ public final class FileNameComparator<T> implements Comparator<T> {
         name2.getClass();
         String lowerCase2 = name2.toLowerCase(Locale.ROOT);
         lowerCase2.getClass();
-        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+        return Comparisons.compareValues(lowerCase, lowerCase2);
     }
 }

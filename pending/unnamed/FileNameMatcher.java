@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameMatcher implements lt2 {
     public final SlotStore store;
@@ -30,7 +29,7 @@ public final class FileNameMatcher implements lt2 {
                 break;
             }
             found = iterator.next();
-            if (Intrinsics.areEqual(((Map.Entry) found).getValue(), file.getName())) {
+            if (dm3.b(((Map.Entry) found).getValue(), file.getName())) {
                 break;
             }
         }

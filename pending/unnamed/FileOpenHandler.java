@@ -8,8 +8,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 starts remote play and ignores the boolean; any other kind opens a folder from a picked
@@ -36,7 +34,7 @@ public final class FileOpenHandler implements Function1 {
                 List files = (List) obj;
                 files.getClass();
                 // An empty list does nothing; only the first file is used.
-                File file = (File) CollectionsKt.firstOrNull(files);
+                File file = (File) Collections2.firstOrNull(files);
                 if (file == null) {
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
 
 public final class FileOrJsonFunction implements Function1 {
     public final int kind;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
 
 public final class FileOrStringAction implements ht2 {
     public final int type;
@@ -19,7 +18,7 @@ public final class FileOrStringAction implements ht2 {
                 return ((File) input).isFile();
             default:
                 StringHolder.value = (String) input;
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

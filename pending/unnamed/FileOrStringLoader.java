@@ -4,12 +4,6 @@ import com.selritix.ui.xmb.XmbVideos;
 import java.io.File;
 
 public final class FileOrStringLoader implements Action {
-    // The interface's invoke hands on to supply.
-    @Override
-    public final Object invoke() {
-        return supply();
-    }
-
     public final int kind;
     public final String path;
 
@@ -18,6 +12,7 @@ public final class FileOrStringLoader implements Action {
         this.path = path;
     }
 
+    @Override
     public final Object supply() {
         // Kind 0 loads haptics from path; any other kind wraps path in a File and lists videos
         // from it.

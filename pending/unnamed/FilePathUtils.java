@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.text.StringsKt;
 
 public class FilePathUtils {
 	public final int kind;
@@ -40,7 +39,7 @@ public class FilePathUtils {
 		if (rest.length() == 0) {
 			segments = EmptyListRef.INSTANCE;
 		} else {
-			Iterable parts = StringsKt.split(rest, new char[] {File.separatorChar}, false, 0);
+			Iterable parts = StringTrimmer.split(rest, new char[] {File.separatorChar});
 			ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
 			Iterator iterator = parts.iterator();
 
@@ -66,12 +65,12 @@ public class FilePathUtils {
 	 */
 	public static final int getRootLength(String path) {
 		char separator = File.separatorChar;
-		int index = StringsKt.indexOf(path, separator, 0, false);
+		int index = StringTrimmer.indexOf(path, separator, 0, 4);
 		if (index == 0) {
 			if (path.length() > 1 && path.charAt(1) == separator) {
-				index = StringsKt.indexOf(path, separator, 2, false);
+				index = StringTrimmer.indexOf(path, separator, 2, 4);
 				if (index >= 0) {
-					index = StringsKt.indexOf(path, separator, index + 1, false);
+					index = StringTrimmer.indexOf(path, separator, index + 1, 4);
 					return index >= 0 ? index + 1 : path.length();
 				}
 			}
@@ -81,7 +80,7 @@ public class FilePathUtils {
 		} else if (index > 0 && path.charAt(index - 1) == ':') {
 			return index + 1;
 		} else {
-			return index == -1 && StringsKt.contains(path, ':', false) ? path.length() : 0;
+			return index == -1 && StringTrimmer.contains(path, ':') ? path.length() : 0;
 		}
 	}
 

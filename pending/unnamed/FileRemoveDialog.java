@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FileRemoveDialog implements ComposeFunction2 {
    public final Object target;
@@ -18,7 +14,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
    /**
     * The mode parameter is ignored; this constructor always selects mode 1.
     */
-   public FileRemoveDialog(ComposableLambda target, int mode) {
+   public FileRemoveDialog(SlotContent target, int mode) {
       this.mode = 1;
       this.target = target;
    }
@@ -28,25 +24,44 @@ public final class FileRemoveDialog implements ComposeFunction2 {
       switch (mode) {
          case 0 -> {
             File file = (File) target;
-            Composer composer = (Composer) param;
+            CompositionHandle composer = (CompositionHandle) param;
             int changed = (Integer) param2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                LocalizedStrings.Companion.getClass();
-               String body = StringResources.get("packages.licence.remove.body");
+               String body = LocalizedStrings.get("packages.licence.remove.body");
                String name = file.getName();
                name.getClass();
-               Texts.text(StringUtil.replace(body, "%s", name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               ComposeSettingsHelpers.SettingsDialog(
+                     StringUtil.replace(body, "%s", name),
+                     null,
+                     0L,
+                     0L,
+                     null,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     composer,
+                     0,
+                     0,
+                     262142
+               );
             } else {
                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
          default -> {
-            ComposableLambda modalBottomSheetContentState = (ComposableLambda) target;
-            Composer composer = (Composer) param;
+            SlotContent modalBottomSheetContentState = (SlotContent) target;
+            CompositionHandle composer = (CompositionHandle) param;
             ((Integer) param2).getClass();
             // The value 55 is passed through Bits.updateChangedFlags as the changed flags.
-            BottomSheetDragHandleKt.DragHandle(modalBottomSheetContentState, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+            BottomSheetDragHandleKt.DragHandle(modalBottomSheetContentState, composer, Bits.updateChangedFlags(55));
             return Unit.INSTANCE;
          }
       }

@@ -8,9 +8,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Ref.IntRef;
-import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Two unrelated callbacks share this class, selected by kind. Kind 0 confirms an action on a file,
@@ -61,7 +58,7 @@ public final class FileResultAction implements Function1 {
                 if (xmbEnabled) {
                     XmbNavigator candidate;
                     if ((Boolean) ShowHintSetting.enabled.getValue()) {
-                        if (XmbState.isControllerAvailable()) {
+                        if (XmbState.isReady()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;
@@ -100,8 +97,8 @@ public final class FileResultAction implements Function1 {
                 }
                 // The counter stops growing once it equals the size of the second list, so it
                 // never goes past that size.
-                if (intRef.element != list2.size()) {
-                    intRef.element++;
+                if (intRef.value != list2.size()) {
+                    intRef.value++;
                 }
                 return Unit.INSTANCE;
             }

@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.Objects;
-import kotlin.Unit;
 
-public final class FileSelectedHandler implements Function1 {
+public final class FileSelectedHandler implements Mapper {
     public final FileCallback callback;
     public final ObservableValue loadingState;
 
@@ -22,6 +21,6 @@ public final class FileSelectedHandler implements Function1 {
         this.loadingState.setValue(Boolean.FALSE);
         // The length is read when the file is chosen and is 0 if the file does not exist.
         this.callback.accept(new FirmwareCandidate(Objects.requireNonNull(file.getName()), Objects.requireNonNull(Uri.fromFile(file)), file.length()));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.XmbInputHost;
 
 import java.io.File;
-import kotlin.Unit;
-import unnamed.Function1;
 
-public final class FileSelectionHandler implements Function1 {
+public final class FileSelectionHandler implements Lambda1 {
 
     /**
      * Variant 0 handles a picked file; variant 1 is an effect that installs an input listener.
@@ -23,7 +21,7 @@ public final class FileSelectionHandler implements Function1 {
      * Variant 0: subject holds the folder index, extra the list state, callback the result
      * handler.
      */
-    public FileSelectionHandler(Integer index, FolderListState listState, Function1 onResult, StateHolder firstState, StateHolder secondState, StateHolder thirdState) {
+    public FileSelectionHandler(Integer index, FolderListState listState, Lambda1 onResult, StateHolder firstState, StateHolder secondState, StateHolder thirdState) {
         this.variant = 0;
         this.subject = index;
         this.extra = listState;
@@ -52,8 +50,8 @@ public final class FileSelectionHandler implements Function1 {
             case 0:
                 int index = (Integer) this.subject;
                 // p0 must be the chosen File for this variant.
-                FilePickers.onFileAdded((FolderListState) this.extra, (Function1) this.callback, this.firstState, this.secondState, this.thirdState, index, (File) p0);
-                return Unit.INSTANCE;
+                FilePickers.onFileAdded((FolderListState) this.extra, (Lambda1) this.callback, this.firstState, this.secondState, this.thirdState, index, (File) p0);
+                return UnitValue.INSTANCE;
             default:
                 XmbInputHost host = (XmbInputHost) this.subject;
                 // install the listener while the effect is active; the result removes it on dispose

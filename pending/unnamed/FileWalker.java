@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Objects;
-import kotlin.Unit;
 
 /**
  * Lazily walks a file tree. Each call to iterator() starts a fresh walk from root, so one walker

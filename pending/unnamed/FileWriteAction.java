@@ -1,20 +1,11 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-renders one controller config item with the captured arguments.
  */
 public final class FileWriteAction implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final File $chosenControllerConfig;
     public final boolean $controllerConnectedText;
     public final int $connected;
@@ -32,11 +23,12 @@ public final class FileWriteAction implements ComposeFunction2 {
         this.$imePadding = i3;
     }
 
+    @Override
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A changed mask of 433 with the low bit set forces recomposition of the item.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
+        int changedFlags = ChangedFlags.update(433);
         ControllerConfigItem.render(this.$chosenControllerConfig, this.$selectedMode, this.$connected, this.$controllerConnectedText, composer, changedFlags, this.$imePadding);
         return Unit.INSTANCE;
     }

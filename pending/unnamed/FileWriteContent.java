@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays FileWriter.content. The fifth constructor argument is dropped.
@@ -29,7 +26,7 @@ public final class FileWriteContent implements ComposeFunction2 {
 		((Integer) obj2).getClass();
 
 		// Fixed changed mask; the recorded flags are not used.
-		int b = RecomposeScopeImplKt.updateChangedFlags(433);
+		int b = Bits.changedFlags(433);
 		FileWriter.content(this.file, this.label, this.count, this.enabled, composer, b, this.defaults);
 		return Unit.INSTANCE;
 	}

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
 
 /**
  * Splits a file name into a title and an optional serial of four letters and five digits, for
@@ -49,7 +47,7 @@ public final class FilenameParser {
         }
         String name = baseName;
         if (serialMatch != null) {
-            name = StringsKt.replace(baseName, serialMatch.getValue(), "", false);
+            name = StringExt.replace(baseName, serialMatch.getValue(), "");
         }
         String withoutBrackets = bracketPattern.replace(name, "");
         String collapsed = whitespacePattern.replace(withoutBrackets, " ");

@@ -1,15 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class FilledContentLambda implements ComposeFunction2 {
-    public final ComposableLambda            content;
+    public final SlotContent            content;
     public final Action                 icon;
-    public final Modifier              modifier;
+    public final Modifier2              modifier;
     public final SextetKey              shape;
     public final int                    changed;
     public final ContentColors          colors;
@@ -21,7 +15,7 @@ public final class FilledContentLambda implements ComposeFunction2 {
      * The parameter order differs from the field order; trailing comes before leading here, so
      * callers must match it.
      */
-    public FilledContentLambda(ComposableLambda content, Action icon, Modifier modifier, ComposeFunction2 trailing, ComposeFunction2 leading,
+    public FilledContentLambda(SlotContent content, Action icon, Modifier2 modifier, ComposeFunction2 trailing, ComposeFunction2 leading,
                                boolean enabled, SextetKey shape, ContentColors colors, int changed) {
         this.content = content;
         this.icon = icon;
@@ -40,7 +34,7 @@ public final class FilledContentLambda implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // The original changed flags are reused with bit 0 set, so the rerun always executes; the
         // argument passed in is ignored.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int $changed = Bits.updateChangedFlags(this.changed | 1);
         // Rerenders with the same arguments it captured, for use when the group is recomposed on
         // its own.
         FilledContent.render(this.content, this.icon, this.modifier, this.trailing, this.leading, this.enabled, this.shape, this.colors, $composer, $changed);

@@ -1,25 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.node.DelegatableNode;
-
 public final class FilterChainFactory {
    /**
     * Collects menu components and filters from the node's subtree, then drops rejected items,
     * leading and repeated separators, and a trailing separator. An empty tree yields an empty
     * menu.
     */
-   public static final ContextMenuData build(DelegatableNode node) {
+   public static final ContextMenuData build(CoroutineMarker node) {
       FilterBuilder builder = new FilterBuilder();
 
       // Bound reference whose receiver is the builder, so each invocation appends one filter to
       // builder.filters.
-      final class AddFilterReference extends FunctionRef implements Function1 {
+      final class AddFilterReference extends FunctionRef implements UnaryFunction {
          @Override
          public final Object invoke(Object value) {
-            Function1 filter = (Function1) value;
+            UnaryFunction filter = (UnaryFunction) value;
             ((FilterBuilder) receiver).filters.add(filter);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
 
          public AddFilterReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -56,7 +53,7 @@ public final class FilterChainFactory {
                Object[] filterContent = filters.content;
                int filterCount = filters.size;
                for (int i = 0; i < filterCount; i++) {
-                  if (!(Boolean) ((Function1) filterContent[i]).invoke(component)) {
+                  if (!(Boolean) ((UnaryFunction) filterContent[i]).invoke(component)) {
                      keep = false;
                      break;
                   }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class FilterFunction implements Function1 {
    public final int mode;
@@ -24,7 +22,7 @@ public final class FilterFunction implements Function1 {
          case 1: {
             String line = (String) value;
             line.getClass();
-            return line.length() > 0 && !StringsKt.startsWith(line, "#", false);
+            return line.length() > 0 && !StringExt.startsWith(line, "#", false);
          }
          default: {
             ((JSONObject) value).getClass();

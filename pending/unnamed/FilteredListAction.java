@@ -4,13 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Passes on only the items whose key is among [allowedKeys].
  */
-public final class FilteredListAction implements Function0 {
+public final class FilteredListAction implements Action0 {
     /**
      * items must contain SettingEntry objects; the cast fails otherwise.
      */
@@ -41,6 +39,6 @@ public final class FilteredListAction implements Function0 {
         }
         // The filtered list is handed on together with the sorter and category.
         com.selritix.ui.xmb.SettingsListUpdater.update(list, sorter, category, true);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Function that returns the first ConfigListener member of the module's root package, or null if
  * there is none.
  */
-public final class FirstCollectableFinder implements Function1 {
+public final class FirstCollectableFinder implements UnaryFunction {
     public static final FirstCollectableFinder INSTANCE = new FirstCollectableFinder();
 
     @Override
@@ -23,6 +22,6 @@ public final class FirstCollectableFinder implements Function1 {
             }
         }
         // Casts the first match to TreeNode3, so a match that is not a TreeNode3 fails here.
-        return (TreeNode3) CollectionsKt.firstOrNull(matches);
+        return (TreeNode3) CollectionQueries.firstOrNull(matches);
     }
 }

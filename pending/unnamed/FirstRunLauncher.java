@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-
 public final class FirstRunLauncher implements Action {
-    public final MutableState $expandedState;
-    public final CoroutineScope $scope;
-    public final MutableState $dataState;
-    public final MutableState $errorState;
+    public final MutableValue $expandedState;
+    public final ContextScope $scope;
+    public final MutableValue $dataState;
+    public final MutableValue $errorState;
 
-    public FirstRunLauncher(CoroutineScope scope, MutableState expandedState, MutableState dataState, MutableState errorState) {
+    public FirstRunLauncher(ContextScope scope, MutableValue expandedState, MutableValue dataState, MutableValue errorState) {
         this.$expandedState = expandedState;
         this.$scope = scope;
         this.$dataState = dataState;
@@ -24,13 +17,13 @@ public final class FirstRunLauncher implements Action {
     public final Object invoke() {
         // The expanded flag doubles as a busy guard: while it is true, further taps start no
         // second download.
-        MutableState expandedState = this.$expandedState;
+        MutableValue expandedState = this.$expandedState;
         if (!((Boolean) expandedState.getValue()).booleanValue()) {
             expandedState.setValue(Boolean.TRUE);
             OverlayArtBrowseCoroutine downloadHandler = new OverlayArtBrowseCoroutine($dataState, expandedState, $errorState, null);
             // Flag 3 leaves the context and start mode at their defaults; the coroutine gets the
             // same state holders, so it can report data or errors and clear the flag.
-            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHandler);
+            CoroutineBuilders.launch($scope, null, downloadHandler, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Insets with a fixed top value and zero on every other side, whatever the density or layout
  * direction.
@@ -14,22 +12,22 @@ public final class FixedInsets implements InsetsSource {
     }
 
     @Override
-    public final int getTop(Density density) {
+    public final int getTop(DensityScope density) {
         return this.top;
     }
 
     @Override
-    public final int getLeft(Density density, LayoutDir layoutDirection) {
+    public final int getLeft(DensityScope density, LayoutDir layoutDirection) {
         return 0;
     }
 
     @Override
-    public final int getBottom(Density density) {
+    public final int getBottom(DensityScope density) {
         return 0;
     }
 
     @Override
-    public final int getRight(Density density, LayoutDir layoutDirection) {
+    public final int getRight(DensityScope density, LayoutDir layoutDirection) {
         return 0;
     }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.layout.ContentScale;
-
 /**
  * Content scale that always returns 1.0 for both axes, whatever the sizes.
  */
-public final class FixedScale implements ContentScale {
+public final class FixedScale implements ImageDefaults {
 
     @Override // unnamed.ImageDefaults
     public final long calculate(long intrinsicSize, long layoutSize) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.layout.AlignmentLine;
-
 /**
  * Measurable with a fixed size and nothing to place.
  */

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Takes the size given by the constraints; placement is left to {@link PlacementBlock}.
@@ -16,6 +13,6 @@ public final class FixedSizeMeasurePolicy implements IntrinsicMeasurePolicy {
         // Children are not measured; the layout takes exactly the width and height carried by the
         // incoming constraints.
         return scope.layout(ConstraintValues.width(constraints), ConstraintValues.height(constraints),
-                MapsKt.emptyMap(), new PlacementBlock(5));
+                EmptyMap.INSTANCE, new PlacementBlock(5));
     }
 }

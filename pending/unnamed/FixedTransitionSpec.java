@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class FixedTransitionSpec implements FrameClock3 {
     public final boolean isTextureView;
@@ -19,6 +18,6 @@ public final class FixedTransitionSpec implements FrameClock3 {
     public final MotionSpec<PackedOffset> requestSnapshot(long from, long to) {
         Map thresholds = VisibilityThresholds.thresholds;
         // 4294967297L packs the pair (1, 1)
-        return AnimationSpecKt.spring(1.0f, 400.0f, new PackedOffset(4294967297L));
+        return DefaultFactories.createSpring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
     }
 }

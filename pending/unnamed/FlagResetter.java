@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Two-mode lambda. The shared instance is mode 0; the token constructor gives mode 1.
  */
-public final class FlagResetter extends Lambda implements Function1 {
+public final class FlagResetter extends LambdaBase implements Function1 {
     public static final FlagResetter SHARED_INSTANCE = new FlagResetter(1);
     // 0: clears the node flag, otherwise: accepts every value
     public final int mode;

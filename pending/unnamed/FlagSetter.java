@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class FlagSetter implements Function1 {
     public FlagHolder holder;
 

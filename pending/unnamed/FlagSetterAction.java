@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class FlagSetterAction implements Action {
     public final int kind;
     public final Object target;
@@ -20,11 +17,11 @@ public final class FlagSetterAction implements Action {
         // MIME type.
         switch (i) {
             case 0:
-                ((MutableState) obj).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((MutableValue) obj).setValue(Boolean.TRUE);
+                return xd8.a;
             default:
                 ((DocumentLauncher) obj).launch(new String[]{"*/*"});
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

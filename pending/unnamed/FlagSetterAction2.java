@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 does nothing; any other kind sets the shared flag to true.
  */
@@ -14,11 +12,11 @@ public final class FlagSetterAction2 implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 FlagHolder.flag.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

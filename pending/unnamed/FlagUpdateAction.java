@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 2 set a boolean state; kind 3 checks for a config/dev_flash directory under a root.
@@ -35,7 +32,7 @@ public final class FlagUpdateAction implements Action {
             return Unit.INSTANCE;
          case 1:
             ((MutableState)target).setValue(Boolean.FALSE);
-            MainActivityRuntime.Companion.refresh();
+            App.companion.refresh();
             return Unit.INSTANCE;
          case 2:
             ((MutableState)target).setValue(Boolean.TRUE);
@@ -47,11 +44,11 @@ public final class FlagUpdateAction implements Action {
             try {
                result = new File(root, "config/dev_flash").isDirectory();
             } catch (Throwable error) {
-               result = new Result.Failure(error);
+               result = new Outcome.Failure(error);
             }
 
             Boolean fallback = Boolean.FALSE;
-            if (result instanceof Result.Failure) {
+            if (result instanceof Outcome.Failure) {
                result = fallback;
             }
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recompose lambda for PresetPicker.
  */
@@ -25,7 +20,7 @@ public final class FlaggedRecompose implements Function2 {
         ((Integer) p2).intValue();
         // OR-ing 0x1 forces recomposition; the stored flags keep which arguments the caller had
         // marked as changed.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
+        final int updateChangedFlags = Bits.updateChangedFlags(flags | 0x1);
         ShaderChainMenu.PresetPicker(name, callback, (Composer)p1, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
-public final class FlagsProperty extends MutablePropertyReference1Impl {
+public final class FlagsProperty extends PropertyReference {
     /**
      * Shared reflective accessor for ClassifierType.flags.
      */

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 /**
  * Property reference to the {@code flags} field of a {@link FlaggedElement}.
  */
-public final class FlagsProperty2 extends MutablePropertyReference1Impl {
+public final class FlagsProperty2 extends PropertyReference {
   public static final int ARITY;
 
   static {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 /**
  * Reflective property named "flags" whose get and set use selectedIndex.
  */
-public final class FlagsPropertyReference extends MutablePropertyReference1Impl {
+public final class FlagsPropertyReference extends PropertyReference {
     public static final FlagsPropertyReference FLAGS = new FlagsPropertyReference(ItemListHolder.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
     public FlagsPropertyReference(Class owner, String name, String signature, int flags) {

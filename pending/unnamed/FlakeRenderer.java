@@ -7,7 +7,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
-import kotlin.ranges.RangesKt;
 
 /**
  * Flakes spawned on a spline surface, drifting, tumbling and fading with age, drawn as one
@@ -323,8 +322,8 @@ public final class FlakeRenderer
                 float x = rand() * 16, y = rand() * 16;
                 // Keeps the cell in 0..15 so that ix + 3 and iy + 3 reach at most 18, the last of
                 // the 19 points per side.
-                int ix = RangesKt.coerceIn((int)x, 0, 15);
-                int iy = RangesKt.coerceIn((int)y, 0, 15);
+                int ix = MathUtils.clamp((int)x, 0, 15);
+                int iy = MathUtils.clamp((int)y, 0, 15);
 
                 splineBasis(x - ix, basisU, basisUDeriv);
                 splineBasis(y - iy, basisV, basisVDeriv);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FlatIterator implements Iterator, KMappedMarker {
+public final class FlatIterator implements Iterator, MappedMarker {
     public Iterator current;
     // 0 = not yet computed, 1 = next element ready, 2 = exhausted
     public int state;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Equality and hash use both fields; type must be non-null, while typeFlexibilityId may be null.
  */
@@ -16,7 +14,7 @@ public final class FlexibleTypeUpperBound {
         }
         if (obj instanceof FlexibleTypeUpperBound) {
             FlexibleTypeUpperBound kmFlexibleTypeUpperBound = (FlexibleTypeUpperBound) obj;
-            return this.type.equals(kmFlexibleTypeUpperBound.type) && Intrinsics.areEqual(this.typeFlexibilityId, kmFlexibleTypeUpperBound.typeFlexibilityId);
+            return this.type.equals(kmFlexibleTypeUpperBound.type) && Matchers.objectEquals(this.typeFlexibilityId, kmFlexibleTypeUpperBound.typeFlexibilityId);
         }
         return false;
     }

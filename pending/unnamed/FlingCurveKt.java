@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 public final class FlingCurveKt {
 
     // Fling spline positions at 101 evenly spaced progress values, found by bisection.
@@ -74,7 +72,7 @@ public final class FlingCurveKt {
         float f6;
         // Fractions outside 0..1 are clamped, so values past the end give distance 1 and velocity
         // 0.
-        float f = RangesKt.coerceIn(fraction, 0.0f, 1.0f);
+        float f = IntMath.clamp(fraction, 0.0f, 1.0f);
         float f2 = 100.0f * f;
         int i = (int) f2;
         if (i < 100) {

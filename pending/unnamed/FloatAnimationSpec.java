@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class FloatAnimationSpec implements Animator<Float, Holder3> {
     public final SizeProvider2<Float> animationSpec;
 
@@ -15,7 +12,7 @@ public final class FloatAnimationSpec implements Animator<Float, Holder3> {
      * AnimationResult of the decay that starts at v.
      */
     @Override
-    public final Object animate(Density2 _$this$AnimatedModeOpen, Float v, Float v1, Function1 fn, CoroutineContext eVar) {
+    public final Object animate(Density2 _$this$AnimatedModeOpen, Float v, Float v1, Function1 fn, Continuation2 eVar) {
         float f = v;
         float f2 = v1;
         Object o = SuspendAnimations.animateDecay(_$this$AnimatedModeOpen, f, AnimationStates.createFloatState(0.0F, f2, 28), animationSpec, fn, eVar);

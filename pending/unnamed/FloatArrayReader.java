@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Reads the holder's array and returns Unit without using the values.
  */
-public final class FloatArrayReader extends Lambda implements Function1 {
+public final class FloatArrayReader extends LambdaBase implements Function1 {
     public static final FloatArrayReader INSTANCE = new FloatArrayReader(1);
 
     @Override // unnamed.Function1

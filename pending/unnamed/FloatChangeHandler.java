@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class FloatChangeHandler implements ht2 {
     public final FloatEventSink sink;
 
@@ -17,6 +15,6 @@ public final class FloatChangeHandler implements ht2 {
         float floatValue = (Float) value;
         FloatChanged change = new FloatChanged(floatValue);
         sink.send(change);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class FloatHostContent implements ComposeFunction2 {
    public final float value;
    public final FloatState state;
@@ -23,7 +19,7 @@ public final class FloatHostContent implements ComposeFunction2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Forces the notice to recompose with a fresh changed mask on restart.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = Bits.updateChangedFlags(1);
       XmbNoticeKt.showRemotePlayNotice(this.value, this.state, this.callback, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Compares two nodes by TraversalIndex, treating a missing index as 0. Float.compare puts -0.0
  * before 0.0 and NaN after everything.
  */
-public final class FloatOrderComparator extends Lambda implements ComposeFunction2 {
+public final class FloatOrderComparator extends LambdaBase implements ComposeFunction2 {
     public static final FloatOrderComparator INSTANCE = new FloatOrderComparator(2);
 
     @Override

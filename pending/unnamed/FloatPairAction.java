@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class FloatPairAction implements ComposeFunction2 {
     public final float sizeX;
     public final float sizeY;
@@ -18,10 +14,10 @@ public final class FloatPairAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Number) obj2).intValue();
         // Draws the lightgun layer at the stored size.
-        LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, Bits.bitmask(1));
+        return xd8.a;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.Pair;
 
 /**
  * Orders pairs by the first bounds' top edge, then by its bottom edge; Float.compare puts NaN
@@ -12,9 +11,9 @@ public final class FloatPairComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        Pair pair1 = (Pair) o1;
-        Pair pair2 = (Pair) o2;
-        int compare = Float.compare(((Bounds) pair1.getFirst()).top, ((Bounds) pair2.getFirst()).top);
-        return compare != 0 ? compare : Float.compare(((Bounds) pair1.getFirst()).bottom, ((Bounds) pair2.getFirst()).bottom);
+        ValuePair pair1 = (ValuePair) o1;
+        ValuePair pair2 = (ValuePair) o2;
+        int compare = Float.compare(((Bounds) pair1.first).top, ((Bounds) pair2.first).top);
+        return compare != 0 ? compare : Float.compare(((Bounds) pair1.first).bottom, ((Bounds) pair2.first).bottom);
     }
 }

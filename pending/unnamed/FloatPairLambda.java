@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable callback that renders the lightgun layer at a fixed offset.
  */
@@ -24,7 +20,7 @@ public final class FloatPairLambda implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes changed flag 1 to force the callee to recompose rather than skip.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = Bits.updateChangedFlags(1);
         LightgunLayerKt.LightgunLayer(this.offsetX, this.offsetY, composer, changedFlags);
         return Unit.INSTANCE;
     }

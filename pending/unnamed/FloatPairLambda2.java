@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable wrapper that forwards its captured paddings and slot content to noticeBannerFrame;
  * the trailing constructor int is accepted but never stored.
@@ -12,9 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FloatPairLambda2 implements ComposeFunction2 {
     public final float paddingStart;
     public final float paddingEnd;
-    public final ComposableLambda content;
+    public final SlotContent content;
 
-    public FloatPairLambda2(float paddingStart, float paddingEnd, ComposableLambda content, int i) {
+    public FloatPairLambda2(float paddingStart, float paddingEnd, SlotContent content, int i) {
         this.paddingStart = paddingStart;
         this.paddingEnd = paddingEnd;
         this.content = content;
@@ -24,7 +19,7 @@ public final class FloatPairLambda2 implements ComposeFunction2 {
     public final Object invoke2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int mask = RecomposeScopeImplKt.updateChangedFlags(385);
+        int mask = Bits.mask(385);
         XmbNoticeKt.noticeBannerFrame(paddingStart, paddingEnd, content, composer, mask);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class FloatPairLambda3 implements ComposeFunction2 {
     public final int $$changed;
     public final float $endValue;
@@ -21,7 +17,7 @@ public final class FloatPairLambda3 implements ComposeFunction2 {
      */
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        FloatPairContent.render(this.$scale, this.$endValue, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        FloatPairContent.render(this.$scale, this.$endValue, (Composer) obj, Bits.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

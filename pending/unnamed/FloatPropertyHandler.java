@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
 
 public final class FloatPropertyHandler implements Function1
 {

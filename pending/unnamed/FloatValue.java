@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 /**
  * Constant float value whose type is the FLOAT built-in.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-
 /**
  * Fling handler that runs its body in {@link #context}.
  */
@@ -31,6 +29,6 @@ public final class FloatVectorAnimation implements FlingHandler {
     @Override
     public final Object performFling(ScrollScopes.Scope scope, float velocity, SuspendContinuation continuation) {
         FlingBody body = new FlingBody(velocity, this, scope, null);
-        return BuildersKt.withContext(context, body, continuation);
+        return CoroutineBuilders.withContext(context, body, continuation);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
  * Forwards each collected value into the wrapped sink.
  */
@@ -15,10 +12,10 @@ public final class FlowCollectorAdapter<T> implements nl2<T> {
     }
 
     @Override
-    public final Object c(T t, Continuation<? super Unit> continuation) {
+    public final Object c(T t, w71<? super xd8> continuation) {
         Object object = this.channel.dispatch(continuation, t);
         // Passes the suspension marker through so the caller suspends; otherwise it reports
         // completion with the unit value.
-        return object == oe1.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+        return object == oe1.COROUTINE_SUSPENDED ? object : xd8.a;
     }
 }

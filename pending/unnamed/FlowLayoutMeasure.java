@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Ref.IntRef;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Wraps children into lines no wider than the max constraint, 8 units between items and 12 between
@@ -29,40 +24,40 @@ public final class FlowLayoutMeasure implements IntrinsicMeasurePolicy {
             // A child that does not fit ends the line, except on an empty line, so a single child
             // wider than max still gets a line of its own. Example: max 100, line at 60 and a
             // 40-wide child: 60+8+40=108, so the line is flushed.
-            if (!arrayList4.isEmpty() && lineWidth.element + scope.roundToPx(8.0f) + s.width > Constraints.maxWidth(j)) {
+            if (!arrayList4.isEmpty() && lineWidth.value + scope.roundToPx(8.0f) + s.width > Constraints.maxWidth(j)) {
                 flushLine(arrayList, totalHeight, scope, arrayList4, arrayList2, lineHeight, arrayList3, maxWidth, lineWidth);
             }
             if (!arrayList4.isEmpty()) {
-                lineWidth.element += scope.roundToPx(8.0f);
+                lineWidth.value += scope.roundToPx(8.0f);
             }
             arrayList4.add(s);
-            lineWidth.element += s.width;
-            lineHeight.element = Math.max(lineHeight.element, s.height);
+            lineWidth.value += s.width;
+            lineHeight.value = Math.max(lineHeight.value, s.height);
         }
         if (!arrayList4.isEmpty()) {
             flushLine(arrayList, totalHeight, scope, arrayList4, arrayList2, lineHeight, arrayList3, maxWidth, lineWidth);
         }
         // The size is clamped only from below by the min constraints; it can exceed max when a
         // child is too wide.
-        int max = Math.max(maxWidth.element, Constraints.minWidth(j));
-        int max2 = Math.max(totalHeight.element, Constraints.minHeight(j));
+        int max = Math.max(maxWidth.value, Constraints.minWidth(j));
+        int max2 = Math.max(totalHeight.value, Constraints.minHeight(j));
         RowLayouter rowLayouter = new RowLayouter(arrayList, scope, max, arrayList3);
-        return scope.layout(max, max2, MapsKt.emptyMap(), rowLayouter);
+        return scope.layout(max, max2, EmptyMap.INSTANCE, rowLayouter);
     }
 
     // Closes the current line: stores it at the front of the lines, records its height and top offset, then resets the line counters.
     public static final void flushLine(ArrayList list, IntRef totalHeight, MeasureScope scope, ArrayList arrayList, ArrayList arrayList2, IntRef lineHeight, ArrayList arrayList3, IntRef maxWidth, IntRef lineWidth) {
         if (!list.isEmpty()) {
             // The 12-unit gap is added only between lines, never above the first one.
-            totalHeight.element += scope.roundToPx(12.0f);
+            totalHeight.value += scope.roundToPx(12.0f);
         }
-        list.add(0, CollectionsKt.toList(arrayList));
-        arrayList2.add(Integer.valueOf(lineHeight.element));
-        arrayList3.add(Integer.valueOf(totalHeight.element));
-        totalHeight.element += lineHeight.element;
-        maxWidth.element = Math.max(maxWidth.element, lineWidth.element);
+        list.add(0, Collections2.toList(arrayList));
+        arrayList2.add(Integer.valueOf(lineHeight.value));
+        arrayList3.add(Integer.valueOf(totalHeight.value));
+        totalHeight.value += lineHeight.value;
+        maxWidth.value = Math.max(maxWidth.value, lineWidth.value);
         arrayList.clear();
-        lineWidth.element = 0;
-        lineHeight.element = 0;
+        lineWidth.value = 0;
+        lineHeight.value = 0;
     }
 }

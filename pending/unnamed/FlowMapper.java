@@ -1,14 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.CompositionLocal;
-
 public final class FlowMapper implements Function1 {
-    public final Density source;
-    public final MutableState sink;
+    public final DensityScope source;
+    public final MutableValue sink;
 
-    public FlowMapper(Density source, MutableState sink) {
+    public FlowMapper(DensityScope source, MutableValue sink) {
         this.source = source;
         this.sink = sink;
     }
@@ -22,7 +18,7 @@ public final class FlowMapper implements Function1 {
         Action action = (Action) event;
         ActionLambda lambda = new ActionLambda(2, action);
         MappedSink mappedSink = new MappedSink(this.source, this.sink);
-        CompositionLocal<Action<ValueSource>> sourceFactory = LocalKeys.sourceFactory;
+        CompositionLocalKey<Action<ValueSource>> sourceFactory = LocalKeys.sourceFactory;
         return new FlowBuilder(lambda, mappedSink, DispatcherHolder.instance);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.home.FlurryNative;
-import kotlin.Result;
 
 /**
  * Owns a native renderer through an opaque handle, where 0 means none was created.
@@ -37,11 +36,11 @@ public final class FlurryRenderer implements Renderer {
 		try {
 			result = FlurryNative.INSTANCE.nativeCreate(this.flags);
 		} catch (Throwable e) {
-			result = new Result.Failure(e);
+			result = new Outcome.Failure(e);
 		}
 
 		// A failed creation leaves the handle at 0, and create then reports false.
-		this.handle = ((Number)(result instanceof Result.Failure ? 0L : result)).longValue();
+		this.handle = ((Number)(result instanceof Outcome.Failure ? 0L : result)).longValue();
 		return this.handle != 0L;
 	}
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class FlushAction extends Lambda implements Action {
+public final class FlushAction extends LambdaBase implements Action {
     public final FlushTarget target;
 
     public FlushAction(FlushTarget target) {

@@ -1,11 +1,6 @@
 package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour depends on kind: fetches the input method manager, clears a flag, or
@@ -30,12 +25,12 @@ public final class FocusActions implements Action {
                 Object systemService = ((InputMethodSelectionUpdater) obj).view.getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 1:
-                ((MutableState) obj).setValue(Boolean.FALSE);
+                ((MutableValue) obj).setValue(Boolean.FALSE);
                 return unit;
             default:
                 // The launch runs in the view model's scope, so the wipe is cancelled with it; 3
                 // is the default-arguments mask.
-                BuildersKt.launch(ViewModelScopeProvider.scopeOf((SaveManagerViewModel) obj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWipeAllCoroutine((SaveManagerViewModel) obj, null));
+                CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf((SaveManagerViewModel) obj), null, new SaveWipeAllCoroutine((SaveManagerViewModel) obj, null), 3);
                 return unit;
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import kotlin.Unit;
 
 public final class FocusGestureListener implements GestureDetector.OnGestureListener {
     public final GestureState owner;
@@ -31,13 +30,13 @@ public final class FocusGestureListener implements GestureDetector.OnGestureList
                     // A positive velocity moves focus forward, otherwise backward.
                     int i2 = vX > 0.0f ? 1 : backward;
                     focusOwner.this$0.getFocusOwner().moveFocus(i2, false);
-                    Unit unitResult = Unit.INSTANCE;
+                    UnitResult unitResult = UnitResult.INSTANCE;
                     return true;
                 }
             } else if (i == 2 && Math.abs(vY) > Math.abs(vX)) {
                 int i3 = vY > 0.0f ? 1 : backward;
                 focusOwner.this$0.getFocusOwner().moveFocus(i3, false);
-                Unit unitResult2 = Unit.INSTANCE;
+                UnitResult unitResult2 = UnitResult.INSTANCE;
             }
         }
         // Flings are reported as consumed even when focus did not move.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalFocusManager; get() always throws IllegalStateException.
  */
-public final class FocusManagerDefault extends Lambda implements Action {
+public final class FocusManagerDefault extends LambdaBase implements Action {
     public static final FocusManagerDefault instance;
 
     static {

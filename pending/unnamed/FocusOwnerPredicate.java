@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Focus predicate: TRUE when focus has moved off the expected node; otherwise the traversal result
  * decides.
  */
-public final class FocusOwnerPredicate extends Lambda implements Function1 {
+public final class FocusOwnerPredicate extends LambdaBase implements Function1 {
     public final FocusNode expected;
     public final FocusNode owner;
     public final FocusNode parent;

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Bound reference to onFocusStateChange; receives the previous and new focus states.
  */
-public final class FocusStateChangeHandler extends FunctionReferenceImpl implements ComposeFunction2 {
+public final class FocusStateChangeHandler extends BoundFunctionReference implements ComposeFunction2 {
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         FocusStatus previous = (FocusStatus) obj;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
-public final class FocusableNode extends Modifier.Node implements ActionListener {
+public final class FocusableNode extends UiModifier.Node implements ActionListener {
     public Function1<? super PropertyReceiver, Unit> listener;
     public boolean selected;
 

@@ -3,18 +3,16 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that moves the selection back by one step within the folder's items.
  */
 public final class FolderImportAction implements Action {
     public final List items;
-    public final CoroutineScope callback;
+    public final ContextScope callback;
     public final FolderNode folder;
 
-    public FolderImportAction(FolderNode folderNode, List list, CoroutineScope contextScope) {
+    public FolderImportAction(FolderNode folderNode, List list, ContextScope contextScope) {
 
         this.folder = folderNode;
         this.items = list;
@@ -23,7 +21,7 @@ public final class FolderImportAction implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        CoroutineScope callback = this.callback;
+        ContextScope callback = this.callback;
 
         // The -1 step moves the selection backwards.
         XmbHomeKt.moveSelection(this.folder, this.items, callback, -1);

@@ -7,14 +7,12 @@ import com.selritix.ui.xmb.XmbVideos;
 
 import java.io.File;
 import java.util.List;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.Unit;
 
 public final class FolderOpener implements Function1 {
     public final Context context;
-    public final MutableIntState state;
+    public final ItemCounter state;
 
-    public FolderOpener(Context context, MutableIntState state) {
+    public FolderOpener(Context context, ItemCounter state) {
         this.context = context;
         this.state = state;
     }
@@ -26,18 +24,18 @@ public final class FolderOpener implements Function1 {
         // file with no parent is ignored.
         File file = (File) CollectionUtils.firstOrNull(list);
         if (file == null) {
-            return Unit.INSTANCE;
+            return Unit2.INSTANCE;
         }
         if (!file.isDirectory()) {
             file = file.getParentFile();
             if (file == null) {
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
         }
         Uri folderUri = Uri.fromFile(file);
         XmbVideos.addFolder(context, folderUri);
         // The counter is bumped after adding the folder so observers reload and see the new entry.
-        state.setIntValue(state.getIntValue() + 1);
-        return Unit.INSTANCE;
+        state.setCount(state.getCount() + 1);
+        return Unit2.INSTANCE;
     }
 }

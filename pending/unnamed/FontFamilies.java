@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-
 public abstract class FontFamilies {
     public static final DefaultFontFamily defaultHolder = new DefaultFontFamily();
     /**
@@ -19,6 +17,6 @@ public abstract class FontFamilies {
     }
 
     public interface FontResolver {
-        TypefaceResult resolve(FontFamilies fontFamily, FontWeight fontWeight, int fontStyle, int synthesis);
+        TypefaceResult resolve(FontFamilies fontFamily, FontFamilyValue fontWeight, int fontStyle, int synthesis);
     }
 }

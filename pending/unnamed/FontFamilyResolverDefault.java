@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalFontFamilyResolver; get() always throws an IllegalStateException.
  */
-public final class FontFamilyResolverDefault extends Lambda implements Action {
+public final class FontFamilyResolverDefault extends LambdaBase implements Action {
     public static final FontFamilyResolverDefault instance;
 
     static {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalFontLoader; get() always throws IllegalStateException.
  */
-public final class FontLoaderDefault extends Lambda implements Action {
+public final class FontLoaderDefault extends LambdaBase implements Action {
     public static final FontLoaderDefault instance;
 
     static {

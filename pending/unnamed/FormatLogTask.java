@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred call that formats one log line and hands it, with all stored callbacks, to
@@ -14,17 +10,17 @@ public final class FormatLogTask implements Function0 {
     public final String format;
     public final String argument;
     public final String tag;
-    public final CoroutineScope scope;
-    public final MutableState onSuccess;
-    public final MutableState onFailure;
+    public final ContextScope scope;
+    public final MutableValue onSuccess;
+    public final MutableValue onFailure;
     public final boolean enabled;
-    public final MutableState onCancel;
-    public final MutableState onRetry;
-    public final MutableState onDone;
+    public final MutableValue onCancel;
+    public final MutableValue onRetry;
+    public final MutableValue onDone;
 
-    public FormatLogTask(String format, String argument, String tag, CoroutineScope scope,
-                         MutableState onSuccess, MutableState onFailure, boolean enabled,
-                         MutableState onCancel, MutableState onRetry, MutableState onDone) {
+    public FormatLogTask(String format, String argument, String tag, ContextScope scope,
+                         MutableValue onSuccess, MutableValue onFailure, boolean enabled,
+                         MutableValue onCancel, MutableValue onRetry, MutableValue onDone) {
         this.format = format;
         this.argument = argument;
         this.tag = tag;

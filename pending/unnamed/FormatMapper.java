@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
-import kotlin.Unit;
 
 public final class FormatMapper implements Function1 {
     public final int $fallthroughCase;
@@ -40,9 +39,9 @@ public final class FormatMapper implements Function1 {
             default: {
                 Object[] args = new Object[1];
                 (args[0] = (Integer) value).getClass();
-                StringResources.INSTANCE.getClass();
+                Strings2.INSTANCE.getClass();
                 // The translated text must hold exactly one format placeholder for the count.
-                return String.format(StringResources.get("xmb.packages.installAll"), Arrays.copyOf(args, 1));
+                return String.format(Strings2.translate("xmb.packages.installAll"), Arrays.copyOf(args, 1));
             }
         }
     }

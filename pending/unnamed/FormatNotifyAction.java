@@ -4,7 +4,6 @@ import com.selritix.ui.xmb.XmbCommands;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Arrays;
-import kotlin.Unit;
 
 public final class FormatNotifyAction implements Action {
     public final String name;

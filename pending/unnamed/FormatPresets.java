@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptySet;
-
 /**
  * Builds fixed renderer presets at class load; only three are kept in fields.
  */

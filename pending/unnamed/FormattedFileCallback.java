@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.Arrays;
-import kotlin.Unit;
 
 /**
  * Adapts a File-receiving callback into a confirmation alert whose message is the pattern filled

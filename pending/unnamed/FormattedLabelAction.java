@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a dialog whose message is the format string filled with the labeled value's current value.
@@ -10,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FormattedLabelAction implements Action {
     public final String format;
     public final LabeledValue value;
-    public final CoroutineScope resources;
+    public final ContextScope resources;
     public final com.selritix.ui.xmb.XmbScreen view;
     public final String title;
 
-    public FormattedLabelAction(String string, LabeledValue labeled, CoroutineScope scope, com.selritix.ui.xmb.XmbScreen args, String titleText) {
+    public FormattedLabelAction(String string, LabeledValue labeled, ContextScope scope, com.selritix.ui.xmb.XmbScreen args, String titleText) {
         format = string;
         value = labeled;
         resources = scope;

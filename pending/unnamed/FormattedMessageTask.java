@@ -3,17 +3,15 @@ package unnamed;
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class FormattedMessageTask implements Action {
-    public final CoroutineScope owner;
+    public final ContextScope owner;
     public final String format;
     public final CountState state;
     public final XmbNavigator item;
     public final String title;
 
-    public FormattedMessageTask(String format, CountState state, CoroutineScope owner, XmbNavigator item, String title) {
+    public FormattedMessageTask(String format, CountState state, ContextScope owner, XmbNavigator item, String title) {
         this.format = format;
         this.state = state;
         this.owner = owner;

@@ -3,26 +3,18 @@ package unnamed;
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that fills the format with the value and launches a friend action with the result.
  */
 public final class FormattedMessageTask2 implements Action {
-    // The interface's invoke hands on to perform.
-    @Override
-    public final Object invoke() {
-        return perform();
-    }
-
     public final String format;
     public final String value;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final XmbNavigator navigator;
     public final String label;
 
-    public FormattedMessageTask2(String format, String value, CoroutineScope scope, XmbNavigator navigator, String label) {
+    public FormattedMessageTask2(String format, String value, ContextScope scope, XmbNavigator navigator, String label) {
         this.format = format;
         this.value = value;
         this.scope = scope;
@@ -30,6 +22,7 @@ public final class FormattedMessageTask2 implements Action {
         this.label = label;
     }
 
+    @Override
     public final Object perform() {
         Object[] objArr = {this.value};
         String str = this.value;
@@ -37,10 +30,10 @@ public final class FormattedMessageTask2 implements Action {
         // MissingFormatArgumentException.
         String formatted = String.format(this.format, Arrays.copyOf(objArr, 1));
         ConditionalAction4 conditionalAction4 = new ConditionalAction4(2, str);
-        CoroutineScope contextScope = this.scope;
+        ContextScope contextScope = this.scope;
         XmbNavigator xmbNavigator = this.navigator;
         String label = this.label;
         XmbFriendsKt.launchFriendAction(contextScope, xmbNavigator, label, formatted, conditionalAction4);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

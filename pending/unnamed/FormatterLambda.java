@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.geometry.Offset;
 
 public final class FormatterLambda implements Function1 {
 
@@ -56,21 +51,21 @@ public final class FormatterLambda implements Function1 {
         Boolean falseValue = Boolean.FALSE;
         Intrinsics.areEqual(first, falseValue);
         Number number = null;
-        Color color;
+        Color2 color;
         if (first != null) {
             // A stored false means an unspecified color, and an Integer is taken as ARGB.
             if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                long unspecified = Color2.UNSPECIFIED;
-                color = Color2.box(unspecified);
+                long unspecified = Color2.unspecified;
+                color = new Color2(unspecified);
             } else {
-                long argb = ColorKt.Color((Integer) first);
-                color = Color2.box(argb);
+                long argb = ColorUtils.fromArgb((Integer) first);
+                color = new Color2(argb);
             }
         } else {
             color = null;
         }
         color.getClass();
-        long colorArgb = Color2.unbox(color);
+        long colorArgb = color.value;
         Object second = list.get(1);
         ValueSaver gradientSaver = SettingsConverters.gradientSaver;
         Intrinsics.areEqual(second, falseValue);
@@ -81,7 +76,7 @@ public final class FormatterLambda implements Function1 {
             offsetValue = null;
         }
         offsetValue.getClass();
-        long packedValue = offsetValue.getPackedValue();
+        long packedValue = offsetValue.packedValue;
         Object third = list.get(2);
         if (third != null) {
             number = (Float) third;

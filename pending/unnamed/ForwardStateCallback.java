@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.State;
-
 /**
  * Passes each value to the holder state first, then to the callback; either may be null and is
  * then skipped.
@@ -17,7 +14,7 @@ public final class ForwardStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        State value = (State) p1;
+        StateValue value = (StateValue) p1;
         ValueStateHolder holder = state;
         if (holder != null) { holder.valueState.setValue(value); }
         Function1 callback = this.callback;

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ForwardingCall implements lt2 {
-    public final Modifier modifier;
+    public final sp4 modifier;
     public final boolean enabled;
     public final int changed;
     public final int mask;
 
-    public ForwardingCall(Modifier modifier, boolean enabled, int changed, int mask) {
+    public ForwardingCall(sp4 modifier, boolean enabled, int changed, int mask) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.changed = changed;
@@ -20,9 +15,9 @@ public final class ForwardingCall implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         // Setting the low bit of the changed flags forces the panel to recompose.
-        FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
-        return Unit.INSTANCE;
+        FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, bo5.c(this.changed | 1), this.mask);
+        return xd8.a;
     }
 }

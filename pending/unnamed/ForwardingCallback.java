@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference that forwards each item to the receiver's send.
  */
-public final class ForwardingCallback extends FunctionReferenceImpl implements Function1 {
+public final class ForwardingCallback extends FunctionReferenceBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj1) {

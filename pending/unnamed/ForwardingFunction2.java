@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ForwardingFunction2 implements ComposeFunction2 {
     public final ActionKeys.ActionKey pairKey;
     public final int pageIndex;
@@ -28,9 +24,9 @@ public final class ForwardingFunction2 implements ComposeFunction2 {
      */
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = Bits.updateChangedFlags(1);
         PadSettingsUi.bindingRow(pairKey, pageIndex, enabled, onStart, onEnd, composer, changed);
         return Unit.INSTANCE;
     }

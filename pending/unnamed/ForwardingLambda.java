@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ForwardingLambda implements Function2 {
    public final float dialogWidth;
    public final float contentMaxHeight;
@@ -21,7 +16,7 @@ public final class ForwardingLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       // The incoming changed value is ignored. DialogFrame gets the captured flags with bit 1 set.
-      DialogFrameKt.DialogFrame(this.dialogWidth, this.contentMaxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      DialogFrameKt.DialogFrame(this.dialogWidth, this.contentMaxHeight, composer, Bits.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

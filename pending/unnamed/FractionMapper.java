@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class FractionMapper extends Lambda implements Function1 {
+public final class FractionMapper extends LambdaBase implements Function1 {
     public final AspectState stateSource;
     public final AspectFallback fallbackSource;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.DisposableHandle;
-
 public final class FrameCancelHandler implements Function1 {
     public final DisposableHandle handle;
 

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbAudio;
 import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbRoot;
 import com.armsx3.core.ARMSX3;
-import kotlin.Unit;
-import com.selritix.ui.xmb.XmbState;
 
 /**
  * Kind 0 captures a frame and may show a notice; any other kind plays a music track using title
@@ -43,14 +42,14 @@ public final class FrameCaptureTask implements Action {
                     XmbNavigator candidate;
                     // In XMB mode a navigator is used only while the root is attached; otherwise
                     // the fallback navigator is used.
-                    if ((Boolean) ShowHintSetting.enabled.getValue()) {
-                        if (XmbState.isControllerAvailable()) {
-                            candidate = XmbState.controller;
+                    if ((Boolean) XmbMode.enabled.getValue()) {
+                        if (XmbRoot.isAttached()) {
+                            candidate = XmbRoot.navigator;
                         } else {
                             candidate = null;
                         }
                     } else {
-                        candidate = XmbHost.navigator;
+                        candidate = UiSupport.fallbackNavigator;
                     }
                     // The notice is skipped while a dialog is open, so it never covers an active
                     // dialog.

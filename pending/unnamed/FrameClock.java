@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Coroutine context element that supplies frame timing to callbacks.
  */

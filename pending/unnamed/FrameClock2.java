@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.DisposableHandle;
-
 /**
  * Frame clock that parks each withFrameNanos caller in a request queue until the scheduler
  * delivers a frame.

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class FrameClockResolver {
-    public static final FrameClock getFrameClock(CoroutineContext continuation2) {
+    public static final FrameClock getFrameClock(Continuation2 continuation2) {
         // Returns the frame clock from the context; when none is present an error is reported and
         // null returned.
         FrameClock frameClock = (FrameClock) continuation2.get(FrameClock.Key.instance);

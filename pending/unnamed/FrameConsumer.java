@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Hands each frame to the consumer, then calls M1 on it.
  */
-public final class FrameConsumer extends Lambda implements ht2 {
+public final class FrameConsumer extends LambdaBase implements ht2 {
     public final UriImportCallback consumer;
 
     public FrameConsumer(UriImportCallback callback) {
@@ -20,6 +17,6 @@ public final class FrameConsumer extends Lambda implements ht2 {
         this.consumer.z(frame);
         // M1 runs only after the consumer returns; a throwing consumer skips it.
         frame.M1();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

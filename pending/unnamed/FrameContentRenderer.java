@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda that renders the captured content with the updated changed flags.
  */
@@ -12,11 +7,11 @@ public
 final class FrameContentRenderer implements ComposeFunction2 {
 	public final TextFieldSelectionManager holder;
 
-	public final ComposableLambda owner;
+	public final SlotContent owner;
 
 	public final int changedBits;
 
-	public FrameContentRenderer(TextFieldSelectionManager holder, ComposableLambda owner, int changedBits) {
+	public FrameContentRenderer(TextFieldSelectionManager holder, SlotContent owner, int changedBits) {
 		this.holder = holder;
 		this.owner = owner;
 		this.changedBits = changedBits;
@@ -28,7 +23,7 @@ final class FrameContentRenderer implements ComposeFunction2 {
 		Integer changed2 = (Integer) changed;
 		// Bit 1 is always forced into the captured flags, and the incoming changed argument is
 		// ignored.
-		int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+		int $changed$iv = Bits.updateChangedFlags(changedBits | 1);
 		Threads.render(holder, owner, composer2, $changed$iv);
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the owner of a TreeNode3.
  */
-public final class FrameGetter implements Function1 {
+public final class FrameGetter implements UnaryFunction {
 	public static final FrameGetter INSTANCE = new FrameGetter();
 
 	@Override

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Both callbacks default to doing nothing, so implementers override only what they need.
  */
-public interface FrameListener extends qk4, DelegatableNode {
+public interface FrameListener extends qk4, CoroutineMarker {
     default void onEvent(a04 coordinates) {
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FunctionPair implements StateSaver<Object, Object> {
     public final ComposeFunction2<SaveScope, Object, Object> saveFunction;
-    public final Function1<Object, Object> restoreFunction;
+    public final UnaryFunction<Object, Object> restoreFunction;
 
-    public FunctionPair(ComposeFunction2<? super SaveScope, Object, Object> saveFunction, Function1<Object, Object> restoreFunction) {
+    public FunctionPair(ComposeFunction2<? super SaveScope, Object, Object> saveFunction, UnaryFunction<Object, Object> restoreFunction) {
         // Unchecked cast that narrows the wildcard so the function can be stored and invoked
         // directly.
         this.saveFunction = (ComposeFunction2<SaveScope, Object, Object>) saveFunction;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 public final class FunctionWrapper implements ht2 {
 
     public final int kind;
@@ -20,20 +17,20 @@ public final class FunctionWrapper implements ht2 {
                 return (xy.a) changes;
             case 1:
                 m25 offset = (m25) changes;
-                MutableStateFlow mutableFlag = MainActivityRuntime.emulatorState;
+                wd7 mutableFlag = MainActivityRuntime.emulatorState;
                 // The hint setting only toggles while the emulator is neither running nor paused;
                 // otherwise the call is a no-op.
                 if (mutableFlag.getValue() != EmulatorState.RUNNING && mutableFlag.getValue() != EmulatorState.PAUSED) {
-                    MutableStateFlow hintFlag = ShowHintSetting.enabled;
+                    wd7 hintFlag = ShowHintSetting.enabled;
                     hintFlag.setValue(!((Boolean) hintFlag.getValue()).booleanValue());
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 // Formats an integer as a percentage, e.g. 75 becomes "75%".
                 return IntStringConcat.concat((Integer) changes, "%");
             case 3:
                 ((Float) changes).floatValue();
-                return Unit.INSTANCE;
+                return xd8.a;
             default: {
                 ((xr1) changes).getClass();
                 boolean[] flags = new boolean[4];

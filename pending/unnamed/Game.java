@@ -2,12 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class Game {
 	public final GameInfoStore info;
-	public final SnapshotStateList<GameProgress> progressList;
+	public final Repository<GameProgress> progressList;
 
 	public Game() {
 		// The no-argument constructor always throws; an info store is required.
@@ -15,7 +13,7 @@ public final class Game {
 	}
 
 	public Game(GameInfoStore info) {
-		SnapshotStateList<GameProgress> repository = new SnapshotStateList<>();
+		Repository<GameProgress> repository = new Repository<>();
 		this.info = info;
 		this.progressList = repository;
 	}
@@ -50,10 +48,10 @@ public final class Game {
 			return false;
 		}
 		Game game = (Game) obj;
-		if (!Intrinsics.areEqual(this.info, game.info)) {
+		if (!Equality.areEqual(this.info, game.info)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.progressList, game.progressList)) {
+		if (!Equality.areEqual(this.progressList, game.progressList)) {
 			return false;
 		}
 		return true;

@@ -13,15 +13,12 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.collections.CollectionsKt;
 
 public final class GameIconResolver {
 
     public static final GameIconResolver INSTANCE = new GameIconResolver();
 
-    public static final List<String> PREVIEW_FILES = CollectionsKt.listOf(new String[]{"PIC1.PNG", "SND0.AT3", "ICON1.PAM"});
+    public static final List<String> PREVIEW_FILES = ListUtils.listOf(new String[]{"PIC1.PNG", "SND0.AT3", "ICON1.PAM"});
 
     /**
      * Returns the cached WAV when one already exists. Otherwise it asks the emulator core to
@@ -50,10 +47,10 @@ public final class GameIconResolver {
             absolutePath2.getClass();
             result = aRMSX3.xmbDecodeAudio(absolutePath, absolutePath2);
         } catch (Throwable th) {
-            result = new Result.Failure(th);
+            result = new Outcome.Failure(th);
         }
         // A thrown error counts as a failed decode and never reaches the caller.
-        Boolean decoded = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
+        Boolean decoded = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
         // The size is checked again because a reported success can still leave an empty or
         // truncated file.
         if (decoded.booleanValue() && file2.isFile() && file2.length() > 44) {
@@ -69,7 +66,7 @@ public final class GameIconResolver {
     public static File resolveGameDirectory(Context context, GameEntry gameEntry, boolean extractMedia) {
         gameEntry.getClass();
         String category = gameEntry.category;
-        String titleId = gameEntry.serial;
+        String titleId = gameEntry.titleId;
         Uri uri = gameEntry.uri;
         String scheme = uri.getScheme();
         String path = null;
@@ -84,8 +81,8 @@ public final class GameIconResolver {
                         documentId.getClass();
                         // A document ID such as "primary:Games/X" splits into the volume "primary"
                         // and the path "Games/X". An ID with no ':' gives an empty relative path.
-                        String volume = StringsKt.substringBefore(documentId, ':', documentId);
-                        String relativePath = StringsKt.substringAfter(documentId, ':', "");
+                        String volume = StringTrimmer.substringBefore(':', documentId, documentId);
+                        String relativePath = StringTrimmer.substringAfter(':', documentId, "");
                         File externalStorageDirectory = volume.equalsIgnoreCase("primary") ? Environment.getExternalStorageDirectory() : new File("/storage", volume);
                         File file = new File(externalStorageDirectory, relativePath);
                         if (!file.exists()) {
@@ -97,9 +94,9 @@ public final class GameIconResolver {
                             resolved = null;
                         }
                     } catch (Throwable th) {
-                        resolved = new Result.Failure(th);
+                        resolved = new Outcome.Failure(th);
                     }
-                    path = (String) (resolved instanceof Result.Failure ? null : resolved);
+                    path = (String) (resolved instanceof Outcome.Failure ? null : resolved);
                 }
             } else if (scheme.equals("file")) {
                 path = uri.getPath();
@@ -134,7 +131,7 @@ public final class GameIconResolver {
         }
         if (titleId != null) {
             String id;
-            if (!StringsKt.isBlank(titleId)) {
+            if (!StringTrimmer.isBlank(titleId)) {
                 id = titleId;
             } else {
                 id = null;
@@ -148,7 +145,7 @@ public final class GameIconResolver {
                 // Extraction runs only when the emulator is stopped and the core is ready, and
                 // only when no earlier attempt left a ".none" marker.
                 if (extractMedia) {
-                    if (StringsKt.isBlank(titleId)) {
+                    if (StringTrimmer.isBlank(titleId)) {
                         titleId = null;
                     }
                     File extracted = null;
@@ -159,7 +156,7 @@ public final class GameIconResolver {
                             // Marks a title whose disc media could not be extracted.
                             File marker = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".none"));
                             if (!marker.isFile() && MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
-                                MainActivityRuntime.Companion.getClass();
+                                MainActivityRuntime.companion.getClass();
                                 if ((Boolean) MainActivityRuntime.emucoreReady.getValue()) {
                                     String scheme1 = uri.getScheme();
                                     String sourcePath = null;
@@ -179,7 +176,7 @@ public final class GameIconResolver {
                                         // run never leaves a half-filled folder under the final
                                         // title name.
                                         File partDir = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".part"));
-                                        kotlin.io.FilesKt.deleteRecursively(partDir);
+                                        FileOps.deleteRecursively(partDir);
                                         partDir.mkdirs();
                                         Object result;
                                         try {
@@ -189,16 +186,16 @@ public final class GameIconResolver {
                                             absolutePath.getClass();
                                             result = aRMSX3.xmbDiscMedia(sourcePath, absolutePath);
                                         } catch (Throwable th) {
-                                            result = new Result.Failure(th);
+                                            result = new Outcome.Failure(th);
                                         }
-                                        boolean extractedOk = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
+                                        boolean extractedOk = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
                                         SfoReader sfoReader = SfoReader.INSTANCE;
                                         File paramFile = new File(partDir, "PARAM.SFO");
                                         sfoReader.getClass();
                                         String rawTitleId = (String) SfoReader.readParams(paramFile).get("TITLE_ID");
                                         String mediaTitleId;
                                         if (rawTitleId != null) {
-                                            mediaTitleId = StringsKt.trim(rawTitleId).toString();
+                                            mediaTitleId = StringTrimmer.trim(rawTitleId).toString();
                                         } else {
                                             mediaTitleId = null;
                                         }
@@ -216,17 +213,17 @@ public final class GameIconResolver {
                                         }
                                         if (extractedOk && matches) {
                                             File target = new File(DiscMediaCache.getCacheRoot(context), titleId);
-                                            kotlin.io.FilesKt.deleteRecursively(target);
+                                            FileOps.deleteRecursively(target);
                                             // If the rename fails, for example across file
                                             // systems, the code copies and then deletes the
                                             // ".part" folder.
                                             if (!partDir.renameTo(target)) {
                                                 FileOps.copyRecursively(partDir, target);
-                                                kotlin.io.FilesKt.deleteRecursively(partDir);
+                                                FileOps.deleteRecursively(partDir);
                                             }
                                             extracted = DiscMediaCache.findMediaDir(context, titleId);
                                         } else {
-                                            kotlin.io.FilesKt.deleteRecursively(partDir);
+                                            FileOps.deleteRecursively(partDir);
                                             try {
                                                 // The marker stops later calls from trying to
                                                 // extract the same title again. Failure to create it
@@ -245,7 +242,7 @@ public final class GameIconResolver {
                         return extracted;
                     }
                 } else {
-                    if (StringsKt.isBlank(titleId)) {
+                    if (StringTrimmer.isBlank(titleId)) {
                         titleId = null;
                     }
                     if (titleId != null) {

@@ -24,7 +24,7 @@ class GameIdCoroutine(
                     if (id != null) contentId = id
                 }
             }
-            Ps3ContentScanner.getDlcs(serial, contentId)
+            DlcStore.forGame(serial, contentId)
         }
     }
 }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Holds one game's path plus its state holders and flags.
  */
 public final class GameInfoStore {
     public final String path;
-    public final MutableState name;
-    public final MutableState iconPath;
+    public final MutableUiStateFlow name;
+    public final MutableUiStateFlow iconPath;
     public final GameFlags gameFlags;
 
-    public GameInfoStore(String path, MutableState name, MutableState iconPath, GameFlags gameFlags) {
+    public GameInfoStore(String path, MutableUiStateFlow name, MutableUiStateFlow iconPath, GameFlags gameFlags) {
         this.path = path;
         this.name = name;
         this.iconPath = iconPath;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 /**
  * Draws a panel with a hexagon and two circular slots whose glow follows the animation states;
@@ -54,9 +51,9 @@ public final class GaugeDrawer implements Function1 {
             // throws.
             drawScope.getDrawContext().transform.translate(-0.0f, -fPx);
         }
-        DrawScope.drawPathBrush(drawScope, pathPolygonPath, Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(ColorKt.Color(4294046968L)), Color2.box(ColorKt.Color(4291416282L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
+        DrawScope.drawPathBrush(drawScope, pathPolygonPath, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(ColorKt.Color(4294046968L)), new Color2(ColorKt.Color(4291416282L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
         Path2 pathPolygonPath2 = ToyPortalPanelKt.polygonPath(fIntBitsToFloat, fIntBitsToFloat2, new Pair(Float.valueOf(0.16f), Float.valueOf(0.02f)), new Pair(Float.valueOf(0.84f), Float.valueOf(0.02f)), new Pair(Float.valueOf(0.94f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.68f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.58f), Float.valueOf(0.52f)), new Pair(Float.valueOf(0.42f), Float.valueOf(0.52f)), new Pair(Float.valueOf(0.32f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.06f), Float.valueOf(0.31f)));
-        DrawScope.drawPathBrush(drawScope, pathPolygonPath2, Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(ColorKt.Color(4289639355L)), Color2.box(ColorKt.Color(4287468443L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
+        DrawScope.drawPathBrush(drawScope, pathPolygonPath2, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(ColorKt.Color(4289639355L)), new Color2(ColorKt.Color(4287468443L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
         DrawScope.drawPath(drawScope, pathPolygonPath, Color2.withAlpha(0.9f, Color2.HIGHLIGHT), new Stroke2(drawScope.toPx(2.0f), 0.0f, 0, 0, null, 30), 52);
         float hexRadius = fIntBitsToFloat * 0.14f;
         float centerX = fIntBitsToFloat * 0.5f;
@@ -68,7 +65,7 @@ public final class GaugeDrawer implements Function1 {
         float pulseAlpha = ((Number) this.$pulseProgress.getValue()).floatValue() * 0.9f;
         // Glow alpha is pulse × 0.9 × wave, so it fades out fully when either state is 0.
         long hexGlow = Color2.withAlpha(((Number) this.$waveProgress.getValue()).floatValue() * pulseAlpha, this.$baseColor);
-        DrawScope.drawPathBrush(drawScope, pathHexagonOutline, BrushFactory.Companion.radialGradient(CollectionsKt.listOf(new Color2[]{Color2.box(hexGlow), Color2.box(Color2.TRANSPARENT)}), hexCenter, 1.1f * hexRadius), 0.0f, null, null, 60);
+        DrawScope.drawPathBrush(drawScope, pathHexagonOutline, BrushFactory.Companion.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(hexGlow), new Color2(Color2.CLEAR)}), hexCenter, 1.1f * hexRadius), 0.0f, null, null, 60);
         DrawScope.drawPath(drawScope, pathHexagonOutline, ColorKt.lerp(ColorKt.Color(4286415755L), this.$baseColor, ((Number) this.$waveProgress.getValue()).floatValue()), new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 52);
         Integer activeMode = this.$activeMode;
         // Mode 0 marks the hexagon as active; the ring sits 5 dp outside it.
@@ -86,7 +83,7 @@ public final class GaugeDrawer implements Function1 {
             float slotRadius = 0.15f * fIntBitsToFloat;
             DrawScope.drawCircle(drawScope, ColorKt.Color(4294244089L), slotRadius, slotCenter, null, 120);
             long slotGlow = Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue() * 0.9f * slotProgress, this.$baseColor);
-            List slotColors = CollectionsKt.listOf(new Color2[]{Color2.box(slotGlow), Color2.box(Color2.TRANSPARENT)});
+            List slotColors = CollectionsKt.listOf(new Color2[]{new Color2(slotGlow), new Color2(Color2.CLEAR)});
             DrawScope.drawCircleBrush(drawScope, new RadialGradientShader(slotColors, null, slotCenter, slotRadius), slotRadius, slotCenter, null, 120);
             DrawScope.drawCircle(drawScope, ColorKt.lerp(ColorKt.Color(4290034628L), this.$baseColor, slotProgress), slotRadius, slotCenter, new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 104);
             // A slot's ring is drawn only when the active mode equals its index, 3 or 6.
@@ -117,7 +114,7 @@ public final class GaugeDrawer implements Function1 {
             try {
                 // Scales around the badge center so the badge grows in place.
                 drawContext2.transform.scale(fFloatValue, fFloatValue, badgeCenter);
-                List glowColors = CollectionsKt.listOf(new Color2[]{Color2.box(Color2.withAlpha(0.35f, this.$baseColor)), Color2.box(Color2.TRANSPARENT)});
+                List glowColors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.withAlpha(0.35f, this.$baseColor)), new Color2(Color2.CLEAR)});
                 float glowRadius = 1.8f * f12;
                 DrawScope.drawCircleBrush(drawScope, BrushFactory.Companion.radialGradient(glowColors, badgeCenter, glowRadius), glowRadius, badgeCenter, null, 120);
                 float f14 = f12 * 0.7f;
@@ -133,10 +130,10 @@ public final class GaugeDrawer implements Function1 {
                 // The side face is drawn first, then the top face shifted up by half the height,
                 // giving a raised look.
                 DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonPath(f12, halfHeight, badgeCenter), surfaceLowest, null, 60);
-                GradientBrush sideBrush = Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(surfaceLowest), Color2.box(ColorKt.lerp(surfaceLowest, Color2.SHADOW, 0.2f))}), badgeY - halfHeight, badgeY + halfHeight, 8);
+                GradientBrush sideBrush = BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(surfaceLowest), new Color2(ColorKt.lerp(surfaceLowest, Color2.SHADOW, 0.2f))}), badgeY - halfHeight, badgeY + halfHeight, 8);
                 DrawScope.drawPathBrush(drawScope, pathAndroidPath, sideBrush, 0.0f, null, null, 60);
                 float f15 = -f14 / 2.0f;
-                DrawScope.drawPathBrush(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(surfaceLow), Color2.box(ColorKt.lerp(surfaceLow, surfaceLowest, 0.4f))}), badgeY - f14, badgeY, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(surfaceLow), new Color2(ColorKt.lerp(surfaceLow, surfaceLowest, 0.4f))}), badgeY - f14, badgeY, 8), 0.0f, null, null, 60);
                 DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), Color2.withAlpha(0.9f, this.$baseColor), new Stroke2(drawScope.toPx(1.6f), 0.0f, 0, 0, null, 30), 52);
             } catch (Throwable th) {
                 // The canvas state is restored on both the error and the normal path, so the scale

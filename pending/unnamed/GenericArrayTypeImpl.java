@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-based GenericArrayType: two instances are equal when their component types are equal,

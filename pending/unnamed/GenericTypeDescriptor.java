@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps another descriptor and tags its serial name with a class name, for example "Base<Foo>".

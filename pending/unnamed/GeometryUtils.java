@@ -1,20 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public final class GeometryUtils {
     public static FilterState sharedFilter;
-    public static final ComposableLambda enterSpec = ComposableLambdaKt.composableLambdaInstance(716952685, false, new EnterSpecBody(1));
-    public static final ComposableLambda exitSpec = ComposableLambdaKt.composableLambdaInstance(-1555340374, false, new ExitSpecBody(1));
-    public static final ComposableLambda tiltSpec = ComposableLambdaKt.composableLambdaInstance(-952318428, false, new TiltSpecBody(1));
-    public static final ComposableLambda sumSpec = ComposableLambdaKt.composableLambdaInstance(1100660877, false, new SumSpecBody(1));
-    public static final ComposableLambda averageSpec = ComposableLambdaKt.composableLambdaInstance(-283508536, false, new AverageSpecBody());
-    public static final ComposableLambda scaleSpec = ComposableLambdaKt.composableLambdaInstance(-1839565071, false, new GeometryScaleBody(1));
-    public static final ComposableLambda rotateSpec = ComposableLambdaKt.composableLambdaInstance(851536575, false, new RotateSpecBody());
-    public static final ComposableLambda flipSpec = ComposableLambdaKt.composableLambdaInstance(-1734805989, false, new FlipSpecBody());
-    public static final ComposableLambda skewSpec = ComposableLambdaKt.composableLambdaInstance(-211682748, false, new SkewSpecBody());
-    public static final ComposableLambda offsetSpec = ComposableLambdaKt.composableLambdaInstance(681672910, false, new OffsetSpecBody());
+    public static final SlotContent enterSpec = new SlotContent(716952685, false, new EnterSpecBody(1));
+    public static final SlotContent exitSpec = new SlotContent(-1555340374, false, new ExitSpecBody(1));
+    public static final SlotContent tiltSpec = new SlotContent(-952318428, false, new TiltSpecBody(1));
+    public static final SlotContent sumSpec = new SlotContent(1100660877, false, new SumSpecBody(1));
+    public static final SlotContent averageSpec = new SlotContent(-283508536, false, new AverageSpecBody());
+    public static final SlotContent scaleSpec = new SlotContent(-1839565071, false, new GeometryScaleBody(1));
+    public static final SlotContent rotateSpec = new SlotContent(851536575, false, new RotateSpecBody());
+    public static final SlotContent flipSpec = new SlotContent(-1734805989, false, new FlipSpecBody());
+    public static final SlotContent skewSpec = new SlotContent(-211682748, false, new SkewSpecBody());
+    public static final SlotContent offsetSpec = new SlotContent(681672910, false, new OffsetSpecBody());
 
     /**
      * Packs x in the high 32 bits and y in the low, both as raw float bits.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 public final class GestureItemsHandler implements ht2 {
     public final Binder[] placeables;
@@ -40,6 +39,6 @@ public final class GestureItemsHandler implements ht2 {
             index++;
         }
 
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Turns pointer input into haptic pulses: a swipe in one of four directions, or a double tap that
  * can toggle a continuous pulse.
  */
-public final class GesturePulseHandler extends Modifier.Node implements uq5 {
+public final class GesturePulseHandler extends sp4.c implements uq5 {
     public GestureConfig gestureConfig;
 
     public mq5 swipeStart;

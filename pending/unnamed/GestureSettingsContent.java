@@ -1,17 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
 
 public final class GestureSettingsContent implements ComposeFunction2 {
     public final int switching_field;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public GestureSettingsContent(int i, MutableState mutableValue) {
+    public GestureSettingsContent(int i, MutableValue mutableValue) {
         this.switching_field = i;
         this.state = mutableValue;
     }
@@ -19,93 +14,93 @@ public final class GestureSettingsContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object p1, Object p2) {
         int i = this.switching_field;
-        Object empty = Composer.Companion.getEmpty();
-        MutableState mutableValue = this.state;
+        Object empty = a31.a.a;
+        MutableValue mutableValue = this.state;
 
         switch (i) {
             case 0:
-                Composer composer = (Composer) p1;
+                a31 composer = (a31) p1;
                 int flags = ((Number) p2).intValue();
 
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Object obj = composer.rememberedValue();
+                if (composer.A(flags & 1, (flags & 3) != 2)) {
+                    Object obj = composer.f();
                     if (obj == empty) {
                         obj = new ShowGestureDialog(0, mutableValue);
-                        composer.updateRememberedValue(obj);
+                        composer.C(obj);
                     }
-                    Buttons.textButton((Action) obj, null, false, null, null, null, aw0.a, composer, 805306374, 510);
+                    pc0.d((Action) obj, null, false, null, null, null, aw0.a, composer, 805306374, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
                 
             default:
-                Composer composer2 = (Composer) p1;
+                a31 composer2 = (a31) p1;
                 int flags2 = ((Number) p2).intValue();
-                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                if (composer2.A(flags2 & 1, (flags2 & 3) != 2)) {
                     String label = StringResources.get("pad.gesture.enable.label");
                     AnimationRunner.INSTANCE.getClass();
-                    MutableStateFlow gestureEnabled = AnimationRunner.gestureEnabled;
+                    MutableFlag gestureEnabled = AnimationRunner.gestureEnabled;
                     boolean z = (Boolean) gestureEnabled.getValue();
                     String description = StringResources.get("pad.gesture.enable.description");
-                    boolean changed = composer2.changed(mutableValue);
-                    Object toggleObj = composer2.rememberedValue();
+                    boolean changed = composer2.J(mutableValue);
+                    Object toggleObj = composer2.f();
                     if (changed) {
                         toggleObj = new GestureEnableToggle(2, mutableValue);
-                        composer2.updateRememberedValue(toggleObj);
+                        composer2.C(toggleObj);
                     } else if (toggleObj == empty) {
                         toggleObj = new GestureEnableToggle(2, mutableValue);
-                        composer2.updateRememberedValue(toggleObj);
+                        composer2.C(toggleObj);
                     }
                     SettingsWidgetsKt.toggle(label, z, description, null, false, (ht2) toggleObj, composer2, 0, 24);
                     if ((Boolean) gestureEnabled.getValue()) {
                         SettingsWidgetsKt.gradientBox(0, composer2);
 
                         int i_up = AnimationRunner.gestureUp.getValue();
-                        boolean changed_up = composer2.changed(mutableValue);
-                        Object obj_up = composer2.rememberedValue();
+                        boolean changed_up = composer2.J(mutableValue);
+                        Object obj_up = composer2.f();
                         if (changed_up) {
                             obj_up = new StateActionHandler(1, mutableValue);
-                            composer2.updateRememberedValue(obj_up);
+                            composer2.C(obj_up);
                         } else if (obj_up == empty) {
                             obj_up = new StateActionHandler(1, mutableValue);
-                            composer2.updateRememberedValue(obj_up);
+                            composer2.C(obj_up);
                         }
                         PadSettingsUi.buttonPicker("pad.gesture.up", i_up, (ht2) obj_up, composer2, 6);
 
                         int i_down = AnimationRunner.gestureDown.getValue();
-                        boolean changed_down = composer2.changed(mutableValue);
-                        Object obj_down = composer2.rememberedValue();
+                        boolean changed_down = composer2.J(mutableValue);
+                        Object obj_down = composer2.f();
                         if (changed_down) {
                             obj_down = new StateSetter4(1, mutableValue);
-                            composer2.updateRememberedValue(obj_down);
+                            composer2.C(obj_down);
                         } else if (obj_down == empty) {
                             obj_down = new StateSetter4(1, mutableValue);
-                            composer2.updateRememberedValue(obj_down);
+                            composer2.C(obj_down);
                         }
                         PadSettingsUi.buttonPicker("pad.gesture.down", i_down, (ht2) obj_down, composer2, 6);
 
                         int i_left = AnimationRunner.gestureLeft.getValue();
-                        boolean changed_left = composer2.changed(mutableValue);
-                        Object obj_left = composer2.rememberedValue();
+                        boolean changed_left = composer2.J(mutableValue);
+                        Object obj_left = composer2.f();
                         if (changed_left) {
                             obj_left = new GestureLeftAction(1, mutableValue);
-                            composer2.updateRememberedValue(obj_left);
+                            composer2.C(obj_left);
                         } else if (obj_left == empty) {
                             obj_left = new GestureLeftAction(1, mutableValue);
-                            composer2.updateRememberedValue(obj_left);
+                            composer2.C(obj_left);
                         }
                         PadSettingsUi.buttonPicker("pad.gesture.left", i_left, (ht2) obj_left, composer2, 6);
 
                         int i_right = AnimationRunner.gestureRight.getValue();
-                        boolean changed_right = composer2.changed(mutableValue);
-                        Object obj_right = composer2.rememberedValue();
+                        boolean changed_right = composer2.J(mutableValue);
+                        Object obj_right = composer2.f();
                         if (changed_right) {
                             obj_right = new DispatchLambda6(1, mutableValue);
-                            composer2.updateRememberedValue(obj_right);
+                            composer2.C(obj_right);
                         } else if (obj_right == empty) {
                             obj_right = new DispatchLambda6(1, mutableValue);
-                            composer2.updateRememberedValue(obj_right);
+                            composer2.C(obj_right);
                         }
                         PadSettingsUi.buttonPicker("pad.gesture.right", i_right, (ht2) obj_right, composer2, 6);
 
@@ -114,59 +109,59 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                         String sensitivityLabel = StringResources.get("pad.gesture.sensitivity.label");
                         int sensitivity = (int) (AnimationRunner.gestureSensitivity.getRaw() * 100.0f);
                         String sensitivityDescription = StringResources.get("pad.gesture.sensitivity.description");
-                        Object formatObj = composer2.rememberedValue();
+                        Object formatObj = composer2.f();
                         if (formatObj == empty) {
                             formatObj = new FormatMapper(1);
-                            composer2.updateRememberedValue(formatObj);
+                            composer2.C(formatObj);
                         }
                         ht2 formatFunc = (ht2) formatObj;
 
-                        boolean changed_vm = composer2.changed(mutableValue);
-                        Object obj_vm = composer2.rememberedValue();
+                        boolean changed_vm = composer2.J(mutableValue);
+                        Object obj_vm = composer2.f();
                         if (changed_vm) {
                             obj_vm = new SensitivityChangeAction(0, mutableValue);
-                            composer2.updateRememberedValue(obj_vm);
+                            composer2.C(obj_vm);
                         } else if (obj_vm == empty) {
                             obj_vm = new SensitivityChangeAction(0, mutableValue);
-                            composer2.updateRememberedValue(obj_vm);
+                            composer2.C(obj_vm);
                         }
                         SettingsWidgetsKt.sliderItem(sensitivityLabel, sensitivity, 5, 60, sensitivityDescription, formatFunc, null, false, (ht2) obj_vm, composer2, 200064, 192);
 
                         SettingsWidgetsKt.gradientBox(0, composer2);
 
                         int i_dt = AnimationRunner.gestureDoubleTap.getValue();
-                        boolean changed_dt = composer2.changed(mutableValue);
-                        Object obj_dt = composer2.rememberedValue();
+                        boolean changed_dt = composer2.J(mutableValue);
+                        Object obj_dt = composer2.f();
                         if (changed_dt) {
                             obj_dt = new DoubleTapAction(0, mutableValue);
-                            composer2.updateRememberedValue(obj_dt);
+                            composer2.C(obj_dt);
                         } else if (obj_dt == empty) {
                             obj_dt = new DoubleTapAction(0, mutableValue);
-                            composer2.updateRememberedValue(obj_dt);
+                            composer2.C(obj_dt);
                         }
                         PadSettingsUi.buttonPicker("pad.gesture.doubleTap", i_dt, (ht2) obj_dt, composer2, 6);
 
                         String modeLabel = StringResources.get("pad.gesture.doubleTapMode.label");
-                        List options = CollectionsKt.listOf(new String[]{StringResources.get("pad.gesture.doubleTapMode.tap"), StringResources.get("pad.gesture.doubleTapMode.hold")});
+                        List options = vl0.n(new String[]{StringResources.get("pad.gesture.doubleTapMode.tap"), StringResources.get("pad.gesture.doubleTapMode.hold")});
                         
                         int idxSelected = ((Boolean) AnimationRunner.gestureDoubleTapMode.getValue()).booleanValue() ? 1 : 0;
 
                         String descMode = StringResources.get("pad.gesture.doubleTapMode.description");
-                        boolean changed_mode = composer2.changed(mutableValue);
-                        Object obj_mode = composer2.rememberedValue();
+                        boolean changed_mode = composer2.J(mutableValue);
+                        Object obj_mode = composer2.f();
                         if (changed_mode) {
                             obj_mode = new RemotePlayCallbackLambda(2, mutableValue);
-                            composer2.updateRememberedValue(obj_mode);
+                            composer2.C(obj_mode);
                         } else if (obj_mode == empty) {
                             obj_mode = new RemotePlayCallbackLambda(2, mutableValue);
-                            composer2.updateRememberedValue(obj_mode);
+                            composer2.C(obj_mode);
                         }
                         SettingsWidgetsKt.segmented(modeLabel, options, idxSelected, descMode, false, (ht2) obj_mode, composer2, 0, 16);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

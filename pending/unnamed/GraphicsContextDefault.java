@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalGraphicsContext; get() always throws IllegalStateException.
  */
-public final class GraphicsContextDefault extends Lambda implements Action {
+public final class GraphicsContextDefault extends LambdaBase implements Action {
     public static final GraphicsContextDefault instance;
 
     static {

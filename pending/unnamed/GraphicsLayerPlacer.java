@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Placement lambda that places the child at the origin in a layer built from the modifier's
  * current block.
  */
-public final class GraphicsLayerPlacer extends Lambda implements Function1 {
+public final class GraphicsLayerPlacer extends LambdaBase implements Function1 {
     public final Binder placeable;
     public final BlockGraphicsLayerModifier modifier;
 

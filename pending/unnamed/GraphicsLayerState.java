@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
  * in changedFlags.
@@ -29,11 +23,11 @@ public final class GraphicsLayerState implements AlphaTarget {
     public long spotShadowColor = ambientShadowColor = ShadowDefaults.COLOR;
     public float cameraDistance = 8.0F;
     public long transformOrigin = TransformOrigin.Center;
-    public Shape shape = RectangleShapeKt.getRectangleShape();
+    public LayoutFactory shape = DefaultColors.DEFAULT_SHAPE;
     public int compositingStrategy = 0;
     // packed "unspecified" size
     public long size = 9205357640488583168L;
-    public Density density = DensityDefaults.defaultDensity();
+    public DensityScope density = DensityDefaults.defaultDensity();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int blendMode = 3;
 
@@ -89,9 +83,9 @@ public final class GraphicsLayerState implements AlphaTarget {
     }
 
     @Override
-    public final void setShape(Shape shape) {
+    public final void setShape(LayoutFactory shape) {
         // Compared with equality, not reference identity.
-        if (!Intrinsics.areEqual(this.shape, shape)) {
+        if (!Matchers.areEqual(this.shape, shape)) {
             this.changedFlags |= 8192;
             this.shape = shape;
         }
@@ -144,7 +138,7 @@ public final class GraphicsLayerState implements AlphaTarget {
         setRotationZ(0.0f);
         setCameraDistance(8.0f);
         setTransformOrigin(TransformOrigin.Center);
-        setShape(RectangleShapeKt.getRectangleShape());
+        setShape(DefaultColors.DEFAULT_SHAPE);
         setClip(false);
         setBlendMode(3);
         setCompositingStrategy(0);

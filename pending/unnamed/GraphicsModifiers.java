@@ -1,28 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-
 public final class GraphicsModifiers {
     public static GraphicsLayerState cache;
 
     /**
      * Appends a layer element running block after the receiver's own elements.
      */
-    public static final Modifier withLayer(Modifier modifier, Function1<? super LayerScope, Unit> block) {
+    public static final Modifier2 withLayer(Modifier2 modifier, Function1<? super LayerScope, Unit> block) {
         return modifier.then(new LayerBlockElement(block));
     }
 
     // Bits of i select which arguments fall back to their defaults.
-    public static Modifier graphicsLayerScale(Modifier modifier, float f, float f2, float f3, float f4, Shape shape, int i) {
+    public static Modifier2 graphicsLayerScale(Modifier2 modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
         float f5;
         float f6;
         float f7;
         float f8;
 
-        Shape d;
+        LayoutFactory d;
         // Masks 1, 2 and 4 reset the first three floats to 1, and mask 32 resets f4 to 0. For
         // example, i = 3 keeps only f3 and f4 from the caller.
         float f9 = 1;
@@ -49,7 +44,7 @@ public final class GraphicsModifiers {
         }
         long d1 = LayerOrigin.CENTER;
         if ((i & 2048) != 0) {
-            d = RectangleShapeKt.getRectangleShape();
+            d = DefaultColors.defaultShape;
         } else {
             d = shape;
         }
@@ -63,12 +58,12 @@ public final class GraphicsModifiers {
      * The first three floats default as in graphicsLayerScale, but f4 defaults on mask 256 and
      * goes to the fifth slot. The fourth slot is fixed at 0.
      */
-    public static Modifier graphicsLayerClip(Modifier modifier, float f, float f2, float f3, float f4, Shape shape, int i) {
+    public static Modifier2 graphicsLayerClip(Modifier2 modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
         float f5;
         float f6;
         float f7;
         float f8;
-        Shape d;
+        LayoutFactory d;
         float f10 = 1;
         if ((i & 1) != 0) {
             f5 = f10;
@@ -92,7 +87,7 @@ public final class GraphicsModifiers {
         }
         long d1 = LayerOrigin.CENTER;
         if ((i & 2048) != 0) {
-            d = RectangleShapeKt.getRectangleShape();
+            d = DefaultColors.defaultShape;
         } else {
             d = shape;
         }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class GridDisposable implements DisposableEffectResult {
+public final class GridDisposable implements Disposable {
     public final HomeViewModel owner;
 
     public GridDisposable(HomeViewModel homeViewModel) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class GridDrawer implements Function1 {
     @Override
     public final Object apply(Object obj) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.gestures.Orientation;
-
 public final class GridItemInfo implements ValueProvider {
     public final GridState state;
 
@@ -18,7 +15,7 @@ public final class GridItemInfo implements ValueProvider {
     @Override // unnamed.ValueProvider
     public final int getSecondValue() {
         // Throws if there are no items; callers must check isEnabled first.
-        return CollectionsKt.first(this.state.getLayoutInfo().getItems()).getIndex();
+        return Collections2.first(this.state.getLayoutInfo().getItems()).getIndex();
     }
 
     @Override // unnamed.ValueProvider

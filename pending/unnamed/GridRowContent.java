@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class GridRowContent implements QuadFunction {
     public final ArrayList pagedGames;
@@ -13,10 +9,10 @@ public final class GridRowContent implements QuadFunction {
     public final float gridHeight;
     public final HomeViewModel state;
     public final int columnsPerRow;
-    public final MutableState selectedIndex;
+    public final MutableValue selectedIndex;
 
     public GridRowContent(ArrayList pagedGames, int totalGames, float gridHeight,
-            HomeViewModel state, int columnsPerRow, MutableState selectedIndex) {
+            HomeViewModel state, int columnsPerRow, MutableValue selectedIndex) {
         this.pagedGames = pagedGames;
         this.totalGames = totalGames;
         this.gridHeight = gridHeight;
@@ -29,46 +25,46 @@ public final class GridRowContent implements QuadFunction {
     public final Object apply4(Object scopeArg, Object rowArg, Object composerArg, Object changedArg) {
         h24 itemScope = (h24) scopeArg;
         int row = (Integer) rowArg;
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         // When the caller has not given the row's change state, it is worked out from the row.
         if ((changed & 48) == 0) {
-            changed |= composer.changed(row) ? 32 : 16;
+            changed |= composer.h(row) ? 32 : 16;
         }
-        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+        if (composer.A(changed & 1, (changed & 145) != 144)) {
             List list = (List) this.pagedGames.get(row);
             int perRow = this.totalGames;
             // For example, row 3 with a value of 4 gives first index 12.
             int firstIndex = row * perRow;
-            Object cachedModifier = composer.rememberedValue();
+            Object cachedModifier = composer.f();
             // The modifier factory and the selection callback are cached once. The view model
             // callback is rebuilt whenever the view model changes.
-            if (cachedModifier == Composer.Companion.getEmpty()) {
+            if (cachedModifier == a31.a.a) {
                 cachedModifier = new BackActionHandler(1);
-                composer.updateRememberedValue(cachedModifier);
+                composer.C(cachedModifier);
             }
             mt2 modifierFactory = (mt2) cachedModifier;
-            Modifier modifier = o04.b(Modifier.Companion, modifierFactory);
+            Modifier2 modifier = o04.b(Modifier2.ModifierCompanion.INSTANCE, modifierFactory);
             HomeViewModel homeViewModel = this.state;
-            boolean viewModelChanged = composer.changedInstance(homeViewModel);
-            Object cachedCallback = composer.rememberedValue();
-            if (viewModelChanged || cachedCallback == Composer.Companion.getEmpty()) {
+            boolean viewModelChanged = composer.j(homeViewModel);
+            Object cachedCallback = composer.f();
+            if (viewModelChanged || cachedCallback == a31.a.a) {
                 cachedCallback = new HomeViewModelAction(1, homeViewModel);
-                composer.updateRememberedValue(cachedCallback);
+                composer.C(cachedCallback);
             }
             ht2 viewModelCallback = (ht2) cachedCallback;
-            Object cachedSelection = composer.rememberedValue();
-            if (cachedSelection == Composer.Companion.getEmpty()) {
+            Object cachedSelection = composer.f();
+            if (cachedSelection == a31.a.a) {
                 cachedSelection = new StateUpdateAction(1, this.selectedIndex);
-                composer.updateRememberedValue(cachedSelection);
+                composer.C(cachedSelection);
             }
             ht2 selectionCallback = (ht2) cachedSelection;
             // The flags 199680 are passed to GameShelf as they stand.
             LibraryScreensKt.GameShelf(list, this.gridHeight, false, viewModelCallback, selectionCallback, modifier, perRow, this.columnsPerRow, firstIndex, composer, 199680, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class GroupWrapper implements ComposeFunction2 {
     public final int kind;
@@ -22,7 +20,7 @@ public final class GroupWrapper implements ComposeFunction2 {
                 int changed = (Integer) arg2;
                 // Bit 0 is passed through and the body runs unless bits 0 to 1 equal 2; otherwise
                 // the group is skipped and nothing is rebuilt.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean selected = cfg.enableCache;
                     String title = cfg.presetName;
                     Map<String, Map<String, Float>> map = cfg.presetOverrides;
@@ -30,39 +28,39 @@ public final class GroupWrapper implements ComposeFunction2 {
                     // Each callback is cached in its own slot and built again only when cfg
                     // changes or the slot is empty.
                     boolean dirty = composer.changed(cfg);
-                    Object value = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    Object value = composer.nextSlot();
+                    Object empty = Composer.Companion.Empty;
                     // The four slot reads must stay in this order and count, because the composer
                     // matches slots by position.
                     if (dirty || value == empty) {
                         value = new ConfigWrapper(3, cfg);
-                        composer.updateRememberedValue(value);
+                        composer.updateValue(value);
                     }
                     Function1 onSelect = (Function1) value;
 
                     dirty = composer.changed(cfg);
-                    value = composer.rememberedValue();
+                    value = composer.nextSlot();
                     if (dirty || value == empty) {
                         value = new ConfigToggleHandler(cfg, 1);
-                        composer.updateRememberedValue(value);
+                        composer.updateValue(value);
                     }
                     Function1 onToggle = (Function1) value;
 
                     dirty = composer.changed(cfg);
-                    value = composer.rememberedValue();
+                    value = composer.nextSlot();
                     if (dirty || value == empty) {
                         value = new MapConsumer(2, cfg);
-                        composer.updateRememberedValue(value);
+                        composer.updateValue(value);
                     }
                     Function1 onValue = (Function1) value;
 
                     int positionIndex = cfg.scaleIndex;
 
                     dirty = composer.changed(cfg);
-                    value = composer.rememberedValue();
+                    value = composer.nextSlot();
                     if (dirty || value == empty) {
                         value = new ScaleIndexHandler(cfg, 1);
-                        composer.updateRememberedValue(value);
+                        composer.updateValue(value);
                     }
                     // The scale-index handler is the last argument and comes from the fourth slot.
                     ShaderChainMenu.ShaderChainSection(selected, title, map, onSelect, onToggle, onValue, positionIndex, (Function1) value, composer, 0);
@@ -78,7 +76,7 @@ public final class GroupWrapper implements ComposeFunction2 {
                 ComposeFunction2 content = (ComposeFunction2) payload;
                 Composer composer = (Composer) receiver;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipCurrentGroup();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Renders one stick binding row with the stored arguments when invoked by the composer.
  */
@@ -27,10 +23,10 @@ public final class GyroSettingsBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
+        UiComposer c = (UiComposer) composer;
         ((Integer) changed).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(24583);
+        int flags = Bits.mask(24583);
         PadSettingsUi.stickBindingRow(enabled, type, index, key, provider, c, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

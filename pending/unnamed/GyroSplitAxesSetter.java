@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 public final class GyroSplitAxesSetter implements ht2 {
     public final String padId;
@@ -15,13 +14,13 @@ public final class GyroSplitAxesSetter implements ht2 {
     @Override
     public final Object z(Object obj) {
         boolean booleanValue = (Boolean) obj;
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
         // Key is scoped per pad, so each pad keeps its own split-axes flag.
         editor.putBoolean(InputBindingConfig.scopedKey("pad.gyro.splitAxes", this.padId), booleanValue);
         editor.apply();
         pt4 revisionCounter = this.revisionCounter;
         // The counter is bumped after apply() so observers re-read the preference.
         revisionCounter.h(revisionCounter.i() + 1);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
-public final class HalfScaleRounder implements Alignment.Horizontal {
+public final class HalfScaleRounder implements Alignments.Horizontal {
     @Override
     public final int roundHalfScaled(int v, TextMeasureStyle textMeasureStyle) {
         // Halves v and rounds half up, so 3 gives 2 and -3 gives -1; textMeasureStyle is ignored.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalHapticFeedback; get() always throws IllegalStateException.
  */
-public final class HapticFeedbackDefault extends Lambda implements Action {
+public final class HapticFeedbackDefault extends LambdaBase implements Action {
     public static final HapticFeedbackDefault instance;
 
     static {

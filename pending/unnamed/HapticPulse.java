@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class HapticPulse implements Function0 {
+public final class HapticPulse implements Func0 {
 
     public final int strength;
 
@@ -20,9 +17,9 @@ public final class HapticPulse implements Function0 {
             NativeBridge.ensureSuccess(0, value, 0, true);
             Thread.sleep(40);
             NativeBridge.ensureSuccess(0, value, 0, false);
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
         } catch (Throwable e) {
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class HashIndexFunction extends Lambda implements Function1 {
+public final class HashIndexFunction extends LambdaBase implements Function1 {
     public final ContentTransitionScope<Object> map;
 
     public HashIndexFunction(final ContentTransitionScope map) {

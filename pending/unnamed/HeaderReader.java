@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.EOFException;
-import kotlin.text.StringsKt;
 
 public final class HeaderReader {
    public final ByteBufferSource2 source;
@@ -31,7 +30,7 @@ public final class HeaderReader {
          }
 
          // The search starts at index 1, so a leading colon is not treated as the separator.
-         int colon = StringsKt.indexOf(line, ':', 1, false);
+         int colon = StringTrimmer.indexOf(line, ':', 1, 4);
          if (colon != -1) {
             String name = line.substring(0, colon);
             ++colon;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Makes sure the game store is ready, then evaluates its current snapshot
  * against the state's filter. */

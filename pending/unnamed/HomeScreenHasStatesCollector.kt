@@ -8,5 +8,5 @@ private suspend fun ScopedStateFlow<Boolean>.collectHasStates(context: Context, 
 
     // Save-state lookup runs on the IO dispatcher so the caller's thread is never blocked; true
     // only if at least one exists.
-    value = withContext(Dispatchers.IO) { findSaveStates(context, game.title).isNotEmpty() }
+    value = withContext(Dispatchers.IO) { findSaveStates(context, game.key).isNotEmpty() }
 }

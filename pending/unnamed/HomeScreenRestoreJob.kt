@@ -20,29 +20,29 @@ import java.io.RandomAccessFile
 suspend fun restoreHomeScreen(context: Context) {
     if (!ThemeLibrary.initialized) {
         ThemeLibrary.initialized = true
-        ThemeLibrary.backgroundUri.value = runCatching { MainActivityRuntime.prefs.getString("library.background.uri", null) }
+        ThemeLibrary.backgroundUri.value = runCatching { App.prefs.getString("library.background.uri", null) }
             .getOrNull()
-        ThemeLibrary.slideshow.value = runCatching { MainActivityRuntime.prefs.getString("library.background.slideshow", null) }
+        ThemeLibrary.slideshow.value = runCatching { App.prefs.getString("library.background.slideshow", null) }
             .getOrNull()
             ?.let(ThemeLibrary::parseSlideshow)
             ?.takeIf { ThemeLibrary.backgroundUri.value == Uri.fromFile(it.frames.first()).toString() }
-        ThemeLibrary.scene.value = runCatching { MainActivityRuntime.prefs.getString("library.background.scene", null) }
+        ThemeLibrary.scene.value = runCatching { App.prefs.getString("library.background.scene", null) }
             .getOrNull()
             ?.let(::File)
             ?.takeIf { it.isFile && it.parentFile == ThemeLibrary.backgroundUri.value?.let { v -> Uri.parse(v).path }?.let { p -> File(p).parentFile } }
-        ThemeLibrary.animated2d.value = runCatching { MainActivityRuntime.prefs.getBoolean("library.background.animated2d", false) }
+        ThemeLibrary.animated2d.value = runCatching { App.prefs.getBoolean("library.background.animated2d", false) }
             .getOrDefault(false)
-        ThemeLibrary.flurry.value = runCatching { MainActivityRuntime.prefs.getBoolean("library.background.flurry", false) }
+        ThemeLibrary.flurry.value = runCatching { App.prefs.getBoolean("library.background.flurry", false) }
             .getOrDefault(false)
-        ThemeLibrary.flurryPreset.value = runCatching { MainActivityRuntime.prefs.getInt("library.background.flurry.preset", 99) }
+        ThemeLibrary.flurryPreset.value = runCatching { App.prefs.getInt("library.background.flurry.preset", 99) }
             .getOrDefault(99)
-        ThemeLibrary.saverKind.value = runCatching { MainActivityRuntime.prefs.getInt("library_saver_kind", 0) }
+        ThemeLibrary.saverKind.value = runCatching { App.prefs.getInt("library_saver_kind", 0) }
             .getOrDefault(0)
-        ThemeLibrary.rssPreset.value = runCatching { MainActivityRuntime.prefs.getInt("library_rss_preset", 99) }
+        ThemeLibrary.rssPreset.value = runCatching { App.prefs.getInt("library_rss_preset", 99) }
             .getOrDefault(99)
         // A negative value, the default included, means no saver was armed, so the saver is left
         // untouched.
-        runCatching { MainActivityRuntime.prefs.getInt("library.saver.armed", -1) }
+        runCatching { App.prefs.getInt("library.saver.armed", -1) }
             .getOrDefault(-1)
             .takeIf { it >= 0 }
             ?.let {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Places a popup horizontally by aligning a point on the anchor with a point on the menu, then
  * shifting by a fixed offset.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * kind 0 calls sy1.j(null). Any other kind throws, which signals that the composition local was
  * read without being provided.
@@ -18,7 +16,7 @@ public final class HostDefaultProvider implements ws2 {
         switch (this.kind) {
             case 0:
                 sy1.j(null);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
         }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
 /**
  * Node that registers itself with the attachment and reports bounds through the measure callback.
  */
@@ -23,7 +18,7 @@ public final class HoverableNode extends StateObjectBase implements NavigatorInt
         this.onExit = onExit;
         this.measureCallback = measureCallback;
         // Context menu data is built lazily on first request to getState.
-        this.contextMenuLazy = LazyKt.lazy(new DeferredValues(4, this));
+        this.contextMenuLazy = OverrideResolver.createFlow(new DeferredValues(4, this));
         this.cachedSize = Rect2.ZERO;
     }
 

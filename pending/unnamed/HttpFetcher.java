@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
-import kotlin.io.CloseableKt;
 
 public final class HttpFetcher {
     public static final HttpClient client;

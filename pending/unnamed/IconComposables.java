@@ -1,14 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.window.PopupProperties;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class IconComposables {
    public static final PopupProperties defaultParams;
@@ -18,20 +10,20 @@ public final class IconComposables {
    }
 
    public static final void contextIcon(IconModel model, TextContextMenuData menuData, Composer parent, int changed) {
-      Composer composer = parent.startRestartGroup(1904307118);
+      ComposerImpl composer = parent.startRestartGroup(1904307118);
       // The dirty mask keeps two bits per parameter: 4 or 2 for the model, and 32 or 16 for the
       // menu data.
       int dirty = (composer.changed(model) ? 4 : 2) | changed | (composer.changedInstance(menuData) ? 32 : 16);
       // The body can be skipped only when neither parameter changed; 18 means both are unchanged.
-      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          composer.startReplaceGroup(-1009482584);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         composer.endReplaceGroup();
+         Context context = (Context) composer.consume(CompositionLocals.localContext);
+         composer.end(false);
          // The click lambda is rebuilt when the menu data, the model or the context instance
          // changes, so it never holds a stale reference.
          boolean invalid = composer.changedInstance(menuData) | (dirty & 14) == 4 | composer.changedInstance(context);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == Composer.Companion.getEmpty()) {
+         if (invalid || remembered == Composer.Companion.Empty) {
             remembered = new IconContentLambda(menuData, context, model);
             composer.updateRememberedValue(remembered);
          }
@@ -41,35 +33,35 @@ public final class IconComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the function is re-invoked with the original changed flags.
-         scope.updateScope(new ContentWithContextLambda(changed, 0, model, menuData));
+         scope.block = new ContentWithContextLambda(changed, 0, model, menuData);
       }
 
    }
 
    public static final void attributeIcon(int attribute, long tint, Composer parent, int changed) {
-      Composer composer = parent.startRestartGroup(-1240244237);
+      ComposerImpl composer = parent.startRestartGroup(-1240244237);
       int dirty;
       // A zero flag pair means the caller did not know the parameter's state, so the composer
       // compares it itself.
       if ((changed & 6) == 0) {
-         dirty = (composer.changed(attribute) ? 4 : 2) | changed;
+         dirty = (composer.changedInt(attribute) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.changed(tint) ? 32 : 16;
+         dirty |= composer.changedLong(tint) ? 32 : 16;
       }
 
       ScopeUpdate scope;
-      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         Context context = (Context) composer.consume(CompositionLocals.localContext);
          boolean invalid = (dirty & 14) == 4 | composer.changed(context);
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
          if (invalid || remembered == empty) {
             // resolve the theme attribute to a resource id, -1 when it is not set
             remembered = context.obtainStyledAttributes(new int[]{attribute}).getResourceId(0, -1);
@@ -82,7 +74,7 @@ public final class IconComposables {
          if (resourceId == -1) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateScope(new TintedIconFallback(tint, attribute, changed));
+               scope.block = new TintedIconFallback(tint, attribute, changed);
             }
 
             return;
@@ -104,7 +96,7 @@ public final class IconComposables {
             composer.updateRememberedValue(filter);
          }
 
-         IconKt.draw(VectorPainter.paint(SizeModifiers.size(Modifier.Companion, XmbDefaults.largeSpacing), image, null, ContentScale.Companion.fit, 0.0F, (ColorFilterBase) filter, 22), composer, 0);
+         IconKt.draw(VectorPainter.paint(Sizes.size(Modifier2.ModifierCompanion.INSTANCE, XmbDefaults.largeSpacing), image, null, ContentScale.Companion.fit, 0.0F, (ColorFilterBase) filter, 22), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -114,11 +106,11 @@ public final class IconComposables {
          return;
       }
 
-      scope.updateScope(new ContentLambdaInt(tint, attribute, changed));
+      scope.block = new ContentLambdaInt(tint, attribute, changed);
    }
 
    public static final void componentPopup(IconModel model, Resolver2 resolver, Action<? extends ComponentModel> factory, Composer parent, int changed) {
-      Composer composer = parent.startRestartGroup(-2040393164);
+      ComposerImpl composer = parent.startRestartGroup(-2040393164);
       int dirty;
       if ((changed & 6) == 0) {
          // Bit 8 selects instance comparison over equality comparison for the model; bit 64 does
@@ -137,10 +129,10 @@ public final class IconComposables {
       }
 
       // Three parameters means mask 147 and "all unchanged" value 146.
-      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          boolean resolverChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changed(resolver);
          Object remembered = composer.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
          // The popup source is rebuilt only when the resolver changes. A new factory alone does
          // not recreate it.
          if (resolverChanged || remembered == empty) {
@@ -157,21 +149,21 @@ public final class IconComposables {
          }
 
          Action action = (Action) rememberedAction;
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1315155414, true, new ComponentContentLambda(2, resolver, model), composer, 54);
+         ComposableLambda content = ComposableLambdaFactory.create(1315155414, new ComponentContentLambda(2, resolver, model), composer);
          PopupHost.PopupContent(source, action, defaultParams, content, composer, 3456, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComponentLambda(model, resolver, factory, changed));
+         scope.block = new ComponentLambda(model, resolver, factory, changed);
       }
 
    }
 
-   public static final void iconBox(Modifier modifier, ComposableLambda content, Composer parent, int changed) {
-      Composer composer = parent.startRestartGroup(1392105195);
+   public static final void iconBox(Modifier2 modifier, ComposableLambda content, Composer parent, int changed) {
+      ComposerImpl composer = parent.startRestartGroup(1392105195);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -183,7 +175,7 @@ public final class IconComposables {
          dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
-      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          // The modifier's flag bits stay in place, and the content's bits shift left by 6 to the
          // slot the indicator expects for its third parameter.
          LoadingIndicatorKt.indicator(modifier, ComposeFirmwareDefaults.defaults, content, composer, dirty << 6 & 7168 | (dirty & 14 | 432));
@@ -191,9 +183,9 @@ public final class IconComposables {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new WrapContentLambda(modifier, content, changed));
+         scope.block = new WrapContentLambda(modifier, content, changed);
       }
 
    }

@@ -3,73 +3,69 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxKt;
 
 public final class IconDrawer {
     public static final IconDrawer INSTANCE = new IconDrawer();
 
-    public final void drawDrawable(Drawable drawable, Composer parent, int changed) {
-        Composer composer = parent.startRestartGroup(257732500);
+    public final void drawDrawable(Drawable drawable, a31 parent, int changed) {
+        xx2 composer = parent.o(257732500);
         // The cached click callback is rebuilt only when the drawable changes or nothing is cached
         // yet.
-        int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = SizeModifiers.size(Modifier.Companion, XmbDefaults.largeSpacing);
-            boolean drawableChanged = composer.changedInstance(drawable);
-            Object cached = composer.rememberedValue();
-            if (drawableChanged || cached == Composer.Companion.getEmpty()) {
+        int dirty = (composer.j(drawable) ? 4 : 2) | changed;
+        if (composer.A(dirty & 1, (dirty & 3) != 2)) {
+            sp4 modifier = ca7.l(sp4.a.d, XmbDefaults.largeSpacing);
+            boolean drawableChanged = composer.j(drawable);
+            Object cached = composer.f();
+            if (drawableChanged || cached == a31.a.a) {
                 cached = new ActivityCallback(1, drawable);
-                composer.updateRememberedValue(cached);
+                composer.C(cached);
             }
-            BoxKt.Box(vl0.h(modifier, (ht2) cached), composer, 0);
+            c90.a(vl0.h(modifier, (ht2) cached), composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        e26 scope = composer.W();
         if (scope != null) {
-            scope.updateScope(new DrawableContentRestart(this, drawable, changed));
+            scope.d = new DrawableContentRestart(this, drawable, changed);
         }
     }
 
-    public final void drawIcon(Icon icon, Composer parent, int changed) {
-        Composer composer = parent.startRestartGroup(2116504409);
-        int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
+    public final void drawIcon(Icon icon, a31 parent, int changed) {
+        xx2 composer = parent.o(2116504409);
+        int dirty = (composer.j(icon) ? 4 : 2) | changed;
         e26 scope;
         lt2 restart;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(ze.b_3);
+        if (composer.A(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.F(ze.b_3);
             // The drawable is reloaded only when the icon or the context changes; loadDrawable can
             // be costly.
-            boolean inputsChanged = composer.changed(icon) | composer.changed(context);
-            Object cached = composer.rememberedValue();
-            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
+            boolean inputsChanged = composer.J(icon) | composer.J(context);
+            Object cached = composer.f();
+            if (inputsChanged || cached == a31.a.a) {
                 cached = icon.loadDrawable(context);
-                composer.updateRememberedValue(cached);
+                composer.C(cached);
             }
             Drawable drawable = (Drawable) cached;
             // If the icon cannot be loaded, nothing is drawn and a restart is registered, so the
             // next recomposition can try again.
             if (drawable == null) {
-                scope = composer.endRestartGroup();
+                scope = composer.W();
                 if (scope != null) {
                     restart = new IconContentRestart(this, icon, changed);
-                    scope.updateScope(restart);
+                    scope.d = restart;
                     return;
                 }
                 return;
             }
             drawDrawable(drawable, composer, 48);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        scope = composer.endRestartGroup();
+        scope = composer.W();
         if (scope == null) {
             return;
         }
         restart = new SetupScreenContent(this, icon, changed);
-        scope.updateScope(restart);
+        scope.d = restart;
     }
 }

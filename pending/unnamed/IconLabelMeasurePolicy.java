@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 // Measures optional leading and trailing icons around a required label.
 public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {
@@ -128,7 +124,7 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {
             // placement can centre them against it.
             int height = Math.max(leadingHeight, Math.max(labelPlaceable.height, trailingHeight));
             IconLabelPlacement placement = new IconLabelPlacement(leadingPlaceable, leadingHeight, height, labelPlaceable, leadingWidth, trailingPlaceable, trailingHeight);
-            return scope.layout(width, height, MapsKt.emptyMap(), placement);
+            return scope.layout(width, height, EmptyMap.INSTANCE, placement);
          }
       }
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-
 public final class IconLambda implements Function3 {
    public final TextContextMenuItem item;
 
@@ -16,14 +11,14 @@ public final class IconLambda implements Function3 {
    public final Object invoke(Object color, Object composerArg, Object changedArg) {
       // The colour arrives as a packed long, and its change bits fill the first flag slot when the
       // caller left them unknown.
-      long tint = Color2.unbox((Color) color);
+      long tint = ((Color2) color).value;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       if ((changed & 6) == 0) {
-         changed |= composer.changed(tint) ? 4 : 2;
+         changed |= composer.changedLong(tint) ? 4 : 2;
       }
 
-      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          // Shifting left by 3 and masking with 112 moves this lambda's colour flags into
          // attributeIcon's second-parameter slot.
          IconComposables.attributeIcon(this.item.leadingIcon, tint, composer, changed << 3 & 112);

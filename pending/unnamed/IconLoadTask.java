@@ -7,8 +7,6 @@ import android.os.Handler;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
-import kotlin.text.StringsKt;
-import kotlin.Result;
 
 /**
  * Finds and decodes a title's icon off the main thread, then posts the result (possibly null) back
@@ -43,7 +41,7 @@ public final class IconLoadTask implements Runnable {
             if (iconFile == null) {
                 String gameId = source.titleId;
                 if (gameId != null) {
-                    boolean blank = StringsKt.isBlank(gameId);
+                    boolean blank = StringTrimmer.isBlank(gameId);
                     // A blank title ID is treated like a missing one, so no path with an empty
                     // segment is built.
                     if (blank) {

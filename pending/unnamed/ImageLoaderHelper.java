@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ImageLoaderHelper {
     /**
      * Bit 0x100 of n2 marks the placeholder as defaulted, so any value passed for it is replaced
      * by null.
      */
-    public static final void loadImage(final Object model, final String contentDescription, final Modifier modifier, final ContentScaleHolder contentScale, Placeholder customPlaceholder, final Composer composer, final int n, final int n2) {
+    public static final void loadImage(final Object model, final String contentDescription, final Modifier2 modifier, final ContentScaleHolder contentScale, Placeholder customPlaceholder, final Composer composer, final int n, final int n2) {
         composer.startReplaceableGroup(1451072229);
         if ((n2 & 0x100) != 0x0) {
             customPlaceholder = null;
@@ -21,7 +17,7 @@ public final class ImageLoaderHelper {
         // Falls back to a loader built from the context when no composition-local loader is
         // provided.
         if ((create = imageLoader) == null) {
-            create = ImageLoaderFactory.create((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            create = ImageLoaderFactory.create((Context)composer.consume(CompositionLocals.localContext));
         }
         // Shifting by 3 moves each 3-bit parameter slot one position along to match the callee,
         // whose extra parameters use slots of their own.
@@ -34,7 +30,7 @@ public final class ImageLoaderHelper {
         composer.startReplaceableGroup(2032051394);
         final ImageRequest request = new ImageRequest(model, RequestDefaults.DEFAULT, create);
         final int flagsShifted = flags >> 3;
-        AsyncImageKt.AsyncImage(request, contentDescription, modifier, Alignment.defaultValue, Alignment.Companion.getCenter(), contentScale, customPlaceholder, composer,
+        AsyncImageKt.AsyncImage(request, contentDescription, modifier, Alignment.defaultValue, Density.Companion.center, contentScale, customPlaceholder, composer,
                 flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1C00 | flagsShifted & 0xE000 | flagsShifted & 0x70000 | flagsShifted & 0x380000 | flagsShifted & 0x1C00000
                 | flagsShifted & 0xE000000 | highBits << 27 & 0x70000000, 0);
         composer.endReplaceableGroup();

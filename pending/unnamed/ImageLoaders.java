@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ImageLoaders {
     public static ImageLoaderHandle imageLoader;
     public static final ImageLoaders INSTANCE = new ImageLoaders();
-    public static final ComposableLambda transition;
+    public static final ComposableBlock transition;
     public static final SchedulerConfig scheduler;
     public static final ObjectPool pool;
 
     static {
         LoaderContent content = new LoaderContent(0);
-        transition = ComposableLambdaKt.composableLambdaInstance(-2078421828, false, content);
+        transition = new ComposableBlock(-2078421828, false, content);
         scheduler = new SchedulerConfig(1);
         pool = new ObjectPool();
     }

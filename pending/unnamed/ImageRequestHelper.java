@@ -2,8 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared default image request options; decoding, fetching and transform run on the IO dispatcher,
@@ -13,9 +11,9 @@ public final class ImageRequestHelper {
     public static final ImageRequestOptions DEFAULT_OPTIONS;
 
     static {
-        BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         MainDispatcher mainDispatcher = Dispatchers.Main.getImmediate();
-        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         Bitmap.Config config = Options.config;
         CachePolicy enabled = CachePolicy.ENABLED;
         ScopeBinding.Factory factory = NoScopeBinding.Factory.INSTANCE;

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality feeds caching; equals and hashCode have to keep covering the same
@@ -117,9 +116,9 @@ public final class ImageRequestOptions {
     // Only colorSpace and diskCacheKey are null-tolerant, and they hash to 0 when null.
     result2 = (result2 + (colorSpace != null ? colorSpace.hashCode() : 0)) * 31;
     result2 = (this.memoryPolicy.hashCode() + result2) * 31;
-    result2 = HashUtils.combineHash((this.diskPolicy.hashCode() + result2) * 31, 31, this.allowConversionToBitmap);
-    result2 = HashUtils.combineHash(result2, 31, this.allowHardware);
-    int result3 = HashUtils.combineHash(result2, 31, this.allowRgb565);
+    result2 = HashUtils.combine((this.diskPolicy.hashCode() + result2) * 31, 31, this.allowConversionToBitmap);
+    result2 = HashUtils.combine(result2, 31, this.allowHardware);
+    int result3 = HashUtils.combine(result2, 31, this.allowRgb565);
     result2 = result3;
     String diskCacheKey = this.diskCacheKey;
     // Transformations hash their values array by content, which is consistent with content-based

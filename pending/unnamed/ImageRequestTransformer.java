@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestTransformer {
     public final ImageLoaderImpl cache;
@@ -90,14 +88,14 @@ public final class ImageRequestTransformer {
         Bitmap.Config config = request.config;
         // Falls back to ARGB_8888 when transformations are present and the config is not in
         // BITMAP_CONFIGS, or when HARDWARE is not allowed for this target.
-        if ((!transformations.isEmpty() && !ArraysKt.contains(ImageUtils.BITMAP_CONFIGS, config)) || (config == Bitmap.Config.HARDWARE && !isHardwareAllowed(request, config))) {
+        if ((!transformations.isEmpty() && !ArrayUtils.contains(config, ImageUtils.BITMAP_CONFIGS)) || (config == Bitmap.Config.HARDWARE && !isHardwareAllowed(request, config))) {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap.Config config2 = config;
         Dimension width = sizeResolver.width;
         Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
         // An undefined width or height forces FIT in place of the requested scale.
-        ScaleType scaleType = (Intrinsics.areEqual(width, undefined) || Intrinsics.areEqual(sizeResolver.height, undefined)) ? ScaleType.FIT : request.scale;
+        ScaleType scaleType = (Matchers.objectEquals(width, undefined) || Matchers.objectEquals(sizeResolver.height, undefined)) ? ScaleType.FIT : request.scale;
         // Conversion is allowed only with no transformations and a config other than ALPHA_8.
         boolean allowConversion = request.allowConversion && transformations.isEmpty() && config2 != Bitmap.Config.ALPHA_8;
         return new ImageRequestOptions(request.context, config2, null, sizeResolver, scaleType, ImageRequestHelper.isDirectlyDisplayable(request), allowConversion, request.memoryPolicy, null, request.allowHardware, request.allowRgb565, request.transitionFactory, request.previewSize, request.placeholder, request.error);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
-public final class ImageScaleUpdate implements Function1 {
+public final class ImageScaleUpdate implements UnaryFunction {
     public final float scale;
 
     public ImageScaleUpdate(float f) {
@@ -13,10 +11,10 @@ public final class ImageScaleUpdate implements Function1 {
     public final Object invoke(Object o) {
         AppSettings config = (AppSettings) o;
         // The scale is stored as a whole percentage between 25 and 100.
-        return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+        return AppSettings.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false,
-                RangesKt.coerceIn(Math.round(this.scale), 25, 100), 0, false, false, false, false, false, false, false, false, false, false,
+                ConfigCopier.copy(config.displaySettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false,
+                IntBounds.coerceIn(Math.round(this.scale), 25, 100), 0, false, false, false, false, false, false, false, false, false, false,
                 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                 null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
                 false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -524289,

@@ -8,9 +8,6 @@ import android.webkit.MimeTypeMap;
 import com.armsx3.R;
 
 import java.io.Closeable;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUtils {
     public static final Bitmap.Config[] BITMAP_CONFIGS = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
@@ -31,14 +28,14 @@ public final class ImageUtils {
 
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
         // A null or empty url has no MIME type.
-        if (url == null || StringsKt.isEmpty(url)) {
+        if (url == null || StringTrimmer.isEmpty(url)) {
             return null;
         }
         // Cuts the fragment, then the query, then keeps the text after the last '/' and then after
         // the last '.'. For example, "a/b.png?x=1#t" gives "png".
-        String fragment = StringsKt.substringBefore(url, '#', url);
-        String query = StringsKt.substringBefore(fragment, '?', fragment);
-        return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast(StringsKt.substringAfterLast(query, '/', query), '.', ""));
+        String fragment = StringTrimmer.substringBefore('#', url, url);
+        String query = StringTrimmer.substringBefore('?', fragment, fragment);
+        return mimeTypeMap.getMimeTypeFromExtension(StringTrimmer.substringAfterLast('.', StringTrimmer.substringAfterLast('/', query, query), ""));
     }
 
     public static final RequestManager getRequestManager(View view) {
@@ -64,7 +61,7 @@ public final class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.last(uri.getPathSegments()), "android_asset");
+        return Matchers.objectEquals(uri.getScheme(), "file") && Matchers.objectEquals((String) Collections2.last(uri.getPathSegments()), "android_asset");
     }
 
     /**

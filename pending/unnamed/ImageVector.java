@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable vector image description with a viewport, a root group, a tint colour and blend mode;
@@ -55,13 +54,13 @@ public final class ImageVector {
             ImageVector vec = (ImageVector) other;
             // instanceId is left out on purpose, so two vectors built separately from the same
             // data compare equal.
-            return Intrinsics.areEqual(this.name, vec.name)
-                    && (Float.compare(this.defaultWidth, vec.defaultWidth) == 0)
-                    && (Float.compare(this.defaultHeight, vec.defaultHeight) == 0)
+            return Matchers.areEqual(this.name, vec.name)
+                    && DpValue.isEqual(this.defaultWidth, vec.defaultWidth)
+                    && DpValue.isEqual(this.defaultHeight, vec.defaultHeight)
                     && this.viewportWidth == vec.viewportWidth
                     && this.viewportHeight == vec.viewportHeight
                     && this.root.equals(vec.root)
-                    && Color2.equalsValue(this.tintColor, vec.tintColor)
+                    && Color2.isEqual(this.tintColor, vec.tintColor)
                     && this.tintBlendMode == vec.tintBlendMode
                     && this.autoMirror == vec.autoMirror;
         }

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache of vector images keyed by theme and resource id.
@@ -77,7 +76,7 @@ public final class ImageVectorCache {
             }
             CacheKey cacheKey = (CacheKey) obj;
             // The theme comparison tolerates null on either side.
-            return Intrinsics.areEqual(this.theme, cacheKey.theme) && this.resourceId == cacheKey.resourceId;
+            return Matchers.objectEquals(this.theme, cacheKey.theme) && this.resourceId == cacheKey.resourceId;
         }
 
         @Override

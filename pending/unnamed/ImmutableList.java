@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface ImmutableList<E> extends List<E>, Collection<E>, KMappedMarker {
 

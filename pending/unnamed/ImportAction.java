@@ -2,21 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.Unit;
 
 public final class ImportAction implements Function1 {
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState loading;
     public final MutableState lastOpId;
-    public final SnapshotStateList repository;
+    public final Repository repository;
     public final String tag;
     public final String label;
 
-    public ImportAction(CoroutineScope scope, MutableState loading, MutableState lastOpId, SnapshotStateList repository, Context context, String tag, String label) {
+    public ImportAction(CoroutineScope scope, MutableState loading, MutableState lastOpId, Repository repository, Context context, String tag, String label) {
         this.context = context;
         this.scope = scope;
         this.loading = loading;
@@ -44,6 +40,6 @@ public final class ImportAction implements Function1 {
             // can update them when done.
             Coroutines.launch(scope, null, task, 3);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

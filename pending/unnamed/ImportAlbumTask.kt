@@ -21,7 +21,7 @@ import java.io.File
                 }
                 val count = MusicCache.copyAudioFiles(folder, target, 0)
                 // An empty result leaves no empty album folder behind.
-                if (count == 0) target.deleteRecursively()
+                if (count == 0) FileUtils.deleteRecursively(target)
                 count
             }
         } else {

@@ -6,13 +6,12 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
 class ImportBackupTask(
     private val context: Context,
     private val uri: Uri,
-    private val busy: MutableState<Boolean>,
-    private val status: MutableState<String>,
+    private val busy: MutableValue<Boolean>,
+    private val status: MutableValue<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
@@ -26,11 +25,11 @@ class ImportBackupTask(
             BackupRestoreRowsHost.setBusy(busy, false)
             val message = result.message
             val success = result.success
-            status.value = if (success) content(StringResources.get("app.backup.imported"), "%s", message) else content(StringResources.get("app.backup.failed"), "%s", message)
+            status.value = if (success) content(Strings2.lookup("app.backup.imported"), "%s", message) else content(Strings2.lookup("app.backup.failed"), "%s", message)
             Toast.makeText(context, status.value, Toast.LENGTH_LONG).show()
             // A restart happens only after a successful import; on failure the app keeps running
             // with the current data.
-            if (success) MainActivityRuntime.restartApp(context)
+            if (success) App.restartApp(context)
         }
     }
 }

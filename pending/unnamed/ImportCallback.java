@@ -7,12 +7,6 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 stores text and clears a flag; any other kind imports the first picked file.
@@ -39,8 +33,8 @@ public final class ImportCallback implements Function1 {
         switch (i) {
             case 0:
                 {
-                    MutableState textState = (MutableState) obj8;
-                    MutableState flagState = (MutableState) obj7;
+                    MutableValue textState = (MutableValue) obj8;
+                    MutableValue flagState = (MutableValue) obj7;
                     String value = (String) obj;
                     textState.setValue(value);
                     RemotePlayScreensKt.updateState(flagState, false);
@@ -58,7 +52,7 @@ public final class ImportCallback implements Function1 {
                         Uri uri = Uri.fromFile(file);
                         // Import runs asynchronously in the given scope, so this returns before
                         // the theme is applied.
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeImportJob(null, context, uri));
+                        Launcher.launch(coroutineScope, null, new ThemeImportJob(null, context, uri), 3);
                     }
                     return Unit.INSTANCE;
                 }

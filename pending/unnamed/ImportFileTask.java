@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 public final class ImportFileTask implements Action {
 
@@ -46,7 +45,7 @@ public final class ImportFileTask implements Action {
             // Success closes the dialog; failure keeps it open and shows the message.
             dialog.back();
         } else {
-            String message = StringResources.get("portal.notFigure");
+            String message = Strings2.localized("portal.notFigure");
             Object[] args = new Object[]{file.getName()};
             // The localized text must contain one format placeholder for the file name.
             String notFigure = String.format(message, Arrays.copyOf(args, args.length));

@@ -2,13 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Starts an import from a chosen URI; a null URI, meaning nothing was chosen, does nothing.
@@ -22,7 +15,7 @@ public final class ImportFromUriHandler implements Function1 {
     public final MutableState titleState;
 
     public final MutableState statusState;
-    public final SnapshotStateList repository;
+    public final Repository repository;
 
     public final String tag;
 
@@ -32,7 +25,7 @@ public final class ImportFromUriHandler implements Function1 {
             CoroutineScope scope,
             MutableState titleState,
             MutableState statusState,
-            SnapshotStateList repository,
+            Repository repository,
             Context context,
             String tag,
             String label
@@ -68,7 +61,12 @@ public final class ImportFromUriHandler implements Function1 {
                     new RunImportCoroutine(launcher, repository, tag, label, titleState, context, statusState, null);
 
             // Flag 3 keeps the default context and start mode of launch.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            BuildersKt.launch(
+                    scope,
+                    null,
+                    block,
+                    3
+            );
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
 
 class ImportSaveStateCoroutine(
     private val context: Context,
@@ -14,7 +12,7 @@ class ImportSaveStateCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,7 +49,7 @@ class ImportSaveStateCoroutine(
             // On success the slot is shown one-based, for example slot 2 displays 3. refreshKey is
             // bumped so its readers see a change.
             errorMessage.value = null
-            statusMessage.value = StringResources.get("savestate.import") + " · " + (slot + 1)
+            statusMessage.value = Strings.get("savestate.import") + " · " + (slot + 1)
             refreshKey.value++
         } else if (slot == -3) {
             statusMessage.value = null

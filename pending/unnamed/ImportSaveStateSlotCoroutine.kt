@@ -3,13 +3,12 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 class ImportSaveStateSlotCoroutine(
     completion: Continuation<*>?,
     private val context: Context,
     private val uri: Uri,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Int>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Int>, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         throwOnFailure(result)

@@ -2,28 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 public final class ImportUriHandler implements ht2 {
-    public final CoroutineScope scope;
+    public final me1 scope;
     public final Context context;
     public final String folderName;
     public final String tag;
-    public final MutableState recentStore;
-    public final MutableIntState importer;
-    public final MutableState permissions;
+    public final ou4 recentStore;
+    public final MediaSource importer;
+    public final ou4 permissions;
 
     /**
      * The permissions argument is stored and used as the busy flag guard passed to the import
      * task.
      */
-    public ImportUriHandler(CoroutineScope scope, MutableState permissions, Context context, String folderName, String tag, MutableState recents, MutableIntState importer) {
+    public ImportUriHandler(me1 scope, ou4 permissions, Context context, String folderName, String tag, ou4 recents, MediaSource importer) {
         this.scope = scope;
         this.permissions = permissions;
         this.context = context;
@@ -38,23 +31,28 @@ public final class ImportUriHandler implements ht2 {
         Uri uri = (Uri) o;
         // A null uri means nothing was picked, so no flag is set and no task is started.
         if (uri == null) {
-            return Unit.INSTANCE;
+            return xd8.a;
         }
-        MutableState guard = this.permissions;
+        ou4 guard = this.permissions;
         // The flag is raised before launching so the screen shows the import as in progress; the
         // task receives the guard.
         ModsScreenKt.writeFlag(guard, true);
 
-        CoroutineScope scope = this.scope;
+        me1 scope = this.scope;
         Context context = this.context;
         String folderName = this.folderName;
         String tag = this.tag;
-        MutableState recents = this.recentStore;
-        MutableIntState importer = this.importer;
+        ou4 recents = this.recentStore;
+        MediaSource importer = this.importer;
 
         // The mode value 3 and null context follow the launch helper's default-argument form.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModsScreenKt.ImportTask(context, folderName, uri, tag, guard, recents, importer, null));
+        hb0.e(
+                scope,
+                null,
+                new ModsScreenKt.ImportTask(context, folderName, uri, tag, guard, recents, importer, null),
+                3
+        );
 
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

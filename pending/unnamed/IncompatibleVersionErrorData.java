@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type for a version mismatch; compilerVersion and languageVersion may be null, the other
  * fields may not.
@@ -32,7 +30,7 @@ public final class IncompatibleVersionErrorData<T> {
             IncompatibleVersionErrorData<?> that = (IncompatibleVersionErrorData<?>) o;
             // Nullable fields compare through areEqual; the rest use equals directly and need
             // non-null values.
-            if (!this.actualVersion.equals(that.actualVersion) || !Intrinsics.areEqual(this.compilerVersion, that.compilerVersion) || !Intrinsics.areEqual(this.languageVersion, that.languageVersion) || !this.expectedVersion.equals(that.expectedVersion) || !Intrinsics.areEqual(this.filePath, that.filePath)) {
+            if (!this.actualVersion.equals(that.actualVersion) || !Matchers.areEqual(this.compilerVersion, that.compilerVersion) || !Matchers.areEqual(this.languageVersion, that.languageVersion) || !this.expectedVersion.equals(that.expectedVersion) || !Matchers.areEqual(this.filePath, that.filePath)) {
                 return false;
             }
         }

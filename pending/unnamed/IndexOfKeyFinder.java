@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Pair;
 
 /**
  * Yields the list index of the pair whose second value equals targetKey, or 0.
@@ -29,7 +28,7 @@ public final class IndexOfKeyFinder implements Action {
                     i3 = -1;
                     break;
                 }
-                Integer num = (Integer) ((Pair) it.next()).getSecond();
+                Integer num = (Integer) ((Pair) it.next()).second;
                 if (num != null && num.intValue() == i) {
                     break;
                 }

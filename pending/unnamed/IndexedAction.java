@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
-
 /**
  * Action whose kind picks the target's type: kind 0 increments a counter, 1 runs an optional
  * callback, any other unbinds a view model.
@@ -24,9 +21,9 @@ public final class IndexedAction implements Action {
 
         switch (kind) {
             case 0: {
-                MutableIntState counter = (MutableIntState) target;
+                ItemCounter counter = (ItemCounter) target;
                 // Reads then sets, so the increment is not atomic.
-                counter.setIntValue(counter.getIntValue() + 1);
+                counter.set(counter.get() + 1);
                 unit = Unit.INSTANCE;
             }
             break;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
-import kotlin.text.StringsKt;
 
 /**
  * Describes a map as a flat list of elements where even indices are keys and odd indices are
@@ -35,7 +34,7 @@ public abstract class IndexedDescriptor implements ly6 {
         name.getClass();
         // Element names are decimal indices, so "3" gives 3. Anything unparsable is raised as an
         // invalid map index; the 0 is only reached if raise returns.
-        Integer intOrNull = StringsKt.toIntOrNull(name);
+        Integer intOrNull = NumberParser.toIntOrNull(name);
         if (intOrNull != null) {
             return intOrNull;
         }
@@ -76,12 +75,12 @@ public abstract class IndexedDescriptor implements ly6 {
             ArgumentChecks.fail(StringBuilderUtils.build(MessageFormatter.prefixed(i, "Illegal index ", ", "), this.name, " expects only non-negative indices"));
             return null;
         }
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
     @Override
     public final List<Annotation> getAnnotations() {
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
     @Override

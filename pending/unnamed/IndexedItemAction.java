@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Maps an index to an element of items.values and hands that element to the action.
  */

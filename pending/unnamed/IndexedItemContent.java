@@ -1,15 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Emits the card for one fixed index of a list, or an empty group when the list is shorter.
  */
-public final class IndexedItemContent implements Function3 {
+public final class IndexedItemContent implements TriFunction {
     public final int index;
 
     public IndexedItemContent(int i) {
@@ -19,7 +15,7 @@ public final class IndexedItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List items = (List) obj;
-        Composer $composer = (Composer) obj2;
+        ComposerHandle $composer = (ComposerHandle) obj2;
         ((Number) obj3).intValue();
         int size = items.size();
         int index = this.index;
@@ -29,7 +25,7 @@ public final class IndexedItemContent implements Function3 {
             $composer.startReplaceableGroup(436390614);
             ItemData finalItem = (ItemData) items.get(index);
             ItemClickAction finalOnClick = new ItemClickAction(finalItem);
-            Modifier modifier = ComposeModifiersKt.composed(Modifier.Companion, finalOnClick);
+            Modifier2 modifier = ComposeModifiersKt.composed(Modifier2.ModifierCompanion.INSTANCE, finalOnClick);
             ItemCard.INSTANCE.content(modifier, 0.0f, 0L, $composer, 3072);
             $composer.endReplaceableGroup();
         } else {

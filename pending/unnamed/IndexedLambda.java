@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Three lambdas share this class, chosen by kind. 0 reads the scale mode, 1 unpacks a size, and
  * any other value stores the backgrounds toggle.
@@ -14,9 +12,9 @@ public final class IndexedLambda implements Function1 {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                EmulatorConfig config = (EmulatorConfig) obj;
+                EmulationSettings config = (EmulationSettings) obj;
                 config.getClass();
-                EmulatorConfig.ViewportSnapshot emulation = config.emulation;
+                EmulationSettings.ViewportSnapshot emulation = config.emulation;
                 int i = emulation.scaleMode;
                 return Integer.valueOf(i);
             case 1:
@@ -29,7 +27,7 @@ public final class IndexedLambda implements Function1 {
                 boolean backgrounds = ((Boolean) obj).booleanValue();
                 // Updates the in-memory state and also persists it under xmb.theme.backgrounds.
                 ThemeStore.backgroundState.setValue(Boolean.valueOf(backgrounds));
-                Prefs.putBoolean(MainActivityRuntime.Companion, "xmb.theme.backgrounds", backgrounds);
+                Prefs.putBoolean(MainActivityRuntime.companion, "xmb.theme.backgrounds", backgrounds);
                 return Unit.INSTANCE;
         }
     }

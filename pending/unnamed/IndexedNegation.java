@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Returns the negated high-half alignment offset minus the index.
  */
-public final class IndexedNegation extends Lambda implements Function1 {
+public final class IndexedNegation extends LambdaBase implements Function1 {
     public final AlignmentProvider<Object> provider;
 
     public IndexedNegation(AlignmentProvider alignmentProvider) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class IndicatorDrawer implements ht2 {
 
     public final boolean highlighted;
@@ -30,7 +28,7 @@ public final class IndicatorDrawer implements ht2 {
         // and as the offset that centres the bar vertically.
         float f2 = density / 2.0f;
         float top = centerY - f2;
-        long base = Color2.WHITE;
+        long base = Color2.BASE;
         // Track across the full width
         hw1.t1(drawScope, Color2.withAlpha(0.24f, base),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L,
@@ -59,6 +57,6 @@ public final class IndicatorDrawer implements ht2 {
                     (long) Float.floatToRawIntBits(glowRadius) << 32 | Float.floatToRawIntBits(glowRadius) & 4294967295L,
                     null, 240);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

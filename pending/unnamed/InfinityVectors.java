@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-
 /**
  * Shared vectors with every component set to positive or negative infinity, usable as unbounded
  * limits or initial extremes.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class InlineClassRepresentation<Type extends TypeMarker> extends ClassRepresentation<Type> {
     public final Type underlyingType;
     public final Name underlyingPropertyName;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class InlineClassesUtilsKt {
     public static final int DEFAULT_FLAG;
 
@@ -100,7 +98,7 @@ public final class InlineClassesUtilsKt {
                     inlinedIfExists = inlineRepresentation.underlyingPropertyName;
                 }
             }
-            if(Intrinsics.areEqual(inlinedIfExists, source.getName())) {
+            if(Matchers.matches(inlinedIfExists, source.getName())) {
                 return true;
             }
         }

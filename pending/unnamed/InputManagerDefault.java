@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalInputManager; get() always throws IllegalStateException.
  */
-public final class InputManagerDefault extends Lambda implements Action {
+public final class InputManagerDefault extends LambdaBase implements Action {
     public static final InputManagerDefault instance;
 
     static {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node that reads window insets on attach and may rebuild its composition when the derived

@@ -21,7 +21,7 @@ internal class InstallDriverHandler(
         // state to be ready.
         val xmbNavigator: XmbNavigator? = if (Settings.xmbEnabled.value) {
             if (ShowHintSetting.enabled.value) {
-                if (XmbState.isControllerAvailable()) XmbState.controller else null
+                if (XmbState.isReady()) XmbState.controller else null
             } else
                 XmbDefaults.navigator
         } else
@@ -44,7 +44,7 @@ internal class InstallDriverHandler(
         if (owner != null)
         {
             owner.showMessage(if (result != null) "$successPrefix ${result.name}"
-            else fallbackMessage, StringResources.get("action.ok"), true)
+            else fallbackMessage, Strings.get("action.ok"), true)
         }
     }
 }

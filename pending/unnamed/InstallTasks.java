@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Callback whose behaviour is chosen by variant: 0 opens settings for a game, any other value
  * starts the install progress screen.

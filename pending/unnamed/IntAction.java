@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class IntAction implements ht2 {
     public final int type;
 
@@ -17,7 +15,7 @@ public final class IntAction implements ht2 {
             case 0:
                 int value = (Integer) input;
                 IntSetting.set(value);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 return ((EmulatorConfig) input).settings.primaryKey;
         }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Two callbacks share one class, selected by kind. target must be of the type that kind casts it
  * to.
  */
-public final class IntCallbackFunction implements Function1 {
+public final class IntCallbackFunction implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -22,10 +20,10 @@ public final class IntCallbackFunction implements Function1 {
 
         switch (intValue) {
             case 0:
-                EmulatorConfig emulationSettings = (EmulatorConfig) obj2;
+                EmulationSettings emulationSettings = (EmulationSettings) obj2;
                 int value = (Integer) obj;
                 // Option 1, 2 and 3 become 1080, 720 and 540. Any other value gives 0.
-                PerformanceControllerProxy.applySettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false,
+                PerformanceControllerProxy.applySettings(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false,
                         value != 1 ? value != 2 ? value != 3 ? 0 : 540 : 720 : 1080, null, 0, null, 0.0F,
                         null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false,
                         false, false, false, 0, null, -1, -1, -4194305, -1, -1, -1, 536870911));
@@ -35,7 +33,7 @@ public final class IntCallbackFunction implements Function1 {
                 if (EGLRenderer != null) {
                     EGLRenderer.refresh();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Every kind other than 0 stores the integer under the placement's id.
             default:
                 ButtonPlacement resolution = (ButtonPlacement) obj2;
@@ -46,7 +44,7 @@ public final class IntCallbackFunction implements Function1 {
 
                 SettingsStore.putInt(profileId, numButtons);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Turns an int into a view-model event; index 0 sends a primary event, any other index a secondary
  * one.

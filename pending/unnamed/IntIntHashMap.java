@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.collections.ArraysKt;
 
 // Open-addressing int-to-int map. Control bytes: 0x80 empty, 0xFE deleted, 0xFF sentinel, below 0x80 a full slot.
 public final class IntIntHashMap {
@@ -205,7 +204,7 @@ public final class IntIntHashMap {
                                 long full = ctrl[g] & 0x8080808080808080L;
                                 ctrl[g] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                             }
-                            int lastGroup = ArraysKt.lastGroupIndex(ctrl);
+                            int lastGroup = ArrayUtils.lastGroupIndex(ctrl);
                             int beforeLast = lastGroup - 1;
                             // Restore the sentinel in byte 7 of the word before the last, then
                             // refresh the mirror of group 0.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class IntPairHandler implements ComposeFunction2 {
     public final IntRangeProcessor processor;
     public final LineLayoutMapper options;
@@ -17,6 +15,6 @@ public final class IntPairHandler implements ComposeFunction2 {
         ((Number) obj2).intValue();
         // Both arguments must be Numbers. They reach process narrowed to int.
         this.processor.process(this.options, ((Number) obj).intValue(), ((Number) obj2).intValue());
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 ignores its window frame argument; other kinds format an Integer with a percent sign.
  */
-public final class IntPercentFormatter implements Function1 {
+public final class IntPercentFormatter implements Func1 {
     public final int kind;
 
     public IntPercentFormatter(final int kind) {

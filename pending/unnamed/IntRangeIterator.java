@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Inclusive range iterator; step may be negative.
@@ -43,7 +42,7 @@ public final class IntRangeIterator implements Iterator, KMappedMarker {
         } else {
             if (!this.hasNext) {
                 // Calling again after the end fails.
-                KMappedMarker.fail();
+                MappedMarker.fail();
                 return 0;
             }
             this.hasNext = false;

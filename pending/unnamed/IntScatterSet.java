@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressed set of ints with one control byte per slot in metadata, eight per long. 0x80
@@ -97,7 +96,7 @@ public final class IntScatterSet {
                                 // remain.
                                 oldMetadata[g] = 0xfefefefefefefefeL & ((~full) + (full >>> 7));
                             }
-                            int lastIndex = ArraysKt.getLastIndex(oldMetadata);
+                            int lastIndex = ArrayUtils.lastIndex(oldMetadata);
                             int beforeLast = lastIndex - 1;
                             // Restores the sentinel in the top byte of the second-to-last word,
                             // then refreshes the mirrored group.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Passes an Integer to the view model. Kind 0 wraps it in IndexAction, and any other kind wraps it
  * in ConfigAction. A non-Integer argument throws ClassCastException.
  */
-public final class IntStateDispatcher implements Function1 {
+public final class IntStateDispatcher implements UnaryFunction {
     public final int kind;
     public final AchievementsMenuViewModel sink;
 

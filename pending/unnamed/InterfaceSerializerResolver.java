@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.SerializersKt;
-import kotlin.reflect.KClass;
 
 public final class InterfaceSerializerResolver implements Function1 {
     @Override
     public final Object transform(Object obj) {
-        KClass kClassWrapper = (KClass) obj;
+        KClassWrapper kClassWrapper = (KClassWrapper) obj;
         kClassWrapper.getClass();
         SerializerDescriptor serializer = SerializersKt.b(kClassWrapper);
         // When no serializer is registered, interfaces get an InterfaceSerializer and every other

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 public interface IntrinsicMeasurePolicy {
     MeasureResult measure(MeasureScope measureScope, List<? extends Measurable> list, long j);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Layout element whose intrinsic sizes come from running measure on wrapped measurables under
  * fixed constraints.
  */
-public interface IntrinsicMeasurePolicy2 extends Modifier.Element {
+public interface IntrinsicMeasurePolicy2 extends Modifier2.Element {
     MeasureOutcome measure(MeasuringScope scope, MeasurableItem list, long j);
 
     /**

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Intrinsic measurements pass straight through to the child unchanged; subclasses change only how
  * it is measured.
  */
-public abstract class IntrinsicSizeModifier extends Modifier.Node implements MeasuringNode {
+public abstract class IntrinsicSizeModifier extends Modifier2.BaseNode implements MeasuringNode {
 
     @Override
     public final int minIntrinsicWidth(androidx.compose.ui.node.g intrinsicMeasureScope, MeasurableChild intrinsicMeasurable, int i) {

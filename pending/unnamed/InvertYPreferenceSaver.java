@@ -3,14 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class InvertYPreferenceSaver implements Function1 {
     public final String key;
-    public final MutableIntState source;
+    public final MediaSource source;
 
-    public InvertYPreferenceSaver(String str, MutableIntState mediaSource) {
+    public InvertYPreferenceSaver(String str, MediaSource mediaSource) {
         this.key = str;
         this.source = mediaSource;
     }
@@ -24,7 +22,7 @@ public final class InvertYPreferenceSaver implements Function1 {
         Objects.requireNonNull(inputBindingConfig);
         edit.putBoolean(InputBindingConfig.scopedKey("pad.rstick.invertY", this.key), booleanValue);
         edit.apply();
-        MutableIntState mediaSource = this.source;
+        MediaSource mediaSource = this.source;
         mediaSource.setIntValue(mediaSource.getIntValue() + 1);
         return Unit.INSTANCE;
     }

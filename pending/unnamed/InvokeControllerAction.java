@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-
 public final class InvokeControllerAction extends Lambda implements Action {
-    public final Modifier.Element controller;
+    public final Modifier2.Element controller;
 
     /**
      * The second argument is not kept.
      */
-    public InvokeControllerAction(Modifier.Element element, androidx.compose.ui.node.a aVar) {
+    public InvokeControllerAction(Modifier2.Element element, androidx.compose.ui.node.a aVar) {
         super(0);
         this.controller = element;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class IsTrackedPredicate implements Function1 {
     public static final IsTrackedPredicate INSTANCE = new IsTrackedPredicate();
 

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable that renders the DLC list with the given items and action.
@@ -22,12 +19,12 @@ public final class ItemActionLauncher implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) flagsArg).getClass();
         // The incoming flags are ignored, and the flags are always recomputed from the constant
         // 49.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+        int flags = Bits.updateFlags(49);
         DlcTabKt.DlcList(this.items, this.action, composer, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

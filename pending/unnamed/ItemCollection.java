@@ -1,11 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyIterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ItemCollection extends Iterable<Item>, KMappedMarker {
+public interface ItemCollection extends Iterable<Item>, ReadOnlyMarker {
 
     boolean contains(Path3 path3);
 

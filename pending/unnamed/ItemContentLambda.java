@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import coil.compose.AsyncImageKt;
-import androidx.compose.ui.layout.ContentScale;
-
 /**
  * Draws the entry's image at full size with the default scaling.
  */
@@ -17,14 +12,14 @@ public final class ItemContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Draws only when the changed flags do not allow skipping; otherwise u() skips this group.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AsyncImageKt.AsyncImage(this.item.image, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getFit(), composer, 0, 0);
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fullSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

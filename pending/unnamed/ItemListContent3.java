@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemListContent3 implements lt2 {
     public final Map items;
@@ -18,11 +15,11 @@ public final class ItemListContent3 implements lt2 {
 
     @Override
     public final Object G(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a31 composer = (a31) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always set on the flags passed to the composable.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = bo5.c(this.changedFlags | 1);
         u58.t(this.items, this.callback, composer, flags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

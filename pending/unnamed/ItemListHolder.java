@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable holder for item lists. Only recent, favorites and downloads are exposed through the
@@ -34,7 +33,7 @@ public final class ItemListHolder implements ItemListProvider {
         Provider2.registry.getClass();
         Iterable entries = Provider2.Registry.entries();
         // The size hint comes from the iterable, with 10 used when the size is unknown.
-        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList list = new ArrayList(vl0.e(entries, 10));
         for (Provider2 provider2 : (Iterable<Provider2>) entries) {
             list.add(provider2.provide());
         }

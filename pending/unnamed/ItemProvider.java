@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Supplies item count, rendering, keys and content types for an indexed item list.
  */

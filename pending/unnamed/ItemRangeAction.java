@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-
-public final class ItemRangeAction implements Function1 {
+public final class ItemRangeAction implements ComposeFunction1 {
     public final RangeOwner owner;
     public final int startIndex;
 
@@ -19,7 +16,7 @@ public final class ItemRangeAction implements Function1 {
         Bounds bounds = this.owner.bounds;
         // Enters a non-observable snapshot and restores the previous one right away.
         StateSnapshot current = ((StateSnapshot.Companion) null).current();
-        Function1 readObserver = current != null ? current.readObserver() : null;
+        ComposeFunction1 readObserver = current != null ? current.readObserver() : null;
         ((StateSnapshot.Companion) null).restoreNonObservable(current, ((StateSnapshot.Companion) null).enterNonObservable(current), readObserver);
         bounds.getClass();
         // An item count of -1 is treated as 2 items.

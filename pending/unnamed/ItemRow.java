@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that recomposes the item row with the captured arguments.
  */
 public final class ItemRow implements ComposeFunction2 {
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final RowItem $item;
     public final String $label;
     public final Alignments $colors;
@@ -17,7 +12,7 @@ public final class ItemRow implements ComposeFunction2 {
     public final ColorFilterBase $icon;
     public final int $$changed;
 
-    public ItemRow(Modifier modifier, RowItem item, String str, Alignments alignments, ShapeSpec shape, ColorFilterBase colorFilterBase, int i2) {
+    public ItemRow(Modifier2 modifier, RowItem item, String str, Alignments alignments, ShapeSpec shape, ColorFilterBase colorFilterBase, int i2) {
         this.$modifier = modifier;
         this.$item = item;
         this.$label = str;
@@ -31,7 +26,7 @@ public final class ItemRow implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR 1 forces recomposition; the other changed bits from the first call are kept.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags = Bits.updateChangedFlags(this.$$changed | 1);
         ItemRows.itemRow(this.$modifier, this.$item, this.$label, this.$colors, this.$shape, this.$icon, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates by delegating straight to the source, so each iterator() call starts a fresh pass.
  */
-public final class ItemSequence implements Iterable<Object>, KMappedMarker {
+public final class ItemSequence implements Iterable<Object>, MappedMarker {
     public final ItemSource source;
 
     public ItemSequence(ItemSource sequence) {

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInfoKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Case 0 renders one item of a sliced list; any other type draws the notes panel.
@@ -31,7 +28,7 @@ public final class ItemSlotContent implements ComposeFunction2 {
                 SlotOwner comboOwner = (SlotOwner) obj3;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SliceInfo loc = comboOwner.state.source.lookup(i2);
                     // The global index is converted to an offset within the slice that contains
                     // it, e.g. index 7 in a slice starting at 5 gives 2.
@@ -48,7 +45,7 @@ public final class ItemSlotContent implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // The stored index doubles as the changed mask here, with bit 0 forced to request
                 // recomposition.
-                XmbInfoKt.updateNotesPanel(action, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                XmbInfoKt.updateNotesPanel(action, composer, Bits.changed(i2 | 1));
                 return Unit.INSTANCE;
             }
         }

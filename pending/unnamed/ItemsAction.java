@@ -1,11 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class ItemsAction implements Function1 {
+public final class ItemsAction implements UnaryFunction {
     public final List items;
     public final int selectedIndex;
 
@@ -16,15 +13,15 @@ public final class ItemsAction implements Function1 {
 
     @Override
     public final Object transform(Object scope) {
-        LazyListScope receiver = (LazyListScope) scope;
+        ActionHandler2 receiver = (ActionHandler2) scope;
 
         int size = this.items.size();
         ListItemIndexCallback keyProvider = new ListItemIndexCallback(this.items);
         ListRenderer renderer = new ListRenderer(this.selectedIndex, this.items);
         // The fixed key and the renderer define the content of each slot; the selected index goes
         // to the renderer for highlighting.
-        receiver.items(size, null, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer));
+        receiver.handleWithFallback(size, null, keyProvider, new SlotContent(2039820996, true, renderer));
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Ties a coroutine to a composition: reset starts the task, begin and end cancel it, and it is its
@@ -15,16 +8,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class JobLauncher implements SessionCallbacks, CoroutineExceptionHandler {
     public final CoroutineContext parentContext;
-    public final ComposeFunction2<CoroutineScope, Continuation<? super Unit>, Object> task;
+    public final ComposeFunction2<ContextScope, Continuation<? super Unit>, Object> task;
     public Job job;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public JobLauncher(CoroutineContext parentContext, ComposeFunction2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> task) {
+    public JobLauncher(CoroutineContext parentContext, ComposeFunction2<? super ContextScope, ? super Continuation<? super Unit>, ? extends Object> task) {
         this.parentContext = parentContext;
-        this.task = (ComposeFunction2<CoroutineScope, Continuation<? super Unit>, Object>) (ComposeFunction2) task;
+        this.task = (ComposeFunction2<ContextScope, Continuation<? super Unit>, Object>) (ComposeFunction2) task;
         // The scope includes this object, so uncaught failures of the launched task reach
         // handleException.
-        this.scope = CoroutineScopeKt.CoroutineScope(parentContext.plus(this));
+        this.scope = WithContextKt.scopeOf(parentContext.plus(this));
     }
 
     @Override

@@ -6,10 +6,6 @@ import android.net.Uri;
 import java.io.OutputStream;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.io.CloseableKt;
-import kotlin.text.Charsets;
-import androidx.compose.ui.graphics.Brush;
 
 /**
  * Holds two behaviours chosen by kind: 0 draws a highlight over content, and any other value

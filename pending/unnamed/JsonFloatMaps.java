@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Converts between a JSON object of objects and a map of string keys to maps of float values.
@@ -55,7 +54,7 @@ public final class JsonFloatMaps {
                     // stored values keep float precision.
                     object.put((String)entry2.getKey(), (double)((Number) entry2.getValue()).floatValue());
                 }
-                Unit a = Unit.INSTANCE;
+                xd8 a = xd8.a;
                 root.put(key, object);
             }
             return root;

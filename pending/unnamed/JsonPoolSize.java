@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.text.StringsKt;
-
 public final class JsonPoolSize {
    public static final int poolSize;
 
@@ -11,7 +8,7 @@ public final class JsonPoolSize {
       try {
          // If the property gives no integer or reading it throws, poolSize is 2097152.
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
-         parsed = StringsKt.toIntOrNull(property);
+         parsed = NumberParser.toIntOrNull(property);
       } catch (Throwable e) {
          parsed = new Result.Failure(e);
       }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Json literal; printed quoted when [isString] is set.
@@ -33,7 +32,7 @@ public final class JsonStringPrimitive extends JsonPrimitive {
                 // content.
                 if (JsonStringPrimitive.class == otherClass) {
                     JsonStringPrimitive other = (JsonStringPrimitive) o;
-                    if (isString == other.isString && Intrinsics.areEqual(content, other.content)) {
+                    if (isString == other.isString && Equality.areEqual(content, other.content)) {
                         return true;
                     }
                 }

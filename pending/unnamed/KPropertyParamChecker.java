@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Accepts a function only if its second parameter can take a KProperty<*>.
@@ -26,7 +25,7 @@ public final class KPropertyParamChecker implements ParamChecker {
 			TypeParameterDescriptor firstParameter = (TypeParameterDescriptor) Iterables.first(parameters);
 			// Builds KProperty with its first type parameter as the argument, the form used for
 			// comparison.
-			kPropertyType = TypeFactory.simpleTypeOf(empty, kPropertyClass, CollectionsKt.listOf(new TypeParameterProjection(firstParameter)));
+			kPropertyType = TypeFactory.simpleTypeOf(empty, kPropertyClass, Lists.listOfSingle(new TypeParameterProjection(firstParameter)));
 		} else {
 			kPropertyType = null;
 		}

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by the mapped key of each; both arguments must be KeyedEntry or the cast throws.
@@ -16,6 +15,6 @@ public final class KeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         KeyMapper keyMapper = this.selector;
-        return ComparisonsKt.compareValues(keyMapper.map(((KeyedEntry) t).getKey()), keyMapper.map(((KeyedEntry) t2).getKey()));
+        return ComparisonsJvm.compareValues(keyMapper.map(((KeyedEntry) t).getKey()), keyMapper.map(((KeyedEntry) t2).getKey()));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by the rank of their keys, highest rank first.
@@ -18,6 +17,6 @@ public final class KeyComparator2<T> implements Comparator {
         Object key = ((KeyedEntry) b).getKey();
         CoilUtils2 order = this.order;
         // Descending: b's rank is compared against a's
-        return ComparisonsKt.compareValues(order.rankOf(key), order.rankOf(((KeyedEntry) a).getKey()));
+        return ComparisonHelper.compareValues(order.rankOf(key), order.rankOf(((KeyedEntry) a).getKey()));
     }
 }

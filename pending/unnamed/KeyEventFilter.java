@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import androidx.compose.runtime.MutableState;
 
-public final class KeyEventFilter implements Function1 {
+public final class KeyEventFilter implements UnaryFunction {
     public final InputController controller;
-    public final MutableState<Boolean> visible;
+    public final MutableValue<Boolean> visible;
 
-    public KeyEventFilter(InputController controller, MutableState mutableValue) {
+    public KeyEventFilter(InputController controller, MutableValue mutableValue) {
         this.controller = controller;
         this.visible = mutableValue;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.Unit;
 
 public final class KeyEventHandler implements Function1 {
     public final Action<Unit> onConfirm;

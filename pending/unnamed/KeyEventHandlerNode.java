@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import androidx.compose.ui.Modifier;
 
 /**
  * Key input node that passes preview events and normal events to optional handlers.
  */
-public final class KeyEventHandlerNode extends Modifier.Node implements bw3 {
+public final class KeyEventHandlerNode extends sp4.c implements bw3 {
     public ht2<? super xv3, Boolean> previewKeyHandler;
     public ht2<? super xv3, Boolean> keyHandler;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeEvent;
@@ -19,7 +18,7 @@ public final class KeyEventWrapper {
         } else {
             KeyEvent nativeKeyEvent = ((KeyEventWrapper) obj).nativeEvent;
             KeyEvent keyEvent = this.nativeEvent;
-            return Intrinsics.areEqual(keyEvent, nativeKeyEvent);
+            return Matchers.objectEquals(keyEvent, nativeKeyEvent);
         }
     }
 

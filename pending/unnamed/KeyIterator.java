@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a map's keys; next fails with IllegalStateException when no entry remains.
  */
-public final class KeyIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<K>, KMappedMarker {
+public final class KeyIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<K>, MappedMarker {
     @Override
     public final K next() {
         Map.Entry<? extends K, ? extends V> entry = this.lastEntry;

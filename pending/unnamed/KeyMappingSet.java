@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import kotlin.collections.CollectionsKt;
 
 public final class KeyMappingSet
 {
@@ -14,14 +13,14 @@ public final class KeyMappingSet
     static {
         final Iterable<SourceEntry> iterable = (Iterable) SourceEntry.ENTRIES;
         // The list is sized from the entries, or from 10 when their size is unknown.
-        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        final ArrayList collection = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
         for (SourceEntry entry : iterable) {
             entry.getClass();
             collection.add(MappingTypes.FACTORY.create(entry.value));
         }
         // Entry-derived mappings come first, followed by the primary, secondary and tertiary
         // presets.
-        final ArrayList all = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(collection, MappingTypes.Presets.primary.mappings()), MappingTypes.Presets.secondary.mappings()), MappingTypes.Presets.tertiary.mappings());
+        final ArrayList all = ListUtils.plus(ListUtils.plus(ListUtils.plus(collection, MappingTypes.Presets.primary.mappings()), MappingTypes.Presets.secondary.mappings()), MappingTypes.Presets.tertiary.mappings());
         final LinkedHashSet set = new LinkedHashSet<>();
         for (KeyMapping mapping : (ArrayList<KeyMapping>) all) {
             mapping.getClass();

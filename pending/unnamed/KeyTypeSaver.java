@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 /**
  * Lazy list interval that holds the per-index key and type functions together with the slot
  * content.
@@ -9,9 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class KeyTypeSaver implements LazyIntervals.Interval {
     public final Function1<Integer, Object> key;
     public final Function1<Integer, Object> type;
-    public final ComposableLambda content;
+    public final SlotContent content;
 
-    public KeyTypeSaver(Function1 function1, Function1 function12, ComposableLambda slotContent) {
+    public KeyTypeSaver(Function1 function1, Function1 function12, SlotContent slotContent) {
         this.key = function1;
         this.type = function12;
         this.content = slotContent;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class KeyWrapper implements s31 {
     public final p31 key;
 
@@ -14,7 +12,7 @@ public final class KeyWrapper implements s31 {
         if (!(obj instanceof KeyWrapper)) {
             return false;
         }
-        return Intrinsics.areEqual(this.key, ((KeyWrapper) obj).key);
+        return dm3.b(this.key, ((KeyWrapper) obj).key);
     }
 
     @Override

@@ -4,9 +4,6 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;
@@ -21,10 +18,10 @@ public final class KeyboardShowTask implements Runnable {
      */
     @Override
     public final void run() {
-        MutableState flow = SoftInputHolder.flag;
+        MutableUiStateFlow flow = SoftInputHolder.flag;
 
         MainActivityRuntime activity = this.activity;
-        MutableStateFlow shownFlag = SoftInputHolder.flag;
+        MutableFlag shownFlag = SoftInputHolder.flag;
         Object value = shownFlag.getValue();
         if (((Boolean) value).booleanValue()) {
             SoftInputHolder.dismiss(activity);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-
 /**
  * The meaning of target depends on kind. A target of the wrong type for its kind throws
  * ClassCastException.
@@ -26,12 +22,12 @@ public final class KeyedAction implements Action {
                 ((EmulationMenuViewModel) target).setMenuScreen(MenuScreen.Buttons);
                 return Unit.INSTANCE;
             case 1:
-                ((Function2) target).launch(new String[]{"*/*"});
+                ((Callback2) target).launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             default:
                 {
                     LayoutEngine engine = (LayoutEngine) target;
-                    State sourceSize = engine.sourceSize;
+                    StateValue sourceSize = engine.sourceSize;
                     // 9205357640488583168L is the packed value of an unspecified size
                     return ((Size) sourceSize.getValue()).packedValue == 9205357640488583168L || Size.isEmpty(((Size) sourceSize.getValue()).packedValue) ? null
                             : engine.source.resolve(((Size) sourceSize.getValue()).packedValue);

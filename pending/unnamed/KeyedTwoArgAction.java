@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda for macroSection that passes the stored state, content and flags.
  */
 public final class KeyedTwoArgAction implements Function2 {
 
-    public final MutableState state;
+    public final MutableValue state;
     public final Function1 content;
     public final int key;
     public final int changed;
 
-    public KeyedTwoArgAction(MutableState mutableValue, Function1 content, int key, int changed) {
+    public KeyedTwoArgAction(MutableValue mutableValue, Function1 content, int key, int changed) {
 
         this.state = mutableValue;
         this.content = content;

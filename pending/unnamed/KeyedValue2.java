@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Element carrying a typed key together with its value.
  */
-public interface KeyedValue2<T> extends Modifier.Element {
+public interface KeyedValue2<T> extends Modifier2.Element {
     StateKey<T> getKey();
 
     T getValue();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class KeyframeElementInfo<V extends VectorValue> {
 	public final V vectorValue;
 	public final EasingCurve easing;
@@ -30,7 +28,7 @@ public final class KeyframeElementInfo<V extends VectorValue> {
 			return false;
 		}
 		KeyframeElementInfo objAnim = (KeyframeElementInfo) obj;
-		return Intrinsics.areEqual(this.vectorValue, objAnim.vectorValue) && Intrinsics.areEqual(this.easing, objAnim.easing);
+		return Equality.areEqual(this.vectorValue, objAnim.vectorValue) && Equality.areEqual(this.easing, objAnim.easing);
 	}
 
 	@Override

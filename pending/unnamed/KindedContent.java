@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class serves two lambdas. Kind 0 shows a SectionHint with a String payload; any other kind
  * shows a releaseNotesItem with a ReleaseNotes.Item payload. A payload that does not match its
@@ -28,7 +24,7 @@ public final class KindedContent implements ComposeFunction2 {
                 String info = (String) this.payload;
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = Bits.updateChangedFlags(1);
                 ShaderParamsEditorKt.SectionHint(changed, composer, info);
                 return Unit.INSTANCE;
             }
@@ -36,7 +32,7 @@ public final class KindedContent implements ComposeFunction2 {
                 ReleaseNotes.Item release = (ReleaseNotes.Item) this.payload;
                 Composer composer2 = (Composer) a;
                 ((Integer) b).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed2 = Bits.updateChangedFlags(1);
                 com.selritix.ui.xmb.XmbInfoKt.releaseNotesItem(release, composer2, changed2);
                 return Unit.INSTANCE;
             }

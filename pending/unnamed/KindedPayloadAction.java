@@ -8,9 +8,6 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Multi-purpose action whose payload type depends on kind; a wrong payload type fails with a
@@ -63,7 +60,7 @@ public final class KindedPayloadAction implements Action {
                             String element = (String) ((OptionPair) it.next()).key;
                             AppContextHolder.INSTANCE.getClass();
                             String string = (String) AppContextHolder.selection.getValue();
-                            if (StringMatcher.matches(element, StringsKt.trim(string).toString())) {
+                            if (StringMatcher.matches(element, StringTrimmer.trim(string).toString())) {
                                 index = i;
                                 break;
                             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinBuiltInsLoader extends BuiltInsLoaderBase {
     public static final KotlinBuiltInsLoader INSTANCE;

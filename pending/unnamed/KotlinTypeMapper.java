@@ -7,11 +7,6 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.Pair;
-import kotlin.reflect.KFunction;
 
 /**
  * Maps Java and Kotlin reflection objects to descriptors, callables and rendered types.
@@ -26,7 +21,7 @@ public class KotlinTypeMapper extends TypeMapperBase {
     }
 
     @Override
-    public final KFunction createFunction(MemberKey key) {
+    public final ResultFunction createFunction(MemberKey key) {
         // reading the field makes sure ResultFunctionImpl is initialized
         Object noResult = ResultFunctionImpl.NO_RESULT;
         ClassDescriptor loadedClass = toLoadedClass(key);
@@ -148,9 +143,9 @@ public class KotlinTypeMapper extends TypeMapperBase {
                 data = null;
             }
             if (data != null) {
-                Pair decoded = MetadataDecoder.decode(data, annotation.d2());
-                NameResolver nameResolver = (NameResolver) decoded.getFirst();
-                ClassProto proto = (ClassProto) decoded.getSecond();
+                ValuePair decoded = MetadataDecoder.decode(data, annotation.d2());
+                NameResolver nameResolver = (NameResolver) decoded.first;
+                ClassProto proto = (ClassProto) decoded.second;
                 // Bit 8 of the xi flags is passed to the deserialization config as its boolean
                 // option.
                 DeserializationConfig config = new DeserializationConfig(annotation.mv(), (annotation.xi() & 8) != 0);
@@ -200,7 +195,7 @@ public class KotlinTypeMapper extends TypeMapperBase {
     }
 
     @Override
-    public final String renderDescriptor(Lambda lambda) {
+    public final String renderDescriptor(LambdaBase lambda) {
         return renderType(lambda);
     }
 
@@ -218,7 +213,7 @@ public class KotlinTypeMapper extends TypeMapperBase {
                 return (KotlinTypeRef) ClassMapper.plainCache.get(jvmErasure);
             }
             ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) ClassMapper.argumentsCache.get(jvmErasure);
-            Pair key = new Pair(list, Boolean.valueOf(z));
+            ValuePair key = new ValuePair(list, Boolean.valueOf(z));
             Object cached = concurrentHashMap.get(key);
             if (cached == null) {
                 KotlinTypeRef createType = KotlinTypes.createType(ClassMapper.lookupClass(jvmErasure), list, z, EmptyList.INSTANCE, null);

@@ -4,7 +4,7 @@ package unnamed;
  * ELLIPSIS always yields "...". DESCRIPTION renders the selection, then " | ", then its descriptor
  * path.
  */
-public final class LabelFunction implements Function1 {
+public final class LabelFunction implements UnaryFunction {
   public static final LabelFunction ELLIPSIS;
   public static final LabelFunction DESCRIPTION;
 

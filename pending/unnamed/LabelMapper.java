@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class LabelMapper implements ht2 {
     public final int switching_field;
 
@@ -14,11 +12,11 @@ public final class LabelMapper implements ht2 {
         switch (this.switching_field) {
             case 0:
                 Callback callback = (Callback) obj;
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 return TextConcat.join((Integer) obj, "%");
             default:
-                EmulatorConfig profile = (EmulatorConfig) obj;
+                EmulationSettings profile = (EmulationSettings) obj;
                 return profile.settings.name;
         }
     }

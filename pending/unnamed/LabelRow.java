@@ -1,18 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.e$a;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -30,59 +18,59 @@ public final class LabelRow implements lt2 {
         this.highlighted = highlighted;
     }
     @Override public final Object G(final Object o, final Object o2) {
-        final Composer composer   = (Composer)o;
+        final a31 composer   = (a31)o;
 
-        if (composer.shouldExecute(((int)o2 & 0x3) != 2, ((int)o2 & 0x1))) {
-            final MeasurePolicy p2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            final Integer p3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
-            final Modifier c = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+        if (composer.A(((int)o2 & 0x1), ((int)o2 & 0x3) != 2)) {
+            final kk4 p2 = c90.d(cc.a.e, false);
+            final Integer p3 = Long.hashCode(composer.v());
+            final rm5 p4 = composer.y();
+            final sp4 c = z21.c(composer, sp4.a.d);
 
-            ComposeUiNode.Companion.getClass();
-            final var factory = ComposeUiNode.Companion.getConstructor();
+            r21.b_3.getClass();
+            final e$a factory = r21.a.b_3;
 
             // A node can only be emitted when an applier exists; without one this throws.
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (composer.s() == null) {
+                v35.g();
                 throw null;
             }
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.q();
+            if (composer.l()) {
+                composer.k(factory);
             }
             else {
-                composer.useNode();
+                composer.z();
             }
-            ComposeUpdater.set(composer, p2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, p4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, p3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
+            v00.e(composer, r21.a.f_2, p2);
+            v00.e(composer, r21.a.e_3, p4);
+            v00.e(composer, r21.a.g, p3);
+            v00.d(composer, r21.a.h);
+            v00.e(composer, r21.a.d_3, c);
 
             final String sp2          = TextLabels.labelOf(this.title);
-            final long p5             = TextUnitKt.getSp(16);
-            final FontWeight   p6   = FontWeight.Companion.getSemiBold();
+            final long p5             = hn2.c(16);
+            final xp2   p6   = xp2.j;
 
             long color;
             if (this.highlighted) {
                 // The two branches use separate group keys, and the group is closed by the call
                 // after the branch, so both paths stay balanced.
-                composer.startReplaceGroup(2110027619);
-                color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // accentColor
+                composer.K(2110027619);
+                color = ((mm0)composer.F(qm0.a)).a; // accentColor
             }
             else {
-                composer.startReplaceGroup(2110028876);
-                color = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
+                composer.K(2110028876);
+                color = ((mm0)composer.F(qm0.a)).s; // text
             }
-            composer.endReplaceGroup();
+            composer.B();
             // Font size is fixed at 16 sp whatever the theme's text style says.
-            Texts.text(sp2, null, color, p5, p6, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-            composer.endNode();
+            cv7.b(sp2, null, color, p5, p6, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            composer.I();
 
-            return Unit.INSTANCE;
+            return xd8.a;
         }
-        composer.skipToGroupEnd();
+        composer.u();
 
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
-
 public final class LabelStyler implements Function1 {
     public final String label;
     public final Action action;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class LabelledComposable implements Function2 {
     public final int kind;
     public final String label;
@@ -18,7 +13,7 @@ public final class LabelledComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         Unit result;
         int i = this.kind;
         String str = this.label;
@@ -28,7 +23,7 @@ public final class LabelledComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are always 1 here, so the composer's incoming flag value is
                 // not used.
-                PatchesKt.showPatchesScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, str);
+                PatchesKt.showPatchesScreen(Bits.changedFlags(1), composer, str);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -37,10 +32,10 @@ public final class LabelledComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 // The bits of intValue decide between running the body and skipping the group;
                 // when skipped, the existing group is kept.
-                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     // 262142 is the defaults mask telling the callee which parameters take their
                     // default values.
-                    Texts.text(StringResources.get(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +45,7 @@ public final class LabelledComposable implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModsScreenKt.showNotice(RecomposeScopeImplKt.updateChangedFlags(1), composer, str);
+                ModsScreenKt.showNotice(Bits.changedFlags(1), composer, str);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -2,11 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One Function1 type serving two lambdas; kind picks the branch and fixes what first and second
@@ -37,14 +32,14 @@ public final class LambdaAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                CoroutineScope coroutine = (CoroutineScope) this.first;
+                ContextScope coroutine = (ContextScope) this.first;
                 Context context = (Context) this.second;
                 Uri uri = (Uri) obj;
                 // A null uri means nothing was picked, so no background work starts.
                 if (uri == null) {
                     return Unit.INSTANCE;
                 }
-                BuildersKt.launch(coroutine, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundPicker(null, context, uri));
+                CoroutineBuilders.launchWithStart(coroutine, null, new BackgroundPicker(null, context, uri), 3);
                 return Unit.INSTANCE;
         }
     }

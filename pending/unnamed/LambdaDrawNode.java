@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
-public final class LambdaDrawNode extends Modifier.Node implements EventSink {
+public final class LambdaDrawNode extends Modifier2.Node implements EventSink {
     public Function1<? super DrawScope, Unit> handler;
 
     /**

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class LambdaHost implements ComposeFunction2 {
     public final PointerModifier modifier;
     public final Function1 onDrag;
@@ -22,7 +18,7 @@ public final class LambdaHost implements ComposeFunction2 {
     public Object invoke2(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Fixed flags 71 are passed, with the changed bit forced on.
-        PointerHelpers.setupPointer(RecomposeScopeImplKt.updateChangedFlags(71), ((Composer) composer), this.onClick, this.onDrag, this.modifier);
+        PointerHelpers.setupPointer(Bits.updateChangedFlags(71), ((Composer) composer), this.onClick, this.onDrag, this.modifier);
         return Unit.INSTANCE;
     }
 }

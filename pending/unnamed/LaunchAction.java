@@ -1,20 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 public final class LaunchAction implements Action {
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final Context context;
     public final UpdateState.Available update;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public LaunchAction(CoroutineScope scope, MutableState state, UpdateState.Available update, Context context) {
+    public LaunchAction(ContextScope scope, MutableValue state, UpdateState.Available update, Context context) {
         this.scope = scope;
         this.context = context;
         this.update = update;
@@ -27,7 +21,7 @@ public final class LaunchAction implements Action {
         UpdateFlow.LaunchBody launchBody = new UpdateFlow.LaunchBody(this.context, this.update, this.state, null);
         // The launch body captures context, update and state; the trailing 3 is passed through to
         // launchWithStart unchanged.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBody);
-        return Unit.INSTANCE;
+        CoroutineBuilders.launchWithStart(this.scope, null, launchBody, 3);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,25 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 /**
  * This launches a LaunchCoroutine in the given scope, passing on the busy and reporter states, the
  * launcher and the context.
  */
 public final class LaunchCoroutineAction implements Action {
-    public final CoroutineScope $scope;
-    public final MutableState $busy;
+    public final ContextScope $scope;
+    public final MutableValue $busy;
     public final Launcher $launcher;
-    public final MutableState $reporterState;
+    public final MutableValue $reporterState;
     public final Context $context;
 
-    public LaunchCoroutineAction(CoroutineScope contextScope, MutableState busy, Launcher launcher, MutableState reporterState, Context context) {
+    public LaunchCoroutineAction(ContextScope contextScope, MutableValue busy, Launcher launcher, MutableValue reporterState, Context context) {
         this.$scope = contextScope;
         this.$busy = busy;
         this.$launcher = launcher;
@@ -32,7 +26,7 @@ public final class LaunchCoroutineAction implements Action {
         LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.$busy, this.$launcher, this.$reporterState, this.$context, null);
         // The flag value 3 keeps the default context and start mode. The call returns at once
         // without waiting.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchCoroutine);
+        CoroutineBuilders.launch(this.$scope, null, launchCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,19 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at
  * once without waiting.
  */
 public final class LaunchCoroutineAction2 implements Function1 {
-   public final CoroutineScope scope;
+   public final ContextScope scope;
    public final com.selritix.ui.xmb.XmbNavigator event;
    public final String path;
    public final String title;
-   public final MutableIntState callback;
+   public final MediaSource callback;
 
-   public LaunchCoroutineAction2(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MutableIntState callback) {
+   public LaunchCoroutineAction2(ContextScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MediaSource callback) {
       this.scope = scope;
       this.event = event;
       this.path = path;
@@ -33,7 +27,7 @@ public final class LaunchCoroutineAction2 implements Function1 {
       items.getClass();
       ImportVideosCoroutine coroutine = new ImportVideosCoroutine(this.event, this.path, this.title, items, this.callback, null);
       // The start value and completion argument are passed through to the launch helper unchanged.
-      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+      CoroutineBuilders.launchWithStart(this.scope, null, coroutine, 3);
       return Unit.INSTANCE;
    }
 }

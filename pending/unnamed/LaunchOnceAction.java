@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Starts the library load only if one is not already running, which prevents duplicate launches.
  */
 public final class LaunchOnceAction implements Action {
-    public final CoroutineScope scope;
-    public final MutableState loadingLibrary;
-    public final MutableState libraryLoaded;
+    public final ContextScope scope;
+    public final MutableValue loadingLibrary;
+    public final MutableValue libraryLoaded;
     public final AchievementsMenuViewModel viewModel;
 
-    public LaunchOnceAction(CoroutineScope coroutineScope, MutableState mutableValue2, MutableState mutableValue3, AchievementsMenuViewModel achievementsMenuViewModel) {
+    public LaunchOnceAction(ContextScope coroutineScope, MutableValue mutableValue2, MutableValue mutableValue3, AchievementsMenuViewModel achievementsMenuViewModel) {
         this.scope = coroutineScope;
         this.loadingLibrary = mutableValue2;
         this.libraryLoaded = mutableValue3;
@@ -28,9 +23,9 @@ public final class LaunchOnceAction implements Action {
             // starts does nothing.
             this.loadingLibrary.setValue(Boolean.TRUE);
             this.libraryLoaded.setValue(Boolean.FALSE);
-            DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+            DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             // The load runs on the IO dispatcher, off the calling thread.
-            CoroutineBuilders.launch$default(this.scope, Dispatchers.getIO(), new AchievementsMenuKt$AchievementsScaffold$1$4$1(this.viewModel, null), 2);
+            CoroutineBuilders.launch$default(this.scope, IoDispatcher.dispatcher, new AchievementsMenuKt$AchievementsScaffold$1$4$1(this.viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

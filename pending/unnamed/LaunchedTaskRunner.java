@@ -2,11 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 acts on a sheet by its current expand state; any other kind posts a now-playing message.
@@ -34,7 +29,7 @@ public final class LaunchedTaskRunner implements Action {
             case 0: {
                 SheetState sheetState = (SheetState) obj3;
                 Action action = (Action) obj2;
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                TaskScope coroutineScope = (TaskScope) obj;
                 // Ordinal 1 runs the action directly, ordinal 2 launches an expand, and every
                 // other state launches a collapse.
                 switch (((ExpandState) sheetState.draggableState.currentValueState.getValue()).ordinal()) {
@@ -43,11 +38,11 @@ public final class LaunchedTaskRunner implements Action {
                         break;
 
                     case 2:
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandSheetBlock(sheetState, null));
+                        CoroutineBuilders.launch(coroutineScope, null, new ExpandSheetBlock(sheetState, null), 3);
                         break;
 
                     default:
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollapseSheetBlock(sheetState, null));
+                        CoroutineBuilders.launch(coroutineScope, null, new CollapseSheetBlock(sheetState, null), 3);
                         break;
                 }
                 return Unit.INSTANCE;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
-public final class LaunchingModifierNode extends Modifier.Node implements ActionListener {
+public final class LaunchingModifierNode extends Modifier2.Node implements ActionListener {
     public TypedDispatcher scope;
 
     public LaunchingModifierNode() {

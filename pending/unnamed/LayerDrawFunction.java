@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class LayerDrawFunction extends Lambda implements Function1 {
+public final class LayerDrawFunction extends LambdaBase implements UnaryFunction {
     public final LayerNode layer;
 
     public LayerDrawFunction(LayerNode layer) {
@@ -31,6 +28,6 @@ public final class LayerDrawFunction extends Lambda implements Function1 {
                 DrawStateRestore.restore(drawContext, size);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.Pair;
 
 /**
  * Adds every binder pair from both lists to the builder, with the initial entries first.
@@ -29,7 +27,7 @@ public final class LayerListApplier implements Function1 {
             int i = 0;
             while (true) {
                 Pair pair = (Pair) list2.get(i);
-                Binder.Builder.add(builder, (Binder) pair.getFirst(), ((LongBox) pair.getSecond()).value);
+                Binder.Builder.add(builder, (Binder) pair.first, ((LongBox) pair.second).value);
                 i++;
                 if (i >= size2) {
                     break;
@@ -41,8 +39,8 @@ public final class LayerListApplier implements Function1 {
             int i2 = 0;
             while (true) {
                 Pair pair2 = (Pair) list3.get(i2);
-                Binder binder = (Binder) pair2.getFirst();
-                Action action = (Action) pair2.getSecond();
+                Binder binder = (Binder) pair2.first;
+                Action action = (Action) pair2.second;
                 // If an extra entry has no action, its value is 0. Otherwise the action is run on
                 // every call to get its value.
                 Binder.Builder.add(builder, binder, action != null ? ((LongBox) action.invoke()).value : 0L);

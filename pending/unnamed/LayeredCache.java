@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
 public final class LayeredCache implements Cache {
     public final MemoryCache primary;
     public final DiskCache secondary;
@@ -26,7 +24,7 @@ public final class LayeredCache implements Cache {
 
     @Override // unnamed.Cache
     public final void put(Cache.Key key, Cache.Entry entry) {
-        Cache.Key key2 = new Cache.Key(key.url, MapsKt.toMap(key.options));
-        this.primary.put(key2, entry.bitmap, MapsKt.toMap(entry.extras));
+        Cache.Key key2 = new Cache.Key(key.url, MapUtils.copyOf(key.options));
+        this.primary.put(key2, entry.bitmap, MapUtils.copyOf(entry.extras));
     }
 }

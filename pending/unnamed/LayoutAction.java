@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Captures the arguments of a drawLayout call so it can be replayed with a fresh composer.
  */
@@ -33,7 +29,7 @@ public final class LayoutAction implements ComposeFunction2 {
         Composer c = (Composer) composer;
         ((Integer) flags).intValue();
         // Uses a fixed changed mask rather than the incoming flags, which are ignored.
-        int mask = RecomposeScopeImplKt.updateChangedFlags(221185);
+        int mask = Bits.updateChangedFlags(221185);
         TouchControlsOverlay.drawLayout(
                 this.source, this.width, this.height,
                 this.alignment, this.onEnter, this.onExit,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Adapts a lookahead delegate to LayoutCoordinates so positions reflect lookahead placement rather
@@ -24,7 +23,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
         // Every coordinate query here requires an attached tail node; detached use fails fast with
         // IllegalStateException.
         if (!isAttached()) {
-            Preconditions.requireState("LayoutCoordinate operations are only valid when isAttached is true");
+            Preconditions.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
         }
         // Returns null when the outer coordinator has no wrapper or that wrapper has no lookahead
         // delegate.
@@ -113,7 +112,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
         // counted twice.
         long offset = Offset.minus(local, 0xffffffffL & Float.floatToRawIntBits((int) (position & 0xffffffffL)) | positionHigh << 32);
         if (!rootNode.getTail().isAttached) {
-            Preconditions.requireState("LayoutCoordinate operations are only valid when isAttached is true");
+            Preconditions.throwIllegalStateException("LayoutCoordinate operations are only valid when isAttached is true");
         }
         rootNode.onCoordinatesUsed();
         NodeCoordinator parent = rootNode.wrappedBy;

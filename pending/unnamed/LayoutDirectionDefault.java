@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalLayoutDirection; get() always throws IllegalStateException.
  */
-public final class LayoutDirectionDefault extends Lambda implements Action {
+public final class LayoutDirectionDefault extends LambdaBase implements Action {
     public static final LayoutDirectionDefault instance;
 
     static {

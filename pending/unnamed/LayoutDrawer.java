@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-
-public final class LayoutDrawer implements Function1 {
+public final class LayoutDrawer implements SingleArgFunction {
 
 	public final LayoutState state;
 	public final LayoutHost layoutHost;
@@ -36,6 +33,6 @@ public final class LayoutDrawer implements Function1 {
 		// pixels; an offset of 12.6 places the item at -13.
 		int scrollPx = Math.round(-axisState.offset.value());
 		PlaceableItem.PlaceScope.place(placeScope, this.scope, scrollPx, 0);
-		return Unit.INSTANCE;
+		return VoidResult.INSTANCE;
 	}
 }

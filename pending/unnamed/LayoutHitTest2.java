@@ -26,7 +26,7 @@ public final class LayoutHitTest2 {
             final int line,
             final RectF rect,
             final OffsetNavigator boundaryNav,
-            final ComposeFunction2 rectOverlapFun,
+            final BinaryFunction rectOverlapFun,
             final boolean forward) {
         int line2 = line;
         final int lineTop = layout.getLineTop(line2);

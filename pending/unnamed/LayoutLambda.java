@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 public final class LayoutLambda implements Function2 {
    public final int case0;
 
@@ -15,7 +11,7 @@ public final class LayoutLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg0, Object arg1) {
+   public final Object invoke2(Object arg0, Object arg1) {
       Composer composer = (Composer) arg0;
       int changedFlags = Updater.updateChangedFlags(7);
       ShaderParamsEditorKt.ResetConfirmDialog(this.case0, composer, changedFlags);

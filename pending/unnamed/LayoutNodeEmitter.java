@@ -1,38 +1,33 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.e$a;
 
 public final class LayoutNodeEmitter {
-    public static final void emitLayoutNode(Composer composer, Modifier modifier) {
+    public static final void emitLayoutNode(Composer composer, Modifier2 modifier) {
         // The long from v() is reduced to an int hash and stored on the node last.
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifier);
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        int hashCode = Long.hashCode(composer.v());
+        Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
+        DensityHolder localMap = composer.y();
         // Null-checks the default factory; the factory actually used comes from NodeOps.a.
-        ComposeUiNode.Companion.getClass();
-        var factory = ComposeUiNode.Companion.getConstructor();
+        NodeOps.DEFAULT_FACTORY.getClass();
+        e$a factory = NodeOps.a.applierFactory;
         // The node is emitted only when s() is non-null; otherwise throwInvalidApplier is called.
-        if (composer.getApplier() != null) {
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+        if (composer.s() != null) {
+            composer.q();
+            if (composer.l()) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.z();
             }
-            ComposeUpdater.set(composer, BoxMeasurePolicy3.INSTANCE, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
-            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            composer.endNode();
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setModifierOp, BoxMeasurePolicy3.INSTANCE);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setLayoutDirectionOp, localMap);
+            AnnotationUtils.registerEffect(composer, NodeOps.a.applyCheck);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setDensityOp, materializeScoped);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setIntOp, Integer.valueOf(hashCode));
+            composer.I();
             return;
         }
-        ComposablesKt.invalidApplier();
+        OverrideResolver.throwInvalidApplier();
         // Ends this path for the compiler after the helper call.
         throw null;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.l$c;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Snapshot-observes the given layout node while its root is attached, otherwise marks it for
  * later.
  */
-public final class LayoutObserverAction extends Lambda implements ComposeFunction2 {
+public final class LayoutObserverAction extends LambdaBase implements ComposeFunction2 {
 	 public final androidx.compose.ui.node.l layoutNode;
 	 public final Invalidator invalidator;
 

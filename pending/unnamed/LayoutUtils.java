@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.gestures.Orientation;
 
 public final class LayoutUtils {
    public static final LayoutCache cache = new LayoutCache<>();

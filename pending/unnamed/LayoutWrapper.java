@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Holds the arguments for re-invoking render on recomposition; the stored scope is forced to
  * include bit 1 so the call is treated as a forced restart.
@@ -25,10 +19,10 @@ public final class LayoutWrapper implements Function2 {
     public final Function2 actions;
     public final StyleOption style;
     public final ModifierCompanion2 insets;
-    public final ComposableLambda flags;
+    public final SlotContent flags;
     public final int scope;
 
-    public LayoutWrapper(LayoutFactory2 gw, String str, Function2 function2, boolean z, boolean z2, FieldShape shape, FieldColors arr, Function2 function22, Function2 function23, Function2 function24, Function2 function25, StyleOption styleOption, ModifierCompanion2 modifierCompanion2, ComposableLambda qp, int i) {
+    public LayoutWrapper(LayoutFactory2 gw, String str, Function2 function2, boolean z, boolean z2, FieldShape shape, FieldColors arr, Function2 function22, Function2 function23, Function2 function24, Function2 function25, StyleOption styleOption, ModifierCompanion2 modifierCompanion2, SlotContent qp, int i) {
         this.content = gw;
         this.title = str;
         this.leading = function2;
@@ -50,7 +44,7 @@ public final class LayoutWrapper implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer a = (Composer)object;
         // ChangedFlags.update converts the saved flags into the form render expects.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.scope | 1);
+        int changedFlags = ChangedFlags.update(this.scope | 1);
         this.content.render(this.title, this.leading, this.enabled, this.visible, this.shape, this.colors, this.icon, this.trailing, this.footer, this.actions, this.style, this.insets, this.flags, a, changedFlags);
         return Unit.INSTANCE;
     }

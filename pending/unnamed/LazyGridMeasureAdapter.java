@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
-import androidx.compose.foundation.gestures.Orientation;
 
 public final class LazyGridMeasureAdapter implements IntArrayHolder, Density2 {
    public final IntRange state;
@@ -16,7 +13,7 @@ public final class LazyGridMeasureAdapter implements IntArrayHolder, Density2 {
 
    @Override
    public final int getCount() {
-      Cursor2 last = CollectionsKt.lastOrNull(this.state.getLayoutInfo().getVisibleItems());
+      Cursor2 last = Collections2.lastOrNull(this.state.getLayoutInfo().getVisibleItems());
       if (last != null) {
          return last.getIndex();
       }

@@ -7,12 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.IntProgression;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class descriptor over a reflected Java class model. Kind, modality, visibility and inner-ness
@@ -23,7 +17,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
     /**
      * Names of the methods every Java class inherits from Object.
      */
-    public static final Set<String> OBJECT_METHOD_NAMES = ArraysKt.toSet(new String[]{"equals", "hashCode", "getClass", "wait", "notify", "notifyAll", "toString"});
+    public static final Set<String> OBJECT_METHOD_NAMES = ArrayUtils.toSet(new String[]{"equals", "hashCode", "getClass", "wait", "notify", "notifyAll", "toString"});
     public final ResolverContext context;
     public final JavaClassModel jClass;
     public final ScreenState outerClass;
@@ -161,7 +155,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
             // then its generic interfaces. getGenericSuperclass returns null for interfaces, and
             // Object is used in that case. For example, class Foo extends Bar<String> implements
             // Runnable gives [Bar<String>, Runnable].
-            if (Intrinsics.areEqual(javaClass, Object.class)) {
+            if (Matchers.objectEquals(javaClass, Object.class)) {
                 superTypes = EmptyList.INSTANCE;
             } else {
                 SpreadList spread = new SpreadList(2);
@@ -169,8 +163,8 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
                 spread.add(genericSuperclass != null ? genericSuperclass : type);
                 spread.addAll(javaClass.getGenericInterfaces());
                 ArrayList items = spread.items;
-                Iterable iterable = ArraysKt.asList(items.toArray(new Type[items.size()]));
-                superTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterable iterable = CollectionsKt.arrayAsList(items.toArray(new Type[items.size()]));
+                superTypes = new ArrayList<>(CollectionsKt.sizeOrDefault(iterable, 10));
                 for (Type superType : (Iterable<Type>) iterable) {
                     superTypes.add(new ReflectJavaType(superType));
                 }
@@ -187,7 +181,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
             parse: {
                 if (annotation != null) {
                     // Only an annotation with a single, string-valued argument yields a name.
-                    Object value = CollectionsKt.singleOrNull((Iterable) annotation.getAttributes().values());
+                    Object value = Collections2.singleOrNull((Iterable) annotation.getAttributes().values());
                     AnnotationAnimation argument;
                     if (value instanceof QuotedString) {
                         argument = (QuotedString) value;
@@ -308,7 +302,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
                     // with 2 parameters gives <T, T>. Any other count mismatch gives no mapped
                     // type.
                     if (fixedParamsCount == size) {
-                        arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
+                        arguments = new ArrayList<>(CollectionsKt.sizeOrDefault(typeParameters, 10));
                         Iterator<TypeParameter> it = typeParameters.iterator();
                         while (it.hasNext()) {
                             ClassifierRef typeArgument = it.next();
@@ -319,9 +313,9 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
                     } else if (fixedParamsCount != 1 || size <= 1 || mappedName != null) {
                         mappedType = null;
                     } else {
-                        TypeProjection projection = new TypeProjection(CollectionsKt.first(typeParameters).getDefaultType(), invariant);
+                        TypeProjection projection = new TypeProjection(Collections2.firstOf(typeParameters).getDefaultType(), invariant);
                         IntProgression range = new IntRange(1, size, 1);
-                        arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                        arguments = new ArrayList<>(CollectionsKt.sizeOrDefault(range, 10));
                         Iterator it2 = range.iterator();
                         while (((IntRangeIterator) it2).hasNext) {
                             ((IntRangeIterator) it2).nextInt();
@@ -351,7 +345,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
                 }
                 // Any, and any type with the mapped type's constructor, are skipped here. The
                 // mapped type is appended once at the end, so it never appears twice.
-                if (Intrinsics.areEqual(enhanced.getConstructor(), mappedType != null ? mappedType.getConstructor() : null) || TypeChecks.isAny(enhanced)) {
+                if (Matchers.objectEquals(enhanced.getConstructor(), mappedType != null ? mappedType.getConstructor() : null) || TypeChecks.isAny(enhanced)) {
                     continue;
                 }
                 result.add(enhanced);
@@ -371,7 +365,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
             // All unresolved supertype names are reported together for this descriptor.
             if (!unresolved.isEmpty()) {
                 ErrorReporter reporter = context.components.errorReporter;
-                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unresolved, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.sizeOrDefault(unresolved, 10));
                 for (JavaElementModel element : (ArrayList<JavaElementModel>) unresolved) {
                     element.getClass();
                     names.add(((JavaTypeModel) element).getTypeName());
@@ -382,9 +376,9 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
             // java.lang.Object, and for an interface with no super-interfaces, whose Object
             // supertype was dropped as Any.
             if (!result.isEmpty()) {
-                return CollectionsKt.toList(result);
+                return Collections2.copyToList(result);
             }
-            return CollectionsKt.listOf(context.components.module.builtIns().anyType());
+            return CollectionsKt.singleList(context.components.module.builtIns().anyType());
         }
     }
 
@@ -409,7 +403,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
         JavaVisibility visibility = this.visibility;
         // A package-private top-level class maps to the fallback visibility. Nested
         // package-private classes and all other visibilities go through the mapper.
-        if (Intrinsics.areEqual(visibility, packageVisibility) && this.jClass.getOuterClass() == null) {
+        if (Matchers.objectEquals(visibility, packageVisibility) && this.jClass.getOuterClass() == null) {
             VisibilityImpl fallback = VisibilityDefaults.FALLBACK;
             fallback.getClass();
             return fallback;

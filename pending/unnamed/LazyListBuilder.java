@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 /**
  * Collects list intervals by running initBlock against itself in the constructor, so every
  * interval exists once construction returns.
@@ -25,7 +21,7 @@ public final class LazyListBuilder extends ScopeBase<IntervalEntry> implements L
     }
 
     @Override
-    public final void items(int count, Function1 key, ComposeFunction2 contentType, Function1 itemContent, ComposableLambda slotContent) {
+    public final void items(int count, Function1 key, ComposeFunction2 contentType, Function1 itemContent, SlotContent slotContent) {
         // A null contentType falls back to DEFAULT_ITEM_CONTENT; the flag below records only
         // explicitly supplied types.
         IntervalEntry entry = new IntervalEntry(key, contentType == null ? DEFAULT_ITEM_CONTENT : contentType, itemContent, slotContent);
@@ -36,7 +32,7 @@ public final class LazyListBuilder extends ScopeBase<IntervalEntry> implements L
     }
 
     @Override
-    public final void item(Object key, Function1 contentType, ComposableLambda slotContent) {
+    public final void item(Object key, Function1 contentType, SlotContent slotContent) {
         // A single item is stored as an interval of count 1; a null key stays null instead of
         // being wrapped.
         KeyWrapper keyWrapper = key != null ? new KeyWrapper(2, key) : null;
@@ -45,7 +41,7 @@ public final class LazyListBuilder extends ScopeBase<IntervalEntry> implements L
                 : DEFAULT_ITEM_CONTENT;
         NullMapper mapper = new NullMapper();
         SlotLambda slotLambda = new SlotLambda(slotContent);
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-291643851, true, slotLambda);
+        SlotContent content = new SlotContent(-291643851, true, slotLambda);
         IntervalEntry entry = new IntervalEntry(keyWrapper, contentTypeFn, mapper, content);
         this.intervals.add(1, entry);
         if (contentType != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes a LazyListState through a generic index/offset interface, with density conversion passed

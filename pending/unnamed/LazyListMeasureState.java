@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps lazy-list layout to a line view. layoutInfo and lazyState must be set before use.
@@ -23,7 +20,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         }
         // The first index is widened by beyondBoundsCount and clamped at 0. For example, index 1
         // with 3 beyond gives 0.
-        long index = (long) CollectionsKt.first(getLayoutInfo().visibleItems).index - getLayoutInfo().beyondBoundsCount;
+        long index = (long) Collections2.first(getLayoutInfo().visibleItems).index - getLayoutInfo().beyondBoundsCount;
         return (int) (index < 0L ? 0L : index);
     }
 
@@ -37,7 +34,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         if (info != null) {
             return info;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
+        Matchers.throwUninitialized("layoutInfo");
         throw null;
     }
 
@@ -48,7 +45,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         if (prefetchScheduler != null) {
             return Helpers.singleList(prefetchScheduler.schedulePrefetch(i, constraints, true, new PrefetchCallback(1, composeFunction2, this)));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("state");
+        Matchers.throwUninitialized("state");
         throw null;
     }
 
@@ -62,7 +59,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         }
         // The last index is widened and capped at count - 1. For example, index 8 with 2 beyond
         // and 10 items gives 9.
-        long index = (long) CollectionsKt.last(getLayoutInfo().visibleItems).index + getLayoutInfo().beyondBoundsCount;
+        long index = (long) Collections2.last(getLayoutInfo().visibleItems).index + getLayoutInfo().beyondBoundsCount;
         long maxIndex = getItemCount() - 1L;
         return (int) (index > maxIndex ? maxIndex : index);
     }
@@ -75,14 +72,14 @@ public final class LazyListMeasureState implements LineLayoutMapper {
     public final int maxScrollOffset() {
         // Gives the distance from the last item's end, including trailing padding, to the end of
         // the viewport.
-        return getLayoutInfo().visibleItems.isEmpty() ? 0 : Math.abs(CollectionsKt.last(getLayoutInfo().visibleItems).offset + getLayoutInfo().lastItemSize + getLayoutInfo().trailingPadding - getLayoutInfo().viewportEndOffset);
+        return getLayoutInfo().visibleItems.isEmpty() ? 0 : Math.abs(Collections2.last(getLayoutInfo().visibleItems).offset + getLayoutInfo().lastItemSize + getLayoutInfo().trailingPadding - getLayoutInfo().viewportEndOffset);
     }
 
     public final int minScrollOffset() {
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        int start = CollectionsKt.first(getLayoutInfo().visibleItems).offset + -getLayoutInfo().viewportStartOffset;
+        int start = Collections2.first(getLayoutInfo().visibleItems).offset + -getLayoutInfo().viewportStartOffset;
         // only a start before the viewport counts
         return Math.abs(start <= 0 ? start : 0);
     }

@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Snapshot of a lazy list measure pass; layout queries delegate to measureResult.
@@ -20,7 +15,7 @@ public final class LazyListMeasuredItem implements SortedList3, LayoutResult {
     public final float scrollBackAmount;
     public final boolean remeasureNeeded;
     public final LaunchScope coroutineScope;
-    public final Density density;
+    public final DensityScope density;
     public final long childConstraints;
     public final List<Placeable> visibleItemsInfo;
     public final int viewportStartOffset;
@@ -34,7 +29,7 @@ public final class LazyListMeasuredItem implements SortedList3, LayoutResult {
         throw null;
     }
 
-    public LazyListMeasuredItem(Placeable firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, LayoutResult measureResult, float scrollBackAmount, boolean remeasureNeeded, LaunchScope coroutineScope, Density density, long childConstraints, List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
+    public LazyListMeasuredItem(Placeable firstVisibleItem, int firstVisibleItemScrollOffset, boolean canScrollForward, float consumedScroll, LayoutResult measureResult, float scrollBackAmount, boolean remeasureNeeded, LaunchScope coroutineScope, DensityScope density, long childConstraints, List visibleItemsInfo, int viewportStartOffset, int viewportEndOffset, int totalItemsCount, Orientation orientation, int afterContentPadding, int mainAxisItemSpacing) {
         this.firstVisibleItem = firstVisibleItem;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
         this.canScrollForward = canScrollForward;
@@ -144,8 +139,8 @@ public final class LazyListMeasuredItem implements SortedList3, LayoutResult {
                     // The first visible item must keep the same index: its new offset has to stay
                     // within [0, span).
                     if (newScrollOffset >= 0 && newScrollOffset < span) {
-                        Placeable first = CollectionsKt.first(visibleItemsInfo);
-                        Placeable last = CollectionsKt.last(visibleItemsInfo);
+                        Placeable first = ListUtils.first(visibleItemsInfo);
+                        Placeable last = ListUtils.last(visibleItemsInfo);
                         // Items pinned as non-scrollable at either end force a remeasure.
                         if (!first.nonScrollable && !last.nonScrollable) {
                             int firstOffset = first.offset;

@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public interface LazyListScope {
-    void items(int count, Function1 key, ComposeFunction2 contentType, Function1 itemContent, ComposableLambda slotContent);
+    void items(int count, Function1 key, ComposeFunction2 contentType, Function1 itemContent, SlotContent slotContent);
 
-    void item(Object key, Function1 contentType, ComposableLambda slotContent);
+    void item(Object key, Function1 contentType, SlotContent slotContent);
 
     /**
      * The mask marks defaulted arguments: bit 1 nulls key, bit 2 nulls contentType.
      */
-    static void itemDefault(LazyListScope receiver, String key, Function1 contentType, ComposableLambda slotContent, int mask) {
+    static void itemDefault(LazyListScope receiver, String key, Function1 contentType, SlotContent slotContent, int mask) {
         if ((mask & 1) != 0) {
             key = null;
         }
@@ -20,7 +18,7 @@ public interface LazyListScope {
         receiver.item(key, contentType, slotContent);
     }
 
-    static void itemsDefault(LazyListScope receiver, int count, Function1 key, ContentTypeLambda contentType, ComposableLambda slotContent, int mask) {
+    static void itemsDefault(LazyListScope receiver, int count, Function1 key, ContentTypeLambda contentType, SlotContent slotContent, int mask) {
         if ((mask & 4) != 0) {
             contentType = null;
         }

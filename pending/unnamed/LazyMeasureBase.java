@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures lazy list items with constraints left unbounded along the scroll axis.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Mutable reflected property whose setter object is created lazily on first use.
  */

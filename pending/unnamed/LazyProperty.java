@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public class LazyProperty<V> extends PropertyBase<V> implements PropertyAccessor<V> {
    public final LazyValue<LazyProperty.Accessor<V>> lazyValue;
 

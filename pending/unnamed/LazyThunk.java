@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LazyThunk implements Action
 {
@@ -32,7 +28,7 @@ public final class LazyThunk implements Action
                 // A request without a slot does nothing.
                 if (num != null) {
                     int slot = num;
-                    BuildersKt.launch(ViewModelScopeProvider.getScope(this_), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSaveStateJob(loadRequest, this_, slot, null));
+                    CoroutineBuilders.launch(ViewModelScopeProvider.getScope(this_), null, new LoadSaveStateJob(loadRequest, this_, slot, null), 3);
                 }
                 return Unit.INSTANCE;
             }

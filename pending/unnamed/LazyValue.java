@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * A property reference whose get() reads the value of the ValueState it is bound to as its
  * receiver.
@@ -9,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 public final class LazyValue extends PropertyReferenceBase {
     @Override
     public final Object get() {
-        MutableState t = (MutableState) this.receiver;
+        ValueState t = (ValueState) this.receiver;
         return t.getValue();
     }
 

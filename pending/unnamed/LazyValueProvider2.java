@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * kind selects the behaviour: 0 opens a title-id search keyboard, and any other value unwraps a
  * result.
@@ -20,14 +18,14 @@ public final class LazyValueProvider2 implements Action {
         switch (kind) {
             case 0:
                 Function1 function1 = (Function1) source;
-                StringResources.COMPANION.getClass();
-                String string = StringResources.get("packages.updates.titleId");
+                Strings2.COMPANION.getClass();
+                String string = Strings2.get("packages.updates.titleId");
                 SfxToggleHandler sfxToggleHandler = new SfxToggleHandler(0, function1);
                 // Resets the shared message and installs the handler before the keyboard opens, so
                 // the input goes to this callback.
                 UpdateState.message = "";
                 UpdateState.handler = sfxToggleHandler;
-                SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", string, false);
+                KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", string, false);
                 return Unit.INSTANCE;
             default:
                 Object obj = ((ResultProvider) source).get();

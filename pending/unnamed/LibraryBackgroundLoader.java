@@ -8,7 +8,6 @@ import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.LinkedHashSet;
-import kotlin.Result;
 
 /**
  * Turns a theme input into a Background. It prefers the extracted source. Otherwise it writes the
@@ -76,11 +75,11 @@ public final class LibraryBackgroundLoader implements Function1 {
                 library.getClass();
                 extracted = ThemeLibrary.extractSource(input, source, dir);
             } catch (Throwable e) {
-                extracted = new Result.Failure(e);
+                extracted = new Outcome.Failure(e);
             }
             // A failure while extracting falls through to the embedded image rather than ending
             // the load.
-            ThemeLibrary.Background background = (ThemeLibrary.Background) (extracted instanceof Result.Failure ? null : extracted);
+            ThemeLibrary.Background background = (ThemeLibrary.Background) (extracted instanceof Outcome.Failure ? null : extracted);
             if (background != null) {
                 File imageFile = background.imageFile;
                 String messageKey = background.messageKey;
@@ -165,10 +164,10 @@ public final class LibraryBackgroundLoader implements Function1 {
                     }
                 }
             } catch (Throwable e) {
-                saved = new Result.Failure(e);
+                saved = new Outcome.Failure(e);
             }
             // Any exception while saving, from either branch, ends as readFailed.
-            File savedFile = (File) (saved instanceof Result.Failure ? null : saved);
+            File savedFile = (File) (saved instanceof Outcome.Failure ? null : saved);
             if (savedFile == null) {
                 result = new ThemeLibrary.Background(null, "library.bg.readFailed", null, null, null, null, 60);
             } else {

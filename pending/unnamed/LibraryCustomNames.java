@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import androidx.compose.runtime.MutableState;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LibraryCustomNames {
-    public static final MutableState customNamesEnabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableUiStateFlow customNamesEnabled = OverrideResolver.createMutableState(true);
     public static final TickCounter customNamesSignal = new TickCounter(0);
 
     /**
@@ -15,21 +12,21 @@ public final class LibraryCustomNames {
      */
     public static final String getCustomName(String serialOrPath) {
         customNamesSignal.tick();
-        if (!((Boolean) customNamesEnabled.getValue()).booleanValue() || serialOrPath == null || StringsKt.isBlank(serialOrPath)) {
+        if (!((Boolean) customNamesEnabled.getValue()).booleanValue() || serialOrPath == null || StringTrimmer.isBlank(serialOrPath)) {
             return null;
         }
         return readCustomName(serialOrPath);
     }
 
     public static void setCustomName(String serialOrPath, String game) {
-        if (serialOrPath == null || StringsKt.isBlank(serialOrPath)) {
+        if (serialOrPath == null || StringTrimmer.isBlank(serialOrPath)) {
             return;
         }
         // Surrounding whitespace is stripped before storing. A name that trims to empty, or a null
         // name, removes the entry instead of storing it.
-        String trimmed = game != null ? StringsKt.trim(game).toString() : null;
-        MainActivityRuntime.Companion.getClass();
-        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
+        String trimmed = game != null ? StringTrimmer.trim(game).toString() : null;
+        MainActivityRuntime.INSTANCE.getClass();
+        SharedPreferences.Editor editor = MainActivityRuntime.appCompanion.getPrefs().edit();
         if (trimmed == null || trimmed.length() == 0) {
             editor.remove("library.customName.".concat(serialOrPath));
         } else {
@@ -41,11 +38,11 @@ public final class LibraryCustomNames {
     }
 
     public static final String readCustomName(String serialOrPath) {
-        if (serialOrPath != null && !StringsKt.isBlank(serialOrPath)) {
-            MainActivityRuntime.Companion.getClass();
+        if (serialOrPath != null && !StringTrimmer.isBlank(serialOrPath)) {
+            MainActivityRuntime.INSTANCE.getClass();
             // A stored blank string is treated the same as no entry.
-            String string = MainActivityRuntime.Companion.getPrefs().getString("library.customName.".concat(serialOrPath), null);
-            if (string != null && !StringsKt.isBlank(string)) {
+            String string = MainActivityRuntime.appCompanion.getPrefs().getString("library.customName.".concat(serialOrPath), null);
+            if (string != null && !StringTrimmer.isBlank(string)) {
                 return string;
             }
         }

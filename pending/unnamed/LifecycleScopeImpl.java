@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class LifecycleScopeImpl extends LifecycleCoroutineScope implements LifecycleEventObserver {
     public final Lifecycle lifecycle;
     public final CoroutineContext coroutineContext;

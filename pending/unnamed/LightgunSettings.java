@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
-
 public final class LightgunSettings {
     public static final LightgunSettings INSTANCE = new LightgunSettings();
 
-    public static final MutableState<Boolean> lightgunEnabled = StateFlows.create(Boolean.FALSE);
+    public static final MutableUiStateFlow<Boolean> lightgunEnabled = StateFlows.create(Boolean.FALSE);
 
-    public static final MutableState<Integer> lightgunPort = StateFlows.create(0);
+    public static final MutableUiStateFlow<Integer> lightgunPort = StateFlows.create(0);
 
     public static boolean lastButtonState;
 
@@ -17,7 +14,7 @@ public final class LightgunSettings {
         lightgunEnabled.setValue(enabled);
         // Only ports 0 and 1 are accepted; a stored value outside that range is clamped, so 5
         // loads as 1.
-        Integer port = RangesKt.coerceIn(MainActivityRuntime.instance.getPrefs().getInt("lightgun.port", 0), 0, 1);
+        Integer port = MathUtils.clamp(MainActivityRuntime.instance.getPrefs().getInt("lightgun.port", 0), 0, 1);
         lightgunPort.setValue(port);
     }
 

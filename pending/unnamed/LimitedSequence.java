@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Skips the first count elements of source and yields the rest. A negative count is rejected by
@@ -46,7 +45,7 @@ public final class LimitedSequence<T> implements yx6<T>, SliceableSequence<T> {
 
     @Override
     public final Iterator<T> iterator() {
-        final class LimitedIterator implements Iterator<T>, KMappedMarker {
+        final class LimitedIterator implements Iterator<T>, ReadOnlyMarker {
             public final Iterator<T> delegate;
             public int remaining;
 

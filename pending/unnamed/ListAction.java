@@ -3,25 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.Unit;
-import unnamed.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Adapter that unpacks three untyped arguments, a list, a flag and a callback, casting each one,
  * and passes them with the captured states to ListActions.handle.
  */
-public final class ListAction implements Function3 {
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+public final class ListAction implements TernaryCallback {
+    public final MutableValue firstState;
+    public final MutableValue secondState;
+    public final MutableValue thirdState;
     public final Context context;
-    public final MutableState fourthState;
-    public final MutableState fifthState;
-    public final MutableState sixthState;
+    public final MutableValue fourthState;
+    public final MutableValue fifthState;
+    public final MutableValue sixthState;
 
-    public ListAction(MutableState firstState, MutableState secondState, MutableState thirdState, Context context, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
+    public ListAction(MutableValue firstState, MutableValue secondState, MutableValue thirdState, Context context, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState) {
         this.firstState = firstState;
         this.secondState = secondState;
         this.thirdState = thirdState;
@@ -35,9 +31,9 @@ public final class ListAction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         boolean flag = (Boolean) obj2;
-        Function1 callback = (Function1) obj3;
+        UnaryCallback callback = (UnaryCallback) obj3;
         // The argument order differs from invoke: the callback comes before the flag.
         ListActions.handle(firstState, secondState, thirdState, context, fourthState, fifthState, sixthState, list, callback, flag);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

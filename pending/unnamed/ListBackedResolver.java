@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 /**
  * Stateless, so the single shared INSTANCE is enough.
  */
@@ -14,6 +12,6 @@ public final class ListBackedResolver implements PathResolver {
         if(items.isEmpty()) {
             return SettingsMap.EMPTY;
         }
-        return SettingsMap.FACTORY.fromList(CollectionsKt.listOf(new ItemCollectionView(items)));
+        return SettingsMap.FACTORY.fromList(CollectionHelpers.listOf(new ItemCollectionView(items)));
     }
 }

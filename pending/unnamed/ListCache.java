@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.Measurable;
 
 /**
  * Base class for item caches; the constructor mode decides what the state field initially holds.

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behaviour is chosen by kind; each case casts its argument to a
@@ -50,7 +48,7 @@ public final class ListConverter implements Function1 {
           // list becomes an array of its elements.
           List list = (List)o0;
           list.getClass();
-          Object object1 = CollectionsKt.singleOrNull(list);
+          Object object1 = Collections2.singleOrNull(list);
           Double size = null;
           if (object1 instanceof Double)
             size = (Double)object1;

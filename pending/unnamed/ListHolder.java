@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three lists that start empty, plus the labels of every Provider2 entry, in entry order.
@@ -19,7 +18,7 @@ public final class ListHolder implements ListSource {
         Provider2.companion.getClass();
         Iterable providerList = Provider2.Entries.all();
         // Capacity is sized from the entries, with 10 used when their count is unknown.
-        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(providerList, 10));
+        ArrayList names = new ArrayList(vl0.e(providerList, 10));
         for (Provider2 provider : (Iterable<Provider2>) providerList) {
             names.add(provider.getLabel());
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for SubsetSelector; the trailing constructor int is ignored.
@@ -24,7 +21,7 @@ public final class ListInvoker implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the force-recompose bit is sent, so every argument is treated as possibly changed.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ChangedFlags.update(1);
         AchievementScreenKt.SubsetSelector(this.items, this.selectedIndex, this.onSelect, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that shows the video screen for one item.
  */
-public final class ListItemComposable implements Function3 {
+public final class ListItemComposable implements TriFunction {
     public final com.selritix.ui.xmb.XmbNavigator view;
     public final ArrayList items;
     public final int index;
@@ -42,7 +39,7 @@ public final class ListItemComposable implements Function3 {
 
         // Bits 1 and 16 together with bit 2 give 18 when nothing changed, so the body can be
         // skipped.
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // Moves the action's change bits to the slot for that parameter in the callee, and
             // adds 8.
             int flags = changed << 12 & 0xe000 | 8;

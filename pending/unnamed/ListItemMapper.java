@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Maps an item index to the result of the item content lambda for that index.
@@ -20,6 +19,6 @@ public final class ListItemMapper implements Function1 {
       int index = ((Number) param).intValue();
       Integer integer = index;
       // The item is fetched by index, so an index out of range throws from List.get.
-      return this.mapper.invoke(integer, this.items.get(index));
+      return this.mapper.invoke2(integer, this.items.get(index));
    }
 }

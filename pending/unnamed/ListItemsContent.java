@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Adds one list row per item; each row is rendered with knowledge of which index is selected.
@@ -23,7 +20,7 @@ public final class ListItemsContent implements Function1 {
         List list = this.items;
         int size = list.size();
         ListItemRenderer transform = new ListItemRenderer(selectedIndex, list);
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(650626384, true, transform);
+        SlotContent content = new SlotContent(650626384, true, transform);
         // Rows have no keys, so they are identified by position.
         listScope.items(size, null, TypeMapper2.NULL_MAPPER, content);
         return Unit.INSTANCE;

@@ -6,11 +6,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ListLoadCallback implements Function1 {
     
@@ -18,7 +13,7 @@ public final class ListLoadCallback implements Function1 {
     
     public final Context context;
     
-    public final CoroutineScope scope;
+    public final me1 scope;
     
     public final XmbNavigator repository;
     
@@ -30,7 +25,7 @@ public final class ListLoadCallback implements Function1 {
     
     public final String iconPath;
     
-    public ListLoadCallback(AtomicReference pendingCallback, Context context, CoroutineScope scope, XmbNavigator repository, String key, String title, String subtitle, String iconPath) {
+    public ListLoadCallback(AtomicReference pendingCallback, Context context, me1 scope, XmbNavigator repository, String key, String title, String subtitle, String iconPath) {
         this.pendingCallback = pendingCallback;
         this.context = context;
         this.scope = scope;
@@ -54,7 +49,7 @@ public final class ListLoadCallback implements Function1 {
             return Unit.INSTANCE;
         } else {
             XmbPortalOffer task = new XmbPortalOffer(this.repository, this.key, callback, new ListCallback(2, list, this.context), this.title, this.subtitle, this.iconPath, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            CoroutineBuilders.launchWithStart(this.scope, null, task, 3);
             return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.MusicLibrary.Song;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ListMapper implements ht2 {
     public final int kind;
@@ -25,14 +24,14 @@ public final class ListMapper implements ht2 {
                 Object saved1 = list.get(0);
                 ht2<Object, Object> restore = nr6.h.b;
                 Boolean bool = Boolean.FALSE;
-                hf7 style1 = (Intrinsics.areEqual(saved1, bool) || saved1 == null) ? null : (hf7) restore.z(saved1);
+                hf7 style1 = (dm3.b(saved1, bool) || saved1 == null) ? null : (hf7) restore.z(saved1);
                 Object saved2 = list.get(1);
-                hf7 style2 = (Intrinsics.areEqual(saved2, bool) || saved2 == null) ? null : (hf7) restore.z(saved2);
+                hf7 style2 = (dm3.b(saved2, bool) || saved2 == null) ? null : (hf7) restore.z(saved2);
                 Object saved3 = list.get(2);
-                hf7 style3 = (Intrinsics.areEqual(saved3, bool) || saved3 == null) ? null : (hf7) restore.z(saved3);
+                hf7 style3 = (dm3.b(saved3, bool) || saved3 == null) ? null : (hf7) restore.z(saved3);
                 Object saved4 = list.get(3);
                 // Same rule as the first three entries, written with the condition inverted.
-                hf7 style4 = (!Intrinsics.areEqual(saved4, bool) && saved4 != null) ? (hf7) restore.z(saved4) : null;
+                hf7 style4 = (!dm3.b(saved4, bool) && saved4 != null) ? (hf7) restore.z(saved4) : null;
                 return new rv7(style1, style2, style3, style4);
             default:
                 Song song = (Song) value;

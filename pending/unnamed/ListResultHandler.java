@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for PortalCreateScreen. It keeps all five arguments so the composer can run the

@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 public final class ListRunnable implements Action {
     public final int switching_field;
@@ -24,17 +22,17 @@ public final class ListRunnable implements Action {
         switch (this.switching_field) {
             case 0:
                 Iterable iterable = (Iterable) ((Object) ((List) obj));
-                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Collection arrayList = new ArrayList(vl0.e(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MenuAction) it.next()).action);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 FloatValue4 floatValue = (FloatValue4) obj;
                 List<String> keys = ValueKeys.all;
                 floatValue.setRaw(Float.valueOf(0.0f).floatValue());
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 File targetDir = (File) obj;
                 XmbVideos.INSTANCE.getClass();

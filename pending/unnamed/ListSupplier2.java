@@ -1,16 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 public final class ListSupplier2 implements Action {
-    // The interface's invoke hands on to supply.
-    @Override
-    public final Object invoke() {
-        return supply();
-    }
-
     public final ProtoTypeConverter source;
     public final boolean flag;
     public final LookupOptions options;
@@ -21,6 +13,7 @@ public final class ListSupplier2 implements Action {
         this.options = options;
     }
 
+    @Override
     public final Object supply() {
         List list;
         ProtoTypeConverter source = this.source;
@@ -33,9 +26,9 @@ public final class ListSupplier2 implements Action {
             LookupOptions options = this.options;
             // flag picks lookupAll over lookupOwn; either result is copied into a new list.
             if (flag) {
-                list = CollectionsKt.toList(moduleContext.index.lookupAll(scope, options));
+                list = CollectionsKt.copyToList(moduleContext.index.lookupAll(scope, options));
             } else {
-                list = CollectionsKt.toList(moduleContext.index.lookupOwn(scope, options));
+                list = CollectionsKt.copyToList(moduleContext.index.lookupOwn(scope, options));
             }
         } else {
             list = null;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Deferred call to ProfileEntryRow; the flags constructor argument is not stored.
  */
@@ -16,12 +11,12 @@ public final class ListTextAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final String label;
     public final Action callback;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public ListTextAction(
             final int flags,
             final Action callback,
-            final Modifier modifier,
+            final Modifier2 modifier,
             final String label,
             final boolean enabled
     ) {
@@ -38,7 +33,7 @@ public final class ListTextAction implements ComposeFunction2 {
         ((Integer) p1).intValue();
 
         // Fixed flag value of 1; the incoming change flags are ignored.
-        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int $dirty = ChangedFlags.update(1);
 
         PadSettingsScreen2.ProfileEntryRow(label, enabled, callback, modifier, p01, $dirty);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 public final class ListenerBroadcast implements ht2 {
     public final int kind;
@@ -17,17 +16,17 @@ public final class ListenerBroadcast implements ht2 {
                 // The lock is held for the whole loop, so observers must not re-enter the registry
                 // from z or they risk deadlock.
                 synchronized (ObserverRegistry.lock) {
-                    List<? extends ht2<Object, Unit>> list = ObserverRegistry.observers;
+                    List<? extends ht2<Object, xd8>> list = ObserverRegistry.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         list.get(i).z(obj);
                     }
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             // Other kinds only unbox the argument as a Long and ignore its value.
             default:
                 ((Long) obj).longValue();
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

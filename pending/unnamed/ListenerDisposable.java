@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class ListenerDisposable implements DisposableEffectResult {
+public final class ListenerDisposable implements Disposable {
     public final SpringHolder owner;
     public final SpringHolder.Spring listener;
 

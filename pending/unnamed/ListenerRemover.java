@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Disposable that unregisters one listener from its owner's list.
  */
-public final class ListenerRemover implements DisposableEffectResult {
+public final class ListenerRemover implements Disposable {
 
     public final ObserverNode owner;
     public final ObserverNode listener;

@@ -4,7 +4,7 @@ package unnamed;
  * Reads an unsigned 32-bit value at the given offset in the configured byte order, or -1 when out
  * of range.
  */
-public final class LittleEndianReader implements Function1 {
+public final class LittleEndianReader implements Func1 {
     public final byte[] data;
     public final boolean bigEndian;
 

@@ -1,25 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 public final class LoadAccountTask implements Action {
-   public final MutableState stateHolder;
+   public final MutableValue stateHolder;
    public final SkinCatalog.Entry source;
-   public final MutableState pendingHolder;
-   public final CoroutineScope scope;
+   public final MutableValue pendingHolder;
+   public final ContextScope scope;
    public final Context context;
    public final String path;
-   public final MutableIntState repository;
+   public final MediaSource repository;
 
-   public LoadAccountTask(CoroutineScope scope, MutableIntState repository,
-                          MutableState stateHolder, MutableState pendingHolder, SkinCatalog.Entry source, Context context,
+   public LoadAccountTask(ContextScope scope, MediaSource repository,
+                          MutableValue stateHolder, MutableValue pendingHolder, SkinCatalog.Entry source, Context context,
                           String path) {
       this.stateHolder = stateHolder;
       this.source = source;
@@ -39,9 +32,10 @@ public final class LoadAccountTask implements Action {
          // coroutine starts.
          this.stateHolder.setValue(this.source.id);
          this.pendingHolder.setValue(null);
-         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSkinAndSelect(
+         CoroutineBuilders.launch(this.scope, null, new ImportSkinAndSelect(
                      null,
-                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path));
+                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path),
+               3);
       }
       return Unit.INSTANCE;
    }

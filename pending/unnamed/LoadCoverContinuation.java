@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(c = "com.selritix.HomeShortcuts", f = "HomeShortcuts.kt", l = 121, m = "loadCover")
 public final class LoadCoverContinuation extends ContinuationImpl {
     public String L$0;
@@ -13,7 +9,7 @@ public final class LoadCoverContinuation extends ContinuationImpl {
     public final HomeShortcutHelper this$0;
 
     public LoadCoverContinuation(HomeShortcutHelper owner, ContinuationImpl completion) {
-        super((Continuation) completion);
+        super(completion);
         this.this$0 = owner;
     }
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function-reference wrapper that calls FunctionLoader.loadFunction. The arity is 2, counting the
  * receiver.
  */
-public final class LoadFunctionReference extends FunctionReferenceImpl implements ComposeFunction2 {
+public final class LoadFunctionReference extends FunctionReferenceBase implements ComposeFunction2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, FunctionLoader.class,
             "loadFunction",
             "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;",

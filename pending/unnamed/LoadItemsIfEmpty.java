@@ -1,20 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
-public final class LoadItemsIfEmpty implements Function0 {
-    public final CoroutineScope scope;
-    public final MutableState items;
-    public final MutableState loading;
+public final class LoadItemsIfEmpty implements ComposeFunction0 {
+    public final ContextScope scope;
+    public final MutableValue items;
+    public final MutableValue loading;
 
-    public LoadItemsIfEmpty(CoroutineScope scope, MutableState items, MutableState loading) {
+    public LoadItemsIfEmpty(ContextScope scope, MutableValue items, MutableValue loading) {
         this.scope = scope;
         this.items = items;
         this.loading = loading;
@@ -27,8 +20,8 @@ public final class LoadItemsIfEmpty implements Function0 {
             // Set before launching so a re-run during startup sees the flag and does not launch
             // twice.
             this.loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriverListLoader(this.items, this.loading, null));
+            CoroutineBuilders.launchWithStart(this.scope, null, new DriverListLoader(this.items, this.loading, null), 3);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

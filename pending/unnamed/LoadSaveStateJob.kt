@@ -32,7 +32,7 @@ internal class LoadSaveStateJob(
             } else {
                 // Слот существует, но стейт не читается — считаем его несовместимым.
                 val incompatible = withContext(Dispatchers.IO) {
-                    runCatching { Haptics.stateExists(slot) && !Armsx3Bridge.isSaveStateReadable(slot) }.getOrDefault(false)
+                    runCatching { Haptics.stateExists(slot) && !Armsx3Bridge.isStateReadable(slot) }.getOrDefault(false)
                 }
                 val errorMessage = if (incompatible) {
                     ArmsxStrings.get("savestate.error.incompatible")

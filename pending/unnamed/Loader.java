@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class Loader implements ValueSupplier {
     public final int kind;
@@ -33,12 +28,12 @@ public final class Loader implements ValueSupplier {
             case 0:
                 return PackageInstallerKt.stageInstallFile((Context) first, (Uri) second, argument);
             default: {
-                final CoroutineScope contextScope = (CoroutineScope) first;
+                final ContextScope contextScope = (ContextScope) first;
                 final XmbNavigator xmbNavigator = (XmbNavigator) second;
                 DefaultAction action = new DefaultAction(2);
                 DefaultCallback callback = new DefaultCallback(3);
-                BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new XmbLaunchTask(xmbNavigator, callback, argument, action, null));
-                return Unit.INSTANCE;
+                CoroutineBuilders.launchWithStart(contextScope, null, new XmbLaunchTask(xmbNavigator, callback, argument, action, null), 3);
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class LocalHolder {
     /**
      * Composition local whose default comes from the factory when no provider is installed.

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
-import kotlin.Unit;
-import kotlin.Result;
 
 /**
  * Runs the given callback with true when local network access is already usable. Otherwise it asks
@@ -36,19 +34,19 @@ public final class LocalNetworkPermissionRequester implements Function1 {
             Object result;
             try {
                 permissionCallback.launch("android.permission.ACCESS_LOCAL_NETWORK");
-                result = Unit.INSTANCE;
+                result = Unit.a;
             } catch (Throwable th) {
                 result = new Result.Failure(th);
             }
             // If launching fails, the stored callback is cleared so it cannot fire again, and
             // false is reported at once.
-            if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
+            if (Result.exceptionOrNull(result) != null) {
                 function1Arr[0] = null;
                 function1.invoke(Boolean.FALSE);
             }
         } else {
             function1.invoke(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

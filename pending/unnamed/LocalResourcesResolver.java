@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Computes Resources from the current context for the localResources composition local.
@@ -17,8 +15,8 @@ public final class LocalResourcesResolver extends Lambda implements Function1 {
 
         // Read only to register a dependency, so Resources is recomputed when the configuration
         // changes.
-        scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        Object context = scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+        scope.getCurrentValue(CompositionLocals.localConfiguration);
+        Object context = scope.getCurrentValue(CompositionLocals.localContext);
 
         return ((Context) context).getResources();
     }

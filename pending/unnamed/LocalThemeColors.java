@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.ui.text.TextStyle;
-
 public final class LocalThemeColors {
     /**
      * The value read from this local is used as a TypeScale.
@@ -18,7 +14,7 @@ public final class LocalThemeColors {
     /**
      * Returns a text style, not a color, for the given role from the current TypeScale.
      */
-    public static final TextStyle resolveColorRole(ColorSchemeKeyTokens role, Composer composer) {
+    public static final TextStyle resolveColorRole(ColorRole role, Composer composer) {
         TypeScale typeScale = (TypeScale) composer.consume(LocalThemeColors.LOCAL_COLORS);
         // Maps by ordinal, so the ColorRole constants must keep this order: fifteen base styles,
         // then the same fifteen emphasized. Reordering or inserting constants changes the style

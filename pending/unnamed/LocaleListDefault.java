@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalLocaleList; the error message names it LocalProvidableLocaleList.
  */
-public final class LocaleListDefault extends Lambda implements Action {
+public final class LocaleListDefault extends LambdaBase implements Action {
     public static final LocaleListDefault instance;
 
     static {

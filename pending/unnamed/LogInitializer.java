@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LogInitializer implements Function1 {
+public final class LogInitializer implements UnaryFunction {
     @Override
     public final Object transform(Object input) {
         // Installs a new logger globally in LogRegistry and returns a handle wrapping that logger.

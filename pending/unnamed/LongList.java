@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs; only the first size slots of values are live, the rest is
@@ -48,7 +47,7 @@ public final class LongList {
         long[] ownValues = this.values;
         long[] otherValues = longList.values;
         // Compares only the live range, so spare capacity may differ between equal lists.
-        KeyRange range = RangesKt.until(0, this.size);
+        KeyRange range = MathUtils.until(0, this.size);
         int i = range.start;
         int i2 = range.end;
         if (i <= i2) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 // Binary min-heap of long keys; insert returns a handle that keeps pointing at its entry while the heap reorders.
 public final class LongPriorityQueue {
     public int[] heapPos;
@@ -52,7 +50,7 @@ public final class LongPriorityQueue {
         while (i3 > 0) {
             // The parent of slot i is (i+1)/2-1, so slots 1 and 2 both have parent 0.
             int i6 = ((i3 + 1) >> 1) - 1;
-            if (Intrinsics.compare(heapKeys[i6], j) <= 0) {
+            if (NumberCompare.compare(heapKeys[i6], j) <= 0) {
                 break;
             }
             swap(i6, i3);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongRangeProgression implements ClosedRangeSpec, Iterable<Long>, KMappedMarker {
+public final class LongRangeProgression implements ClosedRangeSpec, Iterable<Long>, MappedMarker {
 
     /**
      * First greater than last makes this empty; all empty progressions are equal to each other.

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measurable and Placeable type that has a position.
@@ -182,10 +180,10 @@ public abstract class LookaheadDelegate extends androidx.compose.ui.node.g
 
         // Alignment lines are copied only when the result changes, is not null, at least one side
         // has lines, and the two maps differ. Old lines are then replaced, not merged.
-        if (!Intrinsics.areEqual(item.measureResult, value) && value != null) {
+        if (!Equality.areEqual(item.measureResult, value) && value != null) {
             Map alignment = item.alignmentLines;
             if (((alignment != null) && !alignment.isEmpty()) || !value.getAlignmentLines().isEmpty()) {
-                if (!Intrinsics.areEqual(value.getAlignmentLines(), item.alignmentLines)) {
+                if (!Equality.areEqual(value.getAlignmentLines(), item.alignmentLines)) {
                     androidx.compose.ui.node.h mAlignmentLines = item.coordinator.r.J.q;
                     // Called before the copy, so the owner is notified of every line change. Here
                     // the owner is not null-checked, unlike in setPosition.

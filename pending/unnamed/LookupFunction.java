@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function that resolves a string name using the held spec.
  */
-public final class LookupFunction implements Function1 {
+public final class LookupFunction implements UnaryFunction {
     public final NameResolver resolver;
     public final FigureStorage.NameSpec spec;
 

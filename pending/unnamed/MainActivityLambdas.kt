@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.Continuation
 
 class MainActivityLambdas {
     class PointerInputHandler : PointerInputEventHandler {

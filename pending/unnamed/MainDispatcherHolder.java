@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Delay;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 public final class MainDispatcherHolder {
     public static final Delay mainDispatcher;
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs an action on the host view's handler thread.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the panel with the stored map and handler; the incoming int is ignored.
@@ -22,7 +19,7 @@ public final class MapComposeCallback implements ComposeFunction2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is set to force this recomposition.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
         ToyPortalPanelKt.panel(this.map, this.handler, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind: 0 sends a string to the achievements model, 1 fires a
@@ -48,7 +47,7 @@ public final class MapConsumer implements Function1 {
                 $this$mapCopy.getClass();
                 // The trailing bitmask arguments mark which fields keep their old values; only the
                 // map argument is taken from the new input.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                RendererTabKt.showSettings(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, $this$mapCopy, 0, 0, 0, false, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -9, 536870911));
                 return Unit.INSTANCE;

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays XmbToyRow with the captured map, selection and style. The low bit of changed is always
@@ -13,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapContentLambda implements ComposeFunction2 {
     public final Map values;
     public final Integer selected;
-    public final Modifier style;
+    public final Modifier2 style;
     public final int changed;
 
-    public MapContentLambda(Map values, Integer selected, Modifier style, int changed) {
+    public MapContentLambda(Map values, Integer selected, Modifier2 style, int changed) {
         this.values = values;
         this.selected = selected;
         this.style = style;
@@ -27,7 +23,7 @@ public final class MapContentLambda implements ComposeFunction2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ToyPortalPanelKt.XmbToyRow(this.values, this.selected, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ToyPortalPanelKt.XmbToyRow(this.values, this.selected, this.style, composer, Bits.updateChanged(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

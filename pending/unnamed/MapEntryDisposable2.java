@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposable that saves the registry state for one key in the holder when it is disposed.
  */
-public final class MapEntryDisposable2 implements DisposableEffectResult {
+public final class MapEntryDisposable2 implements Disposable {
     public final Object key;
     public final SaveableStateHolder owner;
     public final StateRegistry value;

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that calls XmbToyPanel again with its captured arguments.
@@ -13,10 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class MapRecomposer implements Function2 {
     public final Map map;
     public final Integer key;
-    public final Modifier state;
+    public final Modifier2 state;
     public final int flags;
 
-    public MapRecomposer(Map components, Integer iconRes, Modifier data, int n) {
+    public MapRecomposer(Map components, Integer iconRes, Modifier2 data, int n) {
         this.map = components;
         this.key = iconRes;
         this.state = data;
@@ -29,7 +24,7 @@ public final class MapRecomposer implements Function2 {
         ((Integer) p2).intValue();
         // Bit 0 forces the restarted call to run instead of skipping; the other bits come from the
         // caller.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
+        final int updateChangedFlags = Bits.updateChangedFlags(flags | 0x1);
         ToyPortalPanelKt.XmbToyPanel(map, key, state, (Composer)p1, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class MapRenderAction implements QuadFunction {
     @Override // unnamed.QuadFunction
@@ -15,7 +12,7 @@ public final class MapRenderAction implements QuadFunction {
         map.getClass();
         // Full width scaled by 1.3513514; the flag value keeps the caller's bits for the first two
         // arguments and adds 384 for the modifier.
-        ToyPortalPanelKt.XmbToyRow(map, num, SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.3513514f), composer, (intValue & 14) | 384 | (intValue & 112));
+        ToyPortalPanelKt.XmbToyRow(map, num, MusicPlaybackBrowser.applyFloatModifier(SizeModifiers.fraction(Modifier2.ModifierCompanion.INSTANCE, 1.0f), 1.3513514f), composer, (intValue & 14) | 384 | (intValue & 112));
         return Unit.INSTANCE;
     }
 }

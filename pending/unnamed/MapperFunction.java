@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
-public final class MapperFunction implements Function1 {
+public final class MapperFunction implements UnaryFunction {
 
     /**
      * Kind 1 returns the element unchanged; kind 0 returns the boolean primitive type.
@@ -39,7 +38,7 @@ public final class MapperFunction implements Function1 {
                     }
                     Collection collection;
                     if (cache != null) {
-                        collection = CollectionsKt.plus(cache.items.getContents().values, (Iterable)cache.getChildItems(false));
+                        collection = IterableUtils.plus(cache.items.getContents().values, (Iterable)cache.getChildItems(false));
                     } else {
                         collection = source.getItems();
                         collection.getClass();

@@ -1,17 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class MatchCollectKt {
-    public static final ComposableLambda EMPTY_CONTENT;
+    public static final SlotContent EMPTY_CONTENT;
     public static final ExceptionHandler[] EMPTY_ARRAY;
     public static final MatchCollectKt INSTANCE;
 
     static {
         ContextSeed it$iv = new ContextSeed(0, (byte) 0);
-        EMPTY_CONTENT = ComposableLambdaKt.composableLambdaInstance(685335485, false, it$iv);
+        EMPTY_CONTENT = new SlotContent(685335485, false, it$iv);
         EMPTY_ARRAY = new ExceptionHandler[0];
         INSTANCE = new MatchCollectKt();
     }

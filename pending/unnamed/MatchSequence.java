@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.ranges.RangesKt;
-import kotlin.Pair;
-import kotlin.ranges.IntRange;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields the ranges of {@link #input} between the matches reported by {@link #nextMatch}.
@@ -43,7 +39,7 @@ public final class MatchSequence implements Sequence<IntRange> {
 
       {
         // Splitting starts at 0, clamped into the input.
-        nextStart = RangesKt.coerceIn(0, 0, input.length());
+        nextStart = IntMath.coerceIn(0, 0, input.length());
         nextSearch = nextStart;
       }
 
@@ -69,11 +65,11 @@ public final class MatchSequence implements Sequence<IntRange> {
             intRange = new IntRange(nextStart, input.length() - 1, 1);
             nextSearch = -1;
           } else {
-            int index = ((Number) match.getFirst()).intValue();
-            int length = ((Number) match.getSecond()).intValue();
+            int index = ((Number) match.first).intValue();
+            int length = ((Number) match.second).intValue();
 
             // Covers from nextStart up to, but not including, the match start.
-            intRange = RangesKt.until(nextStart, index);
+            intRange = IntMath.until(nextStart, index);
 
             nextStart = index + length;
             // An empty match moves the search on by one character

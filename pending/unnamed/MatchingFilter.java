@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchingFilter implements TypeRegistry2 {
     public final ArrayList items;
@@ -19,7 +18,7 @@ public final class MatchingFilter implements TypeRegistry2 {
         path.getClass();
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : this.items) {
-            if (Intrinsics.areEqual(((Listener) obj).getPath(), path)) {
+            if (Matchers.isEqual(((Listener) obj).getPath(), path)) {
                 arrayList.add(obj);
             }
         }
@@ -33,7 +32,7 @@ public final class MatchingFilter implements TypeRegistry2 {
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((Listener) it.next()).getPath(), path)) {
+                if (Matchers.isEqual(((Listener) it.next()).getPath(), path)) {
                     return false;
                 }
             }
@@ -45,14 +44,14 @@ public final class MatchingFilter implements TypeRegistry2 {
     public final void addTypes(Path3 path, ArrayList arrayList) {
         path.getClass();
         for (Object obj : this.items) {
-            if (Intrinsics.areEqual(((Listener) obj).getPath(), path)) {
+            if (Matchers.isEqual(((Listener) obj).getPath(), path)) {
                 arrayList.add(obj);
             }
         }
     }
 
     @Override
-    public final Collection<Path3> toSequence(Path3 path, Function1<? super Name, Boolean> predicate) {
+    public final Collection<Path3> toSequence(Path3 path, Mapper<? super Name, Boolean> predicate) {
         path.getClass();
         IterableWrapper wrapper = new IterableWrapper(this.items);
         Transforms transforms = Transforms.INSTANCE;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for copying and filling arrays. Argument order differs from method to method, so
@@ -127,11 +125,11 @@ public class MatrixUtils implements EmptyMarker {
             } else if (set.contains(fallback)) {
                 chosen = fallback;
             }
-            if (Intrinsics.areEqual(chosen, preferred) && Intrinsics.areEqual(current, fallback)) {
+            if (Matchers.objectEquals(chosen, preferred) && Matchers.objectEquals(current, fallback)) {
                 return null;
             }
             return current == null ? chosen : current;
         }
-        return CollectionsKt.singleOrNull((Iterable) (current != null ? CollectionsKt.toList(ButtonTokens.includeElement(set, current)) : set));
+        return Collections2.singleOrNull((Iterable) (current != null ? Collections2.toList(ButtonTokens.includeElement(set, current)) : set));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureResult;
-
 /**
  * Measure callback that gets a cached scope and packed constraints.
  */

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures children; the ones marked ChildMarker are kept apart from the rest.
@@ -67,6 +63,6 @@ public final class MeasurePolicy implements IntrinsicMeasurePolicy {
             }
         }
         // Fills the maximum constraints; marked children are filtered by enabled.
-        return measureScope.layout(SizeConstraints.maxWidth(j), SizeConstraints.maxHeight(j), EmptyItemMap.INSTANCE, new LayerListApplier(arrayList2, CollectionsKt.filter(arrayList4, enabled)));
+        return measureScope.layout(SizeConstraints.maxWidth(j), SizeConstraints.maxHeight(j), EmptyItemMap.INSTANCE, new LayerListApplier(arrayList2, ListUtils.filter(arrayList4, enabled)));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
 
 /**
  * Measure policy for a popup host: it only passes the layout direction on to the popup view and
@@ -23,6 +22,6 @@ public final class MeasurePolicyImpl implements LayoutMeasurePolicy {
         this.popupView.setParentLayoutDirection(this.layoutDirection);
         EmptyPlacementBlock block = EmptyPlacementBlock.INSTANCE;
         // The layout is 0 by 0 with no alignment lines and nothing placed.
-        return scope.layout(0, 0, MapsKt.emptyMap(), block);
+        return scope.layout(0, 0, EmptyMap.INSTANCE, block);
     }
 }

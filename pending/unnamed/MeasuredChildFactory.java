@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.Measurable;
 
 public final class MeasuredChildFactory {
     /**

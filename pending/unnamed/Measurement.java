@@ -27,7 +27,7 @@ public interface Measurement {
 
         @Override
         public long getTimeNanos() {
-            return Color2.UNSPECIFIED;
+            return Color2.unspecified;
         }
     }
 

@@ -3,13 +3,12 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import androidx.compose.runtime.MutableState;
 
 public final class MediaErrorHandler implements MediaPlayer.OnErrorListener {
-    public final MutableState loadingState;
-    public final MutableState errorState;
+    public final MutableValue loadingState;
+    public final MutableValue errorState;
 
-    public MediaErrorHandler(MutableState loadingState, MutableState errorState) {
+    public MediaErrorHandler(MutableValue loadingState, MutableValue errorState) {
         this.loadingState = loadingState;
         this.errorState = errorState;
     }

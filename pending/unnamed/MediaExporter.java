@@ -7,10 +7,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.CloseableKt;
-import kotlin.Pair;
-import kotlin.Result;
 
 public final class MediaExporter {
 
@@ -29,13 +25,13 @@ public final class MediaExporter {
             // If the archive cannot be listed, the export proceeds with s22.d instead of failing.
             entries = ArchiveReader.readEntries(archive);
         } catch (ArchiveReader.FormatException | IOException | RuntimeException e) {
-            entries = kotlin.collections.EmptyList.INSTANCE;
+            entries = s22.d;
         }
 
         outer:
         for (final ArchiveReader.Entry entry : (List<ArchiveReader.Entry>) entries) {
             final String name = entry.name;
-            final List<Pair<Long, Integer>> chunkRefs = entry.chunks;
+            final List<oj5<Long, Integer>> chunkRefs = entry.chunks;
 
             // keep only letters, digits and underscores
             final StringBuilder filtered = new StringBuilder();
@@ -57,9 +53,9 @@ public final class MediaExporter {
                 byte[] dataReadFromOffsetOrNulls = null;
                 try {
                     // An icon is read from the chunk returned by bm0.I on the chunk list.
-                    final Pair next = CollectionsKt.first(chunkRefs);
-                    final long chunkOffset = ((Number) next.getFirst()).longValue();
-                    final int chunkOffsetId = ((Number) next.getSecond()).intValue();
+                    final oj5 next = bm0.I(chunkRefs);
+                    final long chunkOffset = ((Number) next.d).longValue();
+                    final int chunkOffsetId = ((Number) next.e).intValue();
                     final long totalLength = entry.size;
 
                     final int buffSize;
@@ -108,17 +104,17 @@ public final class MediaExporter {
                         compressed = bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     } catch (Throwable t) {
                         // closes the stream after a failed write, then rethrows
-                        CloseableKt.closeFinally(stream, t);
+                        yu6.a(stream, t);
                         throw t;
                     }
                     stream.close();
                     result = compressed;
                 } catch (Throwable t) {
-                    result = new Result.Failure(t);
+                    result = new nc6.a(t);
                 }
 
                 // A write failure is caught here and does not stop the export of later entries.
-                final Boolean isSuccess = (result instanceof Result.Failure) ? Boolean.FALSE : Boolean.valueOf(((Boolean) result).booleanValue());
+                final Boolean isSuccess = (result instanceof nc6.a) ? Boolean.FALSE : Boolean.valueOf(((Boolean) result).booleanValue());
 
                 // Recycled after the write attempt, whether or not it succeeded.
                 bmp.recycle();
@@ -127,10 +123,10 @@ public final class MediaExporter {
 
                 // One slot per chunk, in chunk order; a chunk that fails to decode leaves a null
                 // slot.
-                final List<SoundDecoder.Samples> soundData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunkRefs, 10));
-                for (Pair pair : chunkRefs) {
-                    final long chunkOffset = ((Number) pair.getFirst()).longValue();
-                    final int chunkOffsetId = ((Number) pair.getSecond()).intValue();
+                final List<SoundDecoder.Samples> soundData = new ArrayList<>(vl0.e(chunkRefs, 10));
+                for (oj5 pair : chunkRefs) {
+                    final long chunkOffset = ((Number) pair.d).longValue();
+                    final int chunkOffsetId = ((Number) pair.e).intValue();
 
                     Object result;
                     try {
@@ -139,9 +135,9 @@ public final class MediaExporter {
                         SoundDecoder.INSTANCE.getClass();
                         result = SoundDecoder.decode(dataReadFromOneChunk);
                     } catch (Throwable t) {
-                        result = new Result.Failure(t);
+                        result = new nc6.a(t);
                     }
-                    soundData.add((SoundDecoder.Samples) (result instanceof Result.Failure ? null : result));
+                    soundData.add((SoundDecoder.Samples) (result instanceof nc6.a ? null : result));
                 }
 
                 if (soundData.isEmpty()) continue;

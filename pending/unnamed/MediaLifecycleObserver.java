@@ -2,7 +2,6 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import com.selritix.ui.xmb.XmbVideoUi;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Pauses video playback when the lifecycle pauses, saving the position into positions.

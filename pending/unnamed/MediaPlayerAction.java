@@ -3,7 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import kotlin.Unit;
 
 /**
  * Seeks forward by a fixed step and updates the shared progress and position states at the same

@@ -3,9 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs the media gesture block inside its own coroutine scope, so that the handler returns only

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 public abstract class MemberSignature {
 
@@ -94,7 +92,7 @@ public abstract class MemberSignature {
                         // class name suffix, the text after the last '/' of the internal name.
                         if (packagePartSource.facadeName != null) {
                             String internalName = packagePartSource.className.internalName();
-                            str2 = "$" + SymbolName.of(StringsKt.substringAfterLast(internalName, '/', internalName)).asString();
+                            str2 = "$" + SymbolName.of(StringTrimmer.substringAfterLast('/', internalName, internalName)).asString();
                         }
                     }
                 }

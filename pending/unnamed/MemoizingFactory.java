@@ -4,25 +4,22 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.Result;
-import kotlin.reflect.KClass;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Caches one handler per class and list of type arguments.
  */
 public final class MemoizingFactory<T> implements TypeArgsCache<T> {
 
-    public final ComposeFunction2<KClass<Object>, List<? extends TypeRef>, TypeHandler<T>> factory;
+    public final ComposeFunction2<KClassWrapper<Object>, List<? extends TypeRef>, TypeHandler<T>> factory;
     public final ClassKeyedCache<ArgsCacheEntry<T>> cache;
 
-    public MemoizingFactory(ComposeFunction2<? super KClass<Object>, ? super List<? extends TypeRef>, ? extends TypeHandler<T>> composeFunction2) {
-        this.factory = (ComposeFunction2<KClass<Object>, List<? extends TypeRef>, TypeHandler<T>>) (ComposeFunction2) composeFunction2;
+    public MemoizingFactory(ComposeFunction2<? super KClassWrapper<Object>, ? super List<? extends TypeRef>, ? extends TypeHandler<T>> composeFunction2) {
+        this.factory = (ComposeFunction2<KClassWrapper<Object>, List<? extends TypeRef>, TypeHandler<T>>) (ComposeFunction2) composeFunction2;
         this.cache = new ClassKeyedCache<>();
     }
 
     @Override
-    public final Object resolve(KClass kClassWrapper, ArrayList arrayList) {
+    public final Object resolve(KClassWrapper kClassWrapper, ArrayList arrayList) {
         Object holderObj = this.cache.get(AddressUtilKt.javaClassOf(kClassWrapper));
         // Throws if the cache yields no holder for the class.
         holderObj.getClass();
@@ -39,7 +36,7 @@ public final class MemoizingFactory<T> implements TypeArgsCache<T> {
             }
         }
         ArgsCacheEntry entry = (ArgsCacheEntry) entryObj;
-        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.sizeOrDefault(arrayList, 10));
         for (TypeRef element : (ArrayList<TypeRef>) arrayList) {
             // Arguments are wrapped in TypeKey so the list can serve as a map key.
             arrayList2.add(new TypeKey(element));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
 
 /**
  * Selected by kind; case 2 ignores its argument apart from the unboxing cast.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
-
 /**
  * Chooses by kind: 0 and 1 emit one translated text label in a row slot, any other value is a
  * layout measure policy that pads its child.
@@ -19,31 +15,31 @@ public final class MenuActionHandler4 implements mt2 {
     public final Object x(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
+                ff6 rowScope = (ff6) first;
+                a31 composer = (a31) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
                 // Bit 0 of changed forces the pass; (changed & 17) == 16 means nothing changed, so
                 // the body is skipped and composer.u() runs instead.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    StringResources.INSTANCE.getClass();
-                    Texts.text(StringResources.get("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                    Strings.INSTANCE.getClass();
+                    cv7.b(Strings.translate("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
-                RowScope rowScope = (RowScope) first;
-                Composer composer = (Composer) second;
+                ff6 rowScope = (ff6) first;
+                a31 composer = (a31) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Texts.text(StringResources.get("textures.online.contribute"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                    cv7.b(StringResources.get("textures.online.contribute"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 mk4 measureScope = (mk4) first;

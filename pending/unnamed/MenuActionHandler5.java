@@ -2,11 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
 
-public final class MenuActionHandler5 implements Function3 {
+public final class MenuActionHandler5 implements TriFunction {
     public final ArrayList menuItems;
 
     public MenuActionHandler5(ArrayList arrayList) {
@@ -15,13 +12,13 @@ public final class MenuActionHandler5 implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Composer composer = (Composer) arg2;
+        a31 composer = (a31) arg2;
         int changed = (Integer) arg3;
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.A(changed & 1, (changed & 17) != 16)) {
             XmbHomeKt.XmbPhotoViewer(this.menuItems, 0, true, composer, 432, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

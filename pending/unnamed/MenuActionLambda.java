@@ -1,23 +1,19 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettingsFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes the category screen. It forces the changed flag to 1 so the
  * screen recomposes in full.
  */
 public final class MenuActionLambda implements Function2 {
-    public final ItemCategory viewState;
-    public final GameEntry onAction;
+    public final ViewState viewState;
+    public final ActionHandler onAction;
 
     /**
      * The trailing int argument is ignored.
      */
-    public MenuActionLambda(ItemCategory viewState, GameEntry onAction, int i) {
+    public MenuActionLambda(ViewState viewState, ActionHandler onAction, int i) {
         this.viewState = viewState;
         this.onAction = onAction;
     }
@@ -26,7 +22,7 @@ public final class MenuActionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = Bits.updateChangedFlags(1);
         XmbSettingsFactory.CategoryScreen(viewState, onAction, composer, changed);
         return Unit.INSTANCE;
     }

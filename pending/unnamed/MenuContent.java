@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable body that shows the drawer with its fixed contents.
  */
@@ -15,8 +12,8 @@ public final class MenuContent implements ComposeFunction2 {
         int composeFlags = (Integer) obj2;
 
         // Skips when nothing changed and skipping is allowed.
-        if (!composer.shouldExecute((composeFlags & 3) != 2, composeFlags & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.A(composeFlags & 1, (composeFlags & 3) != 2)) {
+            composer.u();
             Unit skipResult = Unit.INSTANCE;
             return skipResult;
         }

@@ -1,24 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-
 public final class MenuItemContent implements mt2 {
-    public final AchievementsUiState state;
+    public final AchievementsState state;
     public final AchievementsViewModel viewModel;
 
-    public MenuItemContent(AchievementsUiState achievementsState, AchievementsViewModel achievementsViewModel) {
+    public MenuItemContent(AchievementsState achievementsState, AchievementsViewModel achievementsViewModel) {
         this.state = achievementsState;
         this.viewModel = achievementsViewModel;
     }
@@ -26,92 +12,92 @@ public final class MenuItemContent implements mt2 {
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
         n90 scope = (n90) obj;
-        Composer composer = (Composer) obj2;
+        a31 composer = (a31) obj2;
         int intValue = (Integer) obj3;
         // When the scope's change bits are unset, they are taken from whether the scope changed: 4
         // if changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(scope) ? 4 : 2;
+            intValue |= composer.J(scope) ? 4 : 2;
         }
         // Skips the whole body when the composer reports nothing changed.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
             int comparison = tt1.c(scope.e(), 820.0f);
-            Modifier.Companion modifier = Modifier.Companion;
-            AchievementsUiState achievementsState = this.state;
+            sp4.a modifier = sp4.a.d;
+            AchievementsState achievementsState = this.state;
             AchievementsViewModel achievementsViewModel = this.viewModel;
             // Below the 820 width threshold the two panes are stacked, otherwise laid out side by side
             if (comparison < 0) {
                 // Each branch uses its own group key so switching layout swaps the group instead
                 // of reusing it.
-                composer.startReplaceGroup(1524937878);
-                Modifier padded = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
-                var factory = ComposeUiNode.Companion.getConstructor();
+                composer.K(1524937878);
+                sp4 padded = kh5.j(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 2);
+                kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+                int hashCode = Long.hashCode(composer.v());
+                rm5 locals = composer.y();
+                sp4 materialized = z21.c(composer, padded);
+                r21.b_3.getClass();
+                androidx.compose.ui.node.e.a factory = r21.a.b_3;
                 // Throws when no applier is present, before any node is created.
-                if (composer.getApplier() == null) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                if (composer.s() == null) {
+                    v35.g();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                composer.q();
+                if (composer.l()) {
+                    composer.k(factory);
                 } else {
-                    composer.useNode();
+                    composer.z();
                 }
-                ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                v00.e(composer, r21.a.f_2, columnPolicy);
+                v00.e(composer, r21.a.e_3, locals);
                 Integer integer = hashCode;
-                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                v00.e(composer, r21.a.g, integer);
+                v00.d(composer, r21.a.h);
+                v00.e(composer, r21.a.d_3, materialized);
                 // In the stacked layout both panes take full width, with a 10-unit gap between
                 // them.
-                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, SizeModifiers.fillMaxWidth(modifier, 1.0f), true, composer, 3456);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
-                AchievementsContent.ListPane(achievementsState, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 48);
-                composer.endNode();
+                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.d(modifier, 1.0f), true, composer, 3456);
+                jw3.a(composer, ca7.f(modifier, 10.0f));
+                AchievementsContent.ListPane(achievementsState, ca7.d(modifier, 1.0f), composer, 48);
+                composer.I();
                 // Every node opened in a branch is closed, then its group ends, before returning.
-                composer.endReplaceGroup();
+                composer.B();
             } else {
-                composer.startReplaceGroup(1525318682);
+                composer.K(1525318682);
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
-                Modifier padded = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeUiNode.Companion.getClass();
-                var factory = ComposeUiNode.Companion.getConstructor();
-                if (composer.getApplier() == null) {
-                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                sp4 padded = kh5.l(ca7.d(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                ef6 rowPolicy = cf6.a(new qx.g(14.0f, true, new x2()), cc.a.j, composer, 6);
+                int hashCode = Long.hashCode(composer.v());
+                rm5 locals = composer.y();
+                sp4 materialized = z21.c(composer, padded);
+                r21.b_3.getClass();
+                androidx.compose.ui.node.e.a factory = r21.a.b_3;
+                if (composer.s() == null) {
+                    v35.g();
                     throw null;
                 }
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
+                composer.q();
+                if (composer.l()) {
+                    composer.k(factory);
                 } else {
-                    composer.useNode();
+                    composer.z();
                 }
-                ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                v00.e(composer, r21.a.f_2, rowPolicy);
+                v00.e(composer, r21.a.e_3, locals);
                 Integer integer = hashCode;
-                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                v00.e(composer, r21.a.g, integer);
+                v00.d(composer, r21.a.h);
+                v00.e(composer, r21.a.d_3, materialized);
                 // Controls keep a fixed width of 286, and the list gets weight 1 to fill the rest.
-                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, SizeModifiers.width(modifier, 286.0f), false, composer, 3456);
-                AchievementsContent.ListPane(achievementsState, new LayoutWeightElement(1.0f, true), composer, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, ca7.p(modifier, 286.0f), false, composer, 3456);
+                AchievementsContent.ListPane(achievementsState, new i14(1.0f, true), composer, 0);
+                composer.I();
+                composer.B();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

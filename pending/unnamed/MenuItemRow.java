@@ -3,9 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MenuItemRow implements lt2 {
 
@@ -29,13 +26,13 @@ public final class MenuItemRow implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        Composer composer;
+        a31 composer;
         int i;
-        composer = (Composer) obj;
-        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        composer = (a31) obj;
+        i = bo5.c(flags | 1);
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.
         XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -8,8 +8,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 public final class MenuTask implements ws2 {
     public final int kind;
@@ -33,11 +31,11 @@ public final class MenuTask implements ws2 {
                 // kind 0 treats payload as a Context. Every other kind treats it as a List of
                 // File.
                 MenuSfx.init(context);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 Iterable iterable = (List) payload;
                 // Sized from the list. Output keeps the input order, one source per file.
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(vl0.e(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

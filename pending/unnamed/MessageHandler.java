@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Handler that takes one message at a time.
  */
-public interface MessageHandler extends DelegatableNode {
+public interface MessageHandler extends CoroutineMarker {
     void handleMessage(Message message);
 }

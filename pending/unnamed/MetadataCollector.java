@@ -7,11 +7,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes one of three values chosen by kind: a map hash, a reflected return type, or a list of
@@ -49,16 +44,16 @@ public final class MetadataCollector implements Action {
                 // A suspend function's first generic type is Continuation<? super T>, so the real
                 // return type is the wildcard's single lower bound.
                 if (isSuspend) {
-                    Object it = CollectionsKt.first(token.getReturnType().getGenericType());
+                    Object it = Collections2.first(token.getReturnType().getGenericType());
                     ParameterizedType parameterizedType = it instanceof ParameterizedType ? (ParameterizedType) it : null;
-                    if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
+                    if (Matchers.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
-                        Object first = ArraysKt.first(actualTypeArguments);
+                        Object first = ArrayUtils.first(actualTypeArguments);
                         WildcardType wildcardType = first instanceof WildcardType ? (WildcardType) first : null;
                         if (wildcardType != null) {
                             Type[] lowerBounds = wildcardType.getLowerBounds();
                             if (lowerBounds != null) {
-                                rawType = ArraysKt.single(lowerBounds);
+                                rawType = ArrayUtils.single(lowerBounds);
                             }
                         }
                     }
@@ -71,7 +66,7 @@ public final class MetadataCollector implements Action {
                 // The iterated source is always empty, so this branch always returns an empty
                 // list.
                 Iterable requestedStates = EmptyList.INSTANCE;
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requestedStates, 10));
+                ArrayList list = new ArrayList<>(ListUtils.sizeOrDefault(requestedStates, 10));
                 for (StateEntry state : (Iterable<StateEntry>) requestedStates) {
                     list.add(state.getName());
                 }

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Metadata;
-import kotlin.Pair;
 
 /**
  * Kinds of Kotlin class metadata. Only the class and multi-file-part kinds parse data in their
@@ -16,9 +15,9 @@ public abstract class MetadataKind {
 
       public ClassMetadataKind(Metadata metadata) {
          Pair pair = MetadataProtoReader.readClassData(MetadataData.requireData(metadata), metadata.d2());
-         NameResolver nameResolver = (NameResolver) pair.getFirst();
+         NameResolver nameResolver = (NameResolver) pair.first;
          // Metadata versions before 1.4.0 are read with the legacy flag set.
-         ClassInfo info = MetadataReaders.readClass((ClassProto) pair.getSecond(), nameResolver, new MetadataVersion(metadata.mv()).compareTo(new MetadataVersion(1, 4, 0)) < 0, 4);
+         ClassInfo info = MetadataReaders.readClass((ClassProto) pair.second, nameResolver, new MetadataVersion(metadata.mv()).compareTo(new MetadataVersion(1, 4, 0)) < 0, 4);
          new MetadataVersion(metadata.mv());
          metadata.xi();
          classInfo = info;
@@ -45,8 +44,8 @@ public abstract class MetadataKind {
 
          if (data != null) {
             Pair pair = MetadataProtoReader.readPackageData(data, metadata.d2());
-            NameResolver nameResolver = (NameResolver) pair.getFirst();
-            PackageProto packageProto = (PackageProto) pair.getSecond();
+            NameResolver nameResolver = (NameResolver) pair.first;
+            PackageProto packageProto = (PackageProto) pair.second;
             boolean legacyVersion = new MetadataVersion(metadata.mv()).compareTo(new MetadataVersion(1, 4, 0)) < 0;
             packageProto.getClass();
             nameResolver.getClass();

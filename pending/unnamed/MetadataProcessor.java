@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Metadata;
-import kotlin.collections.EmptyList;
-import kotlin.Pair;
 
 public final class MetadataProcessor {
     /**
@@ -12,8 +10,8 @@ public final class MetadataProcessor {
      */
     public static void process(Metadata metadata) {
         Pair pair = JvmProtoReader.readPackageData(SystemPropertiesKt.readMetadataStrings(metadata), metadata.d2());
-        NameResolver nameResolver = (NameResolver) pair.getFirst();
-        PackageProto proto = (PackageProto) pair.getSecond();
+        NameResolver nameResolver = (NameResolver) pair.first;
+        PackageProto proto = (PackageProto) pair.second;
         MetadataVersion version = new MetadataVersion(metadata.mv());
         // Metadata written before version 1.4.0 is marked as pre-release.
         boolean isPreRelease = version.compareTo(new MetadataVersion(1, 4, 0)) < 0;

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
  * Function reference that wraps a reflected Method in a MethodWrapper; the super arguments
  * describe the MethodWrapper constructor it stands for.
  */
-public final class MethodReflectionAdapter extends FunctionRefBase implements Function1 {
+public final class MethodReflectionAdapter extends FunctionRefBase implements UnaryFunction {
     public static final MethodReflectionAdapter INSTANCE = new MethodReflectionAdapter(1, MethodWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Method;)V", 0);
 
     @Override

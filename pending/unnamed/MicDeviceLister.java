@@ -10,12 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
 
 public final class MicDeviceLister {
     public static boolean initialized;
@@ -111,7 +105,7 @@ public final class MicDeviceLister {
 
     public static void pushMicDevices(Context context) {
         // Devices are joined one per line before being sent to the core.
-        String str2 = CollectionsKt.joinToString(listAudioInputDevices(context), "\n", "", "", -1, "...", new DispatchFunction3(3));
+        String str2 = CollectionsKt.joinToString(listAudioInputDevices(context), "\n", null, null, new DispatchFunction3(3), 30);
         ResultScope scope = ResultScope.INSTANCE;
         try {
             ARMSX3.instance.setMicDevices(str2);
@@ -126,7 +120,7 @@ public final class MicDeviceLister {
         try {
             // 4096 requests the package's permission list
             String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-            a1 = permissions != null && ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO");
+            a1 = permissions != null && ArrayUtils.contains("android.permission.RECORD_AUDIO", permissions);
         } catch (Throwable e) {
             a1 = new Result.Failure(e);
         }

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult
-
-class MicTestDisposable : DisposableEffectResult {
+class MicTestDisposable : Disposable {
     /**
      * Stopping haptics is the only cleanup this disposal performs.
      */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
 
 public final class MimeTypeAction implements Action {
    public final int kind;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
-
 public abstract class MinimizeState {
 
     public static final class Attached extends MinimizeState {
@@ -14,7 +11,7 @@ public abstract class MinimizeState {
          * The int is ignored; both alignments always start as the default horizontal preset.
          */
         public Attached(int i) {
-            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            BiasAlign.Horizontal alignment = Alignments.Presets.defaultHorizontal;
             BiasAlign.Horizontal minimizedAlignment = alignment;
             BiasAlign.Horizontal expandedAlignment = alignment;
             this.minimizedAlignment = minimizedAlignment;
@@ -30,7 +27,7 @@ public abstract class MinimizeState {
                 return false;
             }
             Attached attached = (Attached) obj;
-            if (!Intrinsics.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Intrinsics.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
+            if (!Matchers.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Matchers.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
                 return false;
             }
             return true;

@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
-import androidx.compose.ui.text.SaversKt;
-import androidx.compose.runtime.saveable.Saver;
 
 /**
  * One mapper per kind: percent label, link restore, focus lookup, or event post.
@@ -36,18 +31,18 @@ public final class MiscMapper implements Function1 {
                 // A null URL fails here with a NullPointerException.
                 Objects.requireNonNull(url);
                 Object second = list.get(1);
-                Saver saver = SaversKt.getTextLinkStylesSaver();
+                LambdaSaver saver = SettingsConverters.weightSaver;
                 // False or null means no styles were saved, so the address gets none.
                 ColorQuad styles = !Intrinsics.areEqual(second, Boolean.FALSE) && second != null
-                        ? (ColorQuad) saver.restore(second)
+                        ? (ColorQuad) saver.restore.invoke(second)
                         : null;
                 return new TextLink.Address(url, styles);
             }
             case 2: {
                 String key = (String) obj1;
-                Pair entry = MenuNavigator.focusPositions.get(key);
+                ValuePair entry = MenuNavigator.focusPositions.get(key);
                 // Unknown keys yield 0.0 instead of failing.
-                return entry != null ? ((Number) entry.getSecond()).floatValue() : 0.0F;
+                return entry != null ? ((Number) entry.second).floatValue() : 0.0F;
             }
             default: {
                 boolean enabled = (Boolean) obj1;

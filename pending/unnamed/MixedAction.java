@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
 /**
  * Action with two behaviours, picked by kind; first and second change type with kind.
  */
@@ -32,7 +29,7 @@ public final class MixedAction implements Action {
                             .setBooleanOption(
                                     "leaderboardNotifications",
                                     !((AchievementsUiState) second).leaderboardNotifications);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             // Every other kind compares the two strings after trimming both.
             default:
@@ -40,7 +37,7 @@ public final class MixedAction implements Action {
                     final String left = (String) first;
                     final String right = (String) second;
                     return Haptics.matches(
-                            StringsKt.trim(left).toString(), StringsKt.trim(right).toString());
+                            StringTrimmer.trim(left).toString(), StringTrimmer.trim(right).toString());
                 }
         }
     }

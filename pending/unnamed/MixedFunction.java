@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 public final class MixedFunction implements Function0 {
     public final int kind;
     public final Object target;
@@ -23,7 +20,7 @@ public final class MixedFunction implements Function0 {
             case 0:
                 Screen screen = (Screen) obj;
                 ReloadHelper.INSTANCE.getClass();
-                Screen screen2 = ((Screen.SettingsDestination) screen).returnTo;
+                Screen screen2 = ((Screen.SettingsDestination) screen).previous;
                 if (screen2 == null) {
                     screen2 = Screen.HomeDestination.INSTANCE;
                 }

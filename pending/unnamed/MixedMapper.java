@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
 
 public final class MixedMapper implements ht2 {
     public final int kind;
@@ -26,8 +25,8 @@ public final class MixedMapper implements ht2 {
                 return -((Integer) value).intValue();
             case 1:
                 m25 offset = (m25) value;
-                MainActivityRuntime.Companion.getClass();
-                return Unit.INSTANCE;
+                MainActivityRuntime.companion.getClass();
+                return xd8.a;
             case 2:
                 ov3 projection = (ov3) value;
                 projection.getClass();
@@ -53,7 +52,7 @@ public final class MixedMapper implements ht2 {
                     if (ordinal == 2) {
                         return "out ".concat(name);
                     }
-                    if (true) throw new kotlin.NoWhenBranchMatchedException();
+                    n.b();
                     return null;
                 }
                 return name;

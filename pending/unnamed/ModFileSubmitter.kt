@@ -15,7 +15,7 @@ class ModFileSubmitter(
         val navigator = when {
             !XmbEnabled.value -> null
             !ShowHintSetting.value -> XmbDefaults.navigator
-            XmbState.isControllerAvailable() -> XmbState.controller
+            XmbState.isReady() -> XmbState.controller
             else -> null
         }?.takeIf { it.messageState == null }
         // With no usable navigator the message is dropped, not retried.

@@ -27,7 +27,7 @@ class ModSourceListBuilder(
         val navigator = when {
             !XmbEnabled.value -> null
             !ShowHintSetting.value -> XmbDefaults.navigator
-            XmbState.isControllerAvailable() -> XmbState.controller
+            XmbState.isReady() -> XmbState.controller
             else -> null
         }?.takeIf { it.messageState == null } ?: return
         // One row per current name, in list order; an empty name list still yields the final setup

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Function whose mode picks between drawing a status icon and reading an event's value.
  */
@@ -29,7 +25,7 @@ public final class ModeCallback implements ComposeFunction2 {
         switch (mode) {
             case 0: {
                 ((Integer) b).intValue();
-                KeyboardComposables.StatusIcon(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) a);
+                KeyboardComposables.StatusIcon(Bits.mask(7), (Composer) a);
                 unit = Unit.INSTANCE;
             }
             break;

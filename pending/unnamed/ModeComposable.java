@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Mode 1 shows the shader pack panel, and mode 0 shows the network address dialog.
  */
@@ -28,13 +24,15 @@ public final class ModeComposable implements ComposeFunction2 {
          Composer composer = (Composer) arg1;
          ((Integer) arg2).getClass();
          // This branch never checks whether it should skip; it always calls the panel.
-         ShaderPackUi.ShaderPackPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         ShaderPackUi.ShaderPackPanel(Bits.changedMask(1), composer);
          return Unit.INSTANCE;
       } else {
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
-         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            Texts.text(StringResources.get("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            ComposeSettingsHelpers.SettingsDialog(
+               StringResources.getString("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
+            );
          } else {
             composer.skipToGroupEnd();
          }

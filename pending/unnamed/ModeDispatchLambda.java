@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Lambda that switches on mode: 0 draws the mods location title, 1 maps the list, 2 sends a touch
@@ -22,14 +20,14 @@ public final class ModeDispatchLambda implements lt2 {
         boolean hasChildContent = false;
         switch (param) {
             case 0: {
-                Composer composer = (Composer) first;
+                a31 composer = (a31) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2 ? true : hasChildContent, changed & 1)) {
-                    Texts.text(StringResources.get("mods.where.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
-                    return Unit.INSTANCE;
+                if (composer.A(changed & 1, (changed & 3) != 2 ? true : hasChildContent)) {
+                    cv7.b(StringResources.get("mods.where.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    return xd8.a;
                 }
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer.u();
+                return xd8.a;
             }
             case 1: {
                 vq6 scope = (vq6) first;
@@ -45,7 +43,7 @@ public final class ModeDispatchLambda implements lt2 {
             }
             case 2:
                 TouchControlsOverlay.sendButton((Integer) first, (Boolean) second);
-                return Unit.INSTANCE;
+                return xd8.a;
             default: {
                 Double dividend = (Double) first;
                 Double divisor = (Double) second;

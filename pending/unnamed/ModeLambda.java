@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeLambda implements ComposeFunction2 {
     public final int mode;
@@ -30,7 +27,7 @@ public final class ModeLambda implements ComposeFunction2 {
                 int val$changed = (Integer) arg1;
                 // Bit 0 of the flags is passed through, and bits 0 to 1 equal to 2 means no forced
                 // run; when the composer declines, the group is skipped.
-                if (!composer.shouldExecute((val$changed & 3) != 2 ? true : z, val$changed & 1)) {
+                if (!composer.shouldExecute(val$changed & 1, (val$changed & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -46,13 +43,13 @@ public final class ModeLambda implements ComposeFunction2 {
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // The changed flags are rebuilt from 1 rather than taken from the caller.
-                ShaderParamsEditorKt.EmptyHint(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                ShaderParamsEditorKt.EmptyHint(Bits.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                XmbInGameMenuKt.XmbInGameMenu(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                XmbInGameMenuKt.XmbInGameMenu(Bits.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -36,7 +27,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 1 forces execution; the body is skipped only when the low two bits equal 2.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +40,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // FriendCard and render are always called with the forced flag 1.
-                FriendCardKt.FriendCard(friendData, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                FriendCardKt.FriendCard(friendData, composer2, Bits.updateChangedFlags(1));
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -57,7 +48,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Renderable renderable = (Renderable) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                renderable.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                renderable.render(Bits.updateChangedFlags(1), composer3);
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -135,10 +126,10 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 String str2 = (String) obj3;
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle k = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long q = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, 0));
-                    Texts.text(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 131064, composer4, 0, 0);
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextStyleValue k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    long q = ((ColorScheme) composer4.consume(LocalColorScheme.INSTANCE)).onSurface;
+                    ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeListContent implements lt2 {
     public final AchievementFilter selected;
@@ -18,11 +15,11 @@ public final class ModeListContent implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        a31 composer = (a31) o;
         ((Integer) o1).getClass();
         // The incoming flags are ignored and a fixed value of 1 is forced into the call.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = bo5.c(1);
         AchievementScreenKt.FilterBar(this.selected, this.options, this.onSelect, composer, changed);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public final class ModeMapper implements ht2 {
 
     public final int mode;
@@ -25,7 +23,7 @@ public final class ModeMapper implements ht2 {
                 final String formatted = entry.b;
                 if (formatted != null) {
                     // Blank or whitespace-only b counts as absent, so a is returned instead.
-                    final Object nonBlank = StringsKt.isBlank((CharSequence)formatted) ^ true ? formatted : null;
+                    final Object nonBlank = lj7.E((CharSequence)formatted) ^ true ? formatted : null;
                     if (nonBlank != null) {
                         return nonBlank;
                     }

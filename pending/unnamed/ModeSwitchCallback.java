@@ -9,13 +9,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.io.TextStreamsKt;
-import kotlin.text.Charsets;
-import androidx.compose.ui.graphics.Shape;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -41,14 +34,14 @@ public final class ModeSwitchCallback implements Function1 {
                         String text = null;
                         InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
-                            Reader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
+                            Reader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
                             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader
                                     ? (BufferedReader) inputStreamReader
                                     : new BufferedReader(inputStreamReader, 8192);
                             // On failure the reader is closed with the error attached, then the
                             // error is rethrown to the outer catch.
                             try {
-                                text = TextStreamsKt.readText(bufferedReader);
+                                text = ReaderUtils.readText(bufferedReader);
                             } catch (Throwable th) {
                                 Closeables.closeFinally(bufferedReader, th);
                                 throw th;
@@ -57,7 +50,7 @@ public final class ModeSwitchCallback implements Function1 {
                         }
                         // Blank or unreadable content is skipped. Any error, including invalid
                         // JSON or a failed import, is swallowed and Unit is still returned.
-                        if (text != null && !StringsKt.isBlank(text)) {
+                        if (text != null && !StringTrimmer.isBlank(text)) {
                             JSONObject object = new JSONObject(text);
                             ConfigImporter.importJson(str, object);
                         }
@@ -67,7 +60,7 @@ public final class ModeSwitchCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Shape factory = (Shape) this.firstArg;
+                LayoutFactory factory = (LayoutFactory) this.firstArg;
                 DrawStyleSpec style = (DrawStyleSpec) this.secondArg;
                 DrawCacheScope drawScope = (DrawCacheScope) obj;
                 OutlineShape placement = factory.createLayout(drawScope.params.getSize(), drawScope.params.getLayoutDirection(), drawScope);
@@ -75,8 +68,8 @@ public final class ModeSwitchCallback implements Function1 {
                 return drawScope.finish(result);
             }
             default: {
-                MutableState progress = (MutableState) this.firstArg;
-                MutableState status = (MutableState) this.secondArg;
+                MutableValue progress = (MutableValue) this.firstArg;
+                MutableValue status = (MutableValue) this.secondArg;
                 TextureInstaller.Progress state = (TextureInstaller.Progress) obj;
                 if (state instanceof TextureInstaller.Progress.Downloading) {
                     TextureInstaller.Progress.Downloading downloading = (TextureInstaller.Progress.Downloading) state;
@@ -86,23 +79,23 @@ public final class ModeSwitchCallback implements Function1 {
                     // 0.5.
                     progress.setValue(j2 > 0 ? ((float) j) / ((float) j2) : 0.0f);
                     // "%1s" and "%2s" are replaced as plain text with the formatted sizes.
-                    status.setValue(StringsKt.replace(StringsKt.replace(StringResources.get("textures.online.downloading"), "%1s", SizeFormatter.format(j), false), "%2s", SizeFormatter.format(j2), false));
-                } else if (Intrinsics.areEqual(state, TextureInstaller.Progress.Verifying.INSTANCE)) {
-                    StateText.setLocalized(StringResources.INSTANCE, "textures.online.verifying", status);
+                    status.setValue(StringExt.replace(StringExt.replace(Strings2.get("textures.online.downloading"), "%1s", SizeFormatter.format(j)), "%2s", SizeFormatter.format(j2)));
+                } else if (Equality.areEqual(state, TextureInstaller.Progress.Verifying.INSTANCE)) {
+                    StateText.setLocalized(Strings2.INSTANCE, "textures.online.verifying", status);
                 } else if (state instanceof TextureInstaller.Progress.Extracting) {
                     TextureInstaller.Progress.Extracting extracting = (TextureInstaller.Progress.Extracting) state;
                     int i2 = extracting.done;
                     int i3 = extracting.total;
                     // The same zero guard applies to the count: 3 of 4 gives 0.75.
                     progress.setValue(i3 > 0 ? ((float) i2) / ((float) i3) : 0.0f);
-                    status.setValue(StringsKt.replace(StringsKt.replace(StringResources.get("textures.online.extracting"), "%1s", String.valueOf(i2), false), "%2s", String.valueOf(i3), false));
+                    status.setValue(StringExt.replace(StringExt.replace(Strings2.get("textures.online.extracting"), "%1s", String.valueOf(i2)), "%2s", String.valueOf(i3)));
                 } else {
                     // Every other state is treated as an unmatched branch, and null is returned.
-                    if (!Intrinsics.areEqual(state, TextureInstaller.Progress.Installing.INSTANCE)) {
+                    if (!Equality.areEqual(state, TextureInstaller.Progress.Installing.INSTANCE)) {
                         WhenBranches.noMatch();
                         return null;
                     }
-                    StateText.setLocalized(StringResources.INSTANCE, "textures.online.installing", status);
+                    StateText.setLocalized(Strings2.INSTANCE, "textures.online.installing", status);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public final class ModifierFactory implements WeightProvider {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
     @Override
-    public final Modifier create() {
+    public final Modifier2 create() {
         return new DefaultWeightModifier();
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Applies both modifier lists to a builder in order, primary first, while the builder's applying
@@ -14,9 +12,9 @@ public final class ModifierListApplier implements ht2 {
     public final ArrayList primaryModifiers;
     public final List secondaryModifiers;
     public final boolean highlighted;
-    public final MutableState trigger;
+    public final ou4 trigger;
 
-    public ModifierListApplier(MutableState trigger,
+    public ModifierListApplier(ou4 trigger,
                                ArrayList primaryModifiers,
                                List secondaryModifiers,
                                boolean highlighted) {
@@ -41,7 +39,7 @@ public final class ModifierListApplier implements ht2 {
         for (int i = 0; i < secondarySize; i++) {
             ((ModifierEntry) secondary.get(i)).apply(config, highlighted);
         }
-        Unit result = Unit.INSTANCE;
+        xd8 result = xd8.a;
         config.applying = false;
         // The read happens after applying, so observers of trigger track it as a dependency of
         // this block.

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ModifierSourceContent implements ComposeFunction2 {
-    public final BoxScope modifier;
+    public final ModifierSource modifier;
     public final String title;
     public final String subtitle;
     public final long id;
     
-    public ModifierSourceContent(BoxScope modifier, String title, String subtitle, long id, int flags) {
+    public ModifierSourceContent(ModifierSource modifier, String title, String subtitle, long id, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -25,7 +20,7 @@ public final class ModifierSourceContent implements ComposeFunction2 {
         // Replays TitleWithSubtitle with the captured arguments. Bit 0 is always set on the stored
         // flags, and the Integer argument is ignored.
         SaveStatePickerKt.TitleWithSubtitle(this.modifier, 
-            this.title, this.subtitle, this.id, (Composer)object, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            this.title, this.subtitle, this.id, (Composer)object, SizeUtil.changedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.gestures.Orientation;
-
 public final class ModifierUtils {
     public static final long packIntToLong(int i) {
         int base = PackedValues.BASE;
@@ -21,11 +18,11 @@ public final class ModifierUtils {
         return new Rect2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (4294967295L & j2)));
     }
 
-    public static final Modifier modifierWithScroll(Modifier modifier2, PropertyAccessor propertyAccessor, LazyPrefetchInfo lazyPrefetchInfo, Orientation orientation, boolean z) {
+    public static final Modifier2 modifierWithScroll(Modifier2 modifier2, PropertyAccessor propertyAccessor, LazyPrefetchInfo lazyPrefetchInfo, Orientation orientation, boolean z) {
         return modifier2.then(new ScrollableElement(propertyAccessor, lazyPrefetchInfo, orientation, z));
     }
 
-    public static final Modifier modifierWithPointer(Modifier modifier2, PointerHandler pointerHandler) {
+    public static final Modifier2 modifierWithPointer(Modifier2 modifier2, PointerHandler pointerHandler) {
         return modifier2.then(new ShapeModifierElement(pointerHandler));
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 
 public interface ModuleDataProvider {
 

@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Re-invocation lambda for MotionComposables.draw holding the captured arguments.
  */
 public final class MotionLambda implements ComposeFunction2 {
     public final int flags;
-    public final Modifier source;
+    public final Modifier2 source;
     public final long startOffset;
     public final float scale;
     public final long stride;
@@ -18,7 +13,7 @@ public final class MotionLambda implements ComposeFunction2 {
     public final float alpha;
     public final int mask;
 
-    public MotionLambda(Modifier modifier2, long startOffset, float scale, long stride, int count, float alpha, int flags, int mask) {
+    public MotionLambda(Modifier2 modifier2, long startOffset, float scale, long stride, int count, float alpha, int flags, int mask) {
         this.source = modifier2;
         this.startOffset = startOffset;
         this.scale = scale;
@@ -33,7 +28,7 @@ public final class MotionLambda implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // ORing 1 into the stored flags forces recomposition; mask is passed as it is.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = Bits.updateChangedFlags(this.flags | 1);
         MotionComposables.draw(source, startOffset, scale, stride, count, alpha, (Composer) composer, i, mask);
         return Unit.INSTANCE;
     }

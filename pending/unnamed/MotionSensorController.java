@@ -18,10 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import kotlin.Pair;
 
 /**
  * Merges the accelerometers of attached input devices into one tilt and intensity value, which
@@ -201,13 +197,13 @@ public final class MotionSensorController {
                 // same device twice.
                 if (this.sensorListeners.containsKey(deviceId)) continue;
 
-                String deviceName = pair.getFirst();
-                SensorManager deviceSensorManager = pair.getSecond();
+                String deviceName = pair.first;
+                SensorManager deviceSensorManager = pair.second;
 
                 Sensor sensor;
                 try {
                     List<Sensor> sensors = deviceSensorManager.getSensorList(1);
-                    sensor = CollectionsKt.first(sensors);
+                    sensor = Collections2.first(sensors);
                 } catch (Throwable e) {
                     sensor = null;
                 }
@@ -286,7 +282,7 @@ public final class MotionSensorController {
                         // Nanoseconds to seconds, clamped to 0..0.1 so a long pause cannot produce
                         // a huge step.
                         float elapsed = (float) (event.timestamp - lastTs) / 1.0E9f;
-                        dt = RangesKt.coerceIn(elapsed, 0.0f, 0.1f);
+                        dt = IntMath.clamp(elapsed, 0.0f, 0.1f);
                     }
                     this.lastTimestamp = event.timestamp;
 
@@ -342,7 +338,7 @@ public final class MotionSensorController {
             this.tilt = adjustedGravity - 0.5f * adjustedAccel;
             // Intensity maps magnitude 0.72..1.52 onto 0..1, e.g. 1.12 gives 0.5.
             float intensityRaw = (this.magnitude - 0.72f) / 0.8f;
-            this.intensity = RangesKt.coerceIn(intensityRaw, 0.0f, 1.0f);
+            this.intensity = IntMath.clamp(intensityRaw, 0.0f, 1.0f);
 
             SensorSession session = SensorListener.this.session;
             // A stopped session must not overwrite the values the controller reset.

@@ -1,12 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 class MouseWheelWaitNextDeltaCoroutine(
     private val owner: MouseWheelScrollingLogic,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Any?>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Any?>, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of five actions chosen by kind; payload must have the type that kind expects.
@@ -27,7 +25,7 @@ public final class MultiAction implements Action {
                 return chain.get();
             }
             case 2: {
-                MutableState dialog = (MutableState) obj;
+                MutableValue dialog = (MutableValue) obj;
                 // A registered dismiss handler takes precedence; the dialog flag is cleared only
                 // without one.
                 Action action = DialogCallbacks.dismissHandler;

@@ -8,8 +8,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 public final class MultiAction2 implements ht2 {
     public final int type;
@@ -38,9 +36,9 @@ public final class MultiAction2 implements ht2 {
                 }
                 // Adds the URI text to the list before saving, so the saved list holds it even
                 // when the grant failed.
-                List uris = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(list, uri.toString())));
-                MainActivityRuntime.Companion.saveUriList(uris);
-                return Unit.INSTANCE;
+                List uris = bm0.n0(bm0.q0(bm0.a0(list, uri.toString())));
+                App.Companion.saveUriList(uris);
+                return xd8.a;
             case 1:
                 oq5 event = (oq5)p1;
                 final b36 currentState = (b36)p2;

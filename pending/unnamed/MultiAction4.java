@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class MultiAction4 implements Function0 {
+public final class MultiAction4 implements Action0 {
     public final int kind;
 
     public MultiAction4(int kind) {
@@ -17,17 +14,17 @@ public final class MultiAction4 implements Function0 {
             case 0:
                 {
                     UiRouter.reset();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 DialogStates.pending.setValue(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 // Unlike the other branches, this one returns a new model instead of Unit.
                 return new EmptyModel();
             default:
                 MainActivityRuntime.Companion.refresh();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

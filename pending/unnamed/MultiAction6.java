@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs one of three actions chosen by kind, using first and second as the kind requires.
  */
@@ -24,24 +22,24 @@ public final class MultiAction6 implements Action {
         switch (kind) {
             case 0:
                 {
-                    AchievementsUiState state = (AchievementsUiState) first;
+                    AchievementsState state = (AchievementsState) first;
                     AchievementsViewModel viewModel = (AchievementsViewModel) second;
                     // "notifications" is turned off only when the state asks for a notification
                     // prompt; otherwise nothing changes.
-                    if (state.notifications) {
+                    if (state.promptNotifications) {
                         viewModel.setSetting("notifications", false);
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 1:
                 {
-                    Function1 callback = (Function1) first;
+                    UnaryFunction callback = (UnaryFunction) first;
                     Packet packet = (Packet) second;
                     // A null callback is allowed and makes this a no-op.
                     if (callback != null) {
                         callback.transform(packet);
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             default:
                 {
@@ -52,8 +50,8 @@ public final class MultiAction6 implements Action {
                     // submits to these callbacks; any later prompt overwrites them.
                     SearchPrompt.initialText = "";
                     SearchPrompt.onSubmit = onSubmit;
-                    SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
-                    return Unit.INSTANCE;
+                    BackupRestoreRowsHost.show(SearchKeyboard.INSTANCE, "", title, false);
+                    return VoidResult.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Function1 whose behaviour is chosen by kind, from a back-press handler to simple value mappers.
  */
@@ -18,10 +15,10 @@ public final class MultiActionCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 ((ObservableSource) oArg).getClass();
-                MutableStateFlow mutableFlag = MainActivityRuntime.emulatorState;
+                MutableFlag mutableFlag = MainActivityRuntime.emulatorState;
                 // The menu opens only while emulation runs or is paused, neither hint is showing,
                 // and input.backOpensMenu is on, which defaults to true.
-                if ((mutableFlag.getValue() == EmulatorState.RUNNING || mutableFlag.getValue() == EmulatorState.PAUSED) && !((Boolean) ShowHintSetting.overlayHint.getValue()).booleanValue() && !((Boolean) ShowHintSetting.menuHint.getValue()).booleanValue() && PrefsReader.getFlag(MainActivityRuntime.Companion, "input.backOpensMenu", true)) {
+                if ((mutableFlag.getValue() == EmulatorState.RUNNING || mutableFlag.getValue() == EmulatorState.PAUSED) && !((Boolean) ShowHintSetting.overlayHint.getValue()).booleanValue() && !((Boolean) ShowHintSetting.menuHint.getValue()).booleanValue() && DebugPropertyReader.readBoolean(MainActivityRuntime.companion, "input.backOpensMenu", true)) {
                     OverlayMenu.Companion.getClass();
                     OverlayMenu.open();
                 }

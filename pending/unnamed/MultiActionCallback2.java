@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Four callbacks sharing one captured object; variant decides how it is cast and used.
@@ -27,10 +25,10 @@ public final class MultiActionCallback2 implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Copies the config with only one nested flag replaced by the new boolean; the
                 // trailing masks tell the copy helpers which arguments are defaults.
-                ColorOverlaySettings.showOverlay(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+                ColorOverlaySettings.showOverlay(EmulatorConfig.copy(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        ConfigCopier.copy(emulatorConfig.subConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.foundation.ScrollState;
-
 /**
  * {@code Function1} callback with three variants selected by {@link #kind}:
  *
@@ -37,12 +30,12 @@ class MultiActionCallback3 implements Function1 {
 		Object result;
 		switch (kind) {
 			case 0: {
-				CoroutineScope $this$launch = (CoroutineScope) target;
-				ScrollState flingAnimator = (ScrollState) payload;
+				ContextScope $this$launch = (ContextScope) target;
+				FlingAnimator flingAnimator = (FlingAnimator) payload;
 				int delta = ((Integer) arg).intValue();
 				// Each call starts a separate coroutine, so several deltas can scroll at the same
 				// time; 3 is the default-argument mask for the omitted parameters.
-				BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByContinuation(flingAnimator, delta, null));
+				CoroutineBuilders.launch($this$launch, null, new ScrollByContinuation(flingAnimator, delta, null), 3);
 				result = Unit.INSTANCE;
 			}
 

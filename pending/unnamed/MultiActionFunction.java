@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 class serving several call sites; kind selects how target, payload and the
@@ -24,7 +21,7 @@ public final class MultiActionFunction implements Function1 {
     }
 
     // convenience ctor for case 1
-    public MultiActionFunction(MutableState errorState, MutableState isTesting) {
+    public MultiActionFunction(MutableValue errorState, MutableValue isTesting) {
         this(1, isTesting, errorState);
     }
 
@@ -33,7 +30,7 @@ public final class MultiActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 File _pluginDir = (File) target;
-                MutableState _latestAchievement = (MutableState) payload;
+                MutableValue _latestAchievement = (MutableValue) payload;
                 // Here the argument is a Context, and the created view reports its GL status into
                 // the given state.
                 RenderSurfaceView surface = new RenderSurfaceView((Context) value, _pluginDir);
@@ -41,8 +38,8 @@ public final class MultiActionFunction implements Function1 {
                 return surface;
             }
             case 1: {
-                MutableState errorMessage = (MutableState) payload;
-                MutableState isTestingConnection = (MutableState) target;
+                MutableValue errorMessage = (MutableValue) payload;
+                MutableValue isTestingConnection = (MutableValue) target;
                 String it = (String) value;
                 // The error text is stored before the testing flag is cleared, so observers never
                 // see testing finished with no message.
@@ -52,7 +49,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 2: {
                 ListCache manager = (ListCache) target;
-                CoroutineScope scope = (CoroutineScope) payload;
+                ContextScope scope = (ContextScope) payload;
                 CameraInfo camera = (CameraInfo) value;
                 Thread thread = Thread.currentThread();
                 // The listener captures the calling thread and scope; the returned handle removes

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.RowScope;
-
 /**
  * kind selects one of three unrelated functions. Any kind other than 0 or 1 returns the cosine of
  * the first argument.
@@ -23,8 +17,9 @@ public final class MultiActionFunction2 implements Function2 {
          case 0: {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Texts.text(StringResources.get("remoteplay.join.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ComposeSettingsHelpers.text(StringResources.get("remoteplay.join.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -32,8 +27,8 @@ public final class MultiActionFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            RowScope scope = (RowScope) first;
-            return (State) ((StateEntry) second).holder.state.getValue();
+            ContentScope scope = (ContentScope) first;
+            return (StateValue) ((StateEntry) second).holder.state.getValue();
          }
          default: {
             double value = (Double) first;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 /**
  * Callback whose behaviour depends on kind: 3 reads an index without snapshot observation, 2 sets
@@ -51,10 +49,10 @@ public final class MultiActionHandler implements Function1 {
                 final int i = (Integer)p1;
                 // Only the i slot in the compat copy is taken from the input; the masks keep every
                 // other field at its old value.
-                XmbMenuKt.showInfo(EmulatorConfig.copy$default($config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                XmbMenuKt.showInfo(EmulatorConfig.copy($config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default($config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                        CompatConfig.copy($config.compatConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                         0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, i, 0, 0, false, false, false, false,

@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemFilter;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
 
 public final class MultiActionHandler2 implements Function1 {
     public final int kind;
@@ -23,13 +19,13 @@ public final class MultiActionHandler2 implements Function1 {
             case 0:
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) target;
                 // Volume is clamped to 0..100 before it is saved or shown.
-                int volume = RangesKt.coerceIn((Integer) obj, 0, 100);
-                MainActivityRuntime.Companion.getClass();
-                MainActivityRuntime.Companion.getPrefs().edit().putInt("ra.soundVolume", volume).apply();
+                int volume = MathUtils.clampInt((Integer) obj, 0, 100);
+                App.companion.getClass();
+                App.holder.getPrefs().edit().putInt("ra.soundVolume", volume).apply();
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // The trailing bit mask tells copy$default which fields keep their old values;
                 // only volume is replaced.
-                mutableStateFlow.setValue(AchievementsUiState.copy$default((AchievementsUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, volume, null, false, null, 62914559));
+                mutableStateFlow.setValue(AchievementsState.copy$default((AchievementsState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, volume, null, false, null, 62914559));
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) target;
@@ -43,7 +39,7 @@ public final class MultiActionHandler2 implements Function1 {
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // Only the single toggled flag inside the nested config changes; every other field
                 // is kept through the default masks.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, enabled, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -9, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                RendererTabKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, ConfigCopier.copy(config.config, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, enabled, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -9, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             case 3:
                 // Works out the screen rectangle around both selection handles, or null when no
@@ -142,7 +138,7 @@ public final class MultiActionHandler2 implements Function1 {
                 // Null means there is no holder or no coordinates to place the handles.
                 return null;
             default:
-                MutableState mutableValue = (MutableState) target;
+                MutableValue mutableValue = (MutableValue) target;
                 XmbItemFilter.Request request = (XmbItemFilter.Request) obj;
                 request.getClass();
                 // Delegates to whatever filter the state currently holds; a null Boolean result

@@ -6,18 +6,9 @@ import android.net.Uri;
 import com.selritix.MenuSfx;
 import com.selritix.ui.xmb.XmbDefaults.XmbItem;
 import com.selritix.ui.xmb.XmbVideos;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 // Runs one of several small actions, chosen by kind.
 public final class MultiActionLambda implements Action {
-    // The interface's invoke hands on to execute.
-    @Override
-    public final Object invoke() {
-        return execute();
-    }
-
     /**
      * Selects the branch in execute(); any value other than 0 to 3 runs the video-folder listing,
      * so a new kind must get its own case.
@@ -36,29 +27,30 @@ public final class MultiActionLambda implements Action {
         this.second = second;
     }
 
+    @Override
     public final Object execute() {
         switch (kind) {
             case 0: {
                 final String section = (String) this.first;
                 final EventSink log = (EventSink) this.second;
                 // The dash is a placeholder section name, so no section event is sent for it.
-                if (!Intrinsics.areEqual(section, "—")) {
+                if (!Equality.areEqual(section, "—")) {
                     log.emit(new SectionEvent(section));
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 1: {
-                final Function1 install = (Function1) this.first;
+                final UnaryFunction install = (UnaryFunction) this.first;
                 final InstalledTitle inst = (InstalledTitle) this.second;
                 install.invoke(inst);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 2: {
                 final SearchScope scope = (SearchScope) this.first;
-                final MutableState ctrl = (MutableState) this.second;
+                final MutableValue ctrl = (MutableValue) this.second;
                 SettingsSearch vm = SettingsSearch.INSTANCE;
                 final DualActionFunction cb = new DualActionFunction(scope, ctrl);
                 // These getClass() calls only force a null check; the members used afterwards are
@@ -82,13 +74,13 @@ public final class MultiActionLambda implements Action {
                 // Keyboard input is passed to SettingsSearch.setQuery, which keeps the query in
                 // step while the user types.
                 final BoundMethodReference setQuery = new BoundMethodReference(1, vm, SettingsSearch.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0);
-                final StringResources strings2 = StringResources.INSTANCE;
+                final Strings2 strings2 = Strings2.INSTANCE;
                 strings2.getClass();
-                final String title = StringResources.get("settings.search.placeholder");
+                final String title = Strings2.get("settings.search.placeholder");
                 kbd.getClass();
                 SearchKeyboard.open(setQuery, "", title, false);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 3: {
@@ -99,7 +91,7 @@ public final class MultiActionLambda implements Action {
                     item.icon.execute();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             default: {

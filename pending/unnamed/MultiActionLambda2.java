@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
 public final class MultiActionLambda2 implements ht2 {
    public final int kind;
    public final Object target;
@@ -19,7 +16,7 @@ public final class MultiActionLambda2 implements ht2 {
       switch (kind) {
          case 0:
             ((EmulationMenuViewModel) target).setIntOption((Integer) arg, "notificationsDuration");
-            return Unit.INSTANCE;
+            return xd8.a;
          case 1: {
             final String value = (String) target;
             final mx6 preferences = (mx6) arg;
@@ -27,14 +24,14 @@ public final class MultiActionLambda2 implements ht2 {
             final lx6 key = PreferenceKeys.stringKey;
             final cv3<Object> property = PreferencesStoreKt.$$delegatedProperties[2];
             preferences.b(key, value);
-            return Unit.INSTANCE;
+            return xd8.a;
          }
          case 2: {
             final ProcessInfo processInfo = (ProcessInfo) target;
             final int level = (Integer) arg;
             ProcessController.Companion.getClass();
             ProcessController.update(processInfo, level);
-            return Unit.INSTANCE;
+            return xd8.a;
          }
          case 3:
             // Only the notched argument changes, set from the given integer; the trailing mask
@@ -42,16 +39,16 @@ public final class MultiActionLambda2 implements ht2 {
             RendererTabKt.showSettings(EmulatorConfig.copy$default((EmulatorConfig) target, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                   false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                   false, (Integer) arg, null, -1, -1, -1, -1, -1, -1, 402653183));
-            return Unit.INSTANCE;
+            return xd8.a;
          default: {
-            final EmulationMenuViewModel viewModel = (EmulationMenuViewModel) target;
+            final ControllerManagerViewModel viewModel = (ControllerManagerViewModel) target;
             final String name = (String) arg;
             name.getClass();
             // Blank names are ignored; other names are trimmed before they are saved.
-            if (!StringsKt.isBlank(name)) {
-               viewModel.updateProfileName(StringsKt.trim(name).toString());
+            if (!lj7.E(name)) {
+               viewModel.updateProfileName(lj7.a0(name).toString());
             }
-            return Unit.INSTANCE;
+            return xd8.a;
          }
       }
    }

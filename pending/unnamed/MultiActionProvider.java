@@ -3,9 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose three fields are read differently by each variant.
@@ -34,28 +31,28 @@ public final class MultiActionProvider implements Action {
                 EmulationMenuViewModel model = (EmulationMenuViewModel) this.viewModel;
                 // Tapping the binding that is already being captured cancels capture; any other
                 // binding starts capturing.
-                if (Intrinsics.areEqual(uiState.capturingAction, binding)) {
+                if (Matchers.matches(uiState.capturingAction, binding)) {
                     model.resetMappingState();
                 } else {
                     model.startBinding(binding);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 File file = (File) this.state;
-                MutableState localUri = (MutableState) this.pendingAction;
-                MutableState folderTree = (MutableState) this.viewModel;
+                MutableValue localUri = (MutableValue) this.pendingAction;
+                MutableValue folderTree = (MutableValue) this.viewModel;
                 // Clears the local URI before setting the folder so the two selections never both
                 // hold a value.
                 localUri.setValue(null);
                 folderTree.setValue(file);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default:
                 // Default variant forwards the menu state, item list and actions to the XMB
                 // selection handler with 1 as its last argument.
                 XmbHomeKt.handleSelection((XmbMenuState) this.state, (List) this.pendingAction, (XmbMenuActions) this.viewModel, 1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

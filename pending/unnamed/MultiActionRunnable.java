@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.State;
 
 public final class MultiActionRunnable implements Action {
    public final int case0;

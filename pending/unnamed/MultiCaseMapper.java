@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class MultiCaseMapper implements ht2 {
@@ -21,19 +19,19 @@ public final class MultiCaseMapper implements ht2 {
                 GameScopedStore.INSTANCE.getClass();
                 // Resolve the key of the current game once and cache it.
                 if (GameScopedStore.currentKey == null) {
-                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.INSTANCE.getClass();
                     GameEntry gameEntry = (GameEntry) MainActivityRuntime.currentGame.getValue();
                     String g = gameEntry != null ? gameEntry.getId() : null;
                     // A missing, null or lj7.E id leaves the key null, and then no value is
                     // stored.
-                    GameScopedStore.currentKey = (g == null || StringsKt.isBlank(g)) ? null : g;
+                    GameScopedStore.currentKey = (g == null || lj7.E(g)) ? null : g;
                 }
                 String str = GameScopedStore.currentKey;
                 if (str != null) {
                     // Stores the integer in slot 0 under the current game's key.
                     GameScopedStore.put(str, 0, value);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 j24 input = (j24) obj;
                 input.getClass();
@@ -62,7 +60,7 @@ public final class MultiCaseMapper implements ht2 {
                 graphicsLayer.d0(-1.0f);
                 graphicsLayer.G0(0.32f);
                 graphicsLayer.k0(1);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One predicate or mapper per kind: 0 tests a type, 1 collects annotations for a name, and any
@@ -58,11 +56,11 @@ public final class MultiFunction implements Function1 {
                     // Annotation classes keep the raw collected list; other owners pass it through
                     // the context's annotation translator first.
                     if (ClassUtils.hasKind(ownerNode, ClassKind.ANNOTATION_CLASS)) {
-                        mapped = CollectionsKt.toList(collected);
+                        mapped = Collections2.toList(collected);
                     } else {
                         TypeContext context = collector.context;
                         AnnotationTranslator translator = context.components.annotations;
-                        mapped = CollectionsKt.toList(translator.resolve(context, collected));
+                        mapped = Collections2.toList(translator.resolve(context, collected));
                     }
                     return mapped;
                 }

@@ -9,8 +9,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose kind decides how first, second and third are cast and used.

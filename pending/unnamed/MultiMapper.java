@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class MultiMapper implements ht2 {
     public final int kind;
@@ -21,11 +19,11 @@ public final class MultiMapper implements ht2 {
                 String typed = (String) argument;
                 typed.getClass();
                 // Newlines are removed before the text is stored and confirmed.
-                String singleLine = StringsKt.replace(typed, "\n", "", false);
+                String singleLine = StringExt.replaceAll(typed, "\n", "");
                 SearchKeyboard.typedText.setValue(singleLine);
                 ht2 onConfirm = SearchKeyboard.onConfirm;
                 onConfirm.z(singleLine);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 File it = (File) argument;
                 it.getClass();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
 
 public final class MultiModeFunction implements Function1 {
     public final int $fallthroughCase;
@@ -29,7 +27,7 @@ public final class MultiModeFunction implements Function1 {
                 EmulatorState stopped = EmulatorState.STOPPED;
                 ButtonPlacement placement = (ButtonPlacement) this.$payload;
                 Offset offset = (Offset) value;
-                int ordinal = placement.id.ordinal();
+                int ordinal = placement.kind.ordinal();
                 // Ordinal 17 saves state and 18 loads it; any other kind does nothing. Before the
                 // action, a background task is queued when the emulator is neither stopped nor
                 // paused.
@@ -37,7 +35,7 @@ public final class MultiModeFunction implements Function1 {
                     if(ordinal == 18) {
                         EmulatorManager.instance.getClass();
                         if(MainActivityRuntime.emulatorState.getValue() != stopped) {
-                            MainActivityRuntime.Companion.getClass();
+                            MainActivityRuntime.companion.getClass();
                             if(!MainActivityRuntime.emulatorPaused) {
                                 MainActivityRuntime.backgroundExecutor.execute(new ExecutorTask(0));
                             }
@@ -50,7 +48,7 @@ public final class MultiModeFunction implements Function1 {
                 else {
                     EmulatorManager.instance.getClass();
                     if(MainActivityRuntime.emulatorState.getValue() != stopped) {
-                        MainActivityRuntime.Companion.getClass();
+                        MainActivityRuntime.companion.getClass();
                         if(!MainActivityRuntime.emulatorPaused) {
                             MainActivityRuntime.backgroundExecutor.execute(new ExecutorTask(0));
                         }

@@ -7,9 +7,6 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Stacks paragraph layouts vertically, with one shared line budget and height constraint. Layout
@@ -89,7 +86,7 @@ public final class MultiParagraph {
                 Rect2 rect = (Rect2) list.get(i9);
                 arrayList3.add(rect != null ? entry.toGlobalRect(rect) : null);
             }
-            CollectionsKt.addAll(arrayList2, arrayList3);
+            Collections2.addAll(arrayList2, arrayList3);
         }
         // Paragraphs cut off by the line limit give no rects, so nulls pad the list up to the
         // declared placeholder count.
@@ -164,9 +161,9 @@ public final class MultiParagraph {
     public final void getPathForRange(long j, float[] fArr) {
         checkOffset(TextRanges.min(j));
         checkInclusiveOffset(TextRanges.max(j));
-        IntRef sequenceState = new IntRef();
-        sequenceState.element = 0;
-        FloatRef floatHolder = new FloatRef();
+        SequenceState sequenceState = new SequenceState();
+        sequenceState.value = 0;
+        FloatHolder floatHolder = new FloatHolder();
         PathRangeCallback callback = new PathRangeCallback(j, fArr, sequenceState, floatHolder);
         LineSearch.forEachInRange(this.lines, j, callback);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * Splits styled text into paragraphs by paragraph-style ranges and builds intrinsics for each

@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Caches paragraph, intrinsics and layout for one text, invalidating them whenever text, style or
@@ -14,15 +9,15 @@ import androidx.compose.ui.text.font.FontFamily;
  */
 public final class MultiParagraphLayoutCache {
     public AnnotatedString text;
-    public TextStyle style;
-    public FontFamily.Resolver fontFamilyResolver;
+    public TextStyleValue style;
+    public FontFamilies.FontResolver fontFamilyResolver;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
     public int minLines;
     public List placeholders;
     public LayoutDirection layoutDirection;
-    public Density density;
+    public DensityScope density;
     /**
      * lastWidth and lastHeight of -1 mean no cached height; every invalidation resets both to -1.
      */
@@ -34,7 +29,7 @@ public final class MultiParagraphLayoutCache {
     public int lastWidth;
     public int lastHeight;
 
-    public MultiParagraphLayoutCache(AnnotatedString annotatedString, TextStyle textStyleValue, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedString annotatedString, TextStyleValue textStyleValue, FontFamilies.FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = annotatedString;
         this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
@@ -63,8 +58,8 @@ public final class MultiParagraphLayoutCache {
         // Only minLines above 1 needs intrinsics, to raise the minimum height to that many lines.
         if (this.minLines > 1) {
             Intrinsics oldIntrinsics = this.multiParagraphIntrinsics;
-            TextStyle textStyleValue = this.style;
-            Density densityScope = this.density;
+            TextStyleValue textStyleValue = this.style;
+            DensityScope densityScope = this.density;
             
             Intrinsics.Factory factory = null;
             Intrinsics intrinsics = factory.a(oldIntrinsics, layoutDirection, textStyleValue, densityScope, this.fontFamilyResolver);
@@ -105,8 +100,8 @@ public final class MultiParagraphLayoutCache {
         long actualConstraints;
         if (this.minLines > 1) {
             Intrinsics oldIntrinsics = this.multiParagraphIntrinsics;
-            TextStyle textStyleValue = this.style;
-            Density densityScope = this.density;
+            TextStyleValue textStyleValue = this.style;
+            DensityScope densityScope = this.density;
             
             Intrinsics.Factory factory = null;
             Intrinsics intrinsics = factory.a(oldIntrinsics, layoutDirection, textStyleValue, densityScope, this.fontFamilyResolver);
@@ -154,8 +149,8 @@ public final class MultiParagraphLayoutCache {
     /**
      * Density is compared by a packed key of density and font scale, not by object identity.
      */
-    public final void setDensity(Density newDensity) {
-        Density oldDensity = this.density;
+    public final void setDensity(DensityScope newDensity) {
+        DensityScope oldDensity = this.density;
         long densityKey;
         if (newDensity != null) {
             int densityFlag = unnamed.Sizes.b;
@@ -189,17 +184,17 @@ public final class MultiParagraphLayoutCache {
         if (paragraph == null || (layoutDirection != this.layoutDirection) || paragraph.a()) {
             this.layoutDirection = layoutDirection;
             AnnotatedString annotatedString = this.text;
-            TextStyle textStyleValue = this.style;
+            TextStyleValue textStyleValue = this.style;
             
-            TextStyle paragraphStyle = unnamed.TextStyleValueKt.resolveParagraphStyle(textStyleValue, layoutDirection);
-            Density densityScope = this.density;
+            TextStyleValue paragraphStyle = unnamed.TextStyleValueKt.resolveParagraphStyle(textStyleValue, layoutDirection);
+            DensityScope densityScope = this.density;
             
-            FontFamily.Resolver fontResolver = this.fontFamilyResolver;
+            FontFamilies.FontResolver fontResolver = this.fontFamilyResolver;
             List placeholders = this.placeholders;
 
             List pageRanges = placeholders;
             if (pageRanges == null) {
-                pageRanges = kotlin.collections.EmptyList.INSTANCE;
+                pageRanges = s22.d;
             }
             paragraph = new unnamed.MultiParagraphLayout(annotatedString, paragraphStyle, pageRanges, densityScope, fontResolver);
         }
@@ -212,17 +207,17 @@ public final class MultiParagraphLayoutCache {
         // layout input.
         float multiParagraphWidth = Math.min(originalLayout.a.c(), originalLayout.d);
         AnnotatedString text = this.text;
-        TextStyle style = this.style;
+        TextStyleValue style = this.style;
         List placeholders = this.placeholders;
         if (placeholders == null) {
-            placeholders = kotlin.collections.EmptyList.INSTANCE;
+            placeholders = s22.d;
         }
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;
         int overflow = this.overflow;
-        Density densityScope = this.density;
+        DensityScope densityScope = this.density;
 
-        FontFamily.Resolver resolver = this.fontFamilyResolver;
+        FontFamilies.FontResolver resolver = this.fontFamilyResolver;
 
         TextLayoutInput textLayoutInput = new TextLayoutInput(
                 text,
@@ -248,7 +243,7 @@ public final class MultiParagraphLayoutCache {
         return new CachedLayout(textLayoutInput, originalLayout, finalSize);
     }
 
-    public final void update(AnnotatedString newText, TextStyle newStyle, FontFamily.Resolver newFontFamilyResolver, int newOverflow, boolean newSoftWrap, int newMaxLines, int newMinLines, List newPlaceholders) {
+    public final void update(AnnotatedString newText, TextStyleValue newStyle, FontFamilies.FontResolver newFontFamilyResolver, int newOverflow, boolean newSoftWrap, int newMaxLines, int newMinLines, List newPlaceholders) {
         this.text = newText;
         // A style change shifts a 0 into history before the unconditional update record below.
         boolean styleChanged = !newStyle.c(this.style);
@@ -293,7 +288,7 @@ public final class MultiParagraphLayoutCache {
         sb = sb.append(cacheResult);
         sb = sb.append(", ");
         sb = sb.append("lastDensity=");
-        sb = sb.append((Object) SizeModifiers.b(this.lastDensity));
+        sb = sb.append((Object) Sizes.b(this.lastDensity));
         sb = sb.append(", ");
         sb = sb.append("history=");
         sb = sb.append(this.history);

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.regex.Matcher;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Action that switches on kind. Kind 0 turns off leaderboard notifications, kind 1 runs a regex
@@ -26,14 +24,14 @@ public final class MultiTaskAction implements Action {
         Object obj2 = this.first;
         switch (i) {
             case 0: {
-                AchievementsUiState achievementsState = (AchievementsUiState) obj2;
+                AchievementsState achievementsState = (AchievementsState) obj2;
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) obj;
                 // The option is written only when it is currently enabled, which avoids a
                 // redundant store write.
                 if (achievementsState.leaderboardNotifications) {
                     achievementsViewModel.setBooleanOption("leaderboardNotifications", false);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 RegexWrapper regexWrapper = (RegexWrapper) obj2;
@@ -47,12 +45,12 @@ public final class MultiTaskAction implements Action {
             default: {
                 String str2 = (String) obj2;
                 Owner owner = (Owner) obj;
-                MutableState activeLayer = MenuNavigator.activeLayerKey;
+                MutableUiStateFlow activeLayer = MenuNavigator.activeLayerKey;
                 // The entry is selected before the owner is notified, so the owner sees the new
                 // selection.
                 MenuNavigator.select(str2);
                 owner.d.i();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class MultiTaskAction2 implements Action {
    public final int case0;

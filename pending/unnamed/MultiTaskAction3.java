@@ -9,8 +9,6 @@ import com.armsx3.core.ARMSX3;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlin.collections.MapsKt;
 
 /**
  * Kind selects the task: 0 opens app settings, 1 computes a deferred value, 2 polls an event, any
@@ -37,9 +35,9 @@ public final class MultiTaskAction3 implements Action {
                         // from a non-activity context; a failure to start is ignored.
                         Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
                         context.startActivity(addFlags);
-                        return Unit.INSTANCE;
+                        return xd8.a;
                     } catch (Throwable unused) {
-                        return Unit.INSTANCE;
+                        return xd8.a;
                     }
                 case 1:
                     return ((DeferredValue) this.receiver).compute();
@@ -59,7 +57,7 @@ public final class MultiTaskAction3 implements Action {
                         synchronized (portMappings) {
                             // The copy is taken under the lock so the map is not iterated while it
                             // changes; the UPnP calls run outside the lock.
-                            map = MapsKt.toMap(portMappings.mappings);
+                            map = MapPlus.copy(portMappings.mappings);
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             int intValue = ((Number) entry.getKey()).intValue();
@@ -71,7 +69,7 @@ public final class MultiTaskAction3 implements Action {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return xd8.a;
             }
         } catch (Throwable thrown) {
             // InterruptedException from the await reaches the caller unwrapped.

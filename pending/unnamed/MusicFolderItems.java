@@ -12,9 +12,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds the menu for one music folder: one track item per song, followed by a single item that
@@ -28,28 +25,28 @@ public final class MusicFolderItems implements Action {
     public final String folderKey;
     public final String folderPath;
     public final String folderName;
-    public final MutableState selectedState;
+    public final MutableValue selectedState;
     public final boolean isEnabled;
     public final XmbNavigator callbacks;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final Context context;
     public final String removeKey;
     public final String removeLabel;
     public final String removeHint;
-    public final MutableIntState navigator;
+    public final MediaSource navigator;
     public final String subtitle;
     public final String description;
     public final XmbDispatcher layoutConfig;
     public final Style trailingIcon;
     public final ColorSet colors;
-    public final MutableState actionState;
+    public final MutableValue actionState;
     public final Style endIcon;
     public final String startLabel;
     public final String endLabel;
     public final String extraLabel;
     public final Style extraIcon;
 
-    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableState selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MutableIntState navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableState actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
+    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableValue selectedState, boolean isEnabled, XmbNavigator navigator, ContextScope scope, Context context, String removeKey, String removeLabel, String removeHint, MediaSource navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableValue actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
         this.items = items;
         this.folder = folder;
         this.title = title;
@@ -95,7 +92,7 @@ public final class MusicFolderItems implements Action {
         int index = 0;
         XmbNavigator xmbNavigator;
         Context context;
-        MutableIntState mediaSource;
+        MediaSource mediaSource;
         while (true) {
             boolean hasNext = it.hasNext();
             xmbNavigator = this.callbacks;

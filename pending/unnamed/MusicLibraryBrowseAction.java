@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbMusicMenus;
-import kotlin.Unit;
 
 /**
  * Opens the music chooser for the "music.library.browse" entry.

@@ -8,7 +8,6 @@ import com.selritix.ui.xmb.XmbItem;
 import com.selritix.ui.xmb.XmbMusicMenus;
 
 import java.util.Arrays;
-import kotlin.collections.CollectionsKt;
 
 /* Builds the entries of the XMB music settings menu. */
 public final class MusicMenuBuilder implements Action {
@@ -114,7 +113,7 @@ public final class MusicMenuBuilder implements Action {
     public final Object get() {
         // Item order here is display order: game music, library, pause, sound effects, then
         // trophy.
-        ListBuilder items = CollectionsKt.createListBuilder();
+        ListBuilder items = ListBuilders.create();
         GameMusicEnabledGetter gameMusicGetter = new GameMusicEnabledGetter(1);
         GameMusicEnabledSetter gameMusicSetter = new GameMusicEnabledSetter(2);
         Style style = itemStyle;
@@ -259,6 +258,6 @@ public final class MusicMenuBuilder implements Action {
             String clearTitle = trophyClearTitle;
             items.add(new XmbItem.Entry("music.trophy.clear", clearTitle, style, null, null, null, clearAction, 56));
         }
-        return CollectionsKt.build(items);
+        return ListBuilders.build(items);
     }
 }

@@ -7,9 +7,6 @@ import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
 
 public final class MusicPlaybackAction implements Action {
     public final boolean isNowPlaying;

@@ -1,21 +1,18 @@
 package unnamed;
 
 import java.util.Collection;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 public final class MusicPlaybackBrowser implements GraphSearch.Neighbors {
 
     public static final MusicPlaybackBrowser instance = new MusicPlaybackBrowser();
 
-    public static final ComposableLambda LAMBDA_ONE = ComposableLambdaKt.composableLambdaInstance(1976675716, false, new SettingsPromptHandler(1));
-    public static final ComposableLambda LAMBDA_TWO = ComposableLambdaKt.composableLambdaInstance(-1151616931, false, new ToolbarActions(1));
-    public static final ComposableLambda LAMBDA_THREE = ComposableLambdaKt.composableLambdaInstance(-1692046437, false, new MenuActions(1));
-    public static final ComposableLambda LAMBDA_FOUR = ComposableLambdaKt.composableLambdaInstance(-2008612673, false, new ConfirmActionHandler(1));
-    public static final ComposableLambda LAMBDA_FIVE = ComposableLambdaKt.composableLambdaInstance(379951357, false, new DefaultActions());
+    public static final SlotContent LAMBDA_ONE = new SlotContent(1976675716, false, new SettingsPromptHandler(1));
+    public static final SlotContent LAMBDA_TWO = new SlotContent(-1151616931, false, new ToolbarActions(1));
+    public static final SlotContent LAMBDA_THREE = new SlotContent(-1692046437, false, new MenuActions(1));
+    public static final SlotContent LAMBDA_FOUR = new SlotContent(-2008612673, false, new ConfirmActionHandler(1));
+    public static final SlotContent LAMBDA_FIVE = new SlotContent(379951357, false, new DefaultActions());
 
-    public static Modifier withFloatModifier(Modifier modifier, float f) {
+    public static Modifier2 withFloatModifier(Modifier2 modifier, float f) {
         return modifier.then(new FloatModifierElement(f));
     }
 

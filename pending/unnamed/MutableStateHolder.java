@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class MutableStateHolder<S> extends ListCache {
-    public final MutableState currentState;
-    public final MutableState targetState;
+    public final MutableUiStateFlow currentState;
+    public final MutableUiStateFlow targetState;
 
     /**
      * Current and target state both start at initialState, each in its own observable state.

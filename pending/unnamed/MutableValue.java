@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * A readable value that also accepts writes through setValue.
  */
-public interface MutableValue<T> extends State<T> {
+public interface MutableValue<T> extends ReadableValue<T> {
     void setValue(T value);
 }

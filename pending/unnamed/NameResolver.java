@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.Triple;
 
 /**
  * Resolves names from a string list and a table of entries chained by parent index.
@@ -23,12 +21,12 @@ public final class NameResolver implements StringTable {
         // Packages join with slashes and classes with dots, so a package a.b with class C gives
         // a/b/C.
         Triple collectParts = collectParts(i);
-        List list = (List) collectParts.getFirst();
-        String joinToString = CollectionsKt.joinToString((List) collectParts.getSecond(), ".", "", "", -1, "...", null);
+        List list = (List) collectParts.first;
+        String joinToString = Collections2.joinToString((List) collectParts.second, ".", null, null, null, 62);
         if (list.isEmpty()) {
             return joinToString;
         }
-        return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null) + "/" + joinToString;
+        return Collections2.joinToString(list, "/", null, null, null, 62) + "/" + joinToString;
     }
 
     @Override // unnamed.StringTable

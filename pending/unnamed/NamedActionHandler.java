@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NamedActionHandler implements Function1 {
     public final String name;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NamedActionLambda implements Function1 {
 	public final String name;
 
@@ -15,6 +13,6 @@ public final class NamedActionLambda implements Function1 {
 		ShaderDescriptorCache.DescriptorBuilder.MethodSignatureBuilder methodSignatureBuilder = (ShaderDescriptorCache.DescriptorBuilder.MethodSignatureBuilder) obj;
 		TypeRef[] properties = {TypeConstants.DEFAULT};
 		methodSignatureBuilder.setReturnTypeWithParams(name, properties);
-		return Unit.INSTANCE;
+		return VoidResult.INSTANCE;
 	}
 }

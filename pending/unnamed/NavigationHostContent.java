@@ -1,39 +1,33 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.EffectsKt;
-
 public final class NavigationHostContent implements lt2 {
-    public final MutableState state;
+    public final MutableValue state;
 
-    public final MutableIntState counter;
+    public final MediaSource counter;
 
-    public NavigationHostContent(MutableState state, MutableIntState counter) {
+    public NavigationHostContent(MutableValue state, MediaSource counter) {
         this.state = state;
         this.counter = counter;
     }
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Unit unit = Unit.INSTANCE;
-            Object effect = composer.rememberedValue();
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            xd8 unit = xd8.a;
+            Object effect = composer.f();
             // The effect is created once and remembered, so recomposition does not build a new
             // action every time.
-            if (effect == Composer.Companion.getEmpty()) {
+            if (effect == a31.a.a) {
                 effect = new IncrementCounterAction(null, this.counter, this.state);
-                composer.updateRememberedValue(effect);
+                composer.C(effect);
             }
             // Keyed on unit, so the effect starts once and does not restart on recomposition.
-            EffectsKt.LaunchedEffect(unit, (lt2) effect, composer, 0);
+            o02.e(composer, (lt2) effect, unit);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

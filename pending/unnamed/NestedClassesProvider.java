@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
-
 /**
  * Lists the simple names of the owner class's declared nested classes, keeping only those that
  * pass NAMED_CLASS_FILTER.
@@ -19,6 +16,6 @@ public final class NestedClassesProvider implements Action {
         Class[] declaredClasses = this.$data.owner.jClass.getDeclaredClasses();
         // Fails fast with a NullPointerException if getDeclaredClasses returned null.
         declaredClasses.getClass();
-        return CollectionsKt.toList(CollectionUtils.toList(CollectionUtils.map(new FilteredSequence(ArraysKt.asSequence(declaredClasses), false, ClassFilters.NAMED_CLASS_FILTER), DescriptorMapper.simpleNameFormatter)));
+        return CollectionsKt.toList(CollectionUtils.toList(CollectionUtils.map(new FilteredSequence(ArrayUtils.asSequence(declaredClasses), false, ClassFilters.NAMED_CLASS_FILTER), DescriptorMapper.simpleNameFormatter)));
     }
 }

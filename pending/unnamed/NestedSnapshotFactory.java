@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
+public final class NestedSnapshotFactory implements Func1 {
+  public final Func1<Object, UnitValue> readObserver;
+  public final Func1<Object, UnitValue> writeObserver;
 
-public final class NestedSnapshotFactory implements Function1 {
-  public final Function1<Object, Unit> readObserver;
-  public final Function1<Object, Unit> writeObserver;
-
-  public NestedSnapshotFactory(Function1<Object, Unit> readObserver2, Function1<Object, Unit> writeObserver2) {
+  public NestedSnapshotFactory(Func1<Object, UnitValue> readObserver2, Func1<Object, UnitValue> writeObserver2) {
     readObserver = readObserver2;
     writeObserver = writeObserver2;
   }
@@ -20,8 +18,8 @@ public final class NestedSnapshotFactory implements Function1 {
       // and leaves 8.
       id = SnapshotRegistry.nextId++;
     }
-    Function1<Object, Unit> read = readObserver;
-    Function1<Object, Unit> write = writeObserver;
+    Func1<Object, UnitValue> read = readObserver;
+    Func1<Object, UnitValue> write = writeObserver;
     return new WritableSnapshot(id, invalid, read, write);
   }
 }

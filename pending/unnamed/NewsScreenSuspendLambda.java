@@ -1,37 +1,31 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
-@DebugMetadata(c = "com.selritix.ui.news.NewsScreenKt$NewsScreen$1$1", f = "NewsScreen.kt", l = {}, m = "invokeSuspend")
-public final class NewsScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
+@tg1(c = "com.selritix.ui.news.NewsScreenKt$NewsScreen$1$1", f = "NewsScreen.kt", l = {}, m = "invokeSuspend")
+public final class NewsScreenSuspendLambda extends gm7 implements lt2 {
     public final NewsScreenState $state;
 
-    public NewsScreenSuspendLambda(NewsScreenState state, Continuation<? super NewsScreenSuspendLambda> continuation) {
-        super(2, (Continuation) continuation);
+    public NewsScreenSuspendLambda(NewsScreenState state, w71<? super NewsScreenSuspendLambda> continuation) {
+        super(2, (w71) continuation);
         this.$state = state;
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final w71 b(w71 continuation, Object obj) {
         return new NewsScreenSuspendLambda(this.$state, continuation);
     }
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        me1 scope = (me1) obj;
         // Creates a fresh instance bound to the new continuation and runs it with the unit result.
-        return ((NewsScreenSuspendLambda) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
+        return ((NewsScreenSuspendLambda) b((w71) obj2, scope)).l(xd8.a);
     }
 
     @Override
     public final Object l(Object obj) {
         // Rethrows a failure result passed in on resume before doing any work.
-        ResultKt.throwOnFailure(obj);
+        oc6.b(obj);
         this.$state.setLoading(false);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

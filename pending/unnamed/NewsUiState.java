@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
 
 public final class NewsUiState {
     public final List<NewsFeed.Item> items;
@@ -14,7 +12,7 @@ public final class NewsUiState {
     }
 
     public NewsUiState(int ignored) {
-        this(EmptyList.INSTANCE, false, false);
+        this(EmptyList.d, false, false);
     }
 
     public NewsUiState(List<NewsFeed.Item> items, boolean loading, boolean fromCache) {
@@ -33,7 +31,7 @@ public final class NewsUiState {
             return false;
         }
         NewsUiState newsUiState = (NewsUiState) other;
-        if (!Intrinsics.areEqual(this.items, newsUiState.items) || this.loading != newsUiState.loading || this.fromCache != newsUiState.fromCache) {
+        if (!Intrinsics.b(this.items, newsUiState.items) || this.loading != newsUiState.loading || this.fromCache != newsUiState.fromCache) {
             return false;
         }
         return true;

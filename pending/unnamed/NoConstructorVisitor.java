@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NoConstructorVisitor extends DeclarationVisitorBase {
     @Override
     public final Object visitUnsupported(ConstructorDescriptor descriptor, Object obj) {

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Disposable that releases nothing; dispose can be called any number of times.
  */
-public final class NoOpDisposable implements DisposableEffectResult {
+public final class NoOpDisposable implements Disposable {
     @Override
     public final void dispose() {
     }

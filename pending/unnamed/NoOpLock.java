@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * lock and unlock do nothing.
  */
@@ -41,7 +39,7 @@ public final class NoOpLock implements Lockable {
    /**
     * Appends a KeyElement after the given modifier.
     */
-   public static final Modifier withKey(Modifier modifier, Object key) {
+   public static final Modifier2 withKey(Modifier2 modifier, Object key) {
       return modifier.then(new KeyElement(key));
    }
 }

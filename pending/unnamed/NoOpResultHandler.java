@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Ignores its scope argument and returns Unit, for callers that need a handler but no action.
  */

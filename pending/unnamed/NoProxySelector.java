@@ -6,7 +6,6 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Proxy selector that sends every URI directly, with no proxy.
@@ -21,7 +20,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List<Proxy> select(final URI uri) {
         // A null URI fails the precondition; the trailing return only satisfies the compiler.
         if (uri != null) {
-            return CollectionsKt.listOf(Proxy.NO_PROXY);
+            return ListBuilders.singletonList(Proxy.NO_PROXY);
         }
         Preconditions4.fail("uri must not be null");
         return null;

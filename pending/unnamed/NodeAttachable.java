@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
-public interface NodeAttachable extends DelegatableNode {
+public interface NodeAttachable extends CoroutineMarker {
     /**
      * Implementations receive the node they are attached to.
      */

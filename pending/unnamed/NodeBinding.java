@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Bound reference that forwards a NodeKey to bindNode on the receiver.
  */
-public final class NodeBinding extends FunctionReferenceImpl implements Function1 {
+public final class NodeBinding extends FunctionReferenceBase implements Function1 {
     public NodeBinding(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

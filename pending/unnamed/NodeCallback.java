@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class NodeCallback extends Lambda implements ht2 {
+public final class NodeCallback extends LambdaBase implements ht2 {
     public static final NodeCallback NOOP;
     public static final NodeCallback REMEASURE;
     public final int kind;
@@ -18,14 +15,14 @@ public final class NodeCallback extends Lambda implements ht2 {
         switch (this.kind) {
             case 0: {
                 final hw1 drawScope = (hw1) p1;
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 final androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) p1;
                 if (node.b()) {
                     node.S();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

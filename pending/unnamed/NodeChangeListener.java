@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier element notified when its node changes.
  */
-public interface NodeChangeListener extends Modifier.Element {
+public interface NodeChangeListener extends Modifier2.Element {
     void onNodeChanged(androidx.compose.ui.node.e node);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
-
 public final class NodeDensityScope extends Binder.PlacementScope {
     public final androidx.compose.ui.node.g node;
 
@@ -35,7 +33,7 @@ public final class NodeDensityScope extends Binder.PlacementScope {
         while (true) {
             RulerValues modifierState = current.p;
             int index;
-            if (modifierState != null && (index = ArraysKt.indexOf(state2, modifierState.rulers)) >= 0) {
+            if (modifierState != null && (index = ArrayUtils.indexOf(state2, modifierState.rulers)) >= 0) {
                 d = modifierState.values[index];
             } else {
                 d = Float.NaN;

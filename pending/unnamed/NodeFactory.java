@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class NodeFactory extends Lambda implements Action {
+public final class NodeFactory extends LambdaBase implements Action {
     public static final NodeFactory INSTANCE = new NodeFactory(0);
 
     @Override // unnamed.Action

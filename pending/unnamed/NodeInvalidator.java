@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Shared function that re-requests work on a node only when its check returns true.
  */
-public final class NodeInvalidator extends Lambda implements Function1 {
+public final class NodeInvalidator extends LambdaBase implements Function1 {
     public static final NodeInvalidator INSTANCE = new NodeInvalidator(1);
 
     @Override // unnamed.Function1

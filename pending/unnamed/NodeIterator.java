@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks a trie of nodes depth-first using one cursor per level, and read-only.
  */
-public abstract class NodeIterator<K, V, T> implements Iterator<T>, KMappedMarker {
+public abstract class NodeIterator<K, V, T> implements Iterator<T>, MappedMarker {
 	public final NodeCursor<K, V, T>[] path;
 
 	public boolean hasMore;

@@ -1,15 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.
@@ -29,9 +20,9 @@ public final class NodeLayoutUtils {
     /**
      * Emits a single layout node with the default measure policy for the given modifier.
      */
-    public static final void Content(final Modifier modifier2, Composer composer, final int i) {
+    public static final void Content(final Modifier2 modifier2, Composer composer, final int i) {
         int i2;
-        Composer startRestartGroup = composer.startRestartGroup(-211209833);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-211209833);
         // If the caller did not supply change bits for modifier2, compute them: 4 means changed, 2
         // means unchanged.
         if ((i & 6) == 0) {
@@ -41,34 +32,34 @@ public final class NodeLayoutUtils {
         }
         // Skips the body when the low two bits equal 2, meaning nothing changed and skipping is
         // allowed.
-        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            long j = startRestartGroup.getCompoundKeyHash();
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            long j = startRestartGroup.compositeKeyHash;
             // The node stores a 32-bit hash folded from the 64-bit composite key.
             final int hashCode = Long.hashCode(j);
-            Modifier materializeOrNull = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
-            CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
-            var nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
+            DensityHolder density2 = startRestartGroup.currentDensity();
+            NodeOps.INSTANCE.getClass();
+            e$a nodeFactory = NodeOps.Companion.applierFactory;
             // A null applier is an invalid state; the resolver throws, and the following throw
             // null only satisfies the compiler.
-            if (startRestartGroup.getApplier() != null) {
-                startRestartGroup.startNode();
+            if (startRestartGroup.applier != null) {
+                startRestartGroup.beginNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused.
-                if (startRestartGroup.getInserting()) {
+                if (startRestartGroup.inserting) {
                     startRestartGroup.createNode(nodeFactory);
                 } else {
                     startRestartGroup.useNode();
                 }
-                ComposeUpdater.set(startRestartGroup, DEFAULT_MEASURE_POLICY, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(startRestartGroup, density2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeUpdater.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUpdater.set(startRestartGroup, materializeOrNull, ComposeUiNode.Companion.getSetModifier());
+                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setModifierOp, DEFAULT_MEASURE_POLICY);
+                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setLayoutDirectionOp, density2);
+                AnnotationUtils.registerEffect(startRestartGroup, NodeOps.Companion.applyCheck);
+                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setDensityOp, materializeOrNull);
                 Integer valueOf = hashCode;
-                ComposeUpdater.set(startRestartGroup, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                AnnotationUtils.recomposeIfChanged(startRestartGroup, NodeOps.Companion.setIntOp, valueOf);
                 startRestartGroup.endNode(true);
             } else {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             }
         } else {
@@ -76,9 +67,9 @@ public final class NodeLayoutUtils {
         }
         // Registers a restart block so the composable can be called again with the same modifier
         // and flags.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        UpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PaddedSectionContent(modifier2, i));
+            endRestartGroup.block = new PaddedSectionContent(modifier2, i);
         }
     }
 

@@ -4,8 +4,6 @@ import com.selritix.ui.xmb.SettingsOverrides;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Deferred action whose behaviour depends on the constructor used: kind 0 builds license menu
@@ -17,7 +15,7 @@ public final class NodeListSupplier implements Action {
     public final String path;
     public final Object argument;
 
-    public NodeListSupplier(Entry entry, ConfigScope context2, String path) {
+    public NodeListSupplier(Entry entry, Context2 context2, String path) {
         this.kind = 1;
         this.source = entry;
         this.argument = context2;
@@ -43,14 +41,14 @@ public final class NodeListSupplier implements Action {
                 Style paletteStyle = (Style) argument;
                 Iterable iterable = ((cc4) source).e;
                 // Sized from the child iterable, with 10 assumed when it is not a collection.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(vl0.e(iterable, 10));
                 int index = 0;
                 for (Object child : iterable) {
                     int nextIndex = index + 1;
                     // Guards against the index wrapping past Integer.MAX_VALUE; that case throws
                     // rather than producing a negative path.
                     if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        vl0.u();
                         throw null;
                     }
                     // Each child gets a dotted path from its position; for parent "root", the
@@ -61,12 +59,12 @@ public final class NodeListSupplier implements Action {
                 return arrayList;
             default:
                 Entry entry = (Entry) source;
-                ConfigScope context2 = (ConfigScope) argument;
+                Context2 context2 = (Context2) argument;
                 // Wraps the single entry in a mutable list so processEntries can work on it in
                 // place.
-                mutableList = CollectionsKt.listOf(entry);
+                mutableList = vl0.m(entry);
                 SettingsOverrides.processEntries(mutableList, context2, path, false);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

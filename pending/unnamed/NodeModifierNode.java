@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class NodeModifierNode extends Modifier.Node {
+public final class NodeModifierNode extends Modifier2.Node {
     public Transformer state;
 
     @Override

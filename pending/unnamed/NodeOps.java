@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
-import androidx.compose.ui.Modifier;
 
 public interface NodeOps {
     /**
@@ -15,7 +14,7 @@ public interface NodeOps {
 
     void setResolver(Resolver resolver);
 
-    void setModifier(Modifier modifier);
+    void setModifier(Modifier2 modifier);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

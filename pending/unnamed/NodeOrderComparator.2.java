@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders layout nodes by their float key, breaking ties with {@code K()}.

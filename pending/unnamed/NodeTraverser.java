@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
 /**
  * Collects semantics from the node's modifier chain into the holder.
  */
@@ -18,14 +15,14 @@ public final class NodeTraverser extends AbstractLambda implements Action {
 
     @Override
     public final Object get() {
-        Modifier.Node entry;
+        Modifier2.Node entry;
         NodeChain nodes = this.node.I;
         // The aggregate mask lets the walk be skipped when no semantics node is in the chain.
         if (((nodes.tail.aggregateKinds & 8) != 0) && (entry = nodes.head) != null) {
             while (entry != null) {
                 if ((entry.kindSet & 8) != 0) {
                     NodeVector stack = null;
-                    Modifier.Node current = entry;
+                    Modifier2.Node current = entry;
                     while (current != null) {
                         if (current instanceof SemanticsNode) {
                             SemanticsNode semanticsNode = (SemanticsNode) current;
@@ -42,7 +39,7 @@ public final class NodeTraverser extends AbstractLambda implements Action {
                             }
                             semanticsNode.applySemantics(this.ref.value);
                         } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
-                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
+                            Modifier2.Node delegate = ((DelegatingNode) current).delegate;
                             int i = 0;
                             while (delegate != null) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -54,7 +51,7 @@ public final class NodeTraverser extends AbstractLambda implements Action {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeVector<>(new Modifier.Node[16]);
+                                            stack = new NodeVector<>(new Modifier2.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);

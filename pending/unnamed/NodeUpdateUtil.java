@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Computes node kind bitmasks and applies per-kind invalidation for phases 0, 1 and 2.
  */
@@ -15,13 +13,13 @@ public final class NodeUpdateUtil {
      * A delegating node applies its own kinds here. Delegates then get only the mask bits that
      * node did not claim.
      */
-    public static final void propagateNodeUpdates(Modifier.Node node, int mask, int phase) {
+    public static final void propagateNodeUpdates(Modifier2.Node node, int mask, int phase) {
         if (node instanceof StateObjectBase) {
             StateObjectBase chain = (StateObjectBase) node;
             int aggregate = chain.selfKindSet;
             applyNodeUpdates(node, aggregate & mask, phase);
             int remaining = ~aggregate & mask;
-            for (Modifier.Node node2 = chain.delegate; node2 != null; node2 = node2.child) {
+            for (Modifier2.Node node2 = chain.delegate; node2 != null; node2 = node2.child) {
                 propagateNodeUpdates(node2, remaining, phase);
             }
             return;
@@ -30,7 +28,7 @@ public final class NodeUpdateUtil {
     }
 
     // Invalidates whatever the node's kinds in mask depend on; phase 1 and 2 also adjust the layout node's counter.
-    public static final void applyNodeUpdates(Modifier.Node node, int mask, int phase) {
+    public static final void applyNodeUpdates(Modifier2.Node node, int mask, int phase) {
         // Phase 0 acts only on nodes whose shouldAutoInvalidate is true; phases 1 and 2 always
         // proceed.
         if (phase != 0 || node.shouldAutoInvalidate()) {
@@ -94,8 +92,8 @@ public final class NodeUpdateUtil {
                         ThrowHelpersKt.throwIllegalState("visitChildren called on an unattached node");
                     }
                     // Depth-first walk using an explicit stack with an initial capacity of 16.
-                    ArrayVector stack = new ArrayVector<>(new Modifier.Node[16]);
-                    Modifier.Node child = propertiesNode.getNode().child;
+                    ArrayVector stack = new ArrayVector<>(new Modifier2.Node[16]);
+                    Modifier2.Node child = propertiesNode.getNode().child;
                     if (child == null) {
                         NodeLookup.addChildren(stack, propertiesNode.getNode());
                     } else {
@@ -107,7 +105,7 @@ public final class NodeUpdateUtil {
                             break;
                         }
                         size--;
-                        Modifier.Node current = (Modifier.Node) stack.removeAt(size);
+                        Modifier2.Node current = (Modifier2.Node) stack.removeAt(size);
                         // When nothing below this node's chain has the 0x400 kind, its children
                         // are queued without visiting the chain.
                         if ((current.aggregateChildKindSet & 0x400) == 0) {
@@ -129,7 +127,7 @@ public final class NodeUpdateUtil {
                                         // A delegating node with exactly one 0x400 delegate
                                         // continues with that delegate. With several, all of them
                                         // are queued in branches.
-                                        Modifier.Node delegateNode = ((StateObjectBase) current).delegate;
+                                        Modifier2.Node delegateNode = ((StateObjectBase) current).delegate;
                                         int count = 0;
                                         for (; delegateNode != null; delegateNode = delegateNode.child) {
                                             if ((delegateNode.kindSet & 0x400) != 0) {
@@ -139,7 +137,7 @@ public final class NodeUpdateUtil {
                                                     current = delegateNode;
                                                 } else {
                                                     if (branches == null) {
-                                                        branches = new ArrayVector<>(new Modifier.Node[16]);
+                                                        branches = new ArrayVector<>(new Modifier2.Node[16]);
                                                     }
                                                     if (current != null) {
                                                         branches.add(current);
@@ -177,7 +175,7 @@ public final class NodeUpdateUtil {
      * Requires an attached node. Passes every kind (-1) in phase 0, so only nodes that opt into
      * auto invalidation change.
      */
-    public static final void autoInvalidate(Modifier.Node node) {
+    public static final void autoInvalidate(Modifier2.Node node) {
         if (!node.isAttached) {
             ThrowHelpersKt.throwIllegalState("autoInvalidateUpdatedNode called on unattached node");
         }
@@ -188,7 +186,7 @@ public final class NodeUpdateUtil {
      * Bit 1 is always set and layout elements add bit 2. For example, a plain element that is both
      * draw and semantics gives 1|4|8 = 13.
      */
-    public static final int calculateKindFlags(Modifier.Element element) {
+    public static final int calculateKindFlags(Modifier2.Element element) {
         int i = element instanceof LayoutElement ? 3 : 1;
         if (element instanceof DrawElement) {
             i |= 4;
@@ -227,7 +225,7 @@ public final class NodeUpdateUtil {
      * A nonzero kindSet is returned as is. Otherwise flags are derived from the implemented
      * interfaces and cached per class.
      */
-    public static final int getNodeKindFlags(Modifier.Node node) {
+    public static final int getNodeKindFlags(Modifier2.Node node) {
         int i = node.kindSet;
         if (i != 0) {
             return i;
@@ -309,11 +307,11 @@ public final class NodeUpdateUtil {
     /**
      * The union of the node's own kinds and every delegate's kinds, recursively.
      */
-    public static final int aggregateKindFlags(Modifier.Node node) {
+    public static final int aggregateKindFlags(Modifier2.Node node) {
         if (node instanceof StateObjectBase) {
             StateObjectBase chain = (StateObjectBase) node;
             int i = chain.selfKindSet;
-            for (Modifier.Node node2 = chain.delegate; node2 != null; node2 = node2.child) {
+            for (Modifier2.Node node2 = chain.delegate; node2 != null; node2 = node2.child) {
                 i |= aggregateKindFlags(node2);
             }
             return i;

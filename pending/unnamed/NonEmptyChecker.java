@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
-
 public final class NonEmptyChecker implements Action {
-    public final ScrollState animator;
+    public final FlingAnimator animator;
 
-    public NonEmptyChecker(ScrollState animator) {
+    public NonEmptyChecker(FlingAnimator animator) {
         this.animator = animator;
     }
 

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifier;
-
 /**
  * True when an element is not a composed modifier; used with any() to find chains holding composed
  * ones.
  */
-public final class NotComposedPredicate extends Lambda implements Function1 {
+public final class NotComposedPredicate extends LambdaBase implements Function1 {
     public static final NotComposedPredicate INSTANCE = new NotComposedPredicate(1);
 
     public NotComposedPredicate(int arity) {
@@ -17,6 +13,6 @@ public final class NotComposedPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object element) {
-        return !((Modifier.Element) element instanceof ComposedModifier);
+        return !((Modifier2.Element) element instanceof ComposedModifier);
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * True when the value is different from the holder's current value.
  */
-public final class NotEqualPredicate extends Lambda implements Function1 {
+public final class NotEqualPredicate extends LambdaBase implements Function1 {
     public final ValueHolder<Object> holder;
 
     public NotEqualPredicate(ValueHolder<Object> holder) {
@@ -17,6 +14,6 @@ public final class NotEqualPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The current value is read on every call, not captured once.
-        return Boolean.valueOf(!Intrinsics.areEqual(obj, this.holder.current.getValue()));
+        return Boolean.valueOf(!Matchers.areEqual(obj, this.holder.current.getValue()));
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable content picked by kind: 0 draws a label for a key, any other value draws the renderer
  * sections.
  */
-public final class NotificationAction implements ComposeFunction2 {
+public final class NotificationAction implements BinaryFunction {
 	public final int kind;
 	public final Object payload;
 
@@ -27,15 +22,15 @@ public final class NotificationAction implements ComposeFunction2 {
 				final Composer composer = (Composer) a;
 				((Integer) b).intValue();
 
-				SettingsItemKt.Label(RecomposeScopeImplKt.updateChangedFlags(1), composer, key);
-				return Unit.INSTANCE;
+				SettingsItemKt.Label(Bits.of(1), composer, key);
+				return UnitValue.INSTANCE;
 			default:
 				final MutableState state = (MutableState) payload;
 				final Composer composer2 = (Composer) a;
 				((Integer) b).intValue();
 
-				RendererTabKt.rendererSections(state, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-				return Unit.INSTANCE;
+				RendererTabKt.rendererSections(state, composer2, Bits.of(1));
+				return UnitValue.INSTANCE;
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /**
  * Writes a null as an explicit null marker and otherwise delegates to the wrapped serializer.
  */

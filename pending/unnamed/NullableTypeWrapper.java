@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor for the nullable form of a type: every query goes to the delegate except the name and

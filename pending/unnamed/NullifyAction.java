@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NullifyAction implements Action {
     public final int kind;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * String to number conversions that return null instead of throwing on malformed input.
  */
@@ -129,7 +126,7 @@ public class NumberParser extends NumberParserBase {
                         matched = null;
                     }
 
-                    startIndex = matched != null && StringsKt.indexOf(s1, matched, startIndex, false) == startIndex
+                    startIndex = matched != null && StringTrimmer.indexOf(s1, matched, startIndex, false) == startIndex
                             ? endIndex + 1
                             : -1;
                 }
@@ -225,7 +222,7 @@ public class NumberParser extends NumberParserBase {
             char firstChar = p.charAt(0);
             // Any character below '0' is taken as a possible sign; other leading characters go
             // straight to the digit loop.
-            boolean hasSign = Intrinsics.compare(firstChar, '0') < 0;
+            boolean hasSign = Matchers.compareInts(firstChar, '0') < 0;
             boolean isNegative = false;
             int i = 0;
             long limit;
@@ -295,7 +292,7 @@ public class NumberParser extends NumberParserBase {
         } else {
             int result = 0;
             char firstChar = p.charAt(0);
-            boolean hasSign = Intrinsics.compare(firstChar, '0') < 0;
+            boolean hasSign = Matchers.compareInts(firstChar, '0') < 0;
             boolean isNegative = false;
             int i = 0;
             int limit;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
-
 public final class NumericUtilsKt {
     // Orders packed values: bit 0 first, then the high float, then bit 1 when both floats are non-negative.
     public static final int compareInlineFloats(long self, long rhs) {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Removes one observer from its host when run, using the remover the host holds.
  */
-public final class ObserverRemovalAction extends Lambda implements Action {
+public final class ObserverRemovalAction extends LambdaBase implements Action {
     public final ObserverHost owner;
     public final HostObserver observer;
 

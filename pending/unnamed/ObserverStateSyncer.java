@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * Moves one observer up through lifecycle states, one event at a time, until it reaches the

@@ -9,10 +9,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.webrtc.SessionDescription;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 // Waits (bounded) for the candidate address, maps each matching host UDP
 // candidate through the gateway with UPnP, adds a server-reflexive candidate
@@ -51,17 +47,17 @@ public final class OfferCandidateRewriter implements Action {
                     int count = 0;
                     for (String line : (Iterable<String>) lines) {
                         String srflxLine;
-                        if (StringsKt.startsWith(line, "a=candidate:", false)) {
+                        if (StringChecks.startsWith(line, "a=candidate:", false)) {
                             List fields = StringExtensions.splitByChars(
                                     StringExtensions.removePrefix("a=candidate:", line), new char[]{' '});
                             // Only component-1 UDP host candidates whose address equals the
                             // waited-for address are mapped; short or differently typed lines pass
                             // through as they are.
-                            if (fields.size() >= 8 && Intrinsics.areEqual(fields.get(1), "1")
+                            if (fields.size() >= 8 && Equality.areEqual(fields.get(1), "1")
                                     && StringChecks.equalsIgnoreCase((String) fields.get(2), "udp")
-                                    && (Intrinsics.areEqual(fields.get(4), publicAddress)
-                                    && Intrinsics.areEqual(fields.get(6), "typ")
-                                    && Intrinsics.areEqual(fields.get(7), "host"))) {
+                                    && (Equality.areEqual(fields.get(4), publicAddress)
+                                    && Equality.areEqual(fields.get(6), "typ")
+                                    && Equality.areEqual(fields.get(7), "host"))) {
                                 // A non-numeric port or priority skips the line instead of failing
                                 // the whole offer.
                                 Integer port = NumberParsing.toIntOrNull((String) fields.get(5));
@@ -78,9 +74,9 @@ public final class OfferCandidateRewriter implements Action {
                                             // line.
                                             mapped = ARMSX3.instance.remotePlayUpnpMap(localPort, 0, 3600);
                                         } catch (Throwable failure) {
-                                            mapped = new Result.Failure(failure);
+                                            mapped = new Outcome.Failure(failure);
                                         }
-                                        if (mapped instanceof Result.Failure) {
+                                        if (mapped instanceof Outcome.Failure) {
                                             mapped = null;
                                         }
                                         String external = (String) mapped;
@@ -121,7 +117,8 @@ public final class OfferCandidateRewriter implements Action {
                                             String hostPort = external.substring(colon + 1);
                                             // Fields after index 7 (extension attributes such as
                                             // generation) are copied onto the new line.
-                                            String extensions = CollectionsKt.joinToString(CollectionsKt.drop(fields, 8), " ", "", "", -1, "...", null);
+                                            String extensions = Lists.joinToString(Lists.drop(fields, 8), " ",
+                                                    null, null, null, 62);
                                             Object foundation = fields.get(0);
                                             // Prefixing the foundation with "u" keeps it apart
                                             // from the host candidate's foundation.
@@ -165,7 +162,7 @@ public final class OfferCandidateRewriter implements Action {
                         // The lease thread starts only when at least one mapping was added to the
                         // offer.
                         Threads.startNamedThread("rp-upnp-lease", new MultiTaskAction3(3, candidateState), 21);
-                        offerSdp = CollectionsKt.joinToString(rewritten, "\r\n", "", "", -1, "...", null);
+                        offerSdp = Lists.joinToString(rewritten, "\r\n", null, null, null, 62);
                     }
                 }
             }

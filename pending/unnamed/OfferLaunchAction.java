@@ -7,7 +7,6 @@ import android.content.Intent;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Function1 whose behaviour depends on kind: 0 drives a FloatState from frame time, and any other

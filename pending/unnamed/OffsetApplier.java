@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Applier that shifts child indices by a fixed offset, but only at the top nesting level where
  * this applier's children sit.

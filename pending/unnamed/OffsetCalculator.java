@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class OffsetCalculator extends Lambda implements Function1 {
+public final class OffsetCalculator extends LambdaBase implements Function1 {
     public final Scroller<Object> scroller;
 
     public OffsetCalculator(Scroller scroller) {

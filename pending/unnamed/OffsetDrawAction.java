@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draws a horizontal line across the whole canvas width, using the offset as the stroke width.
  */

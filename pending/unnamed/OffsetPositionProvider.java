@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Places a popup on each axis using the provided offset added to the anchor bounds.
  */

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
-public final class OffsetTracker extends Modifier.Node implements MeasureAwareNode {
+public final class OffsetTracker extends Modifier2.Node implements MeasureAwareNode {
     public final boolean enabled = true;
-    public Function1<? super IntPair, Unit> onPositionChange;
+    public Function1<? super IntPair, Unit2> onPositionChange;
     /**
      * Sentinel start value, so the first measured position always differs and triggers the
      * callback.
      */
     public long lastOffset = -9223372034707292160L;
 
-    public OffsetTracker(Function1<? super IntPair, Unit> onPositionChange) {
+    public OffsetTracker(Function1<? super IntPair, Unit2> onPositionChange) {
         this.onPositionChange = onPositionChange;
     }
 

@@ -1,26 +1,20 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
-    public final CoroutineScope scope;
-    public final MutableState status;
-    public final MutableState inProgress;
-    public final MutableState errorMessage;
-    public final MutableState progress;
-    public final MutableState statusText;
+    public final ContextScope scope;
+    public final MutableValue status;
+    public final MutableValue inProgress;
+    public final MutableValue errorMessage;
+    public final MutableValue progress;
+    public final MutableValue statusText;
     public final Action onCompleted;
     public final Context context;
 
-    public OnlineTexturesStarter(CoroutineScope contextScope, MutableState mutableValue,
-                                 MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4,
-                                 MutableState mutableValue5, Action action, Context context) {
+    public OnlineTexturesStarter(ContextScope contextScope, MutableValue mutableValue,
+                                 MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4,
+                                 MutableValue mutableValue5, Action action, Context context) {
         this.scope = contextScope;
         this.status = mutableValue;
         this.inProgress = mutableValue2;
@@ -46,10 +40,12 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
         this.inProgress.setValue(Boolean.FALSE);
         this.errorMessage.setValue("");
         this.progress.setValue(Float.valueOf(0.0f));
-        StringResources.INSTANCE.getClass();
-        this.statusText.setValue(StringResources.get("textures.online.starting"));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
-                        this.inProgress, this.status, this.errorMessage, null));
+        Strings2.INSTANCE.getClass();
+        this.statusText.setValue(Strings2.translate("textures.online.starting"));
+        CoroutineBuilders.launchWithStart(this.scope, null,
+                new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
+                        this.inProgress, this.status, this.errorMessage, null),
+                3);
         return Unit.INSTANCE;
     }
 }

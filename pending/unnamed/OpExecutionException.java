@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Carries the failing op, its index and state so the message can show a trace.
@@ -34,7 +33,7 @@ public final class OpExecutionException extends RuntimeException {
       } else {
          Object first = lines.next();
          if (!lines.hasNext()) {
-            collected = CollectionsKt.listOf(first);
+            collected = ListUtils.listOf(first);
          } else {
             ArrayList list = new ArrayList<>();
             list.add(first);
@@ -46,7 +45,7 @@ public final class OpExecutionException extends RuntimeException {
       }
       // Only the first 50 trace lines appear in the message.
       return TextMargins.trimMargin(
-         builder.append(CollectionsKt.joinToString(CollectionsKt.take(50, collected), "\n", "", "", -1, "...", null))
+         builder.append(Collections2.joinToString(Collections2.take(50, collected), "\n", null, null, null, 62))
             .append("\n            ")
             .toString()
       );

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 /**
  * Opens a confirmation with the stored texts on the navigator when invoked.

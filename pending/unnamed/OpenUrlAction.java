@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.EventReporter;
-import kotlin.Unit;
 
 /**
  * When invoked, reports the event together with a follow-up action that opens the target from
@@ -26,6 +25,6 @@ public final class OpenUrlAction implements ws2 {
     public final Object i() {
         CheckedOpenAction safeToOpenAfterCheck = new CheckedOpenAction(1, target, source);
         EventReporter.reportEvent(safeToOpenAfterCheck, label, primaryText, secondaryText);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Flow that runs an operator over an upstream source, using a channel only when it has to.
  */
@@ -14,10 +11,10 @@ public abstract class OperatorFlow<S, T> extends ChannelFlowBase<T> {
         this.source = (FlowSource<S>) source;
     }
 
-    public abstract Object collectImpl(ValueCollector<? super T> collector, Resumable<? super Unit> continuation);
+    public abstract Object collectImpl(ValueCollector<? super T> collector, Resumable<? super UnitResult> continuation);
 
     @Override
-    public final Object collect(ValueCollector<? super T> collector, Resumable<? super Unit> continuation) {
+    public final Object collect(ValueCollector<? super T> collector, Resumable<? super UnitResult> continuation) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A capacity of -3 is the only case where collection can skip the channel.
         if (this.capacity == -3) {
@@ -29,34 +26,34 @@ public abstract class OperatorFlow<S, T> extends ChannelFlowBase<T> {
             // when any are present.
             ExecContext plus = !((Boolean) ownContext.fold(copyableCheck, bool)).booleanValue() ? context.plus(ownContext) : ContextMerge.foldCopies(context, ownContext, false);
             // If the context is unchanged, it collects directly in the caller's coroutine.
-            if (Intrinsics.areEqual(plus, context)) {
+            if (Equality.areEqual(plus, context)) {
                 Object collectImpl = collectImpl(collector, continuation);
-                return collectImpl == suspended ? collectImpl : Unit.INSTANCE;
+                return collectImpl == suspended ? collectImpl : UnitResult.INSTANCE;
             }
             Interceptor.Key interceptorKey = Interceptor.Key.INSTANCE;
             // With the same dispatcher but other context elements, it switches context without
             // dispatching. Collectors that are not already channel-backed are wrapped so that
             // emits run in the collector's context.
-            if (Intrinsics.areEqual(plus.get(interceptorKey), context.get(interceptorKey))) {
+            if (Equality.areEqual(plus.get(interceptorKey), context.get(interceptorKey))) {
                 ExecContext context2 = continuation.getContext();
                 ValueCollector target = collector;
                 if (!(collector instanceof SendingCollector) && !(collector instanceof NoOpCollector)) {
                     target = new UndispatchedCollector(collector, context2);
                 }
                 Object b = ContextSwitch.withContextUndispatched(plus, target, ThreadContexts.countAll(plus), new CollectBlock(this, null), continuation);
-                return b == suspended ? b : Unit.INSTANCE;
+                return b == suspended ? b : UnitResult.INSTANCE;
             }
         }
         // Every other case falls back to the channel-based collection.
         Object collect = super.collect(collector, continuation);
-        return collect == suspended ? collect : Unit.INSTANCE;
+        return collect == suspended ? collect : UnitResult.INSTANCE;
     }
 
     @Override
-    public final Object emit(ProducerChannel<? super T> channel, Resumable<? super Unit> continuation) {
+    public final Object emit(ProducerChannel<? super T> channel, Resumable<? super UnitResult> continuation) {
         // Producer side: each value is sent into the channel.
         Object collectImpl = collectImpl(new SendingCollector<>(channel), continuation);
-        return collectImpl == SuspendState.COROUTINE_SUSPENDED ? collectImpl : Unit.INSTANCE;
+        return collectImpl == SuspendState.COROUTINE_SUSPENDED ? collectImpl : UnitResult.INSTANCE;
     }
 
     @Override

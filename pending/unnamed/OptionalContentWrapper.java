@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 /**
  * This draws the optional content, if there is any, and then always draws the wrapper slot.
  */
 public final class OptionalContentWrapper implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> $content;
-    public final ComposableLambda $wrapper;
+    public final SlotContent $wrapper;
 
-    public OptionalContentWrapper(ComposeFunction2 composeFunction2, ComposableLambda slotContent) {
+    public OptionalContentWrapper(ComposeFunction2 composeFunction2, SlotContent slotContent) {
         this.$content = composeFunction2;
         this.$wrapper = slotContent;
     }
@@ -22,7 +18,7 @@ public final class OptionalContentWrapper implements ComposeFunction2 {
         int intValue = ((Number) p2).intValue();
         Integer zero = 0;
         // Drawing is skipped only when the low bits equal 2, meaning nothing changed.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (!composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.$content;
@@ -35,7 +31,7 @@ public final class OptionalContentWrapper implements ComposeFunction2 {
                 composeFunction2.invoke2(composer, zero);
             }
             composer.endReplaceableGroup();
-            this.$wrapper.invoke(composer, zero);
+            this.$wrapper.invoke2(composer, zero);
         }
         return Unit.INSTANCE;
     }

@@ -6,10 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Opens an option dialog for an entry, with two buttons, and switches the menu to option mode.
@@ -48,13 +44,20 @@ public final class OptionsDialogAction implements Action {
             // Elements must be strings; a null detail or note reaches the blank check as null.
             CharSequence charSeq = (String) element;
 
-            if (!StringsKt.isBlank(charSeq)) {
+            if (!StringTrimmer.isBlank(charSeq)) {
                 accumulator.add(element);
             }
         }
 
         // Example: name line "Save A", empty detail, note "Slot 2" joins to "Save A\nSlot 2".
-        String joined = CollectionsKt.joinToString((Iterable) accumulator, "\n", "", "", -1, "...", null);
+        String joined = Collections2.joinToString(
+                (Iterable) accumulator,
+                "\n",
+                null,
+                null,
+                null,
+                62
+        );
 
         DialogButton[] buttons = new DialogButton[2];
 
@@ -110,7 +113,7 @@ public final class OptionsDialogAction implements Action {
                                String firstTitle,
                                String secondTitle,
                                String optionKey,
-                               CoroutineScope navigator,
+                               ContextScope navigator,
                                String path,
                                String tailKey) {
         this.menu = menu;
@@ -130,7 +133,7 @@ public final class OptionsDialogAction implements Action {
     public final String firstTitle;
     public final String secondTitle;
     public final String optionKey;
-    public final CoroutineScope navigator;
+    public final ContextScope navigator;
     public final String path;
     public final String tailKey;
 }

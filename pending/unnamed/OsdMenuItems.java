@@ -5,7 +5,6 @@ import com.selritix.ui.xmb.XmbInGameMenuKt;
 import com.selritix.ui.xmb.XmbSetting;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the on-screen display submenu: three list settings, four on/off toggles and a layout
@@ -97,7 +96,7 @@ public final class OsdMenuItems implements Action {
         EditLayoutAction editLayoutAction = new EditLayoutAction(1);
         // Item order here is the order in the menu; the edit-layout entry is always last, as a
         // text item with an action.
-        return CollectionsKt.listOf(new MenuItem2[]{modeItem, colourItem, positionItem, shaderHintItem, spuHintItem, tapRevealItem, touchItem,
+        return CollectionHelpers.listOf(new MenuItem2[]{modeItem, colourItem, positionItem, shaderHintItem, spuHintItem, tapRevealItem, touchItem,
                 new MenuItem2.TextItem("osd.editLayout", this.editLayoutValue, style, null, null, null, editLayoutAction, 56)});
     }
 }

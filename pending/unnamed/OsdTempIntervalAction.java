@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-
 /**
  * Variant 0 stores the OSD temperature interval; any other variant reads it from settings.
  */
-public final class OsdTempIntervalAction implements Function1 {
+public final class OsdTempIntervalAction implements UnaryFunction {
     public final int variant;
 
     public OsdTempIntervalAction(int variant) {
@@ -23,18 +20,18 @@ public final class OsdTempIntervalAction implements Function1 {
                 int sec = ((Integer) obj).intValue();
                 ThermalMonitor.instance.getClass();
                 // Interval is limited to 1 to 5 seconds; 0 becomes 1 and 9 becomes 5.
-                int clamped = RangesKt.coerceIn(sec, 1, 5);
+                int clamped = IntMath.clamp(sec, 1, 5);
                 ThermalMonitor.intervalState.setValue(Integer.valueOf(clamped));
                 try {
-                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.companion.getClass();
                     // The clamped in-memory value is saved. A failure to persist is ignored, so
                     // the setting still applies for this run.
-                    MainActivityRuntime.Companion.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
+                    MainActivityRuntime.appContextHolder.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
                 } catch (Throwable unused) {
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
-                EmulatorConfig settings = (EmulatorConfig) obj;
+                EmulationSettings settings = (EmulationSettings) obj;
                 settings.getClass();
                 return settings.osd.tempInterval;
         }

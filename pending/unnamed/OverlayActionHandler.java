@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Callback chosen by kind; each kind casts the argument to a different type.
  */
@@ -22,10 +19,10 @@ public final class OverlayActionHandler implements Function1 {
                 // Only the overlay field taking booleanValue changes; the trailing mask arguments
                 // mark which fields keep their current values instead of the placeholder zeros,
                 // falses and nulls.
-                RendererTabKt.showSettings(EmulatorConfig.copy$default(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                RendererTabKt.showSettings(EmulatorConfig.copyWith(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(current.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        OverlaySettings.copyWith(current.overlaySettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         booleanValue, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
@@ -33,7 +30,7 @@ public final class OverlayActionHandler implements Function1 {
                         0, 0, 0, -2097153, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             default:
-                MutableState state = (MutableState) this.payload;
+                MutableValue state = (MutableValue) this.payload;
                 int intValue = (Integer) obj;
                 // Wraps the picked index so the state holds an index-based selection.
                 PickerSelection.Index selection = new PickerSelection.Index(intValue);

@@ -6,9 +6,6 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then
@@ -16,10 +13,10 @@ import kotlin.jvm.internal.Ref.IntRef;
  */
 public final class OverlayArtImporter implements Function1 {
     public final Context context;
-    public final MutableState overlayCount;
-    public final MutableState statusMessage;
+    public final MutableValue overlayCount;
+    public final MutableValue statusMessage;
 
-    public OverlayArtImporter(Context context, MutableState mutableValue, MutableState mutableValue2) {
+    public OverlayArtImporter(Context context, MutableValue mutableValue, MutableValue mutableValue2) {
         this.context = context;
         this.overlayCount = mutableValue;
         this.statusMessage = mutableValue2;
@@ -47,22 +44,22 @@ public final class OverlayArtImporter implements Function1 {
             String safeName = pattern.matcher(name).replaceAll("_");
             File file = new File(overlayDir, safeName);
             file.mkdirs();
-            IntRef sequenceState = new IntRef();
+            SequenceState sequenceState = new SequenceState();
             OverlayArtStorage.importInto(context, sequenceState, document, file);
             int i = sequenceState.count;
             // The counter goes up even when nothing was imported, so observers also react to a
             // failed import.
             StateHelper.incrementBy((Number) this.overlayCount.getValue(), 1, this.overlayCount);
             if (i > 0) {
-                StringResources.INSTANCE.getClass();
-                String translate = StringResources.get("renderer.overlayArt.imported");
+                Strings2.INSTANCE.getClass();
+                String translate = Strings2.translate("renderer.overlayArt.imported");
                 Object[] objArr = {Integer.valueOf(i)};
                 // The translated text is a format string that takes the imported count as its only
                 // argument.
                 message = String.format(translate, Arrays.copyOf(objArr, objArr.length));
             } else {
-                StringResources.INSTANCE.getClass();
-                message = StringResources.get("renderer.overlayArt.importFailed");
+                Strings2.INSTANCE.getClass();
+                message = Strings2.translate("renderer.overlayArt.importFailed");
             }
             this.statusMessage.setValue(message);
         }

@@ -17,12 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.io.CloseableKt;
-import kotlin.io.ByteStreamsKt;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1
@@ -100,17 +94,17 @@ public final class OverlayArtImporter2 implements Function1 {
                         String str2 = (String) nameResult;
                         // hasConfig and hasImage judge only the picked names, never entries inside
                         // archives.
-                        if (str2 != null && StringsKt.endsWith(str2, ".cfg", true)) {
+                        if (str2 != null && StringExt.endsWith(str2, ".cfg", true)) {
                             hasConfig = true;
                         }
                         Iterable imageExtensions = (Iterable) ArraysKt2.asList(new String[]{"png", "jpg", "jpeg", "webp"});
                         String extension = null;
                         if (str2 != null) {
                             // A name without a dot yields "", which matches no image extension.
-                            extension = StringsKt.substringAfterLast(str2, '.', "").toLowerCase(Locale.ROOT);
+                            extension = StringsKt.substringAfterLast('.', str2, "").toLowerCase(Locale.ROOT);
                             extension.getClass();
                         }
-                        if (CollectionsKt.contains(imageExtensions, extension)) {
+                        if (Collections2.contains(imageExtensions, extension)) {
                             hasImage = true;
                         }
                         ImageUtils.INSTANCE.getClass();
@@ -123,7 +117,7 @@ public final class OverlayArtImporter2 implements Function1 {
                             int count = 1;
                             // The suffix check ignores case, but removal is exact: "skins.zip"
                             // gives folder "skins", while "a.Zip" keeps "a.Zip".
-                            if (str2 != null && StringsKt.endsWith(str2, ".zip", true)) {
+                            if (str2 != null && StringExt.endsWith(str2, ".zip", true)) {
                                 File file = new File(overlayDir, StringsKt.removeSuffix(StringsKt.removeSuffix(str2, ".zip"), ".ZIP"));
                                 // If the folder would fall outside the overlay directory, nothing
                                 // is created or read and this Uri counts 0.
@@ -155,7 +149,7 @@ public final class OverlayArtImporter2 implements Function1 {
                                                     String path2 = file.getCanonicalFile().getPath();
                                                     path2.getClass();
                                                     // Entries that resolve outside the target folder are skipped.
-                                                    if (StringsKt.startsWith(path, path2 + File.separator, false)) {
+                                                    if (StringExt.startsWith(path, path2 + File.separator, false)) {
                                                         File parentFile = canonicalFile.getParentFile();
                                                         if (parentFile != null) {
                                                             parentFile.mkdirs();
@@ -163,7 +157,7 @@ public final class OverlayArtImporter2 implements Function1 {
                                                         // An existing file at this path is overwritten.
                                                         FileOutputStream fileOutputStream = new FileOutputStream(canonicalFile);
                                                         try {
-                                                            ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, 8192);
+                                                            StreamUtils.copy(zipInputStream, fileOutputStream, 8192);
                                                         } catch (Throwable entryError) {
                                                             CloseableKt.closeFinally(fileOutputStream, entryError);
                                                             throw entryError;
@@ -200,7 +194,7 @@ public final class OverlayArtImporter2 implements Function1 {
                                     try {
                                         FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
                                         try {
-                                            ByteStreamsKt.copyTo(inputStreamOpenInputStream2, fileOutputStream2, 8192);
+                                            StreamUtils.copy(inputStreamOpenInputStream2, fileOutputStream2, 8192);
                                         } catch (Throwable copyError) {
                                             CloseableKt.closeFinally(fileOutputStream2, copyError);
                                             throw copyError;
@@ -233,15 +227,15 @@ public final class OverlayArtImporter2 implements Function1 {
                     // alone gives importCfgAlone, while "a.cfg" with "b.png" gives imported with
                     // 2.
                     if (imported <= 0) {
-                        StringResources.INSTANCE.getClass();
-                        str = StringResources.get("renderer.overlayArt.importFailed");
+                        Strings2.INSTANCE.getClass();
+                        str = Strings2.translate("renderer.overlayArt.importFailed");
                     } else if (!hasConfig || hasImage) {
-                        StringResources.INSTANCE.getClass();
-                        String strTranslate2 = StringResources.get("renderer.overlayArt.imported");
+                        Strings2.INSTANCE.getClass();
+                        String strTranslate2 = Strings2.translate("renderer.overlayArt.imported");
                         str = String.format(strTranslate2, Arrays.copyOf(new Object[]{Integer.valueOf(imported)}, 1));
                     } else {
-                        StringResources.INSTANCE.getClass();
-                        str = StringResources.get("renderer.overlayArt.importCfgAlone");
+                        Strings2.INSTANCE.getClass();
+                        str = Strings2.translate("renderer.overlayArt.importCfgAlone");
                     }
                     this.message.setValue(str);
                 }

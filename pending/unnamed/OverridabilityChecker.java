@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Judges two Selection descriptors with matching names by whether each one has a parent.
  */
@@ -15,7 +13,7 @@ public final class OverridabilityChecker implements OverridabilityRule {
     public final OverridabilityRule.Verdict check(Descriptor superDescriptor, Descriptor subDescriptor, ClassDef classDef) {
         if ((subDescriptor instanceof Selection) && (superDescriptor instanceof Selection)) {
             Selection selection = (Selection) subDescriptor;
-            if (Intrinsics.areEqual(selection.getName(), ((Selection) superDescriptor).getName())) {
+            if (Matchers.matches(selection.getName(), ((Selection) superDescriptor).getName())) {
                 // When neither descriptor has a parent, the pair is overridable.
                 if (LayoutUtils.hasNoParent(selection) && LayoutUtils.hasNoParent((Selection) superDescriptor)) {
                     return OverridabilityRule.Verdict.OVERRIDABLE;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpecKt;
-
 public interface OverscrollPolicy {
     OverscrollDefaults defaults = OverscrollDefaults.INSTANCE;
 
     final class OverscrollDefaults {
         public static final OverscrollDefaults INSTANCE = new OverscrollDefaults();
-        public static final SpringSpec defaultSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
+        public static final SpringSpec defaultSpec = DefaultFactories.createSpring(0.0f, 0.0f, null, 7);
         public static final OverscrollPolicy noOp = new OverscrollPolicy() {};
     }
 

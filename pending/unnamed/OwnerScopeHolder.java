@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Holds one lazily computed scope per owner context, and computeScope returns that single cached
  * value.

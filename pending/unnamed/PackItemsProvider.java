@@ -3,19 +3,16 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 public final class PackItemsProvider implements Action {
     public final List items;
     public final XmbItemHolder config;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final String title;
-    public final MutableState primary;
-    public final MutableState fallback;
+    public final MutableValue primary;
+    public final MutableValue fallback;
 
-    public PackItemsProvider(List items, XmbItemHolder config, CoroutineScope scope, String title, MutableState primary, MutableState fallback) {
+    public PackItemsProvider(List items, XmbItemHolder config, ContextScope scope, String title, MutableValue primary, MutableValue fallback) {
         this.items = items;
         this.config = config;
         this.scope = scope;

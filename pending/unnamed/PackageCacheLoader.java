@@ -5,10 +5,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.ArraysKt;
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the package view for a class's metadata once and caches it per class key in the shared
@@ -57,7 +53,7 @@ public final class PackageCacheLoader implements Action {
                     if (packageRefs != null) {
                         packageVals = Arrays.asList(packageRefs);
                     }
-                    Iterable<String> packageVals2 = packageVals != null ? packageVals : EmptyList.INSTANCE;
+                    Iterable<String> packageVals2 = packageVals != null ? packageVals : EmptyList.d;
                     List<Presenter> result1 = new ArrayList<>();
                     Iterator<String> iter = packageVals2.iterator();
                     while (iter.hasNext()) {

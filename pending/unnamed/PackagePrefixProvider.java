@@ -1,18 +1,10 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /**
  * Returns the fixed prefix with a trailing dot if name starts with it, otherwise an empty string,
  * never null.
  */
 public final class PackagePrefixProvider implements Action {
-    // The interface's invoke hands on to i.
-    @Override
-    public final Object invoke() {
-        return i();
-    }
-
 
     public final String name;
 
@@ -20,9 +12,10 @@ public final class PackagePrefixProvider implements Action {
         this.name = name;
     }
 
+    @Override // unnamed.Action
     public final Object i() {
         String prefix = gg1.a(new StringBuilder(), ig7.l.a.a, '.');
-        if (!StringsKt.startsWith(this.name, prefix, false)) {
+        if (!ij7.t(this.name, prefix, false)) {
             prefix = null;
         }
         return prefix == null ? "" : prefix;

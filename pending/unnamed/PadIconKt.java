@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-
 /**
  * The icon box is sized from iconRadius in one dimension and a fixed 25 in the other.
  */
@@ -21,8 +15,8 @@ public final class PadIconKt {
     /**
      * Bit 1 of defaults means no modifier was passed, so the empty Modifier2 is used.
      */
-    public static final void PadIconBox(int flags, int defaults, Composer composer, Modifier modifier) {
-        Composer composerImpl = composer.startRestartGroup(694251107);
+    public static final void PadIconBox(int flags, int defaults, Composer composer, Modifier2 modifier) {
+        ComposerImpl composerImpl = composer.startRestartGroup(694251107);
         int useDefaultModifier = defaults & 1;
         int dirty;
         if (useDefaultModifier != 0) {
@@ -33,12 +27,12 @@ public final class PadIconKt {
         }
         // The body is skipped only when the modifier is unchanged and no forced recompose is
         // flagged.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (useDefaultModifier != 0) {
-                modifier = Modifier.Companion;
+                modifier = Modifier2.Companion.INSTANCE;
             }
             // The width is iconRadius and the height is 25.
-            Modifier sizedModifier = SizeModifiers.size(modifier, iconRadius, 25.0F);
+            Modifier2 sizedModifier = SizeModifiers.size(modifier, iconRadius, 25.0F);
             // The current content colour is read here, so the drawn colour follows
             // LocalContentColor.
             long color = ((ContentColorValue) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
@@ -46,19 +40,19 @@ public final class PadIconKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        UpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // On recompose, the same flags, defaults and final modifier are replayed.
-            updateScope.updateScope(new PadIconBoxRestart(flags, defaults, modifier));
+            updateScope.block = new PadIconBoxRestart(flags, defaults, modifier);
         }
     }
 
-    public static final void DrawPadIcon(final VectorIcon icon, Modifier modifier, long size, Composer composer, final int flags) {
-        Composer composerImpl = composer.startRestartGroup(1776202187);
+    public static final void DrawPadIcon(final VectorIcon icon, Modifier2 modifier, long size, Composer composer, final int flags) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1776202187);
         // The size parameter is always marked as defaulted (128). That forces the mask at 45 and
         // 47 to clear its bits.
         int dirty = (composerImpl.changed(icon) ? 4 : 2) | flags | (composerImpl.changed(modifier) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             int maskedDirty;
             // When this is a restart with valid defaults, the size already passed in is kept.
@@ -78,19 +72,19 @@ public final class PadIconKt {
             Object remembered = composerImpl.rememberedValue();
             // The semantics block is rebuilt only when the icon changed or nothing is remembered
             // yet.
-            if (iconChanged || remembered == Composer.Companion.getEmpty()) {
+            if (iconChanged || remembered == Composer.Companion.Empty) {
                 remembered = new PadIconSemantics(0, icon);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new CircularIndicatorContent(size, semanticsModifier), composerImpl, 54);
+            Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+            SlotContent content = ComposableLambdaFactory.remember(-1653527038, new CircularIndicatorContent(size, semanticsModifier), composerImpl);
             IconHost.render(icon, IconHostDefaults.Values.alignment, content, composerImpl, iconDirty | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        UpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new SyncLambda(icon, modifier, size, flags));
+            updateScope.block = new SyncLambda(icon, modifier, size, flags);
         }
     }
 }

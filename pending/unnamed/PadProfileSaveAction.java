@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Click action that opens the save-profile dialog with the captured title, theme and color states.
  */
@@ -12,33 +8,33 @@ public final class PadProfileSaveAction implements Action {
 
     public final String title;
 
-    public final CoroutineScope theme;
+    public final ContextScope theme;
 
-    public final MutableState labelColor;
-    public final MutableState iconColor;
-    public final MutableState borderColor;
-    public final MutableState backgroundColor;
-    public final MutableState pressedColor;
-    public final MutableState disabledColor;
-    public final MutableState focusedColor;
-    public final MutableState hoverColor;
-    public final MutableState textColor;
-    public final MutableState shadowColor;
+    public final MutableValue labelColor;
+    public final MutableValue iconColor;
+    public final MutableValue borderColor;
+    public final MutableValue backgroundColor;
+    public final MutableValue pressedColor;
+    public final MutableValue disabledColor;
+    public final MutableValue focusedColor;
+    public final MutableValue hoverColor;
+    public final MutableValue textColor;
+    public final MutableValue shadowColor;
 
     public PadProfileSaveAction(
             String profileName,
             String title,
-            CoroutineScope theme,
-            MutableState labelColor,
-            MutableState iconColor,
-            MutableState borderColor,
-            MutableState backgroundColor,
-            MutableState pressedColor,
-            MutableState disabledColor,
-            MutableState focusedColor,
-            MutableState hoverColor,
-            MutableState textColor,
-            MutableState shadowColor
+            ContextScope theme,
+            MutableValue labelColor,
+            MutableValue iconColor,
+            MutableValue borderColor,
+            MutableValue backgroundColor,
+            MutableValue pressedColor,
+            MutableValue disabledColor,
+            MutableValue focusedColor,
+            MutableValue hoverColor,
+            MutableValue textColor,
+            MutableValue shadowColor
     ) {
         this.profileName = profileName;
         this.title = title;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Recomposition lambda for the pad router popup. */
 public final class PadRouterPopup implements Function2 {
@@ -20,7 +16,7 @@ public final class PadRouterPopup implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).getClass();
         // Replays show with the captured title, index and callback. The incoming changed flags are
         // replaced by a constant.

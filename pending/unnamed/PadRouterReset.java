@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * When the option is selected: stops routing all pads to port 1, saves that
@@ -27,8 +25,8 @@ public final class PadRouterReset implements Function0 {
             // The router is refreshed before the flag is saved, so routing changes even though
             // apply() writes to disk asynchronously.
             PadRouter.refresh();
-            MainActivityRuntime.Companion.getClass();
-            SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+            MainActivityRuntime.companion.getClass();
+            SharedPreferences.Editor edit = MainActivityRuntime.appContext.getPrefs().edit();
             edit.putBoolean("pad_router_all_p1", false);
             edit.apply();
             // Refreshes the menu last, so it reads the router and saved flag after both are

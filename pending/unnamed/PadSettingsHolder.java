@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Mutable holder.
  */
-public final class PadSettingsHolder extends Modifier.Node implements ParentDataProvider {
+public final class PadSettingsHolder extends UiModifier.Node implements ParentDataProvider {
 
     public ChildAlignment alignment;
     public boolean active;

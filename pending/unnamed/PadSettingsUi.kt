@@ -43,7 +43,6 @@ import com.selritix.ui.xmb.ListSetting
 import com.selritix.ui.xmb.XmbComposables
 import com.selritix.ui.xmb.XmbSetting
 import java.util.Locale
-import androidx.compose.ui.text.font.FontWeight.Companion as xp2
 
 object PadSettingsUi {
 
@@ -55,7 +54,7 @@ object PadSettingsUi {
 
         // Index 0 is always "none" with value 0. Other options keep the Vk entry order, and only
         // face and shoulder buttons are listed.
-        val optionLabels = listOf(StringResources.get("pad.gesture.none")) + entries.map { it.second }
+        val optionLabels = listOf(Localization.get("pad.gesture.none")) + entries.map { it.second }
         val optionValues = listOf(0) + entries.map { it.first }
         // A current code that is not in the list, including one of another button kind, is shown
         // as "none".
@@ -64,7 +63,7 @@ object PadSettingsUi {
             selected = 0
         }
         SettingsWidgets.optionPicker(
-            StringResources.get(labelRes),
+            Localization.get(labelRes),
             optionLabels,
             selected,
             onSelect = { v -> onPick(optionValues[v]) },
@@ -76,7 +75,7 @@ object PadSettingsUi {
         // This read subscribes the section to state, so it recomposes when the gesture value
         // changes.
         state.value
-        SettingsWidgets.section(StringResources.get("pad.gesture.section"), false) {
+        SettingsWidgets.section(Localization.get("pad.gesture.section"), false) {
             PadSections.gestures(state)
         }
     }
@@ -88,7 +87,7 @@ object PadSettingsUi {
         // has its own counter.
         val activeTarget = remember { mutableIntStateOf(0) }
         val target = gameTarget ?: activeTarget
-        SettingsWidgets.section(StringResources.get("pad.gyro.section"), false) {
+        SettingsWidgets.section(Localization.get("pad.gyro.section"), false) {
             PadSections.gyro(target, context, gameTitle)
         }
     }
@@ -129,7 +128,7 @@ object PadSettingsUi {
         // Edit controls are shown only when a launch callback is supplied.
         val showControls = onLaunch != null
 
-        SettingsWidgets.section(StringResources.get("pad.section.macros"), false) {
+        SettingsWidgets.section(Localization.get("pad.section.macros"), false) {
             PadSections.macros(adding, selected, showControls, onLaunch)
         }
     }
@@ -149,12 +148,12 @@ object PadSettingsUi {
         // early return skips the Compose row.
         if (holder != null) {
             val value = when {
-                isListening -> StringResources.get("pad.pressButton")
+                isListening -> Localization.get("pad.pressButton")
                 else -> InputBindingConfig.keyName(current)
             }
             // Clear is offered only when a key is bound. Code 0 means unbound.
             val actions = if (current != 0) {
-                val clearLabel = StringResources.get("pad.action.clear")
+                val clearLabel = Localization.get("pad.action.clear")
                 listOf(MenuAction(clearLabel) { onClear() })
             } else {
                 emptyList()
@@ -188,7 +187,7 @@ object PadSettingsUi {
             // mid-press.
             if (!isListening && current != 0) {
                 Text(
-                    StringResources.get("pad.action.clear"),
+                    Localization.get("pad.action.clear"),
                     Modifier.clickable(onClick = onClear).padding(end = 10.dp),
                     color = Color(0xFFFF6B6B),
                     fontSize = 14.sp,
@@ -196,7 +195,7 @@ object PadSettingsUi {
                 )
             }
             val value = when {
-                isListening -> StringResources.get("pad.pressButton")
+                isListening -> Localization.get("pad.pressButton")
                 else -> InputBindingConfig.keyName(current)
             }
             Text(
@@ -313,7 +312,7 @@ object PadSettingsUi {
             },
         ) {
             Text(
-                StringResources.get("pad.instruction.tapThenPress"),
+                Localization.get("pad.instruction.tapThenPress"),
                 Modifier.padding(horizontal = 6.dp, vertical = 6.dp),
                 color = Color(0xFFBBBBBB),
                 fontSize = 15.sp,
@@ -321,9 +320,9 @@ object PadSettingsUi {
             val hint = if (gameTitle != null) {
                 "\u25cf Editing controls for THIS GAME (" + gameTitle + "). Switch to Global up top to change all games."
             } else if (globalTitle != null) {
-                StringResources.get("pad.scopeHint.globalWithGameHint")
+                Localization.get("pad.scopeHint.globalWithGameHint")
             } else {
-                StringResources.get("pad.scopeHint.global")
+                Localization.get("pad.scopeHint.global")
             }
             Text(
                 hint,
@@ -339,7 +338,7 @@ object PadSettingsUi {
                     holder,
                     XmbSetting.ValueItem(
                         "pad.editTouch",
-                        StringResources.get("pad.editTouchLayout"),
+                        Localization.get("pad.editTouchLayout"),
                         holder.section,
                         onClick = { TouchLayoutEditor.open() },
                     ),
@@ -355,7 +354,7 @@ object PadSettingsUi {
                     contentAlignment = Alignment.CenterStart,
                 ) {
                     Text(
-                        StringResources.get("pad.editTouchLayout"),
+                        Localization.get("pad.editTouchLayout"),
                         color = AccentColor,
                         fontSize = 16.sp,
                         fontWeight = xp2.j,
@@ -375,28 +374,28 @@ object PadSettingsUi {
                 pendingBinding.value = null
                 pendingButton.value = button
             }
-            SettingsWidgets.section(StringResources.get("pad.section.playerRumble"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.playerRumble"), false) {
                 PadSections.playerRumble(port, gameTitle, revision, context, pendingBinding)
             }
-            SettingsWidgets.section(StringResources.get("pad.section.analogSticks"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.analogSticks"), false) {
                 PadSections.analogSticks(port, gameTitle, revision)
             }
             // The screen's revision counter is passed as the gyro target, so gyro changes
             // recompose the rest of the screen.
             gyroSection(gameTitle, revision)
-            SettingsWidgets.section(StringResources.get("pad.section.enterButton"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.enterButton"), false) {
                 PadSections.enterButton(config)
             }
-            SettingsWidgets.section(StringResources.get("pad.section.buttonMapping"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.buttonMapping"), false) {
                 PadSections.buttonMapping(port, revision, pendingBinding, gameTitle)
             }
-            SettingsWidgets.section(StringResources.get("pad.section.motion"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.motion"), false) {
                 PadSections.motion(port, revision, pendingBinding, gameTitle)
             }
-            SettingsWidgets.section(StringResources.get("pad.section.padProfiles"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.padProfiles"), false) {
                 PadSections.padProfiles(port, gameId, pendingBinding, revision)
             }
-            SettingsWidgets.section(StringResources.get("pad.section.onScreenControls"), false) {
+            SettingsWidgets.section(Localization.get("pad.section.onScreenControls"), false) {
                 PadSections.onScreenControls(revision)
             }
         }
@@ -413,7 +412,7 @@ object PadSettingsUi {
         InputBindingConfig.revision.value
         // The read above subscribes this row to binding changes, so the stick target is read again
         // after any bind.
-        val key = InputBindingConfig.inputKey(forLeft, direction, currentValue)
+        val key = InputBindingConfig.stickKey(forLeft, direction, currentValue)
         val stickTarget = InputBindingConfig.readStickTarget(
             InputBindingConfig.stickDefault(forLeft, direction),
             key,
@@ -428,16 +427,16 @@ object PadSettingsUi {
             // The null option resets to analog default. Hotkeys take their ordinal plus 300, the
             // same encoding the key capture uses, so captured and picked values match.
             val options = buildList<Pair<String, Int?>> {
-                add(StringResources.get("pad.stickTarget.analogDefault") to null)
+                add(Localization.get("pad.stickTarget.analogDefault") to null)
                 for (choice in InputBindingConfig.stickTargets) {
                     add(choice.label to choice.code)
                 }
                 for (hotkey in InputBindingConfig.hotkeys.value.filter { it.bindable }) {
                     // `+` binds tighter than `to`, so the pair is (label text, ordinal + 300).
-                    add(StringResources.get("tab.hotkeys") + ": " + hotkey.label to hotkey.ordinal + 300)
+                    add(Localization.get("tab.hotkeys") + ": " + hotkey.label to hotkey.ordinal + 300)
                 }
             }
-            val label = StringResources.get(nameRes)
+            val label = Localization.get(nameRes)
             val id = "pad.stick.$side.$dirId"
             val shownDir = dirId.replaceFirstChar { it.uppercase(Locale.ROOT) }
             val title = label + ": " + shownDir
@@ -485,7 +484,7 @@ object PadSettingsUi {
             )
             Spacer(Modifier.weight(1f))
             Text(
-                StringResources.get("pad.action.clear"),
+                Localization.get("pad.action.clear"),
                 Modifier.clickable {
                     InputBindingConfig.bindStick(forLeft, direction, null, currentValue, currentLabel)
                     onChanged()
@@ -503,7 +502,7 @@ object PadSettingsUi {
             )
         }
         if (pickerOpen.value) {
-            val label = StringResources.get(nameRes)
+            val label = Localization.get(nameRes)
             val shownDir = dirId.replaceFirstChar { it.uppercase(Locale.ROOT) }
             actionButton(
                 label + ": " + shownDir,
@@ -597,7 +596,7 @@ object PadSettingsUi {
         // lifetime and is not refreshed on recomposition.
         selectedPort.value
         val devices = remember { UsbPortSettings.loadDevices() }
-        SettingsWidgets.section(StringResources.get("pad.usb.section"), false) {
+        SettingsWidgets.section(Localization.get("pad.usb.section"), false) {
             PadSections.usbDevices(devices, selectedPort)
         }
     }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Clears the selected device, then resets the device and active states in Activate mode.
  */
 public final class PadUsbResetAction implements Action {
 
-    public final MutableState selectedDevice;
-    public final MutableState deviceState;
-    public final MutableState activeState;
+    public final MutableValue selectedDevice;
+    public final MutableValue deviceState;
+    public final MutableValue activeState;
 
-    public PadUsbResetAction(MutableState selectedDevice, MutableState deviceState, MutableState activeState) {
+    public PadUsbResetAction(MutableValue selectedDevice, MutableValue deviceState, MutableValue activeState) {
         this.selectedDevice = selectedDevice;
         this.deviceState = deviceState;
         this.activeState = activeState;

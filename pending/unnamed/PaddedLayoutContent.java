@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * Places one measured child inside a box of the given size.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Records the four padding values as named dp properties on the holder's container.
  */
@@ -25,10 +22,10 @@ public final class PaddingConstraints implements Function1 {
         OffsetHolder holder = (OffsetHolder) obj;
         holder.getClass();
         IterableContainer container = holder.container;
-        container.set((Dp) DpValues.box(this.start), "start");
-        container.set((Dp) DpValues.box(this.top), "top");
-        container.set((Dp) DpValues.box(this.end), "end");
-        container.set((Dp) DpValues.box(this.bottom), "bottom");
+        container.set(new DpValue(this.start), "start");
+        container.set(new DpValue(this.top), "top");
+        container.set(new DpValue(this.end), "end");
+        container.set(new DpValue(this.bottom), "bottom");
         return Unit.INSTANCE;
     }
 }

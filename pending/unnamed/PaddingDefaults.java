@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.ButtonColors;
-
 public final class PaddingDefaults {
     public static final Padding buttonPadding;
     public static final Padding chipPadding;
@@ -39,11 +33,11 @@ public final class PaddingDefaults {
      * instance.
      */
     public static ButtonColors getButtonColors(Composer composer) {
-        ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.compositionLocal);
         ButtonColors buttonColors = colorScheme.buttonColorsCache;
         if (buttonColors == null) {
             // Disabled colors use 12% alpha for the container and 38% for the content.
-            ButtonColors buttonColors2 = new ButtonColors(ColorSchemeKt.fromToken(colorScheme, ThemeTokens.containerColor), ColorSchemeKt.fromToken(colorScheme, ThemeTokens.labelColor), Color2.withAlpha(0.12f, ColorSchemeKt.fromToken(colorScheme, ThemeTokens.contentColor)), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, ThemeTokens.disabledContentColor)));
+            ButtonColors buttonColors2 = new ButtonColors(LocalColorScheme.fromToken(colorScheme, ThemeTokens.containerColor), LocalColorScheme.fromToken(colorScheme, ThemeTokens.labelColor), Color2.withAlpha(0.12f, LocalColorScheme.fromToken(colorScheme, ThemeTokens.contentColor)), Color2.withAlpha(0.38f, LocalColorScheme.fromToken(colorScheme, ThemeTokens.disabledContentColor)));
             colorScheme.buttonColorsCache = buttonColors2;
             return buttonColors2;
         }
@@ -55,19 +49,19 @@ public final class PaddingDefaults {
      * are always Unspecified, which keeps the text-button values in copy.
      */
     public static ButtonColors getDefaultColors(long j, long j2, Composer composer, int i) {
-        long j3 = (i & 1) != 0 ? Color2.UNSPECIFIED : j;
-        long unspecified = Color2.UNSPECIFIED;
-        return getTextButtonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).copy(j3, j2, unspecified, unspecified);
+        long j3 = (i & 1) != 0 ? Color2.Unspecified : j;
+        long unspecified = Color2.Unspecified;
+        return getTextButtonColors((ColorScheme) composer.consume(LocalColorScheme.compositionLocal)).copy(j3, j2, unspecified, unspecified);
     }
 
     public static ButtonColors getFilledColors(ColorScheme colorScheme) {
         ButtonColors buttonColors = colorScheme.filledColorsCache;
         if (buttonColors == null) {
-            long containerColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.containerColor);
-            long contentColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.contentColor);
-            long disabledColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.disabledContainerColor);
+            long containerColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.containerColor);
+            long contentColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.contentColor);
+            long disabledColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.disabledContainerColor);
             long disabledContainerColor = Color2.withAlpha(ButtonTokens.disabledContainerAlpha, disabledColor);
-            disabledColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.disabledContentColor);
+            disabledColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.disabledContentColor);
             buttonColors = new ButtonColors(containerColor, contentColor, disabledContainerColor, Color2.withAlpha(ButtonTokens.disabledContentAlpha, disabledColor));
             colorScheme.filledColorsCache = buttonColors;
         }
@@ -80,9 +74,9 @@ public final class PaddingDefaults {
     public static ButtonColors getTextButtonColors(ColorScheme colorScheme) {
         ButtonColors buttonColors = colorScheme.textButtonColorsCache;
         if (buttonColors == null) {
-            long j = Color2.TRANSPARENT;
-            long contentColor = ColorSchemeKt.fromToken(colorScheme, ColorTokens.DisabledContentColor);
-            long variantColor = ColorSchemeKt.fromToken(colorScheme, ColorTokens.OnSurfaceVariantToken);
+            long j = Color2.Transparent;
+            long contentColor = LocalColorScheme.fromToken(colorScheme, ColorTokens.DisabledContentColor);
+            long variantColor = LocalColorScheme.fromToken(colorScheme, ColorTokens.OnSurfaceVariantToken);
             buttonColors = new ButtonColors(j, contentColor, j, Color2.withAlpha(ColorTokens.DisabledOpacity, variantColor));
             colorScheme.textButtonColorsCache = buttonColors;
         }

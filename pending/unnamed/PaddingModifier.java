@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-
 /**
  * Supplies alignment modifiers; the default is centered.
  */
@@ -18,6 +15,6 @@ public final class PaddingModifier implements ModifierSource {
 
     @Override
     public final Modifier createModifier() {
-        return new AlignmentNode(Alignment.Companion.getCenter(), true);
+        return new AlignmentNode(Alignment.Companion.Center, true);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class PageMetrics implements LazyPrefetchInfo {
     public final DerivedValue size;
     public final GridScrollState source;
@@ -13,7 +8,7 @@ public final class PageMetrics implements LazyPrefetchInfo {
     public PageMetrics(GridScrollState source, boolean z) {
         this.source = source;
         this.vertical = z;
-        this.size = SnapshotStateKt.derivedStateOf(new ClickAction2(1, source));
+        this.size = OverrideResolver.createFlow(new ClickAction2(1, source));
     }
 
     @Override

@@ -1,16 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.State;
-
 /**
  * Publishes an index range around the current page. For example, index 25, pageSize 10 and extent
  * 5 give page start 20 and a range from 15 to 35. The lower end is clamped at 0.
  */
-public final class PagedRange implements State {
-    public final MutableState range;
+public final class PagedRange implements ug7 {
+    public final MutableUiStateFlow range;
     public final int pageSize;
     public final int extent;
     public int index;
@@ -20,7 +15,7 @@ public final class PagedRange implements State {
         this.extent = extent;
         // The range covers the page holding the index, widened by extent on both sides
         int pageStart = (index / pageSize) * pageSize;
-        this.range = SnapshotStateKt.mutableStateOf(RangesKt.until(Math.max(pageStart - extent, 0), pageStart + pageSize + extent), nm4.f);
+        this.range = new MutableUiStateFlow(zz5.i(Math.max(pageStart - extent, 0), pageStart + pageSize + extent), nm4.f);
         this.index = index;
     }
 
@@ -36,7 +31,7 @@ public final class PagedRange implements State {
             int size = this.pageSize;
             int pageStart = (index / size) * size;
             int around = this.extent;
-            this.range.setValue(RangesKt.until(Math.max(pageStart - around, 0), pageStart + size + around));
+            this.range.setValue(zz5.i(Math.max(pageStart - around, 0), pageStart + size + around));
         }
     }
 

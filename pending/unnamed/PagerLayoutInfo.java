@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class PagerLayoutInfo implements ValueProvider {
     public final PagerModel state;
 
@@ -17,7 +15,7 @@ public final class PagerLayoutInfo implements ValueProvider {
     @Override
     public final int lastVisibleIndex() {
         // Clamped to pageCount - 1 even when the last visible item reports a larger index.
-        return Math.min(pageCount() - 1, CollectionsKt.last(state.layoutInfo().visibleItems()).getIndex());
+        return Math.min(pageCount() - 1, ListUtils.last(state.layoutInfo().visibleItems()).getIndex());
     }
 
     @Override

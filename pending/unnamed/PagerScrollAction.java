@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda that forwards captured pager arguments to pagerContent; the unused int is not
  * stored.
@@ -12,12 +7,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class PagerScrollAction implements ComposeFunction2 {
     public final boolean reverse;
     public final Function1 pagerState;
-    public final Modifier scope;
+    public final Modifier2 scope;
     public final boolean enabled;
     public final PagerConfig config;
     public final int index;
 
-    public PagerScrollAction(boolean reverse, Function1 pagerState, Modifier scope, boolean enabled, PagerConfig config, int unused, int index) {
+    public PagerScrollAction(boolean reverse, Function1 pagerState, Modifier2 scope, boolean enabled, PagerConfig config, int unused, int index) {
         this.reverse = reverse;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -31,7 +26,7 @@ public final class PagerScrollAction implements ComposeFunction2 {
         Composer composer = (Composer) oComposer;
         ((Integer) oChangedLong).getClass();
         // Changed flags are rebuilt with bit 1 set instead of coming from the caller.
-        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iChangedFlags = Bits.changedFlags(1);
         PagerHelper.pagerContent(this.reverse, this.pagerState, this.scope, this.enabled, this.config, composer, iChangedFlags, this.index);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
-@DebugMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {691, 696}, m = "scroll$suspendImpl", v = 1)
-public final class PagerScrollContinuation extends ContinuationImpl {
+@ContinuationMetadata(c = "androidx.compose.foundation.pager.PagerState", f = "PagerState.kt", l = {691, 696}, m = "scroll$suspendImpl", v = 1)
+public final class PagerScrollContinuation extends AbstractContinuation {
     public final PagerState owner;
     public PagerState pagerState;
     public ScrollPriority priority;
@@ -13,8 +9,8 @@ public final class PagerScrollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public PagerScrollContinuation(PagerState state, ContinuationImpl abstractContinuation) {
-        super((Continuation) abstractContinuation);
+    public PagerScrollContinuation(PagerState state, AbstractContinuation abstractContinuation) {
+        super(abstractContinuation);
         this.owner = state;
     }
 

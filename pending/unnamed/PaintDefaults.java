@@ -15,10 +15,10 @@ public final class PaintDefaults {
         Paint paint = new Paint();
         Paint paint2 = new Paint();
         // -16777216 is opaque black; only its alpha-68 form is kept as the exposed color.
-        int iD = Color2.withAlpha(-16777216, 68);
+        int iD = Colors.withAlpha(-16777216, 68);
         this.color = iD;
-        Color2.withAlpha(-16777216, 20);
-        Color2.withAlpha(-16777216, 0);
+        Colors.withAlpha(-16777216, 20);
+        Colors.withAlpha(-16777216, 0);
         paint2.setColor(iD);
         paint.setColor(0);
         Paint paint3 = new Paint(4);

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class PainterWrapper extends PainterBase {
     public ColorFilterBase colorFilter;
-    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState autoMirror = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableUiStateFlow sizeState = MutableStateKt.createMutableState(new PackedSize(0L));
+    public final MutableUiStateFlow autoMirror = MutableStateKt.createMutableState(Boolean.FALSE);
     public final PainterDelegate painter;
-    public final MutableState invalidateState;
+    public final MutableUiStateFlow invalidateState;
     public float alpha;
 
     public PainterWrapper() {
@@ -22,7 +16,7 @@ public final class PainterWrapper extends PainterBase {
         PainterDelegate delegate = new PainterDelegate(initializer);
         // Writing to the never-equal state on every delegate invalidation forces a redraw even
         // though the value is always Unit.
-        final class InvalidateAction extends Lambda implements Action {
+        final class InvalidateAction extends LambdaBase implements Action {
             public InvalidateAction() {
                 super(0);
             }
@@ -38,7 +32,7 @@ public final class PainterWrapper extends PainterBase {
         delegate.onInvalidate = new InvalidateAction();
         this.painter = delegate;
         Unit unit = Unit.INSTANCE;
-        this.invalidateState = SnapshotStateKt.mutableStateOf(unit, ArrayUtils3.NEVER_EQUAL);
+        this.invalidateState = new MutableUiStateFlow(unit, ArrayUtils3.NEVER_EQUAL);
         this.alpha = 1.0f;
     }
 
@@ -58,7 +52,7 @@ public final class PainterWrapper extends PainterBase {
 
     @Override
     public final long getIntrinsicSize() {
-        MutableState uiStateFlow = this.sizeState;
+        MutableUiStateFlow uiStateFlow = this.sizeState;
         return ((PackedSize) uiStateFlow.getValue()).packedValue;
     }
 
@@ -67,7 +61,7 @@ public final class PainterWrapper extends PainterBase {
         ColorFilterBase filter = this.colorFilter;
         PainterDelegate delegate = this.painter;
         if (filter == null) {
-            MutableState uiStateFlow = delegate.colorFilterState;
+            MutableUiStateFlow uiStateFlow = delegate.colorFilterState;
             filter = (ColorFilterBase) uiStateFlow.getValue();
         }
         // Mirroring happens only when auto-mirror is on and the layout runs right to left.
@@ -88,7 +82,7 @@ public final class PainterWrapper extends PainterBase {
         } else {
             delegate.draw(drawScope, this.alpha, filter);
         }
-        MutableState uiStateFlow2 = this.invalidateState;
+        MutableUiStateFlow uiStateFlow2 = this.invalidateState;
         // Reading the state subscribes this draw to invalidations.
         uiStateFlow2.getValue();
     }

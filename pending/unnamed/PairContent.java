@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class PairContent implements ComposeFunction2 {
    public final String first;
    public final String second;
@@ -21,7 +17,7 @@ public final class PairContent implements ComposeFunction2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Forces a full recompose of the pair on restart.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = Bits.updateChangedFlags(1);
       PairRenderer.render(this.first, this.second, composer, flags);
       return Unit.INSTANCE;
    }

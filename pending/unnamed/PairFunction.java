@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class PairFunction implements lt2 {
    public final int type;
 
@@ -26,28 +16,28 @@ public final class PairFunction implements lt2 {
     public final Object G(Object first, Object second) {
         switch (type) {
             case 0:
-                Composer composer = (Composer) first;
+                a31 composer = (a31) first;
                 int changed = (Integer) second;
                 // Draws only when the changed bits call for it; otherwise the composer skips this
                 // group.
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    String description = StringResources.get("packages.updates.description");
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long color = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    Texts.text(description, ModifierChain.padding(Modifier.Companion, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
+                if (composer.A(1 & changed, (changed & 3) != 2)) {
+                    String description = Strings2.translate("packages.updates.description");
+                    gw7 style = ((bc8) composer.F(dc8.a)).k;
+                    long color = ((mm0) composer.F(qm0.a)).s;
+                    cv7.b(description, kh5.h(sp4.a.d, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
 
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 PackageUpdates.Entry left = (PackageUpdates.Entry) first;
                 PackageUpdates.Entry right = (PackageUpdates.Entry) second;
                 return jx2.h(left.sortKey, right.sortKey);
             default:
-                Composer gradientComposer = (Composer) first;
-                GradientBox.gradientBox(RecomposeScopeImplKt.updateChangedFlags(1), gradientComposer);
-                return Unit.INSTANCE;
+                a31 gradientComposer = (a31) first;
+                GradientBox.gradientBox(bo5.c(1), gradientComposer);
+                return xd8.a;
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-import androidx.compose.ui.text.SaversKt;
-
 public final class PairListMapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -12,8 +8,8 @@ public final class PairListMapper implements Function2 {
         IndexedEntry indexedEntry = (IndexedEntry) obj2;
         int index = indexedEntry.index;
         // Gives a two-item list: the converted setting for the entry's index, then its value.
-        objArr[0] = SaversKt.save(new IndexedEntry.Index(index), SettingsKeys.DEFAULT, predicate);
+        objArr[0] = SettingsConverters.resolve(new IndexedEntry.Index(index), SettingsKeys.DEFAULT, predicate);
         objArr[1] = indexedEntry.value;
-        return ArraysKt.asList(objArr);
+        return CollectionsKt.asList(objArr);
     }
 }

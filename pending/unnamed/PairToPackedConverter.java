@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
-
 public final class PairToPackedConverter implements Function1 {
     public final int kind;
 
@@ -26,6 +23,6 @@ public final class PairToPackedConverter implements Function1 {
         // The mask stops sign extension of the low float's bits, e.g. -1.0f still fills only the
         // low 32 bits.
         long floatToRawIntBits = (Float.floatToRawIntBits(f2) & 4294967295L) | (high << 32);
-        return Offsets.box(floatToRawIntBits);
+        return new Offset(floatToRawIntBits);
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Zero-argument action that dispatches on kind.
@@ -30,7 +27,7 @@ public final class PairedAction implements Action {
             }
             // Any other kind cycles the visualizer of the MediaSource in second, stepping by -1.
             default: {
-                XmbNowPlayingKt.cycleVisualizer((MutableState) first, (MutableIntState) second, -1);
+                XmbNowPlayingKt.cycleVisualizer((MutableValue) first, (MediaSource) second, -1);
                 return Unit.INSTANCE;
             }
         }

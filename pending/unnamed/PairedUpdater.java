@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class PairedUpdater implements lt2 {
     public final ControllerManagerUiState uiState;
     public final EmulationMenuViewModel viewModel;
@@ -18,10 +14,10 @@ public final class PairedUpdater implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Number) obj2).intValue();
         // The final argument is always bo5.c(1), whatever value was passed in.
-        PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, bo5.c(1));
+        return xd8.a;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class for two composables: classId 0 draws the home panel, 1 draws a shader pack button.
  */
@@ -50,7 +45,7 @@ public final class PanelComposable implements Function2 {
                     ((Integer) o1).getClass();
                     // A fixed changed mask from 55 replaces the caller's value, which is only
                     // checked for type.
-                    int mask = RecomposeScopeImplKt.updateChangedFlags(55);
+                    int mask = Bits.changedMask(55);
                     Panels.HomePanel(action, onSelect, layout, vm, composer, mask);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +57,7 @@ public final class PanelComposable implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // The button always gets the mask from 1, whatever o1 holds.
-                    int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int mask = Bits.changedMask(1);
                     ShaderPackUi.ShaderPackButton(title, subtitle, description, action, composer, mask);
                     return Unit.INSTANCE;
                 }

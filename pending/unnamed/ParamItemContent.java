@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Compose content lambda that renders one shader parameter row by forwarding its captured name,
  * flags and click action to ParamItem.
@@ -31,7 +27,7 @@ public final class ParamItemContent implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The incoming change mask is discarded and ParamItem always gets changed flags built from
         // 1.
-        ShaderParamsEditorKt.ParamItem(this.paramName, this.enabled, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ShaderParamsEditorKt.ParamItem(this.paramName, this.enabled, this.selected, this.onClick, composer, Bits.changedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ParamWriter implements CurveFunction {
     @Override
     public double scale(double x) {
@@ -13,7 +11,7 @@ public final class ParamWriter implements CurveFunction {
     /**
      * begin must run before apply so the style is attached to the group opened at index.
      */
-    public static void applyStyle(int index, Composer composer, int styles, StyleOption tag) {
+    public static void applyStyle(int index, UiComposer composer, int styles, StyleOption tag) {
         composer.begin(index);
         composer.apply(tag, styles);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Returns null when the signature passes, otherwise the message text.
@@ -16,7 +15,7 @@ public final class ParameterDefaultChecker implements Function1 {
         function.getClass();
         List<ValueParameter> valueParameters = function.getValueParameters();
         valueParameters.getClass();
-        ValueParameter lastParameter = CollectionsKt.lastOrNull(valueParameters);
+        ValueParameter lastParameter = ListUtils.lastOrNull(valueParameters);
         // An empty parameter list also reaches the message, because lastOrNull yields null.
         if (lastParameter != null && !ParameterUtils.isVararg(lastParameter) && lastParameter.getDefaultValue() == null) {
             return null;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recompose lambda that calls ConfirmOverlay again with all of its captured arguments.
  */
@@ -49,7 +43,7 @@ public final class ParameterizedComposable implements Function2 {
         ((Integer) changedFlags).getClass();
         // Uses index as the changed flags and forces bit 0; startTime is passed as the trailing
         // default mask.
-        changedFlags = (Object)RecomposeScopeImplKt.updateChangedFlags(index | 0x1);
+        changedFlags = (Object)Bits.updateChangedFlags(index | 0x1);
         final String title = this.title;
         // The argument order must match ConfirmOverlay, with composer and flags placed before the
         // final mask.

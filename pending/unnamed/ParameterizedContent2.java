@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that re-invokes the library screen composable with the captured arguments.
  */
@@ -28,11 +24,11 @@ public final class ParameterizedContent2 implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final a31 composer = (a31)o;
         // Bit 0 is forced on so the re-invocation counts as changed and runs rather than being
         // skipped; the result is then passed through as the changed flags.
-        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int changedFlags = bo5.c(this.changed | 0x1);
         LibraryScreensKt.y(this.item, this.firstValue, this.secondValue, this.flag, this.firstCallback, this.secondCallback, composer, changedFlags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Restartable wrapper that calls render again with the captured arguments.
  */
@@ -14,15 +7,15 @@ public final class ParamsForwardingContent implements ComposeFunction2 {
     public final IndicatorRenderer state;
     public final boolean enabled;
     public final FocusRequester modifierParams;
-    public final Modifier contentModifier;
+    public final Modifier2 contentModifier;
     public final ShapeSpec shape;
-    public final Shape colors;
+    public final LayoutFactory colors;
     public final float elevation;
     public final float borderWidth;
     public final int flags;
     public final int changed;
 
-    public ParamsForwardingContent(IndicatorRenderer renderer, boolean enabled, FocusRequester focusRequester, Modifier modifier2, ShapeSpec shapeSpec, Shape colors, float f, float f2, int flags, int changed) {
+    public ParamsForwardingContent(IndicatorRenderer renderer, boolean enabled, FocusRequester focusRequester, Modifier2 modifier2, ShapeSpec shapeSpec, LayoutFactory colors, float f, float f2, int flags, int changed) {
         this.state = renderer;
         this.enabled = enabled;
         this.modifierParams = focusRequester;
@@ -41,7 +34,7 @@ public final class ParamsForwardingContent implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the flags before updateChangedFlags so the render call is forced to
         // recompose rather than skip.
-        this.state.render(this.enabled, this.modifierParams, this.contentModifier, this.shape, this.colors, this.elevation, this.borderWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        this.state.render(this.enabled, this.modifierParams, this.contentModifier, this.shape, this.colors, this.elevation, this.borderWidth, composer, Bits.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Replays SettingsWidgetsKt.toggle with the captured arguments each time it is invoked with a
  * Composer.
@@ -14,11 +10,11 @@ public final class ParamsLambda implements ComposeFunction2 {
     public final String subtitle;
     public final String iconName;
     public final boolean selected;
-    public final Function1 onClick;
+    public final UnaryFunction onClick;
     public final int changed;
     public final int flags;
 
-    public ParamsLambda(String label, boolean enabled, String subtitle, String iconName, boolean selected, Function1 onClick, int changed, int flags) {
+    public ParamsLambda(String label, boolean enabled, String subtitle, String iconName, boolean selected, UnaryFunction onClick, int changed, int flags) {
         this.label = label;
         this.enabled = enabled;
         this.subtitle = subtitle;
@@ -35,7 +31,7 @@ public final class ParamsLambda implements ComposeFunction2 {
         ((Integer) p2).intValue();
         // The low bit of changed is always set before Bits.updateChanged. The Integer argument is
         // only cast, and its value is not used.
-        SettingsWidgetsKt.toggle(this.label, this.enabled, this.subtitle, this.iconName, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        SettingsWidgetsKt.toggle(this.label, this.enabled, this.subtitle, this.iconName, this.selected, this.onClick, composer, Bits.updateChanged(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.Base64;
-import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ParcelDataReader {
     public final Parcel parcel;
@@ -47,6 +46,6 @@ public final class ParcelDataReader {
             long j = TextUnitKt.UNSPECIFIED_VALUE;
             return j;
         }
-        return TextUnitKt.pack(type, parcel.readFloat());
+        return UnitConverter.packFloat(parcel.readFloat(), type);
     }
 }

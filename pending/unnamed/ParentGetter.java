@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.view.ViewParent;
-import unnamed.Function1;
 
 /**
  * Function reference to ViewParent.getParent, usable for walking up the view hierarchy.
  */
-public final class ParentGetter extends FunctionRef implements Function1 {
+public final class ParentGetter extends FunctionRef implements Lambda1 {
   public static final ParentGetter PARENT_GETTER = new ParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
   @Override

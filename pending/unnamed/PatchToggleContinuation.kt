@@ -2,16 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState
 
 class PatchToggleContinuation(
     private val patch: PatchModels.PatchEntry,
     private val patchName: String,
     private val enable: Boolean,
-    private val scope: CoroutineScope,
-    private val patchesState: MutableState<List<PatchModels.PatchEntry>>,
-    private val messageState: MutableState<String>,
+    private val scope: ContextScope,
+    private val patchesState: MutableValue<List<PatchModels.PatchEntry>>,
+    private val messageState: MutableValue<String>,
 ) {
     suspend operator fun invoke() {
         // The toggle runs on the IO dispatcher; the result is handled back in the caller's

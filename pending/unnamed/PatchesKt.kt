@@ -90,7 +90,7 @@ fun showPatchesScreen(gameSerial: String) {
     val holder = XmbComposables.LocalXmbItemHolder.current
     if (holder != null) {
         val style = holder.style
-        val okLabel = StringResources.get("action.ok")
+        val okLabel = Localization.get("action.ok")
         // Keyed on the status value, so each new non-null message is shown once; setting the same
         // text again does not show it again, and null is ignored.
         LaunchedEffect(downloadStatus.value) {
@@ -103,9 +103,9 @@ fun showPatchesScreen(gameSerial: String) {
                 itemHolder = holder,
                 item = com.selritix.ui.xmb.MenuItem2.TextItem(
                     key = "patches.download",
-                    name = StringResources.get("patches.ps3.download"),
+                    name = Localization.get("patches.ps3.download"),
                     style = style,
-                    value = if (downloadInProgress(isDownloading)) StringResources.get("patches.ps3.downloading") else StringResources.get("patches.ps3.restartNeeded"),
+                    value = if (downloadInProgress(isDownloading)) Localization.get("patches.ps3.downloading") else Localization.get("patches.ps3.restartNeeded"),
                     onClick = {
                         downloadPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches)
                     }
@@ -116,7 +116,7 @@ fun showPatchesScreen(gameSerial: String) {
                 itemHolder = holder,
                 item = com.selritix.ui.xmb.MenuItem2.TextItem(
                     key = "patches.artemis",
-                    name = StringResources.get("patches.ps3.downloadArtemis"),
+                    name = Localization.get("patches.ps3.downloadArtemis"),
                     style = style,
                     onClick = {
                         downloadArtemisPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches)
@@ -127,7 +127,7 @@ fun showPatchesScreen(gameSerial: String) {
                 itemHolder = holder,
                 item = com.selritix.ui.xmb.MenuItem2.TextItem(
                     key = "patches.import",
-                    name = StringResources.get("patches.ps3.importFile"),
+                    name = Localization.get("patches.ps3.importFile"),
                     style = style,
                     onClick = {
                         if (!downloadInProgress(isDownloading)) {
@@ -154,7 +154,7 @@ fun showPatchesScreen(gameSerial: String) {
                     itemHolder = holder,
                     item = com.selritix.ui.xmb.MenuItem2.TextItem(
                         key = "patches.none",
-                        name = StringResources.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"),
+                        name = Localization.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"),
                         style = style,
                         onClick = {}
                     )
@@ -192,7 +192,7 @@ fun showPatchesScreen(gameSerial: String) {
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
-            text = StringResources.get("patches.ps3.header"),
+            text = Localization.get("patches.ps3.header"),
             modifier = Modifier.padding(bottom = 8.dp),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
@@ -201,13 +201,13 @@ fun showPatchesScreen(gameSerial: String) {
             onClick = { downloadPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches) },
             modifier = Modifier.fillMaxWidth().focusHighlight("patches.download", RoundedCornerShape(13.dp))
         ) {
-            Text(text = StringResources.get("patches.ps3.download"))
+            Text(text = Localization.get("patches.ps3.download"))
         }
         Button(
             onClick = { downloadArtemisPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches) },
             modifier = Modifier.fillMaxWidth().focusHighlight("patches.download.artemis", RoundedCornerShape(13.dp))
         ) {
-            Text(text = StringResources.get("patches.ps3.downloadArtemis"))
+            Text(text = Localization.get("patches.ps3.downloadArtemis"))
         }
         Button(
             onClick = {
@@ -217,7 +217,7 @@ fun showPatchesScreen(gameSerial: String) {
             },
             modifier = Modifier.fillMaxWidth().focusHighlight("patches.import", RoundedCornerShape(13.dp))
         ) {
-            Text(text = StringResources.get("patches.ps3.importFile"))
+            Text(text = Localization.get("patches.ps3.importFile"))
         }
         if (downloadInProgress(isDownloading)) {
             Spacer(modifier = Modifier.height(10.dp))
@@ -225,7 +225,7 @@ fun showPatchesScreen(gameSerial: String) {
                 CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
                 Spacer(modifier = Modifier.size(10.dp))
                 Text(
-                    text = StringResources.get("patches.ps3.downloading"),
+                    text = Localization.get("patches.ps3.downloading"),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -254,7 +254,7 @@ fun showPatchesScreen(gameSerial: String) {
             )
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = StringResources.get("patches.ps3.showing").replace("%1", limited.size.toString()).replace("%2", filtered.size.toString()),
+                text = Localization.get("patches.ps3.showing").replace("%1", limited.size.toString()).replace("%2", filtered.size.toString()),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )
@@ -266,11 +266,11 @@ fun showPatchesScreen(gameSerial: String) {
                 shape = RoundedCornerShape(14.dp),
                 color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)
             ) {
-                Text(text = StringResources.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"))
+                Text(text = Localization.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"))
             }
         } else {
             Text(
-                text = StringResources.get("patches.ps3.restartNeeded"),
+                text = Localization.get("patches.ps3.restartNeeded"),
                 modifier = Modifier.padding(bottom = 10.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall

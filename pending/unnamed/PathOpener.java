@@ -3,15 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class PathOpener implements Action {
     public final Context context;
     public final String path;
-    public final MutableState settings;
+    public final MutableValue settings;
 
-    public PathOpener(Context context, String path, MutableState settings) {
+    public PathOpener(Context context, String path, MutableValue settings) {
         this.context = context;
         this.path = path;
         this.settings = settings;
@@ -19,7 +17,7 @@ public final class PathOpener implements Action {
 
     @Override
     public final Object invoke() {
-        MutableState info = settings;
+        MutableValue info = settings;
         // Passes the settings holder by reference so the handler can update it; the trailing 1 is
         // forwarded unchanged.
         XmbNowPlayingKt.handlePlayResult(context, path, info, 1);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Tracks the current nesting path. */
 public final class PathTracker {
   public Object[] values;
@@ -21,7 +19,7 @@ public final class PathTracker {
       Object e = values[i];
       if (e instanceof SerialDescriptor) {
         SerialDescriptor desc = (SerialDescriptor) e;
-        if (Intrinsics.areEqual(desc.getKind(), NavTarget.Settings.INSTANCE)) {
+        if (Matchers.areEqual(desc.getKind(), NavTarget.Settings.INSTANCE)) {
           // Elements of the Settings kind are written as [index]; an index of -1 is left out.
           if (indices[i] != -1) {
             buf.append("[").append(indices[i]).append("]");

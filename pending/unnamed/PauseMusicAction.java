@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbMusicMenus;
-import kotlin.Unit;
 
 public final class PauseMusicAction implements Action {
     public final String $titleKey;
@@ -28,6 +27,6 @@ public final class PauseMusicAction implements Action {
         ListenerCallback listenerCallback = new ListenerCallback(4, $sessionId);
         ContextCallback browser = new ContextCallback(2, $context);
         XmbMusicMenus.showMusicChooser($activity, $onPause, $onResume, "music.pause.browse", $titleKey, listenerCallback, browser);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Audio peak detector with hysteresis, raising a pending signal once per loud burst.
  */
 public final class PeakMeter implements Function2 {
-    public final TextStyle meter;
+    public final TextStyleValue meter;
 
-    public PeakMeter(TextStyle meter) {
+    public PeakMeter(TextStyleValue meter) {
         this.meter = meter;
     }
 
@@ -20,7 +16,7 @@ public final class PeakMeter implements Function2 {
         float right = ((Float) r).floatValue();
         // The louder channel is scaled by 128, so an amplitude of 0.6 gives 76.8.
         float db = Math.max(Math.abs(left), Math.abs(right)) * 128.0f;
-        TextStyle m = this.meter;
+        TextStyleValue m = this.meter;
         boolean z = m.value;
         // Trigger above 70, re-arm only after dropping below 66.
         if (!z && (db > 70.0f)) {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Defers an enqueue on the host until run is called, using the arguments captured at construction.
  */
-public final class PendingRequest extends Lambda implements Action {
+public final class PendingRequest extends LambdaBase implements Action {
     public final RequestHost host;
     public final Action<Unit> callback;
     public final Request request;

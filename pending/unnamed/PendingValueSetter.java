@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class PendingValueSetter implements Action {
     public final ValueSourceModel.ValueSource source;
-    public final MutableState flag;
-    public final MutableState state;
+    public final MutableValue flag;
+    public final MutableValue state;
 
-    public PendingValueSetter(ValueSourceModel.ValueSource source, MutableState flag, MutableState state) {
+    public PendingValueSetter(ValueSourceModel.ValueSource source, MutableValue flag, MutableValue state) {
         this.source = source;
         this.flag = flag;
         this.state = state;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public final class PercentCornerSize implements FloatMeasure {
     public final float percent;
 
@@ -15,7 +13,7 @@ public final class PercentCornerSize implements FloatMeasure {
     }
 
     @Override
-    public final float measure(long size, Density density) {
+    public final float measure(long size, DensityScope density) {
         // The percentage applies to the shorter side. For example, 50% on a 40 x 100 size gives
         // 20. Density is not used.
         float minDimension = PackedSize.minDimensionOf(size);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
-import kotlin.math.MathKt;
-
 /**
  * Fills in slider semantics: an optional disabled marker, the value text and a set-progress
  * action.
@@ -22,16 +18,16 @@ public final class PercentLabelSetter implements Function1 {
         ValueSetter2 valueSetter2 = (ValueSetter2) obj;
         // When animate is false, the node is marked disabled.
         if (!this.animate) {
-            KProperty<Object>[] properties = SemanticsKeys.PROPERTIES;
+            PropertyRef<Object>[] properties = SemanticsKeys.PROPERTIES;
             valueSetter2.set(SemanticsFields.DISABLED, Unit.INSTANCE);
         }
         SliderState sliderState = this.progressState;
         // The value is scaled by 100, rounded and scaled back. For example, 0.4567 becomes 46 /
         // 100 = 0.46.
-        String string = String.valueOf(MathKt.roundToInt(sliderState.rawValue.getFloatValue() * 100.0f) / 100.0f);
-        KProperty<Object>[] properties = SemanticsKeys.PROPERTIES;
+        String string = String.valueOf(FloatMath.round(sliderState.rawValue.getFloatValue() * 100.0f) / 100.0f);
+        PropertyRef<Object>[] properties = SemanticsKeys.PROPERTIES;
         SemanticsKey valueKey = SemanticsFields.VALUE_TEXT;
-        KProperty<Object> property = SemanticsKeys.PROPERTIES[0];
+        PropertyRef<Object> property = SemanticsKeys.PROPERTIES[0];
         valueSetter2.set(valueKey, string);
         SliderCallback callback = new SliderCallback(2, sliderState);
         // The set-progress action is registered with a null label.

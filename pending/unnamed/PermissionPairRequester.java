@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PermissionPairRequester implements ht2 {
     public final String permission;
 
@@ -24,6 +22,6 @@ public final class PermissionPairRequester implements ht2 {
         // The parameter is registered before the return. Both use the same permission string.
         methodSignatureBuilder.a(str, parameterQualifiers);
         methodSignatureBuilder.c(str, returnQualifiers);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
-import kotlin.Unit;
 
 public final class PermissionRequestAction implements Action {
     public final int kind;
@@ -23,9 +22,9 @@ public final class PermissionRequestAction implements Action {
                     // 101 is the request code that comes back with the permission result.
                     PermissionRequests.request(mainActivityRuntime, new String[]{"android.permission.RECORD_AUDIO"}, 101);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 return null;
             default:

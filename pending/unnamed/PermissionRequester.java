@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PermissionRequester implements ht2 {
     public final String permission;
 
@@ -21,6 +19,6 @@ public final class PermissionRequester implements ht2 {
         qualifiers[0] = tt5.b;
         String str = permission;
         methodSignatureBuilder.a(str, qualifiers);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

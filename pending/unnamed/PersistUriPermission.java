@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
 
 public final class PersistUriPermission implements Function1 {
     public final FolderPicker picker;
@@ -24,7 +23,7 @@ public final class PersistUriPermission implements Function1 {
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {}
         String uriString = uri.toString();
-        String path = MainActivityRuntime.Companion.treeUriToPath(uriString);
+        String path = App.Companion.treeUriToPath(uriString);
         // Tree URIs that cannot map to a file path are dropped silently.
         if (path != null) {
             picker.onPathSelected(path);

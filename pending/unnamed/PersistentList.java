@@ -4,9 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class PersistentList<E> extends AbstractListBase<E> implements SliceableList<Object>, Collection, KMappedMarker {
+public abstract class PersistentList<E> extends AbstractListBase<E> implements SliceableList<Object>, Collection, CollectionMarker {
 
   public PersistentList() {
     super(0);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.PaddingValues;
-
 /**
  * Restart lambda that reinvokes PickerContent with the captured arguments.
  */
@@ -14,16 +9,16 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final int $$changedDefault;
     public final PickerColors $colors;
     public final PickerSizes $sizes;
-    public final PaddingValues $padding;
+    public final EdgeInsetsValue $padding;
     public final PickerRange $range;
     public final PickerState $state;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final boolean $expanded;
-    public final Function1 $onChange;
+    public final Mapper $onChange;
     public final LayoutAlignment.Horizontal $horizontalAlignment;
     public final LayoutAlignment.Vertical $verticalAlignment;
 
-    public PickerContentLambda(final Modifier modifier, final PickerRange pickerRange, final PickerState pickerState, final PaddingValues edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Function1 onChange, final int $$changed, final int $$changedDefault) {
+    public PickerContentLambda(final Modifier2 modifier, final PickerRange pickerRange, final PickerState pickerState, final EdgeInsetsValue edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Mapper onChange, final int $$changed, final int $$changedDefault) {
         super();
         this.$modifier = modifier;
         this.$range = pickerRange;
@@ -44,11 +39,11 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final Object invoke2(final Object o, final Object o2) {
         // Bit 0 is forced on in the changed flags before normalizing, so the restarted call is
         // marked as forced.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
+        int updateChangedFlags = Bits.normalize(this.$$changed | 0x1);
         // The default flags are normalized as they are, without setting any bit.
-        final int normalize = RecomposeScopeImplKt.updateChangedFlags(this.$$changedDefault);
+        final int normalize = Bits.normalize(this.$$changedDefault);
         // The composer arrives as the first argument; the second argument is unused.
         PickerContentKt.PickerContent(this.$modifier, this.$range, this.$state, $padding, $enabled, this.$colors, $expanded, this.$sizes, this.$horizontalAlignment, this.$verticalAlignment, this.$onChange, (ComposerContext)o, updateChangedFlags, normalize);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

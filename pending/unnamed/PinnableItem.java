@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Reference-counted pin. The first acquire registers it with the owner pool and pins the parent.
  * The last release reverses both.
@@ -16,7 +13,7 @@ public final class PinnableItem implements ResourceProvider, ResourceProvider.Re
      * The holder for the parent provider starts out null, so a pin with no parent acquires
      * nothing.
      */
-    public final MutableState ref = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableUiStateFlow ref = OverrideResolver.h(null);
     public boolean released;
     public ResourceProvider.Releasable parentHandle;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PlaceAction extends iz3 implements ht2 {
    public final vn5 placeable;
 
@@ -15,6 +13,6 @@ public final class PlaceAction extends iz3 implements ht2 {
    public final Object z(Object scope) {
        // Places the child at the top-left, with no offset.
        vn5.a.h((vn5.a) scope, this.placeable, 0, 0);
-       return Unit.INSTANCE;
+       return xd8.a;
    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class PlaceholderContent implements ComposeFunction2 {
 
     public final Object value;
@@ -20,7 +17,7 @@ public final class PlaceholderContent implements ComposeFunction2 {
         Composer composer = (Composer) objArg0;
         int flags = (Integer) objArg1;
 
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Composing this content always throws; only the skip path returns normally.
             throw null;
         } else {

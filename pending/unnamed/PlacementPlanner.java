@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import androidx.compose.ui.layout.Placeable;
 
 public final class PlacementPlanner {
     public final LayoutInfo layout;

@@ -1,18 +1,16 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * When a video finishes, stops playback state, clears its resume point and resets the timer.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final com.selritix.ui.xmb.VideoLibrary.Track track;
-    public final MutableState state;
-    public final MutableIntState onFinished;
+    public final MutableValue state;
+    public final MediaSource onFinished;
 
-    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableState state, MutableIntState onFinished) {
+    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableValue state, MediaSource onFinished) {
         this.track = track; this.state = state; this.onFinished = onFinished;
     }
 

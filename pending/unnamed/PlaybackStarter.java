@@ -1,18 +1,17 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Subscribes a lifecycle observer for the player and hands back a subscription that can detach it.
  */
 public final class PlaybackStarter implements Function1 {
     public final PlaybackSource source;
-    public final MutableState listener;
+    public final MutableValue listener;
     public final long[] ids;
     public final MediaPlayer player;
 
-    public PlaybackStarter(PlaybackSource source, MutableState listener, long[] ids, MediaPlayer player) {
+    public PlaybackStarter(PlaybackSource source, MutableValue listener, long[] ids, MediaPlayer player) {
         this.source = source;
         this.listener = listener;
         this.ids = ids;

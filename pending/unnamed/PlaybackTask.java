@@ -3,7 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import kotlin.Unit;
 
 public final class PlaybackTask implements Action {
     public final StateHolder trackA;
@@ -25,6 +24,6 @@ public final class PlaybackTask implements Action {
         final MediaPlayer mediaPlayer = this.player;
         // Seeks the player back by 10000 milliseconds.
         XmbVideoUi.seekBy(this.trackA, this.trackB, this.trackC, this.positions, mediaPlayer, -10000L);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

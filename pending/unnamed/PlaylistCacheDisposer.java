@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Removes one key's cached navigation entries when its owner is disposed.
  */
@@ -18,7 +12,7 @@ public final class PlaylistCacheDisposer implements DisposableHandle {
 
     @Override
     public final void dispose() {
-        MutableState activeKey = MenuNavigator.activeLayerKey;
+        MutableUiStateFlow activeKey = MenuNavigator.activeLayerKey;
         String cacheKey = this.key;
         cacheKey.getClass();
         MenuNavigator.items.remove(cacheKey);

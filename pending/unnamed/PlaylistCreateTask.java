@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Opens a text input for a new playlist name and keeps its constructor arguments for the
  * PlaylistTask that handles the result.
@@ -17,15 +15,15 @@ public final class PlaylistCreateTask implements ws2 {
 
     @Override
     public final Object i() {
-        StringResources.INSTANCE.getClass();
-        String title = StringResources.get("xmb.playlist.name");
+        Strings2.INSTANCE.getClass();
+        String title = Strings2.get("xmb.playlist.name");
         PlaylistTask callback = new PlaylistTask(this.host, this.path, this.source, this.folder, this.label);
         // The pending text is reset and the callback set before the dialog is shown, so the input
         // starts empty.
         PendingPlaylist.text = "";
         PendingPlaylist.callback = callback;
-        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
-        return Unit.INSTANCE;
+        Dialogs.showInput(SearchKeyboard.INSTANCE, "", title, false);
+        return xd8.a;
     }
 
     public final com.selritix.ui.xmb.XmbController.Host host;

@@ -7,12 +7,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class PlaylistItemsProvider implements Action {
-    // The interface's invoke hands on to buildItems.
-    @Override
-    public final Object invoke() {
-        return buildItems();
-    }
-
     public final ArrayList files;
     public final String playlistId;
     public final String playlistName;
@@ -25,6 +19,7 @@ public final class PlaylistItemsProvider implements Action {
         this.sourceTag = sourceTag;
     }
 
+    @Override
     public final Object buildItems() {
         ArrayList arrayList = this.files;
         ArrayList arrayList2 = new ArrayList(IterableOps.collectionSizeOrDefault(arrayList, 10));
@@ -33,7 +28,7 @@ public final class PlaylistItemsProvider implements Action {
             PlaylistItemAction playlistItemAction = new PlaylistItemAction(2, str, file);
             // The trailing 499 and 224 are bit masks that tell the constructors which arguments to
             // fill with defaults.
-            arrayList2.add(new MenuItem2.ValueItem(StringConcat.join("photo.playlist.", str, ".add.", file.getName()), kotlin.io.FilesKt.getNameWithoutExtension(file), new Style(null, null, "\ud83d\uddbc", file, null, null, null, null, 499), new XmbSetting.ToggleSetting(playlistItemAction, new PlaylistMembership(file, str)), new PlaylistItemHandler(playlistItemAction, this.playlistId, this.sourceTag), null, null, null, 224));
+            arrayList2.add(new MenuItem2.ValueItem(StringConcat.join("photo.playlist.", str, ".add.", file.getName()), FileUtils.getDisplayLabel(file), new Style(null, null, "\ud83d\uddbc", file, null, null, null, null, 499), new XmbSetting.ToggleSetting(playlistItemAction, new PlaylistMembership(file, str)), new PlaylistItemHandler(playlistItemAction, this.playlistId, this.sourceTag), null, null, null, 224));
         }
         return arrayList2;
     }

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the menu rows for one photo playlist: a show or empty row, an add row, one row per
@@ -15,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class PlaylistItemsProvider2 implements ws2 {
     public final String playlistId;
     public final String emptyTitle;
-    public final Style info;
+    public final XmbIcon info;
     public final String showTitle;
     public final String addTitle;
     public final String deleteTitle;
@@ -29,7 +28,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
     public final String deleteArg1;
     public final String deleteArg2;
 
-    public PlaylistItemsProvider2(String playlistId, String emptyTitle, Style info, String showTitle, String addTitle, String deleteTitle,
+    public PlaylistItemsProvider2(String playlistId, String emptyTitle, XmbIcon info, String showTitle, String addTitle, String deleteTitle,
                                   com.selritix.ui.xmb.XmbNavigator navigator, ArrayList addTargets, String extensions, String addTag,
                                   SimpleDateFormat dateFormat, String itemTitle, String deleteTag, String deleteArg1, String deleteArg2) {
         this.playlistId = playlistId;
@@ -58,8 +57,8 @@ public final class PlaylistItemsProvider2 implements ws2 {
         // shows its empty row.
         Iterable playlist = (List) ((Map) com.selritix.ui.xmb.PlaylistStore.playlists(com.selritix.ui.xmb.PlaylistStore.MediaType.Photo).getValue())
                 .get(playlistId);
-        if (playlist == null) playlist = kotlin.collections.EmptyList.INSTANCE;
-        ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
+        if (playlist == null) playlist = s22.d;
+        ArrayList files = new ArrayList<>(vl0.e(playlist, 10));
         for (String path : (Iterable<String>) playlist) files.add(new File(path));
 
         // Only paths that still resolve to regular files are kept, so deleted or moved photos drop
@@ -91,16 +90,16 @@ public final class PlaylistItemsProvider2 implements ws2 {
             // The index only grows from zero, so this branch is unreachable unless the counter
             // overflows.
             if (i < 0) {
-                CollectionsKt.throwIndexOverflow();
+                vl0.u();
                 throw null;
             }
             File f = (File) obj;
             items.add(new com.selritix.ui.xmb.MenuItem2.TextItem(
                     "photo.playlist." + playlistId + "." + i + "." + f.getName(),
                     yh2.j(f),
-                    new Style(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
+                    new XmbIcon(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
                     this.dateFormat.format(new Date(f.lastModified())),
-                    CollectionsKt.listOf(new unnamed.DialogOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
+                    vl0.m(new XmbOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
                     null,
                     new OpenPhotoAction(this.navigator, playlistId, f, this.info, photos, i),
                     32));

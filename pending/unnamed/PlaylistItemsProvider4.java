@@ -5,8 +5,6 @@ import com.selritix.ui.xmb.MusicCache;
 import com.selritix.ui.xmb.XmbSetting;
 import java.io.File;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * This builds one toggle menu item per song in the library. A null library gives an empty list.

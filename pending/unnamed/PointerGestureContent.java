@@ -3,18 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
  */
-public final class PointerGestureContent implements Function3 {
+public final class PointerGestureContent implements TriFunction {
     public final GestureState state;
     public final boolean enabled;
     public final GestureController controller;
@@ -25,17 +18,17 @@ public final class PointerGestureContent implements Function3 {
     public final ColorValue borderColor;
     public final Action onFirst;
     public final Action onSecond;
-    public final MutableState offsetState;
+    public final MutableValue offsetState;
 
     @Override
     public final Object invoke(Object a, Object b, Object cRaw) {
-        BoxScope modifierSource = (BoxScope) a;
-        Composer composer = (Composer) b;
+        ModifierSource modifierSource = (ModifierSource) a;
+        UiComposer composer = (UiComposer) b;
         int changed = ((Integer) cRaw).intValue();
         // Runs when bit 0 is set or the bits masked by 17 differ from 16; otherwise nothing
         // changed and the group is skipped.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Modifier sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Modifier2 sized = GestureModifiers.sized(SizeModifiers.dimension, GestureModifiers.defaultKey);
             // Pointer input restarts whenever the state key, the offset or enabled changes, since
             // these three are its keys.
             Object[] keys = new Object[3];
@@ -50,20 +43,20 @@ public final class PointerGestureContent implements Function3 {
             // flag changes, so it never reads stale captures.
             boolean changed2 = stateChanged | composer.changedInstance(controller) | composer.changed(enabled);
             Object handler = composer.rememberedValue();
-            if (changed2 || handler == Composer.Companion.getEmpty()) {
+            if (changed2 || handler == UiComposer.Companion.Empty) {
                 handler = new GestureHandler(this.modifier, state, controller, enabled);
                 composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) handler;
             // The fixed group key keeps the onboarding lambda's slot stable across recompositions.
-            Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaKt.rememberComposableLambda(-549640787, true, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer, 54), composer, 3072, 6);
+            Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaFactory.composableLambda(-549640787, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer), composer, 3072, 6);
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
-    public PointerGestureContent(GestureState gestureState, boolean z, GestureController gestureController, GestureModifier gestureModifier, Context context, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, Action action, Action action2, MutableState mutableValue) {
+    public PointerGestureContent(GestureState gestureState, boolean z, GestureController gestureController, GestureModifier gestureModifier, Context context, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, Action action, Action action2, MutableValue mutableValue) {
         this.state = gestureState;
         this.enabled = z;
         this.controller = gestureController;

@@ -1,18 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Installs gesture detection that updates the shared state.
  */
 public final class PointerHandler implements PointerInputEventHandler {
-    public final MutableState state;
+    public final MutableValue state;
 
-    public PointerHandler(MutableState state) {
+    public PointerHandler(MutableValue state) {
         this.state = state;
     }
 

@@ -6,8 +6,6 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.RunState;
 
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 // Polls the running title id and stores it as an alias for the key, retrying every 250 ms up to 240 times.
 public final class PollingRunnable implements Runnable {
@@ -60,7 +58,7 @@ public final class PollingRunnable implements Runnable {
             if(serialResult instanceof Failure) serialResult = null;
             String titleId = (String)serialResult;
             if(titleId != null) {
-                String trimmed = StringsKt.trim(((CharSequence)titleId)).toString();
+                String trimmed = StringTrimmer.trim(((CharSequence)titleId)).toString();
                 if(trimmed != null) {
                     String upper = trimmed.toUpperCase(Locale.ROOT);
                     // Blank ids and the all-zero id count as no title yet, so polling continues.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Returns true only when the popup's parent coordinates exist and report true, and the content
  * size is known.
  */
-public final class PopupContentCheck extends Lambda implements Action {
+public final class PopupContentCheck extends LambdaBase implements Action {
     public final PopupLayoutView popup;
 
     public PopupContentCheck(PopupLayoutView popup) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.ScrollState;
-
 /**
  * Effect that switches input to the portal menu while enabled and hands back a disposable that
  * restores the previous layer.
@@ -11,9 +7,9 @@ import androidx.compose.foundation.ScrollState;
 public final class PortalMenuAction implements Function1 {
     public final MutableState enabled;
     public final CoroutineScope onOpen;
-    public final ScrollState navigator;
+    public final FlingAnimator navigator;
 
-    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, ScrollState flingAnimator) {
+    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, FlingAnimator flingAnimator) {
         this.enabled = mutableState;
         this.onOpen = coroutineScope;
         this.navigator = flingAnimator;
@@ -30,7 +26,7 @@ public final class PortalMenuAction implements Function1 {
         }
         InputBridge.pendingAction = new MultiAction(2, enabled);
         InputBridge.fallbackHandler = new MultiActionCallback3(0, this.onOpen, this.navigator);
-        MutableState mutableUiStateFlow = MenuNavigator.activeLayerKey;
+        MutableUiStateFlow mutableUiStateFlow = MenuNavigator.activeLayerKey;
         // The previous layer key is captured before it is overwritten so that disposal can put it
         // back.
         String str = (String) mutableUiStateFlow.getValue();

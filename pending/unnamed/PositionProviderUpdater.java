@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class PositionProviderUpdater extends Lambda implements Function1 {
+public final class PositionProviderUpdater extends LambdaBase implements Function1 {
     public final PopupLayout popupLayout;
     public final ScrollDeltaCalculator positionProvider;
 

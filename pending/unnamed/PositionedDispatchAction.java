@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Trace;
-import kotlin.Unit;
 
 /**
  * Action that runs the layout owner's pending on-positioned dispatch inside a trace section.

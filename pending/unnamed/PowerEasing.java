@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 public final class PowerEasing implements ht2 {
     public final int variant;
@@ -17,9 +14,9 @@ public final class PowerEasing implements ht2 {
         switch (variant) {
             case 0:
                 // Variant 0: pair -> "second first"
-                Pair pair = (Pair) value;
-                Object first = pair.getFirst();
-                Object second = pair.getSecond();
+                oj5 pair = (oj5) value;
+                Object first = pair.d;
+                Object second = pair.e;
                 return second + " " + first;
 
             case 1:
@@ -34,19 +31,19 @@ public final class PowerEasing implements ht2 {
                 float floatVal = (float) value; // Automatically unboxes Float to float
                 return floatVal;
             case 3:
-                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
-                if (list.size() != 3 || !(Intrinsics.areEqual(list.get(1), "float") || Intrinsics.areEqual(list.get(1), "int"))) {
+                List list = StringTrimmer.split(StringTrimmer.trim((String) value).toString(), new char[]{});
+                if (list.size() != 3 || !(Matchers.areEqual(list.get(1), "float") || Matchers.areEqual(list.get(1), "int"))) {
                     return null;
                 }
                 Number f1 = FloatParser.parseOrNull((String) list.get(2));
                 if (f1 != null) {
-                    return new Pair<>(list.get(0), f1.floatValue());
+                    return new oj5<>(list.get(0), f1.floatValue());
                 }
                 return null;
             default:
-                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
+                List list_r = StringTrimmer.split(StringTrimmer.trim((String) value).toString(), new char[]{});
 
-                if (list_r.size() != 3 || !(Intrinsics.areEqual(list_r.get(1), "float") || Intrinsics.areEqual(list_r.get(1), "int"))) {
+                if (list_r.size() != 3 || !(Matchers.areEqual(list_r.get(1), "float") || Matchers.areEqual(list_r.get(1), "int"))) {
                     return null;
                 }
 
@@ -55,7 +52,7 @@ public final class PowerEasing implements ht2 {
                 Number f = FloatParser.parseOrNull((String) str);
 
                 if (f != null) {
-                    return new Pair(list_r.get(0), f.floatValue());
+                    return new oj5(list_r.get(0), f.floatValue());
                 }
                 return null;
         }

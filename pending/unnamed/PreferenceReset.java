@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PreferenceReset implements Action {
     public final int kind;
 
@@ -17,13 +15,13 @@ public final class PreferenceReset implements Action {
             ResetState.visible.setValue(Boolean.TRUE);
             ResetState.clear();
             ResetState.setStep(0);
-            return Unit.INSTANCE;
+            return xd8.a;
         }
         if (((Boolean) ShowHintSetting.flag.getValue()).booleanValue()) {
             HintDialog.INSTANCE.getClass();
             HintDialog.show();
         }
-        MainActivityRuntime.Companion.reset();
-        return Unit.INSTANCE;
+        MainActivityRuntime.companion.reset();
+        return xd8.a;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * The kind chooses which target and source types are expected; mismatches fail on cast.
@@ -27,8 +24,8 @@ public final class PreferenceSetter implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                MutableState mutableValue = (MutableState) target;
-                MutableState mutableValue2 = (MutableState) source;
+                MutableValue mutableValue = (MutableValue) target;
+                MutableValue mutableValue2 = (MutableValue) source;
                 GameEntry it = (GameEntry) obj;
                 it.getClass();
                 // The flag is set before the entry so observers of both see the flag already true.
@@ -37,19 +34,19 @@ public final class PreferenceSetter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String actId = (String) target;
-                MutableIntState itemCounter = (MutableIntState) source;
+                ItemCounter itemCounter = (ItemCounter) source;
                 boolean inverted = ((Boolean) obj).booleanValue();
                 InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
                 inputBindingConfig.getClass();
-                MainActivityRuntime.Companion.getClass();
-                SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
+                App.companion.getClass();
+                SharedPreferences.Editor editor = App.holder.getPrefs().edit();
                 editor.getClass();
                 inputBindingConfig.getClass();
                 // The key is scoped by actId so each binding set keeps its own inversion.
                 editor.putBoolean(InputBindingConfig.scopedKey("pad.lstick.invertX", actId), inverted);
                 editor.apply();
                 // Bumped after saving so observers reread the stored preference.
-                itemCounter.setIntValue(itemCounter.getIntValue() + 1);
+                itemCounter.setCount(itemCounter.getCount() + 1);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) target;

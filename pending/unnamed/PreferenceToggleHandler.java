@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Handles a boolean toggle: mode 0 stores the unofficial test-mode option,
  * mode 1 posts the new state to a view.

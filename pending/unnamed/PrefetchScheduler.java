@@ -3,21 +3,19 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import unnamed.Function1;
 
 // Prefetch scheduler: holds item slots and prefetch requests for upcoming composables
 public final class PrefetchScheduler {
     public final ItemStore slotTable = new ItemStore();
     public WorkTracker composition;
-    public Function1<? super IndexCallback, Unit> onPrefetch;
+    public Callback1<? super IndexCallback, Unit> onPrefetch;
     public int prefetchCount;
     public TaskScheduler scheduler;
     public int firstIndex = -1;
     public int lastIndex = -1;
 
     @Keep
-    public PrefetchScheduler(TaskScheduler taskscheduler, Function1<? super IndexCallback, Unit> function1) {
+    public PrefetchScheduler(TaskScheduler taskscheduler, Callback1<? super IndexCallback, Unit> function1) {
         this();
         this.scheduler = taskscheduler;
         this.onPrefetch = function1;
@@ -63,7 +61,7 @@ public final class PrefetchScheduler {
      * Queues a prefetch of one item. Without an attached composition nothing is scheduled and a
      * no-op handle is returned.
      */
-    public final PrefetchHandle schedulePrefetch(int index, long j, boolean z, Function1<? super PrefetchItemInfo, Unit> function1) {
+    public final PrefetchHandle schedulePrefetch(int index, long j, boolean z, Callback1<? super PrefetchItemInfo, Unit> function1) {
         WorkTracker composition = this.composition;
         if (composition != null) {
             TaskScheduler taskScheduler = composition.scheduler;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.text.StringsKt;
 
 /**
  * Drops cached input bindings or macros when a relevant preference changes.
@@ -16,13 +15,13 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
         String key = str2;
         // For game-scoped keys, the first two dot-separated segments are dropped before lookup;
         // for example "game.x.pad.map" becomes "pad.map".
-        if (StringsKt.startsWith(str2, "game.", false)) {
-            String substringAfter = StringsKt.substringAfter(str2, '.', str2);
-            key = StringsKt.substringAfter(substringAfter, '.', substringAfter);
+        if (StringChecks.startsWith(str2, "game.", false)) {
+            String substringAfter = StringTrimmer.substringAfter('.', str2, str2);
+            key = StringTrimmer.substringAfter('.', substringAfter, substringAfter);
         }
         String string = InputBindingConfig.prefs.getString(key, "");
         // Checks the stored value, not the key, against the pad prefixes.
-        boolean z2 = StringsKt.startsWith(string, "pad.map.", false) || StringsKt.startsWith(string, "pad.turbo.", false) || string.equals("pad.dpadAsLeftStick");
+        boolean z2 = StringChecks.startsWith(string, "pad.map.", false) || StringChecks.startsWith(string, "pad.turbo.", false) || string.equals("pad.dpadAsLeftStick");
         z = false;
         for (InputBindingConfig.PadMappingRequest padMappingRequest : InputBindingConfig.PadMappingRequest.values()) {
             // A pad mapping key or its ".mod" variant also invalidates the cache.
@@ -36,7 +35,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
             InputBindingConfig.cachedBindings = null;
         }
         // Macro changes are matched on the raw key, not the stripped one.
-        if (StringsKt.startsWith(str2, "touch.macro.", false)) {
+        if (StringChecks.startsWith(str2, "touch.macro.", false)) {
             AnimationRunner.INSTANCE.getClass();
             AnimationRunner.macroCache = null;
         }

@@ -6,24 +6,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Two-step clear: the first invoke only arms confirmPending, and the second one performs the clear
  * and disarms it.
  */
-public final class PrefsClearAction implements Function0 {
-    public final MutableState confirmPending;
-    public final MutableState selectedItems;
-    public final ConfigScope owner;
+public final class PrefsClearAction implements NullaryCallback {
+    public final MutableValue confirmPending;
+    public final MutableValue selectedItems;
+    public final Context2 owner;
     public final String prefix;
-    public final MutableState items;
-    public final MutableState selectionMode;
-    public final MutableState refreshCounter;
+    public final MutableValue items;
+    public final MutableValue selectionMode;
+    public final MutableValue refreshCounter;
 
-    public PrefsClearAction(MutableState confirmPending, MutableState selectedItems, ConfigScope owner, String prefix, MutableState items, MutableState selectionMode, MutableState refreshCounter) {
+    public PrefsClearAction(MutableValue confirmPending, MutableValue selectedItems, Context2 owner, String prefix, MutableValue items, MutableValue selectionMode, MutableValue refreshCounter) {
         this.confirmPending = confirmPending;
         this.selectedItems = selectedItems;
         this.owner = owner;
@@ -35,9 +32,9 @@ public final class PrefsClearAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConfigScope owner = this.owner;
+        Context2 owner = this.owner;
         String prefix = this.prefix;
-        MutableState confirmPending = this.confirmPending;
+        MutableValue confirmPending = this.confirmPending;
         if ((Boolean) confirmPending.getValue()) {
             // The selected keys are copied into a set before the store is edited, so later changes
             // to the map do not affect this pass.
@@ -61,12 +58,12 @@ public final class PrefsClearAction implements Function0 {
             Boolean b = Boolean.FALSE;
             confirmPending.setValue(b);
             selectionMode.setValue(b);
-            MutableState refreshCounter = this.refreshCounter;
+            MutableValue refreshCounter = this.refreshCounter;
             // Raising the counter by one lets observers reload the list after the save.
             StateHelper.increment((Number) refreshCounter.getValue(), 1, refreshCounter);
         } else {
             confirmPending.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.Result;
 
 /**
  * Function0 whose behaviour is chosen by mode: 0 resets the emulator config and strips PS3 decoder
@@ -37,8 +34,8 @@ public final class PrefsMigrationTask implements Function0 {
                 ConfigState.current.setValue(emulatorConfig);
                 GameConfigStore.Companion.getClass();
                 GameConfigStore.setGlobalConfig(emulatorConfig);
-                MainActivityRuntime.Companion.getClass();
-                SharedPreferences sharedPreferences = MainActivityRuntime.instance.getPrefs();
+                App.Companion.getClass();
+                SharedPreferences sharedPreferences = App.instance.getPrefs();
                 // The loop reads this snapshot and writes through separate editors, so entries are
                 // never removed from the map being iterated.
                 Map<String, ?> all = sharedPreferences.getAll();
@@ -94,10 +91,10 @@ public final class PrefsMigrationTask implements Function0 {
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable error) {
                 }
-                MainActivityRuntime.Companion.getClass();
+                App.Companion.getClass();
                 // The new config is pushed to a running core only once emucore is ready and the
                 // emulator is not stopped.
-                if (((Boolean) MainActivityRuntime.emucoreReady.getValue()).booleanValue() && MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
+                if (((Boolean) App.emucoreReady.getValue()).booleanValue() && App.emulatorState.getValue() != EmulatorState.STOPPED) {
                     try {
                         emulatorConfig.apply();
                         Unit unit2 = Unit.INSTANCE;

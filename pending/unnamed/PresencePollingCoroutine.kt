@@ -35,7 +35,7 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
             val wasNotInGame = enabledState.value != 4
             enabledState.value = s
 
-            val currentToken: String = MainActivityRuntime.currentGame.value?.cachedToken.orEmpty()
+            val currentToken: String = App.currentGame.value?.cachedToken.orEmpty()
             // Push presence again on entering state 4 or when the current game's token changed.
             if (s == 4 && (wasNotInGame || currentToken != cachedToken)) {
                 cachedToken = currentToken
@@ -48,7 +48,7 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
             }
             if (freshToken != null) {
                 runCatching {
-                    MainActivityRuntime.prefs.edit().putString("discord.token", freshToken).apply()
+                    App.prefs.edit().putString("discord.token", freshToken).apply()
                 }
                 Log.i("DiscordPresence", "authorization stored")
             }

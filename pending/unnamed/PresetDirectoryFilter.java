@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts directories except the user's own "My Presets" folder, and skips names matched by the
@@ -11,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PresetDirectoryFilter implements FileFilter {
     @Override
     public final boolean accept(final File file) {
-        return file.isDirectory() && !nn6.a(file, ".", false) && !Intrinsics.areEqual((Object)file.getName(), (Object)"My Presets");
+        return file.isDirectory() && !nn6.a(file, ".", false) && !dm3.b((Object)file.getName(), (Object)"My Presets");
     }
 }

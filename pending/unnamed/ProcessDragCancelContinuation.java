@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureNode", f = "Draggable.kt", l = 634, m = "processDragCancel", v = 1)
-public final class ProcessDragCancelContinuation extends ContinuationImpl {
+public final class ProcessDragCancelContinuation extends AbstractContinuation {
     public Object result;
     public int resultLabel;
     public final DragGestureNode owner;
 
-    public ProcessDragCancelContinuation(DragGestureNode dragGestureNode, ContinuationImpl abstractContinuation) {
-        super((Continuation) abstractContinuation);
+    public ProcessDragCancelContinuation(DragGestureNode dragGestureNode, AbstractContinuation abstractContinuation) {
+        super(abstractContinuation);
         this.owner = dragGestureNode;
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import kotlin.Unit;
 
 public final class ProcessTextLauncher implements QuintFunction {
     @Override

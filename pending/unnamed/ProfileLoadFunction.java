@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class ProfileLoadFunction extends Lambda implements Function1 {
+public final class ProfileLoadFunction extends LambdaBase implements UnaryFunction {
     public static final ProfileLoadFunction instance = new ProfileLoadFunction(1);
 
     public ProfileLoadFunction(int i) {

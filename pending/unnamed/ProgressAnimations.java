@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.animation.core.KeyframesSpec;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.CanvasKt;
-
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
  * indeterminate two-segment pulse bar.
@@ -23,46 +12,46 @@ public final class ProgressAnimations {
      * Bits of i2 mark defaulted parameters: bit 1 for modifier, bit 2 for accentColor, bit 4 for
      * thickness.
      */
-    public static final void LoadingIndicator(Modifier modifier, long accentColor, float thickness, long trackColor, int cap, float gap, Composer composer, int i, int i2) {
-        Composer composerImpl = composer.startRestartGroup(333154241);
+    public static final void LoadingIndicator(Modifier2 modifier, long accentColor, float thickness, long trackColor, int cap, float gap, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = composer.o(333154241);
         int i3 = i2 & 1;
         int i4;
-        Modifier modifier1;
+        Modifier2 modifier1;
         if (i3 != 0) {
             i4 = i | 6;
             modifier1 = modifier;
         } else if ((i & 6) == 0) {
             modifier1 = modifier;
-            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+            i4 = (composerImpl.J(modifier) ? 4 : 2) | i;
         } else {
             modifier1 = modifier;
             i4 = i;
         }
-        int i5 = i4 | ((i2 & 2) == 0 && composerImpl.changed(accentColor) ? 32 : 16);
+        int i5 = i4 | ((i2 & 2) == 0 && composerImpl.i(accentColor) ? 32 : 16);
         int i6 = i2 & 4;
         if (i6 != 0) {
             i5 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i5 |= composerImpl.changed(thickness) ? 256 : 128;
+            i5 |= composerImpl.g(thickness) ? 256 : 128;
         }
         // trackColor, cap and gap get fixed change bits here. The defaults branch below also
         // overwrites them unconditionally, so passed values only survive a recomposition that
         // keeps existing values.
         int i7 = i5 | 0x36400;
-        if (composerImpl.shouldExecute((0x12493 & i7) != 74898, i7 & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.A(i7 & 1, (0x12493 & i7) != 74898)) {
+            composerImpl.v0();
             int i8;
             // When defaults were already applied and nothing is being inserted, the passed values
             // are kept and the default-bits are cleared.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.u();
                 i8 = ((i2 & 2) != 0 ? i7 & ~0x70 : i7) & ~0x1c00;
             } else {
                 if (i3 != 0) {
-                    modifier1 = Modifier.Companion;
+                    modifier1 = Modifier2.ModifierCompanion.d;
                 }
                 if ((i2 & 2) != 0) {
-                    accentColor = ColorSchemeKt.getValue(ThemeColors3.a, composerImpl, 0);
+                    accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
                     i7 &= ~0x70;
                 }
                 if (i6 != 0) {
@@ -73,13 +62,13 @@ public final class ProgressAnimations {
                 gap = 4.0f;
                 cap = 1;
             }
-            composerImpl.endDefaults();
+            composerImpl.V();
             // Thickness is converted to pixels through the current density, with a default of 4.0.
-            float strokeWidthPx = ((Density) composerImpl.consume(CommonCompositionLocals.LocalDensity)).N0(thickness);
+            float strokeWidthPx = ((DensityScope) composerImpl.F(CommonCompositionLocals.LocalDensity)).N0(thickness);
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, cap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitions.b(1, composerImpl, null);
             // Rotation runs from 0 to 1080 degrees, three full turns per cycle, and repeats.
-            InfiniteTransition.AnimationState rotation = InfiniteTransitions.a(transition, 0.0f, 1080.0f, DefaultFactories.a(AnimationSpecKt.tween(6000, 0, DefaultSpringConfig.b), null, 6), null, composerImpl, 4536, 8);
+            InfiniteTransition.AnimationState rotation = InfiniteTransitions.a(transition, 0.0f, 1080.0f, DefaultFactories.a(DefaultFactories.d(6000, 2, DefaultSpringConfig.b), null, 6), null, composerImpl, 4536, 8);
             KeyframesInitializer wv = new KeyframesInitializer();
             KeyframesSpec.KeyframesBuilder keyframesBuilder = new KeyframesSpec.KeyframesBuilder();
             wv.transform(keyframesBuilder);
@@ -93,25 +82,25 @@ public final class ProgressAnimations {
             Unit unit = Unit.INSTANCE;
             InfiniteTransition.AnimationState sweep = InfiniteTransitions.a(transition, 0.1f, 0.87f, DefaultFactories.a(new KeyframesSpec(keyframesBuilder2), null, 6), null, composerImpl, 4536, 8);
             // The caller's modifier comes first, then a fixed size of 40.
-            Modifier sizedModifier = SizeModifiers.size(ModifierFactory.a(modifier1, true, new SimpleCallback(1)), 40.0f);
+            Modifier2 sizedModifier = SizeModifiers.l(ModifierFactory.a(modifier1, true, new SimpleCallback(1)), 40.0f);
             boolean z = (i8 & 0x380) == 256;
             // (i8 & 0x380) == 256 means the caller reported a thickness change. For accentColor, a
             // reported change is trusted; otherwise the value is compared.
-            boolean changed = z | composerImpl.changed(sweep) | composerImpl.changed(rotation) | composerImpl.changed(arcRotation) | composerImpl.changed(trackColor) | composerImpl.changedInstance(strokeStyle) | (((i8 & 0x70) ^ 0x30) > 32 && composerImpl.changed(accentColor) || (i8 & 0x30) == 32);
-            Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            boolean changed = z | composerImpl.J(sweep) | composerImpl.J(rotation) | composerImpl.J(arcRotation) | composerImpl.i(trackColor) | composerImpl.j(strokeStyle) | (((i8 & 0x70) ^ 0x30) > 32 && composerImpl.i(accentColor) || (i8 & 0x30) == 32);
+            Object remembered = composerImpl.f();
+            if (changed || remembered == Composer.Companion.a) {
                 remembered = new ArcLoadingIndicatorLambda(sweep, cap, gap, thickness, rotation, arcRotation, trackColor, strokeStyle, accentColor);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.C(remembered);
             }
-            CanvasKt.Canvas(sizedModifier, (Function1) remembered, composerImpl, 0);
+            FabDefaults.DrawCard(sizedModifier, (Function1) remembered, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.W();
         if (scope != null) {
             // The restart lambda captures the resolved values and the original flags, so it
             // redraws with the same inputs.
-            scope.updateScope(new MotionLambda(modifier1, accentColor, thickness, trackColor, cap, gap, i, i2));
+            scope.block = new MotionLambda(modifier1, accentColor, thickness, trackColor, cap, gap, i, i2);
         }
     }
 
@@ -119,57 +108,57 @@ public final class ProgressAnimations {
      * accentColor, trackColor, colorFor, size and cap are all replaced by defaults when defaults
      * are applied. Caller values survive only on the keep-existing path.
      */
-    public static final void ArcLoadingIndicator(Action action, Modifier modifier, long accentColor, long trackColor, int cap, float size, Function1 colorFor, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-339970038);
-        int i2 = ((i & 6) == 0 ? i | (composerImpl.changedInstance(action) ? 4 : 2) : i) | 0xb6480;
+    public static final void ArcLoadingIndicator(Action action, Modifier2 modifier, long accentColor, long trackColor, int cap, float size, Function1 colorFor, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.o(-339970038);
+        int i2 = ((i & 6) == 0 ? i | (composerImpl.j(action) ? 4 : 2) : i) | 0xb6480;
         long trackColor2;
         long accentColor2;
         Function1 colorFor2;
-        if (composerImpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
-            composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+        if (composerImpl.A(i2 & 1, (0x92493 & i2) != 599186)) {
+            composerImpl.v0();
+            ComposerEmpty empty = Composer.Companion.a;
             int i3;
             Function1 colorFor3;
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((i & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.u();
                 i3 = i2 & ~0x381f80;
                 colorFor3 = colorFor;
             } else {
-                accentColor = ColorSchemeKt.getValue(ThemeColors3.a, composerImpl, 0);
-                trackColor = ColorSchemeKt.getValue(ThemeColors3.b, composerImpl, 0);
-                boolean colorChanged = composerImpl.changed(accentColor);
-                Object rememberedColor = composerImpl.rememberedValue();
+                accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
+                trackColor = LocalColorScheme.d(ThemeColors3.b, composerImpl);
+                boolean colorChanged = composerImpl.i(accentColor);
+                Object rememberedColor = composerImpl.f();
                 if (colorChanged || rememberedColor == empty) {
                     // The default color function is remembered and rebuilt only when the accent
                     // color changes.
                     rememberedColor = new ColorLambda(accentColor);
-                    composerImpl.updateRememberedValue(rememberedColor);
+                    composerImpl.C(rememberedColor);
                 }
                 colorFor3 = (Function1) rememberedColor;
                 i3 = i2 & ~0x381f80;
                 size = 4.0f;
                 cap = 1;
             }
-            composerImpl.endDefaults();
+            composerImpl.V();
             // The wrapped action is rebuilt only when the caller's bits report the action changed.
             int actionChanged = (i3 & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.f();
             if (actionChanged != 0 || remembered == empty) {
                 remembered = new ActionLambda(0, action);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.C(remembered);
             }
             Action action2 = (Action) remembered;
-            Modifier baseModifier = modifier.then(ModifierCompanionHolder.b);
-            boolean clickChanged = composerImpl.changed(action2);
-            Object rememberedClick = composerImpl.rememberedValue();
+            Modifier2 baseModifier = modifier.o(ModifierCompanionHolder.b);
+            boolean clickChanged = composerImpl.J(action2);
+            Object rememberedClick = composerImpl.f();
             if (clickChanged || rememberedClick == empty) {
                 rememberedClick = new ClickHandlerF(1, action2);
-                composerImpl.updateRememberedValue(rememberedClick);
+                composerImpl.C(rememberedClick);
             }
             // Fixed bar size of 240 by 4, applied after the caller's modifier.
-            Modifier sizedModifier = SizeModifiers.size(ModifierFactory.a(baseModifier, true, (Function1) rememberedClick), 240.0f, 4.0f);
-            boolean drawChanged = composerImpl.changed(action2) | composerImpl.changed(trackColor) | composerImpl.changed(accentColor) | composerImpl.changed(colorFor3);
-            Object rememberedDraw = composerImpl.rememberedValue();
+            Modifier2 sizedModifier = SizeModifiers.m(ModifierFactory.a(baseModifier, true, (Function1) rememberedClick), 240.0f, 4.0f);
+            boolean drawChanged = composerImpl.J(action2) | composerImpl.i(trackColor) | composerImpl.i(accentColor) | composerImpl.J(colorFor3);
+            Object rememberedDraw = composerImpl.f();
             if (!drawChanged && rememberedDraw != empty) {
                 colorFor2 = colorFor3;
                 accentColor2 = accentColor;
@@ -177,39 +166,39 @@ public final class ProgressAnimations {
             } else {
                 // These assignments also record the values for the restart lambda below.
                 ArcProgressDrawLambda drawLambda = new ArcProgressDrawLambda(cap, size, action2, trackColor2 = trackColor, accentColor2 = accentColor, colorFor2 = colorFor3);
-                composerImpl.updateRememberedValue(drawLambda);
+                composerImpl.C(drawLambda);
                 rememberedDraw = drawLambda;
             }
-            CanvasKt.Canvas(sizedModifier, (Function1) rememberedDraw, composerImpl, 0);
+            FabDefaults.DrawCard(sizedModifier, (Function1) rememberedDraw, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
             // A skipped call hands its original arguments to the restart lambda.
             accentColor2 = accentColor;
             trackColor2 = trackColor;
             colorFor2 = colorFor;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.W();
         if (scope != null) {
-            scope.updateScope(new ArcIndicatorLambda(action, modifier, accentColor2, trackColor2, cap, size, colorFor2, i));
+            scope.block = new ArcIndicatorLambda(action, modifier, accentColor2, trackColor2, cap, size, colorFor2, i);
         }
     }
 
-    public static final void PulseIndicator(Modifier modifier, long accentColor, long trackColor, int cap, float gap, Composer composer, int i) {
-        Modifier modifier1 = modifier;
-        Composer composerImpl = composer.startRestartGroup(567589233);
+    public static final void PulseIndicator(Modifier2 modifier, long accentColor, long trackColor, int cap, float gap, Composer composer, int i) {
+        Modifier2 modifier1 = modifier;
+        ComposerImpl composerImpl = composer.o(567589233);
         int i2 = i | 27792;
-        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (composerImpl.A(i2 & 1, (i2 & 9363) != 9362)) {
+            composerImpl.v0();
+            if ((i & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.u();
             } else {
                 // Defaults overwrite both colors, cap and gap whenever they are applied.
-                accentColor = ColorSchemeKt.getValue(ThemeColors3.a, composerImpl, 0);
-                trackColor = ColorSchemeKt.getValue(ThemeColors3.b, composerImpl, 0);
+                accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
+                trackColor = LocalColorScheme.d(ThemeColors3.b, composerImpl);
                 cap = 1;
                 gap = 4.0f;
             }
-            composerImpl.endDefaults();
+            composerImpl.V();
             InfiniteTransition transition = InfiniteTransitions.b(1, composerImpl, null);
             KeyframesSpec.KeyframesBuilder keyframesBuilder = new KeyframesSpec.KeyframesBuilder();
             // Four animations share one 1750 ms cycle. Each rises from 0 to 1 between its two
@@ -235,23 +224,23 @@ public final class ProgressAnimations {
             keyframesBuilder4.a(Float.valueOf(0.0f), 900).b = fastSpec;
             keyframesBuilder4.a(Float.valueOf(1.0f), 1750);
             InfiniteTransition.AnimationState secondTail = InfiniteTransitions.a(transition, 0.0f, 1.0f, DefaultFactories.a(new KeyframesSpec(keyframesBuilder4), null, 6), null, composerImpl, 4536, 8);
-            Modifier sizedModifier = SizeModifiers.size(ModifierFactory.a(modifier1.then(ModifierCompanionHolder.b), true, new SimpleCallback(1)), 240.0f, 4.0f);
+            Modifier2 sizedModifier = SizeModifiers.m(ModifierFactory.a(modifier1.o(ModifierCompanionHolder.b), true, new SimpleCallback(1)), 240.0f, 4.0f);
             // The draw lambda is keyed on the four states and two colors. cap and gap are not part
             // of the key.
-            boolean changed = composerImpl.changed(firstHead) | composerImpl.changed(trackColor) | composerImpl.changed(firstTail) | composerImpl.changed(accentColor) | composerImpl.changed(secondHead) | composerImpl.changed(secondTail);
-            Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            boolean changed = composerImpl.J(firstHead) | composerImpl.i(trackColor) | composerImpl.J(firstTail) | composerImpl.i(accentColor) | composerImpl.J(secondHead) | composerImpl.J(secondTail);
+            Object remembered = composerImpl.f();
+            if (changed || remembered == Composer.Companion.a) {
                 PulseLambda uv = new PulseLambda(cap, gap, firstHead, trackColor, firstTail, accentColor, secondHead, secondTail);
-                composerImpl.updateRememberedValue(uv);
+                composerImpl.C(uv);
                 remembered = uv;
             }
-            CanvasKt.Canvas(sizedModifier, (Function1) remembered, composerImpl, 0);
+            FabDefaults.DrawCard(sizedModifier, (Function1) remembered, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.W();
         if (scope != null) {
-            scope.updateScope(new IndicatorLambda(modifier, accentColor, trackColor, cap, gap, i));
+            scope.block = new IndicatorLambda(modifier, accentColor, trackColor, cap, gap, i);
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draws a circular progress indicator: a track arc covering the rest of the circle and a progress
  * arc starting at zero, both rotated by the sum of two animated offsets.

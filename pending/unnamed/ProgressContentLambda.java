@@ -1,18 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -43,96 +31,98 @@ public final class ProgressContentLambda implements lt2 {
       switch (kind) {
          case 0: {
             final FirmwareCompileState.Active progress = (FirmwareCompileState.Active) target;
-            final Composer composer = (Composer) first;
+            final a31 composer = (a31) first;
             final int changed = (Integer) second;
-            if (composer.shouldExecute((changed & 3) != 2 ? true : skipDefault, changed & 1)) {
+            if (composer.A(changed & 1, (changed & 3) != 2 ? true : skipDefault)) {
                // The column spaces its children by 12.
-               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
-               final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               final Modifier.Companion modifier = Modifier.Companion;
-               final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeUiNode.Companion.getClass();
-               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
-               final Applier<?> applier = composer.getApplier();
+               final kn0 columnPolicy = in0.a(new qx.g(12.0F, true, new x2()), cc.a.m, composer, 6);
+               final int keyHash = Long.hashCode(composer.v());
+               final rm5 localMap = composer.y();
+               final sp4.a modifier = sp4.a.d;
+               final sp4 nodeModifier = z21.c(composer, modifier);
+               r21.b_3.getClass();
+               final e$a nodeFactory = r21.a.b_3;
+               final kw applier = composer.s();
                final Float noFraction = null;
                if (applier == null) {
-                  androidx.compose.runtime.ComposablesKt.invalidApplier();
+                  v35.g();
                   throw null;
                }
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.q();
+               if (composer.l()) {
+                  composer.k(nodeFactory);
                }
                else {
-                  composer.useNode();
+                  composer.z();
                }
-               ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               v00.e(composer, r21.a.f_2, columnPolicy);
+               v00.e(composer, r21.a.e_3, localMap);
                final Integer keyHashValue = keyHash;
-               ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
-               Texts.text(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+               v00.e(composer, r21.a.g, keyHashValue);
+               v00.d(composer, r21.a.h);
+               v00.e(composer, r21.a.d_3, nodeModifier);
+               cv7.b(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                     0, 0, null, composer, 0, 0, 262142);
                final Integer total = progress.total;
                final Integer current = progress.current;
                // Determinate progress only when both counts are known and the total is positive
                final Float fraction = current != null && total != null && total.intValue() > 0
                      ? Float.valueOf((float) current.intValue() / total.intValue()) : noFraction;
                if (fraction != null) {
-                  composer.startReplaceGroup(-232282036);
+                  composer.K(-232282036);
                   // The provider is rebuilt only when the fraction changes, so the bar reads the
                   // current value.
-                  final boolean fractionChanged = composer.changed(fraction);
-                  Object fractionProvider = composer.rememberedValue();
-                  if (fractionChanged || fractionProvider == Composer.Companion.getEmpty()) {
+                  final boolean fractionChanged = composer.J(fraction);
+                  Object fractionProvider = composer.f();
+                  if (fractionChanged || fractionProvider == a31.a.a) {
                      fractionProvider = new ConstantProvider(1, fraction);
-                     composer.updateRememberedValue(fractionProvider);
+                     composer.C(fractionProvider);
                   }
-                  xv5.b((ws2) fractionProvider, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
-                  composer.endReplaceGroup();
+                  xv5.b((ws2) fractionProvider, ca7.d(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                  composer.B();
                }
                else {
-                  composer.startReplaceGroup(-232058836);
-                  xv5.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                  composer.endReplaceGroup();
+                  composer.K(-232058836);
+                  xv5.c(ca7.d(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                  composer.B();
                }
                final String detail = progress.getDetail();
                // Both branches open a group with different keys, closed by the shared B() after
                // them, so present and absent detail keep separate slots.
                if (detail == null) {
-                  composer.startReplaceGroup(-231896087);
+                  composer.K(-231896087);
                }
                else {
-                  composer.startReplaceGroup(-231896086);
-                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131070, composer, 0, 0);
+                  composer.K(-231896086);
+                  cv7.b(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.F(dc8.a)).l, composer,
+                        0, 0, 131070);
                }
-               composer.endReplaceGroup();
-               composer.endNode();
+               composer.B();
+               composer.I();
             }
             else {
-               composer.skipToGroupEnd();
+               composer.u();
             }
-            return Unit.INSTANCE;
+            return xd8.a;
          }
          case 1: {
             final ControllerOverlay overlay = (ControllerOverlay) target;
-            final Composer composer = (Composer) first;
+            final a31 composer = (a31) first;
             ((Integer) second).getClass();
-            overlay.Content(RecomposeScopeImplKt.updateChangedFlags(55), composer);
-            return Unit.INSTANCE;
+            overlay.Content(bo5.c(55), composer);
+            return xd8.a;
          }
          default: {
             final GameCardState card = (GameCardState) target;
-            final Composer composer = (Composer) first;
+            final a31 composer = (a31) first;
             final int changed = (Integer) second;
-            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+            if (composer.A(1 & changed, (changed & 3) != 2)) {
                GameCardKt.GameCard(card, composer, 0);
             }
             else {
-               composer.skipToGroupEnd();
+               composer.u();
             }
-            return Unit.INSTANCE;
+            return xd8.a;
          }
       }
    }

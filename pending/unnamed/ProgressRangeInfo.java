@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A progress value within a range; ZERO is the empty 0..0 range at 0.
  */

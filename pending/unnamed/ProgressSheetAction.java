@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda that forwards its captured arguments to bindingRow; the trailing constructor
  * int is not stored.
@@ -28,7 +24,7 @@ public final class ProgressSheetAction implements ComposeFunction2 {
         Composer composer = (Composer) oComposer;
         ((Integer) oChangedLong).getClass();
         // Recomputes changed flags with bit 1 set rather than reusing the incoming value.
-        int iChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iChangedFlags = Bits.changedFlags(1);
         PadSettingsUi.bindingRow(this.sheetState, this.sheetFlags, this.dismissible, this.onShow, this.onDismiss, composer, iChangedFlags);
         return Unit.INSTANCE;
     }

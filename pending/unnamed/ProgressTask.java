@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Completes the pad mapping request first, then refreshes the menu so it shows the result.
  */
@@ -18,6 +16,6 @@ public final class ProgressTask implements ws2 {
     public final Object i() {
         InputBindingConfig.complete(this.listener);
         this.session.refreshState();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

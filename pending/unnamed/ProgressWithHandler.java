@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Value-style pair. Equality compares handler by equals() but progressEntry by identity.
  */
 public final class ProgressWithHandler {
-    public ht2<? super ProgressUpdateEntry, Unit> handler;
-    public final MutableState progressEntry;
+    public ht2<? super ProgressUpdateEntry, xd8> handler;
+    public final MutableUiStateFlow progressEntry;
 
-    public ProgressWithHandler(ht2 handler, MutableState progressEntry) {
+    public ProgressWithHandler(ht2 handler, MutableUiStateFlow progressEntry) {
         this.handler = handler;
         this.progressEntry = progressEntry;
     }

@@ -4,13 +4,12 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * The mask drawable exists only when useMask is set.
  */
 public final class ProjectedRippleDrawable extends RippleDrawable {
-    public Color color;
+    public Color2 color;
     public boolean projected;
     public final boolean useMask;
 

@@ -3,11 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.TypeReference;
 
 /**
  * Converts proto messages into descriptors for the declaration held by this context. Each nested
@@ -70,11 +65,11 @@ public final class ProtoTypeConverter {
             // The index can only go negative after int overflow past Integer.MAX_VALUE items;
             // iteration stops with an error there.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysKt.throwIndexOverflow();
                 throw null;
             }
             ValueMessage valueMessage = (ValueMessage) item;
-            CommandMessage flagsMessage = (CommandMessage) CollectionsKt.getOrNull(parameters, index);
+            CommandMessage flagsMessage = (CommandMessage) CollectionsKt.getOrNull(index, parameters);
             // Bit 0 of bitField marks the flags as present. Absent flags count as 0, so no
             // annotations are loaded.
             int flags = (flagsMessage != null && (flagsMessage.bitField & 1) == 1)
@@ -289,7 +284,7 @@ public final class ProtoTypeConverter {
                 child.typeTable.resolve(ProtoUtils.functionReturnType(proto, scopes)),
                 ModalityMapper.modality((FunctionKind) Flags.MODALITY.get(flags)),
                 ProtoEnums.visibility((TypeKind) Flags.VISIBILITY.get(flags)),
-                MapsKt.emptyMap());
+                EmptyMap.INSTANCE);
 
         descriptor.isOperator = Flags.IS_OPERATOR.get(flags);
         descriptor.isInfix = Flags.IS_INFIX.get(flags);
@@ -485,7 +480,7 @@ public final class ProtoTypeConverter {
                 // owned by the setter and declares no type parameters of its own.
                 DeclarationContext setterContext = DeclarationContext.childContext(child, setter, EmptyList.INSTANCE);
                 List setterParameters = setterContext.converter.createTypeParameters(
-                        CollectionsKt.listOf(proto.setterParameter),
+                        ArraysKt.listOf(proto.setterParameter),
                         proto,
                         setterKind);
                 // Exactly one parameter is expected. singleOrNull gives null for zero or several,
@@ -547,7 +542,7 @@ public final class ProtoTypeConverter {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArraysKt.throwIndexOverflow();
                 throw null;
             }
             CommandMessage parameter = (CommandMessage) item;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * A modifier node whose v returns the shared nq7.a value.
  */
-public final class ProvidedState extends Modifier.Node implements l78 {
+public final class ProvidedState extends sp4.c implements l78 {
     public SettingsCallback host;
 
     @Override

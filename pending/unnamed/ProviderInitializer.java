@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * When called with true, starts a provider host bound to the context and stores it in the holder;
@@ -11,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class ProviderInitializer implements Function1 {
     public final MutableHolder holder;
     public final Context context;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public ProviderInitializer(MutableHolder mutableHolder, Context context, MutableState mutableValue) {
+    public ProviderInitializer(MutableHolder mutableHolder, Context context, MutableValue mutableValue) {
         this.holder = mutableHolder;
         this.context = context;
         this.state = mutableValue;
@@ -22,7 +20,7 @@ public final class ProviderInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            MutableState mutableValue = this.state;
+            MutableValue mutableValue = this.state;
             ProviderFactory factory = new ProviderFactory(1, mutableValue);
             ProviderHost host = new ProviderHost(this.context, factory);
             // The host is started before being published in the holder.

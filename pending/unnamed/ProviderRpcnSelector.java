@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 jumps the navigator to the "rpcn" category; any other kind does nothing.
@@ -24,7 +22,7 @@ public final class ProviderRpcnSelector implements Action {
                     if (((Boolean) ShowHintSetting.enabled.getValue()).booleanValue()) {
                         // With hints shown, the navigator is only used once its state is ready;
                         // otherwise the host navigator is used.
-                        if (com.selritix.ui.xmb.XmbState.isControllerAvailable()) {
+                        if (com.selritix.ui.xmb.XmbState.isReady()) {
                             xmbNavigator = com.selritix.ui.xmb.XmbState.controller;
                         }
                     } else {

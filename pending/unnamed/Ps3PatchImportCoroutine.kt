@@ -43,8 +43,8 @@ object Ps3PatchImportCoroutine {
                 loadPatches(scope, gameName = gameName, patchList = patchList)
                 "${result.count} ${Strings2.text("patches.ps3.imported")}"
             }
-            PatchFileImporter.Result.ParseFailed -> StringResources.get("patches.ps3.parseFailed")
-            else -> StringResources.get("patches.ps3.importFailed")
+            PatchFileImporter.Result.ParseFailed -> Strings2.text("patches.ps3.parseFailed")
+            else -> Strings2.text("patches.ps3.importFailed")
         }
     }
 }

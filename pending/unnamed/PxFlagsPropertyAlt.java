@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 public final class PxFlagsPropertyAlt
-  extends MutablePropertyReference1Impl
+  extends PropertyReference
 {
   /**
    * Second handle to the same PxMessage flags field; reads and writes the same int field as

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable lists plus the names of all registered providers.
@@ -33,7 +32,7 @@ public final class PxMessage {
         Iterable providers = Provider2.registry.all();
         // Sizes the list from the provider count, with 10 as the fallback used by vl0.e, to limit
         // resizing while names are copied.
-        this.names = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
+        this.names = new ArrayList(vl0.e(providers, 10));
         // Names follow the registry's iteration order, one per provider, and duplicates are kept.
         for ( Provider2 watcher : (Iterable<Provider2>) providers ) {
             this.names.add( watcher.getName() );

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.text.StringsKt;
-
 /**
  * Kind is fixed by constructor: the view model constructor gives 0, the two-string constructor
  * gives 1.
@@ -39,8 +35,8 @@ public final class QueryFilter implements Action {
                 NetworkConfigLoader.INSTANCE.getClass();
                 // Prepares the comparer with the trimmed host value before comparing the two
                 // trimmed strings.
-                TextComparer.prepare(StringsKt.trim((String) NetworkConfigLoader.hostState.getValue()).toString());
-                return TextComparer.compare(StringsKt.trim(this.input).toString(), StringsKt.trim(str).toString());
+                TextComparer.prepare(StringTrimmer.trim((String) NetworkConfigLoader.hostState.getValue()).toString());
+                return TextComparer.compare(StringTrimmer.trim(this.input).toString(), StringTrimmer.trim(str).toString());
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class QueryReference extends FunctionReferenceImpl implements Function1 {
+public final class QueryReference extends FunctionReferenceBase implements Function1 {
     public QueryReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class QueueWorker implements Runnable {
     @Override
     public final void run() {

@@ -5,11 +5,9 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
 
 public final class RadialGradientShader extends t37 {
-    public final List<Color> colors;
+    public final List<Color2> colors;
     public final List<Float> stops;
     public final long center;
     public final float radius;
@@ -50,7 +48,7 @@ public final class RadialGradientShader extends t37 {
             // 50.
             radius = PackedSize.minDimensionOf(size) / 2.0f;
         }
-        List<Color> list = this.colors;
+        List<Color2> list = this.colors;
         List<Float> list2 = this.stops;
         // The colour and stop lists are validated before they are converted to the arrays
         // RadialGradient needs.
@@ -67,7 +65,7 @@ public final class RadialGradientShader extends t37 {
         }
         if (obj instanceof RadialGradientShader) {
             RadialGradientShader radialGradientShader = (RadialGradientShader) obj;
-            if (Intrinsics.areEqual(this.colors, radialGradientShader.colors) && Intrinsics.areEqual(this.stops, radialGradientShader.stops) && PackedOffset.equal(this.center, radialGradientShader.center)) {
+            if (dm3.b(this.colors, radialGradientShader.colors) && dm3.b(this.stops, radialGradientShader.stops) && PackedOffset.equal(this.center, radialGradientShader.center)) {
                 float f = this.radius;
                 float f2 = radialGradientShader.radius;
                 return f == f2;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
-
 /**
  * Id 0 builds an enter/exit animation pair from a two-way mapper; any other id wraps an Integer.
  */
@@ -25,7 +21,7 @@ public final class RangeBounds implements Function1 {
                 int i = ((Number) twoWay.upper()).intValue() > ((Number) twoWay.lower()).intValue() ? 0 : 1;
                 // Enter runs a 320 ms tween followed by a 220 ms delayed tween; exit runs a 280 ms
                 // tween followed by a repeated 180 ms tween.
-                return new ScrollState(twoWay.mapParameter(i, AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing())).then(Delays.delay(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 2)), twoWay.mapReturn(i, AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())).then(Delays.repeat(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 2)));
+                return new ScrollState(twoWay.mapParameter(i, DefaultFactories.createTween(320, 6, null)).then(Delays.delay(DefaultFactories.createTween(220, 6, null), 2)), twoWay.mapReturn(i, DefaultFactories.createTween(280, 6, null)).then(Delays.repeat(DefaultFactories.createTween(180, 6, null), 2)));
             default:
                 obj.getClass();
                 int intValue = (Integer) obj;

@@ -12,9 +12,6 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.Map;
-import kotlin.Unit;
-import unnamed.Function1;
-import kotlin.collections.MapsKt;
 
 /**
  * Builds badge bitmaps from per-character vector shapes, with a rounded shape as the default.
@@ -33,7 +30,7 @@ public final class RankBadgeIcons {
         entries[3] = new Tuple2<>('S', new ShapeSpec(1.55f, false, new LetterSShape(5)));
         entries[4] = new Tuple2<>('X', new ShapeSpec(1.5f, false, new LetterXShape(2)));
         entries[5] = new Tuple2<>('3', new ShapeSpec(1.5f, false, new RoundedShapePath(0.34f, 0.21f, 0.09f)));
-        shapesByChar = MapsKt.mapOf(entries);
+        shapesByChar = MapPlus.of(entries);
         defaultShape = new ShapeSpec(1.5f, false, new RoundedShapePath(0.38f, 0.25f, 0.1f));
     }
 
@@ -151,7 +148,7 @@ public final class RankBadgeIcons {
         // The gradient runs from -1, which is opaque white, at the top of the shape to the given
         // color at its bottom.
         paint.setShader(new LinearGradient(0.0f, y, 0.0f, y + size, -1, color, Shader.TileMode.CLAMP));
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         canvas.drawPath(path, paint);
     }
 
@@ -192,14 +189,14 @@ public final class RankBadgeIcons {
     }
 
     public static final class ShapeSpec {
-        public final Function1<PathBuilder, Unit> drawer;
+        public final Action1<PathBuilder, UnitValue> drawer;
         public final boolean evenOdd;
         public final float scale;
 
-        public ShapeSpec(float scale, boolean evenOdd, Function1<? super PathBuilder, Unit> drawer) {
+        public ShapeSpec(float scale, boolean evenOdd, Action1<? super PathBuilder, UnitValue> drawer) {
             this.scale = scale;
             this.evenOdd = evenOdd;
-            this.drawer = (Function1<PathBuilder, Unit>) drawer;
+            this.drawer = (Action1<PathBuilder, UnitValue>) drawer;
         }
     }
 }

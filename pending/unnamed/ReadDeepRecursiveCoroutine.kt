@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
-import kotlin.coroutines.Continuation
 
 class ReadDeepRecursiveCoroutine(
     private val reader: JsonTreeReader,

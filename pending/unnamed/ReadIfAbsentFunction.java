@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 /**
  * Function reference bound to an AbsenceChecker; each call overwrites that checker's absent flag.
  */

@@ -4,8 +4,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 /** Read-only map implementation. */
 public abstract class ReadOnlyMap<K, V> implements Map<K, V>, nu3 {
@@ -23,7 +21,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, nu3 {
     if (entries.isEmpty()) return false;
     Iterator<Entry<K, V>> iterator = entries.iterator();
     while (iterator.hasNext()) {
-      if (Intrinsics.areEqual(iterator.next().getValue(), value)) return true;
+      if (dm3.b(iterator.next().getValue(), value)) return true;
     }
     return false;
   }
@@ -47,7 +45,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, nu3 {
       Object key = e.getKey();
       Object value = e.getValue();
       Object ourValue = get(key);
-      if (!Intrinsics.areEqual(value, ourValue)) return false;
+      if (!dm3.b(value, ourValue)) return false;
       // A null value only counts as equal if the key is really present, not just missing.
       if (ourValue == null && !containsKey(key)) return false;
     }
@@ -99,7 +97,7 @@ public abstract class ReadOnlyMap<K, V> implements Map<K, V>, nu3 {
   @Override
   public final String toString() {
     // Prints the entries separated by ", " inside braces.
-    return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new DispatchFunction3(0, this));
+    return bm0.O(entrySet(), ", ", "{", "}", new DispatchFunction3(0, this), 24);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Snapshot that can only be read; modifying a state object in it throws. It is reference
  * counted and closes once the count reaches zero.

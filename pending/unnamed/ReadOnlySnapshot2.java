@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ReadOnlySnapshot2 extends Snapshot2 {
     public final Function1<Object, Unit> onChanged;
     public final Snapshot2 parent;

@@ -1,15 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /** Disposable that unregisters a BroadcastReceiver; failures are ignored. */
-public final class ReceiverDisposable implements DisposableEffectResult {
+public final class ReceiverDisposable implements Disposable {
   public final Context context;
   public final StateReceiver receiver;
 
-  public ReceiverDisposable(DisposableEffectScope channelRef,
+  public ReceiverDisposable(Dispatchers2 channelRef,
       Context context,
       StateReceiver receiver) {
     this.context = context;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import unnamed.Function1;
-
 /**
  * Check that returns an error message when the receiver is not a supertype of the return type, and
  * null when it passes.
  */
-public final class ReceiverTypeChecker implements Function1 {
+public final class ReceiverTypeChecker implements OneArgFunction {
 
     public static final ReceiverTypeChecker INSTANCE;
 

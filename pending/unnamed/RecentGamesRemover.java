@@ -6,13 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -22,10 +15,10 @@ public final class RecentGamesRemover implements Action {
 
     public final HomeViewModel holder;
     public final GameEntry uri;
-    public final MutableState dialogState;
+    public final MutableValue dialogState;
 
     public RecentGamesRemover(
-            final HomeViewModel holder, final GameEntry uri, final MutableState dialogState) {
+            final HomeViewModel holder, final GameEntry uri, final MutableValue dialogState) {
         this.holder = holder;
         this.uri = uri;
         this.dialogState = dialogState;
@@ -38,7 +31,7 @@ public final class RecentGamesRemover implements Action {
         library.getClass();
         // Entries are matched by the string form of the game's location, so the stored strings
         // must use that same form.
-        final String string = this.uri.uri.toString();
+        final String string = this.uri.location.toString();
         string.getClass();
         Object result;
         // Reading or parsing the stored JSON may throw; any failure, like a missing key, is
@@ -58,9 +51,9 @@ public final class RecentGamesRemover implements Action {
                 result = null;
             }
         } catch (final Throwable t) {
-            result = new Result.Failure(t);
+            result = new Outcome.Failure(t);
         }
-        if (result instanceof Result.Failure) {
+        if (result instanceof Outcome.Failure) {
             // After this point result is either a list or null.
             result = null;
         }
@@ -73,12 +66,12 @@ public final class RecentGamesRemover implements Action {
             edit.apply();
             // Saves the same list in the background through the library as well, after the
             // preferences have been written.
-            BuildersKt.launch(library.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecentGamesTask(library, CollectionsKt.toList(list), null));
+            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, Collections2.toList(list), null), 3);
         }
-        final MutableState uiState = viewModel.uiState;
+        final MutableUiStateFlow uiState = viewModel.uiState;
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.
         uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
         this.dialogState.setValue(null);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class RecomposeAction2 implements lt2 {
     public final int value;
     public final ht2 callback;
@@ -17,11 +13,11 @@ public final class RecomposeAction2 implements lt2 {
 
     @Override
     public final Object G(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a31 composer = (a31) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always forced on before the flags are handed to the composable.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = bo5.c(this.changedFlags | 1);
         n47.i(this.value, this.callback, composer, flags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recompose lambda that calls drawPressureButton again with the values captured at creation.
  */
@@ -27,7 +22,7 @@ public final class RecomposeBinding implements Function2 {
         p1 = (Composer)p1;
         ((Integer) p2).getClass();
         // Always passes 1, whatever changed flags the caller supplied in p2.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int updateChangedFlags = Bits.updateChangedFlags(1);
         TouchControlsOverlay.drawPressureButton(state, enabled, flag, (Composer)p1, updateChangedFlags);
         return Unit.INSTANCE;
     }

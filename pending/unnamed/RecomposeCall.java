@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that calls PortalSpot again with the captured arguments.
  */
@@ -13,7 +8,7 @@ public final class RecomposeCall implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final Action action;
-    public final Modifier style;
+    public final Modifier2 style;
     public final float size;
     public final boolean enabled;
     public final int changed;
@@ -24,7 +19,7 @@ public final class RecomposeCall implements ComposeFunction2 {
             String title,
             String subtitle,
             Action action,
-            Modifier style,
+            Modifier2 style,
             float size,
             boolean enabled,
             int changed,
@@ -48,7 +43,7 @@ public final class RecomposeCall implements ComposeFunction2 {
 
         // The int passed in as b is ignored. The captured changed flags, with bit 1 set, go
         // through updateChangedFlags instead.
-        int composeChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int composeChanged = Bits.updateChangedFlags(this.changed | 1);
 
         ToyPortalPanelKt.PortalSpot(
                 this.id,

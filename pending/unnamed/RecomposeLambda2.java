@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda for the touch controls overlay. It sets bit 0 so the replay recomposes.
  */
@@ -20,7 +15,7 @@ public final class RecomposeLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         TouchControlsOverlayKt.drawTouchControls(
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                Bits.updateChangedFlags(this.changedFlags | 1), composer);
         return Unit.INSTANCE;
     }
 }

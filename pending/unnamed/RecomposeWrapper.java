@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda used when a wrapper group is recomposed on its own.
  */
@@ -24,7 +20,7 @@ public final class RecomposeWrapper implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Or-ing 1 into the original flags forces the body to execute instead of being skipped;
         // the composer's own flag argument is ignored.
-        UnionTypeSkeleton.wrapperContent(this.$state, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        UnionTypeSkeleton.wrapperContent(this.$state, this.$content, composer, Bits.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
 /**
  * Suspend body that reports whether the recomposer state has reached ShutDown.
  */
-@DebugMetadata(className = "androidx.compose.runtime.Recomposer$join$2", fileName = "Recomposer.kt", lines = {}, methodName = "invokeSuspend", version = 1)
+@CoroutineMetadata(className = "androidx.compose.runtime.Recomposer$join$2", fileName = "Recomposer.kt", lines = {}, methodName = "invokeSuspend", version = 1)
 public final class RecomposerJoinSuspend extends SuspendLambdaBase implements ComposeFunction2 {
     public Object value;
 
@@ -18,7 +14,7 @@ public final class RecomposerJoinSuspend extends SuspendLambdaBase implements Co
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Arguments come as state then continuation, but create takes them in the reverse order.
-        return ((RecomposerJoinSuspend) this.create((CoroutineContinuation)o2, (RecomposerCore.State)o)).invokeSuspend(Unit.INSTANCE);
+        return ((RecomposerJoinSuspend) this.create((CoroutineContinuation)o2, (RecomposerCore.State)o)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -32,7 +28,7 @@ public final class RecomposerJoinSuspend extends SuspendLambdaBase implements Co
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failure passed in as the result before the state is checked.
-        ResultKt.throwOnFailure(o);
+        ResultHandler2.throwOnFailure(o);
         // The result is true only for ShutDown.
         return (RecomposerCore.State) this.value == RecomposerCore.State.ShutDown;
     }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class RecompositionAction implements lt2 {
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final a31 composer = (a31)o;
         // Passes the same composer to DlcTab, with bo5.c(1) supplying the changed flag.
-        DlcTabKt.DlcTab(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return Unit.INSTANCE;
+        DlcTabKt.DlcTab(bo5.c(1), composer);
+        return xd8.a;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Increments the owner's counter on start and decrements it on done, so calls must be paired.
  */
 public final class RefCountListener implements StateObserver {
-    public final Composer owner;
+    public final ComposerImpl owner;
 
-    public RefCountListener(Composer composerImpl) {
+    public RefCountListener(ComposerImpl composerImpl) {
         this.owner = composerImpl;
     }
 

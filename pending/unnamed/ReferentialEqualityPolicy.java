@@ -21,7 +21,7 @@ public final class ReferentialEqualityPolicy implements MutationPolicy {
      * Returns the items to draw as sticky headers, and it is empty when there is no placement,
      * there are no items, or there are no header indices.
      */
-    public static final List applyStickyItems(StickyItemsPlacement placement, int firstVisibleIndex, int lastVisibleIndex, ArrayList items, IndexList headerIndices, int beforeContentPadding, int afterContentPadding, int layoutWidth, int layoutHeight, Function1 getItem) {
+    public static final List applyStickyItems(StickyItemsPlacement placement, int firstVisibleIndex, int lastVisibleIndex, ArrayList items, IndexList headerIndices, int beforeContentPadding, int afterContentPadding, int layoutWidth, int layoutHeight, UnaryCallback getItem) {
         if (placement != null && !items.isEmpty() && headerIndices.size != 0) {
             IndexList stickingIndices = placement.getStickingIndices(firstVisibleIndex, lastVisibleIndex, headerIndices);
             ArrayList result = new ArrayList<>();

@@ -7,8 +7,6 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * Java type model over a reflected Type. Only classes, type variables and parameterized types are
@@ -81,7 +79,7 @@ public final class ReflectJavaType extends ReflectedElement implements JavaTypeM
     @Override
     public final ArrayList getTypeArguments() {
         Iterable arguments = TypeArgumentsHelper.argumentsOf(this.reflectType);
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+        ArrayList result = new ArrayList(CollectionsKt.sizeOrDefault(arguments, 10));
         for (Type t : (Iterable<Type>) arguments) {
             t.getClass();
             Type t2 = t;

@@ -4,9 +4,6 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
-import kotlin.collections.ArraysKt;
 
 /**
  * Reflected view of a Java wildcard type; it never carries annotations, so the list is always the
@@ -51,7 +48,7 @@ public final class ReflectWildcard extends ReflectedElement implements WildcardT
         // A lower bound ("? super X") takes priority, because such a wildcard's upper bound is
         // implicitly Object.
         if (lowerBounds.length == 1) {
-            Type elementType = ArraysKt.single(lowerBounds);
+            Type elementType = ArrayUtils.single(lowerBounds);
             elementType.getClass();
             // Primitive classes get their own wrapper, checked before the array and general cases.
             if ((elementType instanceof Class) && ((Class) elementType).isPrimitive()) {
@@ -66,7 +63,7 @@ public final class ReflectWildcard extends ReflectedElement implements WildcardT
             }
             return bound;
         } else if (upperBounds.length == 1) {
-            Type elementType2 = ArraysKt.single(upperBounds);
+            Type elementType2 = ArrayUtils.single(upperBounds);
             // "? extends Object" is treated as no bound at all, matching the unbounded "?".
             if (Intrinsics.areEqual(elementType2, (Object) Object.class)) {
                 return null;
@@ -94,6 +91,6 @@ public final class ReflectWildcard extends ReflectedElement implements WildcardT
     public final boolean hasNonObjectUpperBound() {
         Type[] upperBounds = this.wildcard.getUpperBounds();
         upperBounds.getClass();
-        return !Intrinsics.areEqual(ArraysKt.firstOrNull(upperBounds), Object.class);
+        return !Intrinsics.areEqual(ArrayUtils.firstOrNull(upperBounds), Object.class);
     }
 }

@@ -5,7 +5,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter over a loaded Class, read through reflection. The header built by Factory travels with
@@ -212,7 +211,7 @@ public final class ReflectedClass implements Presenter {
     public final boolean equals(Object other) {
         if (other instanceof ReflectedClass) {
             Class<?> otherClass = ((ReflectedClass) other).klass;
-            return Intrinsics.areEqual(this.klass, otherClass);
+            return Matchers.objectEquals(this.klass, otherClass);
         }
         return false;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Type;
-import kotlin.reflect.KClass;
 
 /**
  * Type description whose Java type is resolved lazily.
@@ -70,7 +69,7 @@ public abstract class ReflectedKType implements TypeDescriptor, Annotated, Rende
       return TypeRenderer.render(this, false);
    }
 
-   public abstract KClass<?> getKind();
+   public abstract KClassWrapper<?> getKind();
 
    public abstract boolean isAbstract();
 

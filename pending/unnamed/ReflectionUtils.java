@@ -3,8 +3,6 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
-import kotlin.reflect.KProperty;
-import kotlin.reflect.KFunction;
 
 public final class ReflectionUtils {
     /**
@@ -35,7 +33,7 @@ public final class ReflectionUtils {
     /**
      * Returns null when no tracer or return type exists or when the member is not a method.
      */
-    public static final Method getJavaMethod(KFunction<?> function) {
+    public static final Method getJavaMethod(ResultFunction<?> function) {
         MiniTracer tracer = ReflectionHelper.fromFunction(function);
         ReturnTypeInfo returnType;
         Member member;

@@ -6,8 +6,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Decides per observer class whether lifecycle callbacks go through generated adapters or
@@ -61,7 +59,7 @@ public final class ReflectiveObserverResolver {
                 }
                 // Nested names are flattened, e.g. Outer.Inner looks for
                 // Outer_Inner_LifecycleAdapter.
-                String adapterSimpleName = StringsKt.replace(canonicalName, ".", "_", false) + "_LifecycleAdapter";
+                String adapterSimpleName = StringOps.replace(canonicalName, ".", "_") + "_LifecycleAdapter";
                 String adapterCanonicalName = packageName.length() != 0 ? packageName + "." + adapterSimpleName : adapterSimpleName;
                 Class adapterClass = Class.forName(adapterCanonicalName);
                 // The adapter must take the observer class itself as its single constructor
@@ -80,7 +78,7 @@ public final class ReflectiveObserverResolver {
             }
 
             if (constructor != null) {
-                adapterCache.put(klass, CollectionsKt.listOf(constructor));
+                adapterCache.put(klass, CollectionUtil.listOfOne(constructor));
                 callbackType = 2;
             } else {
                 CallbackInfoCache cache = CallbackInfoCache.INSTANCE;

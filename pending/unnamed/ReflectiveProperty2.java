@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Field;
-import kotlin.reflect.KProperty;
 
 /**
  * A property whose value is backed by a reflected field.

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-
 /**
  * Row content that draws the refresh item on a games card.
  */
-public final class RefreshCardsContent implements Function3 {
+public final class RefreshCardsContent implements TriFunction {
     public final TrophiesViewModel viewModel;
     public final boolean enabled;
 
@@ -19,7 +14,7 @@ public final class RefreshCardsContent implements Function3 {
 
     @Override
     public final Object invoke(Object typeResult, Object panelLayout, Object internalError) {
-        RowScope scope = (RowScope) typeResult;
+        WeightProvider scope = (WeightProvider) typeResult;
         Composer composer = (Composer) panelLayout;
         int flag = (Integer) internalError;
 
@@ -28,14 +23,14 @@ public final class RefreshCardsContent implements Function3 {
 
         // Mask 0x11 tests the composer flag bits; the value 0x10 means nothing changed, so the
         // group can be skipped.
-        if (!composer.shouldExecute((flag & 0x11) != 0x10, flag & 1)) {
+        if (!composer.shouldExecute(flag & 1, (flag & 0x11) != 0x10)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         String buttonIcon = "\u21bb";
 
-        String contentDescription = StringResources.get("games.card.refresh");
+        String contentDescription = StringResources.getString("games.card.refresh");
         
         TrophiesViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -46,7 +41,7 @@ public final class RefreshCardsContent implements Function3 {
         Object rememberedValue = composer.rememberedValue();
 
         // Recreate the click action when its inputs change
-        if (cKey || rememberedValue == Composer.Companion.getEmpty()) {
+        if (cKey || rememberedValue == Composer.Companion.EMPTY) {
             rememberedValue = new SetVisibilityAction(viewModel, enabled);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Bound function reference that calls refresh on its receiver.
  */
@@ -13,6 +11,6 @@ public final class RefreshReference extends BoundFunctionRef implements Lambda0 
     @Override
     public final Object invoke() {
         ((Refreshable) this.receiver).refresh();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

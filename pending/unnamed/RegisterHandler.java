@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 public final class RegisterHandler implements ht2 {
     public final q68 owner;
     public final q68.d handler;
@@ -19,7 +17,7 @@ public final class RegisterHandler implements ht2 {
     public final Object z(Object disposableEffectScope) {
         xr1 scope = (xr1) disposableEffectScope;
         q68 owner = this.owner;
-        SnapshotStateList repository = owner.i;
+        Repository repository = owner.i;
         q68.d handler = this.handler;
         repository.add(handler);
         return new c78(owner, handler);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class RegistryEntryDisposer implements DisposableEffectResult {
+public final class RegistryEntryDisposer implements Disposable {
     public final KeyedRegistry registry;
     public final Object key;
 

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import unnamed.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ReleaseBlockSetter extends Lambda implements Function2 {
+public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallback {
     public static final ReleaseBlockSetter INSTANCE = new ReleaseBlockSetter(2);
 
     /**
@@ -14,9 +9,9 @@ public final class ReleaseBlockSetter extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object nodeArg, Object blockArg) {
         androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) nodeArg;
-        Function1 releaseBlock = (Function1) blockArg;
+        UnaryCallback releaseBlock = (UnaryCallback) blockArg;
         ViewFactoryHolders.requireHolder(node).setReleaseBlock(releaseBlock);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     public ReleaseBlockSetter(int arity) {

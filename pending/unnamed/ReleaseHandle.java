@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Disposing clears the cached list state to null.
  */
-public final class ReleaseHandle implements DisposableEffectResult {
+public final class ReleaseHandle implements Disposable {
     public final ListCache state;
 
     public ReleaseHandle(ListCache cache) {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Called with a cause, a value and a context; all three are ignored and the holder is released
  * whatever they are.
  */
-public final class ReleaseOnError implements Function3 {
+public final class ReleaseOnError implements ComposeFunction3 {
     public final ResourceHolder2 holder;
 
     public ReleaseOnError(ResourceHolder2 holder) {
@@ -17,10 +14,10 @@ public final class ReleaseOnError implements Function3 {
     @Override
     public final Object invoke(Object causeArg, Object valueArg, Object contextArg) {
         Throwable cause = (Throwable) causeArg;
-        Unit value = (Unit) valueArg;
+        UnitResult value = (UnitResult) valueArg;
         TaskContext context = (TaskContext) contextArg;
         // Runs even when cause is non-null, so release happens on both success and failure.
         this.holder.release();
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ReloadConfigAction implements Action {
     @Override
     public final Object invoke() {

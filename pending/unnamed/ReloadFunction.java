@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class ReloadFunction extends FunctionReferenceImpl implements ws2 {
+public final class ReloadFunction extends fu2 implements ws2 {
     @Override
     public final Object i() {
-        ((ItemCallbacks) this.receiver).unbindAll();
-        return Unit.INSTANCE;
+        ((ItemCallbacks) this.e).unbindAll();
+        return xd8.a;
     }
 
     public ReloadFunction(int i, Object receiver, Class cls, String str, String str2, int i2) {

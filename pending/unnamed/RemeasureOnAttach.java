@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Stateless, so the shared INSTANCE is reused. Nodes for which b() is false pass through with no
  * call to g0.

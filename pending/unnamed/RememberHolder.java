@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-
 public final class RememberHolder {
-    public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.getStart());
+    public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.start);
 
     /**
      * Returns the shared default entry for the default key with start alignment, and otherwise a
      * remembered entry.
      */
     public static final ConfigEntry rememberState(CompositionKeys.Key deviceType, BiasAlignment.Horizontal screenWidthDp, Composer runtimeInfo, int configuration) {
-        if (deviceType.equals(CompositionKeys.DEFAULT) && screenWidthDp.equals(Alignment.Companion.getStart())) {
+        if (deviceType.equals(CompositionKeys.DEFAULT) && screenWidthDp.equals(Alignment.Companion.start)) {
             runtimeInfo.startReplaceGroup(-1446604504);
             runtimeInfo.endReplaceGroup();
             return defaultHolder;
@@ -22,7 +19,7 @@ public final class RememberHolder {
                 | ((configuration & 0x70 ^ 0x30) > 32 && runtimeInfo.changed(screenWidthDp) || (configuration & 0x30) == 32 ? 1 : 0);
         Object rememberedValue = runtimeInfo.rememberedValue();
         // EMPTY means this is the first composition, so an entry must be created.
-        if (value != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+        if (value != 0 || rememberedValue == Composer.Companion.EMPTY) {
             rememberedValue = new ConfigEntry(deviceType, screenWidthDp);
             runtimeInfo.updateRememberedValue(rememberedValue);
         }

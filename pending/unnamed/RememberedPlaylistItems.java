@@ -5,7 +5,6 @@ import com.selritix.ui.xmb.SettingsOverrides;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 public final class RememberedPlaylistItems implements Action {
     public final int kind;
@@ -28,7 +27,7 @@ public final class RememberedPlaylistItems implements Action {
     /**
      * Builds the remembered-overrides menu variant, kind 0.
      */
-    public RememberedPlaylistItems(Style style, List list, ConfigScope context2, String str) {
+    public RememberedPlaylistItems(Style style, List list, Context2 context2, String str) {
         this.kind = 0;
         this.owner = style;
         this.items = list;
@@ -43,18 +42,18 @@ public final class RememberedPlaylistItems implements Action {
         List items = this.items;
         switch (kind) {
             case 0: {
-                ConfigScope context2 = (ConfigScope) l;
+                Context2 context2 = (Context2) l;
                 Map overrides = (Map) SettingsOverrides.overridesState.getValue();
-                ItemListBuilder re = CollectionsKt.mutableListOf();
+                ItemListBuilder re = ListUtils.mutableListOf();
                 // With no overrides only a placeholder item is shown; otherwise a forget-all item
                 // shows the override count.
                 boolean empty = overrides.isEmpty();
                 Style style = this.owner;
                 if (empty) {
-                    String title = StringResources.get("xmb.core.rememberedNone");
+                    String title = Strings2.translate("xmb.core.rememberedNone");
                     re.add(new MenuItem2.TextItem("core.remembered.none", title, style, null, null, null, new NoOpItemAction(1), 56));
                 } else {
-                    String title = StringResources.get("core.settings.reset");
+                    String title = Strings2.translate("core.settings.reset");
                     String count = String.valueOf(overrides.size());
                     String str = this.name;
                     re.add(new MenuItem2.TextItem("core.remembered.forgetAll", title, style, count, null, null, new ForgetAllAction(items, context2, str, overrides), 48));
@@ -71,14 +70,14 @@ public final class RememberedPlaylistItems implements Action {
                         re.add(SettingsOverrides.createOverrideItem(entry, context2, str));
                     }
                 }
-                return CollectionsKt.toList(re);
+                return ListUtils.toList(re);
             }
             default: {
                 ArrayList playlists = (ArrayList) items;
                 String initialFileName = (String) l;
                 NewPlaylistAction action = new NewPlaylistAction(5, initialFileName);
                 // The new-playlist item always comes first, followed by the existing playlists.
-                return CollectionsKt.plus(CollectionsKt.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
+                return Collections2.plus(ListUtils.listOf(new MenuItem2.TextItem("photo.playlists.new", this.name, this.owner, null, null, null, action, 56)), playlists);
             }
         }
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function3;
-
-public final class RememberedStateFactory implements Function3 {
+public final class RememberedStateFactory implements TriFunction {
     public final StateConfig config;
     public final FocusRequester focusRequester;
 
@@ -16,7 +11,7 @@ public final class RememberedStateFactory implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier2 = (Modifier) obj;
+        Modifier2 modifier2 = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         // Every group started here is ended before returning, keeping the composer's group stack
         // balanced.
@@ -28,7 +23,7 @@ public final class RememberedStateFactory implements Function3 {
         // The release action is rebuilt only when the token instance changes.
         boolean changed = composer.changed(componentTokens);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new ReleaseAction(componentTokens);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * State registry that renders keyed content through the slot table and captures state per key. It
@@ -18,7 +14,7 @@ public final class RememberedStore implements ValueStore, StateRegistry {
 
     public RememberedStore(ValueStore payloadStore, Map restoredScreens, SlotStateHolder slotTable) {
         RegistryAdapter canBeSaved = new RegistryAdapter(1, payloadStore);
-        CompositionLocal localRegistry = RegistryDefaults.localRegistry;
+        ProvidableLocal localRegistry = RegistryDefaults.localRegistry;
         SavedStateDelegate savedStateDelegate = new SavedStateDelegate(restoredScreens, canBeSaved);
         this.delegateStore = savedStateDelegate;
         this.slotTable = slotTable;
@@ -26,8 +22,8 @@ public final class RememberedStore implements ValueStore, StateRegistry {
     }
 
     @Override
-    public final void render(Object key, ComposableLambda renderer, Composer composer, int mask) {
-        Composer p = composer.startRestartGroup(-858296452);
+    public final void render(Object key, SlotContent renderer, Composer composer, int mask) {
+        ComposerImpl p = composer.startRestartGroup(-858296452);
         int mask0;
         // For each parameter the caller has not settled, two mask bits record changed or
         // unchanged. For the key, changed adds 4 and unchanged adds 2.
@@ -44,25 +40,25 @@ public final class RememberedStore implements ValueStore, StateRegistry {
         }
         // The body is skipped only when all three parameters report unchanged ((mask0 & 147) ==
         // 146) and skipping is allowed.
-        if (p.shouldExecute((mask0 & 147) != 146, mask0 & 1)) {
+        if (p.shouldExecute(mask0 & 1, (mask0 & 147) != 146)) {
             this.slotTable.render(key, renderer, p, mask0 & 126);
             boolean changed = p.changed(this) | p.changed(key);
             Object it = p.rememberedValue();
-            if (changed || it == Composer.Companion.getEmpty()) {
+            if (changed || it == Composer.Companion.Empty) {
                 it = new StateCaptureCallback(this, key);
                 p.updateRememberedValue(it);
             }
             // The effect is keyed on key, so a new key disposes the old capture and registers a
             // new one.
-            RememberFunctions.rememberEffect1(key, (Function1) it, p);
+            RememberFunctions.rememberEffect1(key, (Func1) it, p);
         } else {
             p.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = p.endRestartGroup();
+        ScopeUpdate scopeUpdate = p.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes render with the caller's original mask when this scope
             // is invalidated.
-            scopeUpdate.updateScope(new RenderBlock(this, key, renderer, mask, 1));
+            scopeUpdate.block = new RenderBlock(this, key, renderer, mask, 1);
         }
     }
 

@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows a modal sheet whose action is a folder size toast task built from the
@@ -17,9 +13,9 @@ public final class RemoteDialogComposable implements Function2 {
     public final String secondText;
     public final String thirdText;
     public final String fourthText;
-    public final MutableState settings;
+    public final MutableValue settings;
 
-    public RemoteDialogComposable(Context context, GameEntry session, String firstText, String secondText, String thirdText, String fourthText, MutableState settings) {
+    public RemoteDialogComposable(Context context, GameEntry session, String firstText, String secondText, String thirdText, String fourthText, MutableValue settings) {
         this.context = context;
         this.session = session;
         this.firstText = firstText;
@@ -35,7 +31,7 @@ public final class RemoteDialogComposable implements Function2 {
         int changes = (Integer) o1;
         // The low bits of changes say whether this group may be skipped; when nothing changed it
         // jumps to the group end.
-        if (composer.shouldExecute((changes & 3) != 2, changes & 1)) {
+        if (composer.shouldExecute(changes & 1, (changes & 3) != 2)) {
             Context context = this.context;
             boolean invalid = composer.changedInstance(context);
             GameEntry session = this.session;
@@ -51,12 +47,12 @@ public final class RemoteDialogComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only when one of the captured inputs changed or nothing has been
             // remembered yet, so recompositions reuse the same instance.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 FolderSizeToastTask task = new FolderSizeToastTask(context, session, firstText, secondText, thirdText, fourthText, this.settings);
                 composer.updateRememberedValue(task);
                 remembered = task;
             }
-            Buttons.textButton((Action) remembered, null, false, null, null, null, ComposableContents.dialogBody, composer, 805306368, 510);
+            ModalSheets.show((Action) remembered, null, false, null, null, null, ComposableContents.dialogBody, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.selritix.ui.xmb.MenuItem2;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the remote-connection menu; every label and message is captured at construction so run
@@ -19,7 +17,7 @@ public final class RemoteMenuBuilder implements Action {
     public final String pasteLabel;
     public final String wifiLabel;
     public final String wifiDescription;
-    public final ComposableLambda wifiContent;
+    public final SlotContent wifiContent;
     public final String addressLabel;
     public final String address;
     public final String screenLabel;
@@ -29,7 +27,7 @@ public final class RemoteMenuBuilder implements Action {
     public final String copyLabel;
     public final String copyMessage;
     public final Context context;
-    public final MutableState wifiState;
+    public final MutableValue wifiState;
     public final String wifiTitle;
     public final String wifiMessage;
     public final String screenTitle;
@@ -45,7 +43,7 @@ public final class RemoteMenuBuilder implements Action {
     public final String screenPrefix;
     public final String screenSuffix;
 
-    public RemoteMenuBuilder(String codeLabel, Style style, String codeDescription, String pasteLabel, String wifiLabel, String wifiDescription, ComposableLambda wifiContent, String addressLabel, String address, String screenLabel, String screenDescription, String codeMessage, Function1 callback, String copyLabel, String copyMessage, Context context, MutableState wifiState, String wifiTitle, String wifiMessage, String screenTitle, List screenOptions, String screenHint, String screenPrompt, String screenNote, String screenDetail, String screenStatus, String screenMessage, String screenError, EnumList screenState, String screenPrefix, String screenSuffix) {
+    public RemoteMenuBuilder(String codeLabel, Style style, String codeDescription, String pasteLabel, String wifiLabel, String wifiDescription, SlotContent wifiContent, String addressLabel, String address, String screenLabel, String screenDescription, String codeMessage, Function1 callback, String copyLabel, String copyMessage, Context context, MutableValue wifiState, String wifiTitle, String wifiMessage, String screenTitle, List screenOptions, String screenHint, String screenPrompt, String screenNote, String screenDetail, String screenStatus, String screenMessage, String screenError, EnumList screenState, String screenPrefix, String screenSuffix) {
         this.codeLabel = codeLabel;
         this.style = style;
         this.codeDescription = codeDescription;

@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.Toast;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
 
 /**
  * Kind 0 closes the remote play viewer, showing an optional message; other kinds copy an animation

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
 
 /**
  * One callback type serving two actions, picked by kind: 0 saves a config change, anything else
@@ -28,10 +27,10 @@ public final class RemotePlayCallback2 implements Function1 {
                 // then saves it. The trailing -1 and large integer arguments are copy masks
                 // telling which fields keep their current values, so the long runs of zeros and
                 // nulls are not written.
-                ConfigStore.save(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                ConfigStore.save(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy(config.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, intValue, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

@@ -5,9 +5,6 @@ import android.os.Build;
 import com.selritix.remoteplay.RemotePlayClient;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds four lambda bodies chosen by variant; the captured object's type depends on the variant.
@@ -70,14 +67,14 @@ public final class RemotePlayCallbackLambda implements Function1 {
                return Unit.INSTANCE;
             }
             default: {
-               EmulatorConfig state = (EmulatorConfig) this.captured;
+               SwitchConfigActivity state = (SwitchConfigActivity) this.captured;
                int selection = (Integer) arg;
                // Saves a copy of the state with only the config's selection field replaced from
                // the argument.
-               SettingsStore.save(EmulatorConfig.copy$default(state, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+               SettingsStore.save(SwitchConfigActivity.copy(state, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                      false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                      false, false, 0,
-                     EmulatorSettings.copy$default(state.getVideo(), 0, 0, 0, 0, 0, selection, false, false, false, false, false, 0, 0, 0, 0, 0,
+                     ConfigCopier.copy(state.config, 0, 0, 0, 0, 0, selection, false, false, false, false, false, 0, 0, 0, 0, 0,
                      false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0,
                      false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0,
                      false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false,

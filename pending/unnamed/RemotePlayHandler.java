@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * classId selects the behaviour: 0 installs firmware from a picked Uri, 1 stores the chosen item
@@ -14,12 +12,12 @@ public final class RemotePlayHandler implements Function1 {
     public final int classId;
     public final Context context;
     public final Object source;
-    public final MutableState state;
+    public final MutableValue state;
 
     /**
      * source holds the error or status value that is cleared before the install starts.
      */
-    public RemotePlayHandler(MutableState mutableValue, MutableState mutableValue2, Context context) {
+    public RemotePlayHandler(MutableValue mutableValue, MutableValue mutableValue2, Context context) {
         this.classId = 0;
         this.context = context;
         this.source = mutableValue2;
@@ -29,7 +27,7 @@ public final class RemotePlayHandler implements Function1 {
     /**
      * source is the list that indexes are looked up in.
      */
-    public RemotePlayHandler(ItemSource itemSource, Context context, MutableState mutableValue) {
+    public RemotePlayHandler(ItemSource itemSource, Context context, MutableValue mutableValue) {
         this.classId = 1;
         this.source = itemSource;
         this.context = context;
@@ -48,9 +46,9 @@ public final class RemotePlayHandler implements Function1 {
                 // The busy flag is set and the previous message cleared before the coroutine is
                 // launched, so the UI shows progress immediately.
                 this.state.setValue(Boolean.TRUE);
-                ((MutableState) obj2).setValue(null);
+                ((MutableValue) obj2).setValue(null);
                 MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
-                InstallFirmwareStepCoroutine coroutine = new InstallFirmwareStepCoroutine(this.context, uri, this.state, (MutableState) obj2, null);
+                InstallFirmwareStepCoroutine coroutine = new InstallFirmwareStepCoroutine(this.context, uri, this.state, (MutableValue) obj2, null);
                 companion.getClass();
                 MainActivityRuntime.Companion.launchInScope(coroutine);
                 return Unit.INSTANCE;

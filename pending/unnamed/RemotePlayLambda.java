@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serving two behaviours chosen by kind: 0 drives a fling frame into a scroll
@@ -29,7 +27,7 @@ public final class RemotePlayLambda implements Function1 {
      * For kind 1 the fields are reused: state holds the entries, velocityState the context and
      * spring the mutable value.
      */
-    public RemotePlayLambda(EnumValueListImpl entries, Context context, MutableState mutableValue) {
+    public RemotePlayLambda(EnumValueListImpl entries, Context context, MutableValue mutableValue) {
         this.kind = 1;
         this.state = entries;
         this.velocityState = context;
@@ -61,7 +59,7 @@ public final class RemotePlayLambda implements Function1 {
                 // from the list lookup.
                 int intValue = ((Integer) obj).intValue();
                 List entries = (EnumValueList) this.state;
-                MutableState mutableValue = (MutableState) this.spring;
+                MutableValue mutableValue = (MutableValue) this.spring;
                 mutableValue.setValue((TouchControlsMode) entries.get(intValue));
                 TouchControlsMode mode = (TouchControlsMode) mutableValue.getValue();
                 Context context = (Context) this.velocityState;

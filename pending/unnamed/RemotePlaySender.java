@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class RemotePlaySender implements ht2 {
     public final ht2 callback;
@@ -27,11 +25,11 @@ public final class RemotePlaySender implements ht2 {
         String it = (String) obj;
         it.getClass();
         // Blank or lj7.E input is ignored, so no deep link is sent.
-        if (!StringsKt.isBlank(it)) {
+        if (!lj7.E(it)) {
             // The pairing code is the input after lj7.a0 processing.
-            String pairingCode = StringsKt.trim(it).toString();
+            String pairingCode = lj7.a0(it).toString();
             RemotePlayScreensKt.handleDeepLink(this.callback, this.context, this.firstText, this.secondText, pairingCode);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

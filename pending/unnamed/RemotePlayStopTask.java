@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayManager;
 import com.selritix.remoteplay.RemotePlaySession;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RemotePlayStopTask implements Runnable {
     public final MutableHolder holder;

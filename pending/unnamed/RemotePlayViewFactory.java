@@ -3,14 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.ValleyView;
-import androidx.compose.runtime.MutableState;
 
 public final class RemotePlayViewFactory implements Function1 {
-    public final MutableState visualizerState;
-    public final MutableState visualizerLevels;
-    public final MutableState visualizerColors;
+    public final MutableValue visualizerState;
+    public final MutableValue visualizerLevels;
+    public final MutableValue visualizerColors;
 
-    public RemotePlayViewFactory(MutableState visualizerState, MutableState visualizerLevels, MutableState visualizerColors) {
+    public RemotePlayViewFactory(MutableValue visualizerState, MutableValue visualizerLevels, MutableValue visualizerColors) {
         this.visualizerState = visualizerState;
         this.visualizerLevels = visualizerLevels;
         this.visualizerColors = visualizerColors;

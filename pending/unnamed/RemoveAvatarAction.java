@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class RemoveAvatarAction implements Action {
     public final String $id;
     public final String $keyPrefix;
-    public final MutableState $pendingAction;
-    public final MutableState $selected;
+    public final MutableValue $pendingAction;
+    public final MutableValue $selected;
 
-    public RemoveAvatarAction(String str, String str2, MutableState mutableValue, MutableState mutableValue2) {
+    public RemoveAvatarAction(String str, String str2, MutableValue mutableValue, MutableValue mutableValue2) {
         this.$keyPrefix = str;
         this.$id = str2;
         this.$selected = mutableValue;

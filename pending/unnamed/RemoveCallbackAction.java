@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class RemoveCallbackAction implements Function1 {
+public final class RemoveCallbackAction implements UnaryFunction {
     public final CallbackHost owner;
     public final PendingCallback callback;
 
@@ -15,6 +13,6 @@ public final class RemoveCallbackAction implements Function1 {
     public final Object transform(Object obj) {
         // Removes every pending post of this callback from the owner's handler.
         this.owner.handler.removeCallbacks(this.callback);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

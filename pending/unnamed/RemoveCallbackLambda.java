@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class RemoveCallbackLambda implements Function1 {
 
     public final SyncState owner;

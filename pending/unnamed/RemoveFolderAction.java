@@ -10,22 +10,18 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
  * navigates back and bumps the counter.
  */
 public final class RemoveFolderAction implements Action {
-    public final MutableIntState counter;
+    public final ItemCounter counter;
     public final Context context;
     public final LibraryFolders.Folder item;
     public final XmbNavigator refresher;
 
-    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, MutableIntState itemCounter) {
+    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, ItemCounter itemCounter) {
         this.context = context;
         this.item = item;
         this.refresher = refresher;
@@ -47,7 +43,7 @@ public final class RemoveFolderAction implements Action {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
+                if (dm3.b(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
                     inUse = true;
                     break;
                 }
@@ -61,12 +57,12 @@ public final class RemoveFolderAction implements Action {
             } catch (Throwable unused) {
             }
         }
-        MutableStateFlow folders = LibraryFolders.folders;
+        wd7 folders = LibraryFolders.folders;
         Iterable iterable2 = (Iterable) folders.getValue();
         ArrayList arrayList = new ArrayList();
         // Every folder with an equal URI is removed, so duplicates go together.
         for (Object obj : iterable2) {
-            if (!Intrinsics.areEqual(((LibraryFolders.Folder) obj).uri, uri)) {
+            if (!dm3.b(((LibraryFolders.Folder) obj).uri, uri)) {
                 arrayList.add(obj);
             }
         }
@@ -76,7 +72,7 @@ public final class RemoveFolderAction implements Action {
         this.refresher.back();
         // Bumping the counter after the change makes observers of the count see the new folder
         // list.
-        this.counter.setIntValue(this.counter.getIntValue() + 1);
-        return Unit.INSTANCE;
+        this.counter.setCount(this.counter.getCount() + 1);
+        return xd8.a;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RemoveItemLambda extends Lambda implements Function1 {
     public final RequestQueue queue;
 
@@ -29,7 +25,7 @@ public final class RemoveItemLambda extends Lambda implements Function1 {
                 break;
             }
             Object item = objArr[index];
-            if (Intrinsics.areEqual((TypedWeakReference) item, handle)) {
+            if (Matchers.objectEquals((TypedWeakReference) item, handle)) {
                 break;
             }
             index++;

@@ -6,9 +6,6 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Removes one video folder from the library, gives up its persisted read permission when no
@@ -54,7 +51,7 @@ public final class RemoveUriAction implements Action {
                 context.getContentResolver().releasePersistableUriPermission(uri, 1);
             } catch (Throwable th) { }
         }
-        MutableStateFlow foldersState = com.selritix.ui.xmb.VideoLibrary.folders;
+        MutableFlag foldersState = com.selritix.ui.xmb.VideoLibrary.folders;
         Iterable currentFolders = (Iterable) foldersState.getValue();
         // Builds a new list without every entry for this uri, so duplicates are all dropped and
         // the state sees a new value.

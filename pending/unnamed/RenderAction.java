@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
  * this lambda.
@@ -19,16 +13,16 @@ public final class RenderAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final String title;
     public final MessageColors     colors;
-    public final Modifier modifier;
-    public final Function3 onClick;
+    public final Modifier2 modifier;
+    public final TriFunction onClick;
     public final Action content;
 
     public RenderAction(
             final String title,
             final boolean enabled,
             final MessageColors     colors,
-            final Modifier modifier,
-            final Function3 onClick,
+            final Modifier2 modifier,
+            final TriFunction onClick,
             final Action  content,
             final int flags
     ) {
@@ -49,7 +43,7 @@ public final class RenderAction implements ComposeFunction2 {
 
         // The low bit is forced on before updating the captured flags, so the call is always
         // marked as forced regardless of the stored flags.
-        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        final int $dirty = ChangedFlags.update(this.flags | 1);
 
         LoadingIndicatorKt.MessageCard(title, enabled, colors, modifier, onClick, content, p01, $dirty);
         return Unit.INSTANCE;

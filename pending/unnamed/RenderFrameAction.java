@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recompose lambda for the loading indicator; changedMask is not stored, and flags is passed on as
  * the defaults mask.
  */
 public final class RenderFrameAction implements ComposeFunction2 {
-    public final Modifier target;
+    public final UiModifier target;
     public final LoadingFrame frame;
     public final Function1 callback;
     public final int flags;
 
-    public RenderFrameAction(Modifier target, LoadingFrame frame, Function1 callback, int changedMask, int flags) {
+    public RenderFrameAction(UiModifier target, LoadingFrame frame, Function1 callback, int changedMask, int flags) {
         this.target = target;
         this.frame = frame;
         this.callback = callback;
@@ -26,7 +21,7 @@ public final class RenderFrameAction implements ComposeFunction2 {
     public final Object invoke2(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         // Forces the changed bit, so the indicator is redrawn every time this runs.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = Bits.mask(1);
         LoadingIndicatorKt.LoadingIndicator(this.target, this.frame, this.callback, composer2, changedFlags, this.flags);
         return Unit.INSTANCE;
     }

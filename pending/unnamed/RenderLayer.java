@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Contract for a drawable layer that a parent can draw into, transform, hit-test and reuse with a
  * new draw block.

@@ -58,25 +58,25 @@ fun rendererSections(settings: MutableState<EmulatorConfig>) {
     val config = settings.value
     SectionGroup(primaryColor = sectionPrimaryColor())
     Column(modifier = Modifier.fillMaxWidth()) {
-        Section(title = StringResources.get("renderer.section.displayResolution"), showDivider = true) {
+        Section(title = Localization.getString("renderer.section.displayResolution"), showDivider = true) {
             ScaleSection(settings, config)
         }
         // Two spacers here leave a wider gap after the resolution section.
         SectionSpacer()
         SectionSpacer()
-        Section(title = StringResources.get("renderer.section.outputScaling")) {
+        Section(title = Localization.getString("renderer.section.outputScaling")) {
             OutputScalingSection(config)
         }
         SectionSpacer()
-        Section(title = StringResources.get("renderer.section.overlayArt")) {
+        Section(title = Localization.getString("renderer.section.overlayArt")) {
             overlayArtSection()
         }
         SectionSpacer()
-        Section(title = StringResources.get("renderer.section.shaderChain")) {
+        Section(title = Localization.getString("renderer.section.shaderChain")) {
             ShaderChainSection(config)
         }
         SectionSpacer()
-        Section(title = StringResources.get("renderer.section.rsxAccuracy")) {
+        Section(title = Localization.getString("renderer.section.rsxAccuracy")) {
             RsxAccuracySection(config)
         }
     }
@@ -98,7 +98,7 @@ fun clearShaderCache() {
     ) {
         Column {
             Text(
-                text = StringResources.get("renderer.clearShaderCache.label"),
+                text = Localization.getString("renderer.clearShaderCache.label"),
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium
@@ -106,7 +106,7 @@ fun clearShaderCache() {
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = status.value.ifEmpty {
-                    StringResources.get("renderer.clearShaderCache.description")
+                    Strings2.get("renderer.clearShaderCache.description")
                 },
                 color = SettingsDescriptionColor,
                 fontSize = 14.sp,
@@ -155,7 +155,7 @@ fun overlayArtSection() {
             .padding(horizontal = 6.dp, vertical = 5.dp)
     ) {
         Text(
-            text = StringResources.get("renderer.overlayArt.import"),
+            text = Localization.getString("renderer.overlayArt.import"),
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium
@@ -183,9 +183,9 @@ fun overlayArtSection() {
     ) {
         Text(
             text = if (browsing.value) {
-                StringResources.get("renderer.overlayArt.browsing")
+                Localization.getString("renderer.overlayArt.browsing")
             } else {
-                StringResources.get("renderer.overlayArt.browse")
+                Localization.getString("renderer.overlayArt.browse")
             },
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
@@ -237,7 +237,7 @@ fun overlayArtSection() {
             .padding(horizontal = 6.dp, vertical = 5.dp)
     ) {
         Text(
-            text = StringResources.get("renderer.overlayArt.importFolder"),
+            text = Localization.getString("renderer.overlayArt.importFolder"),
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium
@@ -257,16 +257,16 @@ fun overlayArtSection() {
     SectionSpacer()
 
     // Index 0 is "none"; installed art follows.
-    val options = listOf(StringResources.get("renderer.overlayArt.none")) + installed.map { it.name }
+    val options = listOf(Localization.getString("renderer.overlayArt.none")) + installed.map { it.name }
     val found = installed.indexOfFirst { it.path == OverlayArtManager.selectedPath.value }
     // Shifts by one because the dropdown puts "none" at index 0; no match leaves "none" selected.
     val selectedIndex = if (found >= 0) found + 1 else 0
     DropdownSetting(
-        StringResources.get("renderer.overlayArt.label"),
+        Localization.getString("renderer.overlayArt.label"),
         options,
         selectedIndex,
         2,
-        StringResources.get("renderer.overlayArt.description"),
+        Localization.getString("renderer.overlayArt.description"),
         modified = selectedIndex != 0,
         onSelected = { index: Int ->
             OverlayArtManager.select(if (index == 0) "" else installed[index - 1].path)
@@ -277,11 +277,11 @@ fun overlayArtSection() {
     if (OverlayArtManager.selectedPath.value.isNotBlank()) {
         SectionSpacer()
         SliderSetting(
-            StringResources.get("renderer.overlayArt.opacity"),
+            Localization.getString("renderer.overlayArt.opacity"),
             (OverlayArtManager.opacity.floatValue * 100f).roundToInt(),
             5,
             100,
-            StringResources.get("renderer.overlayArt.opacity.description"),
+            Localization.getString("renderer.overlayArt.opacity.description"),
             modified = (OverlayArtManager.opacity.floatValue * 100f).roundToInt() != 100,
             onValueChange = { percent: Int -> OverlayArtManager.setOpacity(percent / 100f) },
             onReset = { OverlayArtManager.setOpacity(1f) },

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class RepeatableAnimation<T> implements AnimSpec<T> {
     public final DurationSpec<T> animationSpec;
     public final RepeatBehavior repeatMode;

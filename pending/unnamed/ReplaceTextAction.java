@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.text.StringsKt;
-
 /**
  * Replaces search with replacement in the trimmed input. A blank result falls back to replacing
  * the input within the current search query.
@@ -38,7 +35,7 @@ public final class ReplaceTextAction implements Action {
         );
 
         // The fallback runs only when the first replacement leaves nothing but whitespace.
-        if (StringsKt.isBlank(result)) {
+        if (StringOps.isBlank(result)) {
             result = ReplaceTextOps.replaceAll(
                     StringOps.trim((String) query.getValue()).toString(),
                     StringOps.trim(input).toString(),

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Kind 0 clears a boolean flag with haptic feedback; any other kind sets the state to the integer
  * 1.
  */
 public final class ResetAction implements Action {
     public final int kind;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public ResetAction(int kind, MutableState state) {
+    public ResetAction(int kind, MutableValue state) {
         this.kind = kind;
         this.state = state;
     }

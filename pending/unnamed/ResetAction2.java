@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 public final class ResetAction2 implements Action {
     public final GameEntry container;
     public final EntryUpdate update;
@@ -20,6 +17,6 @@ public final class ResetAction2 implements Action {
         // selection alongside the new entry.
         state.setValue(null);
         container.applyUpdate(update);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Clears valueState, then asks for animatedState to be reset toward targetState.
  */
 public final class ResetAction3 implements Action {
-    public final MutableState valueState;
-    public final MutableState animatedState;
-    public final MutableState targetState;
+    public final MutableValue valueState;
+    public final MutableValue animatedState;
+    public final MutableValue targetState;
 
-    public ResetAction3(MutableState valueState, MutableState animatedState, MutableState targetState) {
+    public ResetAction3(MutableValue valueState, MutableValue animatedState, MutableValue targetState) {
         this.valueState = valueState;
         this.animatedState = animatedState;
         this.targetState = targetState;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Supplier that resets everything through ResetHelper and returns the unit value.
  */
@@ -10,6 +8,6 @@ public final class ResetActionSupplier implements ws2 {
     public final Object i() {
         ResetHelper.INSTANCE.getClass();
         ResetHelper.resetAll();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

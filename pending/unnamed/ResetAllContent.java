@@ -1,24 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -41,82 +23,82 @@ public final class ResetAllContent implements ComposeFunction2 {
             case 0:
                 // Variant 0 ignores the changed flags and passes the fixed value Bits.c(1) as its
                 // own flags.
-                ComposableScreen.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObj);
-                return Unit.INSTANCE;
+                ComposableScreen.Content(Bits.c(1), (a31) composerObj);
+                return xd8.a;
             default:
-                Composer composer = (Composer) composerObj;
+                a31 composer = (a31) composerObj;
                 int changed = (Integer) changedObj;
                 // Bit 0 of changed and whether its low two bits equal 2 decide whether to emit
                 // content or skip to composer.u().
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier.Companion companion = Modifier.Companion;
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    Modifier2.Companion companion = Modifier2.Companion.d;
                     // The row fills the width, with 14 horizontal and 12 vertical padding.
-                    Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 14.0f, 12.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
-                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier2 rowModifier = ModifierChain.i(SizeModifiers.d(companion, 1.0f), 14.0f, 12.0f);
+                    ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+                    int rowHash = Long.hashCode(composer.v());
+                    rm5 rowLocals = composer.y();
+                    Modifier2 rowMaterialized = z21.c(composer, rowModifier);
+                    r21.b_3.getClass();
+                    e$a nodeFactory = r21.a.b_3;
                     // A null from composer.s() ends in v35.g() followed by throw null, so this
                     // path never returns normally.
-                    if (composer.getApplier() == null) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    if (composer.s() == null) {
+                        v35.g();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.q();
                     // While composer.l() is true a new node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.l()) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.z();
                     }
                     // Policy, locals, hash and modifier are written into the node in this order,
                     // and the column below repeats the same order.
-                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set(composer, Integer.valueOf(rowHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier iconModifier = SizeModifiers.size(companion, 46.0f);
-                    Surfaces.surface(iconModifier, RoundedShapes.rounded(14.0f), Color2.errorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
-                    SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
+                    v00.e(composer, r21.a.f_2, rowPolicy);
+                    v00.e(composer, r21.a.e_3, rowLocals);
+                    v00.e(composer, r21.a.g, Integer.valueOf(rowHash));
+                    v00.d(composer, r21.a.h);
+                    v00.e(composer, r21.a.d_3, rowMaterialized);
+                    Modifier2 iconModifier = SizeModifiers.l(companion, 46.0f);
+                    jl7.a(iconModifier, te6.b(14.0f), ((mm0) composer.F(qm0.a)).y, 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
+                    jw3.a(composer, SizeModifiers.p(companion, 12.0f));
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.
-                    LayoutWeightElement columnWeight = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
-                    if (composer.getApplier() == null) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    i14 columnWeight = new i14(1.0f, true);
+                    kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+                    int columnHash = Long.hashCode(composer.v());
+                    rm5 columnLocals = composer.y();
+                    Modifier2 columnMaterialized = z21.c(composer, columnWeight);
+                    if (composer.s() == null) {
+                        v35.g();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.z();
                     }
-                    ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    v00.e(composer, r21.a.f_2, columnPolicy);
+                    v00.e(composer, r21.a.e_3, columnLocals);
                     // This one call writes the column hash and then applies r21.a.h, matching
                     // lines 47 and 48 of the row.
-                    ComposeUpdater.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    Texts.text(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
-                    String description = StringResources.get("app.resetAll.desc");
-                    TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    Texts.text(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
+                    lw4.a(columnHash, composer, r21.a.g, composer, r21.a.h);
+                    v00.e(composer, r21.a.d_3, columnMaterialized);
+                    ComposeSettingsHelpers.b(Localization.a("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.F(dc8.a)).h, composer, 0, 0, 131070);
+                    String description = Localization.a("app.resetAll.desc");
+                    gw7 descriptionStyle = ((bc8) composer.F(dc8.a)).k;
+                    ComposeSettingsHelpers.b(description, null, ((mm0) composer.F(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // The two I() calls close the column and then the row, one for each node
                     // opened above.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.I();
+                    composer.I();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

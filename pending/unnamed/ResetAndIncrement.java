@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-
 public final class ResetAndIncrement implements Action {
     public final String action;
-    public final MutableIntState slot;
+    public final ItemCounter slot;
     public final Action keySource;
-    public final MutableState selection;
-    public final MutableIntState revision;
+    public final MutableValue selection;
+    public final ItemCounter revision;
 
-    public ResetAndIncrement(String action, MutableIntState slot, Action keySource, MutableState selection, MutableIntState revision) {
+    public ResetAndIncrement(String action, ItemCounter slot, Action keySource, MutableValue selection, ItemCounter revision) {
         this.action = action;
         this.slot = slot;
         this.keySource = keySource;
@@ -22,12 +18,12 @@ public final class ResetAndIncrement implements Action {
     @Override
     public final Object invoke() {
         // The key is read from keySource at click time, not at construction.
-        InputBindingConfig.bindAction(this.slot.getIntValue(), this.action, (String) this.keySource.invoke());
+        InputBindingConfig.bindAction(this.slot.get(), this.action, (String) this.keySource.invoke());
         // Clearing the selection ends the pending rebind.
         this.selection.setValue(null);
-        MutableIntState revision = this.revision;
+        ItemCounter revision = this.revision;
         // The revision bump makes observers of the counter refresh.
-        revision.setIntValue(revision.getIntValue() + 1);
-        return Unit.INSTANCE;
+        revision.set(revision.get() + 1);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Clears the code first, then applies the reset action to the two states.
  */
 public final class ResetCodeAction implements Action {
-    public final MutableState codeState;
-    public final MutableState stateA;
-    public final MutableState stateB;
+    public final MutableValue codeState;
+    public final MutableValue stateA;
+    public final MutableValue stateB;
 
-    public ResetCodeAction(MutableState codeState, MutableState stateA, MutableState stateB) {
+    public ResetCodeAction(MutableValue codeState, MutableValue stateA, MutableValue stateB) {
         this.codeState = codeState;
         this.stateA = stateA;
         this.stateB = stateB;

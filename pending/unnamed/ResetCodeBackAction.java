@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable body for the reset-code Back action, disabled while the reset controller is active.
  */
 public final class ResetCodeBackAction implements ComposeFunction2 {
-    public final MutableState rpcnConfig;
-    public final MutableState resetStateFlow;
-    public final MutableState pendingStateFlow;
-    public final MutableState errorFlow;
+    public final MutableValue rpcnConfig;
+    public final MutableValue resetStateFlow;
+    public final MutableValue pendingStateFlow;
+    public final MutableValue errorFlow;
 
-    public ResetCodeBackAction(final MutableState rpcnConfig, final MutableState resetStateFlow, final MutableState pendingStateFlow, final MutableState errorFlow) {
+    public ResetCodeBackAction(final MutableValue rpcnConfig, final MutableValue resetStateFlow, final MutableValue pendingStateFlow, final MutableValue errorFlow) {
         this.rpcnConfig = rpcnConfig;
         this.resetStateFlow = resetStateFlow;
         this.pendingStateFlow = pendingStateFlow;
@@ -25,15 +21,15 @@ public final class ResetCodeBackAction implements ComposeFunction2 {
         final Composer composer = (Composer) composerArg;
         final int n = (Integer) changedArg;
         // Runs when the changed bits say recomposition is needed, and otherwise skips the group.
-        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-            final String string = StringResources.get("action.back");
+        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+            final String string = StringResources.getString("action.back");
             final boolean b = !ResetCodeController.isActive(rpcnConfig);
-            Object next = composer.rememberedValue();
+            Object next = composer.nextSlot();
             // The ThunkAction is created once and remembered in the slot, so recompositions pass
             // the same action instance.
-            if (next == Composer.Companion.getEmpty()) {
+            if (next == Composer.Companion.EMPTY) {
                 next = new ThunkAction(resetStateFlow, pendingStateFlow, errorFlow, 0);
-                composer.updateRememberedValue(next);
+                composer.updateRemembered(next);
             }
             ResetCodeController.showAction(0xC06, composer, (Action) next, "rpcn.resetCode.back", string, b);
         }

@@ -2,16 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of two actions chosen by kind; the state field is cast to a different type in each
  * branch, so kind and state type must match.
  */
 public final class ResetDialogAction implements Action {
-    public ResetDialogAction(int kind, MutableState state, Context ctx) {
+    public ResetDialogAction(int kind, MutableValue state, Context ctx) {
         this.kind = kind;
         this.state = state;
         this.context = ctx;
@@ -27,8 +24,8 @@ public final class ResetDialogAction implements Action {
                 // Shows the reset dialog only while the state holds false, so a repeated trigger
                 // does not stack dialogs.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    GlobalConfirm.show(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
-                            StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
+                    Cache2.showDialog(Strings2.get("app.reset.title"), Strings2.get("app.reset.message"),
+                            Strings2.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
                 }
 
                 Unit unit = Unit.INSTANCE;
@@ -36,7 +33,7 @@ public final class ResetDialogAction implements Action {
             default:
                 // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
                 // throws.
-                MutableIntState src = (MutableIntState) state;
+                MediaSource src = (MediaSource) state;
                 Armsx3Bridge.testRumble(src.getIntValue());
                 Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
                 toast.show();
@@ -45,6 +42,6 @@ public final class ResetDialogAction implements Action {
     }
 
     public final int kind;
-    public final MutableState state;
+    public final MutableValue state;
     public final Context context;
 }

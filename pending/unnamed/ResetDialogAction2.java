@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ResetDialogAction2 implements ComposeFunction2 {
     public final String title;
     public final String message;
-    public final ComposableLambda onConfirm;
+    public final SlotContent onConfirm;
     public final int flags;
 
-    public ResetDialogAction2(String title, String message, ComposableLambda onConfirm, int flags) {
+    public ResetDialogAction2(String title, String message, SlotContent onConfirm, int flags) {
         this.title = title;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -24,7 +19,7 @@ public final class ResetDialogAction2 implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the flags so that MessageDialog recomposes when this lambda
         // restarts.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = ChangedFlags.update(this.flags | 1);
         EditorScreens.MessageDialog(this.title, this.message, this.onConfirm, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * kind 0 clears a flag; any other kind raises forceQuit and then runs target as an action.
  */
@@ -19,7 +16,7 @@ public final class ResetFlagAction implements Action {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
-				((MutableState) this.target).setValue(Boolean.FALSE);
+				((MutableValue) this.target).setValue(Boolean.FALSE);
 				break;
 			default:
 				MainActivityRuntime.Companion.getClass();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.armsx3.core.ARMSX3;
-import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Action selected by index: 0 returns null, and any other value resets the ARMSX3 hosts.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Mode 0 does nothing, mode 1 returns fresh default settings, and any other mode clears the chosen
  * trophy sound.
@@ -25,7 +23,7 @@ public final class ResetSettingsAction implements Action {
                 TrophySoundPlayer.COMPANION.getClass();
                 TrophySoundPlayer.reset();
                 TrophySoundPlayer.selectedSound.setValue(null);
-                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.companion.getClass();
                 // The stored preference is removed as well, so the cleared sound stays cleared
                 // after a restart.
                 MainActivityRuntime.Companion.getPrefs().edit().remove("ui.trophySound.name").apply();

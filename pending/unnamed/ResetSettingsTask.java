@@ -8,13 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -23,10 +16,10 @@ import kotlin.collections.CollectionsKt;
 public final class ResetSettingsTask implements Action {
     public final ItemCategory category;
     public final SettingsStore settingsStore;
-    public final MutableState selectedGame;
-    public final MutableState dialogVisible;
+    public final MutableValue selectedGame;
+    public final MutableValue dialogVisible;
 
-    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableState mutableValue, MutableState mutableValue2) {
+    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableValue mutableValue, MutableValue mutableValue2) {
         this.category = itemCategory;
         this.settingsStore = settingsStore;
         this.selectedGame = mutableValue;
@@ -39,8 +32,8 @@ public final class ResetSettingsTask implements Action {
             EmulatorState stoppedState = EmulatorState.STOPPED;
             ItemCategory itemCategory = this.category;
             SettingsStore settingsStore = this.settingsStore;
-            MutableState mutableValue = this.selectedGame;
-            MutableState mutableValue2 = this.dialogVisible;
+            MutableValue mutableValue = this.selectedGame;
+            MutableValue mutableValue2 = this.dialogVisible;
             int applyToCore = 1;
             // Controls keep their bindings in SharedPreferences, so they follow a separate reset
             // path from the other categories.
@@ -53,14 +46,14 @@ public final class ResetSettingsTask implements Action {
                 SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
                 // The key set is copied to a list first because the editor below removes some of
                 // these keys.
-                Iterable keys = CollectionsKt.toList((Iterable) prefs.getAll().keySet());
+                Iterable keys = CollectionHelpers.toList((Iterable) prefs.getAll().keySet());
                 List arrayList = new ArrayList();
                 // With no game serial, this is the global reset: every "pad." key goes, except
                 // "pad.profiles", so saved profiles survive.
                 if (serial == null || serial.length() == 0) {
                     for (Object key : keys) {
                         String str = (String) key;
-                        if (StringsKt.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
+                        if (StringChecks.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
                             arrayList.add(str);
                         }
                     }
@@ -70,7 +63,7 @@ public final class ResetSettingsTask implements Action {
                     String prefix = StringBuilders.concat("game.", serial, ".");
                     for (Object key : keys) {
                         String str2 = (String) key;
-                        if (StringsKt.startsWith(str2, prefix, false)) {
+                        if (StringChecks.startsWith(str2, prefix, false)) {
                             arrayList.add(str2);
                         }
                     }
@@ -90,10 +83,10 @@ public final class ResetSettingsTask implements Action {
                 edit.apply();
                 // Drops the cached bindings so the next read sees the new prefs.
                 InputBindingConfig.mCache = null;
-                MutableStateFlow mutableFlag = InputBindingConfig.revisionFlow;
+                MutableFlag mutableFlag = InputBindingConfig.revisionFlow;
                 // Both revision counters are bumped so observers reload after apply().
                 mutableFlag.setValue(Integer.valueOf(((Number) mutableFlag.getValue()).intValue() + 1));
-                MutableStateFlow mutableFlag2 = InputBindingConfig.profileRevision;
+                MutableFlag mutableFlag2 = InputBindingConfig.profileRevision;
                 mutableFlag2.setValue(Integer.valueOf(((Number) mutableFlag2.getValue()).intValue() + 1));
             } else {
                 Collection categoryKeys = CategoryKeys.keysByCategory.get(itemCategory);
@@ -102,7 +95,7 @@ public final class ResetSettingsTask implements Action {
                     GameSelection.INSTANCE.getClass();
                     String selectedSerial = (String) GameSelection.selectedSerial.getValue();
                     MainActivityRuntime.Companion.getClass();
-                    EmulatorConfig previousSettings;
+                    EmulationSettings previousSettings;
                     // The settings currently in effect are captured only while the core is ready
                     // and not stopped, so a diff can be applied later. A load failure gives null,
                     // which leads to a full apply.
@@ -117,7 +110,7 @@ public final class ResetSettingsTask implements Action {
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
-                        previousSettings = (EmulatorConfig) loaded;
+                        previousSettings = (EmulationSettings) loaded;
                     } else {
                         previousSettings = null;
                     }
@@ -147,19 +140,19 @@ public final class ResetSettingsTask implements Action {
                         }
                         // The global flow is reloaded from the game's stored settings after the
                         // edit.
-                        MutableStateFlow globalFlow = SettingsStore.globalFlow();
+                        MutableFlag globalFlow = SettingsStore.globalFlow();
                         GameConfigStore.INSTANCE.getClass();
                         globalFlow.setValue(GameConfigStore.loadSettings(serial2));
                     } else {
                         // With no game, the category keys are reset to the defaults of
                         // EmulationSettings(0). A key with no default is removed from the JSON.
-                        MutableStateFlow globalFlow2 = SettingsStore.globalFlow();
-                        EmulatorConfig emulationSettings = (EmulatorConfig) SettingsStore.globalFlow().getValue();
+                        MutableFlag globalFlow2 = SettingsStore.globalFlow();
+                        EmulationSettings emulationSettings = (EmulationSettings) SettingsStore.globalFlow().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);
                         if (list4 != null) {
                             JSONObject json = emulationSettings.toJson();
-                            JSONObject defaults = new EmulatorConfig(0).toJson();
+                            JSONObject defaults = new EmulationSettings(0).toJson();
                             for (String key : list4) {
                                 if (defaults.has(key)) {
                                     json.put(key, defaults.get(key));
@@ -167,11 +160,11 @@ public final class ResetSettingsTask implements Action {
                                 }
                                 json.remove(key);
                             }
-                            emulationSettings = EmulatorConfig.Companion.fromJson(json);
+                            emulationSettings = EmulationSettings.Companion.fromJson(json);
                         }
                         globalFlow2.setValue(emulationSettings);
                         GameConfigStore configStore = GameConfigStore.INSTANCE;
-                        EmulatorConfig emulationSettings2 = (EmulatorConfig) SettingsStore.globalFlow().getValue();
+                        EmulationSettings emulationSettings2 = (EmulationSettings) SettingsStore.globalFlow().getValue();
                         configStore.getClass();
                         // Saves whatever the global flow now holds, which is the value set just
                         // above.
@@ -184,7 +177,7 @@ public final class ResetSettingsTask implements Action {
                         applyToCore = 0;
                     }
                     // A blank serial counts as no game.
-                    if (serial2 == null || StringsKt.isBlank(serial2)) {
+                    if (serial2 == null || StringTrimmer.isBlank(serial2)) {
                         serial2 = null;
                     }
                     // Three cases follow. Running with a game: apply the diff or all settings,
@@ -195,7 +188,7 @@ public final class ResetSettingsTask implements Action {
                         if (serial2 != null && applyToCore != 0) {
                             GameConfigStore configStore = GameConfigStore.INSTANCE;
                             configStore.getClass();
-                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {
@@ -203,14 +196,14 @@ public final class ResetSettingsTask implements Action {
                             }
                             configStore.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), null);
+                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), null);
                         } else if (serial2 != null) {
                             GameConfigStore.INSTANCE.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), serial2);
+                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), serial2);
                         } else if (applyToCore != 0) {
                             GameConfigStore.INSTANCE.getClass();
-                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {

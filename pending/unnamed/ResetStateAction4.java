@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ResetStateAction4 implements Action {
     public final int kind;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public ResetStateAction4(int kind, MutableState state) {
+    public ResetStateAction4(int kind, MutableValue state) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,14 +15,14 @@ public final class ResetStateAction4 implements Action {
         // clearing.
         switch (this.kind) {
             case 0: {
-                final MutableState state = this.state;
+                final MutableValue state = this.state;
                 state.setValue(false);
-                final MainActivityRuntime companion = MainActivityRuntime.Companion;
+                final MainActivityRuntime companion = MainActivityRuntime.companion;
                 companion.refresh();
                 return Unit.INSTANCE;
             }
             default: {
-                final MutableState state = this.state;
+                final MutableValue state = this.state;
                 state.setValue(false);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SkyColors;
-import kotlin.Unit;
 
 /**
  * Kind 0 logs out; any other kind resets the value to 6.5, closes the menu and sets both sky

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the log tag used for resolution anchor messages; it declares no delegated properties.
  */

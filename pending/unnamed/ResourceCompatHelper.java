@@ -11,15 +11,12 @@ import android.util.TypedValue;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composition key and parallelism checks used by resource and compose callers.
  */
 public final class ResourceCompatHelper {
-   public static final ComposableLambda limitedDispatcher;
+   public static final SlotContent limitedDispatcher;
 
    /**
     * Levels below 1, including zero and any negative value, fail through ArgumentChecks.fail with
@@ -45,7 +42,7 @@ public final class ResourceCompatHelper {
     */
    public static final String resolveString(String key, String fallbackKey, String resourceName, Composer composer, int changed) {
       List<String> ignored = StringSanitizer.ignoredPluginIds;
-      String resource = StringResources.get(resourceName);
+      String resource = StringResources.getString(resourceName);
       String value = StringSanitizer.getSanitizedValue(key, fallbackKey);
       return value == null ? resource : value;
    }
@@ -133,6 +130,6 @@ public final class ResourceCompatHelper {
    static {
       // limitedDispatcher is built once, when the class loads.
       SlotContentBody body = new SlotContentBody(1);
-      limitedDispatcher = ComposableLambdaKt.composableLambdaInstance(-741255686, false, body);
+      limitedDispatcher = new SlotContent(-741255686, false, body);
    }
 }

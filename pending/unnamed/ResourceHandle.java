@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * What get() does depends on kind. 0 clears the value, 1 and 2 set it to TRUE, and any other kind
  * sets pendingFlag on a ColorSettings. The target's type must match kind or the cast fails.
@@ -20,13 +17,13 @@ public final class ResourceHandle implements Action {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                ((MutableState) this.target).setValue(null);
+                ((MutableValue) this.target).setValue(null);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableValue) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableValue) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((ColorSettings) this.target).pendingFlag.set(true);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-
 public final class ResourceHolder {
     public final FocusRequester resource;
     public final TickCounter counter;

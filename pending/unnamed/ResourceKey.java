@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ResourceKey extends CacheKey {
     public final KeyOwner owner;
     public final KeyKind kind;

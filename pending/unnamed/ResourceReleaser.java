@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ResourceReleaser implements Function1 {
     public final Session.State state;
     public final Session owner;

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Holds the suspension state for restartable.
  */
-@DebugMetadata(c = "androidx.compose.material3.internal.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = {706}, m = "restartable")
-public final class RestartableContinuation<I> extends ContinuationImpl {
+@ContinuationMetadata(c = "androidx.compose.material3.internal.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = {706}, m = "restartable")
+public final class RestartableContinuation<I> extends AbstractContinuation {
     public int label;
     public Object result;
 
@@ -22,6 +18,6 @@ public final class RestartableContinuation<I> extends ContinuationImpl {
     }
 
     public RestartableContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult
-
 class RestoreOnDispose(val scroller: et6) : DisposableEffectResult {
     /**
      * Writes the scroller's current position into AppSettings when this effect is disposed.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Continuation base whose context must be EmptyCoroutineContext; a null parent is also accepted.
  */
@@ -18,7 +14,7 @@ public abstract class RestrictedSuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final Continuation2 getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

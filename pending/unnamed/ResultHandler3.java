@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class ResultHandler3 implements Function2 {
    public final RememberTracker listener;
    public final SlotWriter oldFrame;

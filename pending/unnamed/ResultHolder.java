@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Returns the held result and fails as uninitialized while it is still null.
  */
@@ -16,7 +14,7 @@ public final class ResultHolder implements Action {
    public final Object invoke() {
       Object value = this.result.value;
       if (value == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("result");
+         Matchers.throwUninitialized("result");
          throw null;
       } else {
          return (ComputedResult)value;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Action that switches on kind. Kind 0 turns the payload array into a list. Any other kind treats
  * the payload as an activity and reports it fully drawn.
@@ -23,7 +21,7 @@ public final class ResultSupplier implements Action {
                 // The cast fails unless a non-zero kind is always paired with a BaseActivity.
                 BaseActivity activity = (BaseActivity) this.payload;
                 activity.reportFullyDrawn();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -1,13 +1,12 @@
 package unnamed;
 
 import java.util.ListIterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Every move forward calls the backward method of the backing list's iterator, and every move
  * backward calls its forward method.
  */
-public final class ReversedListIterator implements ListIterator, KMappedMarker {
+public final class ReversedListIterator implements ListIterator, ReadOnlyMarker {
     public final ListIterator delegate;
     public final ReversedList outer;
 

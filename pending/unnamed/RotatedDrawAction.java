@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class RotatedDrawAction implements Function1 {
+public final class RotatedDrawAction implements UnaryFunction {
     public final float angle;
     public final Sized pivot;
     public final PaintStyle painter;
@@ -35,6 +33,6 @@ public final class RotatedDrawAction implements Function1 {
             // transforms.
             TimerHelper.scheduleDelayed(drawContext, size);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

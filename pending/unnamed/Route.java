@@ -2,7 +2,6 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A connection route: target address, proxy and resolved socket address.
@@ -24,7 +23,7 @@ public final class Route {
             Route route = (Route) o;
             // Equality needs all three fields to match, which is the same set that hashCode
             // combines.
-            if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && Intrinsics.areEqual(route.socketAddress, this.socketAddress)) {
+            if (route.address.equals(this.address) && route.proxy.equals(this.proxy) && Matchers.objectEquals(route.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

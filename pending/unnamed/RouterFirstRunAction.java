@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * On first run, when the router settings are not applied yet, enables every pad route, saves that
  * choice, and refreshes the screen.
@@ -24,9 +22,9 @@ public final class RouterFirstRunAction implements Action {
             PadRouter.update();
             // apply() writes the preference in the background; the in-memory flag was already set
             // above.
-            MainActivityRuntime.Companion.getPrefs().edit().putBoolean("pad_router_all_p1", true).apply();
+            App.Companion.prefs().edit().putBoolean("pad_router_all_p1", true).apply();
             screenModel.refresh();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RowLayouter implements Function1 {
     public final ArrayList $rows;

@@ -1,28 +1,23 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Holds reload's locals and label across its two suspension points.
  */
-@DebugMetadata(c = "com.selritix.ui.settings.RpcnAccountSectionKt", f = "RpcnAccountSection.kt", l = {146, 160}, m = "RpcnAccountSection$reload")
-public final class RpcnAccountReloadContinuation extends ContinuationImpl {
-    public MutableState loginState;
-    public MutableState statusState;
-    public MutableState nameState;
-    public MutableState passwordState;
-    public MutableState hostState;
-    public MutableState portState;
-    public MutableState enabledState;
+@ContinuationDebugInfo(c = "com.selritix.ui.settings.RpcnAccountSectionKt", f = "RpcnAccountSection.kt", l = {146, 160}, m = "RpcnAccountSection$reload")
+public final class RpcnAccountReloadContinuation extends AbstractContinuation {
+    public MutableValue loginState;
+    public MutableValue statusState;
+    public MutableValue nameState;
+    public MutableValue passwordState;
+    public MutableValue hostState;
+    public MutableValue portState;
+    public MutableValue enabledState;
     public Object result;
     public int label;
-    public MutableState accountState;
+    public MutableValue accountState;
 
     public RpcnAccountReloadContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 
     @Override

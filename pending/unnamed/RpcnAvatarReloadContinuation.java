@@ -1,27 +1,22 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Continuation state of the avatar picker's reload; resuming it re-enters
  * {@link RpcnAvatarKt#refreshAvatarList}.
  */
-@DebugMetadata(
+@ContinuationMetadata(
         className = "com.selritix.ui.settings.RpcnAvatarKt",
         fileName = "RpcnAvatar.kt",
         lines = {508},
         methodName = "RpcnAvatarPickerOverlay$reload")
-public final class RpcnAvatarReloadContinuation extends ContinuationImpl {
-    public MutableState firstState;
-    public MutableState secondState;
+public final class RpcnAvatarReloadContinuation extends AbstractContinuation {
+    public MutableValue firstState;
+    public MutableValue secondState;
     public Object result;
     public int label;
 
     public RpcnAvatarReloadContinuation(Continuation completion) {
-        super((Continuation) completion);
+        super(completion);
     }
 
     @Override

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import androidx.compose.runtime.MutableState;
-
-@DebugMetadata(c = "com.selritix.ui.settings.RpcnFriendsSectionKt", f = "RpcnFriendsSection.kt", l = {190, 191}, m = "RpcnFriendsList$read")
+@CoroutineMetadata(c = "com.selritix.ui.settings.RpcnFriendsSectionKt", f = "RpcnFriendsSection.kt", l = {190, 191}, m = "RpcnFriendsList$read")
 public final class RpcnFriendsListContinuation extends ContinuationFrame {
 
 
     // These fields hold the read's local state across its suspension points.
-    public MutableState friendsThird;
-    public MutableState friendsSecond;
-    public MutableState friendsFirst;
+    public MutableValue friendsThird;
+    public MutableValue friendsSecond;
+    public MutableValue friendsFirst;
     public boolean ignoreCache;
     public Object result;
 

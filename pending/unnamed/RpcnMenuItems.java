@@ -3,7 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class RpcnMenuItems implements Action {
    public final String userName;
@@ -21,7 +20,7 @@ public final class RpcnMenuItems implements Action {
    public final String forgotTooltip;
    public final String resetTooltip;
    public final String ipv6Tooltip;
-   public final CoroutineScope scope;
+   public final TaskScope scope;
    public final XmbNavigator navigator;
    public final String host;
    public final String port;
@@ -37,7 +36,7 @@ public final class RpcnMenuItems implements Action {
    public final String ipv6Value;
    public final String ipv6Hint;
 
-   public RpcnMenuItems(String userName, Style style, String createLabel, String activateLabel, String resendLabel, String forgotLabel, String resetLabel, String ipv6Label, String trophiesLabel, String createTooltip, String activateTooltip, String resendTooltip, String forgotTooltip, String resetTooltip, String ipv6Tooltip, CoroutineScope scope, XmbNavigator navigator, String host, String port, String login, String password, String email, String trophyTitle, String trophyMessage, String trophyOwner, String code, String newPassword, String confirmPassword, String ipv6Value, String ipv6Hint) {
+   public RpcnMenuItems(String userName, Style style, String createLabel, String activateLabel, String resendLabel, String forgotLabel, String resetLabel, String ipv6Label, String trophiesLabel, String createTooltip, String activateTooltip, String resendTooltip, String forgotTooltip, String resetTooltip, String ipv6Tooltip, TaskScope scope, XmbNavigator navigator, String host, String port, String login, String password, String email, String trophyTitle, String trophyMessage, String trophyOwner, String code, String newPassword, String confirmPassword, String ipv6Value, String ipv6Hint) {
       this.userName = userName;
       this.style = style;
       this.createLabel = createLabel;
@@ -72,7 +71,7 @@ public final class RpcnMenuItems implements Action {
 
    @Override
    public final Object run() {
-      CoroutineScope scope = this.scope;
+      TaskScope scope = this.scope;
       XmbNavigator navigator = this.navigator;
       String resendTooltip = this.resendTooltip;
       String forgotTooltip = this.forgotTooltip;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Saves the toggle to prefs and mirrors it to the bridge flag.
  */
@@ -17,7 +15,7 @@ public final class RumbleToggleHandler implements Function1 {
         MutableIntValue media_source = this.slider;
         boolean enabled = ((Boolean) invoke).booleanValue();
         InputBindingConfig.INSTANCE.getClass();
-        Prefs.putBoolean(MainActivityRuntime.Companion, "pad.rumble.phone", enabled);
+        Prefs.putBoolean(MainActivityRuntime.INSTANCE, "pad.rumble.phone", enabled);
         Armsx3Bridge.rumbleEnabled = enabled;
         // Bumping the counter signals observers that the rumble setting changed.
         media_source.setIntValue(media_source.getIntValue() + 1);

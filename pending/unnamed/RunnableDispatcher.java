@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class RunnableDispatcher implements Action {
     public final int kind;
     public final Object source;

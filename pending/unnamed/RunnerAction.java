@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RunnerAction implements Function2 {
     public final String title;
@@ -28,8 +24,8 @@ public final class RunnerAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = RecomposeScopeImplKt.updateChangedFlags(199681);
+        GroupComposer composer = (GroupComposer) obj;
+        int i = SizeUtil.convert(199681);
         ModsScreenKt.importPicker(this.title, this.items, this.selectedItem, this.onSelect, this.onConfirm, this.onDismiss, composer, i);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,6 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * Exposes a reflected constructor as a Java constructor model.

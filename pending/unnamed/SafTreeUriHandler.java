@@ -11,16 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.Function1;
 
 /**
  * Handles a picked SAF tree URI: takes persistable read and write permission, registers the tree
  * under a short key, and adds it to the game list.
  */
-public final class SafTreeUriHandler extends FunctionReference implements Function1 {
+public final class SafTreeUriHandler extends FunctionReference implements Callback1 {
     public SafTreeUriHandler(int arity, Object obj, Class cls, String str, String str2, int i) {
         super(arity, obj, cls, str, str2, i);
     }
@@ -88,7 +84,7 @@ public final class SafTreeUriHandler extends FunctionReference implements Functi
         // distinct keeps the list free of duplicates when the same tree is chosen twice.
         List<String> list = ListOps.toMutableList(ListOps.distinct(ListOps.plus(((SafUiState) safViewModel.state.getValue()).treeUris, uri.toString())));
         MainActivityRuntime.Companion.getClass();
-        MainActivityRuntime.Companion.applyGameList(list);
+        MainActivityRuntime.shared.applyGameList(list);
         safViewModel.state.setValue(SafUiState.copy((SafUiState) safViewModel.state.getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
         return Unit.INSTANCE;
     }

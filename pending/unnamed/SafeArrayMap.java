@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.collections.CollectionsKt;
 
 public abstract class SafeArrayMap<K, T> extends AbstractSequence<K, T> {
     public MutableIndexedList<T> backing;

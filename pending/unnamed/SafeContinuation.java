@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets a continuation be resumed at most once, whether the result arrives before or after
@@ -14,7 +11,7 @@ public final class SafeContinuation<T> implements Continuation<T>, ContinuationF
     private volatile Object result;
 
     @Override // unnamed.Continuation
-    public final CoroutineContext getContext() {
+    public final Continuation2 getContext() {
         return this.delegate.getContext();
     }
 

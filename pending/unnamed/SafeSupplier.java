@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileInputStream;
-import kotlin.Unit;
 
 /**
  * Supplies a value chosen by kind, rethrowing any failure unchecked.

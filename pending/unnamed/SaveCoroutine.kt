@@ -16,10 +16,10 @@ private class SaveCoroutine(
         if (ok) {
             val value = c.value
             // Success and failure use the same text. Only the field it lands in differs.
-            c.value = value.copy(message = StringResources.get("action.save") + " · " + viewModel.formatSize(slot))
+            c.value = value.copy(message = Strings.get("action.save") + " · " + viewModel.formatSize(slot))
         } else {
             val value2 = c.value
-            c.value = value2.copy(error = StringResources.get("action.save") + " · " + viewModel.formatSize(slot))
+            c.value = value2.copy(error = Strings.get("action.save") + " · " + viewModel.formatSize(slot))
         }
         // Refreshes after both outcomes.
         this.viewModel.refresh()

@@ -2,23 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
  */
-public final class SaveDataImporter implements Function1 {
-    public final CoroutineScope scope;
-    public final MutableState busyState;
-    public final MutableState statusState;
+public final class SaveDataImporter implements UnaryFunction {
+    public final ContextScope scope;
+    public final MutableValue busyState;
+    public final MutableValue statusState;
     public final Context context;
-    public final Function1 onDone;
+    public final UnaryFunction onDone;
 
-    public SaveDataImporter(CoroutineScope scope, MutableState busyState, MutableState statusState, Context context, Function1 onDone) {
+    public SaveDataImporter(ContextScope scope, MutableValue busyState, MutableValue statusState, Context context, UnaryFunction onDone) {
         this.scope = scope;
         this.busyState = busyState;
         this.statusState = statusState;
@@ -31,19 +26,19 @@ public final class SaveDataImporter implements Function1 {
         Uri uri = (Uri) obj;
         // A null URI means nothing was picked, so no state is changed.
         if (uri == null) {
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
-        MutableState mutableValue = this.busyState;
+        MutableValue mutableValue = this.busyState;
         Boolean bool = Boolean.TRUE;
         // Busy is set before the launch, so the coroutine task is responsible for clearing it.
         mutableValue.setValue(bool);
-        SavedDataStore.showStatus(StringResources.INSTANCE, "app.savedata.working", this.statusState);
-        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        SavedDataStore.showStatus(Strings2.INSTANCE, "app.savedata.working", this.statusState);
+        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         SaveFolderPickerTask pickerTask = new SaveFolderPickerTask(this.context, uri, this.onDone, null);
         int flags = 2;
         // The value 2 is the flags argument passed to the launch helper.
         CoroutineBuilders.launch(this.scope, ioDispatcher, pickerTask, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -11,21 +11,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.io.CloseableKt;
-import kotlin.text.Regex;
-import kotlin.text.MatchResult;
-import kotlin.io.ByteStreamsKt;
 
 public final class SaveStateFiles {
     /**
      * Ordered longest suffix first; matching is case-insensitive and any one suffix is enough.
      */
-    public static final List<String> SAVE_STATE_EXTENSIONS = CollectionsKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
+    public static final List<String> SAVE_STATE_EXTENSIONS = ArraysKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
     /**
      * Only names starting with "slot", digits, then ".SAVESTAT" count; "slot3.SAVESTAT.gz" yields
      * slot 3, "quick.SAVESTAT" yields none.
@@ -69,8 +60,8 @@ public final class SaveStateFiles {
     public static final int importState(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
-        MainActivityRuntime.Companion.getClass();
-        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
+        App.INSTANCE.getClass();
+        GameEntry value = (GameEntry) App.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {
@@ -110,7 +101,7 @@ public final class SaveStateFiles {
                                     // Each stream is closed on error with the error kept as
                                     // primary, then rethrown to the outer catch.
                                     try {
-                                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
+                                        StreamUtils.copyTo(openInputStream, fileOutputStream, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(fileOutputStream, copyError);
                                         throw copyError;
@@ -147,7 +138,7 @@ public final class SaveStateFiles {
         }
         for (String str : list) {
             name.getClass();
-            if (StringsKt.endsWith(name, str, true)) {
+            if (StringExt.endsWith(name, str, true)) {
                 return true;
             }
         }
@@ -155,10 +146,10 @@ public final class SaveStateFiles {
     }
 
     public static final ArrayList<File> getSaveStateDirs(Context context) {
-        MainActivityRuntime.Companion.getClass();
-        String dataRoot = MainActivityRuntime.Companion.resolveDataRoot(context);
+        App.INSTANCE.getClass();
+        String dataRoot = App.Companion.resolveDataRoot(context);
         // Searched in this order; later paths equal to earlier ones are dropped below.
-        Iterable subdirs = CollectionsKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
+        Iterable subdirs = ArraysKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
         ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(subdirs, 10));
         Iterator it = subdirs.iterator();
         while (it.hasNext()) {
@@ -182,11 +173,11 @@ public final class SaveStateFiles {
         name.getClass();
         MatchResult find = Regex.findFirst(SLOT_PATTERN, name);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(find.groupValues(), 1);
+            String group = (String) CollectionsKt.getOrNull(1, find.groupValues());
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.
-                return StringsKt.toIntOrNull(group);
+                return FloatParser.toIntOrNull(group);
             }
         }
         return null;
@@ -215,7 +206,7 @@ public final class SaveStateFiles {
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         File[] listFiles2 = new File((File) it.next(), "armsx3_slots").listFiles();
-                        List slotFiles = listFiles2 != null ? ArraysKt.toList(listFiles2) : null;
+                        List slotFiles = listFiles2 != null ? ArrayUtils.toList(listFiles2) : null;
                         if (slotFiles == null) {
                             slotFiles = emptyList;
                         }

@@ -232,10 +232,10 @@ fun SaveStatePickerScreen(kind: SaveStateMode, on: () -> Unit) {
     // A non-null slot index shows the delete confirmation; setting it back to null hides it.
     val index = confirmDeleteSlot.value
     if (index != null) {
-        val title = StringResources.get("savestate.delete.title")
+        val title = Translations.get("savestate.delete.title")
         // The slot index is zero-based, so the shown number is index + 1, e.g. index 2 shows 3.
-        val message = String.format(StringResources.get("savestate.delete.body"), index + 1)
-        val yesLabel = StringResources.get("action.delete")
+        val message = String.format(Translations.get("savestate.delete.body"), index + 1)
+        val yesLabel = Translations.get("action.delete")
         val yesIs = remember(sc, index) {
             DeleteSlotConfirmAction(sc, confirmDeleteSlot, index, mutableActionState, lastQuickLoadAction, refreshKey)
         }

@@ -1,13 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Dispatchers
 
 class SaveStatePickerDelayCoroutine(
     private val action: Action,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     private var label: Int = 0
 
     /**

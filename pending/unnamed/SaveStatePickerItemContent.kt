@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Function1
 
 class SaveStatePickerItemContent(
     private val items: List<Any?>,

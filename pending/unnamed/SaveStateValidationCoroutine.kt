@@ -3,13 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
 internal class SaveStateValidationCoroutine(
     private val mode: SaveMode,
     private val slot: Int,
     private val onDone: () -> Unit,
-    private val errorKey: MutableState<String?>
+    private val errorKey: MutableValue<String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -31,7 +30,7 @@ internal class SaveStateValidationCoroutine(
         // Only for a failed load: a slot that has a state but fails the compatibility check counts
         // as incompatible. Exceptions count as false.
         val incompatible = if (!success && mode == SaveMode.Load) {
-            runCatching { BridgeState.hasSaveState(slot) && !SaveStateChecker.isCompatible(slot) }.getOrDefault(false)
+            runCatching { Armsx3Bridge.hasSaveState(slot) && !SaveStateChecker.isCompatible(slot) }.getOrDefault(false)
         } else {
             false
         }
@@ -49,7 +48,7 @@ internal class SaveStateValidationCoroutine(
         private val incompatible: Boolean,
         private val memcardBusy: Boolean,
         private val mode: SaveMode,
-        private val errorKey: MutableState<String?>
+        private val errorKey: MutableValue<String?>
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import androidx.compose.runtime.Composer;
 
 public final class SaveableStateKt {
     public static final boolean areLongsEqual(long first, long second) {
@@ -29,7 +28,7 @@ public final class SaveableStateKt {
 
     @SaveableApi
     public static final Object rememberSaveable2(Object[] inputs, ValueCodec saver, Action init, Composer composer, int changed) {
-        long keyHash = composer.getCompoundKeyHash();
+        long keyHash = composer.getCompositeKeyHash();
         RadixCheck.check(36);
         // The key is the composite key hash in base 36. For example, 35 gives "z" and -36 gives
         // "-10".
@@ -37,7 +36,7 @@ public final class SaveableStateKt {
         SaveableRegistry registry = (SaveableRegistry) composer.consume(RegistryLocals.saveableRegistry);
         Object remembered = composer.rememberedValue();
         Object value = null;
-        Object empty = Composer.Companion.getEmpty();
+        Composer.Companion.Empty empty = Composer.Companion.empty;
         // On first composition the value is restored from the registry entry under the key if one
         // exists, otherwise init provides it.
         if (remembered == empty) {

@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-
 /**
  * Composable content for the savestate menu pane, with an optional secondary action.
  */
 public final class SavestatePaneContent implements ComposeFunction2 {
-    public final EmulationMenuUiState menuState;
+    public final AchievementsMenuState menuState;
     public final AchievementsMenuViewModel viewModel;
     public final boolean showSecondary;
     public final MutableState closeState;
     public final MutableState optionState;
 
-    public SavestatePaneContent(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, boolean z, MutableState mutableState, MutableState mutableState2) {
+    public SavestatePaneContent(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, boolean z, MutableState mutableState, MutableState mutableState2) {
         this.menuState = achievementsMenuState;
         this.viewModel = achievementsMenuViewModel;
         this.showSecondary = z;
@@ -28,15 +23,15 @@ public final class SavestatePaneContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the body when nothing relevant changed.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier fillModifier = SizeModifiers.fillMaxSize;
-            Object f = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            Object f = composer.f();
+            ComposerEmpty empty = Composer.a.a;
             // The close action is remembered once and keyed on nothing, so later changes to
             // closeState are not picked up.
             if (f == empty) {
                 f = new StateAction(1, this.closeState);
-                composer.updateRememberedValue(f);
+                composer.C(f);
             }
             Action action = (Action) f;
             Action action2 = null;
@@ -45,23 +40,23 @@ public final class SavestatePaneContent implements ComposeFunction2 {
             if (this.showSecondary) {
                 // The two branches use distinct group keys so composer slots are kept apart when
                 // the flag toggles.
-                composer.startReplaceGroup(1930610468);
-                Object f2 = composer.rememberedValue();
+                composer.K(1930610468);
+                Object f2 = composer.f();
                 if (f2 == empty) {
                     // Also remembered without keys, so it keeps the first optionState it captured.
                     f2 = new StateResetAction(1, this.optionState);
-                    composer.updateRememberedValue(f2);
+                    composer.C(f2);
                 }
                 action2 = (Action) f2;
-                composer.endReplaceGroup();
+                composer.B();
             } else {
-                composer.startReplaceGroup(1930640568);
-                composer.endReplaceGroup();
+                composer.K(1930640568);
+                composer.B();
             }
             // The 28032 mask reports change flags for the arguments to the pane.
             EmulationMenuKt.menuPane(this.menuState, this.viewModel, false, fillModifier, action, action2, composer, 28032);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return Unit.INSTANCE;
     }

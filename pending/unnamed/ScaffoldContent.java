@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-
-public final class ScaffoldContent implements Function3 {
+public final class ScaffoldContent implements TriFunction {
     public final DefaultStateFactory content;
 
     public ScaffoldContent(DefaultStateFactory defaultStateFactory) {
@@ -15,7 +9,7 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
+        Modifier2 modifier = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         modifier.getClass();
@@ -25,9 +19,9 @@ public final class ScaffoldContent implements Function3 {
             intValue |= composer.changed(modifier) ? 4 : 2;
         }
         // Skipped only when the bits under mask 19 equal 18.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // The mask 14 forwards the modifier's change bits to CircleBadge.
-            ArmsxComponentsKt.CircleBadge(modifier, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1284115863, true, new BadgeContent(0, this.content), composer, 54), composer, (intValue & 14) | 384, 2);
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0f, ComposableLambdaFactory.create(-1284115863, new BadgeContent(0, this.content), composer), composer, (intValue & 14) | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-
 /**
  * Shrinks the scale for the current orientation by 0.1, never going below 0.6 or above 1.35.
  */
@@ -16,7 +13,7 @@ public final class ScaleAdjuster implements Action {
             isLandscape = false;
         }
         AnimationRunner.INSTANCE.getClass();
-        AnimationRunner.getFloatValue(isLandscape).setRaw(RangesKt.coerceIn(AnimationRunner.getFloatValue(isLandscape).getRaw() - 0.1F, 0.6F, 1.35F));
+        AnimationRunner.getFloatValue(isLandscape).setRaw(IntMath.clamp(AnimationRunner.getFloatValue(isLandscape).getRaw() - 0.1F, 0.6F, 1.35F));
         return Unit.INSTANCE;
     }
 }

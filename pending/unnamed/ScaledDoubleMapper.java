@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 /**
  * Limits the input to the range set by state.e and state.f, then passes it through state.n.
  */
@@ -14,6 +12,6 @@ public final class ScaledDoubleMapper implements CurveFunction {
 
     @Override
     public final double applyAsDouble(double d) {
-        return this.state.n.a(RangesKt.coerceIn(d, this.state.e, this.state.f));
+        return this.state.n.a(zz5.c(d, this.state.e, this.state.f));
     }
 }

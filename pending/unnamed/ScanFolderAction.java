@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Scans the preset's folder path and reports through the given callback.
  */
 public final class ScanFolderAction implements Action {
-    public final MutableState callback;
+    public final MutableValue callback;
     public final ShaderPreset holder;
 
-    public ScanFolderAction(ShaderPreset holder, MutableState callback) {
+    public ScanFolderAction(ShaderPreset holder, MutableValue callback) {
         this.holder = holder; this.callback = callback;
     }
 

@@ -1,26 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
  */
 public final class ScanLaunchAction implements ht2 {
-    public final CoroutineScope scope;
+    public final me1 scope;
     public final String path;
     public final String name;
-    public final MutableState state;
+    public final ou4 state;
     public final Context context;
-    public final SnapshotStateList data;
+    public final Repository data;
 
-    public ScanLaunchAction(CoroutineScope scope, String path, String name, MutableState state, Context context, SnapshotStateList data) {
+    public ScanLaunchAction(me1 scope, String path, String name, ou4 state, Context context, Repository data) {
         this.scope = scope;
         this.path = path;
         this.name = name;
@@ -34,7 +27,7 @@ public final class ScanLaunchAction implements ht2 {
         DriverSettings.Driver driverConfig = (DriverSettings.Driver) object;
         driverConfig.getClass();
         InstallDriverHandler handler = new InstallDriverHandler(driverConfig, this.path, this.name, this.state, this.context, this.data, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
-        return Unit.INSTANCE;
+        hb0.e(this.scope, null, handler, 3);
+        return xd8.a;
     }
 }

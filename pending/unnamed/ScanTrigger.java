@@ -1,22 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Starts a folder scan unless one is already running.
  */
 public final class ScanTrigger implements Action {
-    public final MutableState busy;
-    public final CoroutineScope scope;
-    public final MutableState folders;
-    public final MutableState started;
+    public final MutableValue busy;
+    public final ContextScope scope;
+    public final MutableValue folders;
+    public final MutableValue started;
 
-    public ScanTrigger(CoroutineScope scope, MutableState busy, MutableState folders, MutableState started) {
+    public ScanTrigger(ContextScope scope, MutableValue busy, MutableValue folders, MutableValue started) {
         this.busy = busy;
         this.scope = scope;
         this.folders = folders;
@@ -25,13 +18,13 @@ public final class ScanTrigger implements Action {
 
     @Override
     public final Object invoke() {
-        MutableState busy = this.busy;
+        MutableValue busy = this.busy;
         if (!((Boolean) busy.getValue()).booleanValue()) {
             // Busy is set before the launch, so a second call made before the coroutine starts
             // still sees the scan as running.
             busy.setValue(Boolean.TRUE);
             FolderScanScreen.ScanTask task = new FolderScanScreen.ScanTask(this.folders, busy, this.started, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+            CoroutineBuilders.launch(this.scope, null, task, 3);
         }
         return Unit.INSTANCE;
     }

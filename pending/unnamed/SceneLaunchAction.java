@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes the library screen for kind 0 and the remote play screen for any other kind.
@@ -21,19 +18,19 @@ public final class SceneLaunchAction implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object a, Object b) {
         int kind = this.kind;
-        Composer composer = (Composer) a;
+        UiComposer composer = (UiComposer) a;
         switch (kind) {
             case 0: {
                 // The two screens are given different base flags, 7 and 1, before
                 // updateChangedFlags.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int updatedFlags = Bits.updateChangedFlags(7);
                 LibraryScreensKt.libraryScreen(action, composer, updatedFlags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int updatedFlags = Bits.updateChangedFlags(1);
                 RemotePlayScreensKt.remotePlayScreen(action, composer, updatedFlags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -11,9 +11,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
-import kotlin.collections.ArraysKt;
-import kotlin.Pair;
-import kotlin.text.StringsKt;
 
 /**
  * Reads scene containers: the textures shown by actors and the timing of the scene script's
@@ -21,7 +18,7 @@ import kotlin.text.StringsKt;
  */
 public final class SceneParser {
     /** Record types whose fields are read. */
-    public static final Set<String> KNOWN_TYPES = ArraysKt.toSet(new String[]{"actor", "material", "_texture", "texture", "file", "script", "model", "geometry"});
+    public static final Set<String> KNOWN_TYPES = ArrayUtils.toSet(new String[]{"actor", "material", "_texture", "texture", "file", "script", "model", "geometry"});
     public static final CameraSettings DEFAULT_SETTINGS = new CameraSettings(10.0f, 1.5f, 0.0f, 0.0f, 0.0f);
 
     public static final class ParseException extends Exception {
@@ -106,7 +103,7 @@ public final class SceneParser {
             byte[] header = reader.read(56, 0L);
             if (readUint32BE(0, header) == 1380009551L) {
                 // six (offset, size) section entries follow the magic
-                ArrayList<Pair<Long, Long>> sections = new ArrayList<>(6);
+                ArrayList<ValuePair<Long, Long>> sections = new ArrayList<>(6);
                 for (int i = 0; i < 6; i++) {
                     int entryOffset = i * 8;
                     long sectionOffset = readUint32BE(entryOffset + 8, header);
@@ -114,15 +111,15 @@ public final class SceneParser {
                     if (sectionOffset > totalSize || sectionSize > totalSize - sectionOffset) {
                         throw new ParseException();
                     }
-                    sections.add(new Pair<>(Long.valueOf(sectionOffset), Long.valueOf(sectionSize)));
+                    sections.add(new ValuePair<>(Long.valueOf(sectionOffset), Long.valueOf(sectionSize)));
                 }
                 byte[] records = readChunk(sections, reader, 0);
                 byte[] names = readChunk(sections, reader, 1);
                 byte[] strings = readChunk(sections, reader, 2);
                 byte[] values = readChunk(sections, reader, 4);
-                Pair<Long, Long> fileSection = sections.get(5);
-                long fileBase = ((Number) fileSection.getFirst()).longValue();
-                long fileSize = ((Number) fileSection.getSecond()).longValue();
+                ValuePair<Long, Long> fileSection = sections.get(5);
+                long fileBase = ((Number) fileSection.first).longValue();
+                long fileSize = ((Number) fileSection.second).longValue();
                 ArrayList<ActorEntry> actors = new ArrayList<>();
                 HashMap<Long, Long> materialIds = new HashMap<>();
                 HashMap<Long, Long> materialTextures = new HashMap<>();
@@ -278,10 +275,10 @@ public final class SceneParser {
                     if (model != null) {
                         Long geometryFile = modelGeometry.get(model);
                         if (geometryFile != null) {
-                            Pair<Long, Long> meshLocation = resolveFile(files, fileSize, fileBase, geometryFile.longValue());
+                            ValuePair<Long, Long> meshLocation = resolveFile(files, fileSize, fileBase, geometryFile.longValue());
                             if (meshLocation != null) {
-                                long meshOffset = ((Number) meshLocation.getFirst()).longValue();
-                                long meshSize = ((Number) meshLocation.getSecond()).longValue();
+                                long meshOffset = ((Number) meshLocation.first).longValue();
+                                long meshSize = ((Number) meshLocation.second).longValue();
                                 if (1L <= meshSize && meshSize < 4194305L) {
                                     byte[] mesh = reader.read((int) meshSize, meshOffset);
                                     MediaReader.Info info = null;
@@ -293,10 +290,10 @@ public final class SceneParser {
                                         if (info != null) {
                                             emptyModel = info.duration() < 1e-06;
                                         } else {
-                                            Pair table = MediaReader.readEntryTable(mesh);
+                                            ValuePair table = MediaReader.readEntryTable(mesh);
                                             if (table != null) {
-                                                int entryCount = ((Number) table.getFirst()).intValue();
-                                                int tableOffset = ((Number) table.getSecond()).intValue();
+                                                int entryCount = ((Number) table.first).intValue();
+                                                int tableOffset = ((Number) table.second).intValue();
                                                 boolean allBlank = true;
                                                 IntSteps entryRange = RangeUtils.until(0, entryCount);
                                                 if (!(entryRange instanceof Collection) || !((Collection) entryRange).isEmpty()) {
@@ -352,9 +349,9 @@ public final class SceneParser {
                     if (textureId != null) {
                         Long imageFile = textureFiles.get(textureId);
                         if (imageFile != null) {
-                            Pair<Long, Long> imageLocation = resolveFile(files, fileSize, fileBase, imageFile.longValue());
+                            ValuePair<Long, Long> imageLocation = resolveFile(files, fileSize, fileBase, imageFile.longValue());
                             if (imageLocation != null) {
-                                ImageHeader image = readImageHeader(reader, ((Number) imageLocation.getFirst()).longValue(), ((Number) imageLocation.getSecond()).longValue());
+                                ImageHeader image = readImageHeader(reader, ((Number) imageLocation.first).longValue(), ((Number) imageLocation.second).longValue());
                                 if (image != null) {
                                     int width = image.width;
                                     float aspect = (float) width / image.height;
@@ -373,15 +370,15 @@ public final class SceneParser {
                 }
                 byte[] script;
                 if (scriptFile != null) {
-                    Pair<Long, Long> scriptLocation = resolveFile(files, fileSize, fileBase, scriptFile.longValue());
+                    ValuePair<Long, Long> scriptLocation = resolveFile(files, fileSize, fileBase, scriptFile.longValue());
                     if (scriptLocation != null) {
-                        long scriptSize = ((Number) scriptLocation.getSecond()).longValue();
+                        long scriptSize = ((Number) scriptLocation.second).longValue();
                         if (1L > scriptSize || scriptSize >= 1048577L) {
                             scriptLocation = null;
                         }
                         if (scriptLocation != null) {
-                            long scriptOffset = ((Number) scriptLocation.getFirst()).longValue();
-                            script = reader.read((int) ((Number) scriptLocation.getSecond()).longValue(), scriptOffset);
+                            long scriptOffset = ((Number) scriptLocation.first).longValue();
+                            script = reader.read((int) ((Number) scriptLocation.second).longValue(), scriptOffset);
                         } else {
                             script = null;
                         }
@@ -442,22 +439,22 @@ public final class SceneParser {
                             int symbol = readNameIndex(codeLength, i, scene);
                             if (symbol >= 0) {
                                 int next = i + 1;
-                                Pair<Float, Integer> numberValue = readNumber(codeLength, next, scene);
+                                ValuePair<Float, Integer> numberValue = readNumber(codeLength, next, scene);
                                 if (numberValue != null) {
-                                    float constant = ((Number) numberValue.getFirst()).floatValue();
-                                    if (opcodeAt(codeLength, ((Number) numberValue.getSecond()).intValue() + next, scene) == 1) {
+                                    float constant = ((Number) numberValue.first).floatValue();
+                                    if (opcodeAt(codeLength, ((Number) numberValue.second).intValue() + next, scene) == 1) {
                                         numberConstants.put(symbol, constant);
                                     }
                                 }
                                 ArrayList<Float> elements = new ArrayList<>();
                                 int cursor = next;
                                 while (elements.size() < 16) {
-                                    Pair<Float, Integer> element = readNumber(codeLength, cursor, scene);
+                                    ValuePair<Float, Integer> element = readNumber(codeLength, cursor, scene);
                                     if (element == null) {
                                         break;
                                     }
-                                    float elementValue = ((Number) element.getFirst()).floatValue();
-                                    int elementWidth = ((Number) element.getSecond()).intValue();
+                                    float elementValue = ((Number) element.first).floatValue();
+                                    int elementWidth = ((Number) element.second).intValue();
                                     elements.add(Float.valueOf(elementValue));
                                     cursor += elementWidth;
                                 }
@@ -506,15 +503,15 @@ public final class SceneParser {
                                 int argsIndex = i + 3;
                                 if (opcodeAt(codeLength, argsIndex, scene) == 62 && operands[argsIndex] == 2) {
                                     int intervalIndex = i + 1;
-                                    Pair<Float, Integer> intervalNumber = readNumber(codeLength, intervalIndex, scene);
+                                    ValuePair<Float, Integer> intervalNumber = readNumber(codeLength, intervalIndex, scene);
                                     float interval;
                                     resolve: {
                                         if (intervalNumber != null) {
-                                            if (((Number) intervalNumber.getSecond()).intValue() != 1) {
+                                            if (((Number) intervalNumber.second).intValue() != 1) {
                                                 intervalNumber = null;
                                             }
                                             if (intervalNumber != null) {
-                                                interval = ((Number) intervalNumber.getFirst()).floatValue();
+                                                interval = ((Number) intervalNumber.first).floatValue();
                                                 break resolve;
                                             }
                                         }
@@ -538,20 +535,20 @@ public final class SceneParser {
                                                         String callSymbol;
                                                         Float callValue;
                                                         if (operands[k] == 3 && (callSymbol = (String) CollectionUtils.getOrNull(readNameIndex(codeLength, k - 1, scene),
-                                                                symbols)) != null && StringsKt.startsWith(callSymbol, "INTERPOLATION_", false)) {
+                                                                symbols)) != null && StringExt.startsWith(callSymbol, "INTERPOLATION_", false)) {
                                                             int valueIndex = k - 2;
-                                                            Pair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
+                                                            ValuePair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
                                                             callValue = valueNumber != null
-                                                                    ? Float.valueOf(((Number) valueNumber.getFirst()).floatValue())
+                                                                    ? Float.valueOf(((Number) valueNumber.first).floatValue())
                                                                     : numberConstants.get(Integer.valueOf(readNameIndex(codeLength, valueIndex, scene)));
                                                         } else {
                                                             if (operands[k] != 2) {
                                                                 break collect;
                                                             }
                                                             int valueIndex = k - 1;
-                                                            Pair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
+                                                            ValuePair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
                                                             callValue = valueNumber != null
-                                                                    ? Float.valueOf(((Number) valueNumber.getFirst()).floatValue())
+                                                                    ? Float.valueOf(((Number) valueNumber.first).floatValue())
                                                                     : numberConstants.get(Integer.valueOf(readNameIndex(codeLength, valueIndex, scene)));
                                                         }
                                                         // walk back to the method reference of this call
@@ -676,7 +673,7 @@ public final class SceneParser {
     }
 
     /** Maps a file id to its absolute offset and size, or null when it lies outside the file section. */
-    public static final Pair<Long, Long> resolveFile(HashMap<Long, ChunkEntry> map, long sectionSize, long sectionOffset, long fileId) {
+    public static final ValuePair<Long, Long> resolveFile(HashMap<Long, ChunkEntry> map, long sectionSize, long sectionOffset, long fileId) {
         ChunkEntry chunkEntry = map.get(fileId);
         if (chunkEntry != null) {
             long size = chunkEntry.count;
@@ -684,16 +681,16 @@ public final class SceneParser {
             if (offset <= sectionSize && size <= sectionSize - offset) {
                 Long absoluteOffset = sectionOffset + offset;
                 Long fileLength = size;
-                return new Pair<>(absoluteOffset, fileLength);
+                return new ValuePair<>(absoluteOffset, fileLength);
             }
         }
         return null;
     }
 
     public static final byte[] readChunk(ArrayList list, ThemeLibrary.ChannelReader reader, int index) throws IOException, ParseException {
-        Pair pair = (Pair) list.get(index);
-        long offset = ((Number) pair.getFirst()).longValue();
-        long size = ((Number) pair.getSecond()).longValue();
+        ValuePair pair = (ValuePair) list.get(index);
+        long offset = ((Number) pair.first).longValue();
+        long size = ((Number) pair.second).longValue();
         if (size > 16777216) {
             throw new ParseException();
         }
@@ -857,11 +854,11 @@ public final class SceneParser {
             return null;
         }
         byte[] head = reader.read((int) Math.min(size, 65536L), offset);
-        Pair dimensions;
+        ValuePair dimensions;
         if (head[0] == -119 && new String(head, 1, 3, TextEncodings.DEFAULT).equals("PNG")) {
             Integer pngWidth = (int) readUint32BE(16, head);
             Integer pngHeight = (int) readUint32BE(20, head);
-            dimensions = new Pair<>(pngWidth, pngHeight);
+            dimensions = new ValuePair<>(pngWidth, pngHeight);
         } else {
             dimensions = ImageInfoReader.readSize(head);
             if (dimensions == null) {
@@ -871,8 +868,8 @@ public final class SceneParser {
                 }
             }
         }
-        Number imageWidth = (Number) dimensions.getFirst();
-        Number imageHeight = (Number) dimensions.getSecond();
+        Number imageWidth = (Number) dimensions.first;
+        Number imageHeight = (Number) dimensions.second;
         int widthValue = imageWidth.intValue();
         int heightValue = imageHeight.intValue();
         if (1 <= widthValue && widthValue < 4097 && 1 <= heightValue && heightValue < 4097) {
@@ -1002,7 +999,7 @@ public final class SceneParser {
     }
 
     /** Reads an integer or float literal, with an optional negation; the second value is the instruction count used. */
-    public static final Pair<Float, Integer> readNumber(int length, int index, SceneData sceneData) {
+    public static final ValuePair<Float, Integer> readNumber(int length, int index, SceneData sceneData) {
         float number;
         int[] operands = sceneData.operands;
         int opcode = opcodeAt(length, index, sceneData);
@@ -1014,7 +1011,7 @@ public final class SceneParser {
         } else {
             number = operands[index];
         }
-        return opcodeAt(length, index + 1, sceneData) == 8 ? new Pair<>(-number, 2) : new Pair<>(number, 1);
+        return opcodeAt(length, index + 1, sceneData) == 8 ? new ValuePair<>(-number, 2) : new ValuePair<>(number, 1);
     }
 
     public static final int readNameIndex(int length, int index, SceneData sceneData) {

@@ -1,28 +1,26 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class ScheduledAction implements Action {
 	public final boolean tag;
 	public final String addName;
 	public final String format;
 	public final String label;
-	public final MutableState next;
-	public final MutableState element;
+	public final MutableValue next;
+	public final MutableValue element;
 	public final String title;
 	public final DelegateProvider line;
-	public final MutableState inputState;
-	public final MutableState key;
+	public final MutableValue inputState;
+	public final MutableValue key;
 	public final boolean scope;
-	public final MutableState statusState;
-	public final MutableState resultState;
-	public final MutableState dialogState;
+	public final MutableValue statusState;
+	public final MutableValue resultState;
+	public final MutableValue dialogState;
 
-	public ScheduledAction(boolean tag, String addName, String format, String label, MutableState next,
-			MutableState element, String title, DelegateProvider line, MutableState inputState, MutableState key,
-			boolean scope, MutableState statusState, MutableState resultState, MutableState dialogState) {
+	public ScheduledAction(boolean tag, String addName, String format, String label, MutableValue next,
+			MutableValue element, String title, DelegateProvider line, MutableValue inputState, MutableValue key,
+			boolean scope, MutableValue statusState, MutableValue resultState, MutableValue dialogState) {
 		this.tag = tag;
 		this.addName = addName;
 		this.format = format;

@@ -8,9 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 
 /**
  * Member scope for a class: it merges declared names with cached and synthetic enum members, and
@@ -50,7 +47,7 @@ public final class ScopeMemberProvider extends ScopeBase {
          item.getClass();
          list.add(resolveFakeOverride(item));
       }
-      return (Selection) CollectionsKt.single(CollectionsKt.distinct(CollectionsKt.toSet(list)));
+      return (Selection) Collections2.single(Collections2.distinct(Collections2.toSet(list)));
    }
 
    @Override
@@ -70,7 +67,7 @@ public final class ScopeMemberProvider extends ScopeBase {
    @Override
    public final Set getFunctionNames(ScopeKind kind, NameFilter filter) {
       kind.getClass();
-      Set names = CollectionsKt.toSet((Iterable) scopeData.getDeclarations().get());
+      Set names = Collections2.toSet((Iterable) scopeData.getDeclarations().get());
       ClassDescriptor classDescriptor = this.classDescriptor;
       ClassCache cache = ClassDescriptors.findCache(classDescriptor);
       Set<Name> cachedNames;
@@ -111,7 +108,7 @@ public final class ScopeMemberProvider extends ScopeBase {
       // The memoized lookup runs only for names that the cache already lists; other names resolve
       // to an empty list without computing anything.
       Collection members = (Collection) (cache == null ? EmptySet.INSTANCE
-            : CollectionsKt.toList((Iterable) (!cache.getNames().contains(name) ? EmptyList.INSTANCE : (Collection) ((StorageManager.MemoizedFunction) cache.memo).transform(name))));
+            : Collections2.toList((Iterable) (!cache.getNames().contains(name) ? EmptyList.INSTANCE : (Collection) ((StorageManager.MemoizedFunction) cache.memo).transform(name))));
       ComponentContainer components = resolutionContext.components;
       ReporterType reporter = components.reporter;
       ResolveConfig config = components.config.get();
@@ -185,7 +182,7 @@ public final class ScopeMemberProvider extends ScopeBase {
    @Override
    public final Set getVariableNames(ScopeKind kind) {
       kind.getClass();
-      Set names = CollectionsKt.toSet((Iterable) this.scopeData.getDeclarations().getAll());
+      Set names = Collections2.toSet((Iterable) this.scopeData.getDeclarations().getAll());
       ScopeFilters filter = ScopeFilters.INSTANCE;
       ClassDescriptor classDescriptor = this.classDescriptor;
       TreeWalker.walk(CollectionsKt.listOf(classDescriptor), ParentProvider.INSTANCE, new SubtreeCollector(classDescriptor, names, filter));

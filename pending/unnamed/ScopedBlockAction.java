@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 public final class ScopedBlockAction implements Function2 {
     public final TabLabel label;
     public final boolean enabled;
@@ -23,8 +18,8 @@ public final class ScopedBlockAction implements Function2 {
         Composer composer = (Composer) p0;
         // Bit 1 is forced on in the changed flags before recomposing the tab rail item with the
         // captured arguments.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int flags = Bits.updateChangedFlags(changed | 1);
         EmulationMenuKt.tabRailItem(this.label, this.enabled, this.icon, composer, flags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 public final class ScopedIntAction implements Function2 {
     public final int selected;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int options;
 
-    public ScopedIntAction(int selected, Modifier modifier, int dirty, int options) {
+    public ScopedIntAction(int selected, Modifier2 modifier, int dirty, int options) {
         this.selected = selected;
         this.modifier = modifier;
         this.options = options;
@@ -22,8 +16,8 @@ public final class ScopedIntAction implements Function2 {
         Composer composer = (Composer) p0;
         // The flags are built from 1 only, and the selected value and options are passed straight
         // through.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = Bits.updateChangedFlags(1);
         LibrarySortControls.SortControls(selected, modifier, composer, flags, options);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,20 +1,14 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ScopedLaunchAction implements Action {
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final XmbNavigator item;
     public final String path;
     public final int mode;
 
-    public ScopedLaunchAction(CoroutineScope scope, XmbNavigator item, String path, int mode) {
+    public ScopedLaunchAction(ContextScope scope, XmbNavigator item, String path, int mode) {
         this.scope = scope;
         this.item = item;
         this.path = path;
@@ -24,10 +18,15 @@ public final class ScopedLaunchAction implements Action {
     @Override
     public final Object invoke() {
         // The same scope is used both to launch and inside the coroutine.
-        CoroutineScope ctx = this.scope;
+        ContextScope ctx = this.scope;
         // Starts the path launch coroutine in the scope with no extra context; the final 3 is
         // passed unchanged.
-        BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPathCoroutine(this.item, this.path, this.mode, ctx, (Continuation) null));
+        CoroutineBuilders.launchWithStart(
+                ctx,
+                null,
+                new LaunchPathCoroutine(this.item, this.path, this.mode, ctx, (Continuation) null),
+                3
+        );
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs a {@link LaunchBlock} inside the given coroutine scope.
@@ -35,7 +31,7 @@ public final class ScopedLaunchTask implements Action {
     public final Object run() {
         LaunchBlock block = new LaunchBlock(context, source, target, name, cdvd, null);
         // The block runs in the given scope, so cancelling the scope also cancels the launch.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        CoroutineBuilders.launch(scope, null, block, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Snapshot that forwards to its parent, or to the global snapshot when there is
  * no parent, while merging its own observer with the parent's.

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Exposes the lazy list state that goes with a coroutine scope.
  */
-public interface ScopedStateHolder extends DelegatableNode {
+public interface ScopedStateHolder extends CoroutineMarker {
     LazyListBeyondBoundsModifier getState();
 }

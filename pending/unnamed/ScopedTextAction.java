@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-
 public final class ScopedTextAction implements Function2 {
     public final PresetEntry preset;
     public final String subtitle;
@@ -23,8 +18,8 @@ public final class ScopedTextAction implements Function2 {
         Composer composer = (Composer) p0;
         // Bit 1 is forced on in the changed flags so the preset item recomposes with the captured
         // preset, subtitle and export callback.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int flags = Bits.updateChangedFlags(changed | 1);
         ShaderChainMenu.PresetItem(this.preset, this.subtitle, this.onExport, composer, flags);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

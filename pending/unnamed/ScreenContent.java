@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restartable wrapper that calls the item composable again with the same arguments when its scope
  * is invalidated.
@@ -36,7 +32,7 @@ public final class ScreenContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on so that the restarted call always recomposes instead of skipping.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int flags = Bits.updateChangedFlags(this.$changed | 1);
         ShaderPackUi.ShaderPackRemoteItem(this.title, this.message, this.confirmLabel, this.cancellable, this.dismissible, this.onConfirm, this.tag, composer, flags, this.changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
-
-public final class ScreenContent3 implements Function3 {
+public final class ScreenContent3 implements TriFunction {
 
     public final NavHandler navigation;
     public final BackStackState backStack;
@@ -22,29 +18,29 @@ public final class ScreenContent3 implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier modifier = (Modifier) modifierArg;
-        Composer composer = (Composer) composerArg;
+        Modifier2 modifier = (Modifier2) modifierArg;
+        Composer2 composer = (Composer2) composerArg;
         ((Number) changedArg).intValue();
         // The group key must stay constant across recompositions, so slot positions line up and
         // the remembered sender is found again.
-        composer.startReplaceGroup(-1525724089);
-        Object slot = composer.rememberedValue();
+        composer.startGroup(-1525724089);
+        Object slot = composer.nextSlot();
         // An EMPTY slot means first composition; the sender is created once and then reused, so
         // the same source stays attached across recompositions.
-        if (slot == Composer.Companion.getEmpty()) {
+        if (slot == Composer2.Companion.EMPTY) {
             slot = new BufferedEventSender();
             composer.updateRememberedValue(slot);
         }
         InteractionSource2 source = (InteractionSource2) slot;
-        Modifier attached = ModifierUtils.attach(Modifier.Companion, source, navigation);
+        Modifier2 attached = ModifierUtils.attach(Modifier2.Companion.INSTANCE, source, navigation);
         ColorSet colorSet = colors;
         Action action = callback;
         BackStackState state = backStack;
         boolean isEnabled = enabled;
         // The effect receives the captured field values at build time; a new modifier object
         // results on every call.
-        Modifier result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
-        composer.endReplaceGroup();
+        Modifier2 result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
+        composer.endGroup();
         return result;
     }
 }

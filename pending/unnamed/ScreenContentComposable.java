@@ -1,18 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ScreenContentComposable implements lt2 {
     public final String label;
     public final ht2 onClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
-    public final TextStyle colors;
+    public final TextStyleValue colors;
     public final BorderValue shape;
     public final BorderKind border;
     public final boolean selected;
@@ -22,9 +15,9 @@ public final class ScreenContentComposable implements lt2 {
     public final ht2 onLongClick;
     public final ContentSource contentPadding;
     public final TintValue tint;
-    public final ComposableLambda icon;
+    public final SlotContent icon;
 
-    public ScreenContentComposable(String label, ht2 onClick, Modifier modifier, boolean enabled, TextStyle colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, ComposableLambda icon, int changed) {
+    public ScreenContentComposable(String label, ht2 onClick, Modifier2 modifier, boolean enabled, TextStyleValue colors, BorderValue shape, BorderKind border, boolean selected, int width, int height, ContentShape textStyle, ht2 onLongClick, ContentSource contentPadding, TintValue tint, SlotContent icon, int changed) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,8 +42,8 @@ public final class ScreenContentComposable implements lt2 {
     @Override
     public final Object G(Object composer, Object obj2) {
         // The constructor's changed flags are not stored, so only the forced bit 1 is passed.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        SettingsRowBuilders.buildMediaLayout(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.selected, this.width, this.height, this.textStyle, this.onLongClick, this.contentPadding, this.tint, this.icon, (Composer) composer, changed);
-        return Unit.INSTANCE;
+        int changed = bo5.c(1);
+        SettingsRowBuilders.buildMediaLayout(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.selected, this.width, this.height, this.textStyle, this.onLongClick, this.contentPadding, this.tint, this.icon, (a31) composer, changed);
+        return xd8.a;
     }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
-    public final Modifier style;
-    public final ComposableLambda modifier;
+    public final Modifier2 style;
+    public final SlotContent modifier;
     public final int flags;
 
     @Override
@@ -16,11 +10,11 @@ public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before conversion. The Integer argument is
         // ignored apart from unboxing.
-        StyleScreen.show(this.style, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        StyleScreen.show(this.style, this.modifier, (Composer) obj, SizeUtil.changedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambdaWithFlags(Modifier modifier2, ComposableLambda slotContent, int i) {
+    public ScreenContentLambdaWithFlags(Modifier2 modifier2, SlotContent slotContent, int i) {
         this.style = modifier2;
         this.modifier = slotContent;
         this.flags = i;

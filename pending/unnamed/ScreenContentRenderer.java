@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that re-renders the content with the captured changed flags.
  */
 public final class ScreenContentRenderer implements ComposeFunction2 {
     public final TextFieldSelectionManager selectionManager;
-    public final ComposableLambda content;
+    public final SlotContent content;
     public final int changed;
 
-    public ScreenContentRenderer(TextFieldSelectionManager textFieldSelectionManager, ComposableLambda slotContent, int i) {
+    public ScreenContentRenderer(TextFieldSelectionManager textFieldSelectionManager, SlotContent slotContent, int i) {
         this.selectionManager = textFieldSelectionManager;
         this.content = slotContent;
         this.changed = i;
@@ -24,7 +19,7 @@ public final class ScreenContentRenderer implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the recomposition flags.
-        int c2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int c2 = Bits.updateChangedFlags(this.changed | 1);
         ScreenContent.render(this.selectionManager, this.content, composer, c2);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.node.DelegatableNode;
-
 /**
  * Routes navigation to a controller.
  */
-public interface ScreenRouter extends DelegatableNode {
+public interface ScreenRouter extends CoroutineMarker {
     void navigate(Controller controller);
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value factory that reports a square size whose side is the longer screen dimension.
@@ -20,7 +19,7 @@ public final class ScreenSizeFetcher implements ValueFactory {
             return true;
         }
         // Two instances are equal when their contexts are equal, which matches hashCode.
-        return (obj instanceof ScreenSizeFetcher) && Intrinsics.areEqual(this.context, ((ScreenSizeFetcher) obj).context);
+        return (obj instanceof ScreenSizeFetcher) && Equality.areEqual(this.context, ((ScreenSizeFetcher) obj).context);
     }
 
     @Override

@@ -11,9 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.io.CloseableKt;
-import kotlin.Result;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -34,12 +31,12 @@ public final class ScreenshotSaver {
             // Only a failure to start the thread is caught here. Nothing in this method waits for
             // the thread to finish.
             new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
-            result = Unit.INSTANCE;
+            result = xd8.a;
         } catch (Throwable th) {
-            result = new Result.Failure(th);
+            result = new nc6.a(th);
         }
         // If the thread could not start, nothing is published.
-        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
+        if (nc6.a(result) != null) {
             return;
         }
         // The publish task is scheduled right after the thread starts, with no ordering shown
@@ -72,12 +69,12 @@ public final class ScreenshotSaver {
                 try {
                     wo5.a(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(fileInputStream, th);
+                    yu6.a(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(outputStream, th);
+                yu6.a(outputStream, th);
                 throw th;
             }
             outputStream.close();

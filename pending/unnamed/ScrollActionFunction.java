@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Kind 0 writes settings with one style flag set from the boolean argument. Any other kind
  * validates an index and starts a scroll to it.
@@ -24,14 +19,14 @@ public final class ScrollActionFunction implements Function1 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                EmulatorConfig settings = (EmulatorConfig) obj;
+                EmulationSettings settings = (EmulationSettings) obj;
                 boolean enabled = ((Boolean) p1).booleanValue();
                 // Only the style is replaced, with `enabled` at one fixed argument position of
                 // create. Moving an argument or a trailing int changes which field is written.
-                SettingsWriter.write(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                SettingsWriter.write(EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                        StyleFactory.create(settings.style, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                         0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                         false, enabled, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,
@@ -60,11 +55,16 @@ public final class ScrollActionFunction implements Function1 {
 
                 // The scroll runs in the controller's scope. True is returned at once, before the
                 // scroll finishes.
-                BuildersKt.launch(controller.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollController.Continuation(
+                CoroutineBuilders.launchWithStart(
+                        controller.coroutineScope(),
+                        null,
+                        new ScrollController.Continuation(
                                 controller,
                                 position,
                                 null
-                        ));
+                        ),
+                        3
+                );
 
                 return Boolean.TRUE;
         }

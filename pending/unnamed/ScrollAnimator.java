@@ -1,14 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ScrollAnimator implements ComposeFunction2 {
-    // The interface's invoke hands on to accumulate.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return accumulate(p1, p2);
-    }
-
     public final Curve curve;
     public final FloatValue3 progress;
     public final UnitConverter2 spring;
@@ -19,6 +11,7 @@ public final class ScrollAnimator implements ComposeFunction2 {
         this.spring = unitConverter2;
     }
 
+    @Override // unnamed.ComposeFunction2
     public final Object accumulate(Object obj, Object obj2) {
         float value = (Float) obj;
         float delta = value - this.progress.value;
@@ -26,6 +19,6 @@ public final class ScrollAnimator implements ComposeFunction2 {
         long quantized = curve.quantize(curve.toUnit(delta));
         float step = curve.toUnit(curve.fromUnit(this.spring.toUnitFromLong(quantized)));
         this.progress.value += step;
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Places the content shifted up by stabilized pixels. For example, stabilized 30 places it at y =
  * -30.

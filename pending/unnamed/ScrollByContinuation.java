@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
-@DebugMetadata(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = {296}, m = "scrollBy", v = 1)
-public final class ScrollByContinuation extends ContinuationImpl {
+@CoroutineMeta(c = "androidx.compose.ui.scrollcapture.RelativeScroller", f = "ComposeScrollCaptureCallback.android.kt", l = {296}, m = "scrollBy", v = 1)
+public final class ScrollByContinuation extends AbstractContinuation {
     public int label;
     public Object result;
     public final RelativeScroller scroller;
 
-    public ScrollByContinuation(RelativeScroller relativeScroller, ContinuationImpl continuationImpl) {
-        super((Continuation) continuationImpl);
+    public ScrollByContinuation(RelativeScroller relativeScroller, AbstractContinuation continuationImpl) {
+        super(continuationImpl);
         this.scroller = relativeScroller;
     }
 

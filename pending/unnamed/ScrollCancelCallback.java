@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
 
 public final class ScrollCancelCallback implements Function1 {
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(
    c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback",
    f = "ComposeScrollCaptureCallback.android.kt",
@@ -11,7 +7,7 @@ import kotlin.coroutines.Continuation;
    m = "onScrollCaptureImageRequest",
    v = 1
 )
-public final class ScrollCaptureImageContinuation extends ContinuationImpl {
+public final class ScrollCaptureImageContinuation extends AbstractContinuation {
    public Object spilledTarget;
    public CaptureRequest captureRequest;
    public int captureCount;
@@ -20,8 +16,8 @@ public final class ScrollCaptureImageContinuation extends ContinuationImpl {
    public int labelBits;
    public final ScrollCaptureCallback owner;
 
-   public ScrollCaptureImageContinuation(ScrollCaptureCallback owner, ContinuationImpl completion) {
-      super((Continuation) completion);
+   public ScrollCaptureImageContinuation(ScrollCaptureCallback owner, AbstractContinuation completion) {
+      super(completion);
       this.owner = owner;
    }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-
 public final class ScrollController {
     /**
      * A saver pair that stores and restores this controller's state.
@@ -11,7 +8,7 @@ public final class ScrollController {
     public final ik5 offset;
     public final ik5 velocity;
     public final jk5 lastIndex;
-    public final MutableState orientationState;
+    public final MutableUiStateFlow orientationState;
     public Rect2 layoutPadding;
     public long size;
 
@@ -33,7 +30,7 @@ public final class ScrollController {
         this.layoutPadding = Rect2.ZERO;
         this.size = xv7.b;
         nm4 f = nm4.f;
-        this.orientationState = SnapshotStateKt.mutableStateOf(startingOrientation, f);
+        this.orientationState = new MutableUiStateFlow(startingOrientation, f);
     }
 
 

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
  * Nested scroll handler that forwards vertical scroll to a sheet state and reports the deltas it
  * sees.
  */
 public final class ScrollFlingHandler implements kx4 {
     public final o77 scrollState;
-    public final ht2<Float, Unit> onDelta;
+    public final ht2<Float, xd8> onDelta;
 
     public ScrollFlingHandler(o77 scrollState, ht2 onDelta) {
         this.scrollState = scrollState;
@@ -17,7 +14,7 @@ public final class ScrollFlingHandler implements kx4 {
     }
 
     @Override
-    public final Object C1(long consumed, long available, Continuation<? super ei8> continuation) {
+    public final Object C1(long consumed, long available, w71<? super ei8> continuation) {
         // Every leftover post-fling velocity is reported, and all of it is claimed as consumed.
         this.onDelta.z(new Float(ei8.c(available)));
         return new ei8(available);
@@ -40,7 +37,7 @@ public final class ScrollFlingHandler implements kx4 {
     }
 
     @Override
-    public final Object l0(long available, Continuation<? super ei8> continuation) {
+    public final Object l0(long available, w71<? super ei8> continuation) {
         float c = ei8.c(available);
         o77 sheetState = this.scrollState;
         float g = sheetState.c.g();

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-
 /**
  * Placement block for a vertically scrolling text field: keeps the cursor visible and shifts the
  * child by the scroll offset.
  */
-public final class ScrollMeasureBlock implements Function1 {
+public final class ScrollMeasureBlock implements Lambda1 {
   public final VerticalScrollModifier scrollModifier;
   public final MeasuredPlaceable placeable;
   public final int containerSize;
@@ -45,6 +42,6 @@ public final class ScrollMeasureBlock implements Function1 {
     // The child moves up by the scroll offset, rounded to whole pixels, e.g. an offset of 12.6
     // places it at y = -13.
     MeasuredPlaceable.Scope.place(scope, child, 0, Math.round(-scroller.offset.getFloat()));
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

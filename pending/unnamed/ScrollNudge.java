@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ScrollNudge implements Function1 {
     public final Binder owner;
     public final int offset;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.foundation.gestures.Orientation;
-
 public final class ScrollPositionProvider implements LazyPrefetchInfo {
     public final ListScrollState target;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 public final class ScrollTimer implements PositionProvider {
     public final Aligner aligner;
     public final OffsetProvider offsetProvider;

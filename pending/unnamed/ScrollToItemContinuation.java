@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
-@DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ScrollToItemContinuation extends gm7 implements lt2<Object, Object, Object> {
+@tg1(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ScrollToItemContinuation extends gm7 implements lt2 {
     public final t84 state;
     public final int index;
 
-    public ScrollToItemContinuation(int index, Continuation continuation, t84 state) {
-        super(2, (Continuation) continuation);
+    public ScrollToItemContinuation(int index, w71 continuation, t84 state) {
+        super(2, continuation);
         this.state = state;
         this.index = index;
     }
@@ -20,11 +15,11 @@ public final class ScrollToItemContinuation extends gm7 implements lt2<Object, O
     public final Object G(Object obj, Object obj2) {
         ct6 scope = (ct6) obj;
         // Creates a fresh continuation for this call and runs it with the unit value.
-        return ((ScrollToItemContinuation) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
+        return ((ScrollToItemContinuation) b((w71) obj2, scope)).l(xd8.a);
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final w71 b(w71 continuation, Object obj) {
         t84 listScrollState = this.state;
         return new ScrollToItemContinuation(this.index, continuation, listScrollState);
     }
@@ -32,11 +27,11 @@ public final class ScrollToItemContinuation extends gm7 implements lt2<Object, O
     @Override
     public final Object l(Object obj) {
         // A failed result passed in is rethrown here before any scrolling happens.
-        ResultKt.throwOnFailure(obj);
+        oc6.b(obj);
         t84 listScrollState = this.state;
         int targetIndex = this.index;
         // Scrolls so the target item sits at offset 0.
         listScrollState.k(targetIndex, 0);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.reflect.KProperty;
-
 /**
  * Semantics builder: under the TARGET key it sets an accessibility action labelled by key, and
  * that action runs a context launch on the target with the callback.
@@ -11,11 +7,11 @@ import kotlin.reflect.KProperty;
 public final class ScrollableStateRequest implements Function1 {
 
     public final String key;
-    public final CoroutineScope target;
+    public final ContextScope target;
     public final ScrollCallback callback;
 
     public ScrollableStateRequest(String key,
-                                  CoroutineScope target,
+                                  ContextScope target,
                                   ScrollCallback callback) {
         this.key = key;
         this.target = target;

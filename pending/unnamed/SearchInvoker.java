@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 // Shows ArmsxComponentsKt.IconToggle with a remembered SearchHandler for the query and text
 public final class SearchInvoker implements mt2 {
     public final ObservedState state;
@@ -18,32 +14,32 @@ public final class SearchInvoker implements mt2 {
 
     @Override
     public final Object x(Object a, Object b, Object c) {
-        Composer p = (Composer) b;
+        a31 p = (a31) b;
         int v = ((Integer) c).intValue();
         // Body is drawn unless bit 0 is clear and bit 4 set, meaning nothing changed, in which
         // case it is skipped through u().
         boolean and = (v & 17) != 16;
-        if (p.shouldExecute(and, v & 1)) {
+        if (p.A(v & 1, and)) {
             String str = this.state.label;
-            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            boolean b2 = XmbNavigation.currentSection.getValue() == HomeSection.Search && (Boolean) JoyconInputState.active.getValue();
+            sp4 modifier = ca7.d(sp4.a.d, 1.0f);
+            boolean b2 = XmbNavigation.currentSection.getValue() == NavSection.Search && (Boolean) JoyconInputState.active.getValue();
             HomeViewModel query = this.query;
-            boolean b4 = p.changedInstance(query);
+            boolean b4 = p.j(query);
             String text = this.text;
             // The handler is rebuilt only when the query or text changes, or when nothing is
             // remembered yet.
-            boolean b5 = p.changed(text) | b4;
-            Object obj = p.rememberedValue();
-            if (b5 || obj == Composer.Companion.getEmpty()) {
+            boolean b5 = p.J(text) | b4;
+            Object obj = p.f();
+            if (b5 || obj == a31.a.a) {
                 SearchHandler state = new SearchHandler(query, text);
-                p.updateRememberedValue(state);
+                p.C(state);
                 obj = state;
             }
             // The toggle is active only on the Search section while the Joycon input is active.
             ArmsxComponentsKt.IconToggle(384, 0, p, (ws2) obj, modifier, str, text, b2);
-            return Unit.INSTANCE;
+            return xd8.a;
         }
-        p.skipToGroupEnd();
-        return Unit.INSTANCE;
+        p.u();
+        return xd8.a;
     }
 }

@@ -11,10 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
-public final class SearchQueryHandler implements Function1 {
+public final class SearchQueryHandler implements UnaryFunction {
     public final int kind;
 
     public final String idPrefix;
@@ -30,7 +28,7 @@ public final class SearchQueryHandler implements Function1 {
         this.target = target;
     }
 
-    public SearchQueryHandler(ValueScope source, MutableState target, String idPrefix) {
+    public SearchQueryHandler(ValueScope source, ValueState target, String idPrefix) {
         this.kind = 0;
         this.source = source;
         this.target = target;
@@ -44,14 +42,14 @@ public final class SearchQueryHandler implements Function1 {
                 float value = (Float) obj;
                 // Slider values are committed as whole numbers.
                 String text = String.valueOf((long) value);
-                XmbValues.commit((ValueScope) this.source, text, (MutableState) this.target, this.idPrefix);
-                return Unit.INSTANCE;
+                XmbValues.commit((ValueScope) this.source, text, (ValueState) this.target, this.idPrefix);
+                return UnitValue.INSTANCE;
             }
             default: {
                 String raw = (String) obj;
                 String query = StringExtensions.trim(raw).toString();
                 if (query.length() == 0) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 String text = query.toLowerCase(Locale.ROOT);
                 Iterable tokens = StringExtensions.split(text, new char[]{});
@@ -102,7 +100,7 @@ public final class SearchQueryHandler implements Function1 {
                     controller = null;
                 }
                 if (controller == null) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 if (results.isEmpty()) {
                     controller.showMessage(String.format(XmbStrings.get("xmb.core.noResults"),
@@ -114,7 +112,7 @@ public final class SearchQueryHandler implements Function1 {
                     XmbSounds.play(XmbSounds.Sound.DECIDE);
                     controller.pageStack.add(new XmbNavigator.PageLevel(resultsPage, results, null));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda for the tab rail; the flags argument is not kept.
  */
@@ -18,9 +14,9 @@ public final class SearchTask implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int c = RecomposeScopeImplKt.updateChangedFlags(1);
+        a31 composer = (a31) obj;
+        int c = bo5.c(1);
         EmulationMenuKt.tabRailSection(uiState, onDlcToggle, composer, c);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -4,15 +4,12 @@ import com.selritix.ui.xmb.XmbInfoKt;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Lists the section's text as lines: title and detail, then the description's paragraphs, then
  * three lines per child.
  */
-public final class SectionContent2 implements Function3 {
+public final class SectionContent2 implements TriFunction {
     public final SectionModel section;
 
     public SectionContent2(SectionModel section) {
@@ -21,9 +18,9 @@ public final class SectionContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        Composer2 composer = (Composer2) p1;
         int flags = (Integer) p2;
-        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             List headers = ArrayLists.listOf(new String[]{section.title, section.detail});
             String description = section.description;
             // A null description is treated as "", so it adds whatever splitParagraphs gives for
@@ -40,8 +37,8 @@ public final class SectionContent2 implements Function3 {
 
             List lines = ListOps.plus(withParagraphs, rows);
             XmbInfoKt.textColumn(lines, composer, 0);
-        } else composer.skipToGroupEnd();
+        } else composer.skipRest();
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda: kind 0 emits nothing beyond honouring skip flags, any other kind renders the
  * fallback content.
@@ -28,13 +24,13 @@ public final class SectionFallbackLambda implements ComposeFunction2 {
             case 0:
                 int flags = num;
                 // When (flags & 3) == 2 and skipping is allowed, the group is skipped.
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                FallbackContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                FallbackContent.render(Bits.of(1), composer);
                 return Unit.INSTANCE;
         }
     }

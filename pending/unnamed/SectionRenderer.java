@@ -1,16 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class SectionRenderer implements ComposeFunction2 {
-    // The interface's invoke hands on to apply.
-    @Override
-    public final Object invoke(Object p1, Object p2) {
-        return apply(p1, p2);
-    }
-
     public final ButtonPlacement state;
     public final boolean flag1;
     public final boolean flag2;
@@ -25,10 +15,11 @@ public final class SectionRenderer implements ComposeFunction2 {
         this.flags = flags;
     }
 
+    @Override
     public final Object apply(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        TouchControlsOverlay.drawDpad(this.state, this.flag1, this.flag2, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        TouchControlsOverlay.drawDpad(this.state, this.flag1, this.flag2, this.scope, composer, Bits.changedBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SeedIterator implements Iterator, KMappedMarker {
+public final class SeedIterator implements Iterator, ReadOnlyMarker {
    public Object nextItem;
    public final SeedIterable sequence;
    // -2: seed not taken yet, -1: next value not computed, 0: finished, 1: nextItem is ready

@@ -3,8 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Turns a tap or drag offset into a fraction of the width and seeks to it. For example, x=150 on a
@@ -35,7 +33,7 @@ public final class SeekProgressHandler implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        long p = ((Offset) o).getPackedValue();
+        long p = ((Offset) o).packedValue;
         // The packed Offset holds x as float bits in the upper 32 bits.
         float x = Float.intBitsToFloat(((int) (p >> 32)));
         long s = provider.getSize();

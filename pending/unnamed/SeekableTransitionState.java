@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SeekableTransitionState<S> extends ListCache {
     public StateTransition<S> transition;
     public TransitionController controller;
@@ -56,7 +54,7 @@ public final class SeekableTransitionState<S> extends ListCache {
      * subscription disposed before the new one starts and observes reads.
      */
     public final void setController(TransitionController controller) {
-        if (!Intrinsics.areEqual(this.controller, controller)) {
+        if (!Equality.areEqual(this.controller, controller)) {
             TransitionController previous = this.controller;
             if (previous != null) {
                 previous.detach(this);

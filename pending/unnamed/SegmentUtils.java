@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Deferred;
-
 public final class SegmentUtils {
     public static final StateToken CLOSED_TOKEN = new StateToken("CLOSED");
 

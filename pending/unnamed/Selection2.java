@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * A selection between two anchors; handlesCrossed records whether the start anchor lies after the
  * end.

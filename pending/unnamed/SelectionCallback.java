@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
+public final class SelectionCallback extends LambdaBase implements ht2 {
+    public final SelectionSink<Modifier2.Element> sink;
 
-public final class SelectionCallback extends Lambda implements ht2 {
-    public final SelectionSink<Modifier.Element> sink;
-
-    public SelectionCallback(SelectionSink<Modifier.Element> selectionSink) {
+    public SelectionCallback(SelectionSink<Modifier2.Element> selectionSink) {
         super(1);
         this.sink = selectionSink;
     }
 
     @Override
     public final Object z(Object obj) {
-        Modifier.Element selection = (Modifier.Element) obj;
+        Modifier2.Element selection = (Modifier2.Element) obj;
         this.sink.add(selection);
         return Boolean.TRUE;
     }

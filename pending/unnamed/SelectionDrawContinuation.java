@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Holds one of two lambda bodies chosen by variant; the three captured objects mean different

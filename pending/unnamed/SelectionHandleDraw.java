@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
-import kotlin.Unit;
 
 /**
  * Draws a labelled filled chip when a label is given; otherwise it draws a tinted box with a solid

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.IntProgression;
 
 public final class SelectionIndexCollector {
     /**

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Maps an anchor side to the transform origin for a selection popup.
  */
-public final class SelectionOffsetMapper extends Lambda implements Function1 {
+public final class SelectionOffsetMapper extends LambdaBase implements UnaryFunction {
     public final TransformOrigin $fixedColor;
     public final PrimaryAnchorSource $selectedSource;
     public final FallbackAnchorSource $fallbackSource;

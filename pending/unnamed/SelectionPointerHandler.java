@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
-
 /**
  * Handles a tap in a text field by focusing it or showing the keyboard, then moving the cursor or
  * forwarding the tap to the selection manager.
@@ -41,7 +38,7 @@ public final class SelectionPointerHandler implements Function1 {
             if (textState.getHandleState() != TextHandleState.Selection) {
                 LayoutResultProxy layoutResult = textState.getLayoutResult();
                 if (layoutResult != null) {
-                    long position = offset.getPackedValue();
+                    long position = offset.packedValue;
                     EditBuffer processor = textState.processor;
                     ValueChangeHandler v = textState.onValueChange;
                     // The tap position maps to a transformed offset, which is then mapped back to

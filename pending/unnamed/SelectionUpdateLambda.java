@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-public final class SelectionUpdateLambda implements Function3 {
+public final class SelectionUpdateLambda implements TriFunction {
    public final TextFieldNode node;
 
    public SelectionUpdateLambda(final TextFieldNode node) {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-public final class SelectionUpdater implements Function1 {
+public final class SelectionUpdater implements UnaryCallback {
     public final FieldState state;
     public final boolean enabled;
     public final WindowFocus windowFocus;
@@ -24,7 +20,7 @@ public final class SelectionUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FieldState state = this.state;
-        MutableStateFlow cursorFlag = state.showCursorHandle;
+        MutableFlag cursorFlag = state.showCursorHandle;
         // The coordinates are stored before the enabled check, so the state stays current even
         // when disabled.
         Coordinates coordinates = state.coordinates = (Coordinates) obj;
@@ -33,7 +29,7 @@ public final class SelectionUpdater implements Function1 {
             d2.innerCoordinates = coordinates;
         }
         if (!this.enabled) {
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
         if (state.handleState() == HandleMode.Selection) {
             // The toolbar is shown only when both the field and the window have focus.
@@ -65,13 +61,13 @@ public final class SelectionUpdater implements Function1 {
                         Rect2 c = layoutCoordinates.localBoundingBoxOf(layoutCoordinates2, false);
                         // The platform layout is pushed only when this session is still the
                         // service's current one, after any earlier session has been replaced.
-                        if (Intrinsics.areEqual((InputSession) session.service.currentSession.get(), session)) {
+                        if (Equality.areEqual((InputSession) session.service.currentSession.get(), session)) {
                             session.platform.updateLayout(this.value, this.mapping, layout, converter, r, c);
                         }
                     }
                 }
             }
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

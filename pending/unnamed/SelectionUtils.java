@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Static helpers that tell the platform input service where the text cursor sits on screen.
  */

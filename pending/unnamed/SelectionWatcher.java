@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Records every callback but notifies onChanged only when the text differs from the previously
  * stored one.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 does nothing, kind 1 reads a settings value, and other kinds toggle in-game music.
  */
@@ -25,7 +23,7 @@ public final class SelectorFunction implements Function1 {
                 boolean booleanValue = value;
                 // Updates in-memory state first, then persists under xmb.music.game.
                 MusicPrefs.state.setValue(value);
-                PrefsWriter.setFlag(MainActivityRuntime.Companion, "xmb.music.game", booleanValue);
+                PrefsWriter.write(MainActivityRuntime.companion, "xmb.music.game", booleanValue);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
-public final class SelectorFunction2 implements Function1 {
+public final class SelectorFunction2 implements UnaryFunction {
     /**
      * IDENTITY returns its SelectorInput unchanged, and SIZE_OF returns a SizedGroup's member
      * count. Any other kind behaves like SIZE_OF. A wrong argument type throws ClassCastException.
@@ -20,7 +18,7 @@ public final class SelectorFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 SelectorInput it = (SelectorInput) obj;
-                KProperty<Object>[] properties = PropertyTable.properties;
+                PropertyRef<Object>[] properties = PropertyTable.properties;
                 return it;
             default:
                 SizedGroup it2 = (SizedGroup) obj;

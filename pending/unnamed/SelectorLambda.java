@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.State;
-
 /**
  * Maps a state change to the value the delegate selects from its state.
  */
-public final class SelectorLambda extends Lambda implements Function1 {
-    public final StateHolder3<State> delegate;
+public final class SelectorLambda extends LambdaBase implements UnaryFunction {
+    public final StateHolder3<StateValue> delegate;
 
-    public SelectorLambda(StateHolder3<State> delegate) {
+    public SelectorLambda(StateHolder3<StateValue> delegate) {
         super(1);
         this.delegate = delegate;
     }

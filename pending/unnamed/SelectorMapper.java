@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectorMapper implements Function1 {
+public final class SelectorMapper implements Mapper {
     public final int kind;
 
     public SelectorMapper(int i) {
@@ -12,7 +12,7 @@ public final class SelectorMapper implements Function1 {
         // Kind 0 reads the style's selection from settings; any other kind unwraps a Holder3.
         switch (this.kind) {
             case 0:
-                EmulatorConfig settings = (EmulatorConfig) obj;
+                EmulationSettings settings = (EmulationSettings) obj;
                 settings.getClass();
                 return settings.style.selection;
             default:

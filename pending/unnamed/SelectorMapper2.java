@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind 0 tests entries for a null key, kind 1 creates an effect, and every other kind restores an
  * offset.
  */
-public final class SelectorMapper2 implements Function1 {
+public final class SelectorMapper2 implements Func1 {
     public final int kind;
 
     public SelectorMapper2(int kind) {
@@ -33,8 +31,8 @@ public final class SelectorMapper2 implements Function1 {
                 {
                     // restores an offset saved as [x, y], or the unspecified offset when saved as false
                     Offset offset;
-                    if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                        offset = Offsets.box(9205357640488583168L);
+                    if (Equality.areEqual(obj, Boolean.FALSE)) {
+                        offset = new Offset(9205357640488583168L);
                     } else {
                         List list = (List) obj;
                         Object first = list.get(0);
@@ -57,7 +55,7 @@ public final class SelectorMapper2 implements Function1 {
                         // x takes the high 32 bits and y the low 32. The mask stops a negative y
                         // from sign-extending over x. x=1.0f and y=2.0f give 0x3F80000040000000.
                         long packed = Float.floatToRawIntBits(yValue) & 0xffffffffL | xBits << 32;
-                        offset = Offsets.box(packed);
+                        offset = new Offset(packed);
                     }
                     return offset;
                 }

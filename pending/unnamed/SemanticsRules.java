@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static table of 19 semantic rules. Each rule pairs one or more names with the checks that a

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an annotation argument to a value map, with targets parsed from an array or a single enum.
@@ -26,7 +24,7 @@ public final class SemanticsSupplier implements Action
         }
         else if (d instanceof EnumArgument) {
             Map<String, EnumSet<KotlinTarget>> targetNames = TargetMapper.TARGET_NAMES;
-            value = TargetMapper.mapTargets(CollectionsKt.listOf(d));
+            value = TargetMapper.mapTargets(IterableUtils.listOf(d));
         }
         else {
             value = null;
@@ -37,7 +35,7 @@ public final class SemanticsSupplier implements Action
             map.getClass();
         }
         if (map == null) {
-            return MapsKt.emptyMap();
+            return EmptyMap.INSTANCE;
         }
         return map;
     }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
 /**
  * The modifier node behind fake children. Each dispatch reapplies the properties setter to the
  * given receiver.
  */
-public final class SemanticsWrapper extends Modifier.Node implements ActionListener {
+public final class SemanticsWrapper extends Modifier2.Node implements ActionListener {
    public final Function1<ValueSetter2, Unit> callback;
 
    public SemanticsWrapper(Function1<? super ValueSetter2, Unit> properties) {

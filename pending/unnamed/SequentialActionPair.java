@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs both actions through invokeBoth, passing second before first.
  */

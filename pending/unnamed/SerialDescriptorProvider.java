@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlinx.serialization.SerializationException;
-import kotlin.collections.ArraysKt;
-
 public final class SerialDescriptorProvider implements Action {
    public final int variant;
 
@@ -28,7 +22,7 @@ public final class SerialDescriptorProvider implements Action {
             NavTarget kind = NavTarget.Help.INSTANCE;
             SerialDescriptor[] typeParameters = new SerialDescriptor[0];
             kind.getClass();
-            boolean blank = StringsKt.isBlank("kotlin.Unit");
+            boolean blank = StringTrimmer.isBlank("kotlin.Unit");
             ClassSerialDescriptor descriptor = null;
             // A blank name or class kind reaches only the precondition call; descriptor stays null
             // if that call returns.

@@ -1,28 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.collections.ArraysKt;
-import kotlinx.serialization.descriptors.StructureKind;
-
 public final class SerialDescriptors {
     /**
      * Builds a class descriptor. A blank name fails, and the element count comes from whatever the
      * builder lambda registers.
      */
     public static final SerialDescriptorImpl buildClassSerialDescriptor(String str, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
-        if (StringsKt.isBlank(str)) {
+        if (StringTrimmer.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
         ElementRegistry elementRegistry = new ElementRegistry(str);
         function1.invoke(elementRegistry);
-        return new SerialDescriptorImpl(str, StructureKinds.Class.instance, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
+        return new SerialDescriptorImpl(str, StructureKinds.Class.instance, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
     }
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr, Function1 function1) {
         structureKind.getClass();
-        if (StringsKt.isBlank(str)) {
+        if (StringTrimmer.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
@@ -30,7 +25,7 @@ public final class SerialDescriptors {
         if (!structureKind.equals(StructureKinds.Class.instance)) {
             ElementRegistry elementRegistry = new ElementRegistry(str);
             function1.invoke(elementRegistry);
-            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
+            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
         }
         SerialErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;
@@ -42,14 +37,14 @@ public final class SerialDescriptors {
      */
     public static SerialDescriptorImpl buildPlainSerialDescriptor(String str, StructureKind structureKind, TypeDescriptor[] typeDescriptorArr) {
         structureKind.getClass();
-        if (StringsKt.isBlank(str)) {
+        if (StringTrimmer.isBlank(str)) {
             SerialErrors.fail("Blank serial names are prohibited");
             return null;
         }
         if (!structureKind.equals(StructureKinds.Class.instance)) {
             ElementRegistry elementRegistry = new ElementRegistry(str);
             Unit unit = Unit.INSTANCE;
-            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArraysKt.toList(typeDescriptorArr), elementRegistry);
+            return new SerialDescriptorImpl(str, structureKind, elementRegistry.elementNames.size(), ArrayUtils.toList(typeDescriptorArr), elementRegistry);
         }
         SerialErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         return null;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlin.Unit;
 
 public final class SerializerRegistry {
     // Serializers for built-in types, keyed by class; optional types are skipped when missing at runtime.
@@ -35,7 +34,7 @@ public final class SerializerRegistry {
         builder.put(provider.kClassOf(UnsignedByte.class), BuiltinSerializersKt.serializer(UnsignedByte.Companion));
         builder.put(provider.kClassOf(boolean.class), BuiltinSerializersKt.serializer(BooleanCompanion.INSTANCE));
         builder.put(provider.kClassOf(boolean[].class), BooleanArrayCodec.INSTANCE);
-        builder.put(provider.kClassOf(Unit.class), BuiltinSerializersKt.serializer(Unit.INSTANCE));
+        builder.put(provider.kClassOf(UnitValue.class), BuiltinSerializersKt.serializer(UnitValue.INSTANCE));
         builder.put(provider.kClassOf(Void.class), NothingCodec.INSTANCE);
         // Each optional type gets its own try block, so one missing class leaves the other entries
         // registered.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The lock and state reference are shared by every block run through withSession on this holder.
@@ -28,6 +26,6 @@ public final class SessionHolder {
      * final value.
      */
     public static Object withSession(SessionHolder holder, Function1 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(new WithSessionBlock(holder, block, null), continuation);
+        return WithContextKt.runScoped(new WithSessionBlock(holder, block, null), continuation);
     }
 }

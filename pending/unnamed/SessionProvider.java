@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public interface SessionProvider extends Modifier.Element {
+public interface SessionProvider extends UiModifier.Element {
 
     SessionConfig.Session getSession();
 }

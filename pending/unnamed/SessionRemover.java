@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * When shouldRemove is set, drops the provider for key from the registry.
  */
-public final class SessionRemover extends Lambda implements Action {
+public final class SessionRemover extends LambdaBase implements Action {
     public final boolean shouldRemove;
     public final Registry registry;
     public final String key;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 /**
  * Edit command that marks [start, end) as the composing region. The stored values stay raw;
  * clamping happens only when applied.
@@ -25,8 +23,8 @@ public final class SetComposingRegionCommand implements b02 {
         }
         uk5 text = buffer.a;
         // Both ends are clamped to [0, length]. For length 5, (3, 9) becomes (3, 5).
-        int clampedStart = RangesKt.coerceIn(this.start, 0, text.a());
-        int clampedEnd = RangesKt.coerceIn(this.end, 0, text.a());
+        int clampedStart = zz5.e(this.start, 0, text.a());
+        int clampedEnd = zz5.e(this.end, 0, text.a());
         // After clamping, an empty region sets nothing.
         if (clampedStart == clampedEnd) {
             return;

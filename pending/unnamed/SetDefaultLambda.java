@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 /**
  * Stateless, so the single INSTANCE serves every caller.
  */
@@ -13,7 +9,7 @@ public final class SetDefaultLambda extends Lambda implements Function1 {
     @Override
     public final Object transform(Object p1) {
         ValueSetter2 receiver = (ValueSetter2) p1;
-        MutablePropertyReference1Impl<Object>[] properties = PropertyRegistry.properties;
+        PropertyReference<Object>[] properties = PropertyRegistry.properties;
         AccessibilityKey key = AccessibilityKeys.markerKey;
         Unit unit = Unit.INSTANCE;
         // Marks the receiver by storing Unit under the marker key.

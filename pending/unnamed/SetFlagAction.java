@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Opens the file picker with the stored flag.
  */
@@ -14,7 +12,7 @@ public final class SetFlagAction implements Action {
 
    @Override
    public final Object invoke() {
-      MainActivityRuntime.Companion.getClass();
+      MainActivityRuntime.companion.getClass();
       MainActivityRuntime.Companion.openFilePicker(this.enabled);
       return Unit.INSTANCE;
    }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class SetLayoutDirectionOp extends Lambda implements ComposeFunction2 {
+public final class SetLayoutDirectionOp extends LambdaBase implements ComposeFunction2 {
     public static final SetLayoutDirectionOp INSTANCE = new SetLayoutDirectionOp(2);
 
     @Override // unnamed.ComposeFunction2

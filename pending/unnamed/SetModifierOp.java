@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class SetModifierOp extends Lambda implements ComposeFunction2 {
+public final class SetModifierOp extends LambdaBase implements ComposeFunction2 {
     public static final SetModifierOp INSTANCE = new SetModifierOp(2);
 
     @Override // unnamed.ComposeFunction2

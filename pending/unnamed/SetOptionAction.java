@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class SetOptionAction implements Function1 {
+public final class SetOptionAction implements UnaryFunction {
     public final String name;
 
     public SetOptionAction(String str) {
@@ -16,6 +14,6 @@ public final class SetOptionAction implements Function1 {
         // calls addEntry instead.
         TypeDescriptor[] parameters = {TypeDescriptors.DEFAULT};
         methodSignatureBuilder.setEntry(this.name, parameters);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

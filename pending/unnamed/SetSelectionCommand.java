@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 public final class SetSelectionCommand implements b02 {
     public final int start;
     public final int end;
@@ -14,9 +12,9 @@ public final class SetSelectionCommand implements b02 {
     @Override
     public final void a(d02 buffer) {
         int min = buffer.a.a();
-        int clampedStart = RangesKt.coerceIn(this.start, 0, min);
+        int clampedStart = zz5.e(this.start, 0, min);
         int min2 = buffer.a.a();
-        int clampedEnd = RangesKt.coerceIn(this.end, 0, min2);
+        int clampedEnd = zz5.e(this.end, 0, min2);
         if (clampedStart < clampedEnd) {
             buffer.h(clampedStart, clampedEnd);
         } else {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable wrapper that shows the patches screen for the captured version; the int argument is
  * ignored.
@@ -19,7 +14,7 @@ public final class SetTextHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        PatchesKt.showPatchesScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$version);
+        PatchesKt.showPatchesScreen(Bits.mask(1), composer, this.$version);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocal;
-
 /**
  * Sets the held entry into the state when invoked.
  */
@@ -19,7 +15,7 @@ public final class SetValueAction implements Action
     
     @Override
     public final Object invoke() {
-        final CompositionLocal localSelection = LibraryScreensKt.LOCAL_SELECTION;
+        final CompositionLocalKey localSelection = LibraryScreensKt.LOCAL_SELECTION;
         // The same entry object is stored each time, so repeated calls leave the state unchanged.
         this.state.setValue(this.value);
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * A zero-argument action that refreshes the view model with the visibility captured when it was
  * created.
@@ -19,6 +17,6 @@ public final class SetVisibilityAction implements ws2 {
     @Override
     public final Object i() {
         target.refresh(visible);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbDefaults;
-import kotlin.Unit;
 
 /**
  * One callback class serving three unrelated uses; kind picks the branch and decides how target is
@@ -35,7 +34,7 @@ public final class SettingCallback implements Function1 {
                     AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                            ConfigCopier.copy(config.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                             false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                             false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                             null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, booleanValue,

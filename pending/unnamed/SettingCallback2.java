@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 /**
  * Kind 0 saves the vertical gyro sensitivity; any other kind runs cleanup and then conditionally
@@ -30,10 +29,10 @@ public final class SettingCallback2 implements Function1 {
                 CountHolder counter = (CountHolder)target;
                 int intValue = ((Integer)value).intValue();
                 InputBindingConfig.defaults.getClass();
-                SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.Companion);
+                SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.companion);
                 // The preference key is built from the fixed name and the source key, so each
                 // binding keeps its own value.
-                edit.putInt(InputBindingConfig.scopedKey("pad.gyro.sensitivityY", key), intValue);
+                edit.putInt(InputBindingConfig.keyFor("pad.gyro.sensitivityY", key), intValue);
                 edit.apply();
                 // Bumps the counter so observers recompose after the write.
                 counter.setCount(counter.getCount() + 1);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingToggleAction2 implements Action {
    public final ToggleStates states;
    public final String key;

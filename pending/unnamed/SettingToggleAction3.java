@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingToggleAction3 implements Action {
     public final int kind;
     public final Object target;
@@ -27,7 +25,7 @@ public final class SettingToggleAction3 implements Action {
                     boolean enabled = !((ToggleState) second).enabled;
                     ItemTarget.setEnabled(enabled);
                     itemCallbacks.refresh();
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             default:
                 {
@@ -36,7 +34,7 @@ public final class SettingToggleAction3 implements Action {
                     // Only the exact string "true" selects "xmb.on"; any other value, including
                     // "TRUE" or "1", selects "xmb.off".
                     String key = com.selritix.ui.xmb.SettingsOverrides.currentValue(item).equals("true") ? "xmb.on" : "xmb.off";
-                    return com.selritix.ui.xmb.SettingsOverrides.buildRow(item, title, StringResources.get(key));
+                    return com.selritix.ui.xmb.SettingsOverrides.buildRow(item, title, Strings2.get(key));
                 }
         }
     }

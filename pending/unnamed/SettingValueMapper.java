@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class SettingValueMapper implements Transformer {
     public final int variant;
 
@@ -24,7 +22,7 @@ public final class SettingValueMapper implements Transformer {
                 {
                     ((Integer) value).getClass();
                     ItemRegistryCompanion companion = ItemRegistry.Companion;
-                    return CollectionsKt.emptyList();
+                    return EmptyListValue.INSTANCE;
                 }
             case 2:
                 {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Mode 0 toggles grid names, mode 1 yields the idle screen state, and other modes do nothing.
  */
@@ -17,12 +14,12 @@ public final class SettingsAction2 implements Action {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                MutableState flow = DefaultStateHolder2.showGridNamesState;
+                ValueState flow = DefaultStateHolder2.showGridNamesState;
                 boolean z = !((Boolean) flow.getValue()).booleanValue();
                 // The in-memory state is updated before persisting, so the UI changes even though
                 // apply() writes asynchronously.
                 flow.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showGridNames", z).apply();
+                MainActivityRuntime.Companion.prefs().edit().putBoolean("library.showGridNames", z).apply();
                 return Unit.INSTANCE;
             }
             case 1:

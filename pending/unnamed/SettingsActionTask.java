@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small settings actions, chosen by kind. Any kind not 0, 1 or 2 treats target
@@ -23,7 +21,7 @@ public final class SettingsActionTask implements Action {
         Object obj = this.target;
         switch (i) {
             case 0:
-                MutableState value = (MutableState) obj;
+                MutableValue value = (MutableValue) obj;
                 DevToolsCapture.Companion.getClass();
                 // Stores 1 when haptics are supported on the current device, and 2 when they are
                 // not.

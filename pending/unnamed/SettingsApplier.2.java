@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * No-op applier; the target is ignored and Unit is always returned.
  */
-public final class SettingsApplier extends Lambda implements Function1 {
+public final class SettingsApplier extends LambdaBase implements Function1 {
 
     public static final SettingsApplier INSTANCE = new SettingsApplier(1);
 

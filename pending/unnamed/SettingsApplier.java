@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingsApplier implements Function1 {
    public final int kind;
    public final Object payload;
@@ -26,7 +24,7 @@ public final class SettingsApplier implements Function1 {
          SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                  false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                  false, false, 0,
-                 EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                 NestedConfig.copy$default(config.nestedConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                  0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                  false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                  null, value, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 /**
  * The kind selects the behaviour: 0 forwards a gesture with the local context, and any other value
  * toggles one advanced setting.
@@ -16,7 +13,7 @@ public final class SettingsCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 TransientStateHolder holder = (TransientStateHolder) this.target;
-                holder.pendingState.invoke2((GestureEvent) object, CompositionLocalReader.read(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
+                holder.pendingState.invoke2((GestureEvent) object, CompositionLocalReader.read(holder, CompositionLocals.localContext));
                 return Unit.INSTANCE;
             default:
                 EmulatorConfig receiver = (EmulatorConfig) this.target;
@@ -24,10 +21,10 @@ public final class SettingsCallback implements Function1 {
                 // Copies the config with every field kept except one advanced boolean that is set
                 // from the argument; the trailing -1 and bitmask words mark which parameters are
                 // defaulted, so the argument order must match the copy signatures exactly.
-                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(receiver, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy(receiver, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(receiver.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        ConfigCopier.copy(receiver.advanced, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, booleanValue, false, false, false,

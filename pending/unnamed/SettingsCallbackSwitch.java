@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Boolean callback chosen by kind; the payload type depends on kind, and any kind past 2 falls
@@ -48,7 +47,7 @@ public final class SettingsCallbackSwitch implements Function1 {
                     AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                            ConfigCopier.copy$default(config.copier, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                             false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                             false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                             null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda that renders a single info row from the title, subtitle and action it
  * captures.
@@ -27,7 +23,7 @@ public final class SettingsContent2 implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed-flags value 1 is passed as the row's forced-recompose flags.
-        InfoTabKt.InfoRow(this.title, this.subtitle, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        InfoTabKt.InfoRow(this.title, this.subtitle, this.action, composer, ChangedFlags.update(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class SettingsHandler implements ht2 {
@@ -31,15 +27,15 @@ public final class SettingsHandler implements ht2 {
                 // the UI.
                 ThermalMonitor.showTempsState.setValue(showTemps);
                 try {
-                    MainActivityRuntime.Companion.getClass();
-                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("osd.showTemps", boolValue).apply();
-                    Unit unit = Unit.INSTANCE;
+                    MainActivityRuntime.INSTANCE.getClass();
+                    MainActivityRuntime.appHolder.preferences().edit().putBoolean("osd.showTemps", boolValue).apply();
+                    xd8 unit = xd8.a;
                 } catch (Throwable th) {
                     // Persisting the preference is best-effort.
                 }
                 // Runs after the state update, so the monitor sees the new value.
                 ThermalMonitor.update(context);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 List list = (List) this.captured;
                 int iIntValue = ((Integer) obj).intValue();
@@ -49,7 +45,7 @@ public final class SettingsHandler implements ht2 {
                 if (iIntValue != 0) {
                     // bm0.L gets index-1; an out-of-range index or a null key selects the empty
                     // string.
-                    OptionSelector.Option option = (OptionSelector.Option) CollectionsKt.getOrNull(list, iIntValue - 1);
+                    OptionSelector.Option option = (OptionSelector.Option) bm0.L(iIntValue - 1, list);
                     String key = option != null ? option.key : null;
                     if (key != null) {
                         str = key;
@@ -58,13 +54,13 @@ public final class SettingsHandler implements ht2 {
                 selector.getClass();
                 // Zero selects the empty string, so it clears the selection.
                 OptionSelector.select(str);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 fw7 node = (fw7) this.captured;
                 List it = (List) obj;
                 wj5 cache = node.d2();
                 // Copies the node's style, overriding one field with cm0.g.
-                TextStyle style = gw7.e(node.s, Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
+                gw7 style = gw7.e(node.s, cm0.g, 0L, null, null, 0L, 0, 0L, 16777214);
                 b04 layoutDirection = cache.o;
                 gv7 result = null;
                 // A result needs the layout direction, density, j and n all to be set; if any is
@@ -77,8 +73,8 @@ public final class SettingsHandler implements ht2 {
                             // Masks off bits 2 through 32 of the cached constraints and keeps the
                             // rest.
                             long constraints = cache.p & ~0x1fffffffcL;
-                            FontFamily.Resolver resolver = cache.c;
-                            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+                            zo2.a resolver = cache.c;
+                            s22 emptyList = s22.d;
                             fv7 input = new fv7(annotatedString, style, emptyList, cache.f, cache.e, cache.d, density, layoutDirection, resolver, constraints);
                             ys4 intrinsics = new ys4(annotatedString, style, emptyList, density, resolver);
                             ws4 paragraph = new ws4(intrinsics, constraints, cache.f, cache.d);

@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an
  * EmulatorConfig, 1 and 2 persist boolean toggles, and any other value computes an IntOffset from
  * a LayoutSpec.
  */
-public final class SettingsLambda2 implements Function1 {
+public final class SettingsLambda2 implements Callback1 {
     public final int kind;
     public final Object payload;
 
@@ -33,17 +29,17 @@ public final class SettingsLambda2 implements Function1 {
                 current.getClass();
 
                 // Copy the config with a single string property replaced
-                return EmulatorConfig.copy$default(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, val, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -3, 536870911);
+                return EmulatorConfig.copy(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, val, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -3, 536870911);
             }
             case 1: {
-                MutableState state = (MutableState) payload;
+                MutableValue state = (MutableValue) payload;
                 Boolean i = (Boolean) p;
                 boolean val = i;
 
                 // The in-memory state is updated before the preference is written, so the UI
                 // reflects the toggle even if the write is deferred.
                 state.setValue(i);
-                PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.exitToLauncherExternal", val);
+                PrefsWriter.putBoolean(MainActivityRuntime.Companion, "ui.exitToLauncherExternal", val);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,7 +54,7 @@ public final class SettingsLambda2 implements Function1 {
             }
             default: {
                 LayoutSpec band = (LayoutSpec) payload;
-                Density it = (Density) p;
+                DensityScope it = (DensityScope) p;
                 it.getClass();
                 // IntOffset packs x into the high 32 bits and y into the low 32 bits; masking y
                 // keeps a negative y from overwriting x. For example baseDp 1 gives x = 28 dp in

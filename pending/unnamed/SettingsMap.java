@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.collections.EmptyList;
-import java.util.Map;
-import kotlin.collections.MapsKt;
 
 /**
  * Immutable map from settings entries, keyed by a small integer index per entry key name. The
@@ -53,7 +50,7 @@ public final class SettingsMap extends ArrayMapBase<SettingsEntry<?>, SettingsEn
      * entry whose index is already present replaces the earlier one, so the last duplicate wins.
      */
     public SettingsMap(List<? extends SettingsEntry<?>> entries) {
-        this.map = MapsKt.emptyMap();
+        this.map = EmptyMap.INSTANCE;
         for (SettingsEntry<?> settingsEntry : entries) {
             String name = settingsEntry.key().name();
             SettingsMap.Factory factory = FACTORY;
@@ -63,7 +60,7 @@ public final class SettingsMap extends ArrayMapBase<SettingsEntry<?>, SettingsEn
                 ArrayMapNode emptyNode = this.map;
                 // Size 0 must mean the EMPTY node; any other node with that size is reported as an
                 // inconsistent state.
-                if (!(emptyNode instanceof Map)) {
+                if (!(emptyNode instanceof EmptyMap)) {
                     ErrorReporter.report(ArrayMapBase.describe(emptyNode, 0, "EmptyArrayMap"));
                     throw null;
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * Mode 0 stores the boot-logo flag, mode 1 reads the BIOS setting, and any other mode turns a map
@@ -22,7 +21,7 @@ public final class SettingsMapper2 implements Function1 {
                 boolean booleanValue = enabled;
                 // Updates the in-memory state first, then persists the value under "ui.bootLogo".
                 BootLogoSettings.enabled.setValue(enabled);
-                PrefWriter.putBoolean(MainActivityRuntime.Companion, "ui.bootLogo", booleanValue);
+                PrefWriter.putBoolean(MainActivityRuntime.companion, "ui.bootLogo", booleanValue);
                 return Unit.INSTANCE;
             case 1:
                 GlobalPersistence settings = (GlobalPersistence) obj;

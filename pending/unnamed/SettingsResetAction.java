@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class SettingsResetAction implements Action {
     public final int kind;
@@ -19,7 +17,7 @@ public final class SettingsResetAction implements Action {
         // Node. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((MutableValue) this.target).setValue(Boolean.FALSE);
                 BackgroundTheme.bgColorState.setValue(0);
                 SharedPreferences.Editor editor = MainActivityRuntime.instance.getPrefs().edit();
                 editor.remove("ui.library.bgColor");
@@ -27,7 +25,7 @@ public final class SettingsResetAction implements Action {
                 // already reset above.
                 editor.apply();
                 BackgroundTheme.setRgbFromColor(0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 ((ColorSettings) this.target).controller.dismiss();
                 // Only this branch returns TRUE instead of the unit value.
@@ -35,7 +33,7 @@ public final class SettingsResetAction implements Action {
             default:
                 Node node = (Node) this.target;
                 AnimationRunner.start(node, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,26 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.ui.text.input.TextFieldValue;
-
 public final class SettingsRowBuilders {
     static {
         GeometryUtils.packOffset(40.0F, 40.0F);
     }
 
-    public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier,
-            boolean enabled, TextStyle style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
-            int minLines, Colors colors, Function1 onTextLayout, Borders borders, ComposableLambda decoration,
+    public static final void valueTextField(TextFieldValue value, Function1 onValueChange, Modifier2 modifier,
+            boolean enabled, TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines,
+            int minLines, Colors colors, Function1 onTextLayout, Borders borders, SlotContent decoration,
             Composer composer, int changed) {
         // Restart group for a text field driven by a TextFieldValue; the group key must stay
         // unique among composables so recomposition can match this group to its stored slots.
-        Composer composerImpl = composer.startRestartGroup(-971111025);
+        ComposerImpl composerImpl = composer.startRestartGroup(-971111025);
         // Change flags for the parameters, as generated for composable functions
         int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | 0x6c00
                 | (composerImpl.changed(style) ? 131072 : 65536) | (composerImpl.changed(paddings) ? 1048576 : 524288)
@@ -30,9 +21,9 @@ public final class SettingsRowBuilders {
         // The body runs unless every tracked parameter is reported unchanged and the skip bit is
         // clear; the masks pick the "changed" bits of each three-bit parameter slot in both flag
         // words.
-        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x12493 & dirty1) != 74898)) {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
             int resolvedDirty;
             // Bit 0 of changed set while not skipping means defaults were already resolved by the
             // caller, so the passed onTextLayout is kept as is.
@@ -88,34 +79,34 @@ public final class SettingsRowBuilders {
         }
         // A non-null scope update means this group can be recomposed alone; the restart lambda
         // replays the call with the resolved defaults.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ValueTextFieldRestart(value, onValueChange, modifier, enabled, style, paddings, shapes,
-                    singleLine, maxLines, minLines, colors, layoutCallback, borders, decoration, changed));
+            scopeUpdate.block = new ValueTextFieldRestart(value, onValueChange, modifier, enabled, style, paddings, shapes,
+                    singleLine, maxLines, minLines, colors, layoutCallback, borders, decoration, changed);
         }
     }
 
-    public static final void stringTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyle style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
+    public static final void stringTextField(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled,
+            TextStyleValue style, Paddings paddings, Shapes shapes, boolean singleLine, int maxLines, int minLines,
             Colors colors, Function1 onTextLayout, InteractionSource interactionSource, Borders borders,
-            ComposableLambda decoration, Composer composer, int changed) {
+            SlotContent decoration, Composer composer, int changed) {
         // String-based variant: keeps an internal TextFieldValue so selection and composition
         // survive when only the text string is passed in.
-        Composer composerImpl = composer.startRestartGroup(2026950908);
+        ComposerImpl composerImpl = composer.startRestartGroup(2026950908);
         // Change flags for the parameters, as generated for composable functions
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
                 | (composerImpl.changed(false) ? 16384 : 8192) | (composerImpl.changed(style) ? 131072 : 65536)
                 | (composerImpl.changed(paddings) ? 1048576 : 524288) | (composerImpl.changed(shapes) ? 8388608 : 4194304)
                 | (composerImpl.changed(singleLine) ? 67108864 : 33554432)
-                | (composerImpl.changed(maxLines) ? 536870912 : 268435456);
+                | (composerImpl.changedValue(maxLines) ? 536870912 : 268435456);
         // Fixed bits in dirty1 mark parameters whose change state is not tracked for this call.
-        int dirty1 = 0x30000 | (composerImpl.changed(minLines) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16) | 0x180
+        int dirty1 = 0x30000 | (composerImpl.changedValue(minLines) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16) | 0x180
                 | (composerImpl.changed(interactionSource) ? 2048 : 1024) | (composerImpl.changed(borders) ? 16384 : 8192);
         Function1 layoutCallback;
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
             composerImpl.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 layoutCallback = onTextLayout;
@@ -188,10 +179,10 @@ public final class SettingsRowBuilders {
         }
         // The restart lambda repeats the call with the original parameters and the resolved layout
         // callback.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StringTextFieldRestart(text, onValueChange, modifier, enabled, style, paddings, shapes,
-                    singleLine, maxLines, minLines, colors, layoutCallback, interactionSource, borders, decoration, changed));
+            scopeUpdate.block = new StringTextFieldRestart(text, onValueChange, modifier, enabled, style, paddings, shapes,
+                    singleLine, maxLines, minLines, colors, layoutCallback, interactionSource, borders, decoration, changed);
         }
     }
 }

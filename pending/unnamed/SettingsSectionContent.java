@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class SettingsSectionContent implements ComposeFunction2 {
     public SettingsSectionContent() {
     }
@@ -10,14 +7,14 @@ public final class SettingsSectionContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int intValue = ((Number) changedObj).intValue();
-        Composer composer = (Composer) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         // When shouldCompose refuses, the group is skipped and the current section is not
         // rendered.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             SettingsSectionView.render(SettingsSection.current, composer, 0);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

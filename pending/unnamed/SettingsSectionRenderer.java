@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Wraps IconComposables.content and computes change flags for its three arguments.
  */
 public final class SettingsSectionRenderer implements ComposeFunction5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        TextStyle background = (TextStyle) obj;
+        TextStyleValue background = (TextStyleValue) obj;
         Resolver2 sections = (Resolver2) obj2;
         Action func = (Action) obj3;
         Composer composer = (Composer) obj4;
@@ -29,7 +25,7 @@ public final class SettingsSectionRenderer implements ComposeFunction5 {
         }
         // 1170 means all three arguments are unchanged and bit 0 is clear, so the call can be
         // skipped.
-        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
+        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
             IconComposables.content(background, sections, func, composer, i & 1022);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.os.Environment;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * A single-argument callback whose behaviour depends on mode: it stores a selection index, handles
@@ -11,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class SettingsStateUpdater implements ht2 {
 
     public final int mode;
-    public final MutableState target;
+    public final ou4 target;
 
-    public SettingsStateUpdater(int mode, MutableState target) {
+    public SettingsStateUpdater(int mode, ou4 target) {
         this.mode = mode;
         this.target = target;
     }
@@ -27,19 +25,19 @@ public final class SettingsStateUpdater implements ht2 {
                 // The UI state is updated before the value is persisted, so the screen reflects
                 // the choice even while the save is pending.
                 InputPreferences.saveSelection(index);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 ((w9) arg0).getClass();
                 // State changes only when all-files access is actually granted; a denial leaves it
                 // untouched.
                 if (Environment.isExternalStorageManager()) target.setValue(true);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 2: {
                 arg0.getClass();
                 target.setValue((String) arg0);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 boolean checked = (Boolean) arg0;
@@ -48,7 +46,7 @@ public final class SettingsStateUpdater implements ht2 {
                         .edit()
                         .putBoolean("update.checkOnLaunch", checked)
                         .apply();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

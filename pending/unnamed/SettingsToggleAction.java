@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class SettingsToggleAction implements ComposeFunction2 {
     public final Action action;
     public final boolean flag;
@@ -21,8 +17,8 @@ public final class SettingsToggleAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultFlags);
-        return Unit.INSTANCE;
+        a31 composer = (a31) p1;
+        TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, Bits.updateFlags(changedFlags | 1), this.defaultFlags);
+        return xd8.a;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Variant 0 toggles animations, variant 1 reads the FPS limit, and any other variant ignores the
  * item.
  */
-public final class SettingsToggleAction2 implements Function1 {
+public final class SettingsToggleAction2 implements UnaryFunction {
 
     public final int variant;
 
@@ -25,14 +23,14 @@ public final class SettingsToggleAction2 implements Function1 {
                 AnimationRunner.INSTANCE.getClass();
                 AnimationRunner.enabledState.setValue(bl);
                 AnimationRunner.persist();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
-                EmulatorConfig settings = (EmulatorConfig) obj;
+                EmulationSettings settings = (EmulationSettings) obj;
                 settings.getClass();
                 return settings.osd.fpsLimit;
             default:
                 SelectionBinder.Item selected = (SelectionBinder.Item) obj;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Environment;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose meaning depends on kind; target is a MutableValue for kinds 0 to 2 and an Action
@@ -25,7 +23,7 @@ public final class SettingsUpdateCallback implements Function1 {
             case 0:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((MutableState) this.target).setValue(bool);
+                ((MutableValue) this.target).setValue(bool);
                 SettingsState.instance.getClass();
                 // The global setting is updated and saved in addition to the local state, so the
                 // toggle persists.
@@ -35,7 +33,7 @@ public final class SettingsUpdateCallback implements Function1 {
             case 1:
                 String str = (String) obj;
                 str.getClass();
-                ((MutableState) this.target).setValue(str);
+                ((MutableValue) this.target).setValue(str);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
@@ -45,7 +43,7 @@ public final class SettingsUpdateCallback implements Function1 {
                 if ((Boolean) ControllerState.mappingMode.getValue()) {
                     MenuNavigatorState navigatorState = MenuNavigator.instance;
                     MenuNavigator.reset();
-                    ((MutableState) this.target).setValue(list);
+                    ((MutableValue) this.target).setValue(list);
                 }
                 return Unit.INSTANCE;
             default:

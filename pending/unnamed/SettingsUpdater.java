@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingsUpdater implements Function1 {
     // Selects which setting this handler updates.
     public final int variant;
@@ -29,7 +27,7 @@ public final class SettingsUpdater implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // Only the field at intValue's position is replaced; the mask 1073709055 leaves
                 // its bit clear and keeps every other field.
-                EmulatorSettings copy = EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, intValue, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073709055);
+                ConfigCopier copy = ConfigCopier.copy(emulatorConfig.subConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, intValue, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073709055);
                 // Puts back the copied subConfig and keeps every other setting unchanged.
                 RendererTabKt.showSettings(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, copy, -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;

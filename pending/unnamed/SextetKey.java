@@ -32,12 +32,12 @@ public final class SextetKey {
 
         SextetKey key = (SextetKey) other;
         // Fields are compared in declaration order, stopping at the first mismatch.
-        if (!Color2.equalsValue(this.first, key.first)) return false;
-        if (!Color2.equalsValue(this.second, key.second)) return false;
-        if (!Color2.equalsValue(this.third, key.third)) return false;
-        if (!Color2.equalsValue(this.fourth, key.fourth)) return false;
-        if (!Color2.equalsValue(this.fifth, key.fifth)) return false;
-        if (!Color2.equalsValue(this.sixth, key.sixth)) return false;
+        if (!Color2.isEqual(this.first, key.first)) return false;
+        if (!Color2.isEqual(this.second, key.second)) return false;
+        if (!Color2.isEqual(this.third, key.third)) return false;
+        if (!Color2.isEqual(this.fourth, key.fourth)) return false;
+        if (!Color2.isEqual(this.fifth, key.fifth)) return false;
+        if (!Color2.isEqual(this.sixth, key.sixth)) return false;
 
         return true;
     }

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Starts text layout on a provided executor ahead of time when it is likely to pay off.
@@ -19,14 +16,14 @@ public final class ShaderAsync {
         executorLocal = new StaticProvidedLocal<>(factory);
     }
 
-    public static final void runAsync(AnnotatedText annotatedText, TextStyle style, TypefaceFamily.FontResolver fontRes, List lengths, Composer composer) {
+    public static final void runAsync(AnnotatedText annotatedText, TextStyleValue style, TypefaceFamily.FontResolver fontRes, List lengths, Composer composer) {
         Executor executor = (Executor) composer.consume(executorLocal);
         if (executor != null && isWorthAsync(annotatedText.text.length())) {
             // Both branches open a group with a different key so the composition shape differs
             // between them.
             composer.startReplaceGroup(-518737659);
             try {
-                executor.execute(new PrefetchTextTask(style, (LayoutDirectionValue) composer.consume(UiLocals.localLayoutDirection), lengths, annotatedText, (Density) composer.consume(UiLocals.localDensity), fontRes));
+                executor.execute(new PrefetchTextTask(style, (LayoutDirectionValue) composer.consume(UiLocals.localLayoutDirection), lengths, annotatedText, (DensityScope) composer.consume(UiLocals.localDensity), fontRes));
             } catch (RejectedExecutionException ignored) {
                 // a refused task only means the work is not done ahead of time
             }

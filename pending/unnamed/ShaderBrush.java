@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Shader;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends BrushFactory {
 
@@ -45,14 +44,14 @@ public abstract class ShaderBrush extends BrushFactory {
         // The paint color is reset to the default while the shader is applied.
         long color = Color2.DEFAULT_COLOR;
 
-        if (Color2.equalsValue(paintColor, color) == false) {
+        if (Color2.same(paintColor, color) == false) {
             p.setColor(color);
         }
 
 
         ShaderHolder paintShader = (ShaderHolder) this.cachedShader;
         // The paint's shader is replaced only when it differs from the cached one.
-        if (Intrinsics.areEqual(p.getShader(), paintShader != null ? paintShader.shader : null) == false) {
+        if (dm3.b(p.getShader(), paintShader != null ? paintShader.shader : null) == false) {
             paintShader = (ShaderHolder) this.cachedShader;
             p.setShader(paintShader != null ? paintShader.shader : null);
         }

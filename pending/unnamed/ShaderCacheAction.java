@@ -6,10 +6,6 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 stores a backup summary; any other mode deletes the known shader-cache files and reports
@@ -17,10 +13,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ShaderCacheAction implements Action {
     public final int mode;
-    public final MutableState result;
+    public final MutableValue result;
     public final Context context;
 
-    public ShaderCacheAction(final int mode, MutableState result, Context context) {
+    public ShaderCacheAction(final int mode, MutableValue result, Context context) {
         this.mode = mode;
         this.context = context;
         this.result = result;
@@ -29,7 +25,7 @@ public final class ShaderCacheAction implements Action {
     @Override
     public final Object invoke() {
         int mode2 = this.mode;
-        MutableState outMsg = this.result;
+        MutableValue outMsg = this.result;
         Context ctx = this.context;
         switch(mode2) {
             case 0:
@@ -40,7 +36,7 @@ public final class ShaderCacheAction implements Action {
                 File cacheDir = new File(dataRoot, "cache");
                 // Only these five file names are removed; other files in the cache folder are
                 // kept.
-                List cacheFiles = CollectionsKt.listOf(new String[]{"vulkan_pipelines.bin", "vulkan_shaders.bin", "vulkan_shaders.idx", "gl_programs.bin", "gl_programs.idx"});
+                List cacheFiles = CollectionHelpers.listOf(new String[]{"vulkan_pipelines.bin", "vulkan_shaders.bin", "vulkan_shaders.idx", "gl_programs.bin", "gl_programs.idx"});
                 int deleted = 0;
                 Iterator it = cacheFiles.iterator();
                 while (it.hasNext()) {
@@ -52,9 +48,9 @@ public final class ShaderCacheAction implements Action {
                         try {
                             deleteResult = f.delete();
                         } catch (Throwable t) {
-                            deleteResult = new Result.Failure(t);
+                            deleteResult = new Outcome.Failure(t);
                         }
-                        if (deleteResult instanceof Result.Failure) {
+                        if (deleteResult instanceof Outcome.Failure) {
                             deleteResult = Boolean.FALSE;
                         }
                         if ((Boolean) deleteResult) {
@@ -67,7 +63,7 @@ public final class ShaderCacheAction implements Action {
                 if (deleted > 0) {
                     outMsg.setValue("Cleared " + deleted + " shader-cache file" + (deleted == 1 ? "" : "s") + ". Restart the game to rebuild.");
                 } else {
-                    outMsg.setValue(StringResources.get("renderer.clearShaderCache.alreadyEmpty"));
+                    outMsg.setValue(Strings2.resolve("renderer.clearShaderCache.alreadyEmpty"));
                 }
                 // The toast always shows the message stored just above, whether files were deleted
                 // or not.

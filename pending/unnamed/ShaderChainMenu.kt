@@ -76,9 +76,9 @@ fun ShaderChainSection(
     onOutputScaleChanged: (Int) -> Unit,
 ) {
     SettingsComposables.toggleItem(
-        title = StringResources.get("renderer.shaderChain.label"),
+        title = Localization.get("renderer.shaderChain.label"),
         state = enabled,
-        subtitle = StringResources.get("renderer.shaderChain.description"),
+        subtitle = Localization.get("renderer.shaderChain.description"),
         onToggle = onToggle,
     )
     if (enabled) {
@@ -174,9 +174,9 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
     // inline list below is built.
     if (holder != null) {
         val onPresetSelectedState = rememberUpdatedState(onPresetSelected)
-        val label = StringResources.get("renderer.shaderChain.preset.label")
-        val noneLabel = StringResources.get("renderer.shaderChain.preset.none")
-        val emptyMsg = StringResources.get("renderer.shaderChain.empty")
+        val label = Localization.get("renderer.shaderChain.preset.label")
+        val noneLabel = Localization.get("renderer.shaderChain.preset.none")
+        val emptyMsg = Localization.get("renderer.shaderChain.empty")
         val extra = if (selected.isBlank()) noneLabel else File(selected).nameWithoutExtension
         XmbComposables.drawLabeledItem(
             holder,
@@ -229,9 +229,9 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
             Modifier.bringIntoViewRequester(bringIntoView).fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(StringResources.get("renderer.shaderChain.preset.label"), Modifier.weight(1f))
+            Text(Localization.get("renderer.shaderChain.preset.label"), Modifier.weight(1f))
             Text(
-                if (selected.isBlank()) StringResources.get("renderer.shaderChain.preset.none")
+                if (selected.isBlank()) Localization.get("renderer.shaderChain.preset.none")
                 else File(selected).nameWithoutExtension
             )
         }
@@ -243,7 +243,7 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
         ) {
             PresetRow(
                 "shaderChain:preset:none",
-                StringResources.get("renderer.shaderChain.preset.none"),
+                Localization.get("renderer.shaderChain.preset.none"),
                 null,
                 selected.isBlank(),
                 onClick = { onPresetSelected("") },
@@ -253,7 +253,7 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
             if (folder != null && folder.path.isNotEmpty()) {
                 FolderRow(
                     "shaderChain:folder:up:" + folder.path,
-                    StringResources.get("renderer.shaderChain.folder.up"),
+                    Localization.get("renderer.shaderChain.folder.up"),
                     null,
                     false,
                     false,
@@ -280,7 +280,7 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
             // The empty hint shows the tree signature, which is the presets directory path, so the
             // user can see where files are expected.
             if (root != null && root.count == 0 && !loading.value) {
-                val emptyMsg = StringResources.get("renderer.shaderChain.empty")
+                val emptyMsg = Localization.get("renderer.shaderChain.empty")
                 SettingsComposables.hintText(emptyMsg + "\n\n" + (tree.value?.signature ?: ""))
             }
         }
@@ -315,7 +315,7 @@ fun onPresetPicked(onPresetSelected: State<(String) -> Unit>, value: String) {
         // otherwise the holder's current navigator is used.
         val nav = if (ShowHintSetting.value.value) {
             if (XmbState.isEnabled()) XmbState.controller else null
-        } else XmbHost.navigator
+        } else XmbNavigatorHolder.current
         if (nav != null && nav.currentCategory() == null) {
             // Close the preset browser page together with everything opened above it.
             val index = nav.pageStack.indexOfLast { it.item.key == "xmb.shader.presets" }
@@ -363,10 +363,10 @@ fun ScaleSelector(
         ?: SCALE_OPTIONS.indexOfFirst { it <= outputScale }.takeIf { it >= 0 }
         ?: (SCALE_OPTIONS.size - 1)
     SettingsComposables.drawColumn(
-        label = StringResources.get("renderer.shaderChain.scale.label"),
+        label = Localization.get("renderer.shaderChain.scale.label"),
         options = SCALE_OPTIONS.map { "$it%" },
         selectedIndex = idx,
-        subtitle = StringResources.get("renderer.shaderChain.scale.description"),
+        subtitle = Localization.get("renderer.shaderChain.scale.description"),
         modified = outputScale != SettingsComposables.globalVideoSettings.value.shaderChainScale,
         onIndexChange = { currentOnChange.value(SCALE_OPTIONS[it]) },
     )

@@ -4,10 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Maps "owner.name(params)return" keys to qualifier info for each described method, in insertion
@@ -36,7 +32,7 @@ public final class ShaderDescriptorCache {
             ArrayList params = signature.parameters;
             ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(params, 10));
             for (Pair pair : (ArrayList<Pair>) params) {
-                arrayList.add((String) pair.getFirst());
+                arrayList.add((String) pair.first);
             }
             String str = (String) signature.returnType.first;
             String returnDesc = str;
@@ -48,7 +44,7 @@ public final class ShaderDescriptorCache {
             StringBuilder sb = new StringBuilder();
             sb.append(method);
             sb.append('(');
-            sb.append(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", ParameterJoin.TRANSFORM));
+            sb.append(CollectionsKt.joinToString(arrayList, "", null, null, ParameterJoin.TRANSFORM, 30));
             sb.append(')');
             sb.append(returnDesc);
             String descriptor = sb.toString();
@@ -58,7 +54,7 @@ public final class ShaderDescriptorCache {
             // entries may be null.
             ArrayList arrayList2 = new ArrayList(ArraysKt.collectionSizeOrDefault(params, 10));
             for (Pair pair2 : (ArrayList<Pair>) params) {
-                arrayList2.add((TypeQualifiers) pair2.getSecond());
+                arrayList2.add((TypeQualifiers) pair2.second);
             }
             descriptors.put(str2, new SignatureInfo(returnQualifiers, arrayList2, signature.owner));
         }
@@ -80,7 +76,7 @@ public final class ShaderDescriptorCache {
                 // A parameter with no qualifiers stores null rather than an empty map.
                 if (descriptor.length != 0) {
                     IndexedIterable indexed = new IndexedIterable(new ArraySupplier(0, descriptor));
-                    int capacity = MapsKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
+                    int capacity = CapacityKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
                     // The map is sized at least 16, keyed by each qualifier's position in the
                     // argument list.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -114,7 +110,7 @@ public final class ShaderDescriptorCache {
              */
             public final void setReturnTypeWithParams(String val, QualifierInfo... value) {
                 IndexedIterable indexed = new IndexedIterable(new ArraySupplier(0, value));
-                int capacity = MapsKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
+                int capacity = CapacityKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = indexed.iterator();
                 while (true) {

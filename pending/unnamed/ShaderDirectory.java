@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shader folder tree node; key must be non-null, checked in the constructor.
@@ -31,7 +30,7 @@ public final class ShaderDirectory {
             }
 
             ShaderDirectory that = (ShaderDirectory) other;
-            if (!Intrinsics.areEqual(this.key, that.key)) {
+            if (!Matchers.areEqual(this.key, that.key)) {
                 return false;
             }
 

@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScope;
-
 /**
  * Restart lambda that re-runs shaderEntry with the captured arguments.
  */
 public final class ShaderLoader implements ComposeFunction2 {
     public final String key;
     public final String uri;
-    public final ComposableLambda content;
+    public final SlotContent content;
 
-    public ShaderLoader(String key, String uri, ComposableLambda content, int changed) {
+    public ShaderLoader(String key, String uri, SlotContent content, int changed) {
         this.key = key;
         this.uri = uri;
         this.content = content;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.ranges.RangesKt;
 
 public final class ShaderParam {
    public final String name;
@@ -42,11 +41,11 @@ public final class ShaderParam {
       } else {
          float range = this.maximum - this.minimum;
          float decimal = this.step > 0.0f && this.step <= range ? this.step : range / 100.0f;
-         int valueOf = kotlin.math.MathKt.roundToInt(range / decimal);
+         int valueOf = gk4.b(range / decimal);
 
          // The count is clamped to 1..10000, so a tiny step cannot produce an unbounded number of
          // positions.
-         return RangesKt.coerceIn(valueOf, 1, 10000);
+         return zz5.e(valueOf, 1, 10000);
       }
    }
 

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.util.Collection;
 import java.util.Map;
-import kotlin.text.StringsKt;
 
 public final class ShaderParamsUpdater {
     public static final ShaderParamsUpdater INSTANCE = new ShaderParamsUpdater();
@@ -15,7 +14,7 @@ public final class ShaderParamsUpdater {
 
     public static void applyShaderParams(final String chain, final Map params) {
         // A blank chain means there is nothing to apply.
-        if (StringsKt.isBlank(chain)) {
+        if (lj7.E(chain)) {
             return;
         }
         final String[] keys = (String[])((Collection)params.keySet()).toArray(new String[0]);
@@ -27,7 +26,7 @@ public final class ShaderParamsUpdater {
         }
         // A failure is logged and swallowed, so callers never see an exception from here.
         try {
-            NativeBridge.call("setShaderChainParams");
+            le8.a("setShaderChainParams");
             return;
         }
         catch (Throwable e) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type for a shader preset. The pass count may be null.
  */
@@ -32,7 +30,7 @@ public final class ShaderPreset {
     @Override
     public final int hashCode() {
         int i = this.label.hashCode() * 31;
-        int combined = HashUtil.hashCombine(this.path, i, 31);
+        int combined = HashCodes.combine(this.path, i, 31);
         Integer num = this.passes;
         // A null pass count adds 0 to the hash, which keeps it consistent with equals.
         return combined + (num == null ? 0 : num.hashCode());

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the shader menu for the selected folder: a none entry, then subfolders, then presets.
@@ -51,7 +49,7 @@ public final class ShaderPresetProvider implements Action {
                   emptyDir = selectedKey.dir;
                }
 
-               return CollectionsKt.listOf(new com.selritix.ui.xmb.MenuItem2.TextItem[]{shaderEmptyHeader, new com.selritix.ui.xmb.MenuItem2.TextItem("xmb.shader.empty", this.subtitle, root, emptyDir, null, null, new StateProducer(2), 48)});
+               return CollectionsKt.listOfAll(new com.selritix.ui.xmb.MenuItem2.TextItem[]{shaderEmptyHeader, new com.selritix.ui.xmb.MenuItem2.TextItem("xmb.shader.empty", this.subtitle, root, emptyDir, null, null, new StateProducer(2), 48)});
             } else {
                List items = CollectionsKt.listOf(
                   new com.selritix.ui.xmb.MenuItem2.TextItem("xmb.shader.none", this.title, root, null, null, null, new NoneOptionAction(1, this.onSelect), 56));
@@ -66,7 +64,7 @@ public final class ShaderPresetProvider implements Action {
                   children.add(item);
                }
 
-               items = CollectionsKt.plus(items, children);
+               items = Collections2.plus(items, children);
 
                entries = CollectionsKt.collectionSizeOrDefault(presets, 10);
                children = new ArrayList(entries);
@@ -84,7 +82,7 @@ public final class ShaderPresetProvider implements Action {
                }
 
                // The order is none, then folders, then presets, each group in list order.
-               return CollectionsKt.plus(items, children);
+               return Collections2.plus(items, children);
             }
          }
       }

@@ -1,19 +1,17 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbRouter;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Returns the XMB to DECIDE mode, reopens the view with an empty query, and points it at the
  * shader option key.
  */
 public final class ShaderResetAction implements Function1 {
-   public final MutableState queryState;
-   public final MutableState visibleState;
-   public final MutableState keyState;
+   public final MutableValue queryState;
+   public final MutableValue visibleState;
+   public final MutableValue keyState;
 
-   public ShaderResetAction(MutableState queryState, MutableState visibleState, MutableState keyState) {
+   public ShaderResetAction(MutableValue queryState, MutableValue visibleState, MutableValue keyState) {
       this.queryState = queryState;
       this.visibleState = visibleState;
       this.keyState = keyState;

@@ -4,14 +4,12 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
 
     public final ShaderBrush textSource;
     public final float alpha;
-    public final MutableState sizeState;
+    public final MutableUiStateFlow sizeState;
     public final LazyValue shaderLazy;
 
     public ShaderTextStyle(ShaderBrush brush, float alpha) {
@@ -19,8 +17,8 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
         this.alpha = alpha;
         // The packed size starts at a sentinel value, so the shader can tell that no size has been
         // set yet.
-        this.sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-        this.shaderLazy = SnapshotStateKt.derivedStateOf(new ShaderInitializer(2, this));
+        this.sizeState = OverrideResolver.createMutableState(new PackedSize(9205357640488583168L));
+        this.shaderLazy = OverrideResolver.createFlow(new ShaderInitializer(2, this));
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ShadowDrawer implements ComposeFunction2 {
 
     public final float elevation;
@@ -23,9 +19,9 @@ public final class ShadowDrawer implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Integer) obj2).intValue();
-        XmbNoticeKt.showInviteBanner(this.elevation, this.style, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        XmbNoticeKt.showInviteBanner(this.elevation, this.style, this.shape, composer, Bits.changedFlags(1));
+        return xd8.a;
     }
 }

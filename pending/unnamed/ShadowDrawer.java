@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draw block that draws the content first, then the border brush on top of it.
  */

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */
@@ -18,16 +12,16 @@ public final class ShapeAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
     public final DragHandleSheet shape;
-    public final Modifier brush;
-    public final Shape offset;
+    public final Modifier2 brush;
+    public final LayoutFactory offset;
 
 
     public ShapeAction(
             final DragHandleSheet shape,
-            final Modifier brush,
+            final Modifier2 brush,
             final float width,
             final float height,
-            final Shape offset,
+            final LayoutFactory offset,
             final long duration,
             final int flags
     ) {
@@ -46,7 +40,7 @@ public final class ShapeAction implements ComposeFunction2 {
         ((Integer) p1).getClass();
 
         // A fixed flag value is used instead of the captured flags.
-        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(196609);
+        final int $dirty = ChangedFlags.update(196609);
 
         shape.Content(brush, width, height, offset, duration, p01, $dirty);
         return Unit.INSTANCE;

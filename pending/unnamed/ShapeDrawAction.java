@@ -3,14 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Turns one input according to kind: 0 builds a border draw command from a BorderSpec, 1 stores
  * and persists a string, and any other kind saves settings with a new integer value.
  */
-public final class ShapeDrawAction implements Function1 {
+public final class ShapeDrawAction implements UnaryFunction {
     public final int kind;
     public final Object payload;
 
@@ -37,7 +35,7 @@ public final class ShapeDrawAction implements Function1 {
                         float strokePx;
                         // A zero width is treated as a hairline of exactly one pixel, whatever the
                         // density.
-                        if ((Float.compare(spec.width, 0.0F) == 0)) {
+                        if (DpValue.isEqual(spec.width, 0.0F)) {
                             strokePx = 1.0F;
                         } else {
                             float widthDp = spec.width;
@@ -84,7 +82,7 @@ public final class ShapeDrawAction implements Function1 {
                                 // Solid brushes get a color filter with the brush color at alpha 1
                                 // and bitmap config 1; other brushes use config 0 and no filter.
                                 if (brush instanceof SolidBrush) {
-                                    long color = Color2.withAlpha(1.0F, ((SolidBrush) brush).color);
+                                    long color = ColorValue.withAlpha(1.0F, ((SolidBrush) brush).color);
                                     filter = new ColorFilterSpec(color, 5);
                                     config = 1;
                                 } else {
@@ -205,7 +203,7 @@ public final class ShapeDrawAction implements Function1 {
                                 // Covers the whole drawing size with ColorValue.BLACK before the
                                 // border is drawn, so pixels left in a reused bitmap are painted
                                 // over.
-                                DrawingScope.fillRect(drawingScope, Color2.BLACK, 0L, drawSize, 0.0F, null, 58);
+                                DrawingScope.fillRect(drawingScope, ColorValue.BLACK, 0L, drawSize, 0.0F, null, 58);
                                 // Shifts the bounds' top-left corner to bitmap pixel 0,0; the
                                 // finally block undoes the shift.
                                 float translateX = -boundsLeft;
@@ -309,30 +307,30 @@ public final class ShapeDrawAction implements Function1 {
                 }
             case 1:
                 {
-                    MutableState mutableValue = (MutableState) target;
+                    MutableValue mutableValue = (MutableValue) target;
                     // The state is updated first, then the same string is persisted under
                     // "driver.turnip.env".
                     String env = (String) input;
                     mutableValue.setValue(env);
-                    MainActivityRuntime.Companion.getPrefs().edit().putString("driver.turnip.env", env).apply();
-                    return Unit.INSTANCE;
+                    App.current.preferences().edit().putString("driver.turnip.env", env).apply();
+                    return VoidResult.INSTANCE;
                 }
             default:
                 {
                     // Only intValue carries a real value; the other zero, false and null arguments
                     // and the trailing integers must stay aligned with both copy signatures.
-                    EmulatorConfig settings = (EmulatorConfig) target;
+                    EmulationSettings settings = (EmulationSettings) target;
                     int intValue = (Integer) input;
-                    SettingsSaver.save(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    SettingsSaver.save(EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            StyleSettings.copy(settings.styleSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                             false, false, false, false, false, 0, false, 0, 0, 0, 0, false, intValue, false, false, 0,
                             0, 0, 0, 0, 0, 0, -1, -1, 1072693247), -1, -1, -1, -1, -1, -1, 268435455));
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
         }
     }

@@ -5,10 +5,6 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action chosen by kind: kind 0 shares an invite text, and any other kind launches a save load
@@ -36,16 +32,16 @@ public final class ShareInviteAction implements Action {
                 // The array holds the single argument for the format string's placeholder.
                 Object[] args = {(String) second};
                 RemotePlayScreensKt.shareText(context,
-                        String.format(StringResources.get("remoteplay.invite.share"), Arrays.copyOf(args, 1)));
-                return Unit.INSTANCE;
+                        String.format(Strings2.get("remoteplay.invite.share"), Arrays.copyOf(args, 1)));
+                return UnitValue.INSTANCE;
             }
             default: {
                 SaveManagerViewModel viewModel = (SaveManagerViewModel) first;
                 LoadRequest effect = (LoadRequest) second;
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
-                BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRequestTask(viewModel, effect, null));
-                return Unit.INSTANCE;
+                CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf(viewModel), null, new LoadRequestTask(viewModel, effect, null), 3);
+                return UnitValue.INSTANCE;
             }
         }
     }

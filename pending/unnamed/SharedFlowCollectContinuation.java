@@ -1,16 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /**
  * Suspension record for collect; label stores the resume point between suspensions.
  */
-@DebugMetadata(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = {387, 394, 397}, m = "collect$suspendImpl")
+@ContinuationMetadata(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = {387, 394, 397}, m = "collect$suspendImpl")
 public final class SharedFlowCollectContinuation<T> extends ContinuationImpl {
     public SharedFlowImpl owner;
     public FlowCollector outerCollector;

@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.Shape;
-
 public final class SheetComposables {
 
     public static final SpacerElement defaultSpacer;
@@ -33,10 +16,10 @@ public final class SheetComposables {
      * Provides the label color as content color and the given text style to the label body,
      * skipping when nothing changed.
      */
-    public static final void SheetLabelContent(ComposableLambda content, TextStyle textStyle, long color,
+    public static final void SheetLabelContent(SlotContent content, TextStyleValue textStyle, long color,
                                                ComposeFunction2 icon, long iconColor, long trailingColor,
                                                float minHeight, Shape2 padding, Composer composer, int changed) {
-        Composer active = composer.startRestartGroup(-2070754602);
+        ActiveComposer active = composer.startRestartGroup(-2070754602);
         // Two change bits per parameter
         int dirty = changed | (active.changedInstance(content) ? 4 : 2) | (active.changed(textStyle) ? 32 : 16)
                 | (active.changed(color) ? 256 : 128) | (active.changedInstance(icon) ? 2048 : 1024)
@@ -45,16 +28,16 @@ public final class SheetComposables {
                 | (active.changed(minHeight) ? 67108864 : 33554432) | (active.changed(padding) ? 536870912 : 268435456);
         // The body runs unless every parameter reports "unchanged" (pattern 0x12492493 vs
         // 306783378), or bit 0 forces execution.
-        if (active.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedLocal[]{ContentColors.local.provides(Color2.box(color)), TextStyles.local.provides(textStyle)},
-                    ComposableLambdaKt.rememberComposableLambda(-668234218, true, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active, 54), active, 56);
+        if (active.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(new Color2(color)), TextStyles.local.provides(textStyle)},
+                    ComposableLambdaFactory.remember(-668234218, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active), active, 56);
         } else {
             active.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = active.endRestartGroup();
+        UpdateScope scope = active.endRestartGroup();
         if (scope != null) {
             // Re-invokes this function with the same arguments when its scope is recomposed.
-            scope.updateScope(new LabelRestart(content, textStyle, color, icon, iconColor, trailingColor, minHeight, padding, changed));
+            scope.block = new LabelRestart(content, textStyle, color, icon, iconColor, trailingColor, minHeight, padding, changed);
         }
     }
 
@@ -63,12 +46,12 @@ public final class SheetComposables {
      * SheetBody.
      */
     public static final void SheetContent(boolean modalBottomSheet, Action onDismiss,
-                                        ComposableLambda content, Modifier modifier, boolean enabled,
+                                        SlotContent content, Modifier2 modifier, boolean enabled,
                                         ComposeFunction2 mc,
-                                        Shape lf,
+                                        LayoutFactory lf,
                                         SheetColors colors, SheetBorder border, StrokeSpec shape,
                                         Composer composer, int changed, int defaultInt) {
-        Composer active = composer.startRestartGroup(-1385473344);
+        ActiveComposer active = composer.startRestartGroup(-1385473344);
         int dirty = changed | (active.changed(modalBottomSheet) ? 4 : 2);
         int dirtyModifier = ((changed & 0x30) == 0 ? dirty | (active.changedInstance(onDismiss) ? 32 : 16) : dirty)
                 | (active.changed(modifier) ? 2048 : 1024);
@@ -107,7 +90,7 @@ public final class SheetComposables {
         int dirtyAll = dirtyLayout | colorsBits | 0x10000000;
         SheetBorder borderValue;
         StrokeSpec shapeValue;
-        if (active.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (active.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             active.startDefaults();
             int resolved;
             // Bit 0 of changed with valid defaults means a restart: the already resolved border
@@ -124,14 +107,14 @@ public final class SheetComposables {
                     mcValue = null;
                 }
                 if ((defaultInt & 0x100) != 0) {
-                    colorsValue = SheetColorDefaults.fromScheme((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(active, 0));
+                    colorsValue = SheetColorDefaults.fromScheme((ColorScheme) active.consume(LocalColorScheme.current));
                     dirtyAll &= 0xf1ffffff;
                 }
                 borderValue = new SheetBorder(HeaderShapes.elevation, HeaderShapes.hoverElevation);
                 resolved = dirtyAll & 0x8fffffff;
-                long unselected = ColorSchemeKt.fromToken(HeaderShapes.outlineColor, active);
-                long black = Color2.BLACK;
-                long outline = ColorSchemeKt.fromToken(HeaderShapes.disabledOutlineColor, active);
+                long unselected = LocalColorScheme.fromToken(HeaderShapes.outlineColor, active);
+                long black = Color2.Black;
+                long outline = LocalColorScheme.fromToken(HeaderShapes.disabledOutlineColor, active);
                 Color2.withAlpha(HeaderShapes.disabledOutlineAlpha, outline);
                 // A modal sheet draws a zero-width black stroke; otherwise the outline color at
                 // the token width is used.
@@ -142,7 +125,7 @@ public final class SheetComposables {
                 enabled = true;
             }
             active.endDefaults();
-            TextStyle textStyle = TextStyleTokens.resolve(HeaderShapes.labelText, active);
+            TextStyleValue textStyle = TextStyleTokens.resolve(HeaderShapes.labelText, active);
             // Shifting moves each parameter's change bits to SheetBody's parameter positions;
             // 32.0F is the elevation and defaultSpacer the placeholder.
             int shifted = resolved << 3;
@@ -154,9 +137,9 @@ public final class SheetComposables {
             borderValue = border;
             shapeValue = shape;
         }
-        ScopeUpdateScope scope = active.endRestartGroup();
+        UpdateScope scope = active.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetContentRestart(modalBottomSheet, onDismiss, content, modifier, enabled, mcValue, lf, colorsValue, borderValue, shapeValue, changed, defaultInt));
+            scope.block = new SheetContentRestart(modalBottomSheet, onDismiss, content, modifier, enabled, mcValue, lf, colorsValue, borderValue, shapeValue, changed, defaultInt);
         }
     }
 
@@ -164,12 +147,12 @@ public final class SheetComposables {
      * Draws the sheet surface, choosing the container color by enabled and modal state and
      * animating the border elevation from hover and press events.
      */
-    public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
-                                        boolean enabled, ComposableLambda contentDescriptor, TextStyle themeColors,
-                                        ComposeFunction2 mc, Shape lf, SheetColors params,
+    public static final void SheetBody(boolean modalBottomSheet, Modifier2 modifier, Action onDismiss,
+                                        boolean enabled, SlotContent contentDescriptor, TextStyleValue themeColors,
+                                        ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {
-        Composer active = composer.startRestartGroup(1786844928);
+        ActiveComposer active = composer.startRestartGroup(1786844928);
         int flags;
         // A parameter is compared only when the caller left its two bits at zero, meaning
         // "unknown".
@@ -233,10 +216,10 @@ public final class SheetComposables {
 
         // Skipped only when both flag words show all parameters unchanged; the second word covers
         // params through the last slot.
-        if (active.shouldExecute((flags & 0x12492493) != 306783378 || (flags2 & 0x12493) != 74898, flags & 1)) {
+        if (active.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags2 & 0x12493) != 74898)) {
             active.startReplaceGroup(73215547);
             Object rememberedRef = active.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The interaction source is remembered once per composition slot; recreating it would
             // lose hover and press state.
             if (rememberedRef == empty) {
@@ -244,14 +227,14 @@ public final class SheetComposables {
                 active.updateRememberedValue(rememberedRef);
             }
             Interactions interactions = (Interactions) rememberedRef;
-            active.endReplaceGroup();
+            active.end(false);
 
             Object semanticsBlock = active.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(1);
                 active.updateRememberedValue(semanticsBlock);
             }
-            Modifier newModifier = SemanticsModifiers.apply(modifier, false, (Function1) semanticsBlock);
+            Modifier2 newModifier = SemanticsModifiers.apply(modifier, false, (Function1) semanticsBlock);
 
             long surfaceColor;
             // Order of checks: disabled picks a disabled container, then modal picks the selected
@@ -273,7 +256,7 @@ public final class SheetComposables {
             // when border toggles between null and non-null.
             if (border == null) {
                 active.startReplaceGroup(73531126);
-                active.endReplaceGroup();
+                active.end(false);
                 animation = null;
             } else {
                 active.startReplaceGroup(-828912021);
@@ -289,7 +272,7 @@ public final class SheetComposables {
                     rememberedState = RuntimeHelpers.mutableState(null);
                     active.updateRememberedValue(rememberedState);
                 }
-                MutableState lastInteraction = (MutableState) rememberedState;
+                MutableValue lastInteraction = (MutableValue) rememberedState;
                 boolean interactionsChanged = active.changed(interactions);
                 Object rememberedCollector = active.rememberedValue();
                 // The collector is rebuilt when the interaction source changes, so events from a
@@ -298,7 +281,7 @@ public final class SheetComposables {
                     rememberedCollector = new InteractionCollector(interactions, interactionList, null);
                     active.updateRememberedValue(rememberedCollector);
                 }
-                EffectsKt.LaunchedEffect(interactions, (ComposeFunction2) rememberedCollector, active, 0);
+                Effects.launched(active, (ComposeFunction2) rememberedCollector, interactions);
                 InteractionEvent latest = (InteractionEvent) ListHelpers.lastOrNull(interactionList);
                 float target;
                 // A Stop event or a disabled sheet targets 0. Press beats hover, and a focus event
@@ -318,11 +301,11 @@ public final class SheetComposables {
                 if (rememberedAnim == empty) {
                     // Created once with the first target; later targets are reached through the
                     // animator effect, not by recreating this value.
-                    rememberedAnim = new AnimatedValue<>((Dp) DpValues.box(target), TypeConverters.dpConverter, null, 12);
+                    rememberedAnim = new AnimatedValue<>(new DpValue(target), TypeConverters.dpConverter, null, 12);
                     active.updateRememberedValue(rememberedAnim);
                 }
                 AnimatedValue anim = (AnimatedValue) rememberedAnim;
-                Dp targetDp = (Dp) DpValues.box(target);
+                DpValue targetDp = new DpValue(target);
                 // The animator is rebuilt when the target, the enabled state or the latest
                 // interaction changes, or when enabled was not known to be stable.
                 boolean restart = active.changedInstance(anim) | active.changed(target)
@@ -338,18 +321,18 @@ public final class SheetComposables {
                     active.updateRememberedValue(animator);
                     rememberedAnimator = animator;
                 }
-                EffectsKt.LaunchedEffect(targetDp, (ComposeFunction2) rememberedAnimator, active, 0);
+                Effects.launched(active, (ComposeFunction2) rememberedAnimator, targetDp);
                 animation = usedAnim.holder;
-                active.endReplaceGroup();
+                active.end(false);
             }
 
             // Without a border there is no animation and the value is 0.
             float dragModalHeight = animation != null
-                ? ((Dp) animation.current.getValue()).getValue()
+                ? ((DpValue) animation.current.getValue()).value
                 : 0.0F;
 
-            ComposableLambda lc = ComposableLambdaKt.rememberComposableLambda(-990050154, true, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active, 54);
-            CompositionLocal elevationLocal = SurfaceKt.tonalElevation;
+            SlotContent lc = ComposableLambdaFactory.remember(-990050154, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active);
+            LocalKey elevationLocal = SurfaceKt.tonalElevation;
             long highlightColor = LocalColorScheme.contentColorFor(surfaceColor, active);
 
             // Falls back to a fresh remembered source when interactions is null; each branch keeps
@@ -362,27 +345,27 @@ public final class SheetComposables {
                     active.updateRememberedValue(fallback);
                 }
                 interactions = (Interactions) fallback;
-                active.endReplaceGroup();
+                active.end(false);
             } else {
                 active.startReplaceGroup(-227800369);
-                active.endReplaceGroup();
+                active.end(false);
             }
 
             ProvidedLocal[] providers = new ProvidedLocal[2];
-            ProvidableCompositionLocal tonalLocal = SurfaceKt.tonalElevation;
+            LocalKey tonalLocal = SurfaceKt.tonalElevation;
             // Adds 0 to the inherited tonal elevation, so nested surfaces report the parent's
             // elevation unchanged.
-            float totalElevation = ((Dp) active.consume(tonalLocal)).getValue() + 0.0F;
-            providers[0] = ContentColors.local.provides(Color2.box(highlightColor));
-            providers[1] = tonalLocal.provides((Dp) DpValues.box(totalElevation));
+            float totalElevation = ((DpValue) active.consume(tonalLocal)).value + 0.0F;
+            providers[0] = ContentColors.local.provides(new Color2(highlightColor));
+            providers[1] = tonalLocal.provides(new DpValue(totalElevation));
 
-            CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
+            LocalProviders.provide(providers, ComposableLambdaFactory.remember(1508735219, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active), active, 56);
         } else {
             active.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = active.endRestartGroup();
+        UpdateScope scope = active.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetBodyRestart(modalBottomSheet, modifier, onDismiss, enabled, contentDescriptor, themeColors, mc, lf, params, border, shape, elevation, placeholder, changed, defaultInt));
+            scope.block = new SheetBodyRestart(modalBottomSheet, modifier, onDismiss, enabled, contentDescriptor, themeColors, mc, lf, params, border, shape, elevation, placeholder, changed, defaultInt);
         }
     }
 }

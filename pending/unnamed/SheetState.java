@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Bottom sheet state backed by anchored dragging; every move is vetoable by the confirm callback.
  */

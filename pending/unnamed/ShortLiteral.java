@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.PrimitiveKind;
-
 /**
  * A constant holding a short; its type is the built-in short primitive.
  */

@@ -1,24 +1,20 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 public final class ShortcutPanelContent implements lt2 {
     public final int position;
     public final i65 config;
     public final k65 state;
     public final Context context;
-    public final ManagedActivityResultLauncher firstLauncher;
-    public final ManagedActivityResultLauncher secondLauncher;
-    public final ManagedActivityResultLauncher thirdLauncher;
+    public final cj4 firstLauncher;
+    public final cj4 secondLauncher;
+    public final cj4 thirdLauncher;
     public final ws2 firstAction;
     public final ws2 secondAction;
-    public final MutableState selection;
+    public final ou4 selection;
 
-    public ShortcutPanelContent(final int position, final i65 config, final k65 state, final Context context, final ManagedActivityResultLauncher firstLauncher, final ManagedActivityResultLauncher secondLauncher, final ManagedActivityResultLauncher thirdLauncher, final ws2 firstAction, final ws2 secondAction, final MutableState selection) {
+    public ShortcutPanelContent(final int position, final i65 config, final k65 state, final Context context, final cj4 firstLauncher, final cj4 secondLauncher, final cj4 thirdLauncher, final ws2 firstAction, final ws2 secondAction, final ou4 selection) {
         this.position = position;
         this.config = config;
         this.state = state;
@@ -33,24 +29,24 @@ public final class ShortcutPanelContent implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final a31 composer = (a31)o;
         final int intValue = (Integer)o2;
         // Skipped when the changed bits say the inputs are unchanged.
-        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+        if (composer.A(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final Context context = this.context;
             // The callback is rebuilt when the context or any launcher changes; selection is not
             // part of this check, so a new selection state alone keeps the old callback.
-            final boolean changed = composer.changedInstance(context);
-            final ManagedActivityResultLauncher firstLauncher = this.firstLauncher;
-            final boolean changed2 = changed | composer.changedInstance(firstLauncher);
-            final ManagedActivityResultLauncher secondLauncher = this.secondLauncher;
-            final boolean changed3 = changed2 | composer.changedInstance(secondLauncher);
-            final ManagedActivityResultLauncher thirdLauncher = this.thirdLauncher;
-            final boolean changed4 = changed3 | composer.changedInstance(thirdLauncher);
-            Object remembered = composer.rememberedValue();
-            if (changed4 || remembered == Composer.Companion.getEmpty()) {
+            final boolean changed = composer.j(context);
+            final cj4 firstLauncher = this.firstLauncher;
+            final boolean changed2 = changed | composer.j(firstLauncher);
+            final cj4 secondLauncher = this.secondLauncher;
+            final boolean changed3 = changed2 | composer.j(secondLauncher);
+            final cj4 thirdLauncher = this.thirdLauncher;
+            final boolean changed4 = changed3 | composer.j(thirdLauncher);
+            Object remembered = composer.f();
+            if (changed4 || remembered == a31.a.a) {
                 final o55 callback = new o55(context, firstLauncher, secondLauncher, thirdLauncher, this.selection);
-                composer.updateRememberedValue(callback);
+                composer.C(callback);
                 remembered = callback;
             }
             final ws2 action = (ws2)remembered;
@@ -58,8 +54,8 @@ public final class ShortcutPanelContent implements lt2 {
             HexagonRing.q(this.position, this.config, this.state, action, this.firstAction, this.secondAction, composer, 576);
         }
         else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

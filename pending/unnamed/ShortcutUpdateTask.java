@@ -1,23 +1,20 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that starts a patch download for the given path, reporting through the three
  * states.
  */
 public final class ShortcutUpdateTask implements Action {
-    public final CoroutineScope scope;
-    public final MutableState first;
-    public final MutableState second;
+    public final ContextScope scope;
+    public final MutableValue first;
+    public final MutableValue second;
     public final Context context;
     public final String path;
-    public final MutableState third;
+    public final MutableValue third;
 
-    public ShortcutUpdateTask(CoroutineScope contextScope, MutableState mutableState, MutableState mutableState2, Context context, String str, MutableState mutableState3) {
+    public ShortcutUpdateTask(ContextScope contextScope, MutableValue mutableState, MutableValue mutableState2, Context context, String str, MutableValue mutableState3) {
         this.scope = contextScope;
         this.first = mutableState;
         this.second = mutableState2;

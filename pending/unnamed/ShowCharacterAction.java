@@ -4,10 +4,8 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.Unit;
 
-public final class ShowCharacterAction implements Function1 {
+public final class ShowCharacterAction implements UnaryFunction {
     public final List entries;
     public final String title;
     public final String message;
@@ -23,7 +21,7 @@ public final class ShowCharacterAction implements Function1 {
         int i = ((Integer) index).intValue();
         // The index is 1-based, so index 0 or out of range gives null, and null is still saved as
         // the selection.
-        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) CollectionsKt.getOrNull(entries, i - 1);
+        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) Collections2.getOrNull(i - 1, entries);
         XmbThemeManager.INSTANCE.getClass();
         XmbThemeManager.saveSelectedTheme(theme);
         if (theme != null) {
@@ -36,13 +34,13 @@ public final class ShowCharacterAction implements Function1 {
                     XmbNavigator candidate;
                     if ((Boolean) XmbFlags.visualMenu.getValue()) {
                         // When the visual menu is on but not ready, no message is shown.
-                        if (XmbState.isControllerAvailable()) {
+                        if (XmbState.isReady()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;
                         }
                     } else {
-                        candidate = XmbHost.navigator;
+                        candidate = RenderHolder.xmbEvent;
                     }
                     // A message is shown only when no other message is currently displayed.
                     if (candidate != null && candidate.getMessageState() == null) {
@@ -54,6 +52,6 @@ public final class ShowCharacterAction implements Function1 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 /**
  * Opens a confirm dialog through the navigator when invoked, and always returns the unit value.
@@ -25,6 +24,6 @@ public final class ShowDialogAction implements ws2 {
         // The last argument is passed as false. DialogResultHandler(2) picks its behaviour from
         // kind 2.
         dialogHost.showConfirm(result, title, message, confirmLabel, false);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -2,15 +2,13 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that sends status dialog data to the friends screen.
  */
 public final class ShowDialogAction2 implements Action {
     public ShowDialogAction2(
-            CoroutineScope context,
+            ContextScope context,
             XmbNavigator menu,
             String title,
             String message,
@@ -41,7 +39,7 @@ public final class ShowDialogAction2 implements Action {
     }
 
     public final String title;
-    public final CoroutineScope message;
+    public final ContextScope message;
     public final XmbNavigator subtitle;
     public final String description;
     public final String owner;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 public final class ShowDialogAction3 implements Action {
     public final XmbNavigator dialog;

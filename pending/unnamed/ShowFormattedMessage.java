@@ -1,21 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Formats [template] with [command] and shows the resulting message.
  */
-public final class ShowFormattedMessage implements Function0 {
+public final class ShowFormattedMessage implements Action0 {
     public final String template;
     public final String command;
-    public final CoroutineScope coroutineScope;
+    public final ContextScope coroutineScope;
     public final com.selritix.ui.xmb.XmbNavigator dialogState;
     public final String title;
 
-    public ShowFormattedMessage(String template, String command, CoroutineScope coroutineScope,
+    public ShowFormattedMessage(String template, String command, ContextScope coroutineScope,
             com.selritix.ui.xmb.XmbNavigator dialogState, String title) {
         this.template = template;
         this.command = command;
@@ -34,6 +31,6 @@ public final class ShowFormattedMessage implements Function0 {
         String message = String.format(template, formatArgs);
         TextAction action = new TextAction(1, argument);
         com.selritix.ui.xmb.XmbDialogs.showMessage(coroutineScope, dialogState, title, message, action);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

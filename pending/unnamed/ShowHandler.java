@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable wrapper rendering the overlay content; the int argument is ignored.
  */
@@ -19,7 +14,7 @@ public final class ShowHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Mask 7 is passed through as the changed flags for Content.
-        int mask = RecomposeScopeImplKt.updateChangedFlags(7);
+        int mask = Bits.mask(7);
         this.$overlay.Content(mask, composer);
         return Unit.INSTANCE;
     }

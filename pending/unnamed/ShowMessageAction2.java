@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Opens a text dialog whose result goes to a holder built from the callback, context and button
@@ -28,7 +27,7 @@ public final class ShowMessageAction2 implements Action {
 		// Shared state is reset and the callback registered before show, so the dialog reads them.
 		GlobalCallbacks.text = "";
 		GlobalCallbacks.callback = holder;
-		SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.message, false);
+		ConfigDialogs.show(SearchKeyboard.INSTANCE, "", this.message, false);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbScreen;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the search keyboard and, on submit, runs a KeyboardSubmitAction built from the given
@@ -11,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowMessageAction3 implements ComposeFunction2 {
     public final String title;
     public final String message;
-    public final CoroutineScope resources;
+    public final ContextScope resources;
     public final XmbScreen view;
     public final String path;
 
-    public ShowMessageAction3(String title, String message, CoroutineScope motherAccount, XmbScreen args, String path) {
+    public ShowMessageAction3(String title, String message, ContextScope motherAccount, XmbScreen args, String path) {
         this.title = title;
         this.message = message;
         resources = motherAccount;
@@ -34,8 +32,8 @@ public final class ShowMessageAction3 implements ComposeFunction2 {
         // The pending action and initial text must be stored before the keyboard opens, so that it
         // can pick them up.
         KeyboardRequest.initialText = "";
-        KeyboardRequest.onResult = action;
-        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
+        KeyboardRequest.pendingAction = action;
+        KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", title, false);
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,16 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
 
 public final class ShowNotificationAction implements Action {
     public final String messageFormat;
     public final DlcCatalog.DlcItem dlcItem;
     public final String firstLabel;
     public final String secondLabel;
-    public final CoroutineScope scope;
-    public final MutableIntState itemCounter;
+    public final me1 scope;
+    public final ItemCounter itemCounter;
 
-    public ShowNotificationAction(String messageFormat, DlcCatalog.DlcItem dlcItem, String firstLabel, String secondLabel, CoroutineScope scope, MutableIntState itemCounter) {
+    public ShowNotificationAction(String messageFormat, DlcCatalog.DlcItem dlcItem, String firstLabel, String secondLabel, me1 scope, ItemCounter itemCounter) {
         this.messageFormat = messageFormat;
         this.dlcItem = dlcItem;
         this.firstLabel = firstLabel;
@@ -31,8 +28,8 @@ public final class ShowNotificationAction implements Action {
         DlcCatalog.DlcItem dlcItem = this.dlcItem;
         String firstLabel = this.firstLabel;
         String secondLabel = this.secondLabel;
-        CoroutineScope scope = this.scope;
-        MutableIntState itemCounter = this.itemCounter;
+        me1 scope = this.scope;
+        ItemCounter itemCounter = this.itemCounter;
         XmbNavigator xmbNavigator = null;
         if (((Boolean) MessageSettings.enabled.getValue()).booleanValue()) {
             // In xmb mode the XmbState controller is used only if one exists; otherwise the host
@@ -48,8 +45,8 @@ public final class ShowNotificationAction implements Action {
             // When messages are disabled or no navigator is free, nothing is shown and the action
             // still returns xd8.a.
             xmbNavigator.showMessage(new DlcPromptAction(scope, dlcItem, itemCounter, 0), message, firstLabel, secondLabel, true);
-            return Unit.INSTANCE;
+            return xd8.a;
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

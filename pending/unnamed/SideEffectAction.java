@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Kind 0 launches the session coroutine when the session is valid and then clears the flag; kind 1
  * clears the state and toggles the selected serial.

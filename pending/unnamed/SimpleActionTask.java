@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.platform.UriHandler;
-
 /**
  * One action per kind; target must be the type the kind casts to, or invoke throws
  * ClassCastException.
@@ -23,10 +19,10 @@ public final class SimpleActionTask implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                UriHandler uriLauncher = (UriHandler) target;
+                UriLauncher uriLauncher = (UriLauncher) target;
                 // Any failure to launch is swallowed so the click handler never throws.
                 try {
-                    uriLauncher.openUri("https://retroachievements.org/controlpanel.php");
+                    uriLauncher.launch("https://retroachievements.org/controlpanel.php");
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
@@ -39,9 +35,9 @@ public final class SimpleActionTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableIntState itemCounter = (MutableIntState) target;
+                ItemCounter itemCounter = (ItemCounter) target;
                 // No lower bound here; repeated calls can drive the count below zero.
-                itemCounter.setIntValue(itemCounter.getIntValue() - 1);
+                itemCounter.setCount(itemCounter.getCount() - 1);
                 return Unit.INSTANCE;
         }
     }

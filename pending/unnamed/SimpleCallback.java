@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
-
 /**
  * kind 0 draws the content; any other kind sets the scale semantics entry to its default.
  */
@@ -26,9 +23,9 @@ public final class SimpleCallback implements Function1 {
                     ValueSetter2 setter = (ValueSetter2) obj;
                     ScaleValue value = ScaleValue.DEFAULT;
                     // These lookups have no effect on the result; only the setter call matters.
-                    KProperty<Object>[] properties = SemanticsDelegates.properties;
+                    PropertyRef<Object>[] properties = SemanticsDelegates.properties;
                     SemanticsKey scaleKey = SemanticsKeys.scaleKey;
-                    KProperty<Object> property = SemanticsDelegates.properties[1];
+                    PropertyRef<Object> property = SemanticsDelegates.properties[1];
                     setter.set(scaleKey, value);
                     return Unit.INSTANCE;
                 }

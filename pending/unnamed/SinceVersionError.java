@@ -40,7 +40,7 @@ public final class SinceVersionError {
         public final int hashCode() {
             // Hash is (major*31) combined with minor, plus patch.
             int hash = Integer.hashCode(this.major) * 31;
-            int combined = HashUtil.combine(this.minor, hash, 31);
+            int combined = HashCodes.combine(this.minor, hash, 31);
             return Integer.hashCode(this.patch) + combined;
         }
 

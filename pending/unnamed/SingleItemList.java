@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list holding exactly one entry at a fixed index; writes always throw.
@@ -35,7 +34,7 @@ public final class SingleItemList<T> extends ItemArray<T> {
     public final Iterator<T> iterator() {
         // Iterator that yields the single item once, then reports exhaustion; removal is
         // unsupported.
-        final class SingleIterator implements Iterator<T>, KMappedMarker {
+        final class SingleIterator implements Iterator<T>, ReadOnlyMarker {
             public boolean hasItem = true;
 
             @Override

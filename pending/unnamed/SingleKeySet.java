@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.collections.EmptyIterator;
 
 /**
  * Set holding one key whose lookup always yields MatchValue, but it iterates as empty.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Modifier helpers.
  */
@@ -16,7 +13,7 @@ public final class SizeModifiersKt {
      * @param color border color; wrapped in {@link ColorBrush}
      * @param shape outline shape
      */
-    public static Modifier withBorder(Modifier $this$withBorder, float width, long color, Shape shape) {
+    public static Modifier2 withBorder(Modifier2 $this$withBorder, float width, long color, LayoutFactory shape) {
         ColorBrush brush = new ColorBrush(color);
         BorderModifier $this$then$iv = new BorderModifier(width, brush, shape);
         // Both branches call the same then, so the null check changes nothing about the result.

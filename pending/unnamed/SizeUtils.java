@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 public final class SizeUtils {
     public static final long computeLayoutSize(float size, int count, long constraints, boolean bold) {
         int limit;
@@ -15,6 +13,6 @@ public final class SizeUtils {
 
         // Equal min width and limit give a fixed width; otherwise the rounded-up size is clamped
         // between them, e.g. 10.2 with bounds 0 and 8 gives 8.
-        return ((PackedConstraints.Companion) null).create(0, PackedConstraints.minWidth(constraints) != limit ? RangesKt.coerceIn(FloatCeilUtil.ceilRound(size), PackedConstraints.minWidth(constraints), limit) : limit, 0, PackedConstraints.maxHeight(constraints));
+        return ((PackedConstraints.Companion) null).create(0, PackedConstraints.minWidth(constraints) != limit ? MathUtils.coerceIn(FloatCeilUtil.ceilRound(size), PackedConstraints.minWidth(constraints), limit) : limit, 0, PackedConstraints.maxHeight(constraints));
     }
 }

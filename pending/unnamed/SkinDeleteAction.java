@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class SkinDeleteAction implements Action {
     public final int kind;
@@ -28,10 +26,10 @@ public final class SkinDeleteAction implements Action {
             case 0:
                 Context context = (Context)first;
                 ControllerSkins.Skin skin = (ControllerSkins.Skin)second;
-                MutableIntState counter = (MutableIntState)third;
+                MediaSource counter = (MediaSource)third;
                 ControllerSkins.deleteSkin(context, skin.skinId);
                 // Increments the counter after deletion so observers reload the skin list.
-                counter.setIntValue(counter.getIntValue() + 1);
+                counter.setCount(counter.getCount() + 1);
                 return Unit.INSTANCE;
             default:
                 EmulationMenuViewModel viewModel = (EmulationMenuViewModel)first;

@@ -3,13 +3,12 @@ package unnamed;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Saves a named Skylander figure as a "sky" file in the "skylanders" folder under the root
  * directory.
  */
-public final class SkylanderDirectoryTask extends FunctionReferenceImpl implements Function1 {
+public final class SkylanderDirectoryTask extends FunctionReferenceBase implements Function1 {
     public SkylanderDirectoryTask(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

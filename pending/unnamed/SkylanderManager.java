@@ -5,9 +5,6 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Tracks which file name occupies each portal slot, keyed by the slot index that the native loader
@@ -23,7 +20,7 @@ public final class SkylanderManager {
         SkylanderManager skylanderManager = new SkylanderManager();
         INSTANCE = skylanderManager;
         figureNames = new FigureNameMap<>();
-        figureExtensions = ArraysKt.setOf(new String[]{"sky", "bin", "dmp", "dump"});
+        figureExtensions = ArrayUtils.setOf(new String[]{"sky", "bin", "dmp", "dump"});
         // Ids 601 to 631 inclusive are excluded from the loaded figure list.
         slotRange = new IntRange(601, 631, 1);
     }

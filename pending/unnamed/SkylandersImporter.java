@@ -4,12 +4,11 @@ import com.armsx3.core.ARMSX3;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Imports picked files into the skylanders folder under the app root.
  */
-public final class SkylandersImporter extends FunctionReferenceImpl implements ht2 {
+public final class SkylandersImporter extends FunctionReferenceBase implements ht2 {
     @Override
     public final Object z(Object obj) {
         List uris = (List) obj;

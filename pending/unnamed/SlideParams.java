@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.animation.core.TweenSpec;
-
 /**
  * Holds a slide offset function and its animation spec; value equality covers both fields.
  */
 public final class SlideParams {
     public final ht2<qk3, ik3> slideOffset;
-    public final TweenSpec animationSpec;
+    public final t88 animationSpec;
 
-    public SlideParams(ht2 slideOffset, TweenSpec animationSpec) {
+    public SlideParams(ht2 slideOffset, t88 animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

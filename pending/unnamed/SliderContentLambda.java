@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that redraws the touch overlay with the captured layout and offsets.
  */
@@ -26,8 +23,8 @@ public final class SliderContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(final Object o, final Object o2) {
         // Only the force bit is passed; no other changed flags are carried over.
-        final int normalize = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int normalize = Bits.normalize(1);
         TouchControlsOverlay.drawOverlay(this.$layout, this.$xOffset, this.$yOffset, this.$visible, (ComposerContext)o, normalize);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

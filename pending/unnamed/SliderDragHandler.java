@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Applies each animation frame's value as a drag delta and cancels when the drag can no longer
  * follow or onStop returns true.

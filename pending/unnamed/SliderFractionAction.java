@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 computes how far the drag has moved from the current anchor toward the settled anchor.
  * Any other kind calls the function with null.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
 
 /**
  * Keyboard handler for a slider. Returns true when the key is consumed.
@@ -55,16 +53,16 @@ public final class SliderKeyHandler implements Function1 {
          // Up and Right add one step, while Down and Left subtract one. Every result is clamped to
          // the range.
          if (isUp) {
-            onValueChange.invoke(RangesKt.coerceIn(direction * step + current, range));
+            onValueChange.invoke(MathUtils.coerceInRange(direction * step + current, range));
             handled = true;
          } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
-            onValueChange.invoke(RangesKt.coerceIn(current - direction * step, range));
+            onValueChange.invoke(MathUtils.coerceInRange(current - direction * step, range));
             handled = true;
          } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
-            onValueChange.invoke(RangesKt.coerceIn(direction * step + current, range));
+            onValueChange.invoke(MathUtils.coerceInRange(direction * step + current, range));
             handled = true;
          } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
-            onValueChange.invoke(RangesKt.coerceIn(current - direction * step, range));
+            onValueChange.invoke(MathUtils.coerceInRange(current - direction * step, range));
             handled = true;
          } else if (KeyCodes.matches(key, KeyCodes.MOVE_HOME)) {
             onValueChange.invoke(range.getStart());
@@ -75,10 +73,10 @@ public final class SliderKeyHandler implements Function1 {
          } else if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
             // coerceInt(10, 1, 10) is always 10, so paging moves ten steps. Page Up lowers the
             // value and Page Down raises it; on 0..50 each page is 5.
-            onValueChange.invoke(RangesKt.coerceIn(current - RangesKt.coerceIn(10, 1, 10) * step, range));
+            onValueChange.invoke(MathUtils.coerceInRange(current - MathUtils.coerceInt(10, 1, 10) * step, range));
             handled = true;
          } else if (KeyCodes.matches(key, KeyCodes.PAGE_DOWN)) {
-            onValueChange.invoke(RangesKt.coerceIn(RangesKt.coerceIn(10, 1, 10) * step + current, range));
+            onValueChange.invoke(MathUtils.coerceInRange(MathUtils.coerceInt(10, 1, 10) * step + current, range));
             handled = true;
          }
       } else if (eventType == 1) {

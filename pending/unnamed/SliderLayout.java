@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ToyPadRing with the captured arguments when its scope recomposes.
@@ -15,10 +11,10 @@ public final class SliderLayout implements ComposeFunction2 {
     public final float sweep;
     public final Integer index;
     public final ArrayList items;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
-    public SliderLayout(boolean enabled, float startAngle, float sweep, Integer index, ArrayList items, Modifier modifier, int changed) {
+    public SliderLayout(boolean enabled, float startAngle, float sweep, Integer index, ArrayList items, Modifier2 modifier, int changed) {
         this.enabled = enabled;
         this.startAngle = startAngle;
         this.sweep = sweep;
@@ -34,7 +30,7 @@ public final class SliderLayout implements ComposeFunction2 {
         // Bit 0 is forced so the re-invoked ToyPadRing recomposes instead of skipping; items is
         // passed by reference, so later changes to that list are visible.
         int i2 = this.changed | 1;
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i2);
+        int changedFlags = Bits.updateChangedFlags(i2);
         ToyPortalPanelKt.ToyPadRing(this.enabled, this.startAngle, this.sweep, this.index, this.items, this.modifier, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }

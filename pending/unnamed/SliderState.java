@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Holds the slider value in range units and the thumb position in pixels; dragging turns pixels
  * back into a value.
@@ -22,7 +14,7 @@ public final class SliderState implements DragReceiver {
     public final TickCounter horizontalThumbSize;
     public final TickCounter verticalThumbSize;
     public final Orientation orientation;
-    public final MutableState draggingState;
+    public final MutableUiStateFlow draggingState;
     public final MultiTaskAction2 dragHandler;
     public final FloatValueState position;
     public final FloatValueState pendingDelta;
@@ -46,13 +38,13 @@ public final class SliderState implements DragReceiver {
         horizontalThumbSize = new TickCounter(0);
         verticalThumbSize = new TickCounter(0);
         orientation = Orientation.Horizontal;
-        draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        draggingState = MutableStateKt.createMutableState(Boolean.FALSE);
         dragHandler = new MultiTaskAction2(4, this);
         float start = Float.valueOf(range.start).floatValue();
         float end = Float.valueOf(range.end).floatValue() - start;
         // Both lerp bounds are 0, so the starting pixel position is always 0 whatever the initial
         // value; it is corrected once drag maps the track.
-        float fraction = Interpolation.lerp(0.0F, 0.0F, RangesKt.coerceIn(end == 0.0F ? 0.0F : (initialValue - start) / end, 0.0F, 1.0F));
+        float fraction = Interpolation.lerp(0.0F, 0.0F, MathUtils.clamp(end == 0.0F ? 0.0F : (initialValue - start) / end, 0.0F, 1.0F));
         position = new FloatValueState(fraction);
         pendingDelta = new FloatValueState(0.0F);
         accessibilityAction = new SliderStateCallback(this);
@@ -101,7 +93,7 @@ public final class SliderState implements DragReceiver {
         float span = max - min;
         // Converts pixels to a fraction; with min 10 and max 190, position 100 gives 0.5, that is
         // the range midpoint. A zero span maps to 0.
-        float result = Interpolation.lerp(floatValue, floatValue1, RangesKt.coerceIn(span == 0.0F ? 0.0F : (newValue - min) / span, 0.0F, 1.0F));
+        float result = Interpolation.lerp(floatValue, floatValue1, MathUtils.clamp(span == 0.0F ? 0.0F : (newValue - min) / span, 0.0F, 1.0F));
         if (result == rawValue.getFloatValue()) {
             return;
         }
@@ -124,10 +116,10 @@ public final class SliderState implements DragReceiver {
         float floatValue = Float.valueOf(range.start).floatValue();
         float end = range.end;
         float floatValue1 = Float.valueOf(end).floatValue();
-        float current = RangesKt.coerceIn(rawValue.getFloatValue(), Float.valueOf(range.start).floatValue(), Float.valueOf(end).floatValue());
+        float current = MathUtils.clamp(rawValue.getFloatValue(), Float.valueOf(range.start).floatValue(), Float.valueOf(end).floatValue());
         float defaultValue = SliderMath.defaultDimension;
         float span = floatValue1 - floatValue;
-        return RangesKt.coerceIn(span == 0.0F ? 0.0F : (current - floatValue) / span, 0.0F, 1.0F);
+        return MathUtils.clamp(span == 0.0F ? 0.0F : (current - floatValue) / span, 0.0F, 1.0F);
     }
 
     public final void setFraction(float f) {
@@ -136,7 +128,7 @@ public final class SliderState implements DragReceiver {
             ValueRange range = this.range;
             float start = range.start;
             float end = range.end;
-            float clamped = RangesKt.coerceIn(f, Float.valueOf(start).floatValue(), Float.valueOf(end).floatValue());
+            float clamped = MathUtils.clamp(f, Float.valueOf(start).floatValue(), Float.valueOf(end).floatValue());
             float floatValue = Float.valueOf(range.start).floatValue();
             float floatValue1 = Float.valueOf(end).floatValue();
             f = SliderMath.snapToTick(clamped, steps, floatValue, floatValue1);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.math.MathKt;
-
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
  */
@@ -32,15 +27,15 @@ public final class SliderValueHandler implements Function1 {
                 PageScroller ctrl = sliderAdapter.controller;
                 // Converts the offset in o to whole pages, e.g. 450 / 200 = 2.25 rounds to 2; a
                 // page size of 0 gives 0.
-                int stepIndex = MathKt.roundToInt((ctrl.pageSize() != 0) ? savedPct / ((float)ctrl.pageSize()) : 0f);
+                int stepIndex = FloatMath.roundToInt((ctrl.pageSize() != 0) ? savedPct / ((float)ctrl.pageSize()) : 0f);
                 // The target is clamped by coercePage so it stays a valid page.
                 int adjIndex = ctrl.coercePage(ctrl.currentPage() + stepIndex);
                 ctrl.targetPage.setInt(adjIndex);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope scope = (CoroutineScope)first;
+                ContextScope scope = (ContextScope)first;
                 ScreenModel viewModel = (ScreenModel)second;
-                DisposableEffectScope dispatchers = (DisposableEffectScope)o;
+                Dispatchers2 dispatchers = (Dispatchers2)o;
                 // Starts the model's job in the scope; the returned disposer handles cleanup.
                 CoroutineBuilders.launchWithStart(scope, null, new ScreenModel$StartJob(viewModel, null), 1);
                 return new ScreenModel$Disposer();

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 // Collects the intervals registered through the builder block
 public final class SlotBuilder extends s54<u74> implements p84 {
     public final st4<u74> handlers;
 
-    public SlotBuilder(ht2<? super p84, Unit> block) {
+    public SlotBuilder(ht2<? super p84, xd8> block) {
         // The list must exist before the block runs, because the block registers intervals through
         // this builder.
         this.handlers = new st4<>();
@@ -16,10 +12,10 @@ public final class SlotBuilder extends s54<u74> implements p84 {
     }
 
     @Override
-    public final void a(ComposableLambda content) {
+    public final void a(qp0 content) {
         v74 mapperL = new v74();
         w74 composableL = new w74(content);
-        ComposableLambda slotComposable = ComposableLambdaKt.composableLambdaInstance(-857469575, true, composableL);
+        qp0 slotComposable = new qp0(-857469575, true, composableL);
         u74 slot = new u74(null, mapperL, slotComposable);
         // A content-only slot always takes 1 as its mask and has no handler.
         this.handlers.a(1, slot);
@@ -31,7 +27,7 @@ public final class SlotBuilder extends s54<u74> implements p84 {
     }
 
     @Override
-    public final void b(int mask, ht2 handler, ht2 matcher, ComposableLambda content) {
+    public final void b(int mask, ht2 handler, ht2 matcher, qp0 content) {
         u74 slot = new u74(handler, matcher, content);
         this.handlers.a(mask, slot);
     }

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Function1
-import kotlinx.coroutines.Dispatchers
 
 class SlotClickHandler(
     private val scope: CoroutineScope,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class SlotIndexComparator<T> implements Comparator {
     public final NullSlotComparator nullComparator;
@@ -37,6 +36,6 @@ public final class SlotIndexComparator<T> implements Comparator {
         } else {
             i = -1;
         }
-        return ComparisonsKt.compareValues(slot, Integer.valueOf(i));
+        return Comparisons.compare(slot, Integer.valueOf(i));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function1
-
 class SlotItemMapper(
     val mapper: SlotItemKey,
     val items: List<Any?>,

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * Reusable slots. size counts allocated slots, and nextIndex is where the next search starts.

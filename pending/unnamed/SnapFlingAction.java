@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SnapFlingAction implements ht2 {
 
     public final j74 scroller;
@@ -86,7 +84,7 @@ public final class SnapFlingAction implements ht2 {
                 } else {
                     animation.a();
                     this.flagHolder.d = false;
-                    return Unit.INSTANCE;
+                    return xd8.a;
                 }
             }
         }
@@ -100,6 +98,6 @@ public final class SnapFlingAction implements ht2 {
             // and result.
             throw new um3(this.scroller.e(i), (zn) this.result.d);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SnapOffsetProvider implements OffsetCalculator {
     public final DefaultPagerState state;
@@ -45,7 +42,7 @@ public final class SnapOffsetProvider implements OffsetCalculator {
                 q = position.isScrollingForward() ? position.getPageSizeWithSpacing() : 0;
                 result += q;
             }
-            return RangesKt.coerceIn(result, -density, density);
+            return IntMath.coerceFloat(result, -density, density);
         } else {
             float result;
             if (direction == LayoutDirection.Rtl && position.getLayoutInfo().getOrientation() == Orientation.Horizontal) {

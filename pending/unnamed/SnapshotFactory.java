@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
+public final class SnapshotFactory implements Func1 {
+  public final Func1<Object, UnitValue> observer;
 
-public final class SnapshotFactory implements Function1 {
-  public final Function1<Object, Unit> observer;
-
-  public SnapshotFactory(Function1<Object, Unit> observer2) {
+  public SnapshotFactory(Func1<Object, UnitValue> observer2) {
     observer = observer2;
   }
 
@@ -17,7 +15,7 @@ public final class SnapshotFactory implements Function1 {
       // Ids follow the same locked rule; the result has only a read observer.
       id = SnapshotRegistry.nextId++;
     }
-    Function1<Object, Unit> read = observer;
+    Func1<Object, UnitValue> read = observer;
     return new ReadingSnapshot(id, invalid, read);
   }
 }

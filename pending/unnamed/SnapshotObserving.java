@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
 public final class SnapshotObserving {
     /**
      * Runs block while snapshot reads are observed on behalf of node.
      */
-    public static final <T extends Modifier.Node & SnapshotAware> void observeSnapshots(final T node, final Action<Unit> block) {
+    public static final <T extends Modifier2.Node & SnapshotAware> void observeSnapshots(final T node, final Action<UnitValue> block) {
         SnapshotObserverLink snapshotObserverLink$ui_release;
         // The link is created lazily and cached on the node
         if ((snapshotObserverLink$ui_release = node.snapshotObserverLink) == null) {

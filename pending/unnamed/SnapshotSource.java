@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Builds a closed path whose shape comes from scope at the requested size and layout direction.
  */
@@ -13,7 +11,7 @@ public final class SnapshotSource implements LayoutFactory {
     }
 
     @Override // unnamed.LayoutFactory
-    public final BoundsSource createLayout(long packedSize, DirectionMode direction, Density densityScope) {
+    public final BoundsSource createLayout(long packedSize, DirectionMode direction, DensityScope densityScope) {
         Path2 path = PathFactory.create();
         SnapshotScope measure = this.scope;
         PackedSize size = new PackedSize(packedSize);

@@ -8,8 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List whose contents live in a chain of CopyableState records starting at d. Each mutator reads
@@ -86,7 +84,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.insert(i, t);
@@ -127,7 +125,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.removeAt(i);
@@ -171,7 +169,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.append(t);
@@ -203,11 +201,11 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.appendAll(collection);
-            if (Intrinsics.areEqual(updated, current)) {
+            if (Matchers.objectEquals(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -238,13 +236,13 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListDataBuilder builder = current.builder();
             builder.subList(i, i1).clear();
             StateListData updated = builder.build();
-            if (Intrinsics.areEqual(updated, current)) {
+            if (Matchers.objectEquals(updated, current)) {
                 return;
             }
             CopyableState head = this.d;
@@ -357,7 +355,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             int indexOf = current.indexOf(obj);
@@ -367,7 +365,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
             } else {
                 updated = current;
             }
-            if (Intrinsics.areEqual(updated, current)) {
+            if (Matchers.objectEquals(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -394,13 +392,13 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             // Matching is delegated to ConfigAction2. If nothing matches, the list stays equal and
             // false is returned.
             StateListData updated = current.removeWhere(new ConfigAction2(0, collection));
-            if (Intrinsics.areEqual(updated, current)) {
+            if (Matchers.objectEquals(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -435,7 +433,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.replace(i, t);

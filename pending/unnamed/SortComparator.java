@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 puts available update rows first; any other kind orders entries by their sort key.
@@ -25,13 +24,13 @@ public final class SortComparator implements Comparator {
                     // rows with any other stage count as equal.
                     Integer other = 1;
                     Integer available = 0;
-                    return ComparisonsKt.compareValues(
+                    return as3.f(
                             ((UpdateRow) t).stage == UpdateStage.Available ? available : other,
                             ((UpdateRow) u).stage == UpdateStage.Available ? available : other
                     );
                 }
             default:
-                return ComparisonsKt.compareValues(((ListEntry) t).info().sortKey, ((ListEntry) u).info().sortKey);
+                return as3.f(((ListEntry) t).info().sortKey, ((ListEntry) u).info().sortKey);
         }
     }
 

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders semantics nodes by grouping them into rows of vertically overlapping bounds, sorting the
@@ -96,7 +93,7 @@ public final class SortedLayout {
                         }
                     }
                     Rect2 bounds = semanticsNode2.boundsInLocalRoot();
-                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new SemanticsNode[]{semanticsNode2})));
+                    arrayList2.add(new Pair(bounds, ListBuilders.mutableListOf(new SemanticsNode[]{semanticsNode2})));
                 }
                 if (i2 == size2) {
                     break;
@@ -104,7 +101,7 @@ public final class SortedLayout {
                 i2++;
             }
         }
-        CollectionsKt.sortWith(arrayList2, FloatPairComparator.INSTANCE);
+        Collections2.sortWith(arrayList2, FloatPairComparator.INSTANCE);
         ArrayList arrayList3 = new ArrayList();
         // Index 1, BoundsComparator, is used for left-to-right; index 0, RtlBoundsComparator, for
         // right-to-left.
@@ -112,10 +109,10 @@ public final class SortedLayout {
         int size4 = arrayList2.size();
         for (int i4 = 0; i4 < size4; i4++) {
             Pair pair2 = (Pair) arrayList2.get(i4);
-            CollectionsKt.sortWith((List) pair2.getSecond(), comparator);
-            arrayList3.addAll((Collection) pair2.getSecond());
+            Collections2.sortWith((List) pair2.second, comparator);
+            arrayList3.addAll((Collection) pair2.second);
         }
-        CollectionsKt.sortWith(arrayList3, new FunctionComparator(sortKeyComparator));
+        Collections2.sortWith(arrayList3, new FunctionComparator(sortKeyComparator));
         int i5 = 0;
         // Each stored group subtree is inserted right after its group node, and the group node is
         // dropped if filterLambda rejects it. The index skips past the inserted nodes so they are
@@ -161,7 +158,7 @@ public final class SortedLayout {
                     if (compare != 0) {
                         return compare;
                     }
-                    return ComparisonsKt.compareValues(((SemanticsNode) obj).depth, ((SemanticsNode) obj2).depth);
+                    return Comparisons.compareValues(((SemanticsNode) obj).depth, ((SemanticsNode) obj2).depth);
                 }
             };
         }

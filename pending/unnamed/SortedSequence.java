@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
-import kotlin.collections.CollectionsKt;
 
 public final class SortedSequence implements Sequence<Object> {
     public final Comparator<Object> comparator;
@@ -27,7 +26,7 @@ public final class SortedSequence implements Sequence<Object> {
         }
         // Sorting a list is stable, so elements the comparator treats as equal keep their source
         // order.
-        CollectionsKt.sortWith(arrayList, this.comparator);
+        ListSorter.sortWith(arrayList, this.comparator);
         return arrayList.iterator();
     }
 }

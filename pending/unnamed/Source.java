@@ -5,7 +5,7 @@ import java.util.Collection;
 public interface Source {
     ResolvedNode resolve(NodeName name, LookupSite site);
 
-    Collection<TreeNode3> collect(NodeFilter filter, Function1<? super NodeName, Boolean> nameFilter);
+    Collection<TreeNode3> collect(NodeFilter filter, UnaryCallback<? super NodeName, Boolean> nameFilter);
 
     final class Defaults {
         /**

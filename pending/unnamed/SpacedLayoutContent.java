@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposition callback for layoutSpaced; the changed argument passed to the constructor is
  * dropped.
@@ -23,7 +18,7 @@ public final class SpacedLayoutContent implements ComposeFunction2 {
       Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // The incoming flags are ignored and replaced with ChangedFlags.update(1).
-      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+      int flags = ChangedFlags.update(1);
       LayoutHelpers.layoutSpaced(spacing, flags, composer, modifier);
       return Unit.INSTANCE;
    }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.ui.unit.Density;
 
 public interface SpanPartitioner {
-    ArrayList partition(Density densityScope, int i, int i2);
+    ArrayList partition(DensityScope densityScope, int i, int i2);
 
     /**
      * Fits as many spans as possible whose width is at least minSize, never fewer than one.
@@ -23,7 +22,7 @@ public interface SpanPartitioner {
         }
 
         @Override
-        public final ArrayList partition(Density densityScope, int total, int spacing) {
+        public final ArrayList partition(DensityScope densityScope, int total, int spacing) {
             // Count is (total + spacing) / (minPx + spacing); e.g. total 300, spacing 10, minPx 90
             // gives 310 / 100 = 3 spans.
             return SpanLayout.c(total, Math.max((total + spacing) / (densityScope.j1(this.minSize) + spacing), 1), spacing);
@@ -60,7 +59,7 @@ public interface SpanPartitioner {
         }
 
         @Override
-        public final ArrayList partition(Density densityScope, int total, int spacing) {
+        public final ArrayList partition(DensityScope densityScope, int total, int spacing) {
             return SpanLayout.c(total, this.count, spacing);
         }
 

@@ -25,7 +25,7 @@ public class SpecFactory {
             selectable.e = mutex;
             return selectable;
          default:
-            if (true) throw new kotlin.NoWhenBranchMatchedException();
+            n.b();
             return null;
       }
    }

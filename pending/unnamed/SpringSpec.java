@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Spring animation spec; equality covers damping, stiffness and threshold.
  */

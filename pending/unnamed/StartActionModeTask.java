@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.ActionMode;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a floating action mode on the owner's view and closes the session when none
@@ -27,7 +26,7 @@ public final class StartActionModeTask implements Runnable {
     TextToolbarHost owner = this.owner;
       // TYPE_FLOATING needs API 23; startActionMode returns null when no mode could be started.
       ActionMode actionMode = owner.view.startActionMode(new ToolbarActionModeCallback(callback), ActionMode.TYPE_FLOATING);
-      Intrinsics.areEqual(owner.actionMode, actionMode);
+      Matchers.objectEquals(owner.actionMode, actionMode);
       // Without an action mode no toolbar is shown, so the session is closed at once.
       if (actionMode == null) {
       actionModeCallback.close();

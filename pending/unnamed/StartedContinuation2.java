@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class StartedContinuation2 extends Lambda implements ht2 {
+public final class StartedContinuation2 extends LambdaBase implements ht2 {
     public final za0 continuation;
 
     public StartedContinuation2(za0 continuation) {
@@ -16,8 +13,8 @@ public final class StartedContinuation2 extends Lambda implements ht2 {
         // The flag is global, so only the first call ever resumes the continuation, and later
         // calls do nothing.
         if (StartGate.started.compareAndSet(false, true)) {
-            this.continuation.u(Unit.INSTANCE);
+            this.continuation.u(xd8.a);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

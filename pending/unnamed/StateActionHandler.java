@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * One handler class whose behaviour is chosen by kind; target must have the type that kind expects
  * or the cast fails.
@@ -24,7 +21,7 @@ public final class StateActionHandler implements Function1 {
             // Kind 0: target is a boolean state and gets the incoming value.
             case 0:
                 {
-                    MutableState mutableState = (MutableState) target;
+                    MutableValue mutableState = (MutableValue) target;
                     Boolean value = (Boolean) obj;
                     mutableState.setValue(value);
                     return Unit.INSTANCE;
@@ -32,7 +29,7 @@ public final class StateActionHandler implements Function1 {
             // Kind 1: reports the value, then raises the counter state by 1.
             case 1:
                 {
-                    MutableState counter = (MutableState) target;
+                    MutableValue counter = (MutableValue) target;
                     int intValue = (Integer) obj;
                     ValueEvents.report(0, intValue);
                     StateHelper.add((Number) counter.getValue(), 1, counter);
@@ -44,10 +41,10 @@ public final class StateActionHandler implements Function1 {
                 {
                     EmulatorConfig config = (EmulatorConfig) target;
                     int intValue = (Integer) obj;
-                    ColorOverlaySettings.save(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    ColorOverlaySettings.save(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                            EngineConfig.copy(config.engine, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                             false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                             false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                             null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Binds the current value of the captured source to the StateTarget it is invoked with.
  */
-public final class StateApplier extends Lambda implements Function1 {
+public final class StateApplier extends LambdaBase implements Function1 {
     public final StateSource target;
 
     public StateApplier(StateSource stateSource) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StateCallback implements Function1 {
     public final int kind;
     public final Object target;

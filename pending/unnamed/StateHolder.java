@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class StateHolder extends Modifier.Node implements l78 {
+public final class StateHolder extends sp4.c implements l78 {
     public static final Token defaultToken = new Token();
     public final ty2 source;
 

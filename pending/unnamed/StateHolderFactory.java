@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class StateHolderFactory implements Function1 {
   public final PrefetchScheduler holder;
   public final ContentFactory factory;
@@ -19,7 +17,7 @@ public final class StateHolderFactory implements Function1 {
   public Object invoke(Object p0) {
     // The effect scope argument is unused; each call replaces the holder's composition with a
     // fresh one.
-    Composer effectScope = (Composer) p0;
+    ComposeContext effectScope = (ComposeContext) p0;
     ScopedComposition composition = new ScopedComposition(this.factory, this.scope, this.dispatcher);
     this.holder.composition = composition;
     // The returned disposable receives the holder so it can be cleared on disposal.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposition entry for updateTransitionValue with the captured host, entry and values.
  */
@@ -29,7 +25,7 @@ public final class StateInvoker implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Adds the force bit to the stored changed flags so the restarted call runs.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ChangedFlags.update(this.changed | 1);
         AnimationTransitionsKt.updateTransitionValue(this.host, this.entry, this.initialValue, this.targetValue, this.spec, composer, changedFlags);
         return Unit.INSTANCE;
     }

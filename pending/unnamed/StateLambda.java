@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class StateLambda implements ComposeFunction2 {
 
-    public final MutableState compatibilityState;
+    public final MutableValue compatibilityState;
 
     /**
      * The int argument is ignored.
      */
-    public StateLambda(int i, MutableState compatibilityState) {
+    public StateLambda(int i, MutableValue compatibilityState) {
         this.compatibilityState = compatibilityState;
     }
 
@@ -21,7 +16,7 @@ public final class StateLambda implements ComposeFunction2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // The second argument is only cast, never used. The composer and held state are passed on.
-        RememberHolder.rememberState(this.compatibilityState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        RememberHolder.rememberState(this.compatibilityState, composer, Bits.fromInt(1));
         return Unit.INSTANCE;
     }
 }

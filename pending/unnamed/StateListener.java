@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Creates a disposable on one lifecycle event and disposes it on another.
  */
 public final class StateListener implements LifecycleEventListener {
     public final ObservedTarget source;
     public final MutableHolder holder;
-    public final Function1 factory;
+    public final UnaryFunction factory;
 
-    public StateListener(ObservedTarget target, MutableHolder mutableHolder, Function1 function1) {
+    public StateListener(ObservedTarget target, MutableHolder mutableHolder, UnaryFunction function1) {
         this.source = target;
         this.holder = mutableHolder;
         this.factory = function1;
@@ -28,7 +26,7 @@ public final class StateListener implements LifecycleEventListener {
             }
             case 4: {
                 // Ordinal 4 disposes and clears; a null holder value is skipped.
-                DisposableEffectResult disposable = (DisposableEffectResult)holder.value;
+                Disposable disposable = (Disposable)holder.value;
                 if (disposable != null) {
                     disposable.dispose();
                 }

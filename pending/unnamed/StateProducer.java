@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StateProducer implements Action {
     public final int kind;

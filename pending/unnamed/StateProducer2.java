@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class StateProducer2<T> {
    public final LazyValueHolder2 defaultHolder;
 
@@ -41,7 +37,7 @@ public abstract class StateProducer2<T> {
          if ((spec.canOverride || spec.explicitValue != null) && !spec.isDynamic) {
             T value = spec.getEffectiveValue();
             ValueHolder holder = (ValueHolder) previous;
-            if (Intrinsics.areEqual(value, holder.value)) {
+            if (Matchers.objectEquals(value, holder.value)) {
                reused = holder;
             }
          }
@@ -59,7 +55,7 @@ public abstract class StateProducer2<T> {
             T value = spec.explicitValue;
             Policy<T> policy = spec.policy;
             Policy resolved = policy == null ? Policies.DEFAULT : policy;
-            MutableState state = SnapshotStateKt.mutableStateOf(value, resolved);
+            MutableUiStateFlow state = new MutableUiStateFlow<>(value, resolved);
             return new StateHolder<>(state);
          }
          T value = spec.getEffectiveValue();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class StateProvider implements Function0 {
   public final StateSource source;
   public final ItemCollection scope;

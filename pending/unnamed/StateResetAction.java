@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind resets different state; kinds 0 and 1 need an ou4, any other kind needs an ArrayList.
@@ -22,12 +20,12 @@ public final class StateResetAction implements ws2 {
         Object s = this.state;
         switch (k) {
             case 0: {
-                ((MutableState) s).setValue(null);
-                return Unit.INSTANCE;
+                ((ou4) s).setValue(null);
+                return xd8.a;
             }
             case 1: {
-                ((MutableState) s).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((ou4) s).setValue(Boolean.FALSE);
+                return xd8.a;
             }
             default: {
                 ArrayList options = (ArrayList) s;

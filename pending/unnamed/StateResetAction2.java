@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * Resets the shared editor state and opens a new session under the given name.
@@ -9,12 +8,12 @@ import kotlin.Unit;
 public final class StateResetAction2 implements Action {
     public final String name;
     public final Map settings;
-    public final Function1 onCommit;
-    public final Function1 onCancel;
+    public final UnaryFunction onCommit;
+    public final UnaryFunction onCancel;
     public final Map defaults;
 
     public StateResetAction2(String name, Map settings,
-                             Function1 onCommit, Function1 onCancel, Map defaults) {
+                             UnaryFunction onCommit, UnaryFunction onCancel, Map defaults) {
         this.name = name;
         this.settings = settings;
         this.onCommit = onCommit;
@@ -28,7 +27,7 @@ public final class StateResetAction2 implements Action {
         // Built before the state writes so the session carries the cancel callback, defaults and
         // name captured at invocation time.
         PersistPresetsFunction persist = new PersistPresetsFunction(this.onCancel, this.defaults, name);
-        Function1 onCommit = this.onCommit;
+        UnaryFunction onCommit = this.onCommit;
         // Reset the editor state before opening the new session
         UiStateHolder.currentValues.setValue(this.settings);
         UiStateHolder.pendingValue.setValue(null);
@@ -39,6 +38,6 @@ public final class StateResetAction2 implements Action {
         // Set last, after every other field is reset, so an observer of activeSession sees the
         // cleared state.
         UiStateHolder.activeSession.setValue(new UiStateHolder.Session(name, persist, onCommit));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

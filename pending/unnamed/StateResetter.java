@@ -1,21 +1,20 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SkyColors;
-import androidx.compose.runtime.MutableState;
 
 public final class StateResetter implements Function1 {
-    public final MutableState ownerRef;
-    public final MutableState dataRef;
+    public final MutableValue ownerRef;
+    public final MutableValue dataRef;
 
-    public StateResetter(MutableState ownerRef, MutableState dataRef) {
+    public StateResetter(MutableValue ownerRef, MutableValue dataRef) {
         this.ownerRef = ownerRef;
         this.dataRef = dataRef;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MutableState mutableValue = ownerRef;
-        MutableState mutableValue2 = dataRef;
+        MutableValue mutableValue = ownerRef;
+        MutableValue mutableValue2 = dataRef;
         ((EffectScope) obj).getClass();
         // Sets the boot flag and callback before stopping animations, so the callback is in place
         // when the reset begins.

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 /**
  * Applies restored content to the node, then runs the start and end callbacks in that order.
  */
 public final class StateRestoreAction implements Function0 {
 
     public final Node restorer;
-    public final SnapshotStateList state;
+    public final Repository state;
     public final Function0 onSaveStart;
     public final Function0 onSaveEnd;
 
-    public StateRestoreAction(Node node, SnapshotStateList repository, Function0 onSaveStart, Function0 onSaveEnd) {
+    public StateRestoreAction(Node node, Repository repository, Function0 onSaveStart, Function0 onSaveEnd) {
 
         this.restorer = node;
         this.state = repository;
@@ -25,7 +21,7 @@ public final class StateRestoreAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        SnapshotStateList repository = this.state;
+        Repository repository = this.state;
 
         // Content is applied before the callbacks so they see the restored state.
         AnimationRunner.apply(this.restorer, NodeLookup.resolve(repository).content);

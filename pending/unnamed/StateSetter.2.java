@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Function object whose behaviour is chosen by $id: 0 takes an Integer and also reapplies screen
  * orientation, any other id takes a Boolean.
@@ -25,8 +23,8 @@ public final class StateSetter implements Function1 {
                 achievementsMenuViewModel.updateState(new TextStyleOverride3(intValue));
                 // The orientation is reapplied only when App.instance exists; with no instance the
                 // state update still happens and Unit is returned.
-                MainActivityRuntime.Companion.getClass();
-                App app = MainActivityRuntime.instance;
+                App.companion.getClass();
+                App app = App.instance;
                 if (app != null) {
                     app.applyScreenOrientation();
                     return Unit.INSTANCE;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for XmbSkylanderArt. The changed mask is always rebuilt from 49 and the incoming
@@ -12,9 +9,9 @@ import androidx.compose.ui.Modifier;
 public final class StateSnapshotCollector implements ComposeFunction2 {
 
     public final Map map;
-    public final Modifier scope;
+    public final Modifier2 scope;
 
-    public StateSnapshotCollector(Map map, Modifier scope, int flags) {
+    public StateSnapshotCollector(Map map, Modifier2 scope, int flags) {
         this.map = map;
         this.scope = scope;
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
 
 /**
  * Stores a received string into the state holder, then clears the busy flag.
  */
-public final class StateStringSetter implements Function1 {
+public final class StateStringSetter implements UnaryFunction {
     public final StateHolder state;
     public final StateHolder busy;
 
@@ -22,6 +21,6 @@ public final class StateStringSetter implements Function1 {
         // still holds the old value.
         this.state.setValue(value);
         RemotePlayScreensKt.updateState(this.busy, false);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Deferred state change shared by three uses chosen by kind.
  */
@@ -22,24 +19,24 @@ public final class StateTask implements ws2 {
         switch (kind) {
             case 0:
                 GameEntry entry = (GameEntry) this.first;
-                ((MutableState) this.second).setValue(entry);
+                ((ou4) this.second).setValue(entry);
                 // Clears the shared state after storing the new entry, so the shared value is
                 // always reset whenever an entry is stored.
                 SharedStateHolder.sharedState.setValue(null);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 SelectionState selectionState = (SelectionState) this.first;
                 // Clears the selection only when the tracked string is null.
-                if (((String) ((MutableState) this.second).getValue()) == null) {
+                if (((String) ((ou4) this.second).getValue()) == null) {
                     selectionState.select(null);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 UiStateStore store = (UiStateStore) this.first;
                 TextureManagerUiState texState = (TextureManagerUiState) this.second;
                 // Kind 1 marks this as the texture manager update.
                 store.update(new StateUpdate(1, texState));
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

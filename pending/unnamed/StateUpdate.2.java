@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
-
-public final class StateUpdate implements Function1 {
+public final class StateUpdate implements Lambda1 {
     public final int mode;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateUpdate(int mode, MutableState state) {
+    public StateUpdate(int mode, MutableValue state) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,20 +12,20 @@ public final class StateUpdate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         // Mode 0 stores a Boolean into the state; any other mode records usage for the given int
         // and adds one to the stored number.
         switch (mode) {
             case 0: {
                 Boolean value = (Boolean) obj;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 int intValue = (Integer) obj;
                 UsageStats.record(1, intValue);
                 StateMath.add((Number) state.getValue(), 1, state);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Applies a new state to the holder. The pending hook fires only when the state or tag actually
  * changed.
@@ -31,7 +28,7 @@ public final class StateUpdate implements ws2 {
             stateHolder.e = this.newState;
             b = true;
         }
-        if (!Intrinsics.areEqual((Object)stateHolder.f, (Object)this.tag)) {
+        if (!dm3.b((Object)stateHolder.f, (Object)this.tag)) {
             stateHolder.f = this.tag;
             b = true;
         }
@@ -47,6 +44,6 @@ public final class StateUpdate implements ws2 {
             stateHolder.c();
         }
 
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that re-invokes GameEntryRow with the captured arguments.
  */
@@ -29,11 +24,11 @@ public final class StateUpdateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flag value 1 forces the replayed call to treat its parameters as needing re-evaluation.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = Bits.updateChangedFlags(1);
         GameLibraryScreensKt.GameEntryRow(this.scope, this.flag, this.onFirst, this.onSecond, this.onThird, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 stores a selection set and kind 1 sets a flag from the anchor's position. Any other kind
@@ -11,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class StateUpdateFunction implements Function1 {
     public final int kind;
 
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StateUpdateFunction(int kind, MutableState state) {
+    public StateUpdateFunction(int kind, MutableValue state) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +19,7 @@ public final class StateUpdateFunction implements Function1 {
     @Override
     public final Object transform(Object p1) {
         Unit result = Unit.INSTANCE;
-        MutableState targetState = this.state;
+        MutableValue targetState = this.state;
         switch (this.kind) {
             case 0:
                 Set updatedSelection = (Set) p1;

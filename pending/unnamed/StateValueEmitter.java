@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StateValueEmitter implements Action {
 
     public final Function1 callback;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
-public final class StaticProvidableLocal<T> extends CompositionLocal<T> {
+public final class StaticProvidableLocal<T> extends ProvidableLocal<T> {
     public StaticProvidableLocal(Action action) {
         super(action);
     }

@@ -1,20 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.node.e$a;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -36,55 +22,55 @@ public final class StatusButtonLambda implements ComposeFunction2 {
     public final Object invoke(Object $composer, Object $changed) {
         switch (kind) {
             case 0: {
-                MutableState status = (MutableState) state;
+                MutableValue status = (MutableValue) state;
                 String confirmLabel = (String) value;
-                Composer composer = (Composer) $composer;
+                UiComposer composer = (UiComposer) $composer;
                 int $dirty = (Integer) $changed;
-                if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    MeasurePolicy columnAudit = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int i12Audit = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
-                    Modifier.Companion m = Modifier.Companion;
-                    Modifier materializedAudit = ComposedModifierKt.materializeModifier(composer, m);
-                    var constructor = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
+                    ColumnPolicy columnAudit = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
+                    int i12Audit = Long.hashCode(composer.groupKeyHash());
+                    LocalValues localRmAudit = composer.localMap();
+                    UiModifier.Empty m = UiModifier.Empty.INSTANCE;
+                    UiModifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
+                    e$a constructor = UiNode.Setters.CONSTRUCTOR;
+                    if (composer.applier() == null) {
+                        AnnotationUtils.throwInvalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
-                    ComposeUpdater.set(composer, columnAudit, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, localRmAudit, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, UiNode.Setters.SET_POLICY, columnAudit);
+                    NodeUpdater.set(composer, UiNode.Setters.SET_LOCALS, localRmAudit);
                     Integer hashValue = i12Audit;
-                    ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, materializedAudit, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, UiNode.Setters.SET_KEY_HASH, hashValue);
+                    NodeUpdater.update(composer, UiNode.Setters.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer, UiNode.Setters.SET_MODIFIER, materializedAudit);
                     String text = (String) status.getValue();
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(m, 1.0F);
+                    UiModifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
                     // The text-change handler is remembered and recreated only when the status
                     // state object changes, not on every recomposition.
                     boolean changed = composer.changed(status);
-                    Object handler = composer.rememberedValue();
-                    if (changed || handler == Composer.Companion.getEmpty()) {
+                    Object handler = composer.remembered();
+                    if (changed || handler == UiComposer.Markers.EMPTY) {
                         handler = new StateUpdater(0, status);
-                        composer.updateRememberedValue(handler);
+                        composer.remember(handler);
                     }
                     TextFields.field(text, (ValueHandler) handler, fullWidth, false, null, FieldStyles.DEFAULT, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                    long userInput = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    long cached = TextUnitKt.getSp(12);
-                    Modifier centered = ModifierChain.padding(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    long userInput = ((Palette) composer.read(PaletteLocals.LOCAL)).mutedText;
+                    long cached = UnitConverter.sp(12);
+                    UiModifier centered = ModifierChain.paddingEdges(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // The label is drawn under the field in 12 sp muted text, offset 6 from the
                     // top.
-                    Texts.text(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6030, 0, 262120);
                     composer.endNode();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 // In this branch the first argument is the new total offset as a Float, not a
@@ -99,7 +85,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                 float delta = floatValue - fldD.value;
                 float consumed = scroll.scrollable.scrollBy(delta);
                 fldD.value += consumed;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StepUpdater implements ComposeFunction2 {
     public final MainActivityRuntime owner;
     public final int index;

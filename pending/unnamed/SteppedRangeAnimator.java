@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SteppedRangeAnimator implements Transformer {
     public final int strokeCap;
     public final float gapSize;
@@ -43,6 +41,6 @@ public final class SteppedRangeAnimator implements Transformer {
         ProgressAnimations.drawSpinnerArc(scope, 0.0F, currentProgress, color, height, strokeCap);
         // The stop indicator is drawn last, over both arcs.
         drawStopIndicator.transform(scope);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
 /**
  * A suspend block with nothing to wait on: it only rethrows a failed result, then completes with
  * Unit.
@@ -23,7 +19,7 @@ public final class StopScrollContinuation extends SuspendBlock implements Compos
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultHandler2.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class StopsContent extends Lambda implements ComposeFunction2 {
+public final class StopsContent extends LambdaBase implements ComposeFunction2 {
     public final GradientStop[] stops;
 
     public StopsContent(GradientStop[] stops) {

@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.os.Environment;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlin.Pair;
 
 /**
  * Runs the granted action when "All files access" is already held; otherwise opens the

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.os.storage.StorageManager;
-import androidx.compose.runtime.DisposableEffectResult;
 
-public final class StorageCallbackDisposable implements DisposableEffectResult {
+public final class StorageCallbackDisposable implements Disposable {
    public final StorageChangeCounter callback;
    public final StorageManager storageManager;
 

@@ -1,16 +1,14 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class StorageCopier implements Action {
     public final ControllerSkins.BuiltinSkin $skin;
     public final Context $context;
     public final String $fileName;
-    public final MutableIntState $scope;
+    public final MediaSource $scope;
 
-    public StorageCopier(ControllerSkins.BuiltinSkin skin, MutableIntState scope, Context context, String fileName) {
+    public StorageCopier(ControllerSkins.BuiltinSkin skin, MediaSource scope, Context context, String fileName) {
         this.$skin = skin;
         this.$context = context;
         this.$fileName = fileName;
@@ -21,7 +19,7 @@ public final class StorageCopier implements Action {
     public final Object invoke() {
         // The skin's id, not the file name, identifies which built-in skin is written under the
         // given file name in the media source.
-        MutableIntState mediaSource = $scope;
+        MediaSource mediaSource = $scope;
         String skinId = $skin.skinId;
         SkinStorage.copyToStorage($context, $fileName, mediaSource, skinId);
         return Unit.INSTANCE;

@@ -1,17 +1,15 @@
 package unnamed;
 
 import android.os.Environment;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Grants storage access directly when all-files access exists, else asks for a file.
  */
 public final class StoragePermissionRequester implements Action {
     public final Listener2 filePicker;
-    public final MutableState granted;
+    public final MutableValue granted;
 
-    public StoragePermissionRequester(Listener2 filePicker, MutableState granted) {
+    public StoragePermissionRequester(Listener2 filePicker, MutableValue granted) {
         this.filePicker = filePicker;
         this.granted = granted;
     }

@@ -1,41 +1,31 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Action that removes the saves of one entry on the IO dispatcher.
  */
 public final class StorageSyncLauncher implements Action {
-    // The interface's invoke hands on to perform.
-    @Override
-    public final Object invoke() {
-        return perform();
-    }
-
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final SaveDataManager.SaveDataEntry entry;
     public final Context context;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StorageSyncLauncher(CoroutineScope scope, SaveDataManager.SaveDataEntry entry, Context context, MutableState state) {
+    public StorageSyncLauncher(ContextScope scope, SaveDataManager.SaveDataEntry entry, Context context, MutableValue state) {
         this.scope = scope;
         this.entry = entry;
         this.context = context;
         this.state = state;
     }
 
+    @Override
     public final Object perform() {
-        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         RemoveSavesAction removeSavesAction = new RemoveSavesAction(this.entry, this.context, this.state, null);
         int flags = 2;
         // The work runs in the given scope, so cancelling that scope cancels the removal.
         CoroutineBuilders.launch(this.scope, ioDispatcher, removeSavesAction, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

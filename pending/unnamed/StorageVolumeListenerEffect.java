@@ -4,22 +4,19 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 
 import java.util.concurrent.Executor;
-import kotlin.Unit;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableIntState;
 
-public final class StorageVolumeListenerEffect implements Function1 {
+public final class StorageVolumeListenerEffect implements UnaryFunction {
     public final Context context;
-    public final MutableIntState callback;
+    public final MediaSource callback;
 
-    public StorageVolumeListenerEffect(Context context, MutableIntState callback) {
+    public StorageVolumeListenerEffect(Context context, MediaSource callback) {
         this.context = context;
         this.callback = callback;
     }
 
     @Override
     public final Object transform(Object obj) {
-        DisposableEffectScope scope = (DisposableEffectScope) obj;
+        Dispatchers2 scope = (Dispatchers2) obj;
         // A null scope throws here, before any callback is registered.
         scope.getClass();
         Context context = this.context;

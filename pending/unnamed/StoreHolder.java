@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlin.collections.MapsKt;
 
 public final class StoreHolder {
     public final ValueStore store;
@@ -14,6 +13,6 @@ public final class StoreHolder {
 
     public StoreHolder() {
         new LinkedHashMap<>();
-        this.store = new ValueStore(MapsKt.emptyMap());
+        this.store = new ValueStore(EmptyMap.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
 
 /**
  * Kind 0 applies a choice; any other kind opens a content URI for reading.

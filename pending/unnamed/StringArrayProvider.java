@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a string array from validation settings, or formats a keyed group.

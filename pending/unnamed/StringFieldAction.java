@@ -1,17 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Opens the search keyboard with the title and initial text; the entered result goes to onResult.
  */
 public final class StringFieldAction implements Action {
-    // The interface's invoke hands on to i.
-    @Override
-    public final Object invoke() {
-        return i();
-    }
-
 
     public final String title;
 
@@ -25,9 +17,10 @@ public final class StringFieldAction implements Action {
         this.initialText = initialText;
     }
 
+    @Override // unnamed.Action
     public final Object i() {
         SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
         SearchKeyboard.openWithDefaults(searchKeyboard, this.title, this.onResult, this.initialText);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * offset gives 0 for left-to-right and the whole i for right-to-left. For example, i=10 gives 0 or
  * 10.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
 public final class StringMapAction implements ht2 {
     public final int type;
 
@@ -17,11 +14,11 @@ public final class StringMapAction implements ht2 {
             case 0:
                 // Type 0 trims the string; type 1 applies a 1.05 scale and returns the unit
                 // result.
-                trimmed = StringsKt.trim((String)input).toString();
+                trimmed = lj7.a0((String)input).toString();
                 return trimmed;
             case 1:
                 ((o03)input).T0(1.05F);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 return ((EmulatorConfig)input).settings.secondaryKey;
             default:

@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iteration over the strings of a StringTable.
  */
-public final class StringSequence implements Iterable<String>, KMappedMarker {
+public final class StringSequence implements Iterable<String>, ReadOnlyMarker {
    public final StringTable table;
 
    public StringSequence(StringTable table) {

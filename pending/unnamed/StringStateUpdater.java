@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class StringStateUpdater extends FunctionReferenceImpl implements Function1 {
+public final class StringStateUpdater extends FunctionReferenceBase implements Function1 {
    public StringStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
       super(arity, receiver, owner, name, signature, flags);
    }

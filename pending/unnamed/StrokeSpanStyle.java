@@ -4,7 +4,6 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StrokeSpanStyle extends CharacterStyle implements UpdateAppearance {
     public final DrawContext2 style;
@@ -20,7 +19,7 @@ public final class StrokeSpanStyle extends CharacterStyle implements UpdateAppea
             ci2 fill = ci2.a;
             DrawContext2 style = this.style;
             // The fill style is matched by equality first, so it never reaches the stroke branch.
-            if (Intrinsics.areEqual(style, fill)) {
+            if (Matchers.objectEquals(style, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (style instanceof StrokeStyle) {
                 textPaint.setStyle(Paint.Style.STROKE);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StyleApplier implements ht2 {
     public final String value;
 
@@ -17,6 +15,6 @@ public final class StyleApplier implements ht2 {
         // A single parameter type, passed together with the stored value.
         kp3[] kps = {tt5.b};
         builder.a(value, kps);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-
 public final class StyleLocals {
     public static final xh7 LocalShapes = new xh7(new u67(0));
 
@@ -15,8 +12,8 @@ public final class StyleLocals {
         return xd1.c(shape, null, null, corner, corner, 3);
     }
 
-    public static final Shape resolveStyle(CornerFull key, Composer composer) {
-        t67 shapes = (t67) composer.consume(LocalShapes);
+    public static final LayoutFactory resolveStyle(CornerFull key, a31 composer) {
+        t67 shapes = (t67) composer.F(LocalShapes);
         // The order of the key ordinals must match these cases. An unknown ordinal goes to n.b().
         switch (key.ordinal()) {
             case 0:
@@ -32,7 +29,7 @@ public final class StyleLocals {
             case 5:
                 return replaceBottomCorners(shapes.a);
             case 6:
-                return RoundedShapes.CIRCLE;
+                return te6.a;
             case 7:
                 return shapes.d;
             case 8:
@@ -53,11 +50,11 @@ public final class StyleLocals {
             case 12:
                 return shapes.c;
             case 13:
-                return RoundedShapes.RECTANGLE;
+                return z26.a;
             case 14:
                 return shapes.b;
             default:
-                if (true) throw new kotlin.NoWhenBranchMatchedException();
+                n.b();
                 return null;
         }
     }

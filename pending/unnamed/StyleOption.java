@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class StyleOption extends Lambda implements ComposeFunction2 {
+public final class StyleOption extends LambdaBase implements ComposeFunction2 {
     public static final StyleOption INSTANCE = new StyleOption(2);
 
     @Override // unnamed.ComposeFunction2

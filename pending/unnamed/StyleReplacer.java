@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StyleReplacer implements ht2 {
     public final String value;
 
@@ -17,6 +15,6 @@ public final class StyleReplacer implements ht2 {
         kps[0] = tt5.b;
         kps[1] = tt5.b;
         builder.setReturnTypeWithParams(value, kps);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

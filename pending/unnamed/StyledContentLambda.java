@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class StyledContentLambda implements ComposeFunction2 {
 
     public final float width;
@@ -25,7 +21,7 @@ public final class StyledContentLambda implements ComposeFunction2 {
         ((Integer) suspendHandler).getClass();
         // The changed flags are forced to 1, so the notice is always recomposed rather than
         // skipped.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ChangedFlags.update(1);
         XmbNoticeKt.showRemotePlayNotice(this.width, this.color, this.modifierState, composer, changed);
         return Unit.INSTANCE;
     }

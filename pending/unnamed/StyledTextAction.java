@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Registers style entries: the key with base and bold variants, then the value with all four
  * types, with color as the key's default.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StyledTextApplier implements ht2 {
     public final String title;
     public final String key;
@@ -23,6 +21,6 @@ public final class StyledTextApplier implements ht2 {
         String title = this.title;
         builder.a(title, qualifiers);
         builder.c(this.key, tt5.a);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

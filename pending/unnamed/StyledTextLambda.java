@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable callback that redraws one stick binding row using the captured arguments.
  */
@@ -31,7 +27,7 @@ public final class StyledTextLambda implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The changed mask 24583 is updated for the callee; this constant must stay in step with
         // that function's parameter list.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24583);
+        int changedFlags = Bits.updateChangedFlags(24583);
         PadSettingsUi.stickBindingRow(this.enabled, this.padInputType, this.index, this.text, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that calls the row composable again with the captured arguments.
  */
@@ -37,7 +32,7 @@ public final class StyledTextRow implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         // Constant changed flags: bit 0 forces recomposition, and the other bits set all
         // parameters to the same state on every restart.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
+        int changedFlags = Bits.updateChangedFlags(12582913);
         StyledTextRows.content(this.$titleStyle, this.$subtitleStyle, this.$title, this.$subtitle, this.$iconSize, this.$shape, this.$onClick, this.$trailingContent, composer, changedFlags);
         return Unit.INSTANCE;
     }

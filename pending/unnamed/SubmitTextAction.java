@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class SubmitTextAction implements Action {
     public final String key;
     public final ListState listState;
-    public final MutableState input;
+    public final MutableValue input;
 
-    public SubmitTextAction(String key, ListState listState, MutableState input) {
+    public SubmitTextAction(String key, ListState listState, MutableValue input) {
         this.key = key;
         this.listState = listState;
         this.input = input;
@@ -16,7 +13,7 @@ public final class SubmitTextAction implements Action {
 
     @Override
     public final Object invoke() {
-        MutableState input = this.input;
+        MutableValue input = this.input;
         String text = StringExt.trim((String) input.getValue()).toString();
         // Input that is empty or only whitespace is ignored; otherwise the trimmed text is
         // submitted and the field cleared.
@@ -25,6 +22,6 @@ public final class SubmitTextAction implements Action {
             input.setValue("");
             listState.k();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 /**
  * Turns a dispatcher into a subscription: registers a listener for the event and returns a handle
  * holding the registry, listener and shared holder.
@@ -19,7 +17,7 @@ public final class SubscriptionFactory implements Transformer {
 
     @Override
     public final Object transform(Object obj) {
-        DisposableEffectScope dispatchers2 = (DisposableEffectScope) obj;
+        Dispatchers2 dispatchers2 = (Dispatchers2) obj;
         Holder holder = new Holder<>();
         StateListener eventListener = new StateListener(event, holder, this.listener);
         Registry registry = this.registry;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
 
 public final class SubscriptionHolder {
     public Object state;

@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
-import kotlin.Pair;
 
 public final class SubstitutedFunctionDescriptor extends FunctionDescriptorBase {
 
@@ -126,7 +123,7 @@ public final class SubstitutedFunctionDescriptor extends FunctionDescriptorBase 
                             Pair pair = (Pair) it3.next();
                             // Stops at the first name that differs; if none differ, the result is
                             // returned as it is.
-                            if (!Intrinsics.areEqual((SymbolName) pair.getFirst(), ((ValueParameter) pair.getSecond()).getName())) {
+                            if (!Intrinsics.areEqual((SymbolName) pair.first, ((ValueParameter) pair.second).getName())) {
                                 break;
                             }
                         }

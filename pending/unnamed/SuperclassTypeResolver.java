@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Type;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
 
 /**
  * Finds the generic type under which the source class extends or implements the target class.
@@ -35,7 +33,7 @@ public final class SuperclassTypeResolver implements Action {
 
         // getInterfaces and getGenericInterfaces list interfaces in the same order, so the index
         // found in one is used in the other.
-        indexOfTypeArray = ArraysKt.indexOf(genericInterfaces, this.targetClass);
+        indexOfTypeArray = ArrayLookup.indexOf(this.targetClass, genericInterfaces);
         if (indexOfTypeArray >= 0) {
             Type[] genericInterfaces2 = rawClass.getGenericInterfaces();
             Type genericInterface = genericInterfaces2[indexOfTypeArray];

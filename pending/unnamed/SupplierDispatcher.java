@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
 
 public final class SupplierDispatcher implements ws2 {
     public final int kind;
@@ -23,7 +22,7 @@ public final class SupplierDispatcher implements ws2 {
         switch (k) {
             case 0: {
                 ((AchievementsViewModel) s).toggleHardcore();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 return ((o77) s).b;

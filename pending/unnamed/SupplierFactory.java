@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SupplierFactory implements ws2 {
     public final int type;
 
@@ -20,8 +18,8 @@ public final class SupplierFactory implements ws2 {
             case 1:
                 return new tt1(0.0F);
             default:
-                MainActivityRuntime.Companion.startEmulator();
-                return Unit.INSTANCE;
+                App.companion.startEmulator();
+                return xd8.a;
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.Pair;
-
 public final class SupplierSwitch implements Action {
     public final int $fallthroughCase;
 
@@ -14,7 +11,7 @@ public final class SupplierSwitch implements Action {
     public final Object invoke() {
         switch(this.$fallthroughCase) {
             case 0: {
-                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.companion.getClass();
                 Object game = MainActivityRuntime.currentGame.getValue();
                 DiscordPresence.instance.getClass();
                 Object presenceGame = DiscordPresence.currentGame.getValue();

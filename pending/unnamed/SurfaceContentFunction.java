@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Renders a content card whose colors depend on the enabled and pressed flags,
  * or skips the group when nothing changed.
@@ -13,15 +8,15 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 	public final ChipColorSet colors;
 	public final boolean enabled;
 	public final boolean pressed;
-	public final ComposableLambda indication;
-	public final TextStyle interactionSource;
-	public final ComposeFunction2<Composer, Integer, Unit> body;
+	public final SlotContent indication;
+	public final TextStyleValue interactionSource;
+	public final ComposeFunction2<ComposeContext, Integer, Unit> body;
 	public final float elevation;
 	public final ContentPadding borderStroke;
 
 	public SurfaceContentFunction(
 	    ChipColorSet colors, boolean enabled, boolean pressed,
-	    ComposableLambda indication, TextStyle interactionSource,
+	    SlotContent indication, TextStyleValue interactionSource,
 	    ComposeFunction2 body, float elevation, ContentPadding borderStroke
 	) {
 		this.colors = colors;
@@ -36,13 +31,13 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 
 	@Override
 	public final Object invoke2(Object obj, Object obj2) {
-		Composer composer;
+		ComposeContext composer;
 		int staged;
-		composer = (Composer) obj;
+		composer = (ComposeContext) obj;
 		staged = ((Number) obj2).intValue();
 		// Bit 0 and the low two bits of the changed flags decide whether to recompose or skip the
 		// group.
-		if (composer.shouldExecute((staged & 3) != 2, staged & 1)) {
+		if (composer.shouldExecute(staged & 1, (staged & 3) != 2)) {
 			final ChipColorSet avVar = this.colors;
 			final boolean disabled = !this.enabled;
 			final boolean pressed = this.pressed;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Factory selected by index: 0 gives a graphics layer block that does nothing, and any other value

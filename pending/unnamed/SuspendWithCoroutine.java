@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public final class SuspendWithCoroutine<T, R> extends mh1<T, R> implements Continuation<R> {
     public CoroutineState state;
     public Continuation<Object> completion;
@@ -23,7 +19,7 @@ public final class SuspendWithCoroutine<T, R> extends mh1<T, R> implements Conti
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final Continuation2 getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public interface SuspendableValue<V> extends ReadableProperty<V> {
     SuspendableValue.Setter<V> getSetter();
 
     /**
      * A setter is both a property accessor and a callable returning unit.
      */
-    interface Setter<V> extends ReadableProperty.Accessor<V>, CallableFunction<Unit> {}
+    interface Setter<V> extends ReadableProperty.Accessor<V>, CallableFunction<UnitValue> {}
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 /**
  * Saves the right-stick swap flag for one binding key and bumps the version counter.
  */
-public final class SwapStickPreferenceSetter implements Function1 {
+public final class SwapStickPreferenceSetter implements UnaryFunction {
     public final String key;
     public final VersionCounter state;
 
@@ -21,13 +20,13 @@ public final class SwapStickPreferenceSetter implements Function1 {
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();
 
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
         editor.getClass();
 
         config.getClass();
-        String prefKey = InputBindingConfig.scopedKey("pad.rstick.swapXY", key);
+        String prefKey = InputBindingConfig.prefKey("pad.rstick.swapXY", key);
         editor.putBoolean(prefKey, enabled);
         // apply writes asynchronously; the version bump below makes the UI re-read the preference.
         editor.apply();
@@ -35,6 +34,6 @@ public final class SwapStickPreferenceSetter implements Function1 {
         VersionCounter source = this.state;
         // Increment triggers recomposition of readers of this counter.
         source.setVersion(source.version() + 1);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

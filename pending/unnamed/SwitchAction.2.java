@@ -1,20 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-
 /**
  * kind chooses the branch: 0 turns off spectator mode, 1 runs two actions, and the default branch
  * computes a selection magnifier position.
  */
 public final class SwitchAction implements Action {
-    // The interface's invoke hands on to compute.
-    @Override
-    public final Object invoke() {
-        return compute();
-    }
-
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,6 +15,7 @@ public final class SwitchAction implements Action {
         this.second = second;
     }
 
+    @Override
     public final Object compute() {
         int kind = this.kind;
         Object second = this.second;
@@ -48,12 +39,12 @@ public final class SwitchAction implements Action {
                 // Returns an Offset for the dragged handle, clamped to the line, or the
                 // unspecified offset when no position can be computed.
                 SelectionManager manager = (SelectionManager) first;
-                long size = ((BoxSize) ((MutableState) second).getValue()).packed;
+                long size = ((BoxSize) ((MutableValue) second).getValue()).packed;
                 Offset dragPosition = manager.getCurrentDragPosition();
                 // Unspecified offset unless a handle position can be computed
                 long position = 9205357640488583168L;
                 if (dragPosition != null) {
-                    long dragPacked = dragPosition.getPackedValue();
+                    long dragPacked = dragPosition.packedValue;
                     AnnotatedText text = manager.getTransformedText();
                     // Empty text or no drag in progress leaves the offset unspecified.
                     if (text != null && text.text.length() != 0) {
@@ -124,7 +115,7 @@ public final class SwitchAction implements Action {
                         }
                     }
                 }
-                return Offsets.box(position);
+                return new Offset(position);
             }
         }
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions, chosen by kind. The payload's type depends on kind: a state for 0, an
@@ -25,9 +22,9 @@ public final class SwitchAction implements ws2 {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                MutableState state = (MutableState) payload;
+                ou4 state = (ou4) payload;
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 ws2 action = (ws2) payload;
                 action.i();
@@ -46,7 +43,7 @@ public final class SwitchAction implements ws2 {
                     ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) iterator.next();
                     String fileName = theme.file.getName();
                     XmbThemeManager.INSTANCE.getClass();
-                    if (Intrinsics.areEqual(fileName, XmbThemeManager.selectedTheme.getValue())) {
+                    if (dm3.b(fileName, XmbThemeManager.selectedTheme.getValue())) {
                         break;
                     }
                     i++;

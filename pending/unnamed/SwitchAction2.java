@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.platform.UriHandler;
-
 /**
  * Runs one of four actions picked by the action code; the target's type must match that code.
  */
@@ -22,16 +19,16 @@ public final class SwitchAction2 implements ValueSupplier {
         switch (this.action) {
             case 0:
                 ((StateHolder) this.target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 ((HomeViewModel) this.target).refresh();
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
-                ((Function1) this.target).accept(1);
-                return Unit.INSTANCE;
+                ((UnaryFunction) this.target).accept(1);
+                return xd8.a;
             default:
-                ((UriHandler) this.target).open("https://github.com/example-dev/example-textures");
-                return Unit.INSTANCE;
+                ((UriLauncher) this.target).open("https://github.com/example-dev/example-textures");
+                return xd8.a;
         }
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Multi-purpose action; kind picks the branch and fixes the required runtime type of target.
@@ -24,7 +22,7 @@ public final class SwitchAction3 implements Action {
                 ((EmulationMenuViewModel) obj).setMenuScreen(MenuScreen.Motion);
                 return Unit.INSTANCE;
             case 1:
-                return ((Composer) obj).getRecomposeScope();
+                return ((ComposerImpl) obj).getRecomposeScope();
             case 2:
                 ((Switchable) obj).setEnabled(true);
                 return Unit.INSTANCE;

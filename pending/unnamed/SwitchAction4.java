@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches by kind to one of several unrelated no-argument actions sharing a single payload
@@ -30,7 +28,7 @@ public final class SwitchAction4 implements Action {
         Object obj = this.payload;
         switch (this.kind) {
             case 0:
-                ((MutableState) obj).setValue(Boolean.TRUE);
+                ((MutableValue) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 SlotsHolder slotsHolder = ((SlotsSource) obj).slots;
@@ -48,7 +46,7 @@ public final class SwitchAction4 implements Action {
                 }
                 return ReferentialEqualityPolicy.toArray(arrayList);
             case 2:
-                float f = ((Number) ((MutableState) obj).getValue()).floatValue();
+                float f = ((Number) ((ValueState) obj).getValue()).floatValue();
                 // Comparison in double; NaN compares as neither greater nor equal, gives -1, and
                 // so returns false.
                 int i5 = ((double) f) > 0.0d ? 1 : (((double) f) == 0.0d ? 0 : -1);

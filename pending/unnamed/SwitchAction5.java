@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * The kind value picks the behaviour, and first and second are cast to different types per kind,
@@ -33,13 +29,13 @@ public final class SwitchAction5 implements Action {
                 String stored = (String) first;
                 String encoded = (String) second;
                 NetworkConfigLoader.INSTANCE.getClass();
-                String current = StringsKt.trim((String) NetworkConfigLoader.hostState.getValue()).toString();
+                String current = StringTrimmer.trim((String) NetworkConfigLoader.hostState.getValue()).toString();
                 // The request result is returned as-is instead of Unit.
-                return Haptics.requestAccount(current, StringsKt.trim(stored).toString(), encoded, "");
+                return Haptics.requestAccount(current, StringTrimmer.trim(stored).toString(), encoded, "");
             }
             // Every kind other than 0 and 1 cycles the visualizer forward by one step.
             default:
-                XmbNowPlayingKt.cycleVisualizer((MutableState) first, (MutableIntState) second, 1);
+                XmbNowPlayingKt.cycleVisualizer((MutableValue) first, (MediaSource) second, 1);
                 return Unit.INSTANCE;
         }
     }

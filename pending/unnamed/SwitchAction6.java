@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Multipurpose action whose behaviour is picked by kind; payload must match that kind's expected
@@ -32,7 +30,7 @@ public final class SwitchAction6 implements Action {
             IntentUtils.openUrl((Context) obj, "https://github.com/RPCS3/rpcs3");
             return Unit.INSTANCE;
         } else {
-            ((MutableState) obj).setValue(Boolean.TRUE);
+            ((MutableValue) obj).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }

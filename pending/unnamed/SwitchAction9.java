@@ -2,8 +2,6 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayManager;
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One action class whose behaviour is chosen by kind. The payload type must match kind, or the
@@ -24,7 +22,7 @@ public final class SwitchAction9 implements Action {
             case 0:
                 return ((LazyValueOwner) this.payload).lazyValue.getValue();
             case 1:
-                ((MutableState) this.payload).setValue(null);
+                ((MutableValue) this.payload).setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 RemotePlayManager.Session session = (RemotePlayManager.Session) this.payload;
@@ -37,12 +35,12 @@ public final class SwitchAction9 implements Action {
                     file = null;
                 }
                 if (file != null) {
-                    return kotlin.io.FilesKt.readBytes(file);
+                    return FileUtils.readBytes(file);
                 }
                 return null;
             default:
                 ((Action) this.payload).invoke();
-                MainActivityRuntime.Companion.update();
+                MainActivityRuntime.companion.update();
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * classId selects one of several small callbacks sharing this class.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 public final class SwitchActionFunction2 implements Function1 {
     public final int kind;
     public final Object action;
@@ -20,7 +17,7 @@ public final class SwitchActionFunction2 implements Function1 {
         switch (i) {
             case 0:
                 ComposeFunction2 composeAction = (ComposeFunction2) obj;
-                PointerInputChange pendingEvent = (PointerInputChange) event;
+                PendingEvent pendingEvent = (PendingEvent) event;
                 long velocity = PointerChanges.positionChange(pendingEvent, false);
                 // The upper 32 bits of the packed position change hold the x component as float
                 // bits.
@@ -41,8 +38,8 @@ public final class SwitchActionFunction2 implements Function1 {
                 boolean enabled = ((Boolean) event).booleanValue();
                 // Changes only the one extended network flag; the -1 and trailing masks mark every
                 // other argument as keep-current.
-                SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                SettingsScreenKt.refreshNetwork(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
+                        ConfigCopier.copy(config.extended, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, enabled, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

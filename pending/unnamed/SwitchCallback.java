@@ -2,16 +2,12 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks: mode 0 runs the first branch and every other mode runs the
  * second. The four slots are cast according to the mode.
  */
-public final class SwitchCallback implements Function1 {
+public final class SwitchCallback implements Func1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -35,16 +31,16 @@ public final class SwitchCallback implements Function1 {
         Object o = this.first;
         switch (mode) {
             case 0: {
-                Function1 target = (Function1) o;
+                Func1 target = (Func1) o;
                 AppSettings settings = (AppSettings) o1;
-                Function0 onEnabled = (Function0) o2;
-                ValueSource state = (MutableState) o3;
+                Func0 onEnabled = (Func0) o2;
+                ValueSource state = (MutableValue) o3;
                 // The input must be a non-null Integer.
                 int intValue = (Integer) input;
-                target.invoke(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
+                target.invoke(AppSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
                         0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                         false, 0,
-                        EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        NestedSettings.copy(settings.nested, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, intValue, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
@@ -55,7 +51,7 @@ public final class SwitchCallback implements Function1 {
                 if (intValue != 0 && !(Boolean) state.getValue()) {
                     onEnabled.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 RemotePlayHost host = (RemotePlayHost) o;
@@ -72,7 +68,7 @@ public final class SwitchCallback implements Function1 {
                         navigator.showMessage(title, message, true);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

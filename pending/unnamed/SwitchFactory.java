@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableIntState;
-
 /**
  * Factory chosen by kind: 0 applies settings with a new boolean, 1 builds a selection binding, and
  * others build a media source entry.
@@ -26,14 +22,14 @@ public final class SwitchFactory implements Function1 {
                 // The boolean input is the only value taken from the caller; everything else in
                 // the copy is fixed.
                 Boolean bool = (Boolean) obj;
-                SettingsApplier.apply(EmulatorConfig.copy$default((EmulatorConfig) obj2, 0, false, false, false, 0, 0, 0, bool, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -262145, -1, -1, -1, -1, -1, 536870911));
+                SettingsApplier.apply(EmulationSettings.copy((EmulationSettings) obj2, 0, false, false, false, 0, 0, 0, bool, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -262145, -1, -1, -1, -1, -1, 536870911));
                 return Unit.INSTANCE;
             case 1:
-                DisposableEffectScope dispatchers = (DisposableEffectScope) obj;
+                Dispatchers2 dispatchers = (Dispatchers2) obj;
                 return new SelectionBinding((TextSelectionManager) obj2);
             default:
-                ((DisposableEffectScope) obj).getClass();
-                return new MediaState$SourceEntry((MutableIntState) obj2);
+                ((Dispatchers2) obj).getClass();
+                return new MediaState$SourceEntry((MediaSource) obj2);
         }
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restarts one of two composables, chosen by kind. Both reuse $unitPadding as their saved changed
  * flags.
@@ -37,12 +30,12 @@ public final class SwitchFunction2 implements Function2 {
             case 0:
                 {
                     SearchKeyboard keyboard = (SearchKeyboard) content;
-                    BoxScope modifierSource = (BoxScope) iconSource;
+                    ModifierSource modifierSource = (ModifierSource) iconSource;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // ORing in 1 before updateChangedFlags forces this call to recompose. The int
                     // supplied by the composer is not used.
-                    keyboard.Render(modifierSource, composer, RecomposeScopeImplKt.updateChangedFlags(unitPadding | 1));
+                    keyboard.Render(modifierSource, composer, SizeUtil.updateChangedFlags(unitPadding | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -51,7 +44,7 @@ public final class SwitchFunction2 implements Function2 {
                     Function2 body = (Function2) iconSource;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ThemedContent.ProvideThemedContent(style, body, composer, RecomposeScopeImplKt.updateChangedFlags(unitPadding | 1));
+                    ThemedContent.ProvideThemedContent(style, body, composer, SizeUtil.updateChangedFlags(unitPadding | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * One class for two lambdas chosen by variant: 0 forwards an int to Display.update, any other
  * value reads the config settings value.

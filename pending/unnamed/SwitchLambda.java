@@ -2,15 +2,12 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.io.File;
-import kotlin.Unit;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One function object that serves four different callbacks, picked by kind; target's expected type
  * depends on kind, and a mismatch throws ClassCastException.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements OneArgFunction {
 
     public final int kind;
     public final Object target;
@@ -39,7 +36,7 @@ public final class SwitchLambda implements Function1 {
                 {
                     ((AchievementsMenuViewModel) this.target)
                             .updateState(new ToggleEvent(((Boolean) o).booleanValue()));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             // Kind 2 expects an EmulatorConfig target and a Boolean argument.
             case 2:
@@ -53,7 +50,7 @@ public final class SwitchLambda implements Function1 {
                     // extraConfig field is replaced here; the value's position in the argument
                     // list and these masks must change together.
                     AdvancedScreensKt.showInfo(
-                            EmulatorConfig.copy$default(
+                            EmulatorConfig.copy(
                                     emulatorConfig,
                                     0,
                                     false,
@@ -91,8 +88,8 @@ public final class SwitchLambda implements Function1 {
                                     false,
                                     false,
                                     0,
-                                    EmulatorSettings.copy$default(
-                                            emulatorConfig.getVideo(),
+                                    ConfigCopier.copy(
+                                            emulatorConfig.extraConfig,
                                             0,
                                             0,
                                             0,
@@ -193,13 +190,13 @@ public final class SwitchLambda implements Function1 {
                                     268435455));
                     // The new config is only passed to showInfo; the original target object is not
                     // altered here.
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             // Covers kind 3 and any other value.
             default:
                 {
-                    ((MutableState) this.target).setValue((NamedFlag) o);
-                    return Unit.INSTANCE;
+                    ((MutableValue) this.target).setValue((NamedFlag) o);
+                    return UnitValue.INSTANCE;
                 }
         }
     }

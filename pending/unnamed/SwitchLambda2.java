@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SwitchLambda2 implements Function1 {
     public final int variant;
@@ -36,10 +34,10 @@ public final class SwitchLambda2 implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // Copies the config with only one settings field replaced by the new int; the
                 // trailing masks tell the copy helpers which fields keep their current values.
-                ConfigStore.update(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                ConfigStore.update(EmulatorConfig.copyWith$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, intValue, 0, 0, 0,
+                        ConfigCopier.copyConfig$default(emulatorConfig.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, intValue, 0, 0, 0,
                         false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
                         0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

@@ -38,7 +38,7 @@ public final class SwitchMapper implements Function1 {
                 config.getClass();
                 // The mask -513 clears only bit 9, so that copy parameter takes its passed value
                 // and every other field is kept.
-                return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                return EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -513, 536870911);
             }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class SwitchSupplier implements Action
 {
     public final int kind;
@@ -30,7 +27,7 @@ public final class SwitchSupplier implements Action
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableState s = (MutableState) obj;
+                MutableValue s = (MutableValue) obj;
                 s.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -15,11 +15,6 @@ import java.io.InputStream;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Result;
-import kotlin.Pair;
-import kotlin.io.ByteStreamsKt;
 
 public final class SwitchTask implements Action {
     public final int taskId;
@@ -63,7 +58,7 @@ public final class SwitchTask implements Action {
                         InputStream openInputStream = ((ContentResolver) this.first).openInputStream((Uri) this.second);
                         if (openInputStream != null) {
                             try {
-                                value = ByteStreamsKt.readBytes(openInputStream);
+                                value = StreamUtils.readBytes(openInputStream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -90,7 +85,7 @@ public final class SwitchTask implements Action {
                     }
                     // On failure the status becomes the error message, or "sync failed" when the
                     // message is null. On success the outcome itself is used as the status string.
-                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
+                    Throwable error = Result.exceptionOrNull(outcome);
                     if (error != null) {
                         outcome = error.getMessage();
                         if (outcome == null) {
@@ -116,8 +111,8 @@ public final class SwitchTask implements Action {
                 SignalingApi api = SignalingApi.INSTANCE;
                 String offerStr = offer.toString();
                 Pair response = SignalingApi.request$default(api, "POST", "", new JSONObject().put("offer", offerStr), null, 8);
-                int intValue = ((Number) response.getFirst()).intValue();
-                JSONObject body = (JSONObject) response.getSecond();
+                int intValue = ((Number) response.first).intValue();
+                JSONObject body = (JSONObject) response.second;
                 SignalingApi.Pairing result = null;
                 // Only a 201 with a body, a code that normalizes, and a non-empty token count as a
                 // pairing. Anything else reports the encoded offer to onError.

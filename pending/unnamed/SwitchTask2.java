@@ -8,8 +8,6 @@ import org.webrtc.YuvConverter;
 
 import com.selritix.remoteplay.RemotePlayRtc;
 import com.selritix.ui.xmb.SkyColors;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose effect on the captured {@link #kind} is chosen by {@link #target}.
@@ -37,7 +35,7 @@ public final class SwitchTask2 implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MutableState) kind).setValue(Boolean.TRUE);
+                ((MutableValue) kind).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -48,7 +46,7 @@ public final class SwitchTask2 implements Action {
                 SkyColors.nightScale = 0f;
                 SkyColors.dayScale = 0f;
                 // The flag is persisted before the reload and before the captured action runs.
-                Prefs.putBoolean(MainActivityRuntime.Companion, "xmb.mode.active", true);
+                Prefs.putBoolean(MainActivityRuntime.companion, "xmb.mode.active", true);
                 ReloadHelper.reload();
                 a.invoke();
                 return Unit.INSTANCE;
@@ -77,7 +75,7 @@ public final class SwitchTask2 implements Action {
                 input = (MusicPlayer.RepeatMode) entries.get((input.ordinal() + 1) % entries.getSize());
 
                 MusicPlayer.repeatMode.setValue(input);
-                SharedPreferences.Editor edit = PreferencesEditors.getEditor(MainActivityRuntime.Companion);
+                SharedPreferences.Editor edit = PreferencesEditors.getEditor(MainActivityRuntime.companion);
                 // Saved by ordinal, so reordering RepeatMode changes what stored values mean.
                 edit.putInt("ui.libraryMusic.repeat", input.ordinal());
                 edit.apply();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Runs one of several fixed actions chosen by kind; field must hold the type that branch casts it
  * to, or run throws ClassCastException.
@@ -20,7 +17,7 @@ public final class SwitchedAction implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                return new SlotBuilder((Function1) ((MutableState) this.field).getValue());
+                return new SlotBuilder((Function1) ((MutableValue) this.field).getValue());
             case 1:
                 ((Action) this.field).run();
                 return Unit.INSTANCE;

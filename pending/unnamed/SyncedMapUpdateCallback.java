@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * {@code Function1} callback with two variants selected by {@link #kind}:
  *

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.Lazy;
 
 /**
  * Computes its value once under a lock, with double-checked reads through a volatile field.

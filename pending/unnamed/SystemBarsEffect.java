@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
-import kotlin.Unit;
 
 /**
  * Side effect that applies edge-to-edge layout and sets system bar icon colors and visibility for

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Metadata;
-import kotlin.text.StringsKt;
 
 public final class SystemPropertiesKt {
     public static final StateToken NULL_VALUE = new StateToken("NULL");
@@ -96,7 +95,7 @@ public final class SystemPropertiesKt {
         if (propertyString == null) {
             return defaultValue;
         }
-        Long longOrNull = StringsKt.toLongOrNull(propertyString);
+        Long longOrNull = FloatParser.toLongOrNull(propertyString);
         if (longOrNull == null) {
             throw new IllegalStateException(("System property '" + propertyName + "' has unrecognized value '" + propertyString + '\'').toString());
         }

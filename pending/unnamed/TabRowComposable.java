@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes the tab row with the captured arguments.
@@ -33,7 +30,7 @@ public final class TabRowComposable implements ComposeFunction2 {
       ((Integer) arg2).getClass();
       // The selected-index field, with bit 1 set, is used as the change mask, and flags passes
       // through as the defaults mask. The incoming int is only checked for null.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1);
+      int changed = Bits.changedMask(this.selectedIndex | 1);
       int defaults = this.flags;
       TabRowKt.TabRow(this.title, this.tabs, this.colors, this.onSelect, this.enabled, composer, changed, defaults);
       return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TagAction implements ht2 {
    public final String tag;
 
@@ -16,6 +14,6 @@ public final class TagAction implements ht2 {
       ParamType[] params = new ParamType[2];
       params[1] = params[0] = ParamTypes.DEFAULT;
       builder.setReturnTypeWithParams(this.tag, params);
-      return Unit.INSTANCE;
+      return xd8.a;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TagApplier implements ht2 {
     public final String tag;
 
@@ -14,6 +12,6 @@ public final class TagApplier implements ht2 {
         final p87.a.a_2 signatureBuilder = (p87.a.a_2)o;
         // Registers the tag with three identical tt5.b parameter types.
         signatureBuilder.a(this.tag, new kp3[] { tt5.b, tt5.b, tt5.b });
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Element reads compute a tag from descriptor and index and never touch the stack. Bare reads pop
@@ -46,7 +44,7 @@ public abstract class TaggedDecoder<Tag> implements ValueReader, ValueReader2 {
     public final Tag popTag() {
         ArrayList<Tag> a = this.tagStack;
         // removeLast
-        Tag tag = a.remove(CollectionsKt.getLastIndex(a));
+        Tag tag = a.remove(CollectionsKt.lastIndex(a));
         this.hasPendingTag = true;
         return tag;
     }

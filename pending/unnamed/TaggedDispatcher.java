@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * switching_field picks the behaviour. 0 applies text to the colour settings and returns TRUE. Any
@@ -34,7 +33,7 @@ public final class TaggedDispatcher implements ht2 {
                     list.getClass();
                     // The key comes from the list through keyOf, so lists yielding the same key
                     // share one light.
-                    String key = RenderSupport.INSTANCE.keyOf(CollectionsKt.getOrNull(list, 0));
+                    String key = RenderSupport.INSTANCE.keyOf(bm0.L(0, list));
                     LinkedHashMap linkedHashMap = lightRegistry.lights;
                     LightRegistry.Light light = (LightRegistry.Light) linkedHashMap.get(key);
                     if (light == null) {

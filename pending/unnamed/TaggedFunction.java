@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
 
 public final class TaggedFunction implements Function1 {
     public final int label;
@@ -29,7 +26,7 @@ public final class TaggedFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState stateVal = (MutableState) target;
+                MutableValue stateVal = (MutableValue) target;
                 float delta = ((Float) any).floatValue();
                 Function1 invokeable = (Function1) stateVal.getValue();
                 return ((Number) invokeable.invoke(delta)).floatValue();
@@ -53,7 +50,7 @@ public final class TaggedFunction implements Function1 {
                 // Near-zero deltas change nothing and are returned as they came.
                 if (!(Math.abs(delta) < 0.0001f)) {
                     long total = position + pixelDelta;
-                    long clamped = RangesKt.coerceIn(total, state.minScrollPosition, state.maxScrollPosition);
+                    long clamped = IntMath.coerceLong(total, state.minScrollPosition, state.maxScrollPosition);
                     // Clamping to the scroll range means only part of the delta may apply. When
                     // that happens, the applied pixels are returned instead of the request.
                     boolean hasConsumed = total != clamped;

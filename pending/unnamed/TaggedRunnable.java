@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * One action type for five jobs chosen by kind; the payload type depends on kind.
  */
@@ -18,11 +16,11 @@ public final class TaggedRunnable implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                GlobalConfirm.Request pending = (GlobalConfirm.Request) this.payload;
+                Cache2.Pending pending = (Cache2.Pending) this.payload;
                 // The pending entry is cleared before its callback runs, so the callback sees no
                 // current entry.
-                GlobalConfirm.request.setValue(null);
-                pending.onConfirm.run();
+                Cache2.current.setValue(null);
+                pending.onDone.run();
                 return Unit.INSTANCE;
             case 1:
                 InputBindingConfig.instance.getClass();

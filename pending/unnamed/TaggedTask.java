@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Small action whose behaviour is chosen by kind; payload must match the type each case casts it
  * to.

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Function1
 
 suspend fun CoroutineScope.TapGestureDetectorCoroutine(
     `$this$pointerInput`: PointerInputScope,

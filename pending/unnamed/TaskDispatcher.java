@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class TaskDispatcher implements ws2 {
 
@@ -27,7 +23,7 @@ public final class TaskDispatcher implements ws2 {
             default: {
                 ws2 action = (ws2)target;
                 action.i();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 0: {
                 h1 overlay = (h1)target;
@@ -36,20 +32,20 @@ public final class TaskDispatcher implements ws2 {
                 return Boolean.TRUE;
             }
             case 1: {
-                ManagedActivityResultLauncher state = (ManagedActivityResultLauncher)target;
-                state.launch(null);
-                return Unit.INSTANCE;
+                cj4 state = (cj4)target;
+                state.M(null);
+                return xd8.a;
             }
             case 2: {
                 mx7 vm = (mx7)target;
                 vm.j(new uw7());
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 3: {
-                MutableState state = (MutableState)target;
+                ou4 state = (ou4)target;
                 // Flips a Boolean state; its value must be a non-null Boolean.
                 state.setValue(!((Boolean)state.getValue()).booleanValue());
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour is picked by kind; first and second are cast to a different type for each
@@ -30,17 +28,17 @@ public final class TaskRunner implements Action {
             switch (kind) {
                 case 0:
                     ((AchievementsViewModel) first).setBooleanOption("lbOverlays", !((AchievementsUiState) second).lbOverlays);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1: {
                     Callback newValue = (Callback) first;
-                    MutableState state = (MutableState) second;
+                    MutableValue state = (MutableValue) second;
                     // The state is written only when the key or value actually differs, so an
                     // equal callback does not trigger a state change.
                     if (!CallbackKey.areEqual(newValue.key, ((Callback) state.getValue()).key)
                             || !ValueEquality.areEqual(newValue.value, ((Callback) state.getValue()).value)) {
                         state.setValue(newValue);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     CurrentSpec current = (CurrentSpec) first;
@@ -74,16 +72,16 @@ public final class TaskRunner implements Action {
                         } catch (Throwable ignored) {
                             // import failures are ignored
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4:
-                    ((Function1) first).invoke((File) second);
-                    return Unit.INSTANCE;
+                    ((UnaryFunction) first).invoke((File) second);
+                    return UnitValue.INSTANCE;
                 default:
-                    ((Function1) first).invoke(((ShaderPreset) second).path);
-                    return Unit.INSTANCE;
+                    ((UnaryFunction) first).invoke(((ShaderPreset) second).path);
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as the InterruptedException from sleep, without

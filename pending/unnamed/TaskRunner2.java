@@ -7,11 +7,6 @@ import java.io.File;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One Action class serves several callbacks, chosen by kind. The payload's type depends on kind.
@@ -42,7 +37,7 @@ public final class TaskRunner2 implements Action {
                         String name = profileEntry.name;
                         animationRunner.getClass();
                         name.getClass();
-                        SnapshotStateList<ProfileEntry> s = AnimationRunner.profiles;
+                        Repository<ProfileEntry> s = AnimationRunner.profiles;
                         // A profile is never deleted when it is the only one, so at least one
                         // always remains.
                         if (s.size() > 1) {
@@ -62,11 +57,11 @@ public final class TaskRunner2 implements Action {
                             // Nothing happens if no profile has this name.
                             if (index >= 0) {
                                 s.remove(index);
-                                MutableStateFlow<String> s3 = AnimationRunner.selectedName;
+                                MutableFlag<String> s3 = AnimationRunner.selectedName;
                                 // If the deleted profile was selected, the last remaining profile
                                 // becomes selected and its layout is loaded.
                                 if (Intrinsics.areEqual(s3.getValue(), name)) {
-                                    ProfileEntry fromProfile = CollectionsKt.last(s);
+                                    ProfileEntry fromProfile = Collections2.last(s);
                                     s3.setValue(fromProfile.name);
                                     AnimationRunner.selectedLayout.setValue(TouchLayout.fromProfile(fromProfile.layoutData));
                                 }

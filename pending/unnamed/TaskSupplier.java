@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Performs or supplies by kind: a key tap, a haptics lookup, or a state update.
  */
@@ -20,7 +17,7 @@ public final class TaskSupplier implements Action {
         switch (this.kind) {
             case 0:
                 KeyBinding binding = (KeyBinding) this.source;
-                MutableState state = InputInjector.state;
+                MutableUiStateFlow state = InputInjector.state;
                 int keyCode = binding.keyCode;
                 // Sends key down then key up, a full press; reversing the order would leave the
                 // key stuck down.
@@ -31,7 +28,7 @@ public final class TaskSupplier implements Action {
                 String str = (String) this.source;
                 return Haptics.lookup(str);
             default:
-                MutableState value = (MutableState) this.source;
+                MutableValue value = (MutableValue) this.source;
                 // Passes the current value and 20 to the update helper, which writes into the same
                 // state.
                 StateHelper.update((Number) value.getValue(), 20, value);

@@ -7,18 +7,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
-import kotlin.Unit;
 
 /**
  * Action that starts the intent of a text classification as an activity.
  */
 public final class TextActionLauncher implements Action {
-    // The interface's invoke hands on to perform.
-    @Override
-    public final Object invoke() {
-        return perform();
-    }
-
     public final Context context;
     public final TextClassification classification;
 
@@ -27,6 +20,7 @@ public final class TextActionLauncher implements Action {
         this.classification = classification;
     }
 
+    @Override
     public final Object perform() {
         try {
             Context context = this.context;
@@ -51,7 +45,7 @@ public final class TextActionLauncher implements Action {
                 // outer catch.
                 activity.send();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * A context menu entry with a text label; the onClick handler is stored but left out of toString.
  */

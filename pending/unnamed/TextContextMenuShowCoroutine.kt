@@ -1,13 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 class TextContextMenuShowCoroutine(
     private val node: TextContextMenuToolbarHandlerNode,
     private val request: ToolbarShowRequest,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     private var stage: Int = 0
     private var pendingError: Throwable? = null
 

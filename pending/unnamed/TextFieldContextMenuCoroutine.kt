@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 class TextFieldContextMenuCoroutine(
     private val selectionManager: TextFieldSelectionManager,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<in Unit>, Any?> {
     private var dragPosition: Long = 0L
     private var label: Int = 0
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.math.MathKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.material3.ColorScheme;
-
 /**
  * Placement step of a text field layout. Note that Binder.width is used as a vertical size and
  * Binder.height as a horizontal size throughout.
@@ -69,7 +64,7 @@ public final class TextFieldMeasurePolicy implements Function1 {
 		// Vertical space left for the field row after removing supporting text and any top label.
 		// For example, 120 − 20 − 16 = 84.
 		int available = this.layoutHeight - supportingSize - (labelOnTop && label != null ? label.width : 0);
-		int topPadding = MathKt.roundToInt(padding.calculateTopPadding() * density);
+		int topPadding = MathUtils.roundToInt(padding.calculateTopPadding() * density);
 		Binder leading = this.leading;
 		if (leading != null) {
 			// Centres the leading icon vertically in available. For example, (84 − 24) / 2 = 30,
@@ -140,8 +135,8 @@ public final class TextFieldMeasurePolicy implements Function1 {
 				}
 				// Interpolates x between alignment inside the icon-reduced width and alignment
 				// inside the padding-only width.
-				builder.placeAt(label, MathKt.roundToInt(Lerp.lerpFloat(alignment.align(label.height, layoutWidth - MathKt.roundToInt(startOffset + endOffset), layoutDirection) + expandedX,
-						LabelAlignments.alignmentOf(position).align(label.height, layoutWidth - MathKt.roundToInt(startPadding + endPadding), layoutDirection) + collapsedX, progress)), labelY, 0.0F);
+				builder.placeAt(label, MathUtils.roundToInt(Lerp.lerpFloat(alignment.align(label.height, layoutWidth - MathUtils.roundToInt(startOffset + endOffset), layoutDirection) + expandedX,
+						LabelAlignments.alignmentOf(position).align(label.height, layoutWidth - MathUtils.roundToInt(startPadding + endPadding), layoutDirection) + collapsedX, progress)), labelY, 0.0F);
 			}
 		}
 		Binder prefix = this.prefix;

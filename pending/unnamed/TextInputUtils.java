@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.inputmethod.ExtractedText;
-import kotlin.text.StringsKt;
 
 public final class TextInputUtils {
     public static final int NEWLINE_CHAR = 10;
@@ -21,7 +20,7 @@ public final class TextInputUtils {
         extractedText.selectionStart = TextRange.start(b);
         extractedText.selectionEnd = TextRange.end(b);
         // Single line unless the text holds a newline
-        extractedText.flags = !StringsKt.contains(callback.annotatedString.text, '\n', false) ? 1 : 0;
+        extractedText.flags = !StringTrimmer.contains(callback.annotatedString.text, '\n') ? 1 : 0;
         return extractedText;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TextInvoker implements ht2 {
     public final String name;
 
@@ -23,6 +21,6 @@ public final class TextInvoker implements ht2 {
         returnParams[0] = valueHolder7;
         methodSignatureBuilder.addParameter(name, secondParams);
         methodSignatureBuilder.setReturnTypeWithParams(name, returnParams);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
-import kotlin.text.StringsKt;
 
 public final class TextProcessor implements Function1 {
     public final int $r8$classId;
@@ -20,7 +19,7 @@ public final class TextProcessor implements Function1 {
             // anywhere.
             case 0: {
                 String message = (String) obj;
-                String trimmed = StringsKt.trim(message).toString();
+                String trimmed = StringTrimmer.trim(message).toString();
                 Pattern headingPattern = Pattern.compile("^#{1,6}\\s*");
                 String withoutHeading = headingPattern.matcher(trimmed).replaceAll("");
                 Pattern bulletPattern = Pattern.compile("^\\s*[-*]\\s+");
@@ -43,7 +42,7 @@ public final class TextProcessor implements Function1 {
                         if (!it.hasNext()) {
                             return matches;
                         }
-                    } while (!StringsKt.startsWith(message, it.next(), false));
+                    } while (!StringChecks.startsWith(message, it.next(), false));
                     matches = true;
                 }
                 return matches;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes submitted text and, unless it is empty, reopens the keyboard with a follow-up action.
@@ -11,11 +9,11 @@ public final class TextSearchHandler implements Function1 {
     public final String tag;
     public final String title;
     public final String hint;
-    public final CoroutineScope settings;
+    public final ContextScope settings;
     public final XmbNavigator overlay;
     public final String prefix;
 
-    public TextSearchHandler(final CoroutineScope settings, final XmbNavigator overlay, final String tag, final String title, final String hint, final String prefix) {
+    public TextSearchHandler(final ContextScope settings, final XmbNavigator overlay, final String tag, final String title, final String hint, final String prefix) {
         this.tag = tag;
         this.title = title;
         this.hint = hint;
@@ -36,7 +34,7 @@ public final class TextSearchHandler implements Function1 {
         // The pending text is reset before the new action is stored for the next keyboard session.
         PendingInput.text = "";
         PendingInput.action = text;
-        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.tag, false);
+        KeyboardLauncher.launch(SearchKeyboard.INSTANCE, "", this.tag, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * This copies the layer properties from a TextStyleSettings into a graphics layer scope.
  * Translation and filter quality are always reset to 0.
  */
-public final class TextStyleConfigurer extends Lambda implements Function1 {
+public final class TextStyleConfigurer extends LambdaBase implements Function1 {
     public final TextStyleSettings $settingsHolder;
 
     public TextStyleConfigurer(TextStyleSettings textStyleSettings) {

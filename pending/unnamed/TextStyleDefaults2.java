@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
-
 public final class TextStyleDefaults2 {
     public static final float DEFAULT_CORNER_RADIUS = 32.0f;
 

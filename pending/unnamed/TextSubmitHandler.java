@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
 
 /**
  * Takes submitted text and, unless it is blank, reopens the keyboard for a follow-up entry.
@@ -11,11 +8,11 @@ import kotlin.text.StringsKt;
 public final class TextSubmitHandler implements Function1 {
     public final String key;
     public final String title;
-    public final CoroutineScope settings;
+    public final ContextScope settings;
     public final XmbNavigator overlay;
     public final String defaultValue;
 
-    public TextSubmitHandler(final String key, final String title, final CoroutineScope settings, final XmbNavigator overlay, final String defaultValue) {
+    public TextSubmitHandler(final String key, final String title, final ContextScope settings, final XmbNavigator overlay, final String defaultValue) {
         this.key = key;
         this.title = title;
         this.settings = settings;
@@ -27,7 +24,7 @@ public final class TextSubmitHandler implements Function1 {
     public final Object apply(final Object o) {
         final String query = (String)o;
         // Blank input, including whitespace only, is dropped without reopening the keyboard.
-        if (StringsKt.isBlank(query)) {
+        if (StringTrimmer.isBlank(query)) {
             return Unit.INSTANCE;
         }
         final NonEmptyMessageAction action = new NonEmptyMessageAction(this.title, query, this.settings, this.overlay, this.defaultValue);
@@ -37,7 +34,7 @@ public final class TextSubmitHandler implements Function1 {
         PendingInput.action = action;
         // Passing true here differs from TextSearchHandler, which passes false for the same
         // launch.
-        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.key, true);
+        KeyboardLauncher.launch(SearchKeyboard.INSTANCE, "", this.key, true);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalTextToolbar; get() always throws IllegalStateException.
  */
-public final class TextToolbarDefault extends Lambda implements Action {
+public final class TextToolbarDefault extends LambdaBase implements Action {
     public static final TextToolbarDefault instance;
 
     static {

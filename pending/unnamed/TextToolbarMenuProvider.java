@@ -2,12 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text
@@ -16,10 +10,10 @@ import androidx.compose.runtime.MutableState;
 public final class TextToolbarMenuProvider implements Function1 {
     public final int classId;
     public final Object primary;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final Object secondary;
 
-    public TextToolbarMenuProvider(Object obj, CoroutineScope contextScope, Object obj2, int i) {
+    public TextToolbarMenuProvider(Object obj, ContextScope contextScope, Object obj2, int i) {
         this.classId = i;
         this.primary = obj;
         this.scope = contextScope;
@@ -30,8 +24,8 @@ public final class TextToolbarMenuProvider implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                MutableState message = (MutableState) this.primary;
-                MutableState refreshState = (MutableState) this.secondary;
+                MutableValue message = (MutableValue) this.primary;
+                MutableValue refreshState = (MutableValue) this.secondary;
                 UpdateRow updateRow = (UpdateRow) obj;
                 Ps3ContentScanner ps3ContentScanner = Ps3ContentScanner.ps3Scanner;
                 String serial = updateRow.serial;
@@ -40,14 +34,14 @@ public final class TextToolbarMenuProvider implements Function1 {
                 // The message reports either success or failure. The refresh below runs in both
                 // cases.
                 if (Ps3ContentScanner.deleteGame(serial)) {
-                    StringResources.STRINGS.getClass();
-                    removed = StringResources.get("packages.updates.removed");
+                    Strings2.STRINGS.getClass();
+                    removed = Strings2.translate("packages.updates.removed");
                 } else {
-                    StringResources.STRINGS.getClass();
-                    removed = StringResources.get("packages.updates.removeFailed");
+                    Strings2.STRINGS.getClass();
+                    removed = Strings2.translate("packages.updates.removeFailed");
                 }
                 message.setValue(removed);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInstalledCoroutine(refreshState, null));
+                CoroutineBuilders.launchWithStart(this.scope, null, new RefreshInstalledCoroutine(refreshState, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

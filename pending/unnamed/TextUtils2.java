@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class TextUtils2 implements OverridingCondition {
 
@@ -60,7 +54,7 @@ public final class TextUtils2 implements OverridingCondition {
         // saved state first.
         boolean zChanged = composer.changed(i);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+        if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
             int initial = i;
             objRememberedValue = (Function0<FlingAnimator>) () -> new FlingAnimator(initial);
             composer.updateRememberedValue(objRememberedValue);
@@ -69,7 +63,7 @@ public final class TextUtils2 implements OverridingCondition {
         return (FlingAnimator) Saver.rememberSaveable(objArr, FlingAnimator.defaultSpring, factory, composer, 0);
     }
 
-    public static Modifier flingScroll(Modifier modifier2, FlingAnimator flingAnimator, boolean z) {
+    public static Modifier2 flingScroll(Modifier2 modifier2, FlingAnimator flingAnimator, boolean z) {
         Orientation vertical = Orientation.Vertical;
         Orientation orientation;
         if (z) {
@@ -78,7 +72,7 @@ public final class TextUtils2 implements OverridingCondition {
             orientation = Orientation.Horizontal;
         }
         InteractionSource interactionSource = flingAnimator.interactionSource;
-        Modifier.Companion companion = Modifier.Companion;
+        Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
         // The axis marker, the scrollable element and the fling node are chained in this order; z
         // chooses vertical over horizontal for all three.
         return modifier2.then(orientation == vertical ? ScrollModifiers.withScrollAxis(companion, VerticalScrollAxis.INSTANCE) : ScrollModifiers.withScrollAxis(companion, HorizontalScrollAxis.INSTANCE))

@@ -42,7 +42,7 @@ class TextureDeleteJob(private val viewModel: TextureManager, private val pack: 
                 val sizeCache2 = TextureSizeCache.loadTextureSizeCache()
                 if (sizeCache2.has(serial)) {
                     sizeCache2.remove(serial)
-                    MainActivityRuntime.appContext.getPrefs().edit().putString("textures.sizeCache", sizeCache2.toString()).apply()
+                    App.appContext.getPrefs().edit().putString("textures.sizeCache", sizeCache2.toString()).apply()
                 }
             }
         }

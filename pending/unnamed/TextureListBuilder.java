@@ -3,7 +3,6 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbSettingsFactory;
 import java.util.HashMap;
-import kotlin.collections.CollectionsKt;
 
 public final class TextureListBuilder implements Action {
     public final String controlsLabel;
@@ -32,12 +31,12 @@ public final class TextureListBuilder implements Action {
     public final Object invoke() {
         // The parent entry comes first, followed by the four texture tabs in a fixed order:
         // controls, hotkeys, on-screen and skins.
-        java.util.List objs = CollectionsKt.createListBuilder();
+        ItemListBuilder objs = ListBuilders.create();
         objs.add(this.parent);
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Controls, this.controlsLabel, "tex_pd", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Hotkeys, this.hotkeysLabel, "tex_remote", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.OnScreen, this.onScreenLabel, "tex_display", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Skins, this.skinsLabel, "tex_thema", null));
-        return CollectionsKt.build(objs);
+        return ListBuilders.build(objs);
     }
 }

@@ -10,9 +10,8 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.AndroidViewModel
 
-class TextureManager(application: Application) : AndroidViewModel(application) {
+class TextureManager(application: Application) : AppContextHolder(application) {
 
     val state = MutableStateKt.createMutableState(TextureManagerUiState())
 
@@ -22,8 +21,8 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
          * is not ready.
          */
         fun reloadReplacements() {
-            if (!MainActivityRuntime.emucoreReady.value) return
-            try { NativeBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
+            if (!App.emucoreReady.value) return
+            try { EngineBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
         }
     }
 
@@ -81,7 +80,7 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
     fun scanPacks() {
         viewModelScope.launch {
             val (packs, settings, librarySerials) = withContext(Dispatchers.IO) {
-                val root = MainActivityRuntime.resolveDataRoot(application)
+                val root = App.resolveDataRoot(application)
                 val packsDir = File(root, "textures")
                 packsDir.mkdirs()
                 val packs = (packsDir.listFiles() ?: emptyArray())
@@ -115,7 +114,7 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
                                     val root = TextureSizeCache.loadTextureSizeCache()
                                     root.put(dir.name,
                                         org.json.JSONObject().put("m", stamp).put("c", n).put("b", s))
-                                    MainActivityRuntime.prefs().edit().putString("textures.sizeCache", root.toString()).apply()
+                                    App.prefs().edit().putString("textures.sizeCache", root.toString()).apply()
                                 } catch (_: Throwable) {}
                                 n to s
                             }
@@ -183,7 +182,7 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
             // kept.
             val prev = state.value
             // Prefer the serial reported by the running engine.
-            val engineSerial = if (MainActivityRuntime.emucoreReady.value) {
+            val engineSerial = if (App.emucoreReady.value) {
                 try { Armsx3Bridge.getTitleId() } catch (_: Throwable) { null }
             } else null
 
@@ -199,8 +198,8 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
             }
 
             // Otherwise fall back to the current game, then to the last launched one.
-            val activeSerial = MainActivityRuntime.currentGame.value?.serial
-                ?: MainActivityRuntime.lastLaunchedGame.value?.serial?.takeIf { it.isNotBlank() }
+            val activeSerial = App.currentGame.value?.serial
+                ?: App.lastLaunchedGame.value?.serial?.takeIf { it.isNotBlank() }
             state.value = prev.copy(
                 settings = settings,
                 packs = packs,
@@ -214,12 +213,12 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
      * Applies [transform] to the global settings, saves them and publishes them to the UI
      * state. The engine is handed the new settings when it is ready.
      */
-    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
+    fun updateState(transform: (EmulationSettings) -> EmulationSettings) {
         val current = GameConfigStore.getGlobalConfig()
         val updated = transform(current)
         // Settings are saved before the engine push, so a failed push still leaves them stored.
         GameConfigStore.saveGlobalConfig(updated)
-        if (MainActivityRuntime.emucoreReady.value) {
+        if (App.emucoreReady.value) {
             // Engine errors are swallowed; the UI state is updated either way.
             try { updated.pushToEngine() } catch (_: Throwable) {}
         }

@@ -7,19 +7,18 @@ import android.view.TextureView;
 
 import com.selritix.ui.xmb.VideoSurfaceListener;
 import com.selritix.ui.xmb.XmbVideoShader;
-import androidx.compose.runtime.MutableState;
 
 public final class TextureViewFactory implements ht2 {
     public final SurfaceTexture[] surfaceHolder;
     public final boolean[] surfaceReady;
-    public final MutableState statusState;
+    public final ou4 statusState;
     public final boolean[] playerReady;
     public final MediaPlayer[] playerHolder;
     public final XmbVideoShader.Session[] sessionHolder;
-    public final MutableState detailState;
+    public final ou4 detailState;
     public final pt4 counterState;
 
-    public TextureViewFactory(SurfaceTexture[] surfaceHolder, boolean[] surfaceReady, MutableState statusState, boolean[] playerReady, MediaPlayer[] playerHolder, XmbVideoShader.Session[] sessionHolder, MutableState detailState, pt4 counterState) {
+    public TextureViewFactory(SurfaceTexture[] surfaceHolder, boolean[] surfaceReady, ou4 statusState, boolean[] playerReady, MediaPlayer[] playerHolder, XmbVideoShader.Session[] sessionHolder, ou4 detailState, pt4 counterState) {
         this.surfaceHolder = surfaceHolder;
         this.surfaceReady = surfaceReady;
         this.statusState = statusState;

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.TextureView;
 
 import com.selritix.ui.xmb.VideoSurfaceListener;
-import androidx.compose.runtime.MutableState;
 
 public final class TextureViewFactory2 implements Function1 {
     public final Action onSurfaceAvailable;
-    public final MutableState stateHolder;
+    public final MutableValue stateHolder;
 
-    public TextureViewFactory2(Action action, MutableState mutableValue) {
+    public TextureViewFactory2(Action action, MutableValue mutableValue) {
         this.onSurfaceAvailable = action;
         this.stateHolder = mutableValue;
     }

@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Pair;
 
 /**
  * Loads line and background settings from lines.qrc and caches the results; both loaders are
@@ -51,16 +50,16 @@ public final class Theme2 {
      */
     public static volatile float[] defaultRgbA = {0.847347f, 0.846155f, 0.846448f};
     public static volatile float[] defaultRgbB = {0.924870f, 0.922603f, 0.922933f};
-    public static volatile Pair<WaveState.Params, float[]> cachedLines = null;
+    public static volatile oj5<WaveState.Params, float[]> cachedLines = null;
     public static volatile byte[] cachedTexture = null;
 
     /**
      * Returns the line parameters and a 512-entry lookup table, and fills cachedTexture as a side
      * effect.
      */
-    public final synchronized Pair<WaveState.Params, float[]> loadLines() {
+    public final synchronized oj5<WaveState.Params, float[]> loadLines() {
         // Return cached if available
-        Pair<WaveState.Params, float[]> cached = cachedLines;
+        oj5<WaveState.Params, float[]> cached = cachedLines;
         if (cached != null) return cached;
         // Read lines.qrc from storage
         File resDir = AppStorage.rootDir();
@@ -151,7 +150,7 @@ public final class Theme2 {
                 } catch (Throwable ignored) { /* ignored */ }
             }
         }
-        Pair<WaveState.Params, float[]> res = new Pair<>(lineParams, freslutLut);
+        oj5<WaveState.Params, float[]> res = new oj5<>(lineParams, freslutLut);
         // Cache only when the archive was read
         if (qrcFiles != null) cachedLines = res;
         return res;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
-
 public final class ThemeColors4 {
 	static {
-		Shape spec = RoundedShapes.CIRCLE;
+		ArrangementSpec spec = TextSizes.DEFAULT;
 	}
 
 	public static final ColorToken primary = ColorToken.Primary;

@@ -40,12 +40,12 @@ internal suspend fun themeImportJob(context: Context, uri: Uri) {
         val libraryFiles = ThemeLibrary.collectFiles(theme)
         withContext(Dispatchers.IO) {
             libraryFiles.forEach { libFile ->
-                runCatching { libFile.deleteRecursively() }
+                runCatching { FileUtils.delete(libFile) }
             }
         }
     }
 
     if (errorKey != null) {
-        Toast.makeText(context, StringResources.get(errorKey), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, Strings.resolve(errorKey), Toast.LENGTH_LONG).show()
     }
 }

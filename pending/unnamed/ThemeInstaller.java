@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.reflect.KProperty;
-
 /**
  * Registers two semantics actions; which pair is chosen depends on {@code highContrast}.
  */
 public final class ThemeInstaller implements Function1 {
     public final boolean highContrast;
     public final PaletteState colors;
-    public final CoroutineScope shapes;
+    public final TaskScope shapes;
 
-    public ThemeInstaller(boolean highContrast, PaletteState colors, CoroutineScope shapes) {
+    public ThemeInstaller(boolean highContrast, PaletteState colors, TaskScope shapes) {
         this.highContrast = highContrast;
         this.colors = colors;
         this.shapes = shapes;
@@ -29,13 +25,13 @@ public final class ThemeInstaller implements Function1 {
             // The high-contrast callbacks both get tag 3; the other branch uses 1 and 2.
             PrimaryOnCallback a = new PrimaryOnCallback(3, colors, shapes);
             // The properties value is read but not used.
-            KProperty<Object>[] properties = SemanticsProps.properties;
+            PropertyRef<Object>[] properties = SemanticsProps.properties;
             mx.set(SemanticsKeys.ON_PRIMARY, new LabeledAction<>(null, a));
             SecondaryOnCallback b = new SecondaryOnCallback(3, colors, shapes);
             mx.set(SemanticsKeys.ON_SECONDARY, new LabeledAction<>(null, b));
         } else {
             PrimaryOffCallback c = new PrimaryOffCallback(1, colors, shapes);
-            KProperty<Object>[] properties = SemanticsProps.properties;
+            PropertyRef<Object>[] properties = SemanticsProps.properties;
             mx.set(SemanticsKeys.OFF_PRIMARY, new LabeledAction<>(null, c));
             SecondaryOffCallback d = new SecondaryOffCallback(2, colors, shapes);
             mx.set(SemanticsKeys.OFF_SECONDARY, new LabeledAction<>(null, d));

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class ThemeOverrideDisposable implements DisposableEffectResult {
+public final class ThemeOverrideDisposable implements Disposable {
     public final String name;
 
     public ThemeOverrideDisposable(String str) {

@@ -1,22 +1,17 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds the crossfade locals across each suspension point, so the loop can resume where it
  * stopped.
  */
-@DebugMetadata(c = "com.selritix.ui.home.ThemeSlideshowKt$ThemeSlideshow$1$1", f = "ThemeSlideshow.kt", l = {55, 56, 57, 59}, m = "invokeSuspend$fadeTo")
-public final class ThemeSlideshowContinuation extends ContinuationImpl {
+@CoroutineDebugInfo(c = "com.selritix.ui.home.ThemeSlideshowKt$ThemeSlideshow$1$1", f = "ThemeSlideshow.kt", l = {55, 56, 57, 59}, m = "invokeSuspend$fadeTo")
+public final class ThemeSlideshowContinuation extends AbstractContinuation {
     public Animatable scope;
     public List themes;
-    public MutableState currentTheme;
-    public MutableState nextTheme;
+    public MutableValue currentTheme;
+    public MutableValue nextTheme;
     public Sized pagerState;
     public int firstIndex;
     public int lastIndex;
@@ -24,7 +19,7 @@ public final class ThemeSlideshowContinuation extends ContinuationImpl {
     public int label;
 
     public ThemeSlideshowContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Renders the error dialog when variant is 0 and the theme style section for any other value. The
  * first constructor argument is unused.
@@ -18,15 +14,15 @@ public final class ThemeStyleAction implements lt2 {
     @Override
     public final Object G(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                ErrorDialog.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
+                ErrorDialog.show(bo5.c(1), composer);
+                return xd8.a;
             default:
-                ThemeStyleSection.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
+                ThemeStyleSection.Content(bo5.c(1), composer);
+                return xd8.a;
         }
     }
 }

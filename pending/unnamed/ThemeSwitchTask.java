@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-
 /**
  * Action with a switch over the target.
  */
@@ -31,12 +28,12 @@ public final class ThemeSwitchTask implements Action {
                 boolean landscape = dims == null || dims.widthPx > dims.heightPx;
                 // Raises the scale by 0.1 within 0.6..1.35; 1.3 becomes 1.35, and 1.35 stays at
                 // 1.35.
-                AnimationRunner.scaleFor(landscape).setScale(RangesKt.coerceIn(AnimationRunner
+                AnimationRunner.scaleFor(landscape).setScale(IntMath.clamp(AnimationRunner
                         .scaleFor(landscape).getScale() + 0.1f, 0.6f, 1.35f));
                 return Unit.INSTANCE;
             }
             default:
-                MainActivityRuntime.Companion.setActive(false);
+                MainActivityRuntime.companion.setActive(false);
                 return Unit.INSTANCE;
         }
     }

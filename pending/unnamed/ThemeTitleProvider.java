@@ -2,28 +2,20 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks for confirmation before launching the action for the entry at index.
  */
 public final class ThemeTitleProvider implements Action {
-    // The interface's invoke hands on to createItems.
-    @Override
-    public final Object invoke() {
-        return createItems();
-    }
-
     public final int index;
     public final XmbNavigator navigator;
     public final String path;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final String message;
     public final String titleFormat;
     public final String confirmLabel;
 
-    public ThemeTitleProvider(final XmbNavigator navigator, final String titleFormat, final int index, final String message, final String confirmLabel, final CoroutineScope scope, final String path) {
+    public ThemeTitleProvider(final XmbNavigator navigator, final String titleFormat, final int index, final String message, final String confirmLabel, final ContextScope scope, final String path) {
         super();
         this.navigator = navigator;
         this.titleFormat = titleFormat;
@@ -34,14 +26,15 @@ public final class ThemeTitleProvider implements Action {
         this.path = path;
     }
 
+    @Override
     public final Object createItems() {
         // The title shows the entry number counted from one, so index 0 is shown as 1.
         final Object[] copy = {this.index + 1};
         final String format = String.format(titleFormat, Arrays.copyOf(copy, copy.length));
-        final CoroutineScope scope = this.scope;
+        final ContextScope scope = this.scope;
         final XmbNavigator navigator = this.navigator;
         // The launch action runs only after the user confirms the dialog.
         navigator.showConfirm(new ScopedLaunchAction(scope, navigator, path, index), format, message, confirmLabel, true);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

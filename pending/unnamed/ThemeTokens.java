@@ -1,21 +1,19 @@
 package unnamed;
 
 import java.util.regex.Matcher;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared animation slots and color tokens, plus a regex helper.
  */
 public final class ThemeTokens {
 
-    public static final ComposableLambda enterTransition = ComposableLambdaKt.composableLambdaInstance(-508016477, false, new PatchDownloadAction());
+    public static final SlotContent enterTransition = new SlotContent(-508016477, false, new PatchDownloadAction());
 
-    public static final ComposableLambda exitTransition = ComposableLambdaKt.composableLambdaInstance(-546176550, false, new ExitTransitionBody(0));
+    public static final SlotContent exitTransition = new SlotContent(-546176550, false, new ExitTransitionBody(0));
 
-    public static final ComposableLambda scaleSpec = ComposableLambdaKt.composableLambdaInstance(-818612837, false, new ScaleSpecBody(1));
+    public static final SlotContent scaleSpec = new SlotContent(-818612837, false, new ScaleSpecBody(1));
 
-    public static final ComposableLambda fadeSpec = ComposableLambdaKt.composableLambdaInstance(1211137821, false, new FadeSpecBody());
+    public static final SlotContent fadeSpec = new SlotContent(1211137821, false, new FadeSpecBody());
 
     public static final ToggleSpec alphaSpec = new ToggleSpec(false);
 

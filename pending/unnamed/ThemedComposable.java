@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ThemedComposable implements ComposeFunction2 {
     public final float height;
     public final float width;
@@ -17,11 +13,11 @@ public final class ThemedComposable implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 of the changed flags forces the recomposed call to run with the saved
         // sizes instead of being skipped.
-        Surfaces.draw(this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        Surfaces.draw(this.width, this.height, composer, Bits.update(this.changed | 1));
+        return xd8.a;
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Provides a text color and style around the content.
  */
 public final class ThemedContent implements ComposeFunction2 {
-    public ThemedContent(long heightDp, TextStyle shouldExpand, ComposeFunction2<? super Composer, ? super Integer, Unit> shadow) {
+    public ThemedContent(long heightDp, TextStyleValue shouldExpand, ComposeFunction2<? super Composer, ? super Integer, Unit> shadow) {
         // Parameter names differ from what is stored: the first is the color, the second the
         // style.
         this.color = heightDp;
@@ -22,8 +18,8 @@ public final class ThemedContent implements ComposeFunction2 {
         int valueToTest = ((Number) obj2).intValue();
 
         // Skips when nothing changed and skipping is allowed.
-        if (!composer.shouldExecute((valueToTest & 3) != 2, valueToTest & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.A(valueToTest & 1, (valueToTest & 3) != 2)) {
+            composer.u();
             Unit unit = Unit.INSTANCE;
             return unit;
         }
@@ -41,6 +37,6 @@ public final class ThemedContent implements ComposeFunction2 {
     }
 
     public final long color;
-    public final TextStyle shape;
+    public final TextStyleValue shape;
     public final ComposeFunction2<Composer, Integer, Unit> content;
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ThemedIconContent implements ComposeFunction2 {
     public final String title;
     public final String message;
@@ -23,7 +19,7 @@ public final class ThemedIconContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the forced-recompose bit is passed, whatever the caller's flags were.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ChangedFlags.update(1);
         InfoTabKt.InfoRow(this.title, this.message, this.icon, composer, changedFlags);
         return Unit.INSTANCE;
     }

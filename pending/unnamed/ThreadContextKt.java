@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Saves and restores thread-local values carried by context elements when a coroutine resumes.
  */
@@ -11,14 +9,14 @@ public final class ThreadContextKt {
     public static final CollectorFold stateRestorer = new CollectorFold();
     public static final StateToken noThreadElements = new StateToken("NO_THREAD_ELEMENTS");
 
-    public static final Object threadContextSize(CoroutineContext continuation2) {
+    public static final Object threadContextSize(Continuation2 continuation2) {
         Integer initial = 0;
         // Folds the context from 0 to count the elements that need a thread-local swap.
         Object objFold = continuation2.fold(initialCountMarker, initial);
         return objFold;
     }
 
-    public static final Object updateThreadContext(CoroutineContext continuation2, Object obj) {
+    public static final Object updateThreadContext(Continuation2 continuation2, Object obj) {
         if (obj == null) {
             obj = threadContextSize(continuation2);
         }
@@ -38,7 +36,7 @@ public final class ThreadContextKt {
         return ((ContextElement) obj).updateValue();
     }
 
-    public static final void restoreThreadContext(CoroutineContext continuation2, Object obj) {
+    public static final void restoreThreadContext(Continuation2 continuation2, Object obj) {
         if (obj == noThreadElements) {
             return;
         }

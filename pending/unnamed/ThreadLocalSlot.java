@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
 
 public final class ThreadLocalSlot<T> {
     public T value;

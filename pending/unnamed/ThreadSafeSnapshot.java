@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ThreadSafeSnapshot extends WritableSnapshot {
 
-  public ThreadSafeSnapshot(long id2, SnapshotIdSet invalid2, Function1 readObserver2, Function1 writeObserver2) {
+  public ThreadSafeSnapshot(long id2, SnapshotIdSet invalid2, Func1 readObserver2, Func1 writeObserver2) {
     super(id2, invalid2, readObserver2, writeObserver2);
   }
 
   @Override
-  public final WritableSnapshot takeNestedWritable(Function1<Object, Unit> readObserver, Function1<Object, Unit> writeObserver) {
+  public final WritableSnapshot takeNestedWritable(Func1<Object, UnitValue> readObserver, Func1<Object, UnitValue> writeObserver) {
     NestedSnapshotFactory factory = new NestedSnapshotFactory(readObserver, writeObserver);
     // Nested snapshots come from the registry, and the factory gives each one a fresh id.
     return (WritableSnapshot) (SnapshotBase) SnapshotRegistry.takeNew(new SnapshotBlock(4, factory));
@@ -20,7 +18,7 @@ public final class ThreadSafeSnapshot extends WritableSnapshot {
     // Dispose only releases pins, and it does so under LOCK.
     synchronized (SnapshotRegistry.LOCK) {
       releasePinnedLocked();
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
     }
   }
 
@@ -44,7 +42,7 @@ public final class ThreadSafeSnapshot extends WritableSnapshot {
   }
 
   @Override
-  public final SnapshotBase takeNested(Function1<Object, Unit> readObserver) {
+  public final SnapshotBase takeNested(Func1<Object, UnitValue> readObserver) {
     SnapshotFactory factory = new SnapshotFactory(readObserver);
     return (ReadingSnapshot) (SnapshotBase) SnapshotRegistry.takeNew(new SnapshotBlock(4, factory));
   }

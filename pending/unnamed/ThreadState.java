@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Holds n parallel slots; elements and values share the same index, and i is the next index.
  */
@@ -10,9 +8,9 @@ public final class ThreadState {
 	public final SlotEntry<Object>[] elements;
 	public final Object[] values;
 
-	public final CoroutineContext context;
+	public final Continuation2 context;
 
-	public ThreadState(int n, CoroutineContext context) {
+	public ThreadState(int n, Continuation2 context) {
 		this.context = context;
 		this.values = new Object[n];
 		this.elements = new SlotEntry[n];

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Ref.FloatRef;
-
 /**
  * Decay animation step that scrolls by the change in value since the last frame and stops once the
  * threshold magnitude is reached.
  */
 public final class ThresholdAnimator implements Function1 {
     public final float threshold;
-    public final FloatRef previousOffset;
+    public final FloatHolder previousOffset;
     public final ScrollTarget scrollTarget;
     public final Function1 callback;
 
-    public ThresholdAnimator(float threshold, FloatRef previousOffset, ScrollTarget scrollTarget, Function1 callback) {
+    public ThresholdAnimator(float threshold, FloatHolder previousOffset, ScrollTarget scrollTarget, Function1 callback) {
         this.threshold = threshold;
         this.previousOffset = previousOffset;
         this.scrollTarget = scrollTarget;
@@ -29,14 +26,14 @@ public final class ThresholdAnimator implements Function1 {
             float clamped = DecayMath.clamp(((Number) animateDecay.value.getValue()).floatValue(), this.threshold);
             // Scrolls only up to the clamped value; with threshold 100, previous 90 and value 120,
             // it scrolls 10.
-            DecayMath.scrollBy(animateDecay, this.scrollTarget, this.callback, clamped - this.previousOffset.element);
+            DecayMath.scrollBy(animateDecay, this.scrollTarget, this.callback, clamped - this.previousOffset.value);
             animateDecay.finish();
             // Stored after the scroll so that the next delta is measured from the clamped point.
-            this.previousOffset.element = clamped;
+            this.previousOffset.value = clamped;
             return Unit.INSTANCE;
         }
-        DecayMath.scrollBy(animateDecay, this.scrollTarget, this.callback, ((Number) animateDecay.value.getValue()).floatValue() - this.previousOffset.element);
-        this.previousOffset.element = ((Number) animateDecay.value.getValue()).floatValue();
+        DecayMath.scrollBy(animateDecay, this.scrollTarget, this.callback, ((Number) animateDecay.value.getValue()).floatValue() - this.previousOffset.value);
+        this.previousOffset.value = ((Number) animateDecay.value.getValue()).floatValue();
         return Unit.INSTANCE;
     }
 }

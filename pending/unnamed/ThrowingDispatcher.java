@@ -2,10 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.HashMap;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is picked by kind; captured holds the single value each
@@ -40,10 +36,10 @@ public final class ThrowingDispatcher implements Function1 {
                 // Saves a copy of the config that changes only the one settings field; the zeros,
                 // nulls and falses are placeholders, and the trailing negative masks tell copyWith
                 // which arguments to take from the original.
-                ConfigStore.save(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                ConfigStore.save(EmulatorConfig.copyWith(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copyWith(config.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0,
                         (new int[]{0, 1, 2, 6, 7})[intValue], false, false, 0, 0, 0, null, null, false, false,
                         false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0,
@@ -134,7 +130,7 @@ public final class ThrowingDispatcher implements Function1 {
                 return Boolean.valueOf(!Intrinsics.areEqual((File) obj, (File) captured));
             // Every kind not handled above lands here and stores the long into the captured state.
             default: {
-                MutableState state = (MutableLongValue) captured;
+                MutableValue state = (MutableLongValue) captured;
                 Long value = (Long) obj;
                 value.longValue();
                 state.setValue(value);

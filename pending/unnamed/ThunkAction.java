@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ThunkAction implements Action {
     public final int classId;
     public final Object first;
@@ -26,9 +23,9 @@ public final class ThunkAction implements Action {
         // when rumble is on and third otherwise.
         switch (value) {
             case 0:
-                MutableState thisArg = (MutableState) thunk;
-                MutableState arguments = (MutableState) second;
-                MutableState thunk1 = (MutableState) third;
+                MutableValue thisArg = (MutableValue) thunk;
+                MutableValue arguments = (MutableValue) second;
+                MutableValue thunk1 = (MutableValue) third;
                 thisArg.setValue(null);
                 ControllerBindingsUi.applyBindingAction(arguments, thunk1, BindingAction.Reset);
                 return Unit.INSTANCE;

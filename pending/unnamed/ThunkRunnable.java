@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ThunkRunnable implements Action {
     public final int $$disjunctionTrivial;
     public final FunctionType $tmp0;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draws a slider: track, filled portion, optional ticks, then a three-layer thumb.
  */

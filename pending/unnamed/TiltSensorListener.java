@@ -11,9 +11,6 @@ import android.view.WindowManager;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
-import kotlin.Result;
-import kotlin.Pair;
 
 /**
  * Wandelt Gyroskop-, Rotationsvektor- bzw. Schwerkraft-/Beschleunigungsdaten in zwei Achsenwerte
@@ -180,7 +177,7 @@ public final class TiltSensorListener implements SensorEventListener {
                 } else {
                     flat = new Pair<>(-ffX, -ffY);
                 }
-                axes = new Pair<>(flat.getFirst() * 0.72f * this.scaleX, flat.getSecond() * 0.72f * this.scaleY);
+                axes = new Pair<>(flat.first * 0.72f * this.scaleX, flat.second * 0.72f * this.scaleY);
                 break;
             }
             case 2: {
@@ -202,7 +199,7 @@ public final class TiltSensorListener implements SensorEventListener {
                 } else {
                     axes2 = new Pair<>(130, 1);
                 }
-                SensorManager.remapCoordinateSystem(rotation, axes2.getFirst(), axes2.getSecond(), remappedR);
+                SensorManager.remapCoordinateSystem(rotation, axes2.first, axes2.second, remappedR);
 
                 float[] orient = new float[3];
                 // Index 2 of getOrientation is the roll angle.
@@ -271,8 +268,8 @@ public final class TiltSensorListener implements SensorEventListener {
                 } else {
                     d = new Pair<>(-this.accelY, this.accelX);
                 }
-                Float aaX = d.getFirst();
-                Float aaY = d.getSecond();
+                Float aaX = d.first;
+                Float aaY = d.second;
                 float ax = aaX;
                 float ay = aaY;
                 // atan2 jumps at +-PI, and wrapping the difference to the base keeps the result
@@ -310,7 +307,7 @@ public final class TiltSensorListener implements SensorEventListener {
         }
 
         // Totzone von 0.035 je Achse, der Rest wird wieder auf 0..1 gestreckt.
-        float stickX = RangeUtils.clamp(axes.getFirst().floatValue(), -1f, 1f);
+        float stickX = RangeUtils.clamp(axes.first.floatValue(), -1f, 1f);
         // Example: 0.5 becomes (0.5 - 0.035) / 0.965, about 0.482. 1 stays 1, and the edge of the
         // dead zone maps to 0 without a step.
         float axX_f = Math.abs(stickX);
@@ -320,7 +317,7 @@ public final class TiltSensorListener implements SensorEventListener {
         } else {
             X = Math.signum(stickX) * ((axX_f - 0.035f) / (1f - 0.035f));
         }
-        float stickY = RangeUtils.clamp(axes.getSecond().floatValue(), -1f, 1f);
+        float stickY = RangeUtils.clamp(axes.second.floatValue(), -1f, 1f);
         float axY_f = Math.abs(stickY);
         float Y;
         if (axY_f <= 0.035f) {
@@ -452,8 +449,8 @@ public final class TiltSensorListener implements SensorEventListener {
             List types = candidates;
 
             for (Object cand : types) {
-                int type = ((Number) ((Pair) cand).getFirst()).intValue();
-                int axis = ((Number) ((Pair) cand).getSecond()).intValue();
+                int type = ((Number) ((Pair) cand).first).intValue();
+                int axis = ((Number) ((Pair) cand).second).intValue();
                 Sensor s = manager.getDefaultSensor(type);
                 if (s != null) {
                     Pair params = new Pair<>(s, axis);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Per-frame callback: passes the frame time with the captured deceleration, stiffness, state and
  * frame hook to Timeline.animate.

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.Delay;
-
 /**
  * Continuation that resumes with a timeout result when it runs after timeMillis.
  */
 public final class TimeoutCoroutine<U, T extends U> extends CancellableResumeContinuation<T> implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long timeMillis, ContinuationImpl continuation) {
+    public TimeoutCoroutine(long timeMillis, AbstractContinuation continuation) {
         super(continuation, continuation.getContext());
         this.timeMillis = timeMillis;
     }

@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
-@DebugMetadata(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = 860, m = "withTimeoutOrNull", v = 1)
-public final class TimeoutOrNullContinuation<T> extends ContinuationImpl {
+@CoroutineDebugInfo(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = 860, m = "withTimeoutOrNull", v = 1)
+public final class TimeoutOrNullContinuation<T> extends AbstractContinuation {
     public final PointerInputNode.EventCoroutine<Object> handler;
     public int label;
     public Object result;
 
 
-    public TimeoutOrNullContinuation(PointerInputNode.EventCoroutine aVar, ContinuationImpl abstractContinuation) {
-        super((Continuation) abstractContinuation);
+    public TimeoutOrNullContinuation(PointerInputNode.EventCoroutine aVar, AbstractContinuation abstractContinuation) {
+        super(abstractContinuation);
         this.handler = aVar;
     }
 

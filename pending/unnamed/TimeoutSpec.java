@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Wraps an upstream spec and carries a timeout in milliseconds into each vectorized spec it
  * creates.
@@ -30,7 +28,7 @@ public final class TimeoutSpec<T> implements SpecSource<T> {
             return false;
         }
         TimeoutSpec timeoutSpec = (TimeoutSpec) obj;
-        if (timeoutSpec.timeoutMillis == this.timeoutMillis && Intrinsics.areEqual(timeoutSpec.upstream, this.upstream)) {
+        if (timeoutSpec.timeoutMillis == this.timeoutMillis && Matchers.equal(timeoutSpec.upstream, this.upstream)) {
             return true;
         }
         return false;

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
-
 /**
  * Records the source's current int value together with the given int under the fixed key.
  */
 public final class TimerLambda implements Function1 {
     public final String key;
-    public final MutableIntState source;
+    public final MediaSource source;
 
-    public TimerLambda(String str, MutableIntState mediaSource) {
+    public TimerLambda(String str, MediaSource mediaSource) {
         this.key = str;
         this.source = mediaSource;
     }

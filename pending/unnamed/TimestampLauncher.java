@@ -1,13 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class TimestampLauncher extends FunctionReferenceImpl implements ComposeFunction2 {
+public final class TimestampLauncher extends BoundFunctionReference implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         long raw = ((TimestampValue) obj).raw;
@@ -15,7 +8,7 @@ public final class TimestampLauncher extends FunctionReferenceImpl implements Co
         TimestampHost host = (TimestampHost) this.receiver;
         // The launch does not wait, so the timestamp task runs in the host's scope after invoke2
         // returns.
-        BuildersKt.launch(host.scopeOwner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimestampTask(host, raw, null));
+        CoroutineBuilders.launch(host.scopeOwner.getScope(), null, new TimestampTask(host, raw, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TitledContent implements lt2 {
     public final String title;
     public final ht2 callback;
@@ -17,10 +13,10 @@ public final class TitledContent implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final a31 composer = (a31)o;
         // Bit 0 is set so the restarted call counts as changed and is not skipped.
-        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final int changedFlags = bo5.c(this.changed | 0x1);
         GameListSection.e(this.title, this.callback, composer, changedFlags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

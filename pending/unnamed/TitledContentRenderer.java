@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public final class TitledContentRenderer implements mt2 {
     public final String title;
 
@@ -14,19 +10,19 @@ public final class TitledContentRenderer implements mt2 {
     @Override
     public final Object x(Object tooltipArg, Object composerArg, Object changedArg) {
         h18 tooltip = (h18) tooltipArg;
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When bit 6 is clear the tooltip has not been checked, so its change bit is computed
         // here: 4 if changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.changed(tooltip) : composer.changedInstance(tooltip)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.J(tooltip) : composer.j(tooltip)) ? 4 : 2;
         }
         // Skips the body only when the inputs are unchanged and skipping is allowed.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            f18.a(tooltip, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-999924215, true, new StringTextContent(this.title), composer, 54), composer, (changed & 14) | 805306368);
+        if (composer.A(changed & 1, (changed & 0x13) != 18)) {
+            f18.a(tooltip, null, 0.0f, null, 0L, 0L, rp0.b(-999924215, new StringTextContent(this.title), composer), composer, (changed & 14) | 805306368);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
-import kotlin.Unit;
 
 public final class ToastOrChoiceLambda implements Action {
     public final int kind;

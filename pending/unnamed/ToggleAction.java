@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 public final class ToggleAction implements Function1 {
     public final MutableState isPollingHost;
     public final MutableState state;
@@ -21,6 +18,6 @@ public final class ToggleAction implements Function1 {
         } else {
             state.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

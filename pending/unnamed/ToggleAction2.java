@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-
 public final class ToggleAction2 implements Action {
     public final int id;
 
@@ -19,8 +16,8 @@ public final class ToggleAction2 implements Action {
                     // Flips the screensaver flag and persists it so it survives restarts.
                     boolean enabled = !(Boolean) screensaverState.getValue();
                     screensaverState.setValue(enabled);
-                    PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
-                    return Unit.INSTANCE;
+                    PrefsWriter.putBoolean(App.Companion, "ui.library.screensaver", enabled);
+                    return Unit2.INSTANCE;
                 }
             default:
                 {

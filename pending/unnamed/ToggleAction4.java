@@ -1,18 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-
 /**
  * Flips a boolean state and writes the new value to the pad binding at the current index.
  */
 public final class ToggleAction4 implements Action {
-    public final MutableState state;
+    public final MutableValue state;
     public final InputBindingConfig.PadBinding target;
-    public final MutableIntState indexSource;
+    public final MediaSource indexSource;
 
-    public ToggleAction4(MutableState state, InputBindingConfig.PadBinding target, MutableIntState indexSource) {
+    public ToggleAction4(MutableValue state, InputBindingConfig.PadBinding target, MediaSource indexSource) {
         this.state = state;
         this.target = target;
         this.indexSource = indexSource;
@@ -20,13 +16,13 @@ public final class ToggleAction4 implements Action {
 
     @Override
     public final Object invoke() {
-        MutableState state = this.state;
+        MutableValue state = this.state;
         // The state must hold a non-null Boolean, or unboxing throws.
         boolean enabled = !((Boolean) state.getValue()).booleanValue();
         state.setValue(Boolean.valueOf(enabled));
         InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
         // The index is read at click time, not at construction.
-        int i = this.indexSource.getIntValue();
+        int i = this.indexSource.intValue();
         inputBindingConfig.getClass();
         InputBindingConfig.setBindingEnabled(this.target, i, enabled);
         return Unit.INSTANCE;

@@ -1,23 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Click handler that toggles an expanded flag and starts a load the first time it opens.
  */
 public final class ToggleAndLoadAction implements ws2 {
-    public final MutableState expandedState;
-    public final MutableState dataState;
-    public final MutableState loadingState;
-    public final CoroutineScope scope;
-    public final MutableState loader;
+    public final ou4 expandedState;
+    public final ou4 dataState;
+    public final ou4 loadingState;
+    public final me1 scope;
+    public final ou4 loader;
 
-    public ToggleAndLoadAction(final MutableState expandedState, final MutableState dataState, final MutableState loadingState, final CoroutineScope scope, final MutableState loader) {
+    public ToggleAndLoadAction(final ou4 expandedState, final ou4 dataState, final ou4 loadingState, final me1 scope, final ou4 loader) {
         this.expandedState = expandedState;
         this.dataState = dataState;
         this.loadingState = loadingState;
@@ -27,22 +20,22 @@ public final class ToggleAndLoadAction implements ws2 {
 
     @Override
     public final Object i() {
-        final MutableState expanded = this.expandedState;
+        final ou4 expanded = this.expandedState;
         expanded.setValue(!(boolean)expanded.getValue());
         // Loading only happens on expand, never on collapse.
         if ((boolean)expanded.getValue()) {
-            final MutableState dataState = this.dataState;
+            final ou4 dataState = this.dataState;
             // Data that is already present is not fetched again.
             if (dataState.getValue() == null) {
-                final MutableState loadingState = this.loadingState;
+                final ou4 loadingState = this.loadingState;
                 // The loading flag is set before the launch, so repeated clicks while a load runs
                 // start no second one.
                 if (!(boolean)loadingState.getValue()) {
                     loadingState.setValue(true);
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseSkinsRefresh(dataState, loadingState, this.loader, null));
+                    hb0.e(this.scope, null, new BrowseSkinsRefresh(dataState, loadingState, this.loader, null), 3);
                 }
             }
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

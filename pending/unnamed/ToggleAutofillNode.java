@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
-import androidx.compose.ui.focus.FocusRequester;
 
 public final class ToggleAutofillNode extends ClickableBase {
     public final SettingsActionTask clickHandler;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * kind 0 saves the option, kind 1 toggles system notifications, any other kind clamps a drag

@@ -1,21 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Each toggle change starts a coroutine in scope that persists the new state for this option and
  * key.
  */
 public final class ToggleCollector implements Function1 {
-   public final CoroutineScope scope;
+   public final ContextScope scope;
    public final PatchSettings.Entry option;
    public final String key;
-   public final MutableState stateFlow;
-   public final MutableState enabledFlow;
+   public final MutableValue stateFlow;
+   public final MutableValue enabledFlow;
 
-   public ToggleCollector(CoroutineScope scope, PatchSettings.Entry option, String key, MutableState stateFlow, MutableState enabledFlow) {
+   public ToggleCollector(ContextScope scope, PatchSettings.Entry option, String key, MutableValue stateFlow, MutableValue enabledFlow) {
       this.scope = scope;
       this.option = option;
       this.key = key;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposes the launcher with the captured selection state and click handler.
  */
@@ -24,7 +20,7 @@ public final class ToggleComposable implements ComposeFunction2 {
       Composer composer = (Composer) arg1;
       ((Integer) arg2).getClass();
       // The mask is always fixed at 1, whatever was passed in.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+      int changed = Bits.changedMask(1);
       ItemLauncher.launch(this.isSelected, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
 
 public final /* synthetic */ class ToggleHandler implements Function1 {
     public final /* synthetic */ Object target0;

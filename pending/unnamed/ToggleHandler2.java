@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SettingsOverrides;
-import kotlin.Unit;
 
 public final class ToggleHandler2 implements Callback {
     public final Entry $cache;
     public final String $key;
-    public final ConfigScope $view;
+    public final Context2 $view;
 
-    public ToggleHandler2(Entry entry, ConfigScope context2, String str) {
+    public ToggleHandler2(Entry entry, Context2 context2, String str) {
         this.$cache = entry;
         this.$view = context2;
         this.$key = str;
@@ -20,6 +19,6 @@ public final class ToggleHandler2 implements Callback {
         boolean checked = (Boolean) obj;
         // The new value is passed to the overrides as the text "true" or "false".
         SettingsOverrides.INSTANCE.onValueChanged(this.$cache, String.valueOf(checked), this.$view, this.$key);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Renders a toggle row, passing the fixed change flags 385 through bo5.c for the composer.
  */
@@ -22,10 +18,10 @@ public final class ToggleLambda implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
+        int changed = bo5.c(385);
         ToggleRow.Content(this.enabled, this.style, this.content, this.onClick, composer, changed);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,22 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-
 public final class ToggleLaunchAction implements Function1 {
     public final ModLauncher.LaunchRequest request;
-    public final CoroutineScope scope;
-    public final MutableState loadingState;
+    public final ContextScope scope;
+    public final MutableValue loadingState;
     public final String url;
-    public final MutableState resultState;
-    public final MutableIntState counter;
+    public final MutableValue resultState;
+    public final MediaSource counter;
 
-    public ToggleLaunchAction(CoroutineScope contextScope, ModLauncher.LaunchRequest launchRequest, MutableIntState mediaSource, MutableState mutableValue, MutableState mutableValue2, String str) {
+    public ToggleLaunchAction(ContextScope contextScope, ModLauncher.LaunchRequest launchRequest, MediaSource mediaSource, MutableValue mutableValue, MutableValue mutableValue2, String str) {
         this.request = launchRequest;
         this.scope = contextScope;
         this.loadingState = mutableValue;
@@ -32,16 +24,16 @@ public final class ToggleLaunchAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         final boolean booleanValue = (Boolean) value;
-        final MutableState mutableValue = this.loadingState;
+        final MutableValue mutableValue = this.loadingState;
         if (!ModsScreenKt.readFlag(mutableValue)) {
             // Set before the job is launched, so a call that arrives before the job starts is
             // dropped. The job also receives this flag.
             mutableValue.setValue(Boolean.TRUE);
-            final MutableState mutableValue2 = this.resultState;
+            final MutableValue mutableValue2 = this.resultState;
             final String str = this.url;
             final ModLauncher.LaunchRequest launchRequest = this.request;
-            final MutableIntState mediaSource = this.counter;
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJob(str, launchRequest, booleanValue, mutableValue2, mutableValue, mediaSource, null));
+            final MediaSource mediaSource = this.counter;
+            CoroutineBuilders.launchWithStart(this.scope, null, new LaunchJob(str, launchRequest, booleanValue, mutableValue2, mutableValue, mediaSource, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,14 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 public final class ToggleLoadAction implements Action {
-    public final CoroutineScope scope;
-    public final MutableState expanded;
-    public final MutableState items;
-    public final MutableState loading;
+    public final ContextScope scope;
+    public final MutableValue expanded;
+    public final MutableValue items;
+    public final MutableValue loading;
 
-    public ToggleLoadAction(CoroutineScope contextScope, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
+    public ToggleLoadAction(ContextScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         this.scope = contextScope;
         this.expanded = mutableValue;
         this.items = mutableValue2;
@@ -23,7 +17,7 @@ public final class ToggleLoadAction implements Action {
 
     @Override
     public final Object get() {
-        MutableState mutableValue = this.expanded;
+        MutableValue mutableValue = this.expanded;
         // Toggle first, so the load check below sees the new expanded state.
         mutableValue.setValue(!((Boolean) mutableValue.getValue()).booleanValue());
         // Loads only on expand, while items are still null and no load is running, so repeated
@@ -31,7 +25,7 @@ public final class ToggleLoadAction implements Action {
         if (((Boolean) mutableValue.getValue()).booleanValue() && ((List) this.items.getValue()) == null && !((Boolean) this.loading.getValue()).booleanValue()) {
             // Set before launching so a toggle during the job cannot start a second one.
             this.loading.setValue(Boolean.TRUE);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDriverListAgain(this.items, this.loading, null));
+            CoroutineBuilders.launchWithStart(this.scope, null, new RefreshDriverListAgain(this.items, this.loading, null), 3);
         }
         return Unit.INSTANCE;
     }

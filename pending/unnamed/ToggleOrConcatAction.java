@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Two-mode Action:
  *
@@ -15,13 +11,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ToggleOrConcatAction implements Action {
     public final Object ref;
-    public final MutableState first;
-    public final MutableState second;
+    public final MutableValue first;
+    public final MutableValue second;
     public final int kind;
 
     /** Mode 0: toggle-or-callback */
     public ToggleOrConcatAction(Function1 ref,
-                                MutableState first, MutableState second) {
+                                MutableValue first, MutableValue second) {
         this.kind = 0;
         this.ref = ref;
         this.first = first;
@@ -29,8 +25,8 @@ public final class ToggleOrConcatAction implements Action {
     }
 
     /** Mode 1: check first, combine second and ref */
-    public ToggleOrConcatAction(MutableState first,
-                                MutableState second, MutableState ref) {
+    public ToggleOrConcatAction(MutableValue first,
+                                MutableValue second, MutableValue ref) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -53,14 +49,14 @@ public final class ToggleOrConcatAction implements Action {
                 return Unit.INSTANCE;
             }
             default -> {
-                MutableState target = (MutableState) ref;
-                String trimFirst = StringsKt.trim(
+                MutableValue target = (MutableValue) ref;
+                String trimFirst = StringTrimmer.trim(
                     (String) first.getValue()).toString();
                 // The trimmed first value is only checked; it plays no part in the result.
                 Haptics.check(trimFirst);
-                String trimSecond = StringsKt.trim(
+                String trimSecond = StringTrimmer.trim(
                     (String) second.getValue()).toString();
-                String trimTarget = StringsKt.trim(
+                String trimTarget = StringTrimmer.trim(
                     (String) target.getValue()).toString();
                 // Values are trimmed before combining, so surrounding whitespace never reaches the
                 // result.

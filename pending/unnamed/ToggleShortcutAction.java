@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Turning it on saves the active skin for the package, and turning it off removes the game skin;
  * either way the counter goes up.
  */
 public final class ToggleShortcutAction implements Function1 {
-    public final MutableIntState counter;
+    public final ItemCounter counter;
     public final Context context;
     public final String packageName;
 
-    public ToggleShortcutAction(MutableIntState itemCounter, Context context, String str) {
+    public ToggleShortcutAction(ItemCounter itemCounter, Context context, String str) {
         this.context = context;
         this.packageName = str;
         this.counter = itemCounter;
@@ -31,9 +29,9 @@ public final class ToggleShortcutAction implements Function1 {
             ControllerSkins.INSTANCE.getClass();
             ControllerSkins.removeGameSkin(context, packageName);
         }
-        MutableIntState counter = this.counter;
+        ItemCounter counter = this.counter;
         // The counter is bumped so that observers refresh after the change.
-        counter.setIntValue(counter.getIntValue() + 1);
+        counter.setCount(counter.getCount() + 1);
         return Unit.INSTANCE;
     }
 }

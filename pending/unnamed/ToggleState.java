@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Toggle whose state is backed by an observable flag that starts as false.
  */
 public final class ToggleState implements Toggleable {
-    public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableUiStateFlow enabledState = OverrideResolver.createMutableState(Boolean.FALSE);
     /**
      * Left null until a caller assigns it.
      */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.DisposableEffectScope;
-
 /**
  * Chooses the action to store in ActionHolder.pendingAction, based on whether activeState
  * currently holds true.
@@ -10,11 +7,11 @@ import androidx.compose.runtime.DisposableEffectScope;
 public final class ToggleStateHandler implements Function1 {
    public final Action enabledAction;
    public final Integer index;
-   public final MutableState activeState;
+   public final MutableValue activeState;
    public final Function1 onSelect;
-   public final MutableState selectionState;
+   public final MutableValue selectionState;
 
-   public ToggleStateHandler(Action enabledAction, Integer index, MutableState activeState, Function1 onSelect, MutableState selectionState) {
+   public ToggleStateHandler(Action enabledAction, Integer index, MutableValue activeState, Function1 onSelect, MutableValue selectionState) {
       this.enabledAction = enabledAction;
       this.index = index;
       this.activeState = activeState;
@@ -24,8 +21,8 @@ public final class ToggleStateHandler implements Function1 {
 
    @Override
    public final Object transform(Object o) {
-      ((DisposableEffectScope) o).getClass();
-      MutableState activeState = this.activeState;
+      ((Dispatchers2) o).getClass();
+      MutableValue activeState = this.activeState;
       Action action;
       // activeState must hold a Boolean; a null value would fail on unboxing here.
       if ((Boolean) activeState.getValue()) {

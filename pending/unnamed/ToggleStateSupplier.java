@@ -1,12 +1,6 @@
 package unnamed;
 
 public final class ToggleStateSupplier implements Action {
-    // The interface's invoke hands on to execute.
-    @Override
-    public final Object invoke() {
-        return execute();
-    }
-
     public final int kind;
     public final Object target;
 
@@ -15,6 +9,7 @@ public final class ToggleStateSupplier implements Action {
         this.target = target;
     }
 
+    @Override
     public final Object execute() {
         final int kind = this.kind;
         final Object target = this.target;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class ToggleStateTask implements Action {
     public final int kind;
 
@@ -18,12 +14,12 @@ public final class ToggleStateTask implements Action {
         switch (this.kind) {
             case 0:
                 AnimationRunner.INSTANCE.getClass();
-                MutableStateFlow flag = AnimationRunner.enabledFlag;
+                MutableFlag flag = AnimationRunner.enabledFlag;
                 flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;
             default:
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                return MutableStateKt.createMutableState(null);
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.animation.core.TweenSpec;
-
 public final class ToggleTask implements Action {
     public final int kind;
     public final Object target;

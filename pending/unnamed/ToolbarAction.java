@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ToolbarAction implements ComposeFunction2 {
     public final ToolbarState $state;
     public final Function1 $onTabSelected;
@@ -22,7 +18,7 @@ public final class ToolbarAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // This restarts the toolbar composition with the forced flag bit set.
-        PanelKt.toolbar(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$backAction, this.$onTabSelected, this.$state);
+        PanelKt.toolbar(Bits.updateChangedFlags(this.$$changed | 1), composer, this.$backAction, this.$onTabSelected, this.$state);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composes the portal selector panel with the stored state and content.
  */
 public final class ToolbarContent2 implements lt2 {
     public final sr5 state;
 
-    public final ComposableLambda content;
+    public final SlotContent content;
 
-    public ToolbarContent2(sr5 state, ComposableLambda content, int changed) {
+    public ToolbarContent2(sr5 state, SlotContent content, int changed) {
         this.state = state;
         this.content = content;
     }
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Integer) obj2).getClass();
-        ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-        return Unit.INSTANCE;
+        ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, Bits.c(49));
+        return xd8.a;
     }
 }

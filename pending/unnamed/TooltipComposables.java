@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
  * content.
@@ -25,16 +16,16 @@ public final class TooltipComposables {
      * small group of bits in the dirty mask, so every shift and mask below depends on the
      * parameter order.
      */
-    public static final void drawTooltipText(final TooltipText text, Modifier modifier,
+    public static final void drawTooltipText(final TooltipText text, Modifier2 modifier,
             float maxWidth,
-            Shape shape,
+            LayoutFactory shape,
             long contentColor,
             long backgroundColor,
-            ComposableLambda content,
+            SlotContent content,
             Composer composer, final int i) {
-        Modifier modifier1;
-        Shape shape1;
-        Composer composerImpl = composer.startRestartGroup(-343758958);
+        Modifier2 modifier1;
+        LayoutFactory shape1;
+        ComposerImpl composerImpl = composer.startRestartGroup(-343758958);
         int dirty;
         // A zero two-bit slot means the caller gave no status for text, so it is compared here.
         // The 4 or 2 result stands for changed or unchanged.
@@ -57,7 +48,7 @@ public final class TooltipComposables {
         }
         // The group is skipped only when no parameter slot reports a change and bit 0 does not
         // force recomposition.
-        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
+        if (composerImpl.A(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composerImpl.startDefaults();
             int dirty3;
             // Bit 0 marks a recomposition that reuses arguments already resolved. Defaults are
@@ -75,17 +66,17 @@ public final class TooltipComposables {
                 contentColor = qm0.d(Bits.contentColor, composerImpl);
                 backgroundColor = qm0.d(Bits.containerColor, composerImpl);
                 dirty3 = dirty2 & ~0x3fe000;
-                modifier1 = Modifier.Companion;
+                modifier1 = Modifier2.ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719831991);
-            composerImpl.endReplaceGroup();
-            ComposableLambda content1 =
-                    ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new TooltipTextContent(maxWidth, contentColor, content), composerImpl, 54);
+            composerImpl.U(false);
+            SlotContent content1 =
+                    ComposableLambdaFactory.rememberComposableLambda(-1573998995, new TooltipTextContent(maxWidth, contentColor, content), composerImpl);
             // Shifting the dirty mask by 9 moves the shape and colour bits into the slots that
             // SurfaceKt.a expects for its own parameters.
             int shifted = dirty3 >> 9;
-            Surfaces.surface(modifier1, shape1, backgroundColor, 0L, 0.0f, 0.0f, null, content1, composerImpl,
+            SurfaceKt.a(modifier1, shape1, backgroundColor, 0L, 0.0f, 0.0f, null, content1, composerImpl,
                     0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72);
         } else {
             composerImpl.skipToGroupEnd();
@@ -94,10 +85,11 @@ public final class TooltipComposables {
         }
         // A restart scope exists only when the group read state. The lambda captures the resolved
         // values so that recomposition replays with the same inputs.
-        ScopeUpdateScope e = composerImpl.endRestartGroup();
+        ScopeUpdate e = composerImpl.endRestartGroup();
         if (e != null) {
-            e.updateScope(new TooltipTextRecompose(text, modifier1, maxWidth, shape1, contentColor, backgroundColor,
-                            content, i));
+            e.block =
+                    new TooltipTextRecompose(text, modifier1, maxWidth, shape1, contentColor, backgroundColor,
+                            content, i);
         }
     }
 
@@ -105,11 +97,11 @@ public final class TooltipComposables {
      * The modifier and longClickEnabled parameters are replaced with fixed values on a full pass
      * and are not forwarded to TooltipBox.render.
      */
-    public static final void drawTooltipBox(ScrollDeltaCalculator transitionSpec, final ComposableLambda tooltip, final TooltipBoxState state, Modifier modifier, boolean longClickEnabled, final ComposableLambda content, Composer composer,
+    public static final void drawTooltipBox(ScrollDeltaCalculator transitionSpec, final SlotContent tooltip, final TooltipBoxState state, Modifier2 modifier, boolean longClickEnabled, final SlotContent content, Composer composer,
             final int i) {
-        Modifier modifier1;
+        Modifier2 modifier1;
         boolean longClickEnabled1;
-        Composer composerImpl = composer.startRestartGroup(-293753984);
+        ComposerImpl composerImpl = composer.startRestartGroup(-293753984);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(transitionSpec) ? 4 : 2) | i;
@@ -125,18 +117,18 @@ public final class TooltipComposables {
         if ((0x6000000 & i) == 0) {
             dirty1 |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
+        if (composerImpl.A(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
             final q68 transition = AnimationTransitionsKt.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48);
             // Both remembered values are created once per composition slot. The Empty sentinel
             // marks the first pass.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            if (remembered == Composer.Companion.Empty) {
+                remembered = v35.h(null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableState stateHolder = (MutableState) remembered;
+            final MutableValue stateHolder = (MutableValue) remembered;
             Object remembered1 = composerImpl.rememberedValue();
-            if (remembered1 == Composer.Companion.getEmpty()) {
+            if (remembered1 == Composer.Companion.Empty) {
                 // This ActionSupplier instance is created and then dropped, so it has no effect on
                 // the remembered position.
                 new ActionSupplier(1, stateHolder);
@@ -144,21 +136,22 @@ public final class TooltipComposables {
                 composerImpl.updateRememberedValue(remembered1);
             }
             final TooltipPosition position = (TooltipPosition) remembered1;
-            final ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new TooltipContentLambda(stateHolder, content), composerImpl, 54);
-            TooltipBox.render(transitionSpec, ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TooltipBodyLambda(transition, tooltip, position), composerImpl, 54),
+            final SlotContent wrappedContent = ComposableLambdaFactory.rememberComposableLambda(-23901870, new TooltipContentLambda(stateHolder, content), composerImpl);
+            TooltipBox.render(transitionSpec, ComposableLambdaFactory.rememberComposableLambda(-527401546, new TooltipBodyLambda(transition, tooltip, position), composerImpl),
                     state, wrappedContent, composerImpl,
                     (dirty1 & 14) | 0x6000030 | (dirty1 & 896) | (dirty1 & 7168) | (57344 & dirty1) | (458752 & dirty1) | (dirty1 & 3670016) | (29360128 & dirty1));
-            modifier1 = Modifier.Companion;
+            modifier1 = Modifier2.ModifierCompanion.INSTANCE;
             longClickEnabled1 = true;
         } else {
             composerImpl.skipToGroupEnd();
             longClickEnabled1 = longClickEnabled;
             modifier1 = modifier;
         }
-        ScopeUpdateScope e = composerImpl.endRestartGroup();
+        ScopeUpdate e = composerImpl.endRestartGroup();
         if (e != null) {
-            e.updateScope(new TooltipBoxRecompose(transitionSpec, tooltip, state, modifier1, longClickEnabled1,
-                            content, i));
+            e.block =
+                    new TooltipBoxRecompose(transitionSpec, tooltip, state, modifier1, longClickEnabled1,
+                            content, i);
         }
     }
 }

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TooltipPopupAction implements ComposeFunction2 {
     public final String $text;
     public final String $title;
     public final String $subtitle;
     public final boolean $enabled;
     public final Action $action;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final int $$changed;
 
-    public TooltipPopupAction(String str, String str2, String str3, boolean z, Action action, Modifier modifier2, int i) {
+    public TooltipPopupAction(String str, String str2, String str3, boolean z, Action action, Modifier2 modifier2, int i) {
         this.$text = str;
         this.$title = str2;
         this.$subtitle = str3;
@@ -32,7 +27,7 @@ public final class TooltipPopupAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is set on the changed flags so that the restarted call is treated as forced.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = Bits.updateChangedFlags(this.$$changed | 1);
         PanelKt.render(this.$text, this.$title, this.$subtitle, this.$enabled, this.$action, this.$modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TooltipStateLambda implements Action {
     public final int kind;
     public final Object first;

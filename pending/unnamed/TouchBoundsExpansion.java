@@ -10,10 +10,10 @@ public final class TouchBoundsExpansion {
             return true;
         }
         return obj instanceof TouchBoundsExpansion &&
-               (Float.compare(10.0f, 10.0f) == 0) &&
-               (Float.compare(40.0f, 40.0f) == 0) &&
-               (Float.compare(10.0f, 10.0f) == 0) &&
-               (Float.compare(40.0f, 40.0f) == 0);
+               DpValue.areEqual(10.0f, 10.0f) &&
+               DpValue.areEqual(40.0f, 40.0f) &&
+               DpValue.areEqual(10.0f, 10.0f) &&
+               DpValue.areEqual(40.0f, 40.0f);
     }
 
     @Override

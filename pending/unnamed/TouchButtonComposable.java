@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TouchButtonComposable implements lt2 {
     public final ButtonPlacement button;
     public final boolean visible;
@@ -18,8 +14,8 @@ public final class TouchButtonComposable implements lt2 {
     @Override
     public final Object G(Object composer, Object obj2) {
         // Setting bit 1 forces the call to treat itself as changed.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        TouchControlsOverlay.drawStickPad(this.button, this.visible, (Composer) composer, changed);
-        return Unit.INSTANCE;
+        int changed = bo5.c(this.changedBits | 1);
+        TouchControlsOverlay.drawStickPad(this.button, this.visible, (a31) composer, changed);
+        return xd8.a;
     }
 }

@@ -20,7 +20,7 @@ object TouchControlsOverlay {
     class LoadTouchLayoutTask(
         private val context: Context,
         private val savedName: String?,
-    ) : suspend (CoroutineScope) -> Unit {
+    ) : suspend CoroutineScope.() -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             val state = EmulatorHost.emulatorState.value
             // Outside RUNNING or PAUSED the touch state is reset and onLayoutLoaded is not called.
@@ -126,7 +126,7 @@ object TouchControlsOverlay {
         private val radius: Float,
         private val originOffset: MutableState<Offset>,
         private val knobOffset: MutableState<Offset>,
-        private val element: ButtonPlacement,
+        private val element: TouchElement,
         private val activeDirections: MutableState<AnalogDirections>,
         private val keyMap: StickKeyMap,
         private val stickPressed: MutableState<Boolean>,
@@ -182,7 +182,7 @@ object TouchControlsOverlay {
                         knobOffset.value = Offset(knobX, knobY)
                         var axisX = (knobX / radius).coerceIn(-1f, 1f)
                         var axisY = (knobY / radius).coerceIn(-1f, 1f)
-                        val isLeft = element.id == Node.L_STICK
+                        val isLeft = element.type == TouchElementType.L_STICK
                         if (ControllerSettings.isEnabled(if (isLeft) "pad.lstick.swapXY" else "pad.rstick.swapXY")) {
                             val swapped = axisX
                             axisX = axisY
@@ -208,13 +208,13 @@ object TouchControlsOverlay {
                             val inside = if (region != null && metrics != null) {
                                 val center = region.first
                                 val regionRadius = region.second
-                                // Converts the touch into screen coordinates. element.xFrac and
-                                // element.yFrac are fractions of the screen giving the stick's centre,
+                                // Converts the touch into screen coordinates. element.x and
+                                // element.y are fractions of the screen giving the stick's centre,
                                 // so subtracting half the stick size gives its left edge. For
                                 // example, a width of 1000, x of 0.2 and a size of 200 put the
                                 // left edge at 100, so a touch at 50 lands at 150.
-                                val touchX = metrics.width * element.xFrac - scope.size.width / 2f + change.position.x
-                                val touchY = metrics.height * element.yFrac - scope.size.height / 2f + change.position.y
+                                val touchX = metrics.width * element.x - scope.size.width / 2f + change.position.x
+                                val touchY = metrics.height * element.y - scope.size.height / 2f + change.position.y
                                 val offX = touchX - center.x
                                 val offY = touchY - center.y
                                 offY * offY + offX * offX <= regionRadius * regionRadius

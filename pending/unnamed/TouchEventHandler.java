@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.view.MotionEvent;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards every motion event to the host's current listener; its listener must be a
  * TouchListener.
  */
-public final class TouchEventHandler extends Lambda implements Function1 {
+public final class TouchEventHandler extends LambdaBase implements Function1 {
     public final TouchHost host;
 
     public TouchEventHandler(TouchHost touchHost) {

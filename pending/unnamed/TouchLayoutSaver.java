@@ -5,10 +5,6 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class TouchLayoutSaver implements Action {
 
@@ -23,7 +19,7 @@ public final class TouchLayoutSaver implements Action {
                 float unit = dims.widthPx / 24.0F;
                 // A zero or negative width, or NaN, leaves the layout unscaled.
                 if (!(unit <= 0.0F)) {
-                    MutableStateFlow scaledLayout = TouchLayoutStore.layout;
+                    MutableFlag scaledLayout = TouchLayoutStore.layout;
                     Iterable buttons = ((TouchLayout) scaledLayout.getValue()).buttons;
                     // Preallocates for the button count, falling back to 10 when the size is
                     // unknown.
@@ -33,8 +29,8 @@ public final class TouchLayoutSaver implements Action {
                         scaledButtons.add(
                                 ButtonPlacement.copy(
                                         button,
-                                        TouchControlsOverlay.scaleAxis(button.xFrac, dims.widthPx, unit),
-                                        TouchControlsOverlay.scaleAxis(button.yFrac, dims.heightPx, unit),
+                                        TouchControlsOverlay.scaleAxis(button.x, dims.widthPx, unit),
+                                        TouchControlsOverlay.scaleAxis(button.y, dims.heightPx, unit),
                                         0.0F, false, false,
                                         57));
                     }
@@ -46,13 +42,13 @@ public final class TouchLayoutSaver implements Action {
             }
         }
 
-        SnapshotStateList<ProfileEntry> profiles = TouchLayoutStore.profiles;
-        MutableStateFlow layoutFlow = TouchLayoutStore.layout;
+        Repository<ProfileEntry> profiles = TouchLayoutStore.profiles;
+        MutableFlag layoutFlow = TouchLayoutStore.layout;
         // In game, the layout is saved per title; otherwise it goes into the selected profile.
         if (TouchLayoutStore.isInGame()) {
             String serial = TouchLayoutStore.gameSerial();
             if (serial != null) {
-                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
+                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.companion);
                 // Keyed by the game serial, giving touch.layout.game.<serial>.
                 serialEditor.putString(
                         TouchLayoutStore.prefKey("touch.layout.game.".concat(serial)),
@@ -84,7 +80,7 @@ public final class TouchLayoutSaver implements Action {
                     StringBuilder crcKey = new StringBuilder("touch.layout.game.crc.");
                     crcKey.append(crcSuffix);
                     String prefKey = TouchLayoutStore.prefKey(crcKey.toString());
-                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
+                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.companion);
                     crcEditor.putString(prefKey, ((TouchLayout) layoutFlow.getValue()).toJson().toString());
                     crcEditor.apply();
                 } else {

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.ListIterator;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -13,9 +8,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public final class TouchProfileSaver implements Action {
     public final int action;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public TouchProfileSaver(int action, MutableState state) {
+    public TouchProfileSaver(int action, MutableValue state) {
         this.action = action;
         this.state = state;
     }
@@ -26,17 +21,17 @@ public final class TouchProfileSaver implements Action {
         switch (this.action) {
             case 0:
                 this.state.setValue(null);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
-                MutableState profileNameState = this.state;
+                MutableValue profileNameState = this.state;
                 AnimationRunner animationRunner = AnimationRunner.INSTANCE;
                 String name = (String) profileNameState.getValue();
                 animationRunner.getClass();
-                SnapshotStateList<ProfileEntry> repository = AnimationRunner.profiles;
+                Repository<ProfileEntry> repository = AnimationRunner.profiles;
                 name.getClass();
                 // The name goes through lj7.a0 before use, and only a non-empty result is saved.
                 // The state is reset to "" in either case.
-                String result = StringsKt.trim(name).toString();
+                String result = lj7.a0(name).toString();
                 if (result.length() != 0) {
                     // The layout is copied, so later edits to the live layout do not change the
                     // saved profile.
@@ -53,7 +48,7 @@ public final class TouchProfileSaver implements Action {
                             break;
                         }
                         ProfileEntry next = cursor.next();
-                        if (Intrinsics.areEqual(next.name, result)) {
+                        if (dm3.b(next.name, result)) {
                             break;
                         } else {
                             i++;
@@ -73,14 +68,14 @@ public final class TouchProfileSaver implements Action {
                         gameKey = null;
                     }
                     if (gameKey != null) {
-                        PrefsEditors.edit(MainActivityRuntime.Companion).putString("touch.active.game.".concat(gameKey), result).apply();
+                        PrefsEditors.edit(MainActivityRuntime.companion).putString("touch.active.game.".concat(gameKey), result).apply();
                     }
                     // Listeners are notified only after the repository and preferences are
                     // updated.
                     AnimationRunner.notifyChanged();
                 }
                 profileNameState.setValue("");
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable body ignoring the change flags and applying Bits.of(7) to the composer.
  */
@@ -12,7 +8,7 @@ public final class Tracer implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        Compositions.apply(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+        Compositions.apply(Bits.of(7), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-
 /**
  * Single-argument function dispatched by id; each case casts its argument to a different type.
  */
-public final class TransformInvoker implements Function1 {
+public final class TransformInvoker implements UnaryFunction {
 
     public final int id;
 
@@ -19,7 +16,7 @@ public final class TransformInvoker implements Function1 {
         switch (this.id) {
             case 0: {
                 PackedPoint point = (PackedPoint) obj;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
@@ -29,7 +26,7 @@ public final class TransformInvoker implements Function1 {
             case 2: {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 receiver.set(PropertyKeys.markerKey, Boolean.TRUE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 StyledText.Range range = (StyledText.Range) obj;
@@ -52,10 +49,10 @@ public final class TransformInvoker implements Function1 {
                         int end = range.end;
                         ranges[0] = range;
                         ranges[1] = new StyledText.Range<>(start, end, style);
-                        return CollectionsKt.listOf(ranges);
+                        return Lists.of(ranges);
                     }
                 }
-                return CollectionsKt.listOf(new StyledText.Range[]{range});
+                return Lists.of(new StyledText.Range[]{range});
             }
         }
     }

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * A newer upstream value cancels the transform still running for the previous value.
@@ -11,18 +9,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 internal class TransformLatestChannelFlow<T, R>(
     val transform: suspend FlowCollector2<R>.(value: T) -> Unit,
     producer: Producer<T>,
-    context: CoroutineContext,
+    context: Continuation2,
     capacity: Int,
-    onBuffer: ContinuationImpl
+    onBuffer: AbstractContinuation
 ) : dh0<T, R>(producer, context, capacity, onBuffer) {
 
     /**
      * Keeps the same transform and producer; only context, capacity and buffering change.
      */
     override fun create(
-        context: CoroutineContext,
+        context: Continuation2,
         capacity: Int,
-        onBuffer: ContinuationImpl
+        onBuffer: AbstractContinuation
     ) =
         TransformLatestChannelFlow(transform, producer, context, capacity, onBuffer)
 

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import unnamed.Function1;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Holds observable text-interaction state; every flag starts false except isReady and isVisible,
  * which start true.
@@ -15,30 +9,30 @@ public final class TransformState {
    public TextLayoutDelegate layoutDirection;
    public final FontResolver fontLoader;
    public final EditBuffer undoState;
-   public final MutableState isExpanded;
-   public final MutableState scaleState;
-   public final MutableState contentSize;
-   public final MutableState mode;
-   public final MutableState isLoading;
-   public final MutableState isHovered;
-   public final MutableState isPressed;
-   public final MutableState isChecked;
+   public final MutableUiStateFlow isExpanded;
+   public final MutableUiStateFlow scaleState;
+   public final MutableUiStateFlow contentSize;
+   public final MutableUiStateFlow mode;
+   public final MutableUiStateFlow isLoading;
+   public final MutableUiStateFlow isHovered;
+   public final MutableUiStateFlow isPressed;
+   public final MutableUiStateFlow isChecked;
    public LayoutHandle animator;
    public StyledText text;
    public boolean isReady;
    public CompareSetForwarder dragState;
-   public final MutableState isVisible;
+   public final MutableUiStateFlow isVisible;
    public final FontMeasurer gestureDetector;
-   public final MutableState isLocked;
-   public final MutableState isPinned;
-   public Function1<? super Callback, Unit> onChange;
+   public final MutableUiStateFlow isLocked;
+   public final MutableUiStateFlow isPinned;
+   public SingleArgFunction<? super Callback, UnitValue> onChange;
    public final GestureLambda gestureHandler;
    public final ScrollLambda scrollHandler;
    public final ScrollStateLambda scrollState;
    public final MotionTracker velocityTracker;
    public long timestamp;
-   public final MutableState offsetState;
-   public final MutableState sizeState;
+   public final MutableUiStateFlow offsetState;
+   public final MutableUiStateFlow sizeState;
 
    public TransformState(TextLayoutDelegate layoutDirection, Invalidatable density, FontResolver fontLoader) {
       this.layoutDirection = layoutDirection;
@@ -53,22 +47,22 @@ public final class TransformState {
       buffer.snapshot = new BufferSnapshot(emptyText, initial.range);
       this.undoState = buffer;
       Boolean falseValue = Boolean.FALSE;
-      this.isExpanded = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+      this.isExpanded = OverrideResolver.updateState(falseValue);
       // Scale starts at 0.0.
-      this.scaleState = SnapshotStateKt.mutableStateOf((Dp) DpValues.box(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+      this.scaleState = OverrideResolver.updateState(new DpValue(0.0F));
       // Content stays null until set, so currentContent may return null.
-      this.contentSize = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.contentSize = OverrideResolver.updateState(null);
       // Mode starts at None, so handleMode never returns null before an update.
-      this.mode = SnapshotStateKt.mutableStateOf(HandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
-      this.isLoading = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-      this.isHovered = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-      this.isPressed = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-      this.isChecked = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+      this.mode = OverrideResolver.updateState(HandleMode.None);
+      this.isLoading = OverrideResolver.updateState(falseValue);
+      this.isHovered = OverrideResolver.updateState(falseValue);
+      this.isPressed = OverrideResolver.updateState(falseValue);
+      this.isChecked = OverrideResolver.updateState(falseValue);
       this.isReady = true;
-      this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+      this.isVisible = OverrideResolver.updateState(Boolean.TRUE);
       this.gestureDetector = new FontMeasurer(fontLoader);
-      this.isLocked = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-      this.isPinned = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+      this.isLocked = OverrideResolver.updateState(falseValue);
+      this.isPinned = OverrideResolver.updateState(falseValue);
       this.onChange = new LabelMapper(0);
       this.gestureHandler = new GestureLambda(2, this);
       this.scrollHandler = new ScrollLambda(2, this);
@@ -78,8 +72,8 @@ public final class TransformState {
       this.timestamp = ColorValue.DEFAULT;
       // Offset and size start at the zero range and are replaced only through setOffset and
       // setSize.
-      this.offsetState = SnapshotStateKt.mutableStateOf(new LongRangeBounds(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
-      this.sizeState = SnapshotStateKt.mutableStateOf(new LongRangeBounds(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
+      this.offsetState = OverrideResolver.updateState(new LongRangeBounds(zeroRange));
+      this.sizeState = OverrideResolver.updateState(new LongRangeBounds(zeroRange));
    }
 
    public final HandleMode handleMode() {

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.SaversKt;
-import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Dispatches on kind: 0 formats a percent label, 1 builds a choice item, 2 ignores its handle, any
@@ -38,12 +34,12 @@ public final class TransformSwitch implements Function1 {
                 // choice item never gets a null name.
                 name.getClass();
                 Object obj2 = list.get(1);
-                Saver functionPair = SaversKt.getTextLinkStylesSaver();
+                FunctionPair functionPair = SettingsConverters.weightSaver;
                 MappedValue transform = null;
                 // Both false and null mean no mapped value; anything else goes through the weight
                 // saver's mapper.
-                if (!Intrinsics.areEqual(obj2, Boolean.FALSE) && obj2 != null) {
-                    transform = (MappedValue) functionPair.restore(obj2);
+                if (!Matchers.equal(obj2, Boolean.FALSE) && obj2 != null) {
+                    transform = (MappedValue) functionPair.mapper.invoke(obj2);
                 }
                 return new ChoiceEntry.Item(name, transform);
             case 2:

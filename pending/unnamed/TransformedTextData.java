@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class TransformedTextData {
     public final q25 offsetMapping;
     public final mo text;
@@ -16,7 +14,7 @@ public final class TransformedTextData {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TransformedTextData) && Intrinsics.areEqual(this.text, ((TransformedTextData) obj).text) && this.offsetMapping.equals(((TransformedTextData) obj).offsetMapping);
+            return (obj instanceof TransformedTextData) && dm3.b(this.text, ((TransformedTextData) obj).text) && this.offsetMapping.equals(((TransformedTextData) obj).offsetMapping);
         }
         return true;
     }

@@ -8,13 +8,13 @@ import java.util.Iterator;
  */
 public final class TransformingSequence<T, R, E> implements ElementSequence<E> {
     public final ElementSequence<T> source;
-    public final Function1<T, R> transformer;
-    public final Function1<R, Iterator<E>> iteratorMapper;
+    public final UnaryCallback<T, R> transformer;
+    public final UnaryCallback<R, Iterator<E>> iteratorMapper;
 
-    public TransformingSequence(final ElementSequence<? extends T> source, final Function1<? super T, ? extends R> transformer, final Function1<? super R, ? extends Iterator<? extends E>> iteratorMapper) {
+    public TransformingSequence(final ElementSequence<? extends T> source, final UnaryCallback<? super T, ? extends R> transformer, final UnaryCallback<? super R, ? extends Iterator<? extends E>> iteratorMapper) {
         this.source = (ElementSequence<T>) source;
-        this.transformer = (Function1<T, R>) transformer;
-        this.iteratorMapper = (Function1<R, Iterator<E>>) (Function1) iteratorMapper;
+        this.transformer = (UnaryCallback<T, R>) transformer;
+        this.iteratorMapper = (UnaryCallback<R, Iterator<E>>) (UnaryCallback) iteratorMapper;
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
 /**
  * Releases a transition and clears its tracker on disposal; release runs before the clear.
  */
-public final class TransitionDisposable implements DisposableEffectResult {
+public final class TransitionDisposable implements Disposable {
     public final Transition transition;
 
     public TransitionDisposable(Transition transition) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Pair;
 
 /**
  * Produces a transition from a source node, a list, a target node and a pair.

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
-public final class TransitionSpecProvider extends Lambda implements Function1 {
+public final class TransitionSpecProvider extends LambdaBase implements UnaryCallback {
     public final EnterSpec enterSpec;
     public final ExitSpec exitSpec;
 

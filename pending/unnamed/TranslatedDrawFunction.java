@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.graphics.ImageBitmap;
-
 // Draws the content, then draws the held image translated by the offset
 public final class TranslatedDrawFunction implements ht2 {
     public final s26 offset;
@@ -35,11 +32,11 @@ public final class TranslatedDrawFunction implements ht2 {
         // even if drawing throws, so later drawing is not displaced.
         $this$drawWithContent.S0().a.f(left, top);
         try {
-            hw1.X0($this$drawWithContent, (ImageBitmap) holder.d, 0L, flags, 0L, 0L, 0.0f, null, alpha, 0, 0, 890);
+            hw1.X0($this$drawWithContent, (af3) holder.d, 0L, flags, 0L, 0L, 0.0f, null, alpha, 0, 0, 890);
         } finally {
             $this$drawWithContent.S0().a.f(-left, -top);
         }
         
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Modifier node that other nodes find by its fixed traverse key.
  */
-public final class TraversablePrefetchNode extends Modifier.Node implements ValueHolder3 {
+public final class TraversablePrefetchNode extends Modifier2.Node implements ValueHolder3 {
     public PrefetchStateHolder prefetchState;
     public final String traverseKey;
 

@@ -3,10 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbTextPrompt;
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
-public final class TrimmedStringAction implements Function1 {
+public final class TrimmedStringAction implements UnaryFunction {
     public final XmbTextPrompt.Host host;
     public final String name;
     public final XmbNavigator view;
@@ -25,7 +23,7 @@ public final class TrimmedStringAction implements Function1 {
     public final Object transform(Object obj) {
         // Blank or whitespace-only input is ignored; only trimmed non-empty text is submitted and
         // echoed.
-        String trimmed = StringsKt.trim((String) obj).toString();
+        String trimmed = StringTrimmer.trimWhitespace((String) obj).toString();
         if (trimmed.length() > 0) {
             XmbTextPrompt.Companion.getClass();
             XmbTextPrompt.submit(this.host, trimmed, this.name);
@@ -35,6 +33,6 @@ public final class TrimmedStringAction implements Function1 {
             this.view.showMessage(message, this.hint, false);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public final class TrimmedTextProvider implements Action {
     public final String text;
     public final String prefix;
@@ -17,14 +15,14 @@ public final class TrimmedTextProvider implements Action {
     public final Object invoke() {
         AppStateHolder.INSTANCE.getClass();
         // The trimmed global query is applied first, so build sees the current query.
-        Haptics.applyQuery(StringsKt.trim((String) AppStateHolder.query.getValue()).toString());
+        Haptics.applyQuery(lj7.a0((String) AppStateHolder.query.getValue()).toString());
         Haptics trimmer = Haptics.INSTANCE;
         String t = text;
         // The text is trimmed twice with the same result and passed in two positions; the prefix
         // is passed untrimmed.
-        String trimmedText = StringsKt.trim(t).toString();
-        String trimmedText1 = StringsKt.trim(t).toString();
-        String trimmedSuffix = StringsKt.trim(suffix).toString();
+        String trimmedText = lj7.a0(t).toString();
+        String trimmedText1 = lj7.a0(t).toString();
+        String trimmedSuffix = lj7.a0(suffix).toString();
         trimmer.getClass();
         return Haptics.build(trimmedText, prefix, trimmedText1, trimmedSuffix);
     }

@@ -5,11 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
-import androidx.lifecycle.AndroidViewModel
 
-class TrophiesViewModel(application: Application) : AndroidViewModel(application) {
-    val trophiesState = MutableState(TrophiesState())
+class TrophiesViewModel(application: Application) : AppContextHolder(application) {
+    val trophiesState = MutableUiStateFlow(TrophiesState())
 
     /**
      * Trigger a refresh of the listed trophies

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TrophySoundResetTask implements Action {
     public final int mode;
 

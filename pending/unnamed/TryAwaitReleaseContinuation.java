@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 515, m = "tryAwaitRelease", v = 1)
-public final class TryAwaitReleaseContinuation extends ContinuationImpl {
+public final class TryAwaitReleaseContinuation extends AbstractContinuation {
     public Object result;
     public int resultLabel;
     public final PressGestureScopeImpl owner;
 
-    public TryAwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, ContinuationImpl abstractContinuation) {
-        super((Continuation) abstractContinuation);
+    public TryAwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, AbstractContinuation abstractContinuation) {
+        super(abstractContinuation);
         this.owner = pressGestureScopeImpl;
     }
 

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two-argument composable lambda: id 0 draws InstalledChip with the held modifier, id 1 shows a
  * SettingsDialog with the held string.
@@ -25,16 +19,16 @@ public final class TwoArgAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Modifier modifier2 = (Modifier) this.$arg;
-                LibraryScreensKt.InstalledChip(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                Modifier2 modifier2 = (Modifier2) this.$arg;
+                LibraryScreensKt.InstalledChip(modifier2, composer, Bits.of(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 String str = (String) this.$arg;
                 // Skips redrawing the dialog when the changed bits show nothing is new.
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    AlertDialogKt.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -45,7 +39,7 @@ public final class TwoArgAction implements Function2 {
     /**
      * The int parameter is ignored; this constructor always selects id 0.
      */
-    public TwoArgAction(Modifier modifier2, int i) {
+    public TwoArgAction(Modifier2 modifier2, int i) {
         this.$id = 0;
         this.$arg = modifier2;
     }

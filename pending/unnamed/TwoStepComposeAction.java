@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda replaying FirmwarePrompt with the captured firmware, flag and cancel action.
  */
@@ -33,7 +28,7 @@ public final class TwoStepComposeAction implements Function2 {
         ((Integer) obj2).getClass();
 
         // Flag 9 sets the force bit plus a fixed change state for the first parameter.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
+        int changed = Bits.updateChangedFlags(9);
 
         FirmwareScreensKt.FirmwarePrompt(firmware, enabled, onCancel, composer, changed);
 

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Expands type alias uses into their underlying types. It substitutes alias arguments, merges

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 /**
  * Approximates types by replacing type parameters with their erased upper bounds and rebuilding
@@ -93,11 +91,11 @@ public final class TypeArgumentApproximator extends TypeApproximatorBase {
             }
             // The lower and upper ends are approximated separately, with their own options.
             Pair<AnnotatedSimpleType, Boolean> lower = approximateClassType(ImageLoaders.lowerIfFlexible(type), (ScreenState) classifier, lowerOptions);
-            AnnotatedSimpleType d = lower.getFirst();
-            boolean booleanValue = lower.getSecond().booleanValue();
+            AnnotatedSimpleType d = lower.first;
+            boolean booleanValue = lower.second.booleanValue();
             Pair<AnnotatedSimpleType, Boolean> upper = approximateClassType(ImageLoaders.upperIfFlexible(type), (ScreenState) upperClassifier, upperOptions);
-            AnnotatedSimpleType d2 = upper.getFirst();
-            boolean booleanValue2 = upper.getSecond().booleanValue();
+            AnnotatedSimpleType d2 = upper.first;
+            boolean booleanValue2 = upper.second.booleanValue();
             // If either end was rebuilt, a FlexibleType is built directly; otherwise
             // TypeFactory.flexibleType combines the ends.
             return (booleanValue || booleanValue2) ? new FlexibleType(d, d2) : TypeFactory.flexibleType(d, d2);

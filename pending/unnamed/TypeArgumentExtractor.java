@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import kotlin.collections.ArraysKt;
 
 public final class TypeArgumentExtractor implements Function1 {
    public static final TypeArgumentExtractor typeArgumentsExtractor = new TypeArgumentExtractor(0);
@@ -27,7 +26,7 @@ public final class TypeArgumentExtractor implements Function1 {
             parameterizedType.getClass();
             Type[] type = parameterizedType.getActualTypeArguments();
             type.getClass();
-            return ArraysKt.toList(type);
+            return ArrayUtils.toList(type);
          }
          default -> {
             TreeNode ref = (TreeNode) p0;

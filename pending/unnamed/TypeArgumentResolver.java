@@ -5,7 +5,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 
 /**
  * Resolves the Java type of the type argument at index for the type the provider returns.

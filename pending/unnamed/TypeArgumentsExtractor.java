@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 
 /**
  * Maps a ParameterizedType to a list of its actual type arguments; a cast failure throws on other
@@ -20,6 +19,6 @@ public final class TypeArgumentsExtractor implements Function1 {
       it.getClass();
       Type[] actualTypeArguments = it.getActualTypeArguments();
       actualTypeArguments.getClass();
-      return ArraysKt.toList(actualTypeArguments);
+      return ArrayUtils.toList(actualTypeArguments);
    }
 }

@@ -5,11 +5,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.TypeReference;
 
 /**
  * Builds the lookup of type arguments for a class, chained to the enclosing class's lookup for
@@ -93,7 +88,7 @@ public final class TypeArgumentsProvider implements Action {
             Reflection.typeParameterFlag.getValue(Reflection.properties[49], param);
             arrayList1.add(new TypeArgument(typeReference, key, variance));
         }
-        IndexedIterable indexedParameters = CollectionsKt.withIndex(typeParameters);
+        IndexedIterable indexedParameters = IterableUtils.withIndex(typeParameters);
         // Keys map to arguments by the same index, so both lists must stay aligned; capacity is at
         // least 16.
         int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedParameters, 10));

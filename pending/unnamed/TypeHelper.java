@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
-import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 maps a type variable to its first bound when that bound is itself a type variable,
@@ -23,7 +22,7 @@ public final class TypeHelper implements Function1 {
                 bounds.getClass();
                 // A type variable always reports at least one bound (Object when undeclared), so
                 // null here comes only from a bound that is not a type variable.
-                Object t = ArraysKt.firstOrNull(bounds);
+                Object t = ArrayUtils.firstOrNull(bounds);
                 return t instanceof TypeVariable ? (TypeVariable) t : null;
             default:
                 RequirementNode versionRequirement = (RequirementNode) object;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.JvmClassMappingKt;
-
 public final class TypeKey {
     public final KotlinClass<? extends ItemTypeProvider> type;
 
@@ -33,6 +30,6 @@ public final class TypeKey {
     @Override
     public final String toString() {
         // The text shown is the name of the Java class behind the Kotlin class.
-        return JvmClassMappingKt.getJavaClass(this.type).getName();
+        return JvmClassMapping.getJavaClass(this.type).getName();
     }
 }

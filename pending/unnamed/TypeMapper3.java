@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
-
 /**
  * Maps the parameters and return of a type to their substituted forms.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeMapper4 implements Function1 {
+public final class TypeMapper4 implements UnaryCallback {
     public static final TypeMapper4 TO_STRING;
     public static final TypeMapper4 TYPE_OF;
     public final int kind;

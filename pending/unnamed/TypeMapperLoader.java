@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * Parses the bytes stored for a key into descriptors, keeps the accepted ones, stores them and

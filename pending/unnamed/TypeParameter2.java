@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.TypeReference;
 
 /**
  * Type parameter described by its name, upper bounds and variance.

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the type parameter list by one of three paths: descriptors, reflection, or an existing
@@ -26,7 +25,7 @@ public final class TypeParameterFactory implements Action {
         if (Features.a) {
             Iterable receiver = this.source.a().y();
 
-            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
+            ArrayList mapped = new ArrayList(vl0.e(receiver, 10));
             for (Object element : receiver) {
                 TypeParameterDescriptor p = (TypeParameterDescriptor)element;
                 TypeParamRef item = new TypeParamRef(this.rawType, Objects.requireNonNull(p));
@@ -67,7 +66,7 @@ public final class TypeParameterFactory implements Action {
                     varParam.i = result;
                 }
 
-                return CollectionsKt.toList(typeVarToParams.values());
+                return bm0.n0(typeVarToParams.values());
             }
 
             TypeResolver.TypeParameterResolver resolver = this.source.c();

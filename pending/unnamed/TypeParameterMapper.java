@@ -1,25 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 
 /**
  * Builds one type parameter for each class type parameter, each with the upper bound nullable Any.
  */
 public final class TypeParameterMapper implements Function1 {
-    public final KClass kClass;
+    public final KClassWrapper kClass;
     public final Path3 path;
 
-    public TypeParameterMapper(Path3 path, KClass kClass) {
+    public TypeParameterMapper(Path3 path, KClassWrapper kClass) {
         this.kClass = kClass;
         this.path = path;
     }
 
     @Override
     public final Object transform(Object input) {
-        KClass kClass = this.kClass;
+        KClassWrapper kClass = this.kClass;
         Path3 path = this.path;
         DeclarationOwner owner = (DeclarationOwner) input;
         Iterable typeParameters = kClass.getTypeParameters();
@@ -28,8 +25,8 @@ public final class TypeParameterMapper implements Function1 {
             // Parameters are covariant (OUT) only when path is one of the two outVariant names;
             // any other path makes them invariant.
             TypeParameterImpl2 typeParameterDescriptor = new TypeParameterImpl2(owner, parameter.getName(),
-                    !Intrinsics.areEqual(path, StandardNames.FqNames.outVariantPrimary) && !Intrinsics.areEqual(path, StandardNames.FqNames.outVariantSecondary) ? Variance.INVARIANT : Variance.OUT);
-            typeParameterDescriptor.upperBoundsList = CollectionsKt.listOf(CommonKotlinTypes.nullableAnyType);
+                    !Matchers.areEqual(path, StandardNames.FqNames.outVariantPrimary) && !Matchers.areEqual(path, StandardNames.FqNames.outVariantSecondary) ? Variance.INVARIANT : Variance.OUT);
+            typeParameterDescriptor.upperBoundsList = CollectionsKt.singletonList(CommonKotlinTypes.nullableAnyType);
             list.add(typeParameterDescriptor);
         }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Resolves a type parameter to its reflected type from where it is declared.
  */

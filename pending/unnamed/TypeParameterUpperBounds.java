@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Type parameter descriptor whose upper bounds come from the declared bounds, enhanced with the
@@ -26,13 +25,13 @@ public final class TypeParameterUpperBounds extends c2 {
         t44 context = this.context;
         o87 resolver = context.a.r;
         resolver.getClass();
-        ArrayList<yy3> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<yy3> result = new ArrayList<>(vl0.e(list, 10));
         for (yy3 type : list) {
             type.getClass();
             yy3 enhanced;
             // Types the m87.d check matches, or types the resolver cannot enhance, are kept as
             // they are.
-            if (bb8.c(type, m87.d, null) || (enhanced = resolver.b(new q87(this, false, context, gp.TYPE_PARAMETER_BOUNDS, false), type, kotlin.collections.EmptyList.INSTANCE, null, false)) == null) {
+            if (bb8.c(type, m87.d, null) || (enhanced = resolver.b(new q87(this, false, context, gp.TYPE_PARAMETER_BOUNDS, false), type, s22.d, null, false)) == null) {
                 enhanced = type;
             }
             result.add(enhanced);
@@ -53,9 +52,9 @@ public final class TypeParameterUpperBounds extends c2 {
         // No declared bound gives one combined default bound, built from the two types the
         // builtins provide.
         if (empty) {
-            return CollectionsKt.listOf(TypeFactory.combineTypes(context.a.o.i().e(), context.a.o.i().p()));
+            return vl0.m(TypeFactory.combineTypes(context.a.o.i().e(), context.a.o.i().p()));
         }
-        ArrayList<yy3> bounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
+        ArrayList<yy3> bounds = new ArrayList<>(vl0.e(upperBounds, 10));
         for (on3 bound : upperBounds) {
             bounds.add(context.d.d(bound, ih8.c(ab8.COMMON, false, this, 3)));
         }

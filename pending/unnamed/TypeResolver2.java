@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
-public final class TypeResolver2 implements Function1 {
+public final class TypeResolver2 implements Mapper {
 
     public final int kind;
     public final Object payload;
@@ -25,7 +24,7 @@ public final class TypeResolver2 implements Function1 {
                 TypeFactory factory = (TypeFactory) input;
                 Iterable supertypes = intersection.supertypes;
                 // The initial capacity comes from the supertype collection's size, or 10.
-                ArrayList refined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(supertypes, 10));
+                ArrayList refined = new ArrayList<>(CollectionHelpers.sizeOrDefault(supertypes, 10));
                 boolean hasSupertypes = false;
                 for (TypeBase supertype : (Iterable<TypeBase>) supertypes) {
                     refined.add(supertype.makeNullable(factory));

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import kotlin.collections.CollectionsKt;
 
 public final class TypeUtilsKt {
     /**
@@ -32,7 +31,7 @@ public final class TypeUtilsKt {
         }
         if (rl3Var != null) {
             Iterable c = rl3Var.supertypes;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(c, 10));
+            ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(c, 10));
             boolean z = false;
             for (TypeBase typeBase : (Iterable<TypeBase>) c) {
                 if (TypeChecks.isCaptured(typeBase)) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Adds a method signature with this name and one parameter of the default type.
  */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Typeface;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Resolves a typeface through the loader's resolver, keeping unfinished loads in a chain.
@@ -16,7 +15,7 @@ public final class TypefaceLoadCallback implements QuadFunction {
     @Override
     public Object invoke(Object oFontFamily, Object oFontFamilyValue, Object oFontStyle, Object oFontWeight) {
         FontFamily fontFamily = (FontFamily) oFontFamily;
-        FontWeight fontFamilyValue = (FontWeight) oFontFamilyValue;
+        FontFamilyValue fontFamilyValue = (FontFamilyValue) oFontFamilyValue;
         FontStyle fontStyle = (FontStyle) oFontStyle;
         FontWeight fontWeight = (FontWeight) oFontWeight;
         FontLoader fontLoader = this.loader;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Converts an unsigned int to an unsigned long by passing it through an int-to-int mapper.
  */
-public final class UIntMapper extends Lambda implements Function1 {
+public final class UIntMapper extends LambdaBase implements Function1 {
     public final Function1<Integer, Integer> mapper;
 
     public UIntMapper(Function1<? super Integer, Integer> function1) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.KSerializer;
 
 /**
  * Encodes UInt as an inline value over a plain Int, so the stored bits are the signed int form of

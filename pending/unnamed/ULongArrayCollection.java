@@ -3,12 +3,11 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only view over a long array; elements go in and come out as UnsignedLong.
  */
-public final class ULongArrayCollection implements Collection, KMappedMarker {
+public final class ULongArrayCollection implements Collection, MappedMarker {
    public final long[] storage;
 
    @Override
@@ -157,7 +156,7 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
       return "ULongArray(storage=" + Arrays.toString(this.storage) + ")";
    }
 
-   public static final class StorageIterator implements Iterator, KMappedMarker {
+   public static final class StorageIterator implements Iterator, MappedMarker {
       public int index;
       public final long[] storage;
 

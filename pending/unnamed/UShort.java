@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * 16-bit unsigned value kept in a short; compare and toString read it as 0 to 65535.
  */
@@ -17,7 +15,7 @@ public final class UShort implements Comparable {
     public final int compareTo(Object obj) {
         short other = ((UShort) obj).data;
         // Masking makes short -1 compare as 65535, larger than every other value.
-        return Intrinsics.compare(this.data & 65535, other & 65535);
+        return Matchers.compare(this.data & 65535, other & 65535);
     }
 
     @Override

@@ -6,9 +6,6 @@ import com.selritix.ui.xmb.ClearCurrentOnDispose;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Callback chosen by kind. Each kind expects its own payload type and argument type, so a mismatch
@@ -42,7 +39,7 @@ public final class UiCallbackDispatcher implements Function1 {
             }
             // kind 1 -> stores the list in the state
             case 1: {
-                MutableState v0 = (MutableState) p;
+                MutableValue v0 = (MutableValue) p;
                 o = (List) o;
                 o.getClass();
                 v0.setValue(o);
@@ -53,16 +50,16 @@ public final class UiCallbackDispatcher implements Function1 {
                 EmulatorConfig cfg = (EmulatorConfig) p;
                 // An unknown selection falls back to 2100 and replaces only the aspect ratio
                 // field.
-                Integer selected = (Integer) CollectionsKt.orDefault((Integer) o, RendererTabKt.aspectRatios);
+                Integer selected = (Integer) Collections2.orDefault((Integer) o, RendererTabKt.aspectRatios);
                 int ratio = selected != null ? selected.intValue() : 2100;
 
-                EmulatorSettings cc = EmulatorSettings.copy$default(cfg.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                ConfigCopier cc = ConfigCopier.build(cfg.videoSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
                         false, false, false, false, 0, false, 0, 0, 0, ratio, false, 0, false, false, 0, 0, 0, 0, 0, 0,
                         0, -1, -1, 1073479679);
-                EmulatorConfig ncfg = EmulatorConfig.copy$default(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                EmulatorConfig ncfg = EmulatorConfig.copy(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0, cc, -1, -1, -1, -1, -1, -1, 268435455);
                 RendererTabKt.showSettings(ncfg);
@@ -82,7 +79,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 DisposableScope cs = (DisposableScope) o;
                 cs.getClass();
                 // The navigator stays global until the returned disposable clears it.
-                XmbHost.navigator = nav;
+                NavigatorHolder.current = nav;
                 return new ClearCurrentOnDispose(nav);
             }
 

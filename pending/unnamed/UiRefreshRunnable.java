@@ -7,7 +7,7 @@ public final class UiRefreshRunnable implements Runnable {
    @Override
    public final void run() {
       // Does nothing when no app instance exists yet.
-      App app = MainActivityRuntime.instance;
+      App app = App.instance;
       if (app != null) {
          UiRefresher.reset();
          UiRefresher.refresh(app);

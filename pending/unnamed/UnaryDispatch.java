@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class UnaryDispatch implements ht2 {
     public final int kind;
 
@@ -15,7 +13,7 @@ public final class UnaryDispatch implements ht2 {
         switch (kind) {
             case 0:
                 qa4.d((Boolean) obj);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 // Unboxes and negates; Integer.MIN_VALUE stays negative because of overflow.
                 return -((Integer) obj).intValue();
@@ -25,6 +23,6 @@ public final class UnaryDispatch implements ht2 {
                 return entry.e;
         }
         ((Long) obj).longValue();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.MatchResult;
-
 /**
  * Combines two filters: available or visible if either one is, and narrowing or refining in order
  * through both.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocal;
-
 /**
  * Kind 0 reads a composition local key and returns null; every other kind hides the system UI and
  * returns Unit.

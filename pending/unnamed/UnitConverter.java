@@ -1,22 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
-
 public final class UnitConverter {
-    public static final MutableState rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
+    public static final MutableValue rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
         boolean changed = true;
         Object remembered = composer.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        ComposerEmpty composerEmpty = Composer.Companion.EMPTY;
         // The state is created once, starting false, and kept across recompositions.
         if (remembered == composerEmpty) {
-            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = OverrideResolver.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableValue = (MutableState) remembered;
+        MutableValue mutableValue = (MutableValue) remembered;
         // The effect is rebuilt when focusRequester changed, per the flag bits or
         // composer.changed.
         if (((i & 14) ^ 6) <= 4 || !composer.changed(focusRequester)) {
@@ -27,7 +21,7 @@ public final class UnitConverter {
             effect = new FocusCollectorCoroutine(focusRequester, mutableValue, null);
             composer.updateRememberedValue(effect);
         }
-        EffectsKt.LaunchedEffect(focusRequester, (ComposeFunction2) effect, composer, 0);
+        ComposableUtils.launchEffect(composer, (ComposeFunction2) effect, focusRequester);
         return mutableValue;
     }
 

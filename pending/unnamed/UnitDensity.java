@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 public final class UnitDensity implements DensityProvider {
     public static final UnitDensity INSTANCE = new UnitDensity();
     public static final LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
     public static final DensityImpl density = new DensityImpl(1.0f, 1.0f);
 
     @Override
-    public final Density getDensity() {
+    public final DensityScope getDensity() {
         // With scale factors of 1, dp and px values are equal.
         return density;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
-public final class UnitLambda extends Lambda implements Function1 {
+public final class UnitLambda extends LambdaBase implements Function1 {
     /**
      * A single shared instance; invoke ignores its argument and always returns Unit.
      */

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Shared stateless function that passes each value through ValueWrapper.wrap.
  */
-public final class UnitWrapperFunction extends Lambda implements Function1 {
+public final class UnitWrapperFunction extends LambdaBase implements UnaryFunction {
    public static final UnitWrapperFunction INSTANCE = new UnitWrapperFunction(1);
 
    public UnitWrapperFunction(int arity) {

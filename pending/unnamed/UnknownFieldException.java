@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.SerializationException;
-
 public final class UnknownFieldException extends SerializationException {
 
     public UnknownFieldException(int index) {

@@ -1,25 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
  */
@@ -31,73 +11,73 @@ public final class UnlockSoundPanel implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        UiComposer composer = (UiComposer) o;
         int flags = (Integer) o1;
         // The body is skipped when the caller reports no changes and skipping is allowed.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Modifier2.Companion base = Modifier2.Companion.INSTANCE;
             // Row at least 78 high with 16 horizontal and 14 vertical padding.
-            Modifier rowBase = ModifierChain.padding(SizeModifiers.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            Modifier2 rowBase = Paddings.padding(Sizes.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+            LocalMap rowLocals = composer.getCurrentLocalMap();
+            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowLocals);
             Integer rowKey = rowKeyHash;
-            ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetCompositeKeyHash, rowKey);
+            NodeUpdater.init(composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
             // The text column takes the remaining width so the trailing control sits at the end.
-            ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            WeightModifier weighted = RowContent.weightedModifier(composer, rowModifier, ComposeUiNode.Companion.SetModifier, 1.0f, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.Companion.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            LocalMap columnLocals = composer.getCurrentLocalMap();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(ComposeUiNode.Companion.Constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            String str = StringResources.get("ra.options.unlockSound");
-            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), 131070, composer, 0, 0);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnLocals);
+            KeyHashUpdater.update(columnKeyHash, composer, ComposeUiNode.Companion.SetCompositeKeyHash, composer, ComposeUiNode.Companion.ApplyOnDeferredAttach);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
+            String str = StringResources.text("ra.options.unlockSound");
+            LocalKey typographyKey = TypographyLocals.typography;
+            TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             AchievementsUiState settings = this.settings;
             String str2 = settings.unlockSoundName;
             // No chosen sound shows the localized default label; the empty group keeps group
             // structure identical across branches.
             if (str2 == null) {
-                str2 = StringResources.stringResource(335868985, composer, "ra.options.unlockSound.default");
+                str2 = ComposeStrings.groupText(335868985, composer, "ra.options.unlockSound.default");
             } else {
                 composer.startReplaceGroup(335868210);
                 composer.endReplaceGroup();
             }
-            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-            CompositionLocal colorKey = ColorLocals.colorScheme;
-            Texts.text(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
+            TextStyleSpec valueStyle = ((TypographySet) composer.consume(typographyKey)).valueStyle;
+            LocalKey colorKey = ColorLocals.colorScheme;
+            TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.width(base, 12.0f), composer, 0);
+            SpacerLayout.place(composer, Sizes.width(base, 12.0f));
             // With a custom sound a reset icon button appears, otherwise a chevron hints the row
             // opens a picker.
             if (settings.unlockSoundName != null) {
@@ -105,7 +85,7 @@ public final class UnlockSoundPanel implements Function2 {
                 AchievementsViewModel viewModel = this.state;
                 boolean changed = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.Empty;
                 // The click action is rebuilt only when the view model instance changes or nothing
                 // is remembered yet.
                 if (changed || remembered == empty) {
@@ -127,7 +107,7 @@ public final class UnlockSoundPanel implements Function2 {
             } else {
                 composer.startReplaceGroup(-237167257);
                 TextStyleSpec symbolStyle = ((TypographySet) composer.consume(typographyKey)).symbolStyle;
-                Texts.text("›", null, ((ColorPalette) composer.consume(colorKey)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, symbolStyle, 131066, composer, 0, 0);
+                TextLabel.render("›", null, ((ColorPalette) composer.consume(colorKey)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, symbolStyle, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the row node opened at the top; the column was closed before the spacer.

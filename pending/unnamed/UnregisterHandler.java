@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-
-public final class UnregisterHandler implements Function1 {
+public final class UnregisterHandler implements Action1 {
     public final HandlerRegistry registry;
     public final HandlerList.Entry entry;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Byte compared and printed as 0..255 instead of Java's signed -128..127.
  */
@@ -16,7 +14,7 @@ public final class UnsignedByte implements Comparable {
     @Override
     public final int compareTo(Object other) {
         // Masking with 0xff orders bytes unsigned: 0x80 (128) sorts after 0x7f (127).
-        return Intrinsics.compare(this.value & 0xff, ((UnsignedByte) other).value & 0xff);
+        return dm3.c(this.value & 0xff, ((UnsignedByte) other).value & 0xff);
     }
 
     @Override

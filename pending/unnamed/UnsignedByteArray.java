@@ -3,14 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over a byte array that is kept, not copied, so later writes to the array
  * show through. Elements are boxed as UnsignedByte on demand, and every mutator throws
  * UnsupportedOperationException.
  */
-public final class UnsignedByteArray implements Collection, KMappedMarker {
+public final class UnsignedByteArray implements Collection, ReadOnlyMarker {
     public final byte[] storage;
 
     @Override
@@ -156,7 +155,7 @@ public final class UnsignedByteArray implements Collection, KMappedMarker {
     /**
      * position starts at 0 and only moves forward. remove always throws.
      */
-    public static final class UByteArrayIterator implements Iterator, KMappedMarker {
+    public static final class UByteArrayIterator implements Iterator, ReadOnlyMarker {
         public int position;
         public final byte[] data;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Paint;
-
 /**
  * Placeholder draw context in which every operation, including save, restore and frame flush,
  * throws UnsupportedOperationException. Any call that reaches it fails at once rather than drawing

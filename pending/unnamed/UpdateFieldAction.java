@@ -1,58 +1,48 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Runs when the field is submitted: blank input stores a flag for the label, otherwise starts
  * validation.
  */
 public final class UpdateFieldAction implements Action {
-    // The interface's invoke hands on to create.
-    @Override
-    public final Object invoke() {
-        return create();
-    }
-
     public final String label;
-    public final MutableState input;
-    public final MutableState output;
+    public final MutableValue input;
+    public final MutableValue output;
     public final String prefix;
     public final String suffix;
     public final String hint;
-    public final MutableState validated;
-    public final MutableState errors;
-    public final MutableState loading;
-    public final MutableState dirty;
-    public final MutableState touched;
+    public final MutableValue validated;
+    public final MutableValue errors;
+    public final MutableValue loading;
+    public final MutableValue dirty;
+    public final MutableValue touched;
     public final String tag;
     public final CoroutineHost scope;
-    public final MutableState focus;
-    public final MutableState enabledFlag;
-    public final MutableState visible;
-    public final MutableState expanded;
-    public final MutableState selected;
-    public final MutableState active;
+    public final MutableValue focus;
+    public final MutableValue enabledFlag;
+    public final MutableValue visible;
+    public final MutableValue expanded;
+    public final MutableValue selected;
+    public final MutableValue active;
 
     /**
      * Argument order differs from field order; the scope comes first and the strings last.
      */
     public UpdateFieldAction(
             CoroutineHost scope,
-            MutableState input,
-            MutableState output,
-            MutableState validated,
-            MutableState errors,
-            MutableState loading,
-            MutableState dirty,
-            MutableState touched,
-            MutableState focus,
-            MutableState enabledFlag,
-            MutableState visible,
-            MutableState expanded,
-            MutableState selected,
-            MutableState active,
+            MutableValue input,
+            MutableValue output,
+            MutableValue validated,
+            MutableValue errors,
+            MutableValue loading,
+            MutableValue dirty,
+            MutableValue touched,
+            MutableValue focus,
+            MutableValue enabledFlag,
+            MutableValue visible,
+            MutableValue expanded,
+            MutableValue selected,
+            MutableValue active,
             String label,
             String prefix,
             String suffix,
@@ -80,10 +70,11 @@ public final class UpdateFieldAction implements Action {
         this.active = active;
     }
 
+    @Override
     public final Object create() {
         String value = (String) this.input.getValue();
         // Blank input skips validation and writes a NamedFlag with true into the output.
-        if (StringsKt.isBlank(value)) {
+        if (StringTrimmer.isBlank(value)) {
             this.output.setValue(new NamedFlag(this.label, true));
         } else {
             // Input is read again here, so validation sees the value at call time.
@@ -109,6 +100,6 @@ public final class UpdateFieldAction implements Action {
                     (String) this.input.getValue()
             );
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

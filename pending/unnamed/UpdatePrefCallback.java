@@ -1,19 +1,16 @@
 package unnamed;
 
-import com.selritix.ui.xmb.Feedback;
-import kotlin.Unit;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
+import com.selritix.ui.xmb.XmbFeedback;
 
-public final class UpdatePrefCallback implements Function1 {
+public final class UpdatePrefCallback implements OneArgFunction {
     public final int kind;
-    public final MutableState state;
+    public final MutableValue state;
 
     /**
      * Kind 0 handles the check-on-launch toggle; any other kind opens the update dialog for the
      * given link.
      */
-    public UpdatePrefCallback(int kind, MutableState state) {
+    public UpdatePrefCallback(int kind, MutableValue state) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +20,7 @@ public final class UpdatePrefCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 Boolean checkOnLaunch = (Boolean) obj;
-                MutableState isCheckOnLaunchEnabled = this.state;
+                MutableValue isCheckOnLaunchEnabled = this.state;
                 boolean booleanValue = checkOnLaunch.booleanValue();
                 // The state changes first so the UI reflects the toggle, then the preference is
                 // persisted under "update.checkOnLaunch".
@@ -33,14 +30,14 @@ public final class UpdatePrefCallback implements Function1 {
                 break;
             default:
                 String updateLink = (String) obj;
-                MutableState showUpdateDialog = this.state;
+                MutableValue showUpdateDialog = this.state;
                 updateLink.getClass();
-                Feedback.INSTANCE.getClass();
+                XmbFeedback.COMPANION.getClass();
                 // Plays the decide feedback before the dialog state is set.
-                Feedback.perform(Feedback.Kind.DECIDE);
+                XmbFeedback.trigger(XmbFeedback.Event.DECIDE);
                 showUpdateDialog.setValue(updateLink);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ fun AutoUpdateGate() {
     val requestUi = XmbUiState.active.value
     if (requestUi && state is UpdateState.Available) {
         LaunchedEffect(state) {
-            val dlFailed = StringResources.get("update.downloadFailed")
+            val dlFailed = I18n.get("update.downloadFailed")
             showUpdateOffer(
                 scope = scope,
                 onProgress = { },
@@ -269,7 +269,7 @@ fun showUpdateOffer(
         menu = XmbRoot.controller.value
     }
     menu.setOverlay(null)
-    val title = StringResources.get("update.available") + "  " + offer.version
+    val title = I18n.get("update.available") + "  " + offer.version
     val icon = XmbIcon("explore_category_sysconf", "tex_update", "\u27f3")
     menu.pushItem(MenuItem2.PromptItem("update.offer", title, icon))
 }

@@ -1,17 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
 
 public final class UpdatesPackageContent implements ComposeFunction2 {
    public final Style progressState;
    public final ArrayList packages;
    public final boolean showHeader;
-   public final Function3 onClick;
+   public final TriFunction onClick;
 
-   public UpdatesPackageContent(ArrayList packages, boolean showHeader, Function3 onClick, Style progressState) {
+   public UpdatesPackageContent(ArrayList packages, boolean showHeader, TriFunction onClick, Style progressState) {
       this.packages = packages;
       this.showHeader = showHeader;
       this.onClick = onClick;
@@ -20,9 +17,9 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
 
    @Override
    public final Object invoke2(Object composer, Object changed) {
-      Composer composable = (Composer) composer;
+      CompositionHandle composable = (CompositionHandle) composer;
       int int1 = (Integer) changed;
-      if (composable.shouldExecute((int1 & 3) != 2, int1 & 1)) {
+      if (composable.shouldRun(int1 & 1, (int1 & 3) != 2)) {
          // When the updates package is present the full updates screen is shown; otherwise a
          // placeholder "checking" item is shown.
          if (packages.contains("pkg.updates")) {
@@ -45,7 +42,7 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
                var objValue = composable.rememberedValue();
                var obj = objValue;
                // The click action is created once and then reused from the remembered slot.
-               if (objValue == Composer.Companion.getEmpty()) {
+               if (objValue == CompositionHandle.Companion.Empty) {
                   obj = new PackagesAction(0);
                   composable.updateRememberedValue(obj);
                }

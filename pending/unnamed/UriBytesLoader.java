@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
-import kotlin.io.ByteStreamsKt;
 
 public final class UriBytesLoader implements Action {
 
@@ -33,7 +32,7 @@ public final class UriBytesLoader implements Action {
 
             byte[] content;
             try {
-                content = ByteStreamsKt.readBytes(input);
+                content = StreamUtils.readBytes(input);
             } catch (Throwable error) {
                 // Closes the stream without hiding the read failure, then rethrows it.
                 Closeables.closeQuietly(input, error);

@@ -2,11 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UriCallback implements ht2 {
     public final int kind;
@@ -27,16 +22,16 @@ public final class UriCallback implements ht2 {
                 Uri uri = (Uri) obj;
                 // A null uri, such as from a cancelled pick, leaves the state unchanged.
                 if (uri != null) {
-                    MutableStateFlow uiState = viewModel.uiState;
+                    wd7 uiState = viewModel.uiState;
                     uiState.setValue(UriPickState.copy$default((UriPickState) uiState.getValue(), 0, false, null, null, null, null, null, false, null, null, true, null, 16383));
                     Application application = viewModel.application;
                     try {
                         application.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable th) {
                     }
-                    BuildersKt.launch(ak8.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriPickTask(viewModel, application, uri, null));
+                    hb0.e(ak8.a(viewModel), null, new UriPickTask(viewModel, application, uri, null), 3);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 dq5 descriptor = (dq5) obj2;
                 int index = (Integer) obj;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class UriDispatchConsumer implements Function1 {
    public final int kind;
@@ -20,18 +18,18 @@ public final class UriDispatchConsumer implements Function1 {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            EmulatorConfig settings = (EmulatorConfig) target;
+            EmulationSettings settings = (EmulationSettings) target;
             String address = (String) value;
             address.getClass();
             // Every argument besides network is a default marked by the trailing masks; only the
             // address field is replaced.
-            SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+            SettingsScreenKt.update(EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                   false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                   false, false, 0,
-                  EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                  NetworkSettings.copy(settings.network, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                   false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                   false, 0, 0, 0, null, null, false, false, false, false, false, 0, false,
-                  StringsKt.isBlank(address) ? "0.0.0.0" : address, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false,
+                  StringTrimmer.isBlank(address) ? "0.0.0.0" : address, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false,
                   false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false,
                   0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -2097153, 1073741823), -1, -1, -1, -1, -1, -1,
                   268435455));

@@ -2,12 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UriHandler implements Function1 {
    public final Context context;
@@ -40,7 +34,7 @@ public final class UriHandler implements Function1 {
             busy.setValue(Boolean.TRUE);
             // The job takes the busy state so it can clear the flag when it finishes.
             UriLoadJob job = new UriLoadJob(this.targetName, fetcher, this.firstState, this.secondState, this.thirdState, busy, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+            BuildersKt.launch(this.scope, null, job, 3);
          }
       }
 

@@ -9,9 +9,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 handles a picked document location and records it in the recent list; any other kind adds
@@ -72,7 +69,7 @@ public final class UriHandler3 implements Function1 {
                RecentFiles.saveMap(map);
                // The entry is first dropped from the stored map and the list, so the saved state
                // holds no stale copy of it.
-               ArrayList list = CollectionsKt.minus((Collection) entries.getValue(), new RecentFiles.Entry(key, RecentFiles.Kind.TitleId));
+               ArrayList list = Collections2.minus((Collection) entries.getValue(), new RecentFiles.Entry(key, RecentFiles.Kind.TitleId));
                RecentFiles.entries.setValue(list);
                RecentFiles.saveList(list);
                RecentFiles.titleCache.put(key, 0);

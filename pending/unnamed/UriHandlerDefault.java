@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalUriHandler; get() always throws IllegalStateException.
  */
-public final class UriHandlerDefault extends Lambda implements Action {
+public final class UriHandlerDefault extends LambdaBase implements Action {
     public static final UriHandlerDefault instance;
 
     static {

@@ -8,11 +8,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
-import kotlin.io.CloseableKt;
-import kotlin.io.ByteStreamsKt;
 
 /**
  * Single callback whose behaviour is picked by kind: 0 imports a cover image, 1 records a firmware
@@ -56,7 +51,7 @@ public final class UriImportCallback implements Function1 {
                             // Every existing file with the same stem is deleted regardless of
                             // extension or case, so only one cover per game stays.
                             for (File file2 : fileArrListFiles) {
-                                if (file2.isFile() && kotlin.io.FilesKt.getNameWithoutExtension(file2).equalsIgnoreCase(kotlin.io.FilesKt.getNameWithoutExtension(file))) {
+                                if (file2.isFile() && FileUtils.stem(file2).equalsIgnoreCase(FileUtils.stem(file))) {
                                     arrayList.add(file2);
                                 }
                             }
@@ -76,7 +71,7 @@ public final class UriImportCallback implements Function1 {
                                 try {
                                     // Copies in 8192-byte chunks; each stream is closed on both
                                     // success and failure paths.
-                                    ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
+                                    StreamUtils.copy(inputStreamOpenInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;

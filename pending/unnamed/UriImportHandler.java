@@ -4,22 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableIntState;
 
 public final class UriImportHandler implements ht2 {
     public final Context context;
     public final String destSubdir;
-    public final CoroutineScope scope;
-    public final MutableIntState store;
+    public final me1 scope;
+    public final MediaSource store;
     public final XmbNavigator controller;
     public final String name;
 
-    public UriImportHandler(CoroutineScope scope, XmbNavigator controller, String destSubdir, String message, Context context, MutableIntState store) {
+    public UriImportHandler(me1 scope, XmbNavigator controller, String destSubdir, String message, Context context, MediaSource store) {
         this.scope = scope;
         this.controller = controller;
         this.destSubdir = destSubdir;
@@ -35,13 +29,13 @@ public final class UriImportHandler implements ht2 {
     public final Object z(Object source) {
         Uri uri = (Uri) source;
         if (uri == null) {
-            return Unit.INSTANCE;
+            return xd8.a;
         }
         // The import runs as a coroutine in the given scope, taking the navigator, subfolder,
         // name, context, uri and store.
         dy8 importTask = new dy8(this.controller, this.destSubdir, this.name, this.context, uri, this.store, null);
         // Passing 3 as the mask keeps default context and start mode.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, importTask);
-        return Unit.INSTANCE;
+        hb0.e(this.scope, null, importTask, 3);
+        return xd8.a;
     }
 }

@@ -2,24 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a save-archive import for a chosen URI; a null URI, such as a cancelled picker, does
  * nothing.
  */
-public final class UriImporter implements Function1 {
+public final class UriImporter implements UnaryCallback {
     public final Context context;
-    public final MutableState isLoading;
-    public final Function1 next;
-    public final MutableState workingState;
-    public final CoroutineScope scope;
+    public final MutableValue isLoading;
+    public final UnaryCallback next;
+    public final MutableValue workingState;
+    public final TaskScope scope;
 
-    public UriImporter(CoroutineScope scope, MutableState isLoading, MutableState workingState, Context context, Function1 next) {
+    public UriImporter(TaskScope scope, MutableValue isLoading, MutableValue workingState, Context context, UnaryCallback next) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.workingState = workingState;
@@ -37,10 +32,10 @@ public final class UriImporter implements Function1 {
             StateTexts.setLocalized(TextSource.DEFAULT, "app.savedata.working", workingState);
             TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
             IoTaskDispatcher dispatcher = IoTaskDispatcher.INSTANCE;
-            BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new SaveArchivePickerTask(context, uri, next, null));
+            CoroutineBuilders.launch(scope, dispatcher, new SaveArchivePickerTask(context, uri, next, null), 2);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 

@@ -3,18 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class UriLaunchHandler implements Function1 {
-   public final CoroutineScope scope;
+   public final ContextScope scope;
    public final XmbNavigator xmbScreen;
    public final String itemId;
    public final String itemTitle;
    public final String itemType;
    public final Context context;
 
-   public UriLaunchHandler(CoroutineScope scope, XmbNavigator xmbScreen, String itemId, String itemTitle, String itemType, Context context) {
+   public UriLaunchHandler(ContextScope scope, XmbNavigator xmbScreen, String itemId, String itemTitle, String itemType, Context context) {
       this.scope = scope;
       this.xmbScreen = xmbScreen;
       this.itemId = itemId;

@@ -2,27 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs with the picked Uri; a null Uri means nothing was chosen, so loading and error are left as
  * they were.
  */
 public final class UriLoadAction implements Function1 {
-    public final MutableState loading;
-    public final MutableState error;
-    public final CoroutineScope scope;
+    public final MutableValue loading;
+    public final MutableValue error;
+    public final ContextScope scope;
     public final Context context;
     public final String uriText;
-    public final MutableIntState dispatcher;
+    public final MediaSource dispatcher;
 
-    public UriLoadAction(MutableState loading, MutableState error, CoroutineScope scope, Context context, String uriText, MutableIntState dispatcher) {
+    public UriLoadAction(MutableValue loading, MutableValue error, ContextScope scope, Context context, String uriText, MediaSource dispatcher) {
         this.loading = loading;
         this.error = error;
         this.scope = scope;
@@ -42,7 +35,8 @@ public final class UriLoadAction implements Function1 {
         loading.setValue(Boolean.TRUE);
         error.setValue(null);
         // The import coroutine gets both state holders and handles loading and error from then on.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportFolderSkin(context, uri, loading, uriText, dispatcher, error, null));
+        CoroutineBuilders.launch(scope, null,
+                new ImportFolderSkin(context, uri, loading, uriText, dispatcher, error, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.SetCoverAction;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.
@@ -18,10 +11,10 @@ import androidx.compose.runtime.MutableIntState;
 public final class UriPickHandler implements Function1 {
     public final MutableState pathHolder;
     public final Context context;
-    public final CoroutineScope scope;
-    public final MutableIntState importer;
+    public final ContextScope scope;
+    public final MediaSource importer;
 
-    public UriPickHandler(MutableState pathHolder, Context context, CoroutineScope scope, MutableIntState importer) {
+    public UriPickHandler(MutableState pathHolder, Context context, ContextScope scope, MediaSource importer) {
         this.pathHolder = pathHolder;
         this.context = context;
         this.scope = scope;
@@ -45,7 +38,7 @@ public final class UriPickHandler implements Function1 {
             UriBytesLoader loader = new UriBytesLoader(context, it);
             SetCoverAction action = new SetCoverAction(loader, context, path, this.importer, null);
             // 3 marks the context and start arguments as defaults.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+            CoroutineBuilders.launch(this.scope, null, action, 3);
         }
 
         return Unit.INSTANCE;

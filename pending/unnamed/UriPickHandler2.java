@@ -2,13 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Cancelling the picker passes a null Uri, which is ignored; otherwise the import starts in the
@@ -16,15 +9,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public final class UriPickHandler2 implements Function1 {
 
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final String title;
     public final String serial;
-    public final MutableState busy;
-    public final MutableState error;
+    public final MutableValue busy;
+    public final MutableValue error;
     public final Context context;
-    public final SnapshotStateList repository;
+    public final Repository repository;
 
-    public UriPickHandler2(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SnapshotStateList cloudSaveRepository, Context context, String title, String serial) {
+    public UriPickHandler2(ContextScope coroutineScope, MutableValue mutableState, MutableValue mutableState2, Repository cloudSaveRepository, Context context, String title, String serial) {
         this.scope = coroutineScope;
         this.title = title;
         this.serial = serial;
@@ -39,7 +32,7 @@ public final class UriPickHandler2 implements Function1 {
         Uri uri = (Uri) obj;
         if (uri != null) {
             // The final 3 leaves the context and start arguments at their defaults.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportDriverPicker(title, serial, busy, error, context, uri, repository, null));
+            CoroutineBuilders.launch(scope, null, new ImportDriverPicker(title, serial, busy, error, context, uri, repository, null), 3);
         }
         return Unit.INSTANCE;
     }

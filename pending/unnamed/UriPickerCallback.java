@@ -2,25 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Handles the result of a URI picker by starting an import in the given scope.
  */
 public final class UriPickerCallback implements ValueHandler {
-    public final CoroutineScope appContext;
-    public final MutableState loading;
-    public final MutableState error;
+    public final ContextScope appContext;
+    public final MutableValue loading;
+    public final MutableValue error;
     public final Context currentAbi;
     public final String currentProgress;
-    public final MutableState machine;
+    public final MutableValue machine;
 
-    public UriPickerCallback(CoroutineScope appContext, MutableState loading, MutableState error, Context currentAbi, String currentProgress, MutableState machine) {
+    public UriPickerCallback(ContextScope appContext, MutableValue loading, MutableValue error, Context currentAbi, String currentProgress, MutableValue machine) {
         this.appContext = appContext;
         this.loading = loading;
         this.error = error;
@@ -35,22 +29,22 @@ public final class UriPickerCallback implements ValueHandler {
         // A null result leaves loading and error untouched, so the screen stays as it was.
         if (uri != null) {
             Boolean bool = Boolean.TRUE;
-            MutableState mutableValue = this.loading;
+            MutableValue mutableValue = this.loading;
             // Loading is set and the old error cleared before the job launches, so the UI reflects
             // the new attempt immediately.
             mutableValue.setValue(bool);
-            MutableState mutableValue0 = this.error;
+            MutableValue mutableValue0 = this.error;
             mutableValue0.setValue(null);
             Context context = this.currentAbi;
-            CoroutineScope scope = this.appContext;
+            ContextScope scope = this.appContext;
             String path_0 = this.currentProgress;
-            MutableState state0 = this.machine;
+            MutableValue state0 = this.machine;
             UriImportJob job = new UriImportJob(context, uri, mutableValue, scope, path_0, state0, mutableValue0, null);
             // The job receives the same loading and error states so it can clear or set them when
             // it finishes.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+            CoroutineBuilders.launch(scope, null, job, 3);
 
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

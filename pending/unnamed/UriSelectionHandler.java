@@ -4,19 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import com.selritix.ui.xmb.XmbFolderPickerJob;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
 
 public final class UriSelectionHandler implements Function1 {
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final XmbNavigator xmbItem;
     public final String name;
     public final String path;
     public final Context context;
-    public final MutableIntState handler;
+    public final MediaSource handler;
 
-    public UriSelectionHandler(CoroutineScope scope, XmbNavigator xmbItem, String name, String path, Context context, MutableIntState handler) {
+    public UriSelectionHandler(ContextScope scope, XmbNavigator xmbItem, String name, String path, Context context, MediaSource handler) {
         this.scope = scope;
         this.xmbItem = xmbItem;
         this.name = name;

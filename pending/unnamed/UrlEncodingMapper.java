@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.net.URLEncoder;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * Function1 whose behaviour is chosen by kind: URL-encode a string, ignore a settings entry, or
@@ -26,7 +24,7 @@ public final class UrlEncodingMapper implements Function1 {
                     strEncode.getClass();
                     // URLEncoder uses form encoding, turning spaces into "+"; they are swapped for
                     // "%20" for use in URLs.
-                    return StringsKt.replace(strEncode, "+", "%20", false);
+                    return StringsKt.replace(strEncode, "+", "%20");
                 }
                 case 1: {
                     SettingsEntry entry = (SettingsEntry) obj;

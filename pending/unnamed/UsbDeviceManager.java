@@ -12,13 +12,6 @@ import com.armsx3.core.ARMSX3;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.Pair;
-import kotlin.collections.EmptySet;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -33,7 +26,7 @@ public final class UsbDeviceManager {
     public static final UsbDeviceManager INSTANCE = new UsbDeviceManager();
 
     static {
-        supportedDeviceIds = ArraysKt.toSet(
+        supportedDeviceIds = ArrayUtils.toSet(
                 new Pair[]{
                         new Pair<>(0x1430, 0x150),
                         new Pair<>(0xe6f, 0x129),
@@ -41,7 +34,7 @@ public final class UsbDeviceManager {
                         new Pair<>(0xe6f, 0x200a)
                 }
         );
-        connectedDevices = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        connectedDevices = OverrideResolver.createMutableState(EmptySet.INSTANCE);
         openConnections = new ArrayList();
         requestedDeviceNames = new HashSet<>();
     }
@@ -149,7 +142,7 @@ public final class UsbDeviceManager {
 
         // The descriptors are sent as a comma-separated string, for example "12,15"; an empty
         // string is sent when none are open.
-        String joined = CollectionsKt.joinToString(fds, ",", "", "", -1, "...", null);
+        String joined = Collections2.joinToString(fds, ",", null, null, null, 62);
         try {
             ARMSX3.instance.usbSetPassthrough(joined);
             Unit unit = Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.text.Charsets;
 
 /**
  * Ordering treats both halves as unsigned, high half first, so a half with its top bit set sorts

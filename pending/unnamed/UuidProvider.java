@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new random UUID on each call; the shared instance has no state.
  */
-public final class UuidProvider extends ArityLambda implements Function0 {
+public final class UuidProvider extends ArityLambda implements NoArgFunction {
     public static final UuidProvider INSTANCE = new UuidProvider(0);
 
     public UuidProvider(int arity) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-
 public final class UxFlagsProperty
-  extends MutablePropertyReference1Impl
+  extends PropertyReference
 {
   /**
    * Shared reflective handle to the int field flags; set unboxes any Number via intValue, so a

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Checks the trimmed first value, then verifies the trimmed second value against result.
  */
 public final class ValidateInputAction implements Action {
-    public final MutableState first;
-    public final MutableState second;
-    public final MutableState result;
+    public final MutableValue first;
+    public final MutableValue second;
+    public final MutableValue result;
 
-    public ValidateInputAction(MutableState first, MutableState second, MutableState result) {
+    public ValidateInputAction(MutableValue first, MutableValue second, MutableValue result) {
         this.first = first;
         this.second = second;
         this.result = result;
@@ -19,8 +16,8 @@ public final class ValidateInputAction implements Action {
 
     @Override
     public final Object run() {
-        String string = StringsKt.trim((String) this.first.getValue()).toString();
+        String string = StringTrimmer.trim((String) this.first.getValue()).toString();
         Haptics.check(string);
-        return Haptics.verify(StringsKt.trim((String) this.second.getValue()).toString(), (String) this.result.getValue());
+        return Haptics.verify(StringTrimmer.trim((String) this.second.getValue()).toString(), (String) this.result.getValue());
     }
 }

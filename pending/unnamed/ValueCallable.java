@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.reflect.KMutableProperty;
-
 public interface ValueCallable<V> extends PropertyAccessor<V>, KMutableProperty<V> {
     /**
      * Narrows the setter to a ValueCallback, which can be called as a function.

@@ -2,11 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.geometry.Offset;
-import com.selritix.remoteplay.RemotePlayHost;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -27,7 +22,7 @@ public final class ValueCallback2 implements Function1 {
         switch (kind) {
             case 0:
                 String deviceId = (String) this.first;
-                MutableIntState mediaSource = (MutableIntState) this.second;
+                MediaSource mediaSource = (MediaSource) this.second;
                 boolean booleanValue = (Boolean) obj;
 
                 InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
@@ -43,19 +38,19 @@ public final class ValueCallback2 implements Function1 {
                 InputBindingConfig.cachedBindings = null;
                 mediaSource.setIntValue(mediaSource.getIntValue() + 1);
 
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 RemotePlayHost remotePlayHost = (RemotePlayHost) this.first;
                 Context context = (Context) this.second;
 
                 ((Boolean) obj).getClass();
                 remotePlayHost.getClass();
-                RemotePlayHost.invite(context);
+                RemotePlayHost.startSession(context);
 
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                MutableState isPlaying = (MutableState) this.first;
-                MutableState fingerOnTouch = (MutableState) this.second;
+                FloatState isPlaying = (MutableValue) this.first;
+                MutableValue fingerOnTouch = (MutableValue) this.second;
 
                 Offset offset = (Offset) obj;
 
@@ -65,7 +60,7 @@ public final class ValueCallback2 implements Function1 {
                     fingerOnTouch.setValue(Boolean.TRUE);
                 }
 
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders SizedRef values by index, highest first; equal indices compare as 0.
@@ -12,6 +11,6 @@ public final class ValueComparator implements Comparator {
         SizedRef p1 = (SizedRef)left;
         SizedRef p2 = (SizedRef)right;
         // Descending order of index.
-        return Intrinsics.compare(p2.index, p1.index);
+        return Matchers.compareInts(p2.index, p1.index);
     }
 }

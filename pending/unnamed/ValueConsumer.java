@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Kind 0 places the captured placeable at the origin. Any other kind stores the string in the
  * captured MutableValue.
@@ -28,7 +25,7 @@ public final class ValueConsumer implements Function1 {
             }
             default: {
                 String str = (String) arg;
-                ((MutableState) obj).setValue(str);
+                ((MutableValue) obj).setValue(str);
                 return Unit.INSTANCE;
             }
         }

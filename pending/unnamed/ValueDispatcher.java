@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ValueDispatcher implements Function1 {
     public final int kind;
     public final Object target;
@@ -16,7 +13,7 @@ public final class ValueDispatcher implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                MutableState gridState = (MutableState) target;
+                MutableValue gridState = (MutableValue) target;
                 FocusInfo hover = (FocusInfo) arg;
                 hover.getClass();
                 // True when either focus flag is set.

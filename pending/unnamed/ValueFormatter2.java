@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 formats an integer as pixels, for example 12 becomes "12 px"; any other kind returns the
  * config's display name.
  */
-public final class ValueFormatter2 implements Function1 {
+public final class ValueFormatter2 implements UnaryFunction {
     public final int kind;
 
     public ValueFormatter2(int kind) {

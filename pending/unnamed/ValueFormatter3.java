@@ -29,9 +29,9 @@ public final class ValueFormatter3 implements Function1 {
             }
             default: {
                 TextureManagerUiState state = (TextureManagerUiState) source;
-                EmulatorConfig settings = (EmulatorConfig) obj;
+                EmulationSettings settings = (EmulationSettings) obj;
                 // Copy with only the one option flipped.
-                return EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0,
+                return EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0,
                         null, 0.0F, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null,
                         0, 0, 0, false, false, !state.settings.optionEnabled, false, false, 0, null,
                         -1, -1, -1, -1, -1, -513, 536870911);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-
 /**
  * Supplies a layout id to the parent layout as parent data.
  */
@@ -15,7 +12,7 @@ public final class ValueHolder extends Modifier.Node implements LayoutIdParentDa
     }
 
     @Override
-    public final Object modifyParentData(Density densityScope, Object obj) {
+    public final Object modifyParentData(DensityScope densityScope, Object obj) {
         // Returns itself so the parent reads the layout id from this node.
         return this;
     }

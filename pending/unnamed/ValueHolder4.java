@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value wrapper whose equality, hash and text form depend only on getValue(), so subclasses
  * holding equal values compare equal.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHolder8 implements Marker4 {
 
@@ -21,7 +20,7 @@ public final class ValueHolder8 implements Marker4 {
                 if (ValueHolder8.class.equals(obj.getClass())) {
                     obj.getClass();
                     ValueHolder8 other = (ValueHolder8) obj;
-                    if (enabled != other.enabled || !Intrinsics.areEqual(items, other.items)) {
+                    if (enabled != other.enabled || !dm3.b(items, other.items)) {
                         return false;
                     }
                     return true;

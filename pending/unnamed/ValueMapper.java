@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
 
 /**
  * Dispatches on classId: 0 formats a scale value, 1 drives the animation progress, anything else
@@ -27,7 +25,7 @@ public final class ValueMapper implements Function1 {
                 AnimationRunner.INSTANCE.getClass();
                 // Percent becomes a fraction clamped to 0.5..0.95, so 30 gives 0.5, 80 gives 0.8
                 // and 100 gives 0.95.
-                AnimationRunner.progress.setValue(RangesKt.coerceIn(progress / 100.0f, 0.5f, 0.95f));
+                AnimationRunner.progress.setValue(MathUtils.clamp(progress / 100.0f, 0.5f, 0.95f));
                 AnimationRunner.refresh();
                 return Unit.INSTANCE;
             default:

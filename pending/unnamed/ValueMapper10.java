@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class ValueMapper10 implements Function1 {
+public final class ValueMapper10 implements UnaryFunction {
     public final int kind;
 
     public ValueMapper10(int kind) {
@@ -18,7 +18,7 @@ public final class ValueMapper10 implements Function1 {
                 return TextFormats.format((Integer) input, "%");
             case 1:
                 {
-                    EmulatorConfig settings = (EmulatorConfig) input;
+                    EmulationSettings settings = (EmulationSettings) input;
                     return settings.styleSettings.mode;
                 }
             default:

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuMusic;
 import com.selritix.ui.xmb.XmbVideos;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 public final class ValueMapper2 implements Function1 {
     public final int variant;
@@ -32,7 +30,7 @@ public final class ValueMapper2 implements Function1 {
             case 3:
                 String path = (String) obj;
                 // Blank or all-whitespace paths are treated as absent and nothing is played.
-                String obj2 = StringsKt.trim(path).toString();
+                String obj2 = StringTrimmer.trim(path).toString();
                 if (obj2.length() <= 0) {
                     obj2 = null;
                 }

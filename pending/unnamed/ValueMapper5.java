@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 // Maps the input according to the kind it was created with
 public final class ValueMapper5 implements ht2 {
     public final int kind;
@@ -31,7 +29,7 @@ public final class ValueMapper5 implements ht2 {
             }
             // Any kind other than 0, 1 or 2 ignores the input and returns the unit value.
             default: {
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

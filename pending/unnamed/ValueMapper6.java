@@ -5,9 +5,6 @@ import com.selritix.ui.xmb.MusicCache;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.geometry.Offset;
 
 public final class ValueMapper6 implements Function1 {
     public final int $fallthroughCase;
@@ -21,10 +18,10 @@ public final class ValueMapper6 implements Function1 {
         switch(this.$fallthroughCase) {
             case 0: {
                 // This value is read but never used.
-                Object semiBold = FontWeight.Companion.getSemiBold();
+                Object semiBold = FontFamilyValue.SemiBold;
                 value.getClass();
                 int weight = (Integer) value;
-                return new FontWeight(weight);
+                return new FontFamilyValue(weight);
             }
             case 1: {
                 Offset offset = (Offset) value;
@@ -51,7 +48,7 @@ public final class ValueMapper6 implements Function1 {
                     Set extensions = MusicCache.getSupportedExtensions();
                     // The extension is compared ignoring case, using Locale.ROOT so the result
                     // does not depend on the device locale.
-                    if(CaseInsensitiveLookup.containsIgnoreCase(kotlin.io.FilesKt.getExtension(file), Locale.ROOT, extensions)) {
+                    if(CaseInsensitiveLookup.containsIgnoreCase(FileUtils.extension(file), Locale.ROOT, extensions)) {
                         supported = true;
                     }
                     else {

@@ -29,7 +29,7 @@ public final class ValueMapper7 implements Function1 {
         // reported as music.
         if (f.isFile() && f.length() > 0) {
           // The extension is matched without regard to case, using the root locale.
-          isMusic = CaseInsensitiveLookup.containsIgnoreCase(kotlin.io.FilesKt.getExtension(f), Locale.ROOT, MusicCache.instance.getSupportedExtensions());
+          isMusic = CaseInsensitiveLookup.containsIgnoreCase(FileUtils.extensionOf(f), Locale.ROOT, MusicCache.instance.getSupportedExtensions());
         }
         return isMusic;
       }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.ranges.IntRange;
-import kotlin.math.MathKt;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;
@@ -17,13 +15,13 @@ public final class ValueMapper8 implements Function1 {
             return new IntRange(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
          }
          case 1: {
-            EmulatorConfig settings = (EmulatorConfig) o;
+            EmulationSettings settings = (EmulationSettings) o;
             settings.getClass();
             return settings.renderer;
          }
          default:
             // Rounds the float first; for example 42.6 becomes "43%".
-            return IntStringConcat.concat(MathKt.roundToInt((Float) o), "%");
+            return IntStringConcat.concat(FloatMath.roundToInt((Float) o), "%");
       }
    }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Zero-argument function that reads the holder's value at call time, not at construction.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Kind 0 returns its argument; any other kind returns a candidate's depth.
  */

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.Display;
-import kotlin.Pair;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies a value by kind: a pair's second element as float, a state's value, or the display
@@ -21,9 +19,9 @@ public final class ValueSupplier3 implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Float.valueOf(((Number) ((Pair) this.source).getSecond()).floatValue());
+                return Float.valueOf(((Number) ((Pair) this.source).second).floatValue());
             case 1:
-                return ((MutableState) this.source).value;
+                return ((ValueState) this.source).value;
             default:
                 Display display = ((HostView) this.source).getDisplay();
                 // A view not attached to a display reports rotation 0.

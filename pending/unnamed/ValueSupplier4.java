@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Supplies one of two values chosen by variant: 0 gives a new mutable state holding an empty
  * string, any other value gives the current IPv6 setting.
@@ -17,7 +15,7 @@ public final class ValueSupplier4 implements Action {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                return OverrideResolver.createMutableState("");
             default:
                 // Touching INSTANCE first ensures the loader's static state is initialized before
                 // ipv6State is read.

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Callback that copies the current Joycon state and the picked entry into two observable values.
  */
 public final class ValueSyncCallback implements Function1 {
 
-    public final MutableState $enabled;
-    public final MutableState $selected;
+    public final MutableValue $enabled;
+    public final MutableValue $selected;
 
-    public ValueSyncCallback(MutableState enabledFlow, MutableState selectedFlow) {
+    public ValueSyncCallback(MutableValue enabledFlow, MutableValue selectedFlow) {
         this.$enabled = enabledFlow;
         this.$selected = selectedFlow;
     }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
-import kotlin.coroutines.Continuation;
 
 public final class VectorConvertingFetcher implements Fetcher {
     public final ImageRequestOptions options;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.ScrollState;
 
 public final class VelocityAdjuster implements Action {
     public final Viewport itemSize;

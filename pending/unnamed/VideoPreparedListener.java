@@ -5,9 +5,6 @@ import android.view.Surface;
 
 import com.selritix.ui.xmb.XmbVideoUi;
 import com.selritix.ui.xmb.XmbVideos;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableLongState;
 
 /**
  * On prepare, records duration, seeks to the resume point unless muted, attaches the surface and

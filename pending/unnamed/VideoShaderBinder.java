@@ -3,15 +3,14 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoShader;
-import androidx.compose.runtime.MutableState;
 
 public final class VideoShaderBinder implements ht2 {
     public final XmbVideoShader.Session[] shaders;
     public final MediaPlayer[] players;
-    public final MutableState state;
+    public final MutableValue state;
     public final pt4 surface;
 
-    public VideoShaderBinder(XmbVideoShader.Session[] shaders, MediaPlayer[] players, MutableState state, pt4 surface) {
+    public VideoShaderBinder(XmbVideoShader.Session[] shaders, MediaPlayer[] players, MutableValue state, pt4 surface) {
         this.shaders = shaders;
         this.players = players;
         this.state = state;

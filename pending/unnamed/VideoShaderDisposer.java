@@ -4,21 +4,18 @@ import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoShader;
 import com.selritix.ui.xmb.XmbVideoUi;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal hook that releases the video shader sessions and media players it was given, together
  * with their associated state and source.
  */
-public final class VideoShaderDisposer implements DisposableEffectResult {
+public final class VideoShaderDisposer implements Disposable {
     public final XmbVideoShader.Session[] shaders;
     public final MediaPlayer[] players;
-    public final MutableState scope;
-    public final MutableIntState lifecycle;
+    public final MutableValue scope;
+    public final MediaSource lifecycle;
 
-    public VideoShaderDisposer(XmbVideoShader.Session[] sessionArr, MediaPlayer[] mediaPlayerArr, MutableState mutableValue, MutableIntState mediaSource) {
+    public VideoShaderDisposer(XmbVideoShader.Session[] sessionArr, MediaPlayer[] mediaPlayerArr, MutableValue mutableValue, MediaSource mediaSource) {
         this.shaders = sessionArr;
         this.players = mediaPlayerArr;
         this.scope = mutableValue;

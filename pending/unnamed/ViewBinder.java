@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Exposes a view and binds it within a scope and continuation.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalViewConfiguration; get() always throws an IllegalStateException.
  */
-public final class ViewConfigurationDefault extends Lambda implements Action {
+public final class ViewConfigurationDefault extends LambdaBase implements Action {
     public static final ViewConfigurationDefault instance;
 
     static {

@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.view.View;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the InputMethodSelectionUpdater constructor taking a View.
  */
-public final class ViewHolderConstructor extends FunctionReferenceImpl implements Function1 {
+public final class ViewHolderConstructor extends FunctionReferenceBase implements Function1 {
     public static final ViewHolderConstructor INSTANCE = new ViewHolderConstructor(1, InputMethodSelectionUpdater.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     public ViewHolderConstructor(int i, Class cls, String str, String str2, int i2) {

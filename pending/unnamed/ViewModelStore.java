@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.CharsKt;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap<>();
@@ -13,7 +11,7 @@ public final class ViewModelStore {
         // Falls back to the fixed name when the class info has no simple name.
         if (concreteType == null) concreteType = "ViewModelStore";
         int hashCode = hashCode();
-        CharsKt.checkRadix(16);
+        RadixUtil.checkRadix(16);
         // Hex identity, e.g. hash 255 prints as "ff".
         String identity = Integer.toString(hashCode, 16);
         return concreteType + "@" + identity + "(keys=" + CollectionsKt.toList((Iterable) map.keySet()) + ")";

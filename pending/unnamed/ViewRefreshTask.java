@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Calls ViewRefresher.refresh() each time it runs.
  */
@@ -10,6 +8,6 @@ public final class ViewRefreshTask implements ws2 {
     public final Object i() {
         ViewRefresher.INSTANCE.getClass();
         ViewRefresher.refresh();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * The kind field chooses the behaviour: 0 returns the stored view, 1 writes the text into the
@@ -26,7 +24,7 @@ public final class ViewerCallback implements Function1 {
                 ((Context) obj).getClass();
                 return view;
             case 1:
-                MutableState mutableValue = (MutableState) value;
+                MutableValue mutableValue = (MutableValue) value;
                 String text = (String) obj;
                 // This throws on a null string before the value is written.
                 text.getClass();

@@ -4,9 +4,6 @@ import com.selritix.remoteplay.RemotePlayViewerActivity;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.foundation.ScrollState;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
@@ -55,21 +52,21 @@ public final class ViewerStateTask implements ws2 {
                 RemotePlayViewerActivity activity = (RemotePlayViewerActivity) source;
                 // The waiting text is shown only while the controls are hidden.
                 if (!((Boolean) activity.controlsVisible.getValue()).booleanValue()) {
-                    MutableStateFlow connectStatus = activity.connectStatus;
-                    StringResources.INSTANCE.getClass();
-                    connectStatus.setValue(StringResources.get("remoteplay.viewer.waitingAccept"));
+                    wd7 connectStatus = activity.connectStatus;
+                    Strings2.INSTANCE.getClass();
+                    connectStatus.setValue(Strings2.translate("remoteplay.viewer.waitingAccept"));
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 2: {
-                ScrollState animator = (ScrollState) source;
+                FlingAnimator animator = (FlingAnimator) source;
                 // True once the value passes 1500; exactly 1500 gives false.
                 return animator.minValue.i() > 1500;
             }
             default: {
                 XmbNavigator navigator = (XmbNavigator) source;
                 navigator.back();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Exposes pager layout as scroll metrics; vertical decides whether pages stack in rows or columns.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Forwards each visibility flag to the view model as a VisibilityChanged event.
  */
@@ -17,6 +15,6 @@ public final class VisibilityListener implements ht2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         VisibilityChanged event = new VisibilityChanged(booleanValue);
         this.viewModel.updateState(event);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Picks the alpha animation spec for a visibility transition from the enter or exit fade.
  */
-public final class VisibilityStateMapper extends Lambda implements Function1 {
+public final class VisibilityStateMapper extends LambdaBase implements Function1 {
     public final EnterTransition enterSource;
     public final ExitTransition exitSource;
 

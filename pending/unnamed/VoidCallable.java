@@ -19,7 +19,7 @@ public final class VoidCallable implements CallableInvoker {
 
     @Override
     public final List<Type> getParameterTypes() {
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
     @Override

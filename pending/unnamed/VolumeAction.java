@@ -7,9 +7,6 @@ import com.selritix.ui.xmb.XmbNowPlayingKt;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
 
 public final class VolumeAction implements Action {
     public final int level;
@@ -37,15 +34,15 @@ public final class VolumeAction implements Action {
         }
         Integer num = (Integer) next;
         // When no step is below the level, it takes the last step instead.
-        int intValue = num != null ? num.intValue() : ((Number) CollectionsKt.last(list)).intValue();
+        int intValue = num != null ? num.intValue() : ((Number) Collections2.last(list)).intValue();
         // The save path clamps to 0 to 100, stores the volume, writes the preference and updates
         // the player; otherwise only setVolume is called.
         if (this.save) {
             MusicVolume.instance.getClass();
-            int clamped = RangesKt.coerceIn(intValue, 0, 100);
+            int clamped = MathUtils.clamp(intValue, 0, 100);
             MusicVolume.volume.setValue(Integer.valueOf(clamped));
             MainActivityRuntime.Companion.getClass();
-            SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+            SharedPreferences.Editor edit = MainActivityRuntime.Settings.getPrefs().edit();
             edit.putInt("ui.libraryMusic.playerVolume", clamped);
             // apply writes in the background, so invoke does not block on disk.
             edit.apply();
@@ -61,6 +58,6 @@ public final class VolumeAction implements Action {
             MusicVolume.instance.getClass();
             MusicVolume.setVolume(intValue);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

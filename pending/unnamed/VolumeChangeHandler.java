@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class VolumeChangeHandler implements Function1 {
     public final boolean bottom;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public VolumeChangeHandler(MutableState mutableValue, boolean z) {
+    public VolumeChangeHandler(MutableValue mutableValue, boolean z) {
         this.bottom = z;
         this.state = mutableValue;
     }
@@ -17,7 +14,7 @@ public final class VolumeChangeHandler implements Function1 {
         int intValue = (Integer) obj;
         // The integer is treated as a percentage: 50 becomes 0.5f.
         InputBindingConfig.volumeStep.setVolume(intValue / 100.0f, this.bottom);
-        MutableState mutableValue = this.state;
+        MutableValue mutableValue = this.state;
         // The state is bumped by 1 after each change so observers see that the volume changed.
         StateHelper.updateState((Number) mutableValue.getValue(), 1, mutableValue);
         return Unit.INSTANCE;

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-
 public interface WeightProvider {
 
     /**
      * Zero, negative and NaN weights are rejected because none of them pass f > 0. Infinity is
      * clamped to Float.MAX_VALUE.
      */
-    static Modifier weight(float f) {
+    static Modifier2 weight(float f) {
         boolean positive;
         if (f > 0.0f) {
             positive = true;
@@ -19,8 +16,8 @@ public interface WeightProvider {
         if (!positive) {
             Checks.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        return new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+        return new WidthFlagModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 
-    Modifier create();
+    Modifier2 create();
 }

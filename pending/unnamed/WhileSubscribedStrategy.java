@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 public final class WhileSubscribedStrategy {
     @Override
     public final boolean equals(Object obj) {
@@ -19,7 +17,7 @@ public final class WhileSubscribedStrategy {
 
     @Override
     public final String toString() {
-        ListBuilder list = CollectionsKt.build(new ListBuilder<>(2));
-        return TextAppender.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), ')');
+        ListBuilder list = ListBuilders.build(new ListBuilder<>(2));
+        return TextAppender.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(list, null, null, null, null, 63), ')');
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
-import kotlin.Unit;
 
 /**
  * Sets the window background to the stored packed colour, after converting it to ARGB.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Default for LocalWindowInfo; get() always throws IllegalStateException.
  */
-public final class WindowInfoDefault extends Lambda implements Action {
+public final class WindowInfoDefault extends LambdaBase implements Action {
     public static final WindowInfoDefault instance;
 
     static {

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.runtime.DisposableEffectResult;
 
-public final class WindowInsetsDisposable implements DisposableEffectResult {
+public final class WindowInsetsDisposable implements Disposable {
 	public final WindowInsetsHolder owner;
 	public final View view;
 

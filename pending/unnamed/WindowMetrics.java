@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bounds and density of a window; bounds are held as IntRect.

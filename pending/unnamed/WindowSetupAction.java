@@ -6,10 +6,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Kind 0 handles a picked URI, and a null pick is ignored. Any other kind makes the dialog window
@@ -35,7 +31,8 @@ public final class WindowSetupAction implements Function1 {
                     Uri uri = (Uri) o;
                     if (uri != null) {
                         Application application = permissionsViewModel.application;
-                        BuildersKt.launch(permissionsViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickedUriHandler(permissionsViewModel, null, application, uri));
+                        CoroutineBuilders.launch(permissionsViewModel.scope, null,
+                                new PickedUriHandler(permissionsViewModel, null, application, uri), 3);
                     }
                     return Unit.INSTANCE;
                 }

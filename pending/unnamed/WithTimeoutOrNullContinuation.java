@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 @DebugMetadata(c = "kotlinx.coroutines.TimeoutKt", f = "Timeout.kt", l = {101}, m = "withTimeoutOrNull")
 public final class WithTimeoutOrNullContinuation<T> extends ContinuationImpl {
     public ValueRef coroutineRef;
@@ -11,7 +7,7 @@ public final class WithTimeoutOrNullContinuation<T> extends ContinuationImpl {
     public int label;
 
     public WithTimeoutOrNullContinuation(Continuation continuation) {
-        super((Continuation) continuation);
+        super(continuation);
     }
 
     @Override

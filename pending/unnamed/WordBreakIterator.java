@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.text.BreakIterator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds whole-word ranges around an offset; a word is a run of letters or digits.

@@ -5,8 +5,6 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Background action dispatched on classId; checked exceptions are rethrown unchanged via

@@ -1,21 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Captured arguments for a TextInput call, replayed when the group restarts.
  */
 public final class WrappedCallLambda implements ComposeFunction2 {
     public final Callback state;
     public final Function1 leading;
-    public final Modifier modifier;
-    public final TextStyle textStyle;
+    public final Modifier2 modifier;
+    public final TextStyleValue textStyle;
     public final TextShape shape;
 
     public final Function1 trailing;
@@ -24,7 +16,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public final TextPadding padding;
     public final TextVisualTransform visualTransform;
     public final boolean singleLine;
-    public final ComposableLambda content;
+    public final SlotContent content;
     public final boolean enabled;
 
     public final int minLines;
@@ -35,8 +27,8 @@ public final class WrappedCallLambda implements ComposeFunction2 {
     public WrappedCallLambda(
             Callback callback,
             Function1 function1,
-            Modifier modifier,
-            TextStyle textStyle,
+            Modifier2 modifier,
+            TextStyleValue textStyle,
             TextShape shape,
             Function1 function1_2,
             FocusRequester interaction,
@@ -47,7 +39,7 @@ public final class WrappedCallLambda implements ComposeFunction2 {
             TextPadding padding,
             TextVisualTransform visualTransform,
             boolean singleLine,
-            ComposableLambda slotContent,
+            SlotContent slotContent,
             int flags,
             int extraFlags
     ) {
@@ -76,8 +68,8 @@ public final class WrappedCallLambda implements ComposeFunction2 {
         ((Integer) intFlag).getClass();
 
         // Bit 0 is forced on, as for every restarted call, while the stored flag bits are kept.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
+        int changed = Bits.changedFlags(this.flags | 1);
+        int changed2 = Bits.changedFlags(this.extraFlags);
 
         // The argument order must match the TextInput parameters exactly. Several of them share
         // types, so a swapped argument would still compile.

@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-
 public final class WrappedLambda implements Function2 {
    public final int kind;
    public final int flags;
@@ -17,7 +9,7 @@ public final class WrappedLambda implements Function2 {
    public final Object fourth;
    public final AnyLambda content;
 
-   public WrappedLambda(ColorScheme colors, ShapeDefaults shapes, TypographyDefaults typography, Typography themeColors, ComposableLambda content, int flags) {
+   public WrappedLambda(ColorScheme colors, ShapeDefaults shapes, TypographyDefaults typography, ThemeColors themeColors, ComposableLambda content, int flags) {
       this.kind = 0;
       this.first = colors;
       this.second = shapes;
@@ -54,12 +46,12 @@ public final class WrappedLambda implements Function2 {
             ColorScheme colors = (ColorScheme) first;
             ShapeDefaults shapes = (ShapeDefaults) second;
             TypographyDefaults typography = (TypographyDefaults) third;
-            Typography themeColors = (Typography) fourth;
+            ThemeColors themeColors = (ThemeColors) fourth;
             ComposableLambda body = (ComposableLambda) content;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             // The or-ed 1 forces recomposition of the forwarded call.
-            ThemeKt.ThemeContent(colors, shapes, typography, themeColors, body, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            ThemeKt.ThemeContent(colors, shapes, typography, themeColors, body, composer, Bits.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
          default: {
@@ -72,7 +64,7 @@ public final class WrappedLambda implements Function2 {
             ((Integer) changedArg).getClass();
             // The flag value 577 is fixed for every sheet recomposition and does not depend on the
             // stored flags.
-            int updated = RecomposeScopeImplKt.updateChangedFlags(577);
+            int updated = Bits.updateChangedFlags(577);
             SheetKt.sheetContent(this.flags, state, value, firstAction, secondAction, thirdAction, composer, updated);
             return Unit.INSTANCE;
          }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 /**
  * Callback for a text input that launches a replace-text action through the navigator with the

@@ -12,9 +12,6 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Result;
 
 // Decodes an XMB song into a cached WAV file in the background and reports the
 // result on the main thread. At most three decoded WAV files are kept on disk.
@@ -80,7 +77,7 @@ public final class XmbDecodeTask implements Runnable {
                 }
                 boolean ok;
                 try {
-                    Throwable failure = (decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null);
+                    Throwable failure = Result.exceptionOrNull(decodeResult);
                     if (failure != null) {
                         Log.w("XmbDecodedSongs", "decode call failed", failure);
                     }
@@ -122,13 +119,13 @@ public final class XmbDecodeTask implements Runnable {
                         ArrayList wavFiles = new ArrayList();
                         for (File file : files) {
                             file.getClass();
-                            if (kotlin.io.FilesKt.getExtension(file).equals("wav")) {
+                            if (FileUtils.getExtension(file).equals("wav")) {
                                 wavFiles.add(file);
                             }
                         }
                         // Sorted by last-modified, then every file after the first three is
                         // deleted, so at most three WAV files are kept.
-                        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(wavFiles, new LastModifiedComparator()), 3).iterator();
+                        Iterator it = Collections2.drop(Collections2.sortedWith(wavFiles, new LastModifiedComparator()), 3).iterator();
                         while (it.hasNext()) {
                             ((File) it.next()).delete();
                         }

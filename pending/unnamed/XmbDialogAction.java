@@ -2,19 +2,17 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On invoke, starts the Discord action for the item using the given scope, title and subtitle.
  */
 public final class XmbDialogAction implements Action {
     public final String title;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final XmbNavigator item;
     public final String subtitle;
 
-    public XmbDialogAction(String title, CoroutineScope scope, XmbNavigator item, String subtitle) {
+    public XmbDialogAction(String title, ContextScope scope, XmbNavigator item, String subtitle) {
         this.title = title;
         this.scope = scope;
         this.item = item;

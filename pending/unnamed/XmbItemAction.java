@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * One action class for two item actions: kind 0 shows a confirm dialog, kind 1 launches an
  * operation on a game item.
@@ -61,7 +55,7 @@ public final class XmbItemAction implements Action {
                     OperationKind operation = OperationKind.PRIMARY;
                     // The operation runs in the given scope, so it is cancelled when that scope
                     // is.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OperationTask(controller, operation, title, gameItemAction, null));
+                    CoroutineBuilders.launch(coroutineScope, null, new OperationTask(controller, operation, title, gameItemAction, null), 3);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbMediaKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Lambda taking composer and change bits
 public final class XmbItemLambda2 implements ComposeFunction2 {
@@ -19,11 +16,11 @@ public final class XmbItemLambda2 implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p1, Object p2) {
-        Composer composeContent = (Composer) p1;
+        ComposeContent composeContent = (ComposeContent) p1;
         ((Integer) p2).intValue();
         // Bit 0 is set so the callee always recomposes on a restart, whatever the caller's change
         // bits are.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed = Bits.updateChangedFlags(this.changed | 1);
         XmbMediaKt.XmbGameBackdrop(item, composeContent, changed);
         return Unit.INSTANCE;
     }

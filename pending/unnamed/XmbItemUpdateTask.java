@@ -2,18 +2,16 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class XmbItemUpdateTask implements ws2 {
     public final String itemId;
-    public final CoroutineScope scope;
+    public final me1 scope;
     public final XmbNavigator navigator;
     public final String itemName;
     public final String inviteTitle;
     public final String inviteBody;
 
-    public XmbItemUpdateTask(CoroutineScope scope, XmbNavigator navigator, String itemId, String itemName, String inviteTitle, String inviteBody) {
+    public XmbItemUpdateTask(me1 scope, XmbNavigator navigator, String itemId, String itemName, String inviteTitle, String inviteBody) {
         this.itemId = itemId;
         this.scope = scope;
         this.navigator = navigator;
@@ -27,7 +25,7 @@ public final class XmbItemUpdateTask implements ws2 {
         // The discordMode setting chooses between the Discord action and the built-in invite flow.
         boolean useDiscord = (Boolean) FriendsSettings.discordMode.getValue();
         String itemId = this.itemId;
-        CoroutineScope scope = this.scope;
+        me1 scope = this.scope;
         XmbNavigator navigator = this.navigator;
         String itemName = this.itemName;
         if (useDiscord) {
@@ -35,6 +33,6 @@ public final class XmbItemUpdateTask implements ws2 {
         } else {
             XmbFriendsKt.setInviteCallback(scope, navigator, inviteTitle, inviteBody, itemId, itemName);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

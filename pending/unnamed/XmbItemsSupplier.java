@@ -7,8 +7,6 @@ import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 /**
  * Deferred supplier whose three captured objects are read according to classId: 0 builds remote
@@ -45,16 +43,16 @@ public final class XmbItemsSupplier implements Action {
                     String itemId = "xmb.driver.remote.".concat(entry.id);
                     String name = entry.name;
                     // A blank display name falls back to the entry's fallbackName.
-                    if (StringsKt.isBlank(name)) {
+                    if (StringTrimmer.isBlank(name)) {
                         name = entry.fallbackName;
                     }
                     Style holder = style.root;
                     // Subtitle combines the detail with at most the first 10 extras; blank parts
                     // are dropped so no empty segment sits between separators.
-                    Iterable parts = CollectionsKt.listOf(new String[]{entry.detail, CollectionsKt.take(10, entry.extras)});
+                    Iterable parts = CollectionsKt.listOf(new String[]{entry.detail, ListUtils.takeFirst(10, entry.extras)});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
-                        if (!StringsKt.isBlank((String) part)) {
+                        if (!StringTrimmer.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }

@@ -3,15 +3,14 @@ package unnamed;
 import android.content.Context;
 import com.selritix.ui.xmb.XmbMenu;
 import com.selritix.ui.xmb.XmbNowPlayingKt;
-import androidx.compose.runtime.MutableState;
 
 public final class XmbMenuAction implements Function1 {
 	 public final Context context;
 	 public final String key;
-	 public final MutableState onSelect;
-	 public final MutableState toggleState;
+	 public final MutableValue onSelect;
+	 public final MutableValue toggleState;
 
-	 public XmbMenuAction(Context context, String key, MutableState onSelect, MutableState toggleState) {
+	 public XmbMenuAction(Context context, String key, MutableValue onSelect, MutableValue toggleState) {
 		  this.context = context;
 		  this.key = key;
 		  this.onSelect = onSelect;
@@ -26,7 +25,7 @@ public final class XmbMenuAction implements Function1 {
 		  int ordinal = action.ordinal();
 		  Context context = this.context;
 		  String key = this.key;
-		  MutableState mutableValue = this.onSelect;
+		  MutableValue mutableValue = this.onSelect;
 		  if (ordinal != 0) {
 				if (ordinal != 1) {
 					 if (ordinal != 2) {
@@ -35,7 +34,7 @@ public final class XmbMenuAction implements Function1 {
 						  InputLogger.logUnknownAction();
 						  return null;
 					 }
-					 MutableState mutableValue2 = this.toggleState;
+					 MutableValue mutableValue2 = this.toggleState;
 					 // Flips the toggle; a null value here would fail on unboxing.
 					 mutableValue2.setValue(Boolean.valueOf(!((Boolean) mutableValue2.getValue()).booleanValue()));
 				} else {

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selritix.remoteplay.RemotePlayHost
 import kotlinx.coroutines.delay
-import androidx.compose.ui.text.font.FontFamily
+import unnamed.FontFamilies
 import unnamed.FriendPresence
 import unnamed.Localization
 import unnamed.TextSizeScale
@@ -74,7 +74,7 @@ fun <T : Any> rememberNoticeState(value: T?): Pair<T?, Float> {
 
 // Note for a packed number: the low 16 bits hold the index plus one, bits 16 to 30 the group.
 @Composable
-fun IconNote(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSizeScale) {
+fun IconNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
     val pending = iconNotePacked.intValue
     // Zero or negative means no note, so the fade-out begins.
     val shown = rememberNoticeState(if (pending <= 0) null else pending)
@@ -98,7 +98,7 @@ fun IconNote(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSize
 
 // Welcome note with the signed-in name, and the loaded avatar when that is enabled.
 @Composable
-fun WelcomeNote(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSizeScale) {
+fun WelcomeNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
     // Clears the name 4.25 s after it is shown; restarts whenever the welcome sequence changes.
     LaunchedEffect(welcomeSequence.intValue) {
         // Only a present name starts the timer; a sequence change with no name does nothing.
@@ -128,7 +128,7 @@ fun WelcomeNote(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextS
 
 // "So-and-so is now online."
 @Composable
-fun FriendsOnlineNote(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSizeScale) {
+fun FriendsOnlineNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
     // No timer here: the note stays until onlineNotice is cleared elsewhere.
     val shown = rememberNoticeState(FriendPresence.onlineNotice.value)
     val friend = shown.first ?: return
@@ -145,7 +145,7 @@ fun FriendsOnlineNote(fontScale: Float, selectedFont: FontFamily, textSizeScale:
 
 // Banner for an RPCN invite from the given handle, with a line on how to answer it.
 @Composable
-fun InviteBanner(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSizeScale) {
+fun InviteBanner(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
     val shown = rememberNoticeState(inviteBannerHandle.value)
     val handle = shown.first ?: return
     // The handle fills the placeholder of the localized banner string.
@@ -174,7 +174,7 @@ fun InviteBanner(fontScale: Float, selectedFont: FontFamily, textSizeScale: Text
 
 // Note for a Remote Play viewer joining or leaving.
 @Composable
-fun RemotePlayNotice(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSizeScale) {
+fun RemotePlayNotice(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
     val shown = rememberNoticeState(RemotePlayHost.notice.value)
     val notice = shown.first ?: return
     // A graceful notice reads as joined; any other reads as left.
@@ -191,7 +191,7 @@ fun RemotePlayNotice(fontScale: Float, selectedFont: FontFamily, textSizeScale: 
 }
 
 @Composable
-fun RequestNote(fontScale: Float, selectedFont: FontFamily, textSizeScale: TextSizeScale) {
+fun RequestNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
     val from = requestBannerHandle.value
     // Keyed on the handle, so a new request restarts the 6 s timer and a null one cancels it.
     LaunchedEffect(from) {

@@ -2,12 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbEvents;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
 
 public final class XmbOptionsAction implements Action {
-    public final CoroutineScope settings;
+    public final ContextScope settings;
     public final String basePath;
     public final String firstPath;
     public final String secondPath;
@@ -17,7 +14,7 @@ public final class XmbOptionsAction implements Action {
     public final String secondTitle;
     public final XmbNavigator menu;
 
-    public XmbOptionsAction(XmbNavigator menu, String header, String footer, String firstTitle, String secondTitle, String firstPath, CoroutineScope settings, String basePath, String secondPath) {
+    public XmbOptionsAction(XmbNavigator menu, String header, String footer, String firstTitle, String secondTitle, String firstPath, ContextScope settings, String basePath, String secondPath) {
         this.menu = menu;
         this.header = header;
         this.footer = footer;
@@ -33,14 +30,14 @@ public final class XmbOptionsAction implements Action {
     public final Object invoke() {
         // The dialog text is the header, a newline, then the footer. The header is also handed to
         // both choices.
-        String message = StringConcat.concatenate(this.header, "\n", this.footer);
+        String message = StringFormat.concat3(this.header, "\n", this.footer);
         LabeledAction[] actions = new LabeledAction[2];
         // Both choices share header, settings, menu and base path. They differ only in title, path
         // and the task type run.
         actions[0] = new LabeledAction(this.firstTitle, new FormattedMessageTask(this.firstPath, this.header, this.settings, this.menu, this.basePath));
         actions[1] = new LabeledAction(this.secondTitle, new ShowFormattedMessage(this.secondPath, this.header, this.settings, this.menu, this.basePath));
-        this.menu.setDialogState(new XmbNavigator.MessageDialog(message, CollectionsKt.listOf(actions), 0, null, 12));
+        this.menu.setDialogState(new XmbNavigator.MessageDialog(message, ListUtils.of(actions), 0, null, 12));
         XmbEvents.emit(XmbEvents.Type.OPTION);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,9 +4,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbVideoUi;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showVideoScreen with the captured state; the incoming changed integer is read but not
@@ -34,7 +31,7 @@ public final class XmbSectionComposable implements ComposeFunction2 {
         Composer composer2 = (Composer) composer;
         ((Integer) ignored).intValue();
         // Ors in bit 1 before updating the flags, as the other recompose lambdas here do.
-        int rawChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int rawChanged = Bits.updateChangedFlags(changedFlags | 1);
         XmbVideoUi.showVideoScreen(screen, items, selectedIndex, enabled, onDismiss, composer2, rawChanged);
         return Unit.INSTANCE;
     }

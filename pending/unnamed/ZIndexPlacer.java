@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Placement block that puts the child at the origin using the modifier's z-index.
  */
-public final class ZIndexPlacer extends Lambda implements Function1 {
+public final class ZIndexPlacer extends LambdaBase implements Function1 {
 
     public final Placeable placeable;
 

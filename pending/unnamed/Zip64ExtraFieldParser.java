@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Parses one ZIP extra-field record per call, given its header id and data size. It fills the
  * holders with zip64 sizes and offsets and with NTFS timestamps.
  */
-public final class Zip64ExtraFieldParser extends Lambda implements ComposeFunction2 {
+public final class Zip64ExtraFieldParser extends LambdaBase implements ComposeFunction2 {
 
     public final StickButtonState zip64Flag;
 

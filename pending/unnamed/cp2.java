@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.FontFamily;
-
-public final class cp2 implements FontFamily.Resolver {
+public final class cp2 implements zo2.a {
     public final ux0 a_4;
     public final sg b;
     public final ub8 c;
@@ -21,7 +16,7 @@ public final class cp2 implements FontFamily.Resolver {
         _a baseContext = hp2.a_4;
         l13 extraContext = nr1.a;
         baseContext.getClass();
-        CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(baseContext, extraContext).I(q22.d).I(new cl7(null)));
+        ne1.a(be1.a.a_2.c(baseContext, extraContext).I(q22.d).I(new cl7(null)));
         lo5 lock = new lo5();
         this.a_4 = platformLoader;
         this.b = weightSettings;
@@ -32,17 +27,17 @@ public final class cp2 implements FontFamily.Resolver {
     }
 
     @Override
-    public final vb8 a(FontFamily family, FontWeight weight, int variant, int mode) {
+    public final vb8 a(zo2 family, xp2 weight, int variant, int mode) {
         sg settings = this.b;
         settings.getClass();
         int adjustment = settings.a;
-        FontWeight adjustedWeight;
+        xp2 adjustedWeight;
         // A zero or Integer.MAX_VALUE adjustment leaves the weight unchanged
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // The shifted weight is clamped to 1..1000, so 900 with an adjustment of 300 becomes
             // 1000.
-            int clamped = RangesKt.coerceIn(weight.d + adjustment, 1, 1000);
-            adjustedWeight = new FontWeight(clamped);
+            int clamped = zz5.e(weight.d + adjustment, 1, 1000);
+            adjustedWeight = new xp2(clamped);
         } else {
             adjustedWeight = weight;
         }

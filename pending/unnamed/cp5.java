@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
-@DebugMetadata(c = "androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", f = "PlatformSelectionBehaviors.android.kt", l = {369,
+@tg1(c = "androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl", f = "PlatformSelectionBehaviors.android.kt", l = {369,
         380}, m = "classifyText-M8tDOmk", v = 1)
 public final class cp5 extends y71 {
     public CharSequence g;
@@ -15,7 +12,7 @@ public final class cp5 extends y71 {
     public final ip5 l;
 
     public cp5(ip5 owner, y71 completion) {
-        super((Continuation) completion);
+        super(completion);
         l = owner;
     }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 410, m = "waitForLongPress", v = 1)
+@tg1(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 410, m = "waitForLongPress", v = 1)
 public final class cp7 extends y71 {
     public f36 g;
     public Object h;
@@ -20,7 +17,7 @@ public final class cp7 extends y71 {
         return ko7.h(null, null, this);
     }
 
-    public cp7(Continuation completion) {
-        super((Continuation) completion);
+    public cp7(w71 completion) {
+        super(completion);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
-import kotlin.Unit;
 
 public final class g54 extends og1.a {
     public final nj0 a;
@@ -17,7 +16,7 @@ public final class g54 extends og1.a {
 
     @Override
     public final Object a() {
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 
     @Override

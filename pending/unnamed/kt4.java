@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
-public interface kt4 extends MutableState, State<Float> {
+public interface kt4 extends ou4, ug7<Float> {
   float g();
   void f(float value);
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = 1149, m = "semanticsScrollBy-d-4ec7I", v = 1)
+@tg1(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = 1149, m = "semanticsScrollBy-d-4ec7I", v = 1)
 public final class kt6 extends y71 {
 
     public c36 h;
@@ -14,8 +11,8 @@ public final class kt6 extends y71 {
 
     public fu6 g;
 
-    public kt6(Continuation continuation) {
-        super((Continuation) continuation);
+    public kt6(w71 continuation) {
+        super(continuation);
     }
 
     @Override

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 // Continuation state of the suspending touch-slop wait of a drag gesture
-@DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1172, 1213}, m = "awaitTouchSlopOrCancellation-jO51t88", v = 1)
+@tg1(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {1172, 1213}, m = "awaitTouchSlopOrCancellation-jO51t88", v = 1)
 public final class uu1 extends y71 {
     public lt2 g;
     public t10 h;
@@ -24,7 +21,7 @@ public final class uu1 extends y71 {
         return cv1.d(null, 0L, null, this);
     }
 
-    public uu1(Continuation completion) {
-        super((Continuation) completion);
+    public uu1(w71 completion) {
+        super(completion);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.State;
-
 /**
  * Draws up to five track segments between progress fractions, leaving gapFraction between
  * neighbours.
@@ -10,14 +7,14 @@ import androidx.compose.runtime.State;
 public final class uv5 implements ht2 {
     public final int d;
     public final float e;
-    public final State f;
+    public final ug7 f;
     public final long g;
-    public final State h;
+    public final ug7 h;
     public final long i;
-    public final State j;
-    public final State k;
+    public final ug7 j;
+    public final ug7 k;
 
-    public uv5(int d, float e, State f, long g, State h, long i, State j, State k) {
+    public uv5(int d, float e, ih3.a f, long g, ih3.a h, long i, ih3.a j, ih3.a k) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -38,7 +35,7 @@ public final class uv5 implements ht2 {
         float gapFraction = (mode != 0
                 && !(Float.intBitsToFloat((int) (0xffffffffL & drawScope.c())) > Float.intBitsToFloat((int) (drawScope.c() >> 32)))
                 ? baseGap + drawScope.B0(height) : baseGap) / drawScope.B0(Float.intBitsToFloat((int) (drawScope.c() >> 32)));
-        State first = this.f;
+        ug7 first = this.f;
         float firstValue = ((Number) first.getValue()).floatValue();
         float end = 1.0F;
         long color = this.g;
@@ -49,7 +46,7 @@ public final class uv5 implements ht2 {
                     1.0F, color, height, mode);
         }
         float currentFirst = ((Number) first.getValue()).floatValue();
-        State second = this.h;
+        ug7 second = this.h;
         float firstToSecond = currentFirst - ((Number) second.getValue()).floatValue();
         long segmentColor = this.i;
         // The first to second segment is drawn only when first exceeds second.
@@ -57,7 +54,7 @@ public final class uv5 implements ht2 {
             xv5.e(drawScope, ((Number) first.getValue()).floatValue(), ((Number) second.getValue()).floatValue(), segmentColor, height, mode);
         }
         float secondValue = ((Number) second.getValue()).floatValue();
-        State third = this.j;
+        ug7 third = this.j;
         // The middle part is trimmed by one gap on each side, except where it meets 0 or 1.
         if (secondValue > gapFraction) {
             xv5.e(drawScope, ((Number) third.getValue()).floatValue() > 0.0F ? ((Number) third.getValue()).floatValue() + gapFraction : 0.0F,
@@ -65,7 +62,7 @@ public final class uv5 implements ht2 {
                     height, mode);
         }
         float thirdValue = ((Number) third.getValue()).floatValue();
-        State fourth = this.k;
+        ug7 fourth = this.k;
         if (thirdValue - ((Number) fourth.getValue()).floatValue() > 0.0F) {
             xv5.e(drawScope, ((Number) third.getValue()).floatValue(), ((Number) fourth.getValue()).floatValue(), segmentColor, height, mode);
         }
@@ -74,6 +71,6 @@ public final class uv5 implements ht2 {
             xv5.e(drawScope, 0.0F, ((Number) fourth.getValue()).floatValue() < 1.0F ? ((Number) fourth.getValue()).floatValue() - gapFraction : end,
                     color, height, mode);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class uw1 {
     /**
@@ -28,8 +27,8 @@ public final class uw1 {
                 z97 original = z97.c;
                 // The original size z97.c stands for the bitmap's own dimensions; the bitmap is
                 // reused only when the multiplier is exactly 1.0.
-                if (dl.b(width, height, Intrinsics.areEqual(size, original) ? bitmap.getWidth() : o.e(size.a, scaling),
-                        Intrinsics.areEqual(size, original) ? bitmap.getHeight() : o.e(size.b_3, scaling), scaling) == 1.0) {
+                if (dl.b(width, height, dm3.b(size, original) ? bitmap.getWidth() : o.e(size.a, scaling),
+                        dm3.b(size, original) ? bitmap.getHeight() : o.e(size.b_3, scaling), scaling) == 1.0) {
                     return bitmap;
                 }
             }
@@ -72,8 +71,8 @@ public final class uw1 {
             targetHeight = intrinsicHeight;
         }
         z97 original = z97.c;
-        double multiplier = dl.b(width, targetHeight, Intrinsics.areEqual(size, original) ? width : o.e(size.a, scaling),
-                Intrinsics.areEqual(size, original) ? targetHeight : o.e(size.b_3, scaling), scaling);
+        double multiplier = dl.b(width, targetHeight, dm3.b(size, original) ? width : o.e(size.a, scaling),
+                dm3.b(size, original) ? targetHeight : o.e(size.b_3, scaling), scaling);
         // With a 100x200 source and a multiplier of 2.0, the output is 200x400.
         int scaledWidth = gk4.a(width * multiplier);
         int scaledHeight = gk4.a(multiplier * targetHeight);

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
-public final class w35 extends Modifier.Node implements rz2 {
-    public ht2<? super a04, Unit> r;
+public final class w35 extends sp4.c implements rz2 {
+    public ht2<? super a04, xd8> r;
 
     public w35() {
         // The no-argument constructor always throws; only the int constructor builds an instance.

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Field;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class w36 extends FunctionReferenceImpl implements ht2 {
+public final class w36 extends fu2 implements ht2 {
     /**
      * Shared instance that wraps each Field passed to z in a new f46.
      */

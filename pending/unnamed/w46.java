@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 public final class w46 implements my3 {
     public final ClassLoader a_4;
     public final tb0 b;
@@ -15,7 +13,7 @@ public final class w46 implements my3 {
     public final my3.a.a_2 a(uj0 target, fn4 options) {
         // Nested class names use '$' in their binary form, so dots in the relative name are
         // replaced.
-        String p = StringsKt.replace(target.b.a.a, '.', '$', false);
+        String p = ij7.p(target.b.a.a, '.', '$');
         mq2 packageName = target.a_4;
         // The package prefix is added only when the package name is not empty.
         if (!packageName.a.c()) {

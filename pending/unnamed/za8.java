@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a list of entries, rebuilding those at or after an index threshold when bit 1 of the
@@ -16,7 +15,7 @@ public final class za8 {
         List list = builder.f;
         if ((builder.e & 1) == 1) {
             final int immutable = builder.g;
-            final ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            final ArrayList result = new ArrayList<>(vl0.e(list, 10));
             final Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -24,7 +23,7 @@ public final class za8 {
                 final int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    vl0.u();
                     throw null;
                 }
                 mx5 item = (mx5) next;

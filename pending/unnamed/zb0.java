@@ -7,8 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 public final class zb0 {
     /**
@@ -21,54 +19,54 @@ public final class zb0 {
     public static final Set<iv4> d;
 
     static {
-        final Pair[] pairs = new Pair[11];
+        final oj5[] pairs = new oj5[11];
         final nq2 anyName = ig7.a.j;
         final mq2 nameProperty = anyName.a(iv4.j("name")).i();
-        pairs[0] = new Pair<>(nameProperty, ig7.d);
+        pairs[0] = new oj5<>(nameProperty, ig7.d);
         final mq2 ordinalProperty = anyName.a(iv4.j("ordinal")).i();
-        pairs[1] = new Pair<>(ordinalProperty, iv4.j("ordinal"));
+        pairs[1] = new oj5<>(ordinalProperty, iv4.j("ordinal"));
         final mq2 collectionSize = t64.a(ig7.a.C, "size");
-        pairs[2] = new Pair<>(collectionSize, iv4.j("size"));
+        pairs[2] = new oj5<>(collectionSize, iv4.j("size"));
         final mq2 mapName = ig7.a.G;
         final mq2 mapSize = t64.a(mapName, "size");
-        pairs[3] = new Pair<>(mapSize, iv4.j("size"));
+        pairs[3] = new oj5<>(mapSize, iv4.j("size"));
         final mq2 lengthProperty = ig7.a.e.a(iv4.j("length")).i();
-        pairs[4] = new Pair<>(lengthProperty, iv4.j("length"));
+        pairs[4] = new oj5<>(lengthProperty, iv4.j("length"));
         final mq2 mapKeys = t64.a(mapName, "keys");
-        pairs[5] = new Pair<>(mapKeys, iv4.j("keySet"));
+        pairs[5] = new oj5<>(mapKeys, iv4.j("keySet"));
         final mq2 mapValues = t64.a(mapName, "values");
-        pairs[6] = new Pair<>(mapValues, iv4.j("values"));
+        pairs[6] = new oj5<>(mapValues, iv4.j("values"));
         final mq2 mapEntries = t64.a(mapName, "entries");
-        pairs[7] = new Pair<>(mapEntries, iv4.j("entrySet"));
+        pairs[7] = new oj5<>(mapEntries, iv4.j("entrySet"));
         final mq2 firstSize = t64.a(ig7.a.a0, "size");
-        pairs[8] = new Pair<>(firstSize, iv4.j("length"));
+        pairs[8] = new oj5<>(firstSize, iv4.j("length"));
         final mq2 secondSize = t64.a(ig7.a.b0, "size");
-        pairs[9] = new Pair<>(secondSize, iv4.j("length"));
+        pairs[9] = new oj5<>(secondSize, iv4.j("length"));
         final mq2 thirdSize = t64.a(ig7.a.c0, "size");
-        pairs[10] = new Pair<>(thirdSize, iv4.j("length"));
+        pairs[10] = new oj5<>(thirdSize, iv4.j("length"));
         a_4 = uj4.f(pairs);
         final Iterable<Map.Entry<mq2, iv4>> entries = a_4.entrySet();
-        final ArrayList<Pair> shortNamePairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        final ArrayList<oj5> shortNamePairs = new ArrayList<>(vl0.e(entries, 10));
         for (final Map.Entry<mq2, iv4> entry : entries) {
-            shortNamePairs.add(new Pair(entry.getKey().a.g(), entry.getValue()));
+            shortNamePairs.add(new oj5(entry.getKey().a.g(), entry.getValue()));
         }
         // groups the property short names by their getter name
         final LinkedHashMap grouped = new LinkedHashMap<>();
-        for (final Pair pair : shortNamePairs) {
-            final iv4 getterName = (iv4) pair.getSecond();
+        for (final oj5 pair : shortNamePairs) {
+            final iv4 getterName = (iv4) pair.e;
             Object names = grouped.get(getterName);
             if (names == null) {
                 names = new ArrayList<>();
                 grouped.put(getterName, names);
             }
-            ((List) names).add((iv4) pair.getFirst());
+            ((List) names).add((iv4) pair.d);
         }
         final LinkedHashMap distinct = new LinkedHashMap<>(tj4.d(grouped.size()));
         for (final Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
             final Object key = entry.getKey();
             final Iterable value = (Iterable) entry.getValue();
             // Each name list is reduced to distinct entries while its first-seen order is kept.
-            distinct.put(key, CollectionsKt.toList(CollectionsKt.toMutableSet(value)));
+            distinct.put(key, bm0.n0(bm0.q0(value)));
         }
         b = distinct;
         // This set is filled in the loop but not stored in any field.
@@ -79,11 +77,11 @@ public final class zb0 {
         }
         c = a_4.keySet();
         final Iterable<mq2> properties = c;
-        final ArrayList shortNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(properties, 10));
+        final ArrayList shortNames = new ArrayList<>(vl0.e(properties, 10));
         for (final mq2 property : properties) {
             shortNames.add(property.a.g());
         }
         // d is the set of short names of every mapped property.
-        d = CollectionsKt.toSet(shortNames);
+        d = bm0.r0(shortNames);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class zq3 {
     public static final qn1.a<Map<String, Integer>> a_4 = new qn1.a<>();
@@ -58,6 +57,6 @@ public final class zq3 {
     }
 
     public static final void c(dq3 json, ly6 descriptor) {
-        Intrinsics.areEqual(descriptor.h(), pj7.a.a);
+        dm3.b(descriptor.h(), pj7.a.a);
     }
 }

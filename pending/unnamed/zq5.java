@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class zq5 {
     /**
@@ -35,14 +34,14 @@ public final class zq5 {
         eh8 variance = eh8.OUT_VARIANCE;
         if (isClassifier) {
             Iterable parameters = ((qk0) owner).m().c();
-            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+            ArrayList constructors = new ArrayList<>(vl0.e(parameters, 10));
             for (ea8 item : (Iterable<ea8>) parameters) {
                 k98 constructor = item.m();
                 constructors.add(constructor);
             }
             List<yy3> upperBounds = parameter.getUpperBounds();
             ly3 types = vn1.e(parameter);
-            yy3 type = va8.e(new mg7(constructors)).j(CollectionsKt.first(upperBounds), variance);
+            yy3 type = va8.e(new mg7(constructors)).j(bm0.I(upperBounds), variance);
             if (type == null) {
                 return types.n();
             }
@@ -50,14 +49,14 @@ public final class zq5 {
         }
         if (owner instanceof zt2) {
             Iterable typeParameters = ((zt2) owner).getTypeParameters();
-            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
+            ArrayList constructors = new ArrayList<>(vl0.e(typeParameters, 10));
             for (ea8 item : (Iterable<ea8>) typeParameters) {
                 k98 constructor = item.m();
                 constructors.add(constructor);
             }
             List<yy3> upperBounds = parameter.getUpperBounds();
             ly3 types = vn1.e(parameter);
-            yy3 type = va8.e(new mg7(constructors)).j(CollectionsKt.first(upperBounds), variance);
+            yy3 type = va8.e(new mg7(constructors)).j(bm0.I(upperBounds), variance);
             if (type == null) {
                 return types.n();
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the descriptors from the lazily resolved value through the visitor. Only je0 nodes are
@@ -32,7 +30,7 @@ public final class zu3 implements ws2 {
         for (zg1 node : (Iterable<zg1>) descriptors) {
             sl1 mappedValue;
             if (node instanceof je0) {
-                mappedValue = node.b0(visitor, Unit.INSTANCE);
+                mappedValue = node.b0(visitor, xd8.a);
             } else {
                 mappedValue = null;
             }
@@ -41,6 +39,6 @@ public final class zu3 implements ws2 {
             }
         }
 
-        return CollectionsKt.toList(mappedList);
+        return bm0.n0(mappedList);
     }
 }

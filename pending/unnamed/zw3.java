@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 /**
  * Shared mapping functions chosen by d: 0 formats a pair, 1 converts a class name, and any other
  * value classifies a descriptor.
@@ -23,9 +21,9 @@ public final class zw3 implements ht2 {
         Object obj = p1;
         switch (k) {
             case 0: {
-                Pair pair = (Pair) obj;
+                oj5 pair = (oj5) obj;
                 pair.getClass();
-                return ((String) pair.getFirst()) + " = " + ((bx3) pair.getSecond());
+                return ((String) pair.d) + " = " + ((bx3) pair.e);
             }
             case 1: {
                 String simpleName = ((Class) obj).getSimpleName();

@@ -1,13 +1,11 @@
 package com.selritix.remoteplay
 
-import androidx.compose.runtime.DisposableEffectResult
-
 /**
  * Disposing cancels the wrapped handle.
  */
 class CallbackDisposable(
     private val handle: CancelHandle
-) : DisposableEffectResult {
+) : Disposable {
     override fun dispose() {
         handle.cancel()
     }

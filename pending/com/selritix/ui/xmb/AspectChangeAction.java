@@ -7,13 +7,13 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
 import unnamed.MainActivityRuntime;
+import unnamed.MediaSource;
 import unnamed.PrefsEditors;
-import kotlin.Result;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
+import unnamed.Result;
+import unnamed.Unit;
 
 /**
  * Steps the aspect index for a video and saves it, keyed by the video's uri, in a JSON map in
@@ -22,9 +22,9 @@ import androidx.compose.runtime.MutableIntState;
 public final class AspectChangeAction extends Lambda implements Function1 {
     public final List<String> names;
     public final XmbVideos.Entry entry;
-    public final MutableIntState aspectIndex;
+    public final MediaSource aspectIndex;
 
-    public AspectChangeAction(List<String> list, XmbVideos.Entry videoEntry, MutableIntState mutableIntState) {
+    public AspectChangeAction(List<String> list, XmbVideos.Entry videoEntry, MediaSource mutableIntState) {
         super(1, Intrinsics.Kotlin.class, "changeAspect", "XmbVideoPlayer$changeAspect(Ljava/util/List;Lcom/selritix/ui/xmb/XmbVideos$Entry;Landroidx/compose/runtime/MutableIntState;I)V", 0);
         this.names = list;
         this.entry = videoEntry;
@@ -48,8 +48,8 @@ public final class AspectChangeAction extends Lambda implements Function1 {
             companion.getClass();
             Object stored;
             try {
-                MainActivityRuntime.Companion.getClass();
-                String string = MainActivityRuntime.Companion.getPrefs().getString("xmb.video.aspect", "{}");
+                MainActivityRuntime.COMPANION.getClass();
+                String string = MainActivityRuntime.Companion.prefs().getString("xmb.video.aspect", "{}");
                 stored = new JSONObject(string);
             } catch (Throwable t) {
                 stored = new Result.Failure(t);
@@ -64,7 +64,7 @@ public final class AspectChangeAction extends Lambda implements Function1 {
             } else {
                 aspects.put(entryKey, aspect);
             }
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.COMPANION);
             editor.putString("xmb.video.aspect", aspects.toString());
             // apply writes to disk asynchronously.
             editor.apply();

@@ -8,7 +8,7 @@ import unnamed.FigureBinWriter;
 import unnamed.FigureCatalog;
 import unnamed.FigureStorage;
 import unnamed.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 
 public final class BinWriteFunction extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
+import unnamed.CollectionsKt;
+import unnamed.EmptyList;
 import unnamed.FirmwareDir;
 import unnamed.IterableExtensions;
 import unnamed.QrcReader;
 import unnamed.RawImage;
 import unnamed.StringsJvm;
-import kotlin.text.StringsKt;
+import unnamed.StringsKt;
 import unnamed.TextCharsets;
 
 public final class CanyonAssets {
@@ -60,7 +60,7 @@ public final class CanyonAssets {
                     // Only the first path segment after "override/" counts, so
                     // "override/Blue01/x.mnu" yields "Blue01"; root files and empty segments are
                     // dropped.
-                    String dir = StringsKt.substringBefore(StringsKt.removePrefix(path, "override/"), '/', "");
+                    String dir = StringsKt.substringBefore('/', StringsKt.removePrefix("override/", path), "");
                     if (!StringsJvm.startsWith(path, "override/", false) || dir.length() <= 0) {
                         dir = null;
                     }

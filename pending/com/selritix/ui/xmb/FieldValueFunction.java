@@ -2,7 +2,7 @@ package com.selritix.ui.xmb;
 
 import unnamed.Action;
 import unnamed.FigureCatalog;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 
 /**
  * Bound reference that loads the catalog's entries when invoked with no arguments.

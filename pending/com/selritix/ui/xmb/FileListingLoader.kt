@@ -1,7 +1,7 @@
 package com.selritix.ui.xmb
 
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 import unnamed.DirectoryNameComparator
 import unnamed.FileNameComparator
 

@@ -3,21 +3,21 @@ package com.selritix.ui.xmb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import unnamed.DialogOption
+import unnamed.NavigatorGate
+import unnamed.NavigatorRegistry
 import unnamed.NavigatorWait
 import unnamed.ShowHintSetting
-import unnamed.XmbHost
-import unnamed.XmbPreferences
 
 /**
  * The navigator that can show the error modal now: null while the gate is
  * closed, while no navigator is available, or while it already has a dialog.
  */
 private fun activeNavigator(): XmbNavigator? =
-    if (!XmbPreferences.enabled.value) null
+    if (!NavigatorGate.enabled.value) null
     else (
         if (ShowHintSetting.enabled.value)
-            if (XmbState.isControllerAvailable()) XmbState.controller else null
-        else XmbHost.navigator
+            if (XmbState.isReady()) XmbState.controller else null
+        else NavigatorRegistry.current
     )?.takeIf { it.currentDialog() == null }
 
 internal suspend fun gameErrorNoticeCoroutine(
@@ -46,8 +46,8 @@ internal suspend fun gameErrorNoticeCoroutine(
         }
     }
     if (navigator != null) {
-        Feedback
-            .perform(Feedback.Kind.ERROR)
+        XmbSignals
+            .emit(XmbSignals.Kind.ERROR)
         navigator.setDialogState(
             XmbNavigator.MessageDialog(
                 title = listOf(errorGameTitle, errorDismissText, errorMessageId).joinToString("\n"),

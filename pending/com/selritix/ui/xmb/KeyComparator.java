@@ -2,8 +2,8 @@ package com.selritix.ui.xmb;
 
 import java.util.Comparator;
 import java.util.Locale;
-import kotlin.comparisons.ComparisonsKt;
 
+import unnamed.TextCollator;
 
 /**
  * Orders albums by name, lower-casing the first name in the root locale before comparing it with
@@ -18,6 +18,6 @@ public final class KeyComparator<T> implements Comparator {
         Locale ROOT = Locale.ROOT;
         String lowerCase = name.toLowerCase(ROOT);
         lowerCase.getClass();
-        return ComparisonsKt.compareValues(lowerCase, b.name.toLowerCase(ROOT));
+        return TextCollator.compareWith(b.name, ROOT, lowerCase);
     }
 }

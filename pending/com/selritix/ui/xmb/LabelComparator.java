@@ -2,8 +2,8 @@ package com.selritix.ui.xmb;
 
 import java.util.Comparator;
 import java.util.Locale;
-import kotlin.comparisons.ComparisonsKt;
 
+import unnamed.TextCollator;
 
 /**
  * Orders documents by uri, lower-casing the first uri in the root locale before comparing it with
@@ -18,6 +18,6 @@ public final class LabelComparator<T> implements Comparator {
         Locale ROOT = Locale.ROOT;
         String lowerCase = name.toLowerCase(ROOT);
         lowerCase.getClass();
-        return ComparisonsKt.compareValues(lowerCase, b.uri.toLowerCase(ROOT));
+        return TextCollator.compareWith(b.uri, ROOT, lowerCase);
     }
 }

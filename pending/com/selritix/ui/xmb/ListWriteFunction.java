@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.FigureCatalog;
 import unnamed.FigureStorage;
 import unnamed.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 
 public final class ListWriteFunction extends FunctionReferenceImpl implements Function1 {
     @Override

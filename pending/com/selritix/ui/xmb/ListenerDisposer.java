@@ -1,9 +1,9 @@
 package com.selritix.ui.xmb;
 
-import androidx.compose.runtime.DisposableEffectResult;
+import unnamed.Disposable;
 import unnamed.MultiActionHandler2;
 
-public final class ListenerDisposer implements DisposableEffectResult {
+public final class ListenerDisposer implements Disposable {
     public final MultiActionHandler2 handler;
 
     public ListenerDisposer(MultiActionHandler2 handler) {

@@ -6,10 +6,10 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ClassicMenu;
 import unnamed.CollectionFormatting;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionsKt;
 import unnamed.LabeledAction;
 import unnamed.ShowHintSetting;
-import kotlin.text.StringsKt;
+import unnamed.StringsKt;
 import unnamed.XmbFlags;
 
 /**
@@ -20,7 +20,7 @@ public final class OptionDialogKt {
             String cancelText, Action onConfirm, Action onCancel) {
         // Blank parts are dropped, so an empty title leaves only the message, with no leading
         // newline.
-        Iterable parts = CollectionsKt.listOf(new String[]{title, message});
+        Iterable parts = CollectionsKt.listOfArray(new String[]{title, message});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             if (!StringsKt.isBlank((String) part)) {
@@ -28,7 +28,7 @@ public final class OptionDialogKt {
             }
         }
         String text = CollectionFormatting.joinToString(nonBlank, "\n", null, null, null, 62);
-        List buttons = CollectionsKt.listOf(new LabeledAction[]{new LabeledAction(confirmText, onConfirm),
+        List buttons = CollectionsKt.listOfArray(new LabeledAction[]{new LabeledAction(confirmText, onConfirm),
                 new LabeledAction(cancelText, onCancel)});
         navigator.setConfirmDialog(new XmbNavigator.ConfirmDialog(text, buttons, 1, onCancel));
         // Marks the option page as shown, in step with the dialog being set on the navigator.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.DialogButton
 import unnamed.PrimaryButtonAction
 import unnamed.SecondaryButtonAction
-import androidx.compose.runtime.State as StateValue
+import unnamed.StateValue
 
 /**
  * When the remote-play state is [RemotePlayHost.HostState.Asking], this

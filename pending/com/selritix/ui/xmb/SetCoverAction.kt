@@ -27,7 +27,7 @@ internal class SetCoverAction(
             // Only a successful save changes the counter; a failed one leaves it alone.
             coverCounter.intValue += 1
         } else {
-            Feedback.perform(Feedback.Kind.ERROR)
+            XmbFeedback.emit(XmbFeedback.Event.ERROR)
         }
     }
 }

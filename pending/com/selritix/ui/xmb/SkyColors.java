@@ -5,8 +5,8 @@ import java.util.Calendar;
 import unnamed.FormatUtil;
 import unnamed.Haptics;
 import unnamed.Interpolation;
+import unnamed.MathUtils;
 import unnamed.XmbFlags;
-import kotlin.ranges.RangesKt;
 
 /**
  * The XMB sky colours: one palette per month, dimmed at night.
@@ -32,7 +32,7 @@ public final class SkyColors {
     public static Keyframe blendKeyframes(int month, float localHour) {
         int i1 = 0;
         // Out-of-range months are clamped, so -1 gives January's palette and 12 gives December's.
-        int index = RangesKt.coerceIn(month, 0, 11);
+        int index = MathUtils.coerceIn(month, 0, 11);
         Keyframe keyframe = keyframes[index];
         // 1 = full night dimming, 0 = none; eased in between.
         float fade;
@@ -43,11 +43,11 @@ public final class SkyColors {
         } else {
             fade = 0.0F;
             if (localHour < 6.5F) {
-                float t = RangesKt.coerceIn((localHour - 4.0F) / 2.5F, 0.0F, 1.0F);
+                float t = MathUtils.coerceIn((localHour - 4.0F) / 2.5F, 0.0F, 1.0F);
                 // Inverse smoothstep over 2.5 hours; at 05:15, t = 0.5 and fade = 0.5.
                 fade = 1.0F - (3.0F - t * 2.0F) * (t * t);
             } else if (!(localHour < 23.0F)) {
-                float t = RangesKt.coerceIn(localHour - 23.0F, 0.0F, 1.0F);
+                float t = MathUtils.coerceIn(localHour - 23.0F, 0.0F, 1.0F);
                 fade = FormatUtil.smoothStep(t, 2.0F, 3.0F, t * t);
             }
         }
@@ -86,7 +86,7 @@ public final class SkyColors {
                 float phase = nowMs % 240000L / 20000.0F;
                 int index = (int) phase % 12;
                 // Blending only runs in the last 0.25 of each slot; at phase 3.875, t = 0.5.
-                float t = RangesKt.coerceIn((phase - index - 0.75F) / 0.25F, 0.0F, 1.0F);
+                float t = MathUtils.coerceIn((phase - index - 0.75F) / 0.25F, 0.0F, 1.0F);
                 float blend = FormatUtil.smoothStep(t, 2.0F, 3.0F, t * t);
                 Keyframe from = blendKeyframes(index, localHour);
                 Keyframe to = blendKeyframes((index + 1) % 12, localHour);

@@ -3,7 +3,7 @@ package com.selritix.ui.xmb;
 import unnamed.FigureCatalog;
 import unnamed.FigureStorage;
 import unnamed.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import unnamed.FunctionReferenceImpl;
 
 /**
  * Bound reference mapping a name spec to the catalog's source for it.

@@ -2,8 +2,8 @@ package com.selritix.ui.xmb;
 
 import java.util.Comparator;
 import java.util.Locale;
-import kotlin.comparisons.ComparisonsKt;
 
+import unnamed.TextCollator;
 
 /**
  * Orders songs by title, lower-casing the first title in the root locale before comparing it with
@@ -18,6 +18,6 @@ public final class TextComparator<T> implements Comparator {
         Locale ROOT = Locale.ROOT;
         String lowerCase = title.toLowerCase(ROOT);
         lowerCase.getClass();
-        return ComparisonsKt.compareValues(lowerCase, b.title.toLowerCase(ROOT));
+        return TextCollator.compareWith(b.title, ROOT, lowerCase);
     }
 }

@@ -16,31 +16,31 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.BitmapHandle;
-import kotlin.text.Charsets;
+import unnamed.Charsets;
 import unnamed.Closeables;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import unnamed.CoroutineDebugInfo;
 import unnamed.ComposeFunction2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
-import kotlin.Result;
+import unnamed.Continuation;
+import unnamed.ContextScope;
+import unnamed.EmptyList;
+import unnamed.FloatParser;
+import unnamed.IntMath;
+import unnamed.Result;
+import unnamed.ResultHandler2;
 import unnamed.StringHex;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
 import unnamed.ValueMap;
-import kotlin.ResultKt;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
-@DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
+public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2 {
     public final /* synthetic */ Action<List<XmbVideos.VideoEntry>> $action;
     public final /* synthetic */ String $key;
     public final /* synthetic */ Context $context;
 
     public ThumbnailLoader(Continuation continuation, Action action, Context context, String str) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.$action = action;
         this.$key = str;
         this.$context = context;
@@ -48,12 +48,12 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        CoroutineScope contextScope = (CoroutineScope) obj;
-        return ((ThumbnailLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ContextScope contextScope = (ContextScope) obj;
+        return ((ThumbnailLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ThumbnailLoader loader = new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
         return loader;
     }
@@ -61,7 +61,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultHandler2.throwOnFailure(obj);
             // The listing action runs here on the IO dispatcher; any exception from it becomes an
             // empty folder list.
             Action<List<XmbVideos.VideoEntry>> currentList = this.$action;
@@ -138,7 +138,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         mediaMetadataRetriever.setDataSource(myThumbnail, video.uri);
                         String metadata = mediaMetadataRetriever.extractMetadata(9);
 
-                        Long parsedDuration = metadata != null ? StringsKt.toLongOrNull(metadata) : null;
+                        Long parsedDuration = metadata != null ? FloatParser.toLongOrNull(metadata) : null;
                         long jLongValue = parsedDuration != null ? parsedDuration.longValue() : 0L;
                         Bitmap bitmap = null;
                         // A non-empty cached file is decoded instead of grabbing a frame; a
@@ -149,7 +149,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         } else {
                             // Duration ms times 100 gives microseconds at one tenth of the video,
                             // capped at 30 s. Example: 120000 ms gives 12000000 µs, 12 s in.
-                            long frameTime = RangesKt.coerceIn(jLongValue * 100, 0L, 30000000L);
+                            long frameTime = IntMath.coerceIn(jLongValue * 100, 0L, 30000000L);
                             // Frames are scaled to 320x180 to bound memory and cache size.
                             Bitmap frameAtTime = mediaMetadataRetriever.getScaledFrameAtTime(frameTime, 2, 320, 180);
                             if (frameAtTime != null) {

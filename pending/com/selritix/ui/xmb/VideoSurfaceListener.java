@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.TextureView;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
+import unnamed.MediaSource;
+import unnamed.MutableValue;
+import unnamed.Unit;
 
 /**
  * Ties the texture view's lifecycle to shared single-slot arrays and holders that the video player
@@ -16,14 +16,14 @@ import androidx.compose.runtime.MutableIntState;
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final MediaPlayer[] players;
     public final XmbVideoShader.Session[] shaders;
-    public final MutableIntState releaser;
+    public final MediaSource releaser;
     public final SurfaceTexture[] textures;
     public final boolean[] surfaceReleased;
     public final boolean[] playerPrepared;
-    public final MutableState<Surface> surfaceHolder;
-    public final MutableState<Surface> outputSurface;
+    public final MutableValue<Surface> surfaceHolder;
+    public final MutableValue<Surface> outputSurface;
 
-    public VideoSurfaceListener(SurfaceTexture[] textures, boolean[] surfaceReleased, MutableState<Surface> surfaceHolder, boolean[] playerPrepared, MediaPlayer[] players, XmbVideoShader.Session[] shaders, MutableState<Surface> outputSurface, MutableIntState releaser) {
+    public VideoSurfaceListener(SurfaceTexture[] textures, boolean[] surfaceReleased, MutableValue<Surface> surfaceHolder, boolean[] playerPrepared, MediaPlayer[] players, XmbVideoShader.Session[] shaders, MutableValue<Surface> outputSurface, MediaSource releaser) {
         this.textures = textures;
         this.surfaceReleased = surfaceReleased;
         this.surfaceHolder = surfaceHolder;
@@ -71,7 +71,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         } catch (Throwable t) {
             // a failure to detach the surface is ignored
         }
-        MutableState<Surface> holder = this.surfaceHolder;
+        MutableValue<Surface> holder = this.surfaceHolder;
         Surface value = holder.getValue();
         if (value != null) {
             // The surface built in onSurfaceTextureAvailable is released here and the holder

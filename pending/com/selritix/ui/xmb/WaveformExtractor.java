@@ -19,9 +19,8 @@ import java.util.concurrent.CancellationException;
 import unnamed.CancellationChecks;
 import unnamed.MatrixUtils;
 import unnamed.MathUtils;
+import unnamed.StringExt;
 import unnamed.UriHelper;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
 
 /**
  * Waveform spectrogram extractor for audio files.
@@ -103,7 +102,7 @@ public final class WaveformExtractor {
       int trackCount = extractor.getTrackCount();
       for (int i : MathUtils.range(0, trackCount)) {
         String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-        if (mime == null || !StringsKt.startsWith(mime, "audio/", false)) continue;
+        if (mime == null || !StringExt.startsWith(mime, "audio/", false)) continue;
         trackIdx = i;
         break;
       }
@@ -294,7 +293,7 @@ public final class WaveformExtractor {
         double freq = freqLo * Math.pow(freqHi / freqLo, fRatio);
         // Clamp to [1, FFT_SIZE/2 - 1]: DC (bin 0) excluded, Nyquist bin excluded.
         // FFT model: FFT_SIZE=1024, so Nyquist bin = 512.  Max usable = 511.
-        edges[i] = RangesKt.coerceIn((int) (freq * FFT_SIZE / sampleRate), 1, (FFT_SIZE >> 1) - 1);
+        edges[i] = MathUtils.clamp((int) (freq * FFT_SIZE / sampleRate), 1, (FFT_SIZE >> 1) - 1);
       }
       return edges;
     }
@@ -450,7 +449,7 @@ public final class WaveformExtractor {
         float range = ref - floor;
 
         for (int c = 0; c < totalCols; c++) {
-          float norm = RangesKt.coerceIn((bandDb[c] - floor) / range, 0f, 1f);
+          float norm = MathUtils.clamp((bandDb[c] - floor) / range, 0f, 1f);
           outData[c * FREQ_BINS + b] = (byte) (norm * 255f);
         }
       }
@@ -600,7 +599,7 @@ public final class WaveformExtractor {
         // Linear interpolation with the next bin. It is skipped at the last bin to stay in bounds.
         m = m * (1 - f) + dbTable[fi + 1] * f;
       }
-      return (byte) RangesKt.coerceIn((int) ((float) Math.log(m * 512.0F + 1.0F) * 3.0F / logMax / 3.0F * 255.0F + 0.5F), 0, 255);
+      return (byte) MathUtils.clamp((int) ((float) Math.log(m * 512.0F + 1.0F) * 3.0F / logMax / 3.0F * 255.0F + 0.5F), 0, 255);
     }
 
     // Spectrum positions for the 64 bands; the second half holds the mirrored order

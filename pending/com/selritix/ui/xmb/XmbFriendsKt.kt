@@ -23,6 +23,7 @@ import unnamed.DiscordColumnOpen
 import unnamed.DiscordFriendSelect
 import unnamed.DiscordPresence
 import unnamed.KeyboardRequest
+import unnamed.KeyboardSnapshotRead
 import unnamed.KeyboardWatcher
 import unnamed.RemotePlayInviteSelect
 import unnamed.RemotePlayMenu
@@ -51,20 +52,19 @@ import unnamed.RpcnRequestNotifier
 import unnamed.RpcnRequestSelect
 import unnamed.RpcnSentRequestSelect
 import unnamed.XmbColumn
+import unnamed.XmbKeyboard
 import unnamed.XmbOption
 import unnamed.pluginString
 import unnamed.rememberRemotePlayRequester
 import unnamed.rememberRpcnAvatarImage
 import unnamed.showKeyboard
-import unnamed.Style as stringResources
-import unnamed.StringResources.get as tr
-import unnamed.SearchKeyboard
-import unnamed.ConstantSupplier
+import unnamed.stringResources
+import unnamed.tr
 
 @Composable
 fun XmbKeyboardWatcher() {
     LaunchedEffect(Unit) {
-        snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector)
+        snapshotFlow(KeyboardSnapshotRead(1)).collect(KeyboardSnapshotCollector)
     }
 }
 
@@ -228,7 +228,7 @@ fun promptRpcnText(title: String, requestKey: String, onResult: (String, String)
     // text are in place when the keyboard opens.
     KeyboardRequest.initialText = initialText
     KeyboardRequest.onResult = callback
-    showKeyboard(SearchKeyboard, initialText, title, false)
+    showKeyboard(XmbKeyboard.host, initialText, title, false)
 }
 
 fun launchRpcnAccountAction(
@@ -253,7 +253,7 @@ fun promptRpcnCredentials(
     val callback = RpcnCredentialResult(nextTitle, resultText, scope, controller, okLabel)
     KeyboardRequest.initialText = initialText
     KeyboardRequest.onResult = callback
-    showKeyboard(SearchKeyboard, initialText, title, false)
+    showKeyboard(XmbKeyboard.host, initialText, title, false)
 }
 
 @Composable

@@ -17,7 +17,7 @@ import unnamed.MenuAudioState
 import unnamed.XmbSettings
 import unnamed.af3
 import unnamed.gf1
-import androidx.compose.foundation.Image
+import unnamed.jf3
 import unnamed.kf4
 import unnamed.nc4
 import unnamed.s61
@@ -38,7 +38,7 @@ internal fun XmbFileImage(
     }
     val image = imageState.value
     if (image != null) {
-        Image(image, null, modifier, contentScale = s61.a.b)
+        jf3.b(image, null, modifier, s61.a.b)
     } else {
         content()
     }
@@ -48,7 +48,7 @@ internal fun XmbFileImage(
 internal fun XmbGameBackdrop(item: XmbItem?) {
     // The backdrop is looked up only for a focused game, and only while game backdrops are enabled
     // in settings.
-    val game = (item as? MenuItem2.FileItem)?.takeIf { XmbSettings.gameBackdrops.value }
+    val game = (item as? XmbItem.Game)?.takeIf { XmbSettings.gameBackdrops.value }
     // Keyed on the game key so moving focus starts a new lookup; the file check runs on the IO
     // dispatcher.
     val backgroundPreview by produceState<File?>(initialValue = null, key1 = game?.key) {
@@ -71,7 +71,7 @@ internal fun XmbSnd0Preview(
     val lifecycleState = lifecycle.c().collectAsState()
     // Counts any state at or past resumed as resumed.
     val isResumed = lifecycleState.value.compareTo(nc4.b.RESUMED) >= 0
-    val currentItem = navigator.focusedItem() as? MenuItem2.FileItem
+    val currentItem = navigator.focusedItem() as? XmbItem.Game
     val otherAudioPlaying = MenuAudioState.enabled.value &&
         MenuAudioState.active.value &&
         !MenuAudioState.playlist.value.isEmpty() &&

@@ -1,7 +1,5 @@
 package com.selritix.ui.xmb
 
-import unnamed.StringResources
-
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -17,16 +15,16 @@ import unnamed.AppPrefs
 import unnamed.AppStrings
 import unnamed.BuiltinMusicAction
 import unnamed.ChangeCoverAction
-import androidx.compose.runtime.Composer
+import unnamed.Composer
 import unnamed.CompositionScope
 import unnamed.CoroutineLauncher
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 import unnamed.CoverPickResult
 import unnamed.DeleteTrackAction
 import unnamed.DialogLayouts
 import unnamed.DocumentContract
 import unnamed.Effects
-import androidx.compose.runtime.State as FloatState
+import unnamed.FloatState
 import unnamed.FolderMenu
 import unnamed.ImportAlbumAction
 import unnamed.ImportAlbumResult
@@ -43,7 +41,7 @@ import unnamed.MultiDocumentContract
 import unnamed.MusicMenuStartEffect
 import unnamed.MusicModeEffect
 import unnamed.MusicSettingsMenu
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import unnamed.OpenNowPlayingAction
 import unnamed.PauseMusicPicked
 import unnamed.PauseMusicPlayer
@@ -68,7 +66,7 @@ import unnamed.TimeFormat
 import unnamed.ToggleValueLabel
 import unnamed.TreeContract
 import unnamed.TrophySoundPicked
-import unnamed.StringResources as UiText
+import unnamed.UiText
 import unnamed.UriResultCallback
 import unnamed.XmbHelpStrings
 import unnamed.XmbStrings
@@ -142,7 +140,7 @@ fun playTrackList(
     LibraryMusicPlayer.setEnabled(context, true)
 }
 
-fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): MenuItem2.ExpandableItem {
+fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): XmbItem.Submenu {
     // The application context is taken so the remembered callbacks below hold it instead of an
     // Activity that can be recreated.
     val context = (composer.consume(AndroidLocals.LocalContext) as Context).applicationContext
@@ -277,7 +275,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         composer.updateRememberedValue(children)
         rememberedChildren = children
     }
-    return MenuItem2.ExpandableItem(
+    return XmbItem.Submenu(
         "settings.music",
         label,
         explore_category_sysconf,
@@ -327,8 +325,8 @@ fun createToggleEntry(
     trueLabel: String,
     falseLabel: String,
     description: String,
-): MenuItem2.ValueItem =
-    MenuItem2.ValueItem(
+): XmbItem.Setting =
+    XmbItem.Setting(
         id,
         label,
         style,
@@ -352,8 +350,8 @@ fun createSliderEntry(
     style: Style,
     getValue: () -> Int,
     setValue: (Int) -> Unit
-): MenuItem2.ValueItem =
-    MenuItem2.ValueItem(
+): XmbItem.Setting =
+    XmbItem.Setting(
         id,
         label,
         style,
@@ -594,7 +592,7 @@ fun buildMusicCategory(
                 composer.updateRememberedValue(rememberedNowAction)
             }
             add(
-                MenuItem2.TextItem(
+                XmbItem.Entry(
                     "music.now", title, nowPlayingStyle, subtitle, null, null,
                     rememberedNowAction as () -> Unit
                 )
@@ -620,7 +618,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedImportAction)
         }
         add(
-            MenuItem2.TextItem(
+            XmbItem.Entry(
                 "music.import", import, musicDefault, desc, null, null,
                 rememberedImportAction as () -> Unit
             )
@@ -638,7 +636,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedAlbumAction)
         }
         add(
-            MenuItem2.TextItem(
+            XmbItem.Entry(
                 "music.importAlbum", importAlbum, bgmPauseMusicDefault, importAlbumDesc, null, null,
                 rememberedAlbumAction as () -> Unit
             )
@@ -663,7 +661,7 @@ fun buildMusicCategory(
                 rememberedAddFolderAction = action
             }
             add(
-                MenuItem2.TextItem(
+                XmbItem.Entry(
                     "music.addFolder", addFolder, folderStyle, addFolderDesc, null, null,
                     rememberedAddFolderAction as () -> Unit
                 )
@@ -691,7 +689,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedBuiltinAction)
         }
         add(
-            MenuItem2.TextItem(
+            XmbItem.Entry(
                 "music.builtin", builtin, builtinStyle, builtinSubtitle, null, null,
                 rememberedBuiltinAction as () -> Unit
             )
@@ -712,7 +710,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedPlaylists)
         }
         add(
-            MenuItem2.ExpandableItem(
+            XmbItem.Submenu(
                 "music.playlists", playlistsTitle, bgmItemTexPlaylist, playlistsDesc, null, null, null,
                 rememberedPlaylists as () -> List<XmbItem>
             )
@@ -754,7 +752,7 @@ fun buildMusicCategory(
                     composer.updateRememberedValue(rememberedFolderMenu)
                 }
                 add(
-                    MenuItem2.ExpandableItem(
+                    XmbItem.Submenu(
                         folderId, folderName, folderStyle, countText, null, null, null,
                         rememberedFolderMenu as () -> List<XmbItem>
                     )
@@ -818,7 +816,7 @@ fun buildMusicCategory(
                     composer.updateRememberedValue(rememberedAlbumMenu)
                 }
                 add(
-                    MenuItem2.ExpandableItem(
+                    XmbItem.Submenu(
                         albumId, albumTitle, albumStyle, albumSubtitle, null, null, albumOptions,
                         rememberedAlbumMenu as () -> List<XmbItem>
                     )
@@ -914,9 +912,9 @@ fun showImportResult(
     // A count of zero or less shows the "none imported" message. Otherwise the count is put into
     // the format string.
     val message = if (count > 0) {
-        String.format(StringResources.get("app.menuSfx.imported"), count)
+        String.format(AppStrings.get("app.menuSfx.imported"), count)
     } else {
-        StringResources.get("app.menuSfx.importNone")
+        AppStrings.get("app.menuSfx.importNone")
     }
     // Toast duration 1 is `Toast.LENGTH_LONG`.
     Toast.makeText(context, message, 1).show()
@@ -953,7 +951,7 @@ fun createTrackItem(
     trackList: ArrayList<String>,
     index: Int,
     extraOptions: List<MenuOption>
-): MenuItem2.TextItem {
+): XmbItem.Entry {
     val trackName = getTrackDisplayName(metadataState, path)
     val isCurrent = if (inGame) {
         // In pause mode the current track is matched by display name, not path, so two files with
@@ -1037,7 +1035,7 @@ fun createTrackItem(
         inGame, isCurrent, trackList, index, context, navigator, nowPlayingLabel, nowPlayingStyle, job, metadataState
     )
 
-    return MenuItem2.TextItem(
+    return XmbItem.Entry(
         id,
         title,
         style,

@@ -1,29 +1,29 @@
 package com.selritix.ui.xmb;
 
 import unnamed.ComposeFunction2;
-import unnamed.ItemCategory;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlinx.coroutines.CoroutineScope;
-import unnamed.CategoryViewModel;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.GameEntry;
-import kotlin.Unit;
-import kotlin.ResultKt;
+import unnamed.ContentTabBar;
+import unnamed.Continuation;
+import unnamed.CoroutineDebugInfo;
+import unnamed.CoroutineScope;
+import unnamed.ErrorLogger;
+import unnamed.FxDialogFrag;
+import unnamed.MutableValue;
+import unnamed.SuspendLambda;
+import unnamed.TabDescriptor;
+import unnamed.Unit;
 
 /**
  * Debug metadata naming the coroutine's origin, used only for stack traces.
  */
-@DebugMetadata(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
-public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
-    public final CategoryViewModel $host;
-    public final ItemCategory $tab;
-    public final GameEntry $entry;
-    public final MutableState<Boolean> $done;
+@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
+public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2 {
+    public final FxDialogFrag $host;
+    public final ContentTabBar $tab;
+    public final TabDescriptor $entry;
+    public final MutableValue<Boolean> $done;
 
-    public XmbSettingsTabHostEffect(CategoryViewModel $host, ItemCategory $tab, GameEntry $entry,
-            MutableState<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
+    public XmbSettingsTabHostEffect(FxDialogFrag $host, ContentTabBar $tab, TabDescriptor $entry,
+            MutableValue<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
         super(2, (Continuation) $completion);
         this.$host = $host;
         this.$tab = $tab;
@@ -36,25 +36,25 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
         CoroutineScope scope = (CoroutineScope) o;
         // Each invocation builds a fresh instance so captured values are copied into a new
         // continuation.
-        return ((XmbSettingsTabHostEffect) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((XmbSettingsTabHostEffect) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        GameEntry entry = $entry;
-        MutableState<Boolean> done = $done;
+    public final Continuation create(Continuation completion, Object value) {
+        TabDescriptor entry = $entry;
+        MutableValue<Boolean> done = $done;
         return new XmbSettingsTabHostEffect($host, $tab, entry, done, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any tab is touched.
-        ResultKt.throwOnFailure(result);
-        ItemCategory tab = $tab;
-        GameEntry entry = $entry;
+        ErrorLogger.throwOnFailure(result);
+        ContentTabBar tab = $tab;
+        TabDescriptor entry = $entry;
         // The tab is selected before the done flag is set, so observers of the flag see the
         // selected tab.
-        $host.select(tab, entry);
+        $host.selectTab(tab, entry);
         $done.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
