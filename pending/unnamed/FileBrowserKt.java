@@ -369,9 +369,9 @@ public final class FileBrowserKt {
                 composerImpl.updateRememberedValue(rememberedRoots);
             }
             List roots = (List) rememberedRoots;
-            DialogKt.Dialog(onCancel, new DialogSettings(3),
+            androidx.compose.ui.window.Dialog_skikoKt.Dialog(onCancel, new DialogSettings(3),
                     ComposableLambdaKt.rememberComposableLambda(2013574538, true, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl, 54), composerImpl,
-                    438);
+                    438, 0);
         } else {
             composerImpl.skipToGroupEnd();
             usedExtensions = extensionSet;

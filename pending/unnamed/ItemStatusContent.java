@@ -125,7 +125,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 // text share a colour unless a tint is passed.
                 long tint = color2 != null ? Color2.unbox(color2) : this.textColor;
                 // The 24dp icon is centred inside the 32dp box, leaving 4dp on each side.
-                TintedIconKt.TintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
+                Icons.tintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
