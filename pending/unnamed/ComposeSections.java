@@ -5,6 +5,8 @@ import android.net.Uri;
 
 
 import java.io.File;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.request.ImageRequest;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -70,7 +72,7 @@ public final class ComposeSections {
             }
             composerImplO.startReplaceGroup(1192291442);
             composerImplO.endReplaceGroup();
-            SectionSurface.display(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-118995415, true, new ItemListLoadingContent(slotContent), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-1744844877, true, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO, 54), scaling, composerImplO, (iDirty & 112) | 1597824, (iDirty >> 3) & 112);
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(objK, str, SizeModifiers.fillMaxSize, ComposableLambdaKt.rememberComposableLambda(-118995415, true, new ItemListLoadingContent(slotContent), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-1744844877, true, new ItemListErrorContent(list, str, scaling, slotContent), composerImplO, 54), scaling, composerImplO, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -96,7 +98,7 @@ public final class ComposeSections {
                 composerImplO.updateRememberedValue(remembered);
             }
             File file = (File) remembered;
-            ImageLoadRequest.Builder imageRequestBuilderC = new ImageLoadRequest.Builder(context);
+            ImageRequest.Builder imageRequestBuilderC = new ImageRequest.Builder(context);
             Object data;
             // A resolved file takes priority, then the custom cover, then the default cover.
             if (file == null) {
@@ -107,9 +109,9 @@ public final class ComposeSections {
             } else {
                 data = file;
             }
-            imageRequestBuilderC.data = data;
+            imageRequestBuilderC.data(data);
             imageRequestBuilderC.crossfade(true);
-            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, ClipKt.clip(modifier2, RoundedShapes.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ContentScale.Companion.getCrop(), composerImplO, 1597440, 48);
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(imageRequestBuilderC.build(), gameEntry.title, ClipKt.clip(modifier2, RoundedShapes.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ContentScale.Companion.getCrop(), composerImplO, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other
@@ -40,16 +42,16 @@ public final class PatchLambda implements Function3 {
                 Constraints constraints = (Constraints) obj3;
                 // Padding of 8 dp per side in pixels; width and height grow by twice this, so 8 dp
                 // at density 2 adds 32 px on each axis.
-                int roundToPx = Layout.roundToPx(8.0F);
-                long value = constraints.value;
-                int maxWidth = Constraints.getMaxWidth(value);
+                int roundToPx = DensityUtils.roundToPx(8.0F, Layout);
+                Constraints value = constraints;
+                int maxWidth = MeasureConstraints.maxWidth(value);
                 int iRoundToPx = roundToPx * 2;
-                long value1 = constraints.value;
+                Constraints value1 = constraints;
                 // The child may exceed the parent by the padding on both sides; the trailing 12
                 // and the original value come from the copy helper's default-mask convention.
-                Placeable placeableMeasure = measurable.measure(Constraints.copy(maxWidth + iRoundToPx, iRoundToPx + Constraints.getMaxHeight(value1), 0, 0, 12, value));
-                int maxHeight = Constraints.getMaxHeight(value1);
-                int height = placeableMeasure.height;
+                Placeable placeableMeasure = MeasureConstraints.measure(measurable, value, maxWidth + iRoundToPx, iRoundToPx + MeasureConstraints.maxHeight(value1), 0, 0, 12);
+                int maxHeight = MeasureConstraints.maxHeight(value1);
+                int height = placeableMeasure.getHeight();
                 PlaceableBlock block = new PlaceableBlock(placeableMeasure, roundToPx);
                 // The reported height is the child's measured height while the width is the
                 // incoming max height, as written.

@@ -23,18 +23,27 @@ fun AsyncImage(
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    val bitmap = produceState<ImageBitmap?>(null, model) {
-        val file = when (model) {
-            is File -> model
-            is String -> File(model.removePrefix("file://"))
-            else -> null
-        }
-        value = file?.let {
-            withContext(Dispatchers.IO) {
-                runCatching { SkiaImage.makeFromEncoded(it.readBytes()).toComposeImageBitmap() }.getOrNull()
-            }
-        }
-    }
-    val image = bitmap.value
+    val image = (loadImage(model) as? ImageLoad.Loaded)?.image
     if (image != null) Image(image, contentDescription, modifier, contentScale = contentScale) else Spacer(modifier)
 }
+
+// Where a load stands; SubcomposeAsyncImage shows each state.
+internal sealed interface ImageLoad {
+    object Loading : ImageLoad
+    object Failed : ImageLoad
+    class Loaded(val image: ImageBitmap) : ImageLoad
+}
+
+@Composable
+internal fun loadImage(model: Any?): ImageLoad = produceState<ImageLoad>(ImageLoad.Loading, model) {
+    val file = when (model) {
+        is File -> model
+        is String -> File(model.removePrefix("file://"))
+        else -> null
+    }
+    value = file?.let {
+        withContext(Dispatchers.IO) {
+            runCatching { SkiaImage.makeFromEncoded(it.readBytes()).toComposeImageBitmap() }.getOrNull()
+        }
+    }?.let { ImageLoad.Loaded(it) } ?: ImageLoad.Failed
+}.value
