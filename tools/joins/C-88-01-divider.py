@@ -7,17 +7,12 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-RX = r'(?<![\w$.])(?:BorderKt\s*\.\s*border|SeparatorLine\s*\.\s*draw)\s*\('
+HEAD = r'(?:BorderKt\s*\.\s*border|SeparatorLine\s*\.\s*draw)'
 
 
 def run(path):
-    old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not re.search(RX, old) or declares_type(old, 'BorderKt') or declares_type(old, 'SeparatorLine'): return False
-    e = Edits(old)
-    for mt in re.finditer(RX, e.m):
-        i = mt.end() - 1; j = close_paren(e.m, i)
-        if j > 0 and len(split_args(e.m, i, j)) == 6: e.add(mt.start(), i, 'DividerFacesKt.DividerLine')
-    return write_if_changed(path, old, e.apply())
+    return rename_calls(path, HEAD, 6, 'DividerFacesKt.DividerLine',
+                        skip=lambda src: declares_type(src, 'BorderKt') or declares_type(src, 'SeparatorLine'))
 
 
 if __name__ == '__main__':

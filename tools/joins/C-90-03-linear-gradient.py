@@ -6,17 +6,9 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-RX = re.compile(r'(?<![\w$.])new\s+LinearGradient(?:Brush)?\s*\(')
-
-
 def run(path):
-    old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not RX.search(masked(old)) or 'import android.graphics.LinearGradient;' in old: return False
-    ed = Edits(old)
-    for mt in RX.finditer(ed.m):
-        i = mt.end() - 1; j = close_paren(ed.m, i)
-        if len(split_args(ed.m, i, j)) == 4: ed.add(mt.start(), i, 'Brushes.linearGradient')
-    return write_if_changed(path, old, ed.apply())
+    return rename_calls(path, r'new\s+LinearGradient(?:Brush)?', 4, 'Brushes.linearGradient',
+                        skip=lambda src: 'import android.graphics.LinearGradient;' in src)
 
 
 if __name__ == '__main__':

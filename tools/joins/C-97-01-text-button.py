@@ -7,22 +7,9 @@ sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
 
-def rename_calls(path, word, head, nargs, new, imp):
-    """rewrites each call head(...) of nargs arguments to new(...) in a file that uses word and does not declare it."""
-    old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not uses_word(old, word) or declares_type(old, word): return False
-    m = masked(old); ed = Edits(old)
-    for mt in re.finditer(r'(?<![\w$.])' + head + r'\s*\(', m):
-        i = mt.end() - 1; j = close_paren(m, i)
-        if j > 0 and len(split_args(m, i, j)) == nargs: ed.add(mt.start(), i, new)
-    src = ed.apply()
-    pkg = PKG_RX.search(src)
-    if src != old and pkg and pkg.group(1) != 'unnamed': src = add_import(src, imp)
-    return write_if_changed(path, old, src)
-
-
 def run(path):
-    return rename_calls(path, 'pc0', r'pc0\s*\.\s*d', 10, 'Buttons.textButton', 'unnamed.Buttons')
+    return rename_calls(path, r'pc0\s*\.\s*d', 10, 'Buttons.textButton', 'unnamed.Buttons',
+                        skip=lambda src: declares_type(src, 'pc0'))
 
 
 if __name__ == '__main__':

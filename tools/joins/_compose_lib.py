@@ -178,3 +178,18 @@ def apply_rules(path, any_rx, names, rules, pre=None, pre_imports=()):
     if src == old: return False
     for fq in imports: src = add_import(src, fq)
     return write_if_changed(path, old, src)
+
+
+def rename_calls(path, head, nargs, new, imp=None, skip=None):
+    """Rewrites each call head(...) of nargs arguments to new(...), unless skip(src) holds for the file; imp is
+    imported where the file changed and its package is not unnamed."""
+    old = open(path, encoding='utf-8', errors='surrogateescape').read()
+    if skip and skip(old): return False
+    ed = Edits(old)
+    for mt in re.finditer(r'(?<![\w$.])' + head + r'\s*\(', ed.m):
+        i = mt.end() - 1; j = close_paren(ed.m, i)
+        if j > 0 and len(split_args(ed.m, i, j)) == nargs: ed.add(mt.start(), i, new)
+    src = ed.apply()
+    pkg = PKG_RX.search(src)
+    if imp and src != old and pkg and pkg.group(1) != 'unnamed': src = add_import(src, imp)
+    return write_if_changed(path, old, src)
