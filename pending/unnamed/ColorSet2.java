@@ -77,6 +77,6 @@ public final class ColorSet2 {
      */
     public final int hashCode() {
         int stable = ColorValue.stable;
-        return Long.hashCode(this.twelfthColor) + HashUtil.combine(this.eleventhColor, HashUtil.combine(this.tenthColor, HashUtil.combine(this.ninthColor, HashUtil.combine(this.eighthColor, HashUtil.combine(this.seventhColor, HashUtil.combine(this.sixthColor, HashUtil.combine(this.fifthColor, HashUtil.combine(this.fourthColor, HashUtil.combine(this.thirdColor, HashUtil.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.twelfthColor) + LongHashCombiner.combine(this.eleventhColor, LongHashCombiner.combine(this.tenthColor, LongHashCombiner.combine(this.ninthColor, LongHashCombiner.combine(this.eighthColor, LongHashCombiner.combine(this.seventhColor, LongHashCombiner.combine(this.sixthColor, LongHashCombiner.combine(this.fifthColor, LongHashCombiner.combine(this.fourthColor, LongHashCombiner.combine(this.thirdColor, LongHashCombiner.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""HashCodes.combine(field, result, k) (a data class's hashCode step on a String, int or long field) | unnamed.HashUtil.hashCombine (String) / HashUtil.combine (int, long: (field's hashCode + result) * k) | 1
+"""HashCodes.combine(field, result, k) (a data class's hashCode step on a String, int or long field) | unnamed.HashUtil.hashCombine (String) / HashUtil.combine (int) / LongHashCombiner.combine (long): (field's hashCode + result) * k | 1
 
 Usage: K-96-01-hash-combine.py REPO.  Java files of src/main/java and pending/.  The field's declared type in the
 same file picks the form; a call on anything else is left alone."""
@@ -17,11 +17,12 @@ def run(path):
     def repl(m):
         d = re.search(r'\b(String|int|long)\s+' + m.group(1) + r'\s*[;=,)]', old)
         if not d: return m.group(0)
-        form = 'hashCombine' if d.group(1) == 'String' else 'combine'
-        return m.group(0).replace('HashCodes', 'HashUtil', 1).replace('combine', form, 1)
+        form = {'String': 'HashUtil.hashCombine', 'int': 'HashUtil.combine', 'long': 'LongHashCombiner.combine'}[d.group(1)]
+        return re.sub(r'HashCodes\s*\.\s*combine', form, m.group(0), 1)
     src = sub_code(old, CALL.pattern, repl)
     pkg = PKG_RX.search(src)
-    if pkg and pkg.group(1) != 'unnamed' and 'HashUtil.' in src: src = add_import(src, 'unnamed.HashUtil')
+    for cls in ('HashUtil', 'LongHashCombiner'):
+        if pkg and pkg.group(1) != 'unnamed' and cls + '.' in src: src = add_import(src, 'unnamed.' + cls)
     return write_if_changed(path, old, src)
 
 

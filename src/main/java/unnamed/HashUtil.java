@@ -12,9 +12,4 @@ public final class HashUtil {
     public static int combine(int value, int result, int i) {
         return (Integer.hashCode(value) + result) * i;
     }
-
-    /** The long form of hashCombine: (value's hash + result) * i. */
-    public static int combine(long value, int result, int i) {
-        return (Long.hashCode(value) + result) * i;
-    }
 }

@@ -41,7 +41,7 @@ public final class ProgressUpdateEntry {
     public final int hashCode() {
         // The hash combines value and max with multiplier 31, then adds the message's hash or 0
         // when message is null.
-        int hash = HashUtil.combine(this.max, Long.hashCode(this.value) * 31, 31);
+        int hash = LongHashCombiner.combine(this.max, Long.hashCode(this.value) * 31, 31);
         String str = this.message;
         return hash + (str == null ? 0 : str.hashCode());
     }
