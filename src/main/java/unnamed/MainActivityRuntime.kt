@@ -72,6 +72,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             val p = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             customPath.value = p.getString(KEY_SYSTEM_DIR, null)?.takeIf { it.isNotBlank() }
             setupCompleted.value = p.getBoolean("setupComplete", false)
+            XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
         }
 
         /** The system directory that is stored now, or null while none was chosen. */

@@ -21,6 +21,9 @@ class Session(
     @JvmField val entries: List<MenuItem2> = items
 }
 
+/** XmbInGameMenu's and the home XMB's name of one category. */
+typealias XmbCategory = Session
+
 /** A dialog option that only closes the dialog (XmbNavigator closes it before it runs the option). */
 class AcknowledgeAction(val kind: Int) : Action<Unit> {
     override fun invoke() = Unit

@@ -35,6 +35,8 @@ import unnamed.HomeScreenLoadEffect
 import unnamed.HomeViewModel
 import unnamed.MainActivityRuntime
 import unnamed.StringResources
+import unnamed.XmbPreferences
+import com.selritix.ui.xmb.XmbHome
 
 /** Games in one row of the library grid. */
 private const val GRID_COLUMNS = 3
@@ -66,6 +68,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val load = HomeScreenLoadEffect(model, dirs, nativeReady, null) as (suspend CoroutineScope.() -> Unit)
     LaunchedEffect(dirs, nativeReady, block = load)
 
+    // The XMB layout: the home XMB over the same library.
+    if (XmbPreferences.enabled.value) return XmbHome(state, model, null)
     val games = state.visibleGames
     // Item clicks select the game, then open or start it; a long click only selects it.
     val onClick: (GameEntry) -> Unit = { game -> SelectionAction2(model, games.indexOf(game), game).invoke() }

@@ -53,7 +53,9 @@ fun drawContentArea(
 fun levelPanel(menu: XmbNavigator.PageLevel, metrics: Metrics, fonts: FontFamily, quiet: Boolean) = SubList(menu, metrics, fonts, quiet)
 
 @Composable
-fun drawBackground(metrics: Metrics, fonts: FontFamily) = drawClock(metrics, fonts)
+fun drawBackground(metrics: Metrics, fonts: FontFamily) {
+    if (LocalXmbClock.current) drawClock(metrics, fonts)
+}
 
 @Composable
 fun sliderPanel(panel: XmbNavigator.SliderState, metrics: Metrics, fonts: FontFamily) = InfoPanelView(panel, metrics, fonts)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * The firmware's own text [key] of its package [set] (FirmwareStrings), or the string table's
  * [fallbackKey] where the firmware is not installed or lacks it. Written from its callers
- * (XmbInGameMenu, XmbNowPlayingKt, XmbSettingsFactory); waits in pending/ with them.
+ * (XmbInGameMenu, XmbNowPlayingKt, XmbSettingsFactory, the home XMB's categories).
  */
 @Composable
 fun rcoString(set: String, key: String, fallbackKey: String): String =

@@ -1,0 +1,74 @@
+package com.selritix.ui.xmb
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import unnamed.Action
+import unnamed.BiosManagerScreen
+import unnamed.GameEntry
+import unnamed.HomeUiState
+import unnamed.HomeViewModel
+import unnamed.IndexedCallback2
+import unnamed.SelectionAction2
+import unnamed.Style
+import unnamed.XmbCategory
+import unnamed.rcoString
+
+/** Whether the XMB shown draws its clock (XmbScreen's showClock; the in-game XMB hides it). */
+val LocalXmbClock = staticCompositionLocalOf { true }
+
+/**
+ * The XMB as a screen: [categories] across the bar, moved by [state] (the pad's directions reach it through
+ * InputBridge while it is the XMB shown); [inGame] draws it over a running game, in its compact form.
+ */
+@Composable
+fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boolean = true, inGame: Boolean = false) {
+    CompositionLocalProvider(LocalXmbClock provides showClock) {
+        XmbView(state, categories, compact = inGame)
+    }
+}
+
+/**
+ * The home XMB, the home route's screen in the XMB layout (XmbPreferences.enabled, saved as "xmb.mode.active"):
+ * the settings column (the system-update entry: the firmware page) and the game column, one entry a game of
+ * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does;
+ * [onLaunch] hears of the game started. The home XMB's navigator is XmbState.controller.
+ */
+@Composable
+internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, onLaunch: ((GameEntry) -> Unit)?) {
+    val settings = remember { XmbItemHolder(Style(glyph = "\u2699"), "", "") }
+    CompositionLocalProvider(LocalXmbItemHolder provides settings) { BiosManagerScreen {} }
+    val settingsCategory = XmbCategory(
+        "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
+        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems(), 0,
+    )
+    val games = uiState.visibleGames
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, onLaunch) }
+    val gameCategory = XmbCategory(
+        "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
+        remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
+    )
+    Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
+        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory), showClock = true, inGame = false)
+    }
+}
+
+/** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
+@Suppress("UNCHECKED_CAST")
+private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, onLaunch: ((GameEntry) -> Unit)?): MenuItem2 {
+    val play = SelectionAction2(viewModel, index, game) as Action<Unit>
+    val onEnter = if (onLaunch == null) play else object : Action<Unit> {
+        override fun invoke() {
+            play.invoke()
+            onLaunch(game)
+        }
+    }
+    val select = IndexedCallback2(viewModel, index) as Action<Unit>
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, game.file)
+}

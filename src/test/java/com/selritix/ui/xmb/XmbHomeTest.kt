@@ -1,0 +1,103 @@
+package com.selritix.ui.xmb
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
+import com.selritix.ui.home.gameFolders
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.annotation.GraphicsMode
+import unnamed.GamepadKeyDispatcher
+import unnamed.MainActivityRuntime
+import unnamed.ShowHintSetting
+import unnamed.XmbHost
+
+/** With the XMB layout saved, the launcher shows the home XMB: its game column holds the library, the pad moves it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+class XmbHomeTest {
+    @Test
+    fun theXmbLayoutShowsTheHomeXmbWithTheLibrary() {
+        val main = startMainAfterSetUp {
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+            ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+            val game = File(gameFolders().single(), "BLES00003/PS3_GAME").apply { mkdirs() }
+            File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES00003", "TITLE" to "Star Harbor"))
+            File(gameFolders().single(), "river song.iso").writeBytes(ByteArray(8))
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        ShowHintSetting.enabled.value = true
+        val host = main.composeHost
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        fun texts(done: (List<String>) -> Boolean): List<String> {
+            var shown = emptyList<String>()
+            val end = System.currentTimeMillis() + 10_000
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
+                shown = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+            } while (!done(shown) && System.currentTimeMillis() < end)
+            return shown
+        }
+        val shown = texts { "river song" in it }
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "home-xmb.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // the XMB opens on the game column; its first game by title
+        assertEquals(1, XmbState.controller.selectedCategory.intValue)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Game", "river song")))
+        // the home XMB is the XMB shown: the pad's keys move its navigator to the next game
+        assertSame(XmbState.controller, XmbHost.navigator)
+        GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
+        val moved = texts { "Star Harbor" in it }
+        assertEquals(1, XmbState.controller.selectedIndex(XmbState.controller.categories[1]))
+        assertTrue(moved.toString(), "Star Harbor" in moved)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun draw(v: View): Bitmap =
+        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
+    /** A PARAM.SFO holding UTF-8 string entries. */
+    private fun sfo(vararg entries: Pair<String, String>): ByteArray {
+        val keys = entries.joinToString("") { it.first + "\u0000" }.toByteArray()
+        val values = entries.map { (it.second + "\u0000").toByteArray() }
+        val keyTable = 20 + 16 * entries.size
+        val dataTable = keyTable + keys.size
+        val buf = ByteBuffer.allocate(dataTable + values.sumOf { it.size }).order(ByteOrder.LITTLE_ENDIAN)
+        buf.putInt(0x46535000).putInt(0x101).putInt(keyTable).putInt(dataTable).putInt(entries.size)
+        var keyOffset = 0
+        var dataOffset = 0
+        entries.forEachIndexed { i, (key, _) ->
+            buf.putShort(keyOffset.toShort()).putShort(0x0204).putInt(values[i].size).putInt(values[i].size).putInt(dataOffset)
+            keyOffset += key.length + 1
+            dataOffset += values[i].size
+        }
+        buf.put(keys)
+        values.forEach { buf.put(it) }
+        return buf.array()
+    }
+}
