@@ -31,6 +31,7 @@ import unnamed.GamepadKeyDispatcher
 import unnamed.MainActivityRuntime
 import unnamed.ShowHintSetting
 import unnamed.XmbHost
+import unnamed.XmbPreferences
 
 /** With the XMB layout saved, the launcher shows the home XMB: its game column holds the library, the pad moves it. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,7 @@ class XmbHomeTest {
         val moved = texts { "Star Harbor" in it }
         assertEquals(1, XmbState.controller.selectedIndex(XmbState.controller.categories[1]))
         assertTrue(moved.toString(), "Star Harbor" in moved)
+        XmbPreferences.enabled.value = false
     }
 
     private fun texts(node: SemanticsNode): List<String> =

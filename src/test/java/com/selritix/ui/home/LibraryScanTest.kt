@@ -1,0 +1,92 @@
+package com.selritix.ui.home
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.MainActivityRuntime
+
+/**
+ * The home load effect scans the game folder on the first start; the next start restores that scan from
+ * its cache and drops the title that is no longer on disk.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class LibraryScanTest {
+    @Test
+    fun theNextStartRestoresTheScanWithoutTheRemovedTitle() {
+        var iso = File("")
+        val first = startMainAfterSetUp {
+            val game = File(gameFolders().single(), "BCUS00004/PS3_GAME").apply { mkdirs() }
+            File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BCUS00004", "TITLE" to "Lantern Bay"))
+            iso = File(gameFolders().single(), "echo valley.iso").apply { writeBytes(ByteArray(8)) }
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        val scanned = texts(first) { "Total games: 2" in it }
+        assertTrue(scanned.toString(), scanned.containsAll(listOf("Lantern Bay", "echo valley", "Total games: 2")))
+        first.finish()
+
+        // The image is gone; the core is not ready, so nothing probes again: the cached scan is all there is.
+        iso.delete()
+        val second = startMainAfterSetUp { MainActivityRuntime.emucoreReady.value = false }
+        val restored = texts(second) { "Total games: 1" in it }
+        assertTrue(restored.toString(), "Lantern Bay" in restored && "Total games: 1" in restored)
+        assertTrue(restored.toString(), "echo valley" !in restored)
+    }
+
+    private fun texts(main: com.selritix.Main, done: (List<String>) -> Boolean): List<String> {
+        val host = main.composeHost
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        var shown = emptyList<String>()
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
+            shown = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        } while (!done(shown) && System.currentTimeMillis() < end)
+        return shown
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun draw(v: View): Bitmap =
+        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+
+    /** A PARAM.SFO holding UTF-8 string entries. */
+    private fun sfo(vararg entries: Pair<String, String>): ByteArray {
+        val keys = entries.joinToString("") { it.first + "\u0000" }.toByteArray()
+        val values = entries.map { (it.second + "\u0000").toByteArray() }
+        val keyTable = 20 + 16 * entries.size
+        val dataTable = keyTable + keys.size
+        val buf = ByteBuffer.allocate(dataTable + values.sumOf { it.size }).order(ByteOrder.LITTLE_ENDIAN)
+        buf.putInt(0x46535000).putInt(0x101).putInt(keyTable).putInt(dataTable).putInt(entries.size)
+        var keyOffset = 0
+        var dataOffset = 0
+        entries.forEachIndexed { i, (key, _) ->
+            buf.putShort(keyOffset.toShort()).putShort(0x0204).putInt(values[i].size).putInt(values[i].size).putInt(dataOffset)
+            keyOffset += key.length + 1
+            dataOffset += values[i].size
+        }
+        buf.put(keys)
+        values.forEach { buf.put(it) }
+        return buf.array()
+    }
+}
