@@ -20,6 +20,9 @@ import unnamed.Style
 import unnamed.XmbCategory
 import unnamed.rcoString
 
+/** XmbInGameMenu's name of the XMB's navigator (its state, `XmbMenuState(2)` as `XmbNavigator(2)`). */
+typealias XmbMenuState = XmbNavigator
+
 /** Whether the XMB shown draws its clock (XmbScreen's showClock; the in-game XMB hides it). */
 val LocalXmbClock = staticCompositionLocalOf { true }
 
