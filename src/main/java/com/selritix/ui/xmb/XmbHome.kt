@@ -40,11 +40,12 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 /**
  * The home XMB, the home route's screen in the XMB layout (XmbPreferences.enabled, saved as "xmb.mode.active"):
  * the settings column (the system-update entry: the firmware page) and the game column, one entry a game of
- * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does;
- * [onLaunch] hears of the game started. The home XMB's navigator is XmbState.controller.
+ * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does.
+ * The home XMB's navigator is XmbState.controller. [content] is the third value of the tree's restart lambda
+ * (ContentLambda3); no file of the tree tells what reads it, so nothing here does.
  */
 @Composable
-internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, onLaunch: ((GameEntry) -> Unit)?) {
+internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") content: Function1<*, *>?) {
     val settings = remember { XmbItemHolder(Style(glyph = "\u2699"), "", "") }
     CompositionLocalProvider(LocalXmbItemHolder provides settings) { BiosManagerScreen {} }
     val settingsCategory = XmbCategory(
@@ -52,7 +53,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, onLaunch: (
         remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems(), 0,
     )
     val games = uiState.visibleGames
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, onLaunch) }
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) }
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
@@ -64,14 +65,8 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, onLaunch: (
 
 /** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
 @Suppress("UNCHECKED_CAST")
-private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, onLaunch: ((GameEntry) -> Unit)?): MenuItem2 {
-    val play = SelectionAction2(viewModel, index, game) as Action<Unit>
-    val onEnter = if (onLaunch == null) play else object : Action<Unit> {
-        override fun invoke() {
-            play.invoke()
-            onLaunch(game)
-        }
-    }
+private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry): MenuItem2 {
+    val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
     return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, game.file)
 }

@@ -39,6 +39,7 @@ class LibraryScanTest {
             File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BCUS00004", "TITLE" to "Lantern Bay"))
             iso = File(gameFolders().single(), "echo valley.iso").apply { writeBytes(ByteArray(8)) }
             MainActivityRuntime.emucoreReady.value = true
+            MainActivityRuntime.currentGame.value = null
         }
         val scanned = texts(first) { "Total games: 2" in it }
         assertTrue(scanned.toString(), scanned.containsAll(listOf("Lantern Bay", "echo valley", "Total games: 2")))

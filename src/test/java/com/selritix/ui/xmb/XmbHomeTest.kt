@@ -74,7 +74,12 @@ class XmbHomeTest {
         val moved = texts { "Star Harbor" in it }
         assertEquals(1, XmbState.controller.selectedIndex(XmbState.controller.categories[1]))
         assertTrue(moved.toString(), "Star Harbor" in moved)
+        // choosing the focused game starts it, as the library does
+        XmbState.controller.decide()
+        texts { MainActivityRuntime.currentGame.value != null }
+        assertEquals("Star Harbor", MainActivityRuntime.currentGame.value?.title)
         XmbPreferences.enabled.value = false
+        MainActivityRuntime.currentGame.value = null
     }
 
     private fun texts(node: SemanticsNode): List<String> =
