@@ -35,9 +35,24 @@ public final class ActionTask3 implements Action {
                 }
                 return Unit.INSTANCE;
 
+            case 1:
+                EmulationMenuViewModel vm = (EmulationMenuViewModel) this.first;
+                boolean next = !((ControllerManagerUiState) this.second).dpadAsStick;
+                InputBindingConfig.INSTANCE.getClass();
+                SharedPreferences.Editor editor = InputBindingConfig.getPrefs().edit();
+                // The stored value is the inverse of the current UI state, so each run toggles the
+                // setting.
+                editor.putBoolean(InputBindingConfig.scopedKey("pad.dpadAsLeftStick", null), next);
+                editor.apply();
+                // The cache is cleared after the write so the refresh below reads the new
+                // preference instead of the stale state.
+                InputBindingConfig.dpadAsStickCache = null;
+                vm.refreshState();
+                return Unit.INSTANCE;
+
             default:
-                // Kinds 1 to 3 (the pad's d-pad setting, an XMB menu's selection, opening a game) belong to other
-                // parts; this copy holds the firmware page's case, the whole file waits in pending/.
+                // Kinds 2 and 3 (an XMB menu's selection, opening a game) belong to other parts; this copy
+                // holds the firmware page's case and the pad's d-pad setting, the whole file waits in pending/.
                 throw new UnsupportedOperationException("ActionTask3 kind " + this.classId + " waits in pending/");
         }
     }

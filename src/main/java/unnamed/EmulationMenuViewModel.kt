@@ -142,6 +142,32 @@ class EmulationMenuViewModel(application: Application) : AndroidViewModel(applic
         refreshState()
     }
 
+    /** The controller manager's rumble switch ("pad.rumble.enabled"). */
+    fun setRumble(enabled: Boolean) {
+        MainActivityRuntime.prefs.edit().putBoolean("pad.rumble.enabled", enabled).apply()
+        refreshState()
+    }
+
+    /** The controller manager's d-pad-as-left-stick switch. */
+    fun setDpadAsStick(enabled: Boolean) {
+        InputBindingConfig.prefs.edit().putBoolean("pad.dpadAsLeftStick", enabled).apply()
+        InputBindingConfig.dpadAsStickCache = null
+        refreshState()
+    }
+
+    /** Every controller drives player 1. */
+    fun setAllToPlayer1(enabled: Boolean) {
+        EmulationSettingsStore.allToPlayer1 = enabled
+        refreshState()
+    }
+
+    /** Pins [pad] to the player slot [player] (0-based), or back to Auto with null. */
+    fun assignPad(pad: EmulationSettingsStore.Pad, player: Int?) {
+        if (player == null) EmulationSettingsStore.pins.remove(pad.descriptor)
+        else EmulationSettingsStore.pins[pad.descriptor] = player
+        refreshState()
+    }
+
     override fun onCleared() {
         resetMappingState()
     }

@@ -24,6 +24,8 @@ abstract class MainActivityRuntime : BaseActivity() {
      * whole, elsewhere the screen's focus moves as well.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        // A button being captured in the controller manager takes the next key pressed.
+        if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         val direction = when (event.keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> -1 to 0
             KeyEvent.KEYCODE_DPAD_RIGHT -> 1 to 0
@@ -41,6 +43,8 @@ abstract class MainActivityRuntime : BaseActivity() {
     companion object {
         /** The running main activity, or null. */
         @JvmField var instance: MainActivityRuntime? = null
+        /** The controller manager shown (PadSettingsScreen2), which a key press may end a capture of. */
+        @JvmField var padCapture: EmulationMenuViewModel? = null
 
         private const val PREFS = "SELRITIX"
         private const val KEY_SYSTEM_DIR = "systemDir"

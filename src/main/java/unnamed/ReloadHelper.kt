@@ -85,6 +85,14 @@ fun RouteContent(home: @Composable () -> Unit) {
         }
         // The core's own settings; the destination names no game, so the page edits the global scope.
         is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
+        // The controller manager, holding its own view model (EmulationMenuViewModel).
+        is Screen.ControllerManagerDestination -> {
+            val app = LocalContext.current.applicationContext as Application
+            val model = LocalViewModelStoreOwner.current
+                ?.let { viewModel(it, "controllers") { EmulationMenuViewModel(app) } }
+                ?: remember { EmulationMenuViewModel(app) }
+            PadSettingsScreen2.PadSettingsHost(object : Action<Unit> { override fun invoke() = back() }, model)
+        }
         else -> home()
     }
 }
