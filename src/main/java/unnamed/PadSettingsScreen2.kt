@@ -107,7 +107,7 @@ object PadSettingsScreen2 {
         }
     }
 
-    /** A chip of the card: filled with the accent colour while [selected]. */
+    /** A chip of the card, filled with the accent colour while [selected]; its click comes with [modifier] (the tree's navigationTarget of the same action as [onClick]). */
     @Composable
     @JvmStatic
     fun chip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
