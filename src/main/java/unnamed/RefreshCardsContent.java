@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Row content that draws the refresh item on a games card.
  */
-public final class RefreshCardsContent implements TriFunction {
+public final class RefreshCardsContent implements Function3 {
     public final TrophiesViewModel viewModel;
     public final boolean enabled;
 
@@ -14,7 +19,7 @@ public final class RefreshCardsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object typeResult, Object panelLayout, Object internalError) {
-        WeightProvider scope = (WeightProvider) typeResult;
+        RowScope scope = (RowScope) typeResult;
         Composer composer = (Composer) panelLayout;
         int flag = (Integer) internalError;
 
@@ -23,14 +28,14 @@ public final class RefreshCardsContent implements TriFunction {
 
         // Mask 0x11 tests the composer flag bits; the value 0x10 means nothing changed, so the
         // group can be skipped.
-        if (!composer.shouldExecute(flag & 1, (flag & 0x11) != 0x10)) {
+        if (!composer.shouldExecute((flag & 0x11) != 0x10, flag & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         String buttonIcon = "\u21bb";
 
-        String contentDescription = StringResources.getString("games.card.refresh");
+        String contentDescription = StringResources.get("games.card.refresh");
         
         TrophiesViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -41,7 +46,7 @@ public final class RefreshCardsContent implements TriFunction {
         Object rememberedValue = composer.rememberedValue();
 
         // Recreate the click action when its inputs change
-        if (cKey || rememberedValue == Composer.Companion.EMPTY) {
+        if (cKey || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new SetVisibilityAction(viewModel, enabled);
             composer.updateRememberedValue(rememberedValue);
         }

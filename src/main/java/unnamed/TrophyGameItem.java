@@ -89,7 +89,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             File icon = trophyGame.cover;
             ArrayList trophies = trophyGame.trophies;
             // The emoji is the fallback glyph when the cover file is absent or fails to load.
-            GameCover.draw(icon, "🎮", 54, false, composer, 432, 8);
+            TrophyBadge.icon(icon, "🎮", 54, false, composer, 432, 8);
             SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 12.0f), composer, 0);
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
@@ -139,7 +139,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
                         TrophyData.Trophy next = (TrophyData.Trophy) it.next();
                         if (next.grade == TrophyData.Grade.Platinum && next.earned) {
                             composer.startReplaceableGroup(1926414086);
-                            ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), GameCover.platinumColor, composer, 48, 0);
+                            ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), TrophyBadge.PLATINUM_COLOR, composer, 48, 0);
                             SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 8.0f), composer, 0);
                             // Leaves after the first earned platinum, so the caption appears at
                             // most once.

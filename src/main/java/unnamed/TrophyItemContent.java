@@ -4,7 +4,9 @@ package unnamed;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Date;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -115,17 +117,17 @@ public final class TrophyItemContent implements Function2 {
             String name = this.$title;
             // A blank title falls back to the trophy id joined with "#".
             if (StringsKt.isBlank(name)) {
-                name = TextJoin.join(trophy.id, "#");
+                name = "#" + trophy.id;
             }
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             Texts.text(name, null, 0L, 0L, earned ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
             String subtitle = this.$subtitle;
             if (!StringsKt.isBlank(subtitle)) {
                 // Both branches open a group with its own key so the subtitle and no-subtitle
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);
-                TextStyle2 subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                 Texts.text(subtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2045684637);
@@ -144,9 +146,9 @@ public final class TrophyItemContent implements Function2 {
                 // time.
                 String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(earnedMillis));
                 // The localized template carries a "%s" that is replaced by the formatted date.
-                String earnedOn = StringReplace.replace(template, "%s", date);
-                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+                String earnedOn = StringsKt.replace(template, "%s", date, false);
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                Texts.text(earnedOn, null, Palette.ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
@@ -171,7 +173,7 @@ public final class TrophyItemContent implements Function2 {
             ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, tagsModifier, setModifier);
             // Ordinals 1 to 4 map to platinum, gold, silver and bronze; ordinal 0 shows "?", and
-            // any other ordinal ends the call through containers.unreachable without closing the
+            // any other ordinal ends the call with NoWhenBranchMatchedException without closing the
             // open nodes.
             int ordinal = type.ordinal();
             String grade;
@@ -184,8 +186,7 @@ public final class TrophyItemContent implements Function2 {
                             if (ordinal != 4) {
                                 composer.startReplaceGroup(-1576373451);
                                 composer.endReplaceGroup();
-                                containers.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             groupKey = -1576372081;
                             gradeKey = "trophies.grade.bronze";
@@ -216,8 +217,7 @@ public final class TrophyItemContent implements Function2 {
                     if (ordinal2 != 2) {
                         if (ordinal2 != 3) {
                             if (ordinal2 != 4) {
-                                containers.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                             gradeColor = TrophyBadge.BRONZE_COLOR;
                         }
@@ -245,7 +245,7 @@ public final class TrophyItemContent implements Function2 {
                 // palette local.
                 composer.startReplaceGroup(-2009352075);
                 composer.endReplaceGroup();
-                statusColor = ColorConstants.HIGHLIGHT;
+                statusColor = Palette.ACCENT_COLOR;
             } else {
                 composer.startReplaceGroup(-2009350818);
                 statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));

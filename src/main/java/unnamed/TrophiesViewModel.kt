@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
 
-class TrophiesViewModel(application: Application) : AppContextHolder(application) {
-    val trophiesState = MutableUiStateFlow(TrophiesState())
+class TrophiesViewModel(application: Application) : AndroidViewModel(application) {
+    val trophiesState = mutableStateOf(TrophiesState())
 
     /**
      * Trigger a refresh of the listed trophies
@@ -35,8 +37,13 @@ class TrophiesViewModel(application: Application) : AppContextHolder(application
     /**
      * Trophies of [game] to list; hidden ones that are not earned only show when hidden ones are shown.
      */
-    fun filterGames(game: TrophyRepository.TrophyGame) = game.trophies.filterTo(ArrayList()) { trophy ->
+    fun filterGames(game: TrophyData.TrophyGame) = game.trophies.filterTo(ArrayList()) { trophy ->
         !(trophy.hidden && !trophy.earned && !trophiesState.value.showHidden)
+    }
+
+    /** Shows or hides the hidden trophies that are not earned (the list's switch). */
+    fun setShowHidden(show: Boolean) {
+        trophiesState.value = trophiesState.value.copy(showHidden = show)
     }
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A zero-argument action that refreshes the view model with the visibility captured when it was
  * created.
  */
-public final class SetVisibilityAction implements ws2 {
+public final class SetVisibilityAction implements ws2, Action {
 
     public final boolean visible;
     public final TrophiesViewModel target;
@@ -17,6 +19,11 @@ public final class SetVisibilityAction implements ws2 {
     @Override
     public final Object i() {
         target.refresh(visible);
-        return xd8.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return i();
     }
 }

@@ -79,7 +79,7 @@ public final class TrophyListContent implements Function3 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, bodyModifier, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("trophies.title");
-            List<TrophyItem> items = uiState.trophies;
+            List<TrophyData.TrophyGame> items = uiState.games;
             boolean isShowingHidden = this.binaryPath;
             String subtitle;
             // Subtitle is a loading text, nothing when empty, the first item's name when showing
@@ -95,7 +95,7 @@ public final class TrophyListContent implements Function3 {
             } else if (isShowingHidden) {
                 composer.startReplaceGroup(-1326174748);
                 composer.endReplaceGroup();
-                subtitle = CollectionsKt.first(items).name;
+                subtitle = CollectionsKt.first(items).title;
             } else {
                 composer.startReplaceGroup(-1326167735);
                 composer.endReplaceGroup();
@@ -105,9 +105,9 @@ public final class TrophyListContent implements Function3 {
                 subtitle = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringResources.get("trophies.overall"), "%1", String.valueOf(container), false), "%2", String.valueOf(state), false),
                         "%3", String.valueOf(items.size()), false);
             }
-            ComposableLambda openLambda = ComposableLambdaKt.rememberComposableLambda(-1374851045, true, new TrophyOpenLambda(target), composer, 54);
+            ComposableLambda openLambda = ComposableLambdaKt.rememberComposableLambda(-1374851045, true, new DualAction(target), composer, 54);
             TrophiesViewModel vm = this.update;
-            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaKt.rememberComposableLambda(36568722, true, new ShowHiddenLambda(vm, isShowingHidden), composer, 54), 0.0f, false,
+            ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, (Function3) ComposableLambdaKt.rememberComposableLambda(36568722, true, new RefreshCardsContent(vm, isShowingHidden), composer, 54), 0.0f, false,
                     composer, 3456, 48);
             Modifier.Companion empty = Modifier.Companion;
             Modifier pillModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
@@ -184,7 +184,7 @@ public final class TrophyListContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1248101445);
-                Iterator<TrophyItem> it = items.iterator();
+                Iterator<TrophyData.TrophyGame> it = items.iterator();
                 while (it.hasNext()) {
                     // The single-item flag is passed to every row so a lone trophy can render
                     // differently.
