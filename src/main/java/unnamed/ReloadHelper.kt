@@ -86,6 +86,7 @@ fun RouteContent(home: @Composable () -> Unit) {
         // The core's own settings; the destination names no game, so the page edits the global scope.
         is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
         is Screen.TrophiesDestination -> TrophiesScreen(object : Action<Unit> { override fun invoke() = back() })
+        is Screen.RpcnDestination -> RpcnContent(object : Action<Unit> { override fun invoke() = back() })
         else -> home()
     }
 }

@@ -64,7 +64,7 @@ public final class SignInForm implements ComposeFunction2 {
             String str = (String) mutableValue.getValue();
             MutableState busyValue = this.busy;
             // The fields take input only while the busy flag is false.
-            boolean z = !AccountForm.getEnabledState(busyValue);
+            boolean z = !RpcnFormComponents.readFlag(busyValue);
             Object rememberedValue = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // The setters capture only their own MutableValue, so they are created once and never
@@ -73,18 +73,18 @@ public final class SignInForm implements ComposeFunction2 {
                 rememberedValue = new ValueSetter(1, mutableValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AccountForm.TextField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
+            RpcnFormComponents.textField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
             String string2 = StringResources.get("rpcn.password");
             MutableState mutableValue2 = this.password;
             String str2 = (String) mutableValue2.getValue();
             boolean z2 = !((Boolean) busyValue.getValue()).booleanValue();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
-                rememberedValue2 = new TextValueSetter(1, mutableValue2);
+                rememberedValue2 = new ValueSetter(1, mutableValue2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Passing true here marks the password field, unlike the username field.
-            AccountForm.TextField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
+            RpcnFormComponents.textField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
             String string3 = StringResources.get("rpcn.action.signIn");
             boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -114,12 +114,12 @@ public final class SignInForm implements ComposeFunction2 {
                 composer.updateRememberedValue(signInAction);
                 obj3 = signInAction;
             }
-            AccountForm.SubmitButton(3078, 0, composer, (Action) obj3, fillMaxWidth, "rpcn.signIn.go", string3, z3);
-            AccountForm.ApplyStyle(this.layoutDirection, composer, 0);
+            RpcnFormComponents.primaryButton(3078, 0, composer, (Action) obj3, fillMaxWidth, "rpcn.signIn.go", string3, z3);
+            RpcnFormComponents.statusView(this.layoutDirection, composer, 0);
             // The keys given to composableLambda must stay stable and distinct, so each section
             // keeps its own state across recompositions.
-            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(1465906652, true, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer, 54), composer, 6);
-            AccountForm.Section(ComposableLambdaKt.rememberComposableLambda(-1938630893, true, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer, 54), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(1465906652, true, new RpcnDialogLambda(busyValue, mutableValue3, mutableValue4, mutableValue5), composer, 54), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(-1938630893, true, new SignInContent(busyValue, mutableValue3, mutableValue4, mutableValue5, mutableValue6), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -72,7 +72,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             // Updaters are created once per slot and reused, since they capture only their state
             // holder.
             if (usernameCallback == empty) {
-                usernameCallback = new SettingsStateUpdater(2, this.usernameState);
+                usernameCallback = new ValueSetter(1, this.usernameState);
                 composer.updateRememberedValue(usernameCallback);
             }
             // The trailing integers are changed and default masks for the call; they must match
@@ -87,7 +87,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             boolean passwordEnabled = !(Boolean) this.busyState.getValue();
             Object passwordCallback = composer.rememberedValue();
             if (passwordCallback == empty) {
-                passwordCallback = new PasswordStateUpdater(3, this.passwordState);
+                passwordCallback = new ValueSetter(1, this.passwordState);
                 composer.updateRememberedValue(passwordCallback);
             }
             RpcnFormComponents.textField("rpcn.field.password", passwordLabel, password, true, 0, passwordEnabled, (Function1) passwordCallback, composer, 1575942, 16);
@@ -97,7 +97,7 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
             boolean emailEnabled = !(Boolean) this.busyState.getValue();
             Object emailCallback = composer.rememberedValue();
             if (emailCallback == empty) {
-                emailCallback = new SettingsUpdateCallback(1, this.emailState);
+                emailCallback = new ValueSetter(1, this.emailState);
                 composer.updateRememberedValue(emailCallback);
             }
             // The 6 passed here, unlike 0 for the other fields, selects a different input option.

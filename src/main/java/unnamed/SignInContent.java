@@ -47,7 +47,7 @@ public final class SignInContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            SignInUi.actionButton(0xC06, composer, action, "rpcn.signIn.code", usernameKey, z);
+            RpcnFormComponents.button(0xC06, composer, action, "rpcn.signIn.code", usernameKey, z);
             if (((Boolean) this.showBack.getValue()).booleanValue()) {
                 // Each branch uses its own replace group key so the slot table stays consistent
                 // between branches.
@@ -64,7 +64,7 @@ public final class SignInContent implements Function2 {
                     composer.updateRememberedValue(rememberedBack);
                 }
                 Function0 back = (Function0) rememberedBack;
-                SignInUi.actionButton(0xC06, composer, back, "rpcn.signIn.back", backg, z);
+                RpcnFormComponents.button(0xC06, composer, back, "rpcn.signIn.back", backg, z);
 
             } else {
                 composer.startReplaceGroup(0x2751E5EF);

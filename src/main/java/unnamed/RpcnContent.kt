@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The RPCN account screen's body (the route `Screen.RpcnDestination`), written from the call that the
+ * tree's `RpcnScreen` makes (that file waits for `TextSizes`): the title chip with the back button, then
+ * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
+ * (`RpcnCreateAccountForm`), over one set of the screen's states; once signed in, the account's name and
+ * a sign-out button. The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
+ */
+@Composable
+fun RpcnContent(onBack: Action<*>) {
+    val scope = rememberCoroutineScope()
+    val username = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val token = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val create = remember { mutableStateOf(false) }
+    val forgot = remember { mutableStateOf(false) }
+    val code = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf<NamedFlag?>(null) }
+    val signedIn = remember { mutableStateOf(RpcnServer.signedIn) }
+    val unused = remember { mutableStateOf<Any?>(null) }
+    val back = rememberComposableLambda(-1502336071, true, DualAction(onBack))
+    ThemedSurface(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            ArmsxComponentsKt.LabelChip(StringResources.get("rpcn.screen.title"), StringResources.get("rpcn.settings.note"), back, null, 0f, false,
+                currentComposer, 0, 56)
+            val name = signedIn.value
+            val t = StringResources::get
+            if (name != null) key("account") {
+                Text(t("rpcn.signedIn").replace("%s", name), Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+                RpcnForms.SecondaryButton({ RpcnServer.logout(); signedIn.value = null; status.value = null }, "rpcn.signOut", t("rpcn.action.signOut"), true)
+            } else if (create.value) key("create") {
+                RpcnCreateAccountForm(t("rpcn.create.done"), t("rpcn.error.taken"), t("rpcn.error.empty"), "", scope, "", status.value,
+                    username, busy, password, email, create, forgot, code, unused, token, unused, unused, unused, status).invoke2(currentComposer, 0)
+            } else key("signIn") {
+                SignInForm(t("rpcn.signIn.done"), t("rpcn.error.password"), t("rpcn.error.empty"), scope, t("rpcn.error.unknown"), status.value,
+                    username, busy, password, create, unused, forgot, code, unused, status, signedIn, unused, code, unused).invoke2(currentComposer, 0)
+            }
+        }
+    }
+}

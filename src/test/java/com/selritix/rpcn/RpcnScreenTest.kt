@@ -1,0 +1,79 @@
+package com.selritix.rpcn
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ActionTask2
+import unnamed.ReloadHelper
+import unnamed.Screen
+
+/** The RPCN screen, opened from the network page: an unknown account and a wrong password are refused; an account made through the form signs in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class RpcnScreenTest {
+    @Test
+    fun anAccountMadeThroughTheFormSignsInAndAWrongPasswordIsRefused() {
+        val main = startMainAfterSetUp()
+        val host = main.composeHost
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        fun nodes(): List<SemanticsNode> {
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(50) }
+            return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+        }
+        fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun tagged(tag: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun type(tag: String, text: String) = tagged(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun tap(tag: String) = tagged(tag).config[SemanticsActions.OnClick].action!!.invoke()
+        fun signIn(name: String, password: String) { type("rpcn.field.username", name); type("rpcn.field.password", password); tap("rpcn.signIn.go") }
+
+        // With PSN mode RPCN, the network page's RPCN entry opens the screen.
+        fun tapText(text: String) = nodes().last { n -> SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ActionTask2(0).invoke()
+        tapText("RPCN")
+        tapText("RPCN account")
+        assertEquals(Screen.RpcnDestination.INSTANCE, ReloadHelper.current.value)
+
+        signIn("alice", "secret")
+        assertTrue(texts().toString(), "No account of that name." in texts())
+
+        tap("rpcn.signIn.create")
+        type("rpcn.field.email", "alice@example.org")
+        tap("rpcn.create.go")
+        assertTrue(texts().toString(), "Account created. Sign in with it." in texts() && "Email" !in texts())
+
+        signIn("alice", "wrong")
+        assertTrue(texts().toString(), "Wrong password." in texts() && "Signed in as alice" !in texts())
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "rpcn-refused.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        signIn("alice", "secret")
+        val shown = texts()
+        assertTrue(shown.toString(), "Signed in as alice" in shown)
+        File(dir, "rpcn.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun draw(v: View): Bitmap =
+        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the RPCN server that the core's online client signs in to (a sign-in service, which is not
+// rebuilt here). It holds only the accounts made through the app's own create-account form, in memory:
+// a sign-in with an unknown name or a wrong password is refused. No friends, invites or presence.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RpcnServer {
+    private static final Map<String, String> passwords = new HashMap<>();
+
+    /** The name signed in, null when none. */
+    public static volatile String signedIn;
+
+    /** Makes an account; the error's string key, or null when it is made. */
+    public static synchronized String createAccount(String name, String password, String email) {
+        if (name.isEmpty() || password.isEmpty() || email.isEmpty()) return "rpcn.error.empty";
+        if (passwords.containsKey(name)) return "rpcn.error.taken";
+        passwords.put(name, password);
+        return null;
+    }
+
+    /** Signs in; the error's string key, or null when signed in. */
+    public static synchronized String login(String name, String password) {
+        String known = passwords.get(name);
+        if (known == null) return "rpcn.error.unknown";
+        if (!known.equals(password)) return "rpcn.error.password";
+        signedIn = name;
+        return null;
+    }
+
+    public static void logout() {
+        signedIn = null;
+    }
+}
