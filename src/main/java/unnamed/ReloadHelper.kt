@@ -93,6 +93,8 @@ fun RouteContent(home: @Composable () -> Unit) {
                 ?: remember { EmulationMenuViewModel(app) }
             PadSettingsScreen2.PadSettingsHost(object : Action<Unit> { override fun invoke() = back() }, model)
         }
+        is Screen.TrophiesDestination -> TrophiesScreen(object : Action<Unit> { override fun invoke() = back() })
+        is Screen.RpcnDestination -> RpcnContent(object : Action<Unit> { override fun invoke() = back() })
         else -> home()
     }
 }
