@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selritix.remoteplay.remotePlayScreen
+import com.selritix.ui.about.AboutScreen
 
 /**
  * The program's navigation between its screens, written from its callers: it holds the route that
@@ -70,6 +71,8 @@ fun RouteContent(home: @Composable () -> Unit) {
     when (route) {
         is Screen.BiosManagerDestination -> BiosManagerScreen(back)
         is Screen.LicensesDestination -> LicensesScreen(back)
+        // The About screen; its licences card opens the licences.
+        is Screen.AboutDestination -> AboutScreen { ReloadHelper.navigate(Screen.LicensesDestination.INSTANCE) }
         is Screen.PackageInstallerDestination -> packageInstallerScreen(back)
         is Screen.RemotePlayDestination -> remotePlayScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.SettingsDestination -> {

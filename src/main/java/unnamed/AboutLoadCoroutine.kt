@@ -12,14 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-internal suspend fun AboutModel.load() {
+internal suspend fun AppModel.load() {
     // Device probing, including the GL context setup, runs on Dispatchers.Default rather than the
     // caller's thread.
-    val details = withContext(Dispatchers.Default) { deviceDetails(context) }
+    val details = withContext(Dispatchers.Default) { deviceDetails(getApplication()) }
     // Falls back to a dash if the native bridge throws.
     val coreVersion = runCatching { Armsx3Bridge.getCoreVersion() }.getOrDefault("—")
-    val s = _state.value
-    _state.value = s.copy(
+    val s = lazyState.value
+    lazyState.value = s.copy(
         coreVersion = coreVersion,
         soc = details.soc,
         gpu = details.gpu,
@@ -31,7 +31,7 @@ internal suspend fun AboutModel.load() {
     )
 }
 
-private fun deviceDetails(appContext: Context): AboutModel.DeviceDetails {
+private fun deviceDetails(appContext: Context): AppModel.DeviceDetails {
     val manager = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val info = ActivityManager.MemoryInfo()
     manager.getMemoryInfo(info)
@@ -117,5 +117,5 @@ private fun deviceDetails(appContext: Context): AboutModel.DeviceDetails {
     // Pages of 16384 bytes or more get a "(16K)" tag, e.g. 16384 gives "16 KB (16K)" and 4096
     // gives "4 KB".
     val pageSize = if (pageSizeBytes >= 16384L) "$pageSizeKb KB (16K)" else "$pageSizeKb KB"
-    return AboutModel.DeviceDetails(soc, gpu, cpu, memory, displayText, architecture, pageSize)
+    return AppModel.DeviceDetails(soc, gpu, cpu, memory, displayText, architecture, pageSize)
 }

@@ -28,11 +28,11 @@ import androidx.compose.ui.platform.UriHandler;
  * About screen body: picks a stacked or side-by-side layout from the available width.
  */
 public final class AboutScreenContent implements Function3 {
-	 public final DefaultStateFactory navController;
+	 public final AboutInfo navController;
 	 public final UriHandler uriHandler;
 	 public final Action onClose;
 
-	 public AboutScreenContent(DefaultStateFactory defaultStateFactory, UriHandler uriHandler, Action action) {
+	 public AboutScreenContent(AboutInfo defaultStateFactory, UriHandler uriHandler, Action action) {
 		  this.navController = defaultStateFactory;
 		  this.uriHandler = uriHandler;
 		  this.onClose = action;
@@ -56,7 +56,7 @@ public final class AboutScreenContent implements Function3 {
 		  if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 				// below 760 everything is stacked in one column
 				boolean isNarrow = Float.compare(BoxScopes.maxWidth(meterSource), 760.0f) < 0;
-				DefaultStateFactory defaultStateFactory = this.navController;
+				AboutInfo defaultStateFactory = this.navController;
 				ComposableLambda slotContentRememberLambda = ComposableLambdaKt.rememberComposableLambda(-417705234, true, new NavigateUpAction(0, defaultStateFactory), composer, 54);
 				ComposableLambda slotContentRememberLambda2 = ComposableLambdaKt.rememberComposableLambda(1457086258, true, new NavigateBackAction(defaultStateFactory), composer, 54);
 				Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -150,7 +150,7 @@ public final class AboutScreenContent implements Function3 {
 								objRememberedValue2 = new ActionDispatcher2(0, uriHandler);
 								composer.updateRememberedValue(objRememberedValue2);
 						  }
-						  AboutItemKt.AboutItem(string3, "RPCS3/rpcs3", string4, "PS3", null, true, null, (Action) objRememberedValue2, composer, 199728, 80);
+						  AboutItemKt.AboutItem(string3, "RPCS3/rpcs3", string4, "PS3", null, true, null, (kotlin.jvm.functions.Function0) objRememberedValue2, composer, 199728, 80);
 						  composer.endReplaceableGroup();
 					 } else {
 						  // The wide version puts both link items in one row, each with weight 1.

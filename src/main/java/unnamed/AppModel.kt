@@ -1,13 +1,14 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 
-class AppModel(application: Application) : AppContextHolder(application) {
+class AppModel(application: Application) : AndroidViewModel(application) {
     /**
      * Backing state created through the override resolver, with a default factory seeded with
      * zero.
      */
-    val lazyState = OverrideResolver.createMutableState(DefaultStateFactory(0))
+    val lazyState = androidx.compose.runtime.mutableStateOf(AboutInfo(application))
 
     /**
      * Every hardware field is already a display string; nothing here is parsed or numeric.

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+
+/**
+ * What the About screen shows (the tree's `DefaultStateFactory` / `AboutInfo`, written from its readers):
+ * the app's version from its package, then the core and the device as [load] finds them.
+ */
+data class AboutInfo(
+    val appVersion: String = "—",
+    val coreVersion: String = "—",
+    val soc: String = "—",
+    val gpu: String = "—",
+    val cpu: String = "—",
+    val memory: String = "—",
+    val display: String = "—",
+    val architecture: String = "—",
+    val pageSize: String = "—",
+) {
+    constructor(context: Context) : this(appVersion = versionName(context))
+
+    private companion object {
+        fun versionName(context: Context): String =
+            kotlin.runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "—"
+    }
+}
+
+/** The device's system-on-chip name, as the About screen's hardware card shows it; blank when the system gives none. */
+object SocInfo {
+    @JvmStatic
+    fun query(): String =
+        if (Build.VERSION.SDK_INT >= 31) listOf(Build.SOC_MANUFACTURER, Build.SOC_MODEL)
+            .filter { it.isNotBlank() && it != Build.UNKNOWN }.joinToString(" ")
+        else Build.HARDWARE.takeIf { it != Build.UNKNOWN }.orEmpty()
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+@DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
+public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
+    public final AppModel $vm;
+
+    public AboutScreenSuspendLambda(AppModel viewModel, Continuation<? super AboutScreenSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.$vm = viewModel;
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        return new AboutScreenSuspendLambda(this.$vm, continuation);
+    }
+
+    @Override
+    public final Object G(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((AboutScreenSuspendLambda) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        AppModel viewModel = this.$vm;
+        // Runs in the view model's scope, so the load outlives this effect and is not cancelled
+        // with the composition.
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadLambda(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.platform.UriHandler;
+
+// The cases of pending/unnamed/ActionDispatcher2.java whose names are in the build (0: the About screen's
+// core project link); the whole first-commit class waits in pending/ and takes this copy's place.
+public final class ActionDispatcher2 implements ws2 {
+    public final int caseIndex;
+    public final Object target;
+
+    public ActionDispatcher2(int caseIndex2, Object obj) {
+        this.caseIndex = caseIndex2;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object i() {
+        switch (this.caseIndex) {
+            case 0:
+                ((UriHandler) this.target).openUri("https://github.com/RPCS3/rpcs3");
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ActionDispatcher2 " + this.caseIndex + " waits in pending/");
+        }
+    }
+}
