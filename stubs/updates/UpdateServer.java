@@ -7,6 +7,9 @@
  *   GET /tpl/np/ID/ID-ver.xml -> 200 one <package version size sha1sum url/> a file of <folder>/ID | 404
  *   GET /pkg/ID/FILE          -> 200 the package file | 404
  * The SHA-1 is that of the file less its last 32 bytes, as DownloadFileSuspend checks it.
+ * It is also the project's release server (the root "armsx3.releases", read by NewsRepository): a
+ * repository's release lists are files of the folder, as the server's API gives them:
+ *   GET /repos/OWNER/REPO/releases[/latest] -> 200 <folder>/repos/OWNER/REPO/releases[/latest].json | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -30,6 +33,7 @@ import java.util.regex.Pattern;
 public final class UpdateServer {
     private static final Pattern LIST = Pattern.compile("/tpl/np/(\\w+)/\\1-ver\\.xml");
     private static final Pattern FILE = Pattern.compile("/pkg/(\\w+)/([\\w.-]+\\.pkg)");
+    private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private final File folder;
     private final HttpServer server;
@@ -55,7 +59,9 @@ public final class UpdateServer {
         Matcher list = LIST.matcher(path);
         Matcher file = FILE.matcher(path);
         byte[] body = null;
-        if (list.matches()) {
+        if (RELEASES.matcher(path).matches() && new File(folder, path + ".json").isFile()) {
+            body = Files.readAllBytes(new File(folder, path + ".json").toPath());
+        } else if (list.matches()) {
             body = list(list.group(1));
         } else if (file.matches() && new File(folder, file.group(1) + "/" + file.group(2)).isFile()) {
             body = Files.readAllBytes(new File(folder, file.group(1) + "/" + file.group(2)).toPath());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.List;
+import java.util.Iterator;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -23,11 +27,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
-/**
- * The copy of the first-commit ComposeAction (whole text in pending/) with the case that compiles: the
- * XMB's slider panel content (XmbUi.kt's InfoPanelContent): a slider's value and track, or a list's or a
- * toggle's options. Mode 0 (the news screen) waits in pending/.
- */
 public final class ComposeAction implements mt2 {
     public final int branch;
     public final Object state;
@@ -51,8 +50,121 @@ public final class ComposeAction implements mt2 {
         Object second = this.listState;
         Object first = this.state;
         switch (mode) {
-            case 0:
-                throw new UnsupportedOperationException("ComposeAction mode 0 waits in pending/");
+            case 0: {
+                Action onBack = (Action) first;
+                NewsViewModel viewModel = (NewsViewModel) second;
+                NewsUiState uiState = (NewsUiState) third;
+                Object scope = obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // The body is emitted only when bit 1 of the change flags requires it or the
+                // masked bits 0x11 are not exactly 16; otherwise the whole group is skipped.
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // A null applier makes v35.g() throw, so the node steps below always have a
+                    // target.
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    // A new node is created while inserting; during recomposition the existing
+                    // node is reused. The measure policy, locals, key and modifier are then
+                    // written to it in this order.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeUpdater.set(composer, locals, setLocals);
+                    Integer key = compositeKey;
+                    var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeUpdater.set(composer, key, setKey);
+                    var applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                    ComposeUpdater.reconcile(composer, applyKey);
+                    var setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeUpdater.set(composer, materialized, setModifier);
+                    Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new BackButtonContent2(onBack), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
+                    Modifier listModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
+                    int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUpdater.set(composer, listPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, listLocals, setLocals);
+                    ComposeUpdater.set(composer, listKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
+                    ComposeUpdater.set(composer, listMaterialized, setModifier);
+                    boolean loading = uiState.loading;
+                    List<NewsFeed.Entry> items = uiState.items;
+                    // There are three states. A loading feed with no items shows one card, an
+                    // empty feed that is not loading shows another, and a non-empty list may also
+                    // show a refreshing card above its entries.
+                    if (loading && items.isEmpty()) {
+                        composer.startReplaceGroup(464974617);
+                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, ComposableSingletons6.lambda1, composer, 390, 2);
+                        composer.endReplaceGroup();
+                    } else if (items.isEmpty()) {
+                        composer.startReplaceGroup(464989112);
+                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, ComposableSingletons6.lambda2, composer, 390, 2);
+                        composer.endReplaceGroup();
+                    } else {
+                        // The outer group opened here is closed only after the item loop.
+                        composer.startReplaceGroup(1529966488);
+                        if (uiState.loading) {
+                            composer.startReplaceGroup(1530173382);
+                            Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, ComposableSingletons6.lambda3, composer, 390, 2);
+                        } else {
+                            composer.startReplaceGroup(1525727207);
+                        }
+                        composer.endReplaceGroup();
+                        Iterator<NewsFeed.Entry> iterator = items.iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // A negative index can only come from the counter overflowing, so it
+                            // throws instead of passing a bad position on.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+                            // Only the first entry is flagged, through index == 0.
+                            NewsItemUi.NewsItem((NewsFeed.Entry) next, index == 0, composer, 0);
+                            index = nextIndex;
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    SpacerKt.Spacer(SizeModifiers.height(baseModifier, 12.0F), composer, 0);
+                    // The two closes end the list node and then the outer column, in reverse of
+                    // the order they were opened.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 com.selritix.ui.xmb.XmbNavigator.SliderState sliderState = (com.selritix.ui.xmb.XmbNavigator.SliderState) first;
                 XmbMetrics metrics = (XmbMetrics) second;

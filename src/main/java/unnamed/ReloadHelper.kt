@@ -73,6 +73,10 @@ fun RouteContent(home: @Composable () -> Unit) {
         is Screen.LicensesDestination -> LicensesScreen(back)
         // The About screen; its licences card opens the licences.
         is Screen.AboutDestination -> AboutScreen { ReloadHelper.navigate(Screen.LicensesDestination.INSTANCE) }
+        is Screen.NewsDestination -> {
+            val app = LocalContext.current.applicationContext as Application
+            NewsScreen(back, LocalViewModelStoreOwner.current?.let { viewModel(it, "news") { NewsViewModel(app) } } ?: remember { NewsViewModel(app) })
+        }
         is Screen.PackageInstallerDestination -> packageInstallerScreen(back)
         is Screen.RemotePlayDestination -> remotePlayScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.SettingsDestination -> {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class NewsUiState {
-    public final List<NewsFeed.Item> items;
+    public final List<NewsFeed.Entry> items;
     public final boolean loading;
     public final boolean fromCache;
 
@@ -12,10 +12,10 @@ public final class NewsUiState {
     }
 
     public NewsUiState(int ignored) {
-        this(EmptyList.d, false, false);
+        this(kotlin.collections.CollectionsKt.emptyList(), false, false);
     }
 
-    public NewsUiState(List<NewsFeed.Item> items, boolean loading, boolean fromCache) {
+    public NewsUiState(List<NewsFeed.Entry> items, boolean loading, boolean fromCache) {
         items.getClass();
         this.items = items;
         this.loading = loading;
@@ -31,7 +31,7 @@ public final class NewsUiState {
             return false;
         }
         NewsUiState newsUiState = (NewsUiState) other;
-        if (!Intrinsics.b(this.items, newsUiState.items) || this.loading != newsUiState.loading || this.fromCache != newsUiState.fromCache) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, newsUiState.items) || this.loading != newsUiState.loading || this.fromCache != newsUiState.fromCache) {
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public final class NewsUiState {
 
     @Override
     public final int hashCode() {
-        int hashCode = (t68.a(this.items.hashCode() * 31, 31, this.loading) + Boolean.hashCode(this.fromCache));
+        int hashCode = ((this.items.hashCode() * 31 + Boolean.hashCode(this.loading)) * 31 + Boolean.hashCode(this.fromCache));
         return hashCode;
     }
 

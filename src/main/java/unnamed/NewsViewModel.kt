@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
         // Set before the fetch finishes, so a failed fetch still blocks later non-forced loads.
         loaded = true
 
-        uiState.value = uiState.value.copy(isLoading = true)
+        uiState.value = NewsUiState(uiState.value.items, true, uiState.value.fromCache)
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 FetchNewsResult(this@NewsViewModel, force).run()
@@ -26,9 +27,9 @@ class NewsViewModel(application: Application) : AndroidViewModel(application) {
             // A failed fetch yields an empty list with fromCache false, replacing any earlier
             // items.
             uiState.value = NewsUiState(
-                items = result?.items ?: emptyList(),
-                isLoading = false,
-                fromCache = result?.fromCache == true
+                result?.items ?: emptyList(),
+                false,
+                result?.fromCache == true
             )
         }
     }
