@@ -1,24 +1,12 @@
 package com.selritix.content
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ReloadHelper
@@ -47,41 +35,26 @@ class NewsScreenTest {
         val server = UpdateServer(folder, 0)
         System.setProperty("armsx3.releases", server.root())
         try {
-            val main = startMainAfterSetUp()
-            val host = main.composeHost
-            val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-            fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(50) }
-            fun nodes(): List<SemanticsNode> { idle(); return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) } }
-            fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            fun click(text: String) = nodes().last { n -> SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            fun waitFor(text: String): List<String> { var shown = texts(); repeat(20) { if (text !in shown) shown = texts() }; return shown }
-
+            val screen = ScreenDriver(startMainAfterSetUp())
             ReloadHelper.navigate(Screen.NewsDestination.INSTANCE)
-            var shown = waitFor("1.6.4")
+            var shown = screen.waitFor("1.6.4")
             // The newest is open (its notes, its block, its downloads); the older one shows its summary.
             assertTrue(shown.toString(), shown.containsAll(listOf("News", "1.7.0 beta 1", "Prerelease", "New overlay options.",
                 "settings.yml: overlay: on", "app-arm64-v8a.apk", "Show less", "1.6.4", "Fixes for the XMB.", "Show more")))
             assertTrue(shown.toString(), "Better pads." !in shown)
-            val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-            File(dir, "news.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            screen.save("news.png")
 
-            click("Show more")
-            assertTrue(texts().toString(), "Better pads." in texts())
+            screen.click("Show more")
+            assertTrue(screen.texts().toString(), "Better pads." in screen.texts())
 
             // The server now answers with something that is not a releases list: the refresh keeps the saved copy.
             feed.writeText("<html>moved</html>")
-            click("⟳")
-            shown = waitFor("1.6.4")
+            screen.click("⟳")
+            shown = screen.waitFor("1.6.4")
             assertTrue(shown.toString(), shown.containsAll(listOf("1.7.0 beta 1", "1.6.4")))
         } finally {
             System.clearProperty("armsx3.releases")
             server.stop()
         }
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun draw(v: View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }

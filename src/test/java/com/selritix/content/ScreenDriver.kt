@@ -1,0 +1,50 @@
+package com.selritix.content
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selritix.Main
+import com.selritix.composeHost
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and taps what Main's screen shows, as a user sees it: its texts, and the clickable node around a text. */
+class ScreenDriver(private val main: Main) {
+    private val host = main.composeHost
+    private val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+
+    private fun nodes(): List<SemanticsNode> {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(50) }
+        return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The texts once [text] is among them (work in the background may take some frames). */
+    fun waitFor(text: String): List<String> {
+        var shown = texts()
+        repeat(20) { if (text !in shown) shown = texts() }
+        return shown
+    }
+
+    /** Taps the innermost clickable node that holds [text]. */
+    fun click(text: String) = nodes().last { n ->
+        SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    fun save(name: String) {
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, name).outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun draw(v: View): Bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+}
