@@ -4,7 +4,7 @@ import android.content.Context
 
 suspend fun NewsLoader(context: Context): List<Any> {
     return try {
-        val source = NewsSource.loadNews(context, false)
+        val source = NewsRepository.fetch(context, false)
         // A null source and any thrown error both give an empty list.
         source?.items ?: emptyList()
     } catch (e: Throwable) {

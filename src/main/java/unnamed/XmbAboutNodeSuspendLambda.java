@@ -38,7 +38,7 @@ public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements Co
         AppModel appModel = this.model;
         // Launches AboutLoadCoroutine in the model's scope from ViewModelScopeProvider and returns
         // without waiting. This body never suspends.
-        BuildersKt.launch(ViewModelScopeProvider.a(appModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadCoroutine(appModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(appModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadLambda(appModel, null));
         return Unit.INSTANCE;
     }
 }
