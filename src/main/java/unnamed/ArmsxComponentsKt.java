@@ -58,6 +58,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ArmsxComponentsKt {
 
+    /** ThemedSurface as the Java screens call it (modifier, a flag the written surface takes no use of, a BoxScope content). */
+    public static final void ThemedSurface(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        ScreenFramesKt.ThemedSurface(modifier == null ? Modifier.Companion : modifier, content, composer, 48, 0);
+    }
+
     /**
      * Screen root that fills the whole window with the theme background and draws the content
      * inside it. Bit 0 of defaults makes content null, and bit 1 makes flag false.

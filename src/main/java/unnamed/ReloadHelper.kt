@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
@@ -85,6 +86,8 @@ fun RouteContent(home: @Composable () -> Unit) {
         }
         // The core's own settings; the destination names no game, so the page edits the global scope.
         is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
+        // The app language (the tree's language screen, with its view model from the activity).
+        is Screen.LanguageDestination -> ScreenWithViewModel.show(object : Action<Unit> { override fun invoke() = back() }, null, currentComposer, 0)
         else -> home()
     }
 }

@@ -24,6 +24,9 @@ public final class SettingsWidgetsKt {
     /** The config that the settings rows are compared with (their not-default mark): the defaults. */
     public static final MutableState<EmulatorConfig> compareSource = SnapshotStateKt.mutableStateOf(new EmulatorConfig(0), SnapshotStateKt.structuralEqualityPolicy());
 
+    /** The scroll state of the settings screen around a row (provided by the language screen's column). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ScrollState> scrollStateKey = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     private SettingsWidgetsKt() {
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.selritix.Pasx2Application
 import java.util.Properties
 
@@ -17,6 +19,13 @@ object StringResources {
     @JvmField val entries: MutableMap<String, String> = HashMap()
     @Volatile private var loaded = false
     private var language: String? = null
+    private const val PREFS = "language"
+
+    /** The chosen language's code ("system": the device's), as the language screen marks it. */
+    @JvmField val currentLanguage: MutableState<String> = mutableStateOf("system")
+
+    /** The languages that the language screen offers: the device's, and the string table's own. */
+    @JvmField val languages: List<AppLanguage> = listOf(AppLanguage("system", "System", "System", false), AppLanguage("en", "English", "English", false))
 
     init {
         Pasx2Application.context?.let { load(it) }
@@ -40,11 +49,15 @@ object StringResources {
 
     /** Switches the table to [code] (a language tag; blank = the default table). */
     @JvmStatic fun setLanguage(application: Application, code: String?) {
-        language = code?.takeIf { it.isNotBlank() }
+        language = code?.takeIf { it.isNotBlank() && it != "system" }
+        currentLanguage.value = language ?: "system"
+        application.getSharedPreferences(PREFS, 0).edit().putString(PREFS, currentLanguage.value).apply()
         load(application)
     }
 
     @Synchronized private fun load(context: android.content.Context) {
+        if (!loaded) language = context.getSharedPreferences(PREFS, 0).getString(PREFS, null)?.takeIf { it != "system" }
+        currentLanguage.value = language ?: "system"
         val table = Properties()
         for (name in listOfNotNull(TABLE, language?.let { "${TABLE}_$it" })) {
             runCatching { context.assets.open("$name.properties").reader(Charsets.UTF_8).use { table.load(it) } }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind: 0 turns on leaderboard notifications, anything else applies
@@ -27,22 +28,22 @@ public final class AppContextHolder implements ws2 {
                 if (!state.leaderboardNotifications) {
                     c.setBooleanOption("leaderboardNotifications", true);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default:
-                final ml l = (Stepper) this.state;
+                final Stepper l = (Stepper) this.state;
                 final String tag   = ((AppLanguage)this.prefs).code;
                 l.getClass();
                 tag.getClass();
-                final Strings2 strings = Strings2.INSTANCE;
-                final Application application = l.b;
+                final StringResources strings = StringResources.INSTANCE;
+                final Application application = l.application;
                 application.getClass();
                 strings.getClass();
                 // The language is applied to the Application, not to an activity, so it affects
                 // the whole process.
-                Strings2.applyLanguage(application, tag);
+                StringResources.setLanguage(application, tag);
 
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.Unit;
 
 /**
  * Deferred action that applies the chosen language code to the application.
@@ -16,12 +17,12 @@ public final class ApplicationInitTask implements Action {
 
     @Override
     public final Object invoke() {
-        AppContextHolder host = this.$appGraph;
+        Stepper host = this.$appGraph;
         String code = this.$language.code;
         Application application = host.application;
         // Uses the application from the graph and not an activity, so the setting is not tied to a
         // single screen's lifetime.
-        Strings2.setLanguage(application, code);
+        StringResources.setLanguage(application, code);
         return Unit.INSTANCE;
     }
 }
