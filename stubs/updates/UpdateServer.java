@@ -7,6 +7,9 @@
  *   GET /tpl/np/ID/ID-ver.xml -> 200 one <package version size sha1sum url/> a file of <folder>/ID | 404
  *   GET /pkg/ID/FILE          -> 200 the package file | 404
  * The SHA-1 is that of the file less its last 32 bytes, as DownloadFileSuspend checks it.
+ * It also stands in for the configuration database's server that ConfigDb.downloadConfigs asks (the
+ * setting "armsx3.configdb" is its root): the database is the folder's config_db/<TITLE ID>.yml files:
+ *   GET /config/?api=v1       -> 200 {"return_code":0,"games":{"ID":{"config":"..."}}} | 404 with no config_db folder
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -55,7 +58,9 @@ public final class UpdateServer {
         Matcher list = LIST.matcher(path);
         Matcher file = FILE.matcher(path);
         byte[] body = null;
-        if (list.matches()) {
+        if (path.equals("/config/")) {
+            body = configDatabase();
+        } else if (list.matches()) {
             body = list(list.group(1));
         } else if (file.matches() && new File(folder, file.group(1) + "/" + file.group(2)).isFile()) {
             body = Files.readAllBytes(new File(folder, file.group(1) + "/" + file.group(2)).toPath());
@@ -86,6 +91,26 @@ public final class UpdateServer {
                     .append("/pkg/").append(titleId).append('/').append(pkg.getName()).append("\"/>\n");
         }
         return xml.append("</updates>\n").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The configuration database as the API gives it: each config_db/ID.yml file's text under its title. */
+    private byte[] configDatabase() throws IOException {
+        File[] files = new File(folder, "config_db").listFiles((dir, name) -> name.endsWith(".yml"));
+        if (files == null) {
+            return null;
+        }
+        Arrays.sort(files);
+        StringBuilder json = new StringBuilder("{\"return_code\":0,\"games\":{");
+        for (File yml : files) {
+            String text = new String(Files.readAllBytes(yml.toPath()), StandardCharsets.UTF_8);
+            StringBuilder quoted = new StringBuilder();
+            for (char c : text.toCharArray()) {
+                quoted.append(c == '"' || c == '\\' ? "\\" + c : c < ' ' ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+            }
+            json.append(json.charAt(json.length() - 1) == '{' ? "" : ",").append('"')
+                    .append(yml.getName(), 0, yml.getName().length() - 4).append("\":{\"config\":\"").append(quoted).append("\"}");
+        }
+        return json.append("}}").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private static String sha1(File pkg) throws IOException {

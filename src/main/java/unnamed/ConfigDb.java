@@ -230,7 +230,8 @@ public final class ConfigDb {
     public static int downloadConfigs() {
         Object response;
         try {
-            URLConnection connection = new URL("https://api.rpcs3.net/config/?api=v1").openConnection();
+            // The server's root is a setting ("armsx3.configdb"), its own address by default.
+            URLConnection connection = new URL(System.getProperty("armsx3.configdb", "https://api.rpcs3.net") + "/config/?api=v1").openConnection();
             HttpURLConnection httpConnection = (HttpURLConnection) connection;
             httpConnection.setConnectTimeout(15000);
             httpConnection.setReadTimeout(30000);

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.FirmwareRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -119,6 +120,13 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
         if (MainActivityRuntime.migrateDataOnChange.value && oldRootDir != null && oldRootDir != newRootDir) {
             MainActivityRuntime.moveSystemDirectory(getApplication<Application>())
         }
+        fetchConfigDatabaseIfWanted()
+    }
+
+    /** With the wizard's configuration-database switch on, the database is downloaded in the background. */
+    fun fetchConfigDatabaseIfWanted() {
+        @Suppress("UNCHECKED_CAST")
+        if (uiState.value.configDb) viewModelScope.launch(Dispatchers.IO, block = FetchConfigDatabaseCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun resetState() {
