@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selritix.remoteplay.remotePlayScreen
+import com.selritix.ui.xmb.XmbSettingsTabHostEffect
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The program's navigation between its screens, written from its callers: it holds the route that
@@ -79,9 +81,13 @@ fun RouteContent(home: @Composable () -> Unit) {
             val model = LocalViewModelStoreOwner.current
                 ?.let { viewModel(it, "settings") { CategoryViewModel(app) } }
                 ?: remember { CategoryViewModel(app) }
-            LaunchedEffect(route) { model.select(route.category, route.game) }
+            // The tree's tab effect (XmbSettingsTabHostEffect, as XmbSettingsFactory.CategoryScreen runs it): selects the
+            // category for the game, then lets the page show.
+            val shown = remember(route) { mutableStateOf(false) }
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(route, block = XmbSettingsTabHostEffect(model, route.category, route.game, shown, null) as suspend CoroutineScope.() -> Unit)
             BackHandler { MixedFunction(0, route).invoke() }
-            ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
+            if (shown.value) ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
         }
         // The core's own settings; the destination names no game, so the page edits the global scope.
         is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
