@@ -14,6 +14,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ import unnamed.ConfigEditState
 import unnamed.ConfigScope
 import unnamed.GameConfigStore
 import unnamed.GameEntry
+import unnamed.InputsettingsKt
 import unnamed.ItemCategory
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -43,8 +45,9 @@ class SettingsGameScopeTest {
         fun nodes(): List<SemanticsNode> { idle(); return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) } }
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         val game = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game", null, null, null, null, null, null, 0L, false, false)
-        // As at a fresh start (other tests in this sandbox leave a last category): no page chosen yet.
+        // As at a fresh start (other tests in this sandbox leave a last category and a cached global config).
         CategoryViewModel.lastCategory = null
+        GameConfigStore.cachedGlobal = null
 
         // The game's page turns General away: a game opens on Performance (the home grid's settings action asks General).
         ReloadHelper.navigate(Screen.SettingsDestination(null, game, null, 5))
@@ -66,6 +69,14 @@ class SettingsGameScopeTest {
 
         main.onBackPressed()
         assertEquals(Screen.HomeDestination.INSTANCE, ReloadHelper.current.value)
+    }
+
+    /** The edit scope is the program's static state: back to the global settings for the tests that follow. */
+    @After
+    fun backToTheGlobalScope() {
+        ConfigEditState.scope.value = ConfigScope.Global
+        ConfigEditState.packageName.value = null
+        InputsettingsKt.settings.value = GameConfigStore.reload()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
