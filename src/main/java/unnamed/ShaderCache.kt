@@ -1,19 +1,23 @@
 package unnamed
 
-import java.io.File
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 
 /**
- * The renderer's shader caches, written from its caller (`ResetAction6`, kind 2): [clear] removes the
- * cache files that the renderer keeps in the data root's `cache` folder (the files that the renderer
- * tab's clear action, `ShaderCacheAction`, removes too); the next game run builds them again.
+ * The renderer's shader caches, written from its callers (`ResetAction6`, kind 2, and RendererTab.kt's clear row,
+ * which shows the status [clear] answers): the clearing itself is the renderer tab's own action,
+ * `ShaderCacheAction`'s case (the cache files of the data root's `cache` folder); the next game run builds them again.
  */
 object ShaderCache {
-    private val files = listOf("vulkan_pipelines.bin", "vulkan_shaders.bin", "vulkan_shaders.idx", "gl_programs.bin", "gl_programs.idx")
+    @JvmStatic
+    fun clear(context: Context): String {
+        val status = mutableStateOf("")
+        ShaderCacheAction(1, status, context).invoke()
+        return status.value
+    }
 
     @JvmStatic
     fun clear() {
-        val context = MainActivityRuntime.instance ?: return
-        val dir = File(MainActivityRuntime.resolveDataRoot(context), "cache")
-        files.forEach { File(dir, it).delete() }
+        MainActivityRuntime.instance?.let { clear(it) }
     }
 }
