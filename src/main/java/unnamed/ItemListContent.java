@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import com.selritix.ui.xmb.XmbHomeKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ItemListContent implements mt2 {
     public final ArrayList items;
@@ -20,16 +22,16 @@ public final class ItemListContent implements mt2 {
     @Override
     public final Object x(Object tweenSpec, Object thumbSize, Object alpha) {
         Action action = (Action) tweenSpec;
-        a31 composer = (a31) thumbSize;
+        Composer composer = (Composer) thumbSize;
         int i = (Integer) alpha;
         action.getClass();
         // Bit 0 forces the call; (i & 17) == 16 means nothing changed, so the viewer is skipped.
-        if (composer.A(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The last argument 4 marks the third parameter as defaulted.
             XmbHomeKt.XmbPhotoViewer(items, selectedIndex, false, composer, 0, 4);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

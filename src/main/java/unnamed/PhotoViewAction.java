@@ -5,6 +5,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the view item for one photo and hands it to the navigator as its message state, with the
@@ -37,7 +40,7 @@ public final class PhotoViewAction implements Action {
       int selectedIndex = this.index;
       ArrayList items = this.photos;
       ItemListContent content = new ItemListContent(selectedIndex, items);
-      SlotContent slot = new SlotContent(-1451700026, true, content);
+      ComposableLambda slot = ComposableLambdaKt.composableLambdaInstance(-1451700026, true, content);
       Style style = this.photoSource;
       MenuItem2.CheckableItem item = new MenuItem2.CheckableItem(key, category, style, null, slot, 24);
       this.view.setMessageState(item);

@@ -5,8 +5,8 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.AppStorage
-import unnamed.ScopedStateFlow
+import androidx.compose.runtime.ProduceStateScope
+import unnamed.MainActivityRuntime
 
 /**
  * Collects the non-empty image files from the "snaps" and "screenshots"
@@ -20,12 +20,12 @@ internal class PhotoAlbumsLoader(private val context: Context) {
      * The state is assigned once, after all disk reads finish, so observers never see a partial
      * list.
      */
-    suspend fun load(albumsState: ScopedStateFlow<List<XmbPhotos.AlbumsResult>>) {
+    suspend fun load(albumsState: ProduceStateScope<List<XmbPhotos.AlbumsResult>>) {
         albumsState.value = withContext(Dispatchers.IO) {
             buildList {
                 // A failure to resolve the data root is swallowed and yields an empty list instead
                 // of throwing.
-                val dataRoot = runCatching { AppStorage.resolveDataRoot(context) }.getOrNull()
+                val dataRoot = runCatching { MainActivityRuntime.resolveDataRoot(context) }.getOrNull()
                 val files = listOf("snaps", "screenshots")
                     .flatMap { child ->
                         dataRoot?.let { File(it, child) }?.listFiles()?.filter { file ->
