@@ -18,6 +18,8 @@ open class Pasx2Application : Application() {
         val crashDir = File(getExternalFilesDir(null) ?: filesDir, "crash").apply { mkdirs() }
         Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashDir))
         MainActivityRuntime.load(this)
+        // The menu sounds' settings and chosen set (the tree's MenuTask kind 0, which nothing creates).
+        MenuSfx.init(this)
         // The core: CPU check, library, data root, configuration database, bring-up.
         Armsx3Bridge.initialize(this)
         AppInitializer.getInstance(this)

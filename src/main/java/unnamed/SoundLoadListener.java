@@ -3,6 +3,7 @@ package unnamed;
 import android.media.SoundPool;
 
 import java.util.HashSet;
+import kotlin.Unit;
 
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     @Override
