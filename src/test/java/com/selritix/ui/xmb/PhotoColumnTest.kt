@@ -1,6 +1,5 @@
 package com.selritix.ui.xmb
 
-import android.os.Looper
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
@@ -15,9 +14,6 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.selritix.startMainAfterSetUp
 import java.awt.image.BufferedImage
 import java.io.File
@@ -27,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.MainActivityRuntime
 import unnamed.Session
 import unnamed.Style
@@ -66,17 +61,9 @@ class PhotoColumnTest {
                 Box(Modifier.background(Color(0xFF1B2A4A))) { XmbView(navigator, categories) }
             }
         }
-        val start = System.nanoTime()
-        fun frame() = scene.render(System.nanoTime() - start)
-        fun settle(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                frame()
-                Thread.sleep(20)
-            }
-            repeat(30) { frame(); Thread.sleep(20) }
-        }
+        val clock = SceneClock(scene)
+        fun frame() = clock.frame()
+        fun settle(done: () -> Boolean) = clock.settle(done)
         settle { "Shot Two" in texts(scene) }
         // newest first; the empty picture and the text file are not in the album
         val rows = navigator.categories[0].items.map { it.title }
@@ -92,11 +79,5 @@ class PhotoColumnTest {
         assertTrue(texts(scene).toString(), "Snap One   2 / 2" in texts(scene))
         File(dir, "photo-viewer.png").writeBytes(frame().encodeToData()!!.bytes)
         scene.close()
-    }
-
-    private fun texts(scene: ImageComposeScene): List<String> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 }

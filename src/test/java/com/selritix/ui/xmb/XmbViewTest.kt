@@ -1,6 +1,5 @@
 package com.selritix.ui.xmb
 
-import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -10,9 +9,6 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.armsx3.core.ARMSX3
 import com.selritix.Main
 import java.io.File
@@ -24,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.BiosManagerScreen
 import unnamed.DlcTab
@@ -74,18 +69,9 @@ class XmbViewTest {
                 Box(Modifier.background(Color(0xFF1B2A4A))) { XmbView(navigator, categories) }
             }
         }
-        val start = System.nanoTime()
-        fun frame() = scene.render(System.nanoTime() - start)
-        fun settle(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                frame()
-                Thread.sleep(20)
-            }
-            // the moves' animations run their course
-            repeat(30) { frame(); Thread.sleep(20) }
-        }
+        val clock = SceneClock(scene)
+        fun frame() = clock.frame()
+        fun settle(done: () -> Boolean) = clock.settle(done)
         settle { "Test Game" in texts(scene) && "No firmware is installed." in texts(scene) }
         // The XMB opens on the game column and registers itself as the XMB shown.
         assertSame(navigator, XmbHost.navigator)
@@ -113,11 +99,5 @@ class XmbViewTest {
         File(dir, "xmb.png").writeBytes(frame().encodeToData()!!.bytes)
         scene.close()
         root.deleteRecursively()
-    }
-
-    private fun texts(scene: ImageComposeScene): List<String> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 }
