@@ -32,7 +32,8 @@ import unnamed.XmbPhotoGoCoroutine
 
 /**
  * The photo viewer: the photo at [index] of [photos] over black, its name and place below; the
- * pad's left and right go to the photo before or after.
+ * pad's left and right go to the photo before or after. The third argument (false from the photo
+ * column's ItemListContent, true from MenuActionHandler5) changes nothing here.
  */
 @Composable
 fun XmbPhotoViewer(photos: List<File>, index: Int, slideshow: Boolean = false) {
