@@ -1,3 +1,6 @@
+@file:JvmName("XmbHomeKt")
+@file:JvmMultifileClass
+
 package com.selritix.ui.xmb
 
 import androidx.compose.foundation.background
