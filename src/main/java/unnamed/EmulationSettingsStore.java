@@ -88,6 +88,11 @@ public final class EmulationSettingsStore {
                 || (sources & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
     }
 
+    /** Boots the system software (an empty path: the firmware's vsh.self); blocks until it stops. */
+    public static boolean bootBios() {
+        return Armsx3Bridge.bootGame("");
+    }
+
     /** The connected controllers in device order, each with the slot it is bound to. */
     public static java.util.List<Pad> currentPads() {
         java.util.List<Pad> pads = new java.util.ArrayList<>();

@@ -23,4 +23,9 @@ public final class Haptics {
         }
         vibrator.vibrate(VibrationEffect.createOneShot(durationMs, Math.max(1, Math.min(255, level))));
     }
+
+    /** A short tap on this device's vibrator (the autosave on stop). */
+    public static void pulse(int durationMs) {
+        rumble(durationMs, 255, 0);
+    }
 }

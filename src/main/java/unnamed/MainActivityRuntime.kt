@@ -5,7 +5,11 @@ import android.content.SharedPreferences
 import android.view.KeyEvent
 import com.selritix.ui.xmb.XmbState
 import com.selritix.Pasx2Application
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.withContext
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -38,6 +42,26 @@ abstract class MainActivityRuntime : BaseActivity() {
         return super.dispatchKeyEvent(event)
     }
 
+    /** Stops the running game (the core is killed on a thread of its own, then the session is reset). */
+    fun stopGame() {
+        gameClosing.value = true
+        Thread(ShutdownRunnable(false, false, false), "shutdown").start()
+    }
+
+    fun resetEmulatorState() = Companion.resetEmulatorState()
+
+    /** An exit was asked for while a game ran: once it stopped, the activity closes. */
+    fun handleBack() {
+        resetEmulatorState()
+        finish()
+    }
+
+    /** A library refresh asked for while a game ran is done once it stopped. */
+    fun flushPendingRefresh() {
+        if (pendingRefresh.value) GameLibrary.invalidate()
+        pendingRefresh.value = false
+    }
+
     companion object {
         /** The running main activity, or null. */
         @JvmField var instance: MainActivityRuntime? = null
@@ -64,6 +88,63 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
         /** The game that the core runs now, or null. */
         @JvmField val currentGame = MutableStateFlow<GameEntry?>(null)
+        /** What the emulator does now; a game session is open (the screen is the game's) or closing. */
+        @JvmField val emulatorState = MutableStateFlow(EmulatorState.STOPPED)
+        @JvmField val gameRunning = MutableStateFlow(false)
+        @JvmField val gameClosing = MutableStateFlow(false)
+        @JvmField val pendingRefresh = MutableStateFlow(false)
+        /** Guards the session flags below, which the emulation thread and the UI both change. */
+        @JvmField val stateLock = Any()
+        @JvmField @Volatile var backPending = false
+        @JvmField @Volatile var emulatorPaused = false
+        @JvmField @Volatile var exitRequested = false
+        @JvmField @Volatile var debugLogging = false
+        @JvmField @Volatile var launchPending = false
+        /** A path handed in (a shortcut's) while the system software ran, booted once it stopped. */
+        @JvmField @Volatile var pendingExternalPath: String? = null
+        @JvmField @Volatile var cameraFeed: Runnable? = null
+        /** The emulation thread: Armsx3Bridge.bootGame blocks it for a whole session. */
+        @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "emulation") }
+
+        /** Boots [path] (a game, or "" for the system software) on the emulation thread; the game's screen shows meanwhile. */
+        @JvmStatic fun launchGame(path: String, game: GameEntry?, restart: Boolean) {
+            currentGame.value = game
+            gameClosing.value = false
+            gameRunning.value = true
+            emulatorState.value = EmulatorState.RUNNING
+            executor.execute {
+                Armsx3Bridge.bootGame(path)
+                emulatorState.value = EmulatorState.STOPPED
+            }
+        }
+
+        /** Boots the system software (StartBiosCoroutine) on the program's scope. */
+        @JvmStatic fun startEmulator() {
+            gameClosing.value = false
+            gameRunning.value = true
+            launchInScope { withContext(Dispatchers.IO) { StartBiosCoroutine().invoke() } }
+        }
+
+        /** The library's entry of a game file or folder, or null. */
+        @JvmStatic fun findGameEntry(path: String): GameEntry? =
+            GameLibrary.loadCached().games.firstOrNull { it.file?.path == path }
+
+        /** Boots the path handed in while the system software ran. */
+        @JvmStatic fun launchPendingExternal() {
+            val path = pendingExternalPath ?: return
+            pendingExternalPath = null
+            launchGame(path, findGameEntry(path), false)
+        }
+
+        /** The session is over: no game, the home screen again. */
+        fun resetEmulatorState() {
+            emulatorPaused = false
+            emulatorState.value = EmulatorState.STOPPED
+            currentGame.value = null
+            gameRunning.value = false
+            gameClosing.value = false
+        }
+
         /** No game runs in the core. */
         @JvmStatic val isStopped: Boolean get() = currentGame.value == null
 

@@ -10,4 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class ShowHintSetting {
     public static final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The flags a stopped game sets back (ShutdownRunnable): the hint on, the other two off. */
+    public static final MutableState showHint = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState hintSecondary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState hintTertiary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Java face of ARMSX3's native emulator core (libarmsx3-core.so), an engine that
-// is not part of this tree. It keeps what is set and lets the callers run; it loads and boots
-// nothing. Only the members that the program's code calls are here.
+// is not part of this tree. It keeps what is set and lets the callers run: a boot of a path that
+// exists runs (no frame is drawn) until kill, and what the code reads back (a state slot, a
+// captured frame) is a plain file at the path the code gives. Only the members that the program's
+// code calls are here.
 package com.armsx3.core;
 
 import java.io.File;
@@ -61,13 +63,50 @@ public final class ARMSX3 {
     public void installSoundBridge() {
     }
 
-    // Emulation (Armsx3Bridge, SettingsConfig): no game runs here. A boot request is refused with
-    // BootError.GenericError, the state stays Stopped, settings are kept by name.
+    // Emulation (Armsx3Bridge, SettingsConfig): a boot of a path that exists (a game's folder, image
+    // or EBOOT.BIN, the firmware's vsh.self) answers NoErrors and runs until kill; its title id is
+    // the PARAM.SFO's beside it. A path that does not exist answers GenericError, kept as the game
+    // error. Settings are kept by name.
     private final java.util.Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
     private volatile android.view.Surface surface;
+    private volatile String titleId = "";
+    private volatile String gameError = "";
+    private volatile RunState runState = RunState.Stopped;
 
     public int boot(String path) {
-        return BootError.GenericError.ordinal();
+        File file = new File(path);
+        if (path.isEmpty() || !file.exists()) {
+            gameError = BootError.GenericError.name() + ": " + path;
+            return BootError.GenericError.ordinal();
+        }
+        titleId = readTitleId(file);
+        runState = RunState.Running;
+        state = CoreState.Running.ordinal();
+        return BootError.NoErrors.ordinal();
+    }
+
+    /** TITLE_ID of the PARAM.SFO of a game folder (or its PS3_GAME), or of the folder above USRDIR. */
+    private static String readTitleId(File file) {
+        File dir = file.isDirectory() ? file : file.getParentFile();
+        for (File d = dir; d != null; d = d.getParentFile()) {
+            for (File sfo : new File[]{new File(d, "PARAM.SFO"), new File(d, "PS3_GAME/PARAM.SFO")}) {
+                Object id = sfo.isFile() ? unnamed.Ps3ContentScanner.parseParamSfo(sfo).get("TITLE_ID") : null;
+                if (id != null) return id.toString().trim();
+            }
+            if (!d.getName().equals("USRDIR") && !d.getName().equals("PS3_GAME")) break;
+        }
+        return "";
+    }
+
+    public RunState getRunState() {
+        return runState;
+    }
+
+    /** The error of the last refused boot, once; "" when there is none. */
+    public String takeGameError() {
+        String error = gameError;
+        gameError = "";
+        return error;
     }
 
     public boolean isRestartPending() {
@@ -75,6 +114,8 @@ public final class ARMSX3 {
     }
 
     public void kill() {
+        runState = RunState.Stopped;
+        titleId = "";
         state = CoreState.Stopped.ordinal();
     }
 
@@ -86,15 +127,22 @@ public final class ARMSX3 {
     }
 
     public String getTitleId() {
-        return "";
+        return titleId;
+    }
+
+    /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.state. */
+    private File slotFile(int slot) {
+        return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".state");
     }
 
     public boolean isStateSlotReadable(int slot) {
-        return false;
+        return !titleId.isEmpty() && slotFile(slot).isFile();
     }
 
     public boolean deleteStateFromSlot(int slot) {
-        return false;
+        File file = slotFile(slot);
+        new File(file.getParentFile(), "slot" + slot + ".thumb").delete();
+        return !titleId.isEmpty() && file.delete();
     }
 
     public boolean keyboardKey(int keyCode, int action, boolean probe, boolean repeat) {

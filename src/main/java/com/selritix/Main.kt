@@ -22,6 +22,7 @@ import com.selritix.ui.home.HomeScreen
 import kotlinx.coroutines.launch
 import unnamed.ComposeViewInstaller
 import unnamed.ConstantSupplier
+import unnamed.EmulatorState
 import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
@@ -39,6 +40,13 @@ class Main : MainActivityRuntime() {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
         ComposeViewInstaller.setComposeContent(this, content)
+        intent?.getStringExtra("path")?.let { launchPath(it) }
+    }
+
+    /** A home-screen shortcut's game: booted now, or once the system software that runs has stopped. */
+    private fun launchPath(path: String) {
+        if (MainActivityRuntime.emulatorState.value == EmulatorState.RUNNING) MainActivityRuntime.pendingExternalPath = path
+        else MainActivityRuntime.launchGame(path, MainActivityRuntime.findGameEntry(path), false)
     }
 
     /** The folder picked on the wizard's page 1 becomes the system directory; one picked on its firmware page is searched for firmware files. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShutdownRunnable implements Runnable {
     public final boolean $forced;
     public final boolean $restart;

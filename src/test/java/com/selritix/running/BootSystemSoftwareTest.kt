@@ -1,0 +1,43 @@
+package com.selritix.running
+
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BridgeState
+import unnamed.EmulatorState
+import unnamed.MainActivityRuntime
+
+/** The system software boots from the firmware's vsh.self until it is stopped; without firmware the boot fails. */
+@RunWith(RobolectricTestRunner::class)
+class BootSystemSoftwareTest {
+    @Test
+    fun theSystemSoftwareBootsWithFirmwareAndFailsWithout() {
+        val main = startMainAfterSetUp()
+        val root = Files.createTempDirectory("root").toFile()
+        ARMSX3.rootDirectory = root.path + "/"
+
+        MainActivityRuntime.startEmulator()
+        assertTrue(waitFor { BridgeState.lastError == "firmware not installed" })
+        assertTrue(waitFor { !MainActivityRuntime.gameRunning.value })
+        assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
+
+        val vsh = File(root, "config/dev_flash/vsh/module/vsh.self").apply { parentFile.mkdirs(); writeBytes(ByteArray(4)) }
+        MainActivityRuntime.startEmulator()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertEquals(EmulatorState.RUNNING, MainActivityRuntime.emulatorState.value)
+        assertEquals(null, BridgeState.lastError)
+        assertTrue(vsh.isFile)
+
+        main.stopGame()
+        assertTrue(waitFor { !MainActivityRuntime.gameRunning.value })
+        assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
+        assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
+    }
+}
