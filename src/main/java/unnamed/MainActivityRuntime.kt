@@ -136,8 +136,9 @@ abstract class MainActivityRuntime : BaseActivity() {
             launchGame(path, findGameEntry(path), false)
         }
 
-        /** The session is over: no game, the home screen again. */
+        /** The session is over: its play time is added, no game, the home screen again. */
         fun resetEmulatorState() {
+            PlaytimeTracker.INSTANCE.endPlaySession()
             emulatorPaused = false
             emulatorState.value = EmulatorState.STOPPED
             currentGame.value = null

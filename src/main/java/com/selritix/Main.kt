@@ -27,6 +27,7 @@ import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
+import unnamed.RunningGameEffects
 import unnamed.SearchKeyboard
 import unnamed.SetupScreens
 import unnamed.scanFirmwareCoroutine
@@ -80,6 +81,7 @@ class Main : MainActivityRuntime() {
                 // The XMB keyboard over the screen while a request is open; its text goes to the request
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
                 SearchKeyboard.renderKeyboard(this)
+                RunningGameEffects()
             }
             LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
         }

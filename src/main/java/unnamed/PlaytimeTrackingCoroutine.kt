@@ -14,23 +14,23 @@ class PlaytimeTrackingCoroutine : suspend (CoroutineScope) -> Unit {
                 val title = MainActivityRuntime.currentGame.value?.title
                 // Flush and the new session start happen under one lock so no other flush can
                 // split the old session from the new one.
-                synchronized(PlaytimeTracker) {
-                    PlaytimeTracker.flush()
+                synchronized(PlaytimeTracker.INSTANCE) {
+                    PlaytimeTracker.INSTANCE.endPlaySession()
                     if (title != null) {
                         // An empty title is treated like no title: the old session is flushed but
                         // no new one starts.
                         val t = if (title.isEmpty()) null else title
 
                         if (t != null) {
-                            PlaytimeTracker.trackedTitle = t
-                            PlaytimeTracker.sessionStart = SystemClock.elapsedRealtime()
+                            PlaytimeTracker.currentGame = t
+                            PlaytimeTracker.sessionStartMs = SystemClock.elapsedRealtime()
                             // Starting a session stamps the title's last-played time.
                             MainActivityRuntime.prefs.edit().putLong("playtime.last.$t", System.currentTimeMillis()).apply()
                         }
                     }
                 }
             }
-            else -> PlaytimeTracker.flush()
+            else -> PlaytimeTracker.INSTANCE.endPlaySession()
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PlaytimeTracker {
 
@@ -65,15 +68,15 @@ public final class PlaytimeTracker {
 
             // Counts are clamped to 0..total, so 12 unlocked of 10 is stored as 10.
             MainActivityRuntime.Companion.getPrefs().edit()
-                    .putInt("ach.unlocked." + key, zz5.e(softcore, 0, total))
-                    .putInt("ach.hardcore." + key, zz5.e(hardcore, 0, total))
+                    .putInt("ach.unlocked." + key, RangesKt.coerceIn(softcore, 0, total))
+                    .putInt("ach.hardcore." + key, RangesKt.coerceIn(hardcore, 0, total))
                     .putInt("ach.total." + key, total)
                     .apply();
         } catch (Throwable th) {
             // Storing progress is best effort; the version is bumped either way
         }
 
-        wd7 version = achievementVersion;
+        MutableState version = achievementVersion;
         // Bumping the observed version makes readers reload progress and playtime.
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
@@ -100,7 +103,7 @@ public final class PlaytimeTracker {
     public static String currentGame;
     public static long sessionStartMs;
     public static final PlaytimeTracker INSTANCE = new PlaytimeTracker();
-    public static final lk5 achievementVersion = v35.h(0);
+    public static final MutableState achievementVersion = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Synchronized so two callers cannot both add the same session.
@@ -127,7 +130,7 @@ public final class PlaytimeTracker {
 
         MainActivityRuntime.Companion.getPrefs().edit().putLong("playtime.secs." + game, newSecs).apply();
 
-        wd7 version = achievementVersion;
+        MutableState version = achievementVersion;
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
 
 public final class AchievementParser {
     public static final AchievementParser INSTANCE = new AchievementParser();
@@ -21,10 +22,10 @@ public final class AchievementParser {
                     NativeBridge.call("getAchievementsJSON");
                     result = "";
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 // A failed fetch falls back to the empty json and leaves progress untouched.
-                String fetched = (String) (!(result instanceof Outcome.Failure) ? result : null);
+                String fetched = (String) (!(result instanceof Result.Failure) ? result : null);
                 if (fetched != null) {
                     json = fetched;
                 }
@@ -58,7 +59,7 @@ public final class AchievementParser {
                                 }
                                 // Progress is reported only for non-empty lists; the total is the
                                 // array length, including non-object entries.
-                                AchievementProgress.update(gameId, unlockedCount, hardcoreCount, length);
+                                PlaytimeTracker.saveAchievementProgress(gameId, unlockedCount, hardcoreCount, length);
                             }
                         }
                     } catch (Throwable e) {}

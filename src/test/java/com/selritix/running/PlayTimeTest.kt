@@ -1,0 +1,42 @@
+package com.selritix.running
+
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.startMainAfterSetUp
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import unnamed.MainActivityRuntime
+
+/** The time a library game runs is added to its play time when it stops; a session under a second adds nothing. */
+@RunWith(RobolectricTestRunner::class)
+class PlayTimeTest {
+    @Test
+    fun theTimeAGameRunsIsAddedToItsPlayTime() {
+        libraryGame()
+        val main = startMainAfterSetUp()
+        fun play(seconds: Long) {
+            clickLibraryGame(main)
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+            // The screen's effects start the session when it is drawn.
+            nodes(main)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+            main.stopGame()
+            assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })
+        }
+        play(65)
+        val key = MainActivityRuntime.prefs.all.keys.single { it.startsWith("playtime.secs.") }
+        assertEquals("playtime.secs.Moon Base", key)
+        val played = MainActivityRuntime.prefs.getLong(key, 0)
+        assertTrue("$played", played in 65..70)
+        assertTrue(MainActivityRuntime.prefs.getLong("playtime.last.Moon Base", 0) > 0)
+
+        play(0)
+        assertEquals(played, MainActivityRuntime.prefs.getLong(key, 0))
+    }
+}

@@ -1,0 +1,68 @@
+package com.selritix.running
+
+import android.os.Looper
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selritix.Main
+import com.selritix.composeHost
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import unnamed.MainActivityRuntime
+
+/** waits (idling the main looper) until [done] holds, at most 10 s */
+fun waitFor(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return done()
+}
+
+/** A PARAM.SFO of UTF-8 string entries, as a disc or installed game holds it. */
+fun sfo(vararg entries: Pair<String, String>): ByteArray {
+    val keys = entries.joinToString("") { it.first + "\u0000" }.toByteArray()
+    val values = entries.map { (it.second + "\u0000").toByteArray() }
+    val buf = java.nio.ByteBuffer.allocate(20 + 16 * entries.size + keys.size + values.sumOf { it.size }).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+    buf.putInt(0x46535000).putInt(0x101).putInt(20 + 16 * entries.size).putInt(20 + 16 * entries.size + keys.size).putInt(entries.size)
+    var keyOffset = 0
+    var dataOffset = 0
+    entries.forEachIndexed { i, (key, _) ->
+        buf.putShort(keyOffset.toShort()).putShort(0x0204).putInt(values[i].size).putInt(values[i].size).putInt(dataOffset)
+        keyOffset += key.length + 1
+        dataOffset += values[i].size
+    }
+    return buf.put(keys).apply { values.forEach { put(it) } }.array()
+}
+
+/** The game folder "Moon Base" (BLES01234) in the library's games folder, with the core ready to scan. */
+fun libraryGame(): File {
+    val game = File(MainActivityRuntime.currentSystemDirectory(), "games/BLES01234").apply { mkdirs() }
+    File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES01234", "TITLE" to "Moon Base"))
+    MainActivityRuntime.emucoreReady.value = true
+    return game
+}
+
+fun nodes(main: Main): List<SemanticsNode> {
+    val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
+    scene.render()
+    return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+}
+
+fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+/** The clickable node that shows [label], or null. */
+fun clickable(main: Main, label: String) =
+    nodes(main).firstOrNull { n -> SemanticsActions.OnClick in n.config && all(n).any { text(it) == label } }
+
+/** Clicks the library's "Moon Base" on the home screen once it is listed. */
+fun clickLibraryGame(main: Main) {
+    assertTrue(nodes(main).mapNotNull { text(it) }.toString(), waitFor { clickable(main, "Moon Base") != null })
+    clickable(main, "Moon Base")!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
