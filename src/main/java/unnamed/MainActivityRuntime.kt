@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
 import android.content.SharedPreferences
 import android.view.KeyEvent
 import com.selritix.ui.xmb.XmbState
@@ -40,6 +43,20 @@ abstract class MainActivityRuntime : BaseActivity() {
             if (XmbState.isControllerAvailable()) return true
         }
         return super.dispatchKeyEvent(event)
+    }
+
+    /** While the activity lives: the OSD's temperatures (osd.showTemps) and the battery warnings (app.batteryWarnings). */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ThermalMonitor.loadSettings(this)
+        BatteryMonitor.enabled.value = prefs.getBoolean("app.batteryWarnings", true)
+        BatteryMonitor.receiver = BatteryMonitor.BatteryReceiver().also { registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) }
+    }
+
+    override fun onDestroy() {
+        BatteryMonitor.receiver?.let { unregisterReceiver(it) }
+        BatteryMonitor.receiver = null
+        super.onDestroy()
     }
 
     /** Stops the running game (the core is killed on a thread of its own, then the session is reset). */

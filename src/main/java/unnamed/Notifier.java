@@ -22,4 +22,9 @@ public final class Notifier implements Function1<String, Unit> {
         Toast.makeText(activity, notice, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
+
+    /** A notice over whatever the program shows (the battery warnings): a toast, long when asked. */
+    public static void show(String notice, boolean longer) {
+        Toast.makeText(com.selritix.Pasx2Application.getAppContext(), notice, longer ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
 }

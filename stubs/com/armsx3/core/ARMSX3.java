@@ -109,6 +109,17 @@ public final class ARMSX3 {
         return error;
     }
 
+    /** The temperatures the front end hands in (CPU, GPU, skin; -1000 unknown) and whether they are shown. */
+    public final float[] thermals = {-1000f, -1000f, -1000f};
+    public volatile boolean thermalsShown;
+
+    public void setThermals(float cpu, float gpu, float skin, boolean shown) {
+        thermals[0] = cpu;
+        thermals[1] = gpu;
+        thermals[2] = skin;
+        thermalsShown = shown;
+    }
+
     public boolean isRestartPending() {
         return false;
     }

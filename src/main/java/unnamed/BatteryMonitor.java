@@ -5,13 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BatteryMonitor {
     public static boolean warnedLow;
     public static boolean warnedHot;
     public static BatteryReceiver receiver;
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();
-    public static final MutableUiStateFlow enabled = OverrideResolver.createMutableState(Boolean.FALSE);
+    public static final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final void onBatteryChanged(BatteryMonitor monitor, Intent intent) {
         // Nothing is checked while monitoring is disabled.
@@ -30,7 +32,7 @@ public final class BatteryMonitor {
                 // while charging; that gap keeps it from repeating near the threshold.
                 if (!charging && percent <= 20 && !warnedLow) {
                     warnedLow = true;
-                    Notifier.show(String.format(Localization.get("battery.low.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(percent)}, 1)),
+                    Notifier.show(String.format(StringResources.get("battery.low.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(percent)}, 1)),
                             false);
                 } else if (percent >= 25 || charging) {
                     warnedLow = false;
@@ -43,7 +45,7 @@ public final class BatteryMonitor {
                 // The return skips the rearm check on the warning call.
                 if (degrees >= 35 && !warnedHot) {
                     warnedHot = true;
-                    Notifier.show(String.format(Localization.get("battery.hot.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(degrees)}, 1)),
+                    Notifier.show(String.format(StringResources.get("battery.hot.warn"), Arrays.copyOf(new Object[]{Integer.valueOf(degrees)}, 1)),
                             false);
                     return;
                 }
@@ -54,7 +56,7 @@ public final class BatteryMonitor {
         }
     }
 
-    public static MutableUiStateFlow getEnabled() {
+    public static MutableState getEnabled() {
         return enabled;
     }
 
