@@ -616,6 +616,24 @@ public final class Armsx3Bridge {
         return ((Boolean) doNothing).booleanValue();
     }
 
+    /** The running title's state into the slot; false when the core refuses or fails. */
+    public static boolean saveState(int slot) {
+        try {
+            return ARMSX3.instance.saveStateToSlot(slot);
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    /** The slot's state into the running title; false when the core cannot read it. */
+    public static boolean loadState(int slot) {
+        try {
+            return ARMSX3.instance.loadStateFromSlot(slot);
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
     public static boolean deleteSaveState(int slot) {
         BridgeState.INSTANCE.getClass();
         Object doNothing;

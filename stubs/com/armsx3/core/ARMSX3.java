@@ -70,6 +70,7 @@ public final class ARMSX3 {
     private final java.util.Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
     private volatile android.view.Surface surface;
     private volatile String titleId = "";
+    private volatile String bootPath = "";
     private volatile String gameError = "";
     private volatile RunState runState = RunState.Stopped;
 
@@ -80,6 +81,7 @@ public final class ARMSX3 {
             return BootError.GenericError.ordinal();
         }
         titleId = readTitleId(file);
+        bootPath = path;
         runState = RunState.Running;
         state = CoreState.Running.ordinal();
         return BootError.NoErrors.ordinal();
@@ -144,6 +146,29 @@ public final class ARMSX3 {
     /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.state. */
     private File slotFile(int slot) {
         return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".state");
+    }
+
+    /** Writes the running title's state into its slot file (the boot path, as the stand-in has no machine state). */
+    public boolean saveStateToSlot(int slot) {
+        if (state == CoreState.Stopped.ordinal() || titleId.isEmpty() || rootDirectory.isEmpty()) return false;
+        File file = slotFile(slot);
+        try {
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), (titleId + "\n" + bootPath + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** A slot loads into the running title when its file is one that this title saved. */
+    public boolean loadStateFromSlot(int slot) {
+        if (state == CoreState.Stopped.ordinal() || !isStateSlotReadable(slot)) return false;
+        try {
+            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     public boolean isStateSlotReadable(int slot) {

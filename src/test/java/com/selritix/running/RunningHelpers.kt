@@ -40,8 +40,9 @@ fun sfo(vararg entries: Pair<String, String>): ByteArray {
     return buf.put(keys).apply { values.forEach { put(it) } }.array()
 }
 
-/** The game folder "Moon Base" (BLES01234) in the library's games folder, with the core ready to scan. */
+/** The game folder "Moon Base" (BLES01234) in the library's games folder, with the core ready (on the data root) to scan. */
 fun libraryGame(): File {
+    com.armsx3.core.ARMSX3.rootDirectory = MainActivityRuntime.currentSystemDirectory() + "/"
     val game = File(MainActivityRuntime.currentSystemDirectory(), "games/BLES01234").apply { mkdirs() }
     File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES01234", "TITLE" to "Moon Base"))
     MainActivityRuntime.emucoreReady.value = true

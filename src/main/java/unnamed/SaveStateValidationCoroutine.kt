@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 internal class SaveStateValidationCoroutine(
     private val mode: SaveMode,
     private val slot: Int,
     private val onDone: () -> Unit,
-    private val errorKey: MutableValue<String?>
+    private val errorKey: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -30,7 +31,7 @@ internal class SaveStateValidationCoroutine(
         // Only for a failed load: a slot that has a state but fails the compatibility check counts
         // as incompatible. Exceptions count as false.
         val incompatible = if (!success && mode == SaveMode.Load) {
-            runCatching { Armsx3Bridge.hasSaveState(slot) && !SaveStateChecker.isCompatible(slot) }.getOrDefault(false)
+            runCatching { BridgeState.hasSaveState(slot) && !Armsx3Bridge.isSaveStateReadable(slot) }.getOrDefault(false)
         } else {
             false
         }
@@ -48,7 +49,7 @@ internal class SaveStateValidationCoroutine(
         private val incompatible: Boolean,
         private val memcardBusy: Boolean,
         private val mode: SaveMode,
-        private val errorKey: MutableValue<String?>
+        private val errorKey: MutableState<String?>
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {
