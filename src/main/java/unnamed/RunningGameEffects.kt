@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -9,7 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The running game's effects as the main screen's host keys them (MenuContentLambda kind 1, which
  * waits in pending/ with its other parts' cases): while a game runs and is not closing, the play
- * time and the achievement-progress report restart with the emulator's state and the game's serial.
+ * time and the achievement-progress report restart with the emulator's state and the game's serial,
+ * and the compile progress card shows over the game.
  */
 @Composable
 fun RunningGameEffects() {
@@ -22,4 +33,20 @@ fun RunningGameEffects() {
     LaunchedEffect(state, serial, block = PlaytimeTrackingCoroutine() as (suspend CoroutineScope.() -> Unit))
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(state, serial, block = PlaytimeReportLoopCoroutine() as (suspend CoroutineScope.() -> Unit))
+    // The core's compile progress over the game (in the main screen's box).
+    SettingsCard.SettingsCard(0, currentComposer)
+}
+
+/** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */
+@Composable
+fun CompileProgressCard(done: Int, total: Int) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(StringResources.get("ingame.compiling.title"), style = MaterialTheme.typography.titleSmall)
+        if (total > 0) LinearProgressIndicator(progress = { done.toFloat() / total }, modifier = Modifier.fillMaxWidth())
+        Text(
+            if (total > 0) String.format(StringResources.get("ingame.compiling.detailOf"), done, total)
+            else String.format(StringResources.get("ingame.compiling.detail"), done),
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
 }

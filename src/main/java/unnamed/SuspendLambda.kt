@@ -33,6 +33,13 @@ abstract class SuspendLambda(override val arity: Int, completion: Continuation<*
         return body.startCoroutineUninterceptedOrReturn(completion!!)
     }
 
+    /** kotlinx.coroutines.delay as a state machine calls it: resumes [continuation] after [ms], COROUTINE_SUSPENDED meanwhile. */
+    protected fun delay(ms: Long, continuation: Continuation<*>): Any? {
+        val wait: suspend () -> Unit = { kotlinx.coroutines.delay(ms) }
+        @Suppress("UNCHECKED_CAST")
+        return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     open fun create(completion: Continuation<*>, receiver: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 

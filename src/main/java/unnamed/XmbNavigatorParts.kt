@@ -29,6 +29,8 @@ class AcknowledgeAction(val kind: Int) : Action<Unit> {
 /** Whether an overlay covers the XMB (then it counts as a dialog being open). */
 object OverlayState {
     @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+    /** The game's overlays are hidden: no card shows over the game (SettingsCard). */
+    @JvmField val hidden: MutableState<Boolean> = mutableStateOf(false)
 }
 
 /** Whether the XMB is the home UI (the layout mode's XMB). */

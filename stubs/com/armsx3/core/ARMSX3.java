@@ -100,6 +100,17 @@ public final class ARMSX3 {
         return "";
     }
 
+    /**
+     * What the core compiles while a game runs (its shader and module caches): done in the high 16
+     * bits, total + 1 in the low 16; 0 while nothing compiles. The stand-in compiles nothing, so it
+     * stays as it is set (a host may set it to show a compile).
+     */
+    public volatile int playCompileState;
+
+    public int getPlayCompileState() {
+        return playCompileState;
+    }
+
     public RunState getRunState() {
         return runState;
     }

@@ -41,13 +41,13 @@ public final class SettingsCard {
             if (progress <= 0) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new EmptyProgressRecompose(i));
+                    scope.updateScope(new SettingsCardRecompose(i));
                 }
                 return;
             } else if (((Boolean) OverlayState.hidden.getValue()).booleanValue()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new HiddenRecompose());
+                    scope.updateScope(new SettingsCardRecompose(i));
                 }
                 return;
             } else {
@@ -65,7 +65,7 @@ public final class SettingsCard {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsCardRecompose());
+            scope.updateScope(new SettingsCardRecompose(i));
         }
     }
 }

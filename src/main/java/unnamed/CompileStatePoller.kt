@@ -1,9 +1,11 @@
 package unnamed
 
 import com.armsx3.core.ARMSX3
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : SuspendLambda(2, completion), ComposeFunction2 {
-    override fun invoke2(scope: ContextScope?, t: Any): Any? {
+class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : SuspendLambda(2, completion), ComposeFunction2<CoroutineScope?, Any, Any?> {
+    override fun invoke2(scope: CoroutineScope?, t: Any): Any? {
         // Runs a fresh copy bound to this continuation and scope, starting at state 0.
         return (create(t as Continuation<*>, scope) as CompileStatePoller).invokeSuspend(
             Unit
@@ -18,15 +20,15 @@ class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : S
         return poller
     }
     override fun invokeSuspend(result: Any?) : Any? {
-        val scope = this.scope as ContextScope?
+        val scope = this.scope as CoroutineScope?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // Resets the shared compile state to 0 before anything else, so a disabled poller
                 // still clears the previous value.
-                CompileStateHolder.sink.update(0)
+                ConstantsHolder.EMPTY.update(0)
                 if (!enabled) {
                     return Unit
                 }
@@ -39,7 +41,7 @@ class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : S
 
             // Resuming after a delay only rethrows a failed result, then falls into the polling
             // loop.
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> throwOnFailure(result)
             else -> {
                 ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -48,7 +50,7 @@ class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : S
 
         // Poll the core's compile state every 500 ms, falling back to 0 when it can't be read
         while (true) {
-            CompileStateHolder.sink.update(
+            ConstantsHolder.EMPTY.update(
                 runCatching { ARMSX3.instance.getPlayCompileState() }.getOrDefault(0)
             )
             this.scope = scope
