@@ -19,6 +19,7 @@ import unnamed.MainActivityRuntime
 class BootSystemSoftwareTest {
     @Test
     fun theSystemSoftwareBootsWithFirmwareAndFailsWithout() {
+        freshProcess()
         val main = startMainAfterSetUp()
         val root = Files.createTempDirectory("root").toFile()
         ARMSX3.rootDirectory = root.path + "/"

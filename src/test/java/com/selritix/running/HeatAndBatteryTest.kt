@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast
 class HeatAndBatteryTest {
     @Test
     fun aLowAndHotBatteryIsWarnedAndItsTemperatureSentToTheCore() {
+        freshProcess()
         val main = startMainAfterSetUp()
         fun battery(status: Int, temperature: Int) {
             main.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 15).putExtra("scale", 100)

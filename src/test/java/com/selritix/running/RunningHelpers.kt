@@ -40,8 +40,22 @@ fun sfo(vararg entries: Pair<String, String>): ByteArray {
     return buf.put(keys).apply { values.forEach { put(it) } }.array()
 }
 
+/**
+ * The process as it starts: Robolectric runs every test in one JVM, so a session that an earlier test
+ * left running (its emulation thread still in bootGame) is stopped, the heat watch forgotten and the
+ * route is home again.
+ */
+fun freshProcess() {
+    unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
+    unnamed.Armsx3Bridge.shutdownEmulator()
+    MainActivityRuntime.resetEmulatorState()
+    unnamed.ThermalMonitor.running = false
+    unnamed.ThermalMonitor.lastUpdateMillis = 0
+}
+
 /** The game folder "Moon Base" (BLES01234) in the library's games folder, with the core ready (on the data root) to scan. */
 fun libraryGame(): File {
+    freshProcess()
     com.armsx3.core.ARMSX3.rootDirectory = MainActivityRuntime.currentSystemDirectory() + "/"
     val game = File(MainActivityRuntime.currentSystemDirectory(), "games/BLES01234").apply { mkdirs() }
     File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES01234", "TITLE" to "Moon Base"))
