@@ -130,6 +130,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameRunning.value = true
             emulatorState.value = EmulatorState.RUNNING
             executor.execute {
+                // The game's built-in fixes (or the stock values) before the core boots it.
+                GamePatchRegistry.applySettings(game?.serial)
                 Armsx3Bridge.bootGame(path)
                 emulatorState.value = EmulatorState.STOPPED
             }

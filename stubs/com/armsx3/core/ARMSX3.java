@@ -201,6 +201,13 @@ public final class ARMSX3 {
         return libraryPath.isEmpty();
     }
 
+    /** A batch of settings (a game's fixes) is set as one change; the stand-in sets each at once. */
+    public void settingsBeginBatch() {
+    }
+
+    public void settingsEndBatch() {
+    }
+
     public boolean settingsSet(String id, String value) {
         settings.put(id, value);
         return true;

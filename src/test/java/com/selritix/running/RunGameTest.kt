@@ -15,19 +15,22 @@ import unnamed.BridgeState
 import unnamed.EmulatorState
 import unnamed.MainActivityRuntime
 
-/** A library game clicked on the home screen boots and runs until it is stopped; a shortcut to a missing path is refused. */
+/** A library game clicked on the home screen boots with its built-in fixes and runs until it is stopped; a shortcut to a missing path is refused. */
 @RunWith(RobolectricTestRunner::class)
 class RunGameTest {
     @Test
     fun aLibraryGameBootsRunsAndStops() {
-        val game = libraryGame()
+        val game = libraryGame("BCUS98233")
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         assertEquals(EmulatorState.RUNNING, MainActivityRuntime.emulatorState.value)
         assertEquals(game, MainActivityRuntime.currentGame.value!!.file)
         assertNull(BridgeState.lastError)
-        assertEquals("BLES01234", ARMSX3.instance.titleId)
+        assertEquals("BCUS98233", ARMSX3.instance.titleId)
+        // The game's fix (GamePatchRegistry) and the stock value of the others reached the core first.
+        assertEquals("1", ARMSX3.instance.settingsGet("Core@@Stub PPU Traps"))
+        assertEquals("0", ARMSX3.instance.settingsGet("Video@@Driver Wake-Up Delay"))
 
         main.stopGame()
         assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })

@@ -53,12 +53,13 @@ fun freshProcess() {
     unnamed.ThermalMonitor.lastUpdateMillis = 0
 }
 
-/** The game folder "Moon Base" (BLES01234) in the library's games folder, with the core ready (on the data root) to scan. */
-fun libraryGame(): File {
+/** The game folder "Moon Base" ([serial]) in the library's games folder, with the core ready (on the data root) to scan. */
+fun libraryGame(serial: String = "BLES01234"): File {
     freshProcess()
     com.armsx3.core.ARMSX3.rootDirectory = MainActivityRuntime.currentSystemDirectory() + "/"
-    val game = File(MainActivityRuntime.currentSystemDirectory(), "games/BLES01234").apply { mkdirs() }
-    File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES01234", "TITLE" to "Moon Base"))
+    File(MainActivityRuntime.currentSystemDirectory(), "games").deleteRecursively()
+    val game = File(MainActivityRuntime.currentSystemDirectory(), "games/$serial").apply { mkdirs() }
+    File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to serial, "TITLE" to "Moon Base"))
     MainActivityRuntime.emucoreReady.value = true
     return game
 }

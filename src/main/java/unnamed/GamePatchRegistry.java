@@ -76,14 +76,14 @@ public final class GamePatchRegistry {
         int hostCapacity;
         // Sized from the host count with a floor of 16, so six hosts still get the default
         // capacity.
-        Map<String, String> hostRedirects = new LinkedHashMap<>((hostCapacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(hosts, 10))) < 16 ? 16 : hostCapacity);
+        Map<String, String> hostRedirects = new LinkedHashMap<>((hostCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hosts, 10))) < 16 ? 16 : hostCapacity);
         for (String host : hosts) {
             hostRedirects.put(host, "203.0.113.10");
         }
         // All these serials share the same host redirects.
         Iterable<String> serials = CollectionsKt.listOf(new String[]{"BLUS30443", "BLES00932", "BCJS30022", "BCAS20071", "NPUB30910", "NPEB01202", "NPJA00102"});
         int serialCapacity;
-        LinkedHashMap<String, Map<String, String>> redirects = new LinkedHashMap<>((serialCapacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(serials, 10))) >= 16 ? serialCapacity : 16);
+        LinkedHashMap<String, Map<String, String>> redirects = new LinkedHashMap<>((serialCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(serials, 10))) >= 16 ? serialCapacity : 16);
         for (String gameSerial : serials) {
             redirects.put(gameSerial, hostRedirects);
         }
