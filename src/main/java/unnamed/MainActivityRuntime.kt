@@ -148,11 +148,11 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmStatic fun findGameEntry(path: String): GameEntry? =
             GameLibrary.loadCached().games.firstOrNull { it.file?.path == path }
 
-        /** Boots the path handed in while the system software ran. */
+        /** Boots the path handed in while the system software ran, once its session is reset (on the main thread). */
         @JvmStatic fun launchPendingExternal() {
             val path = pendingExternalPath ?: return
             pendingExternalPath = null
-            launchGame(path, findGameEntry(path), false)
+            android.os.Handler(android.os.Looper.getMainLooper()).post { launchGame(path, findGameEntry(path), false) }
         }
 
         /** The session is over: its play time is added, no game, the home screen again. */
