@@ -1,6 +1,8 @@
 // Stand-in for the Java face of ARMSX3's native emulator core (libarmsx3-core.so), an engine that
-// is not part of this tree. It keeps what is set and lets the callers run; it loads and boots
-// nothing. Only the members that the program's code calls are here.
+// is not part of this tree. It keeps what is set and lets the callers run: a boot of a path that
+// exists runs (no frame is drawn) until kill, and what the code reads back (a state slot, a
+// captured frame) is a plain file at the path the code gives. Only the members that the program's
+// code calls are here.
 package com.armsx3.core;
 
 import java.io.File;
@@ -61,13 +63,74 @@ public final class ARMSX3 {
     public void installSoundBridge() {
     }
 
-    // Emulation (Armsx3Bridge, SettingsConfig): no game runs here. A boot request is refused with
-    // BootError.GenericError, the state stays Stopped, settings are kept by name.
+    // Emulation (Armsx3Bridge, SettingsConfig): a boot of a path that exists (a game's folder, image
+    // or EBOOT.BIN, the firmware's vsh.self) answers NoErrors and runs until kill; its title id is
+    // the PARAM.SFO's beside it. A path that does not exist answers GenericError, kept as the game
+    // error. Settings are kept by name.
     private final java.util.Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
     private volatile android.view.Surface surface;
+    private volatile String titleId = "";
+    private volatile String bootPath = "";
+    private volatile String gameError = "";
+    private volatile RunState runState = RunState.Stopped;
 
     public int boot(String path) {
-        return BootError.GenericError.ordinal();
+        File file = new File(path);
+        if (path.isEmpty() || !file.exists()) {
+            gameError = BootError.GenericError.name() + ": " + path;
+            return BootError.GenericError.ordinal();
+        }
+        titleId = readTitleId(file);
+        bootPath = path;
+        runState = RunState.Running;
+        state = CoreState.Running.ordinal();
+        return BootError.NoErrors.ordinal();
+    }
+
+    /** TITLE_ID of the PARAM.SFO of a game folder (or its PS3_GAME), or of the folder above USRDIR. */
+    private static String readTitleId(File file) {
+        File dir = file.isDirectory() ? file : file.getParentFile();
+        for (File d = dir; d != null; d = d.getParentFile()) {
+            for (File sfo : new File[]{new File(d, "PARAM.SFO"), new File(d, "PS3_GAME/PARAM.SFO")}) {
+                Object id = sfo.isFile() ? unnamed.Ps3ContentScanner.parseParamSfo(sfo).get("TITLE_ID") : null;
+                if (id != null) return id.toString().trim();
+            }
+            if (!d.getName().equals("USRDIR") && !d.getName().equals("PS3_GAME")) break;
+        }
+        return "";
+    }
+
+    /**
+     * What the core compiles while a game runs (its shader and module caches): done in the high 16
+     * bits, total + 1 in the low 16; 0 while nothing compiles. The stand-in compiles nothing, so it
+     * stays as it is set (a host may set it to show a compile).
+     */
+    public volatile int playCompileState;
+
+    public int getPlayCompileState() {
+        return playCompileState;
+    }
+
+    public RunState getRunState() {
+        return runState;
+    }
+
+    /** The error of the last refused boot, once; "" when there is none. */
+    public String takeGameError() {
+        String error = gameError;
+        gameError = "";
+        return error;
+    }
+
+    /** The temperatures the front end hands in (CPU, GPU, skin; -1000 unknown) and whether they are shown. */
+    public final float[] thermals = {-1000f, -1000f, -1000f};
+    public volatile boolean thermalsShown;
+
+    public void setThermals(float cpu, float gpu, float skin, boolean shown) {
+        thermals[0] = cpu;
+        thermals[1] = gpu;
+        thermals[2] = skin;
+        thermalsShown = shown;
     }
 
     public boolean isRestartPending() {
@@ -75,6 +138,8 @@ public final class ARMSX3 {
     }
 
     public void kill() {
+        runState = RunState.Stopped;
+        titleId = "";
         state = CoreState.Stopped.ordinal();
     }
 
@@ -86,15 +151,45 @@ public final class ARMSX3 {
     }
 
     public String getTitleId() {
-        return "";
+        return titleId;
+    }
+
+    /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.state. */
+    private File slotFile(int slot) {
+        return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".state");
+    }
+
+    /** Writes the running title's state into its slot file (the boot path, as the stand-in has no machine state). */
+    public boolean saveStateToSlot(int slot) {
+        if (state == CoreState.Stopped.ordinal() || titleId.isEmpty() || rootDirectory.isEmpty()) return false;
+        File file = slotFile(slot);
+        try {
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), (titleId + "\n" + bootPath + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** A slot loads into the running title when its file is one that this title saved. */
+    public boolean loadStateFromSlot(int slot) {
+        if (state == CoreState.Stopped.ordinal() || !isStateSlotReadable(slot)) return false;
+        try {
+            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     public boolean isStateSlotReadable(int slot) {
-        return false;
+        return !titleId.isEmpty() && slotFile(slot).isFile();
     }
 
     public boolean deleteStateFromSlot(int slot) {
-        return false;
+        File file = slotFile(slot);
+        new File(file.getParentFile(), "slot" + slot + ".thumb").delete();
+        return !titleId.isEmpty() && file.delete();
     }
 
     public boolean keyboardKey(int keyCode, int action, boolean probe, boolean repeat) {
@@ -104,6 +199,13 @@ public final class ARMSX3 {
     /** Only the system driver is here: a custom one is refused, an empty name reverts to it. */
     public boolean setCustomDriver(String libraryPath, String libraryName, String hookPath) {
         return libraryPath.isEmpty();
+    }
+
+    /** A batch of settings (a game's fixes) is set as one change; the stand-in sets each at once. */
+    public void settingsBeginBatch() {
+    }
+
+    public void settingsEndBatch() {
     }
 
     public boolean settingsSet(String id, String value) {

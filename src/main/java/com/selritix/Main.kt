@@ -22,10 +22,12 @@ import com.selritix.ui.home.HomeScreen
 import kotlinx.coroutines.launch
 import unnamed.ComposeViewInstaller
 import unnamed.ConstantSupplier
+import unnamed.EmulatorState
 import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
+import unnamed.RunningGameEffects
 import unnamed.SearchKeyboard
 import unnamed.SetupScreens
 import unnamed.scanFirmwareCoroutine
@@ -39,6 +41,13 @@ class Main : MainActivityRuntime() {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
         ComposeViewInstaller.setComposeContent(this, content)
+        intent?.getStringExtra("path")?.let { launchPath(it) }
+    }
+
+    /** A home-screen shortcut's game: booted now, or once the system software that runs has stopped. */
+    private fun launchPath(path: String) {
+        if (MainActivityRuntime.emulatorState.value == EmulatorState.RUNNING) MainActivityRuntime.pendingExternalPath = path
+        else MainActivityRuntime.launchGame(path, MainActivityRuntime.findGameEntry(path), false)
     }
 
     /** The folder picked on the wizard's page 1 becomes the system directory; one picked on its firmware page is searched for firmware files. */
@@ -72,6 +81,7 @@ class Main : MainActivityRuntime() {
                 // The XMB keyboard over the screen while a request is open; its text goes to the request
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
                 SearchKeyboard.renderKeyboard(this)
+                RunningGameEffects()
             }
             LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
         }

@@ -1,0 +1,55 @@
+package com.selritix.running
+
+import android.content.Intent
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BridgeState
+import unnamed.EmulatorState
+import unnamed.MainActivityRuntime
+
+/** A library game clicked on the home screen boots with its built-in fixes and runs until it is stopped; a shortcut to a missing path is refused. */
+@RunWith(RobolectricTestRunner::class)
+class RunGameTest {
+    @Test
+    fun aLibraryGameBootsRunsAndStops() {
+        val game = libraryGame("BCUS98233")
+        val main = startMainAfterSetUp()
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertEquals(EmulatorState.RUNNING, MainActivityRuntime.emulatorState.value)
+        assertEquals(game, MainActivityRuntime.currentGame.value!!.file)
+        assertNull(BridgeState.lastError)
+        assertEquals("BCUS98233", ARMSX3.instance.titleId)
+        // The game's fix (GamePatchRegistry) and the stock value of the others reached the core first.
+        assertEquals("1", ARMSX3.instance.settingsGet("Core@@Stub PPU Traps"))
+        assertEquals("0", ARMSX3.instance.settingsGet("Video@@Driver Wake-Up Delay"))
+
+        main.stopGame()
+        assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })
+        assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
+        assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
+        assertTrue(waitFor { clickable(main, "Moon Base") != null })
+    }
+
+    @Test
+    fun aShortcutToAPathThatDoesNotExistIsRefused() {
+        val missing = File(MainActivityRuntime.currentSystemDirectory(), "games/gone.iso").path
+        startMainAfterSetUp { }.apply {
+            val shortcut = Intent(this, javaClass).putExtra("path", missing)
+            org.robolectric.Robolectric.buildActivity(com.selritix.Main::class.java, shortcut).setup()
+        }
+        assertTrue(waitFor { BridgeState.lastError != null })
+        assertEquals("GenericError", BridgeState.lastError)
+        assertTrue(waitFor { MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED })
+        assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
+        assertEquals("GenericError: $missing", ARMSX3.instance.takeGameError())
+    }
+}
