@@ -134,6 +134,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameRunning.value = true
             emulatorState.value = EmulatorState.RUNNING
             executor.execute {
+                // Again on the emulation thread: a session that ends before this one (its thread sets STOPPED) runs first.
+                emulatorState.value = EmulatorState.RUNNING
                 // The game's built-in fixes (or the stock values) before the core boots it.
                 GamePatchRegistry.applySettings(game?.serial)
                 Armsx3Bridge.bootGame(path)

@@ -23,8 +23,8 @@ class PlayTimeTest {
         fun play(seconds: Long) {
             clickLibraryGame(main)
             assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
-            // The screen's effects start the session when it is drawn.
-            nodes(main)
+            // The screen's effects start the session when it is drawn (once the game's state reaches the screen).
+            assertTrue(waitFor { nodes(main); unnamed.PlaytimeTracker.currentGame == "Moon Base" })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
             main.stopGame()
             assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })
