@@ -74,6 +74,14 @@ abstract class MainActivityRuntime : BaseActivity() {
             setupCompleted.value = p.getBoolean("setupComplete", false)
         }
 
+        /** Starts the program again from its launcher in a new task (after a backup is restored) and ends this process. */
+        @JvmStatic fun restartApp(context: Context) {
+            context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+                context.startActivity(it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
+            android.os.Process.killProcess(android.os.Process.myPid())
+        }
+
         /** The system directory that is stored now, or null while none was chosen. */
         @JvmStatic val systemDirectory: String? get() = customPath.value
 

@@ -6,12 +6,13 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ExportBackupTask(
     private val context: Context,
     private val uri: Uri,
-    private val busy: MutableValue<Boolean>,
-    private val status: MutableValue<String>,
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Every failure path, a null stream or a thrown exception, becomes an unsuccessful
@@ -25,9 +26,9 @@ class ExportBackupTask(
         }.getOrElse { BackupResult(message = it.message ?: "failed", success = false) }
         withContext(Dispatchers.Main) {
             // Busy is cleared on both outcomes; status and toast share one formatted text.
-            BackupRestoreRowsHost.setBusy(busy, false)
+            busy.value = false
             val message = result.message
-            status.value = if (result.success) content(Strings2.lookup("app.backup.exported"), "%s", message) else content(Strings2.lookup("app.backup.failed"), "%s", message)
+            status.value = if (result.success) StringResources.get("app.backup.exported").replace("%s", message) else StringResources.get("app.backup.failed").replace("%s", message)
             Toast.makeText(context, status.value, Toast.LENGTH_LONG).show()
         }
     }

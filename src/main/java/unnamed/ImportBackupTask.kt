@@ -6,12 +6,13 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ImportBackupTask(
     private val context: Context,
     private val uri: Uri,
-    private val busy: MutableValue<Boolean>,
-    private val status: MutableValue<String>,
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
@@ -22,14 +23,14 @@ class ImportBackupTask(
         }.getOrElse { BackupResult(message = it.message ?: "failed", success = false) }
         withContext(Dispatchers.Main) {
             // Busy is cleared and status set before any restart, so the toast is shown first.
-            BackupRestoreRowsHost.setBusy(busy, false)
+            busy.value = false
             val message = result.message
             val success = result.success
-            status.value = if (success) content(Strings2.lookup("app.backup.imported"), "%s", message) else content(Strings2.lookup("app.backup.failed"), "%s", message)
+            status.value = if (success) StringResources.get("app.backup.imported").replace("%s", message) else StringResources.get("app.backup.failed").replace("%s", message)
             Toast.makeText(context, status.value, Toast.LENGTH_LONG).show()
             // A restart happens only after a successful import; on failure the app keeps running
             // with the current data.
-            if (success) App.restartApp(context)
+            if (success) MainActivityRuntime.restartApp(context)
         }
     }
 }
