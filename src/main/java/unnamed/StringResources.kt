@@ -24,6 +24,9 @@ object StringResources {
     /** The chosen language's code ("system": the device's), as the language screen marks it. */
     @JvmField val currentLanguage: MutableState<String> = mutableStateOf("system")
 
+    /** The chosen language's code, as the XMB's settings column reads it. */
+    @JvmStatic fun currentLanguage(): String = currentLanguage.value
+
     /** The languages that the language screen offers: the device's, and the string table's own. */
     @JvmField val languages: List<AppLanguage> = listOf(AppLanguage("system", "System", "System", false), AppLanguage("en", "English", "English", false))
 
