@@ -28,7 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.runtime.mutableStateOf
 import unnamed.FetchConfigDatabaseCoroutine
+import unnamed.ResetAction5
 import unnamed.FirmwareCandidate
 import unnamed.OnboardingViewModel
 import updates.UpdateServer
@@ -72,6 +74,12 @@ class ConfigDatabaseTest {
             File(served, "config_db").deleteRecursively()
             runBlocking { FetchConfigDatabaseCoroutine(2, null).invoke(this, null) }
             assertEquals("Video:\n  Frame limit: 30\n", downloaded.first { it.isFile }.readText())
+
+            // The tree's remove action clears the database.
+            val status = mutableStateOf("")
+            ResetAction5(mutableStateOf(true), mutableStateOf(1), mutableStateOf(false), status).invoke()
+            assertTrue(downloaded.none { it.exists() })
+            assertEquals("Configuration database removed.", status.value)
         } finally {
             server.stop()
             System.clearProperty("armsx3.configdb")

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Clears the config database and resets the related UI state.
  */
 public final class ResetAction5 implements Action {
-    public final MutableValue ready;
-    public final MutableValue counter;
-    public final MutableValue flagged;
-    public final MutableValue configState;
+    public final MutableState ready;
+    public final MutableState counter;
+    public final MutableState flagged;
+    public final MutableState configState;
 
-    public ResetAction5(MutableValue ready, MutableValue counter, MutableValue flagged, MutableValue configState) {
+    public ResetAction5(MutableState ready, MutableState counter, MutableState flagged, MutableState configState) {
         this.ready = ready;
         this.counter = counter;
         this.flagged = flagged;
@@ -27,7 +30,7 @@ public final class ResetAction5 implements Action {
         Boolean flagValue = Boolean.TRUE;
         flagged.setValue(flagValue);
         // Records the removal under perf.configDb.removed using configState.
-        SavedDataStore.save(Strings2.INSTANCE, "perf.configDb.removed", this.configState);
+        SavedDataStore.update(StringResources.INSTANCE, "perf.configDb.removed", this.configState);
         return Unit.INSTANCE;
     }
 }
