@@ -20,36 +20,33 @@ object ArchivePicker {
         try { block() } catch (e: Exception) { PickedResult(emptyList(), e.message ?: "failed").also { onProgress(it.error!!) } }
 
     /** The save folders of a zip archive. */
-    fun openInputStream(context: Context, uri: Uri, onError: (Throwable) -> Unit, onProgress: (String) -> Unit): PickedResult {
-        val staging = File(context.cacheDir, "savedata-import").apply { deleteRecursively(); mkdirs() }
-        try {
-            ZipInputStream(context.contentResolver.openInputStream(uri) ?: return notSaves()).use { zip ->
+    fun openInputStream(context: Context, uri: Uri, onError: (Throwable) -> Unit, onProgress: (String) -> Unit): PickedResult =
+        staged(context, onError, onProgress) { staging ->
+            ZipInputStream(context.contentResolver.openInputStream(uri) ?: return@staged).use { zip ->
                 while (true) {
                     val entry = zip.nextEntry ?: break
                     val target = File(staging, entry.name).canonicalFile
                     if (entry.isDirectory || !target.startsWith(staging.canonicalFile)) continue
-                    target.parentFile?.mkdirs()
-                    target.outputStream().use { zip.copyTo(it) }
+                    copyTo(zip, target)
                 }
             }
-            return install(staging, onProgress)
-        } catch (e: Exception) {
-            onError(e)
-            throw e
-        } finally {
-            staging.deleteRecursively()
         }
-    }
 
     /** The save folders of a picked folder (a document tree). */
-    fun importFolder(context: Context, uri: Uri, onError: (Throwable) -> Unit, onProgress: (String) -> Unit): PickedResult {
-        val staging = File(context.cacheDir, "savedata-import").apply { deleteRecursively(); mkdirs() }
-        fun copy(doc: DocumentFile, to: File) {
-            if (doc.isFile) context.contentResolver.openInputStream(doc.uri)?.use { input -> copyTo(input, File(to, doc.name)) }
-            else doc.listFiles().forEach { copy(it, File(to, doc.name)) }
-        }
-        try {
+    fun importFolder(context: Context, uri: Uri, onError: (Throwable) -> Unit, onProgress: (String) -> Unit): PickedResult =
+        staged(context, onError, onProgress) { staging ->
+            fun copy(doc: DocumentFile, to: File) {
+                if (doc.isFile) context.contentResolver.openInputStream(doc.uri)?.use { input -> copyTo(input, File(to, doc.name)) }
+                else doc.listFiles().forEach { copy(it, File(to, doc.name)) }
+            }
             DocumentFile.fromTreeUri(context, uri).listFiles().forEach { copy(it, staging) }
+        }
+
+    /** Fills a staging folder with what was picked, then installs the save folders found in it. */
+    private fun staged(context: Context, onError: (Throwable) -> Unit, onProgress: (String) -> Unit, fill: (File) -> Unit): PickedResult {
+        val staging = File(context.cacheDir, "savedata-import").apply { deleteRecursively(); mkdirs() }
+        try {
+            fill(staging)
             return install(staging, onProgress)
         } catch (e: Exception) {
             onError(e)
