@@ -97,8 +97,13 @@ public final class ARMSX3 {
         return false;
     }
 
+    /** The USB keyboard's keys as the core was given them (Android key code and action), in order. */
+    public final java.util.List<int[]> keyboardKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public boolean keyboardKey(int keyCode, int action, boolean probe, boolean repeat) {
-        return false;
+        if (probe) return false;
+        keyboardKeys.add(new int[]{keyCode, action});
+        return true;
     }
 
     /** Only the system driver is here: a custom one is refused, an empty name reverts to it. */

@@ -4,6 +4,9 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;
@@ -18,10 +21,10 @@ public final class KeyboardShowTask implements Runnable {
      */
     @Override
     public final void run() {
-        MutableUiStateFlow flow = SoftInputHolder.flag;
+        MutableStateFlow flow = SoftInputHolder.flag;
 
         MainActivityRuntime activity = this.activity;
-        MutableFlag shownFlag = SoftInputHolder.flag;
+        MutableStateFlow shownFlag = SoftInputHolder.flag;
         Object value = shownFlag.getValue();
         if (((Boolean) value).booleanValue()) {
             SoftInputHolder.dismiss(activity);

@@ -4,6 +4,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends IME input to the emulator as synthetic key events instead of editing a text buffer.
@@ -32,7 +33,7 @@ public final class EmulatorInputConnection extends BaseInputConnection {
                 KeyEvent[] events = keyCharacterMap.getEvents(cArr);
                 if (events != null) {
                     for (KeyEvent event : events) {
-                        MutableUiStateFlow flow = KeyInjector.eventFlow;
+                        MutableState flow = KeyInjector.eventFlow;
                         event.getClass();
                         KeyInjector.dispatch(event);
                     }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Stands in for androidx.core's WindowInsetsControllerCompat (android-only), as KeyboardShowTask calls it:
+ * the window's own insets controller and the soft keyboard's controller, called members only.
+ */
+public class InsetsController {
+    public final Window window;
+    public final SoftInputController softInputController;
+    public final WindowInsetsController insetsController;
+
+    public InsetsController(Window window, SoftInputController softInputController) {
+        this.window = window;
+        this.softInputController = softInputController;
+        this.insetsController = window.getInsetsController();
+    }
+}
+
+/** androidx.core's controller for API 35 and later (the same calls here). */
+final class ModernInsetsController extends InsetsController {
+    public ModernInsetsController(Window window, SoftInputController softInputController) {
+        super(window, softInputController);
+    }
+}
+
+/** androidx.core's SoftwareKeyboardControllerCompat: shows the keyboard for its view. */
+final class SoftInputController {
+    public final View view;
+
+    public SoftInputController(View view) {
+        this.view = view;
+    }
+
+    public void show() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(view, 0);
+    }
+}
