@@ -142,9 +142,10 @@ class EmulationMenuViewModel(application: Application) : AndroidViewModel(applic
         refreshState()
     }
 
-    /** The controller manager's rumble switch ("pad.rumble.enabled"). */
+    /** The controller manager's rumble switch ("pad.rumble.enabled"); the rumble pump (RumbleDispatcher) reads the bridge's flag. */
     fun setRumble(enabled: Boolean) {
         MainActivityRuntime.prefs.edit().putBoolean("pad.rumble.enabled", enabled).apply()
+        Armsx3Bridge.rumbleEnabled = enabled
         refreshState()
     }
 

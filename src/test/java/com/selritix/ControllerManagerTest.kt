@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.Armsx3Bridge
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -58,6 +59,7 @@ class ControllerManagerTest {
 
         click("Rumble")
         assertFalse(prefs.getBoolean("pad.rumble.enabled", true))
+        assertFalse(Armsx3Bridge.rumbleEnabled)
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "controller-manager.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
