@@ -97,6 +97,13 @@ public final class ARMSX3 {
         return false;
     }
 
+    /** The USB devices passed through to the game (their descriptors, comma-separated; empty: none). */
+    public volatile String usbPassthrough = "";
+
+    public void usbSetPassthrough(String fds) {
+        usbPassthrough = fds;
+    }
+
     /** The USB keyboard's keys as the core was given them (Android key code and action), in order. */
     public final java.util.List<int[]> keyboardKeys = new java.util.concurrent.CopyOnWriteArrayList<>();
 

@@ -28,6 +28,7 @@ import unnamed.OnboardingViewModel
 import unnamed.RouteContent
 import unnamed.SearchKeyboard
 import unnamed.SetupScreens
+import unnamed.UsbDeviceManager
 import unnamed.scanFirmwareCoroutine
 
 /**
@@ -38,6 +39,9 @@ class Main : MainActivityRuntime() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
+        // The supported USB devices (toy portals) are asked for; the ones allowed are passed through to the core.
+        UsbDeviceManager.requestPermissions(this)
+        UsbDeviceManager.refreshConnections(this)
         ComposeViewInstaller.setComposeContent(this, content)
     }
 

@@ -12,6 +12,13 @@ import com.armsx3.core.ARMSX3;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -19,14 +26,14 @@ import java.util.Set;
  */
 public final class UsbDeviceManager {
     public static final Set<Pair<Integer, Integer>> supportedDeviceIds;
-    public static final MutableStateHolder connectedDevices;
+    public static final androidx.compose.runtime.MutableState<Set<Integer>> connectedDevices;
     public static final ArrayList openConnections;
     public static final HashSet<String> requestedDeviceNames;
     public static boolean passthroughEnabled;
     public static final UsbDeviceManager INSTANCE = new UsbDeviceManager();
 
     static {
-        supportedDeviceIds = ArrayUtils.toSet(
+        supportedDeviceIds = ArraysKt.toSet(
                 new Pair[]{
                         new Pair<>(0x1430, 0x150),
                         new Pair<>(0xe6f, 0x129),
@@ -34,7 +41,7 @@ public final class UsbDeviceManager {
                         new Pair<>(0xe6f, 0x200a)
                 }
         );
-        connectedDevices = OverrideResolver.createMutableState(EmptySet.INSTANCE);
+        connectedDevices = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         openConnections = new ArrayList();
         requestedDeviceNames = new HashSet<>();
     }
@@ -142,7 +149,7 @@ public final class UsbDeviceManager {
 
         // The descriptors are sent as a comma-separated string, for example "12,15"; an empty
         // string is sent when none are open.
-        String joined = Collections2.joinToString(fds, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(fds, ",", "", "", -1, "...", null);
         try {
             ARMSX3.instance.usbSetPassthrough(joined);
             Unit unit = Unit.INSTANCE;
