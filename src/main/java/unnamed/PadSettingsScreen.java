@@ -91,7 +91,7 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endReplaceGroup();
 
             Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(7.0F);
-            Modifier modifier2 = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
+            Modifier modifier2 = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
             MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getTop(), intermediate, 6);
             int density2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
@@ -165,7 +165,7 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endNode();
 
             Arrangement.HorizontalOrVertical padSpacing = Arrangements.spacedBy(7.0F);
-            Modifier padAccessor = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
+            Modifier padAccessor = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
             MeasurePolicy pickerColor = RowKt.rowMeasurePolicy(padSpacing, Alignment.Companion.getTop(), intermediate, 6);
             int typographyColor = Long.hashCode(intermediate.getCompositeKeyHashCode());
@@ -438,7 +438,7 @@ public final class PadSettingsScreen implements lt2 {
                     Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((Typography) intermediate.consume(TypographyKt.getLocalTypography())).getLabelLarge()), 114686, intermediate, 0, 0);
                     // Assignment row: [Auto][P1]…[P7]
                     Arrangement.HorizontalOrVertical flowSlotSpacing = Arrangements.spacedBy(7.0F);
-                    Modifier slotModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
+                    Modifier slotModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
                     MeasurePolicy slotColorProvider = RowKt.rowMeasurePolicy(flowSlotSpacing, Alignment.Companion.getTop(), intermediate, 6);
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
