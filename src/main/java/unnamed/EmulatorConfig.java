@@ -67,6 +67,8 @@ public final class EmulatorConfig {
     public final EmulatorSettings video;
     /** The network page's values of the core settings (SettingsScreenKt.networkSettings). */
     public final NetworkConfig config;
+    /** The frame-generation values of the core settings (FrameGenSettingsContent's rows). */
+    public final StyleFactory frameGen;
     /** Field 133 (copy position 19: SettingsUpdater kind 0, the network page's USB keyboard row). */
     public final boolean emulateUsbKeyboard;
 
@@ -79,6 +81,7 @@ public final class EmulatorConfig {
         this.values = values;
         this.video = video;
         this.config = new NetworkConfig(video);
+        this.frameGen = new StyleFactory(video);
         this.emulateUsbKeyboard = Boolean.TRUE.equals(values[133]);
     }
 
@@ -115,6 +118,13 @@ public final class EmulatorConfig {
             }
         }
         return v;
+    }
+
+    /** A copy with one field of the core's settings set (what copy$default does with the settings copied by EmulatorSettings.copy$default). */
+    public EmulatorConfig withVideoField(int field, Object value) {
+        Object[] v = video.values.clone();
+        v[field] = value;
+        return new EmulatorConfig(values, new EmulatorSettings(v));
     }
 
     public EmulatorSettings getVideo() {

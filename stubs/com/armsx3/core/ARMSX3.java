@@ -106,6 +106,29 @@ public final class ARMSX3 {
         return libraryPath.isEmpty();
     }
 
+    private int frameGenShaders;
+
+    /** The frame-generation shaders installed (frameGenImportShaders' last accepted archive). */
+    public int frameGenShaderCount() {
+        return frameGenShaders;
+    }
+
+    /** Installs the shaders (.spv entries) of the zip at path; an archive without one is refused. */
+    public boolean frameGenImportShaders(String path) {
+        int n = 0;
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(path)) {
+            for (java.util.zip.ZipEntry e : java.util.Collections.list(zip.entries())) {
+                n += e.getName().endsWith(".spv") ? 1 : 0;
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        if (n > 0) {
+            frameGenShaders = n;
+        }
+        return n > 0;
+    }
+
     public boolean settingsSet(String id, String value) {
         settings.put(id, value);
         return true;

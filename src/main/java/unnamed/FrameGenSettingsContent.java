@@ -129,7 +129,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.segmentedGrid(label4, listOf2, i2, 4, description4, null, isDifferent4, (Function1) rememberedValue9, composer, 3072, 32);
             SettingsWidgetsKt.gradientBox(0, composer);
-            FrameGenScreens.FrameGenImportCard(0, composer);
+            FrameGenScreens.FrameGenImportRow(0, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
 
@@ -38,14 +40,14 @@ public final class FrameGenScreens {
      * Composable body; the low bit of changed forces the body to run, and the dirty bits decide
      * whether this call may be skipped.
      */
-    public static final void FrameGenSection(EmulatorConfig emulatorConfig, ht2<? super EmulatorConfig, Unit> onChange, Composer composer, int changed) {
+    public static final void FrameGenSection(EmulatorConfig emulatorConfig, Function1 onChange, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-763737461);
         // Adds 4 when emulatorConfig differs from the remembered value, else 2, so (dirty & 0x13)
         // == 18 means nothing changed and the body is skipped.
         int dirty = (composerImpl.changedInstance(emulatorConfig) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SettingsWidgetsKt.Section(StringResources.get("perf.framegen.title"), false,
-                    ComposableLambdaKt.rememberComposableLambda(-50221247, true, new FrameGenSectionContent(onChange, emulatorConfig), composerImpl, 54), composerImpl, 384, 2);
+                    ComposableLambdaKt.rememberComposableLambda(-50221247, true, new FrameGenSettingsContent(onChange, emulatorConfig), composerImpl, 54), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -59,7 +61,7 @@ public final class FrameGenScreens {
     public static final void FrameGenImportRow(int changed, Composer composer) {
         Composer composerImpl = composer.startRestartGroup(-224570517);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composerImpl.consume(ze.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Slot reads must happen in this exact order on every composition; reordering the
             // remember blocks mixes up their stored values.
             Object shaderCountSlot = composerImpl.rememberedValue();
@@ -95,7 +97,7 @@ public final class FrameGenScreens {
             }
             MutableState workingState = (MutableState) workingSlot;
             String failedMessage = StringResources.get("perf.framegen.import.failed");
-            ba contract = new ba(0);
+            ActivityResultContracts.OpenDocument contract = new ActivityResultContracts.OpenDocument();
             // Both checks run with a non-short-circuit OR so each input is recorded in the slot
             // table.
             boolean inputsChanged = composerImpl.changedInstance(context) | composerImpl.changed(failedMessage);
@@ -119,7 +121,7 @@ public final class FrameGenScreens {
             // Working takes priority over the count, so a running import never shows the old
             // count.
             if ((Boolean) workingState.getValue()) {
-                status = ComposeStrings.groupedString(composerImpl, -1063852274, "perf.framegen.import.working", false);
+                status = StringResources.stringResource(-1063852274, composerImpl, "perf.framegen.import.working");
             } else if (((Number) shaderCountState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(-1063849352);
                 // Only the first copied element is used, for example a count of 3 fills the format
@@ -128,7 +130,7 @@ public final class FrameGenScreens {
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Number) shaderCountState.getValue()).intValue())}, 1));
                 composerImpl.endReplaceGroup();
             } else {
-                status = ComposeStrings.groupedString(composerImpl, -1063848242, "perf.framegen.import.missing", false);
+                status = StringResources.stringResource(-1063848242, composerImpl, "perf.framegen.import.missing");
             }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
