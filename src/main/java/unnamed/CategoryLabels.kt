@@ -14,11 +14,6 @@ import androidx.compose.ui.Modifier
  * a category once CategoryViewModel has selected it; RouteContent: the settings route).
  */
 internal object CategoryLabels {
-    /** A page's change handed on: the config the pages show, saved in the scope being edited. */
-    private val commit = object : Function1<Any?, Unit> {
-        override fun invoke(config: Any?) = InputsettingsKt.rebootAnyway(config as EmulatorConfig)
-    }
-
     /** The category's name as the settings show it: the string table's "settings.tab." + its name. */
     @JvmStatic
     fun label(category: ItemCategory, composer: Composer): String =
@@ -26,8 +21,7 @@ internal object CategoryLabels {
 
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
-     * config, or the selected game's). Performance shows its frame-generation section (FrameGenScreens) until
-     * PerformanceSettingsKt, its page, is in. Pages that are not in the build yet show nothing: General, Graphics (RendererTab.kt), Audio, Advanced (AdvancedScreensKt), Controls
+     * config, or the selected game's). Pages that are not in the build yet show nothing: General, Graphics (RendererTab.kt), Audio, Advanced (AdvancedScreensKt), Controls
      * (PadSettingsUi.kt), Hotkeys, OnScreen (ColorOverlaySettings), Skins, Patches (PatchesKt), Mods
      * (ModsScreenKt), Info (InfoTabKt) wait in pending/.
      */
@@ -38,7 +32,7 @@ internal object CategoryLabels {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
-                ItemCategory.Performance -> FrameGenScreens.FrameGenSection(config.value, commit, currentComposer, 0)
+                ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
                 else -> {}
             }
         }

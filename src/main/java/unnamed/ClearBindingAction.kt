@@ -3,13 +3,18 @@ package unnamed
 /**
  * Written from its callers (a merged lambda class, told apart by kind): kind 0 is what
  * EmulationMenuViewModel.startBinding puts in InputBindingConfig.bindingRequest while a button is
- * being captured: calling it ends the capture (resetMappingState). The other kinds' callers
- * (PadMacroListLambda, SettingsComposer) are not in the build.
+ * being captured: calling it ends the capture (resetMappingState). Kind 2 is SettingsComposer's LLVM
+ * precompilation writer, called with the new value; the other kinds' caller (PadMacroListLambda) is not in the build.
  */
-class ClearBindingAction(private val kind: Int, private val target: Any?) : () -> Unit {
+class ClearBindingAction(private val kind: Int, private val target: Any?) : () -> Unit, Function1<Any?, Unit> {
     override fun invoke() {
         when (kind) {
             0 -> (target as EmulationMenuViewModel).resetMappingState()
         }
+    }
+
+    /** Kind 2: the LLVM precompilation row's writer (SettingsComposer), EmulatorSettings field 9 set. */
+    override fun invoke(value: Any?) {
+        PerformanceSettingsKt.applySettings((target as EmulatorConfig).withVideoField(CpuSettings.LLVM_PRECOMPILE, value))
     }
 }

@@ -69,6 +69,18 @@ public final class EmulatorConfig {
     public final NetworkConfig config;
     /** The frame-generation values of the core settings (FrameGenSettingsContent's rows). */
     public final StyleFactory frameGen;
+    /** The CPU and SPU values of the core settings (the performance page's PS3 CPU section). */
+    public final CpuSettings copier;
+    /** The performance page's fields: 16, 87 (screenResOverride), 101 (affinityScheduler), flags 167 and 168. */
+    public final RendererConfig rendererSettings;
+    public final int resolutionHeight;
+    public final String screenResolution;
+    public final int schedulerMode;
+    static final int RESOLUTION_HEIGHT = 16;
+    static final int SCREEN_RESOLUTION = 87;
+    static final int SCHEDULER_MODE = 101;
+    static final int GPU_TURBO = 167;
+    static final int SILENCE_LOGS = 168;
     /** Field 133 (copy position 19: SettingsUpdater kind 0, the network page's USB keyboard row). */
     public final boolean emulateUsbKeyboard;
 
@@ -82,6 +94,11 @@ public final class EmulatorConfig {
         this.video = video;
         this.config = new NetworkConfig(video);
         this.frameGen = new StyleFactory(video);
+        this.copier = new CpuSettings(video);
+        this.rendererSettings = new RendererConfig(values);
+        this.resolutionHeight = intAt(RESOLUTION_HEIGHT);
+        this.screenResolution = (String) values[SCREEN_RESOLUTION];
+        this.schedulerMode = intAt(SCHEDULER_MODE);
         this.emulateUsbKeyboard = Boolean.TRUE.equals(values[133]);
     }
 
@@ -118,6 +135,13 @@ public final class EmulatorConfig {
             }
         }
         return v;
+    }
+
+    /** A copy with one field set (what copy$default does with one cleared bit). */
+    public EmulatorConfig withField(int field, Object value) {
+        Object[] v = values.clone();
+        v[field] = value;
+        return new EmulatorConfig(v, video);
     }
 
     /** A copy with one field of the core's settings set (what copy$default does with the settings copied by EmulatorSettings.copy$default). */

@@ -51,6 +51,12 @@ public final class RemotePlayCallbackLambda implements Function1 {
                signaling.onFailure(fullMessage);
                return Unit.INSTANCE;
             }
+            case 3: {
+               // The max SPURS threads row's writer: EmulatorSettings field 6 set from the slider.
+               EmulatorConfig config = (EmulatorConfig) this.captured;
+               PerformanceSettingsKt.applySettings(config.withVideoField(CpuSettings.MAX_SPURS_THREADS, (Integer) arg));
+               return Unit.INSTANCE;
+            }
             default:
                throw new UnsupportedOperationException("RemotePlayCallbackLambda variant " + this.variant + " waits in pending/");
          }

@@ -60,6 +60,8 @@ class FrameGenSettingsTest {
         val request = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
         assertTrue(texts().toString(), texts().containsAll(listOf("The file holds no frame generation shaders", "No frame generation shaders installed")))
+        nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f) }
+        idle()
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "settings-framegen.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

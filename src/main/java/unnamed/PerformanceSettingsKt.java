@@ -63,10 +63,11 @@ public final class PerformanceSettingsKt {
             }
             MutableState confirmVisible = (MutableState) confirmState;
             // only a running game has its own cache to clear
-            String gameId = (String) ActiveGame.titleId.getValue();
+            GameEntry running = MainActivityRuntime.currentGame.getValue();
+            String gameId = running == null ? null : running.serial;
             // A blank title id, or a session that is not a Game, is treated as having no game, so
             // the generic texts and a null game id are used.
-            if (gameId == null || ActiveGame.sessionType.getValue() != SessionType.Game || StringsKt.isBlank(gameId)) {
+            if (gameId == null || !"game".equals(running.category) || StringsKt.isBlank(gameId)) {
                 gameId = null;
             }
             boolean forGame = gameId != null;
@@ -94,7 +95,7 @@ public final class PerformanceSettingsKt {
                     dismiss = new DismissDialog(2, confirmVisible);
                     $composer2.updateRememberedValue(dismiss);
                 }
-                Sheets.SettingsDialog((Action) dismiss, ComposableLambdaKt.rememberComposableLambda(182421814, true, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-856162760, true, new ClearCacheCancel(confirmVisible), $composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1894747334, true, new DialogTitle(1, label), $composer2, 54), ComposableLambdaKt.rememberComposableLambda(1880927675, true, new DialogText(confirmKey), $composer2, 54), null, 0L, 0L, 0L, 0L, null, 16276, $composer2, 1772598, 0);
+                Sheets.SettingsDialog((Action) dismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(182421814, true, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-856162760, true, new ClearCacheCancel(confirmVisible), $composer2, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1894747334, true, new DialogTitle(1, label), $composer2, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1880927675, true, new DialogText(confirmKey), $composer2, 54), null, 0L, 0L, 0L, 0L, null, 16276, $composer2, 1772598, 0);
             } else {
                 $composer2.startReplaceableGroup(-1056175559);
             }
@@ -106,7 +107,7 @@ public final class PerformanceSettingsKt {
             // The click handler captures the context, so it is rebuilt whenever the context
             // changes. Otherwise the remembered instance is kept.
             if (contextChanged || onClick == empty) {
-                onClick = new ClearCacheClick(status, confirmVisible, context);
+                onClick = new CacheClearAction(status, confirmVisible, context);
                 $composer2.updateRememberedValue(onClick);
             }
             Modifier padded = ModifierChain.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
@@ -394,14 +395,14 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.gradientBox(0, $composer2);
             SettingsWidgetsKt.Section(StringResources.get("perf.ps3cpu.title"), true, ComposableLambdaKt.rememberComposableLambda(2073823136, true, new SettingsComposer(1, cur), $composer2, 54), $composer2, 432, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
-            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaKt.rememberComposableLambda(-208461239, true, new SpuTuningComposer(2, cur), $composer2, 54), $composer2, 384, 2);
+            SettingsWidgetsKt.Section(StringResources.get("perf.spuTuning.title"), false, ComposableLambdaKt.rememberComposableLambda(-208461239, true, new SettingsComposer(2, cur), $composer2, 54), $composer2, 384, 2);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             Object frameGenCallback = $composer2.rememberedValue();
             if (frameGenCallback == empty) {
                 frameGenCallback = new RefreshFunction(0);
                 $composer2.updateRememberedValue(frameGenCallback);
             }
-            FrameGenScreens.FrameGenPage(cur, (Function1) frameGenCallback, $composer2, 48);
+            FrameGenScreens.FrameGenSection(cur, (Function1) frameGenCallback, $composer2, 48);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             SettingsWidgetsKt.Section(StringResources.get("perf.caches.title"), false, CacheSectionContent.INSTANCE, $composer2, 384, 2);
             // Closes the outer box node opened at the top of the screen.
@@ -419,6 +420,6 @@ public final class PerformanceSettingsKt {
      * Pushes a config to the running game.
      */
     public static final void applySettings(EmulatorConfig config) {
-        ActiveGame.apply(config);
+        InputsettingsKt.rebootAnyway(config);
     }
 }

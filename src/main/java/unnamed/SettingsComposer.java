@@ -46,7 +46,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         // The last two ints are composer bit masks for the changed state and the
                         // defaulted parameters, so their values must match the parameters passed
                         // in this call.
-                        Buttons.button((Action) value, null, false, null, null, null, ButtonDefaults.defaultColors, composer2, 805306374, 510);
+                        Buttons.button((Action) value, null, false, null, null, null, AppComposableSingletons.resetButtonContent, composer2, 805306374, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -62,7 +62,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                     if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                         String str = StringResources.get("perf.ppuDecoder.label");
                         List<String> list = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"), StringResources.get("perf.decoder.llvm")});
-                        ConfigCopier configCopier = config.copier;
+                        CpuSettings configCopier = config.copier;
                         // The stored value is clamped to the option count minus one, so an
                         // out-of-range config value still selects a valid segment; 5 shows as 1,
                         // -2 as 0.
@@ -175,7 +175,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         boolean autoLabelChanged2 = composer3.changedInstance(autoLabel);
                         Object rawValue11 = composer3.rememberedValue();
                         if (autoLabelChanged2 || rawValue11 == holder) {
-                            rawValue11 = new LlvmThreadsLabel(3, autoLabel);
+                            rawValue11 = new AutoLabelProvider(3, autoLabel);
                             composer3.updateRememberedValue(rawValue11);
                         }
                         Function1 llvmLabelProvider = (Function1) rawValue11;
