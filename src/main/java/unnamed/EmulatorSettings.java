@@ -51,6 +51,25 @@ public final class EmulatorSettings {
     }
 
     final Object[] values;
+    /**
+     * The RSX rows of the graphics page (SettingsPageContent kind 1): the flags are fields 21-28, the
+     * writers' own group beside relaxed ZCULL (29); shader mode is field 15, blending 36, MSAA 41 (a guess:
+     * nothing else names them).
+     */
+    static final int WRITE_COLOR_BUFFERS = 21, WRITE_DEPTH_BUFFER = 22, READ_COLOR_BUFFERS = 23, READ_DEPTH_BUFFER = 24,
+            STRICT_RENDERING = 25, MULTITHREADED_RSX = 26, DISABLE_ZCULL = 27, ASYNC_TEX_STREAM = 28, RELAXED_ZCULL = 29,
+            SHADER_MODE = 15, BLENDING_MODE = 36, MSAA = 41, VRAM_CAP = 34;
+    public final boolean writeColorBuffers;
+    public final boolean writeDepthBuffer;
+    public final boolean readColorBuffers;
+    public final boolean readDepthBuffer;
+    public final boolean strictRendering;
+    public final boolean multithreadedRsx;
+    public final boolean disableZcull;
+    public final boolean asyncTexStream;
+    public final int shaderMode;
+    public final int blendingMode;
+    public final int msaa;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorSettings(int unused) {
@@ -59,6 +78,17 @@ public final class EmulatorSettings {
 
     EmulatorSettings(Object[] values) {
         this.values = values;
+        writeColorBuffers = flagAt(WRITE_COLOR_BUFFERS);
+        writeDepthBuffer = flagAt(WRITE_DEPTH_BUFFER);
+        readColorBuffers = flagAt(READ_COLOR_BUFFERS);
+        readDepthBuffer = flagAt(READ_DEPTH_BUFFER);
+        strictRendering = flagAt(STRICT_RENDERING);
+        multithreadedRsx = flagAt(MULTITHREADED_RSX);
+        disableZcull = flagAt(DISABLE_ZCULL);
+        asyncTexStream = flagAt(ASYNC_TEX_STREAM);
+        shaderMode = intAt(SHADER_MODE);
+        blendingMode = intAt(BLENDING_MODE);
+        msaa = intAt(MSAA);
     }
 
     public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,

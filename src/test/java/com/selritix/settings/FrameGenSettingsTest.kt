@@ -20,13 +20,16 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.EmulatorConfig
 import unnamed.GameConfigStore
+import unnamed.InputsettingsKt
 import unnamed.ItemCategory
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -64,6 +67,13 @@ class FrameGenSettingsTest {
         idle()
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "settings-framegen.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The config the pages show is the program's static state: the defaults again for the tests that follow. */
+    @After
+    fun forgetTheStoredConfig() {
+        GameConfigStore.cachedGlobal = null
+        InputsettingsKt.settings.value = EmulatorConfig(0)
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -15,13 +15,16 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.EmulatorConfig
 import unnamed.GameConfigStore
+import unnamed.InputsettingsKt
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 import unnamed.ItemCategory
@@ -46,10 +49,10 @@ class PerformanceSettingsTest {
 
         ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Performance, null, null, 6))
         assertTrue(texts().toString(), texts().containsAll(listOf("Thread scheduler", "PPU decoder", "Frame generation")))
-        click("Emulator (alternative)")
+        click("Emulator")
         idle()
         GameConfigStore.cachedGlobal = null
-        assertEquals(2, GameConfigStore.getGlobalConfig().schedulerMode)
+        assertEquals(1, GameConfigStore.getGlobalConfig().schedulerMode)
         nodes().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 700f) }
         idle()
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
@@ -64,6 +67,13 @@ class PerformanceSettingsTest {
         } finally {
             MainActivityRuntime.currentGame.value = null
         }
+    }
+
+    /** The config the pages show is the program's static state: the defaults again for the tests that follow. */
+    @After
+    fun forgetTheStoredConfig() {
+        GameConfigStore.cachedGlobal = null
+        InputsettingsKt.settings.value = EmulatorConfig(0)
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
