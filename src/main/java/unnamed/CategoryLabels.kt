@@ -22,7 +22,7 @@ internal object CategoryLabels {
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
      * config, or the selected game's). Pages that are not in the build yet show nothing: General, Audio, Advanced (AdvancedScreensKt), Controls
-     * (PadSettingsUi.kt), Hotkeys, OnScreen (ColorOverlaySettings), Skins, Patches (PatchesKt), Mods
+     * (PadSettingsUi.kt), Hotkeys, Skins, Patches (PatchesKt), Mods
      * (ModsScreenKt), Info (InfoTabKt) wait in pending/.
      */
     @Composable
@@ -33,6 +33,7 @@ internal object CategoryLabels {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
                 ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
+                ItemCategory.OnScreen -> ColorOverlaySettings.overlaySettings(config, currentComposer, 0)
                 // The Graphics page (RendererTab.kt's rendererSections) waits; its RSX accuracy section shows.
                 ItemCategory.Graphics -> SettingsWidgetsKt.Section(StringResources.get("renderer.section.rsxAccuracy"), true,
                     SettingsPageContent(1, config.value), currentComposer, 0, 0)

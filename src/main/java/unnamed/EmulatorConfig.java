@@ -76,6 +76,10 @@ public final class EmulatorConfig {
     public final int resolutionHeight;
     public final String screenResolution;
     public final int schedulerMode;
+    /** The on-screen display's values of the core settings (ColorOverlaySettings), and the notifications flag, field 99. */
+    public final OverlaySettings overlayConfig;
+    public final boolean onScreenNotifications;
+    static final int ON_SCREEN_NOTIFICATIONS = 99;
     static final int RESOLUTION_HEIGHT = 16;
     static final int SCREEN_RESOLUTION = 87;
     static final int SCHEDULER_MODE = 101;
@@ -99,6 +103,8 @@ public final class EmulatorConfig {
         this.resolutionHeight = intAt(RESOLUTION_HEIGHT);
         this.screenResolution = (String) values[SCREEN_RESOLUTION];
         this.schedulerMode = intAt(SCHEDULER_MODE);
+        this.overlayConfig = new OverlaySettings(video);
+        this.onScreenNotifications = flagAt(ON_SCREEN_NOTIFICATIONS);
         this.emulateUsbKeyboard = Boolean.TRUE.equals(values[133]);
     }
 

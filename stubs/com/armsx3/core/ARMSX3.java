@@ -106,6 +106,15 @@ public final class ARMSX3 {
         return libraryPath.isEmpty();
     }
 
+    /** The temperatures the on-screen display shows (ThermalMonitor): CPU, GPU, battery, and whether they are known. */
+    public final float[] thermals = {-1000f, -1000f, -1000f};
+
+    public void setThermals(float cpu, float gpu, float skin, boolean known) {
+        thermals[0] = cpu;
+        thermals[1] = gpu;
+        thermals[2] = skin;
+    }
+
     private int frameGenShaders;
 
     /** The frame-generation shaders installed (frameGenImportShaders' last accepted archive). */

@@ -12,6 +12,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Result;
 
 public final class ThermalPoller implements Runnable {
     public final Context context;
@@ -37,34 +44,34 @@ public final class ThermalPoller implements Runnable {
 
             // The thermal zones are scanned only once. The chosen CPU and GPU directories are
             // reused on later ticks.
-            if (!ThermalMonitor.enabled) {
-                ThermalMonitor.enabled = true;
+            if (!ThermalMonitor.initialized) {
+                ThermalMonitor.initialized = true;
                 Object tempResult;
                 try {
                     final File[] files = new File("/sys/class/thermal").listFiles(new PathFilter(1));
                     // A null listing or a failure falls back to the empty list below.
-                    tempResult = files != null ? (ArrayHelpers.sortedWith(files, new ZoneFileComparator<File>())) : null;
+                    tempResult = files != null ? (ArraysKt.sortedWith(files, new ZoneFileComparator<File>())) : null;
                 } catch (final Throwable throwable) {
-                    tempResult = new nc6.a(throwable);
+                    tempResult = new Result.Failure(throwable);
                 }
-                List<File> tempDirs = tempResult instanceof nc6.a ? null : (List) tempResult;
-                if (tempDirs == null) tempDirs = s22.d;
+                List<File> tempDirs = tempResult instanceof Result.Failure ? null : (List) tempResult;
+                if (tempDirs == null) tempDirs = kotlin.collections.EmptyList.INSTANCE;
 
-                final List<oj5<String, File>> namedDirs = new ArrayList<oj5<String, File>>();
+                final ArrayList<Pair> namedDirs = new ArrayList<Pair>();
                 for (final File dir : tempDirs) {
                     Object nameResult;
                     try {
                         File typeFile = new File(dir, "type");
-                        String typeStr = yh2.n(typeFile);
-                        typeStr = StringTrimmer.trim(typeStr).toString();
+                        String typeStr = FilesKt.readText(typeFile, Charsets.UTF_8);
+                        typeStr = StringsKt.trim(typeStr).toString();
                         nameResult = typeStr.toLowerCase(Locale.ROOT);
                         nameResult.getClass();
                     } catch (final Throwable throwable) {
-                        nameResult = new nc6.a(throwable);
+                        nameResult = new Result.Failure(throwable);
                     }
-                    String typeName = nameResult instanceof nc6.a ? null : (String) nameResult;
+                    String typeName = nameResult instanceof Result.Failure ? null : (String) nameResult;
                     // Zones whose type file is unreadable or empty are dropped.
-                    oj5<String, File> pair = (typeName != null && typeName.length() != 0) ? new oj5(typeName, dir) : null;
+                    Pair<String, File> pair = (typeName != null && typeName.length() != 0) ? new Pair(typeName, dir) : null;
                     if (pair != null) namedDirs.add(pair);
                 }
 
@@ -93,15 +100,15 @@ public final class ThermalPoller implements Runnable {
                 // -1000 marks "no skin temperature" for the core.
                 skinResult = (skinTemp != null) ? skinTemp : Float.valueOf(-1000.0f);
             } catch (final Throwable throwable) {
-                skinResult = new nc6.a(throwable);
+                skinResult = new Result.Failure(throwable);
             }
-            ThermalMonitor.skinTemp = (skinResult instanceof nc6.a ? Float.valueOf(-1000.0f) : (Float) skinResult);
+            ThermalMonitor.skinTemp = (skinResult instanceof Result.Failure ? Float.valueOf(-1000.0f) : (Float) skinResult);
         }
 
         try {
             final ARMSX3 instance = ARMSX3.instance;
             instance.setThermals(ThermalMonitor.cpuTemp, ThermalMonitor.gpuTemp, ThermalMonitor.skinTemp, true);
-            final xd8 unit = xd8.a;
+            final Unit unit = Unit.INSTANCE;
         } catch (final Throwable throwable) {
             // failures while handing the values to the core are ignored
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 
@@ -447,8 +449,8 @@ public final class ColorOverlaySettings {
             SettingsWidgetsKt.divider(0, o);
             Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String tempsLabel = StringResources.get("overlay.toggle.temps");
-            ThermalMonitor.instance.getClass();
-            StateFlow stateFlow = ThermalMonitor.showTempsState;
+            ThermalMonitor.INSTANCE.getClass();
+            State stateFlow = ThermalMonitor.showTempsState;
             boolean booleanValue2 = ((Boolean) stateFlow.getValue()).booleanValue();
             String tempsDescription = StringResources.get("overlay.toggle.temps.description");
             // The setter captures the Context, so it is rebuilt when the Context instance changes.

@@ -9,6 +9,15 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Polls CPU/GPU temperatures while the OSD temperature display is enabled. -1000 means unknown
@@ -26,7 +35,7 @@ public final class ThermalMonitor {
     public static long lastUpdateMillis;
     public static boolean running;
 
-    public static final List<String> cpuSensorNames = vl0.n(new String[]{
+    public static final List<String> cpuSensorNames = CollectionsKt.listOf(new String[]{
             "cpu-0-0",
             "cpuss",
             "mtktscpu",
@@ -34,7 +43,7 @@ public final class ThermalMonitor {
             "cpu",
     });
 
-    public static final List<String> gpuSensorNames = vl0.n(new String[]{
+    public static final List<String> gpuSensorNames = CollectionsKt.listOf(new String[]{
             "gpuss",
             "mtktsgpu",
             "gpu_thermal",
@@ -47,22 +56,22 @@ public final class ThermalMonitor {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final lk5 showTempsState = v35.h(Boolean.TRUE);
+    public static final MutableState showTempsState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final lk5 intervalState = v35.h(2);
+    public static final MutableState intervalState = SnapshotStateKt.mutableStateOf(2, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void loadSettings(MainActivityRuntime context) {
         Object showTempsResult;
         Object intervalResult;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             // A missing or failing prefs store falls back to showing temperatures.
             showTempsResult = MainActivityRuntime.Companion.getPrefs().getBoolean("osd.showTemps", true);
         } catch (Throwable th) {
-            showTempsResult = new nc6.a(th);
+            showTempsResult = new Result.Failure(th);
         }
         Boolean fallbackShowTemps = Boolean.TRUE;
-        if (showTempsResult instanceof nc6.a) {
+        if (showTempsResult instanceof Result.Failure) {
             showTempsResult = fallbackShowTemps;
         }
 
@@ -70,19 +79,19 @@ public final class ThermalMonitor {
         showTempsState.setValue(enabled);
 
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             intervalResult = MainActivityRuntime.Companion.getPrefs().getInt("osd.tempIntervalSec", 2);
         } catch (Throwable th2) {
-            intervalResult = new nc6.a(th2);
+            intervalResult = new Result.Failure(th2);
         }
         Integer fallbackInterval = 2;
-        if (intervalResult instanceof nc6.a) {
+        if (intervalResult instanceof Result.Failure) {
             intervalResult = fallbackInterval;
         }
 
         int interval = ((Number) intervalResult).intValue();
         // The poll interval is clamped to 1..5 seconds; a stored 0 becomes 1.
-        intervalState.setValue(zz5.e(interval, 1, 5));
+        intervalState.setValue(RangesKt.coerceIn(interval, 1, 5));
 
         applyThermals(context);
     }
@@ -118,7 +127,7 @@ public final class ThermalMonitor {
         try {
             File f = new File(dir, "temp");
             // Trims the file content before parsing. Any read or parse failure yields -1000.
-            long raw = Long.parseLong(lj7.a0(yh2.n(f)).toString());
+            long raw = Long.parseLong(StringsKt.trim(FilesKt.readText(f, Charsets.UTF_8)).toString());
 
             // Sensors report millidegrees, centidegrees, decidegrees or whole degrees
             float value;
@@ -148,11 +157,11 @@ public final class ThermalMonitor {
      * Keywords are tried in list order, so an earlier keyword wins over a dir that matches a later
      * one. Matching is a substring test on the pair's name. Returns null if nothing matches.
      */
-    public static final File findSensorFile(ArrayList<oj5> baseDirs, List<String> keywords) {
+    public static final File findSensorFile(ArrayList<Pair> baseDirs, List<String> keywords) {
         for (String key : keywords) {
-            for (oj5 pair : baseDirs) {
-                if (lj7.v((CharSequence) pair.d, key, false)) {
-                    return (File) pair.e;
+            for (Pair pair : baseDirs) {
+                if (StringsKt.contains((CharSequence) pair.getFirst(), key, false)) {
+                    return (File) pair.getSecond();
                 }
             }
         }
