@@ -86,7 +86,7 @@ public final class ColorOverlaySettings {
                 if (scope != null) {
                     // Early return, so the restart scope must be completed here; otherwise the XMB
                     // branch would never recompose with new arguments.
-                    scope.updateScope(new XmbColorPickerRecompose(str, i, function1, i2));
+                    scope.updateScope(new ColorPickerRecompose(str, i, function1, i2));
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** ColorOverlaySettings.colorPicker's restart: the picker composed again with the same arguments. */
+/** ColorOverlaySettings.colorPicker's restart (both its forms): the picker composed again with the same arguments. */
 public final class ColorPickerRecompose implements Function2 {
     public final String label;
     public final int color;
