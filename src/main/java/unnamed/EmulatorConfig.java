@@ -67,6 +67,24 @@ public final class EmulatorConfig {
     public final EmulatorSettings video;
     /** The network page's values of the core settings (SettingsScreenKt.networkSettings). */
     public final NetworkConfig config;
+    /** The frame-generation values of the core settings (FrameGenSettingsContent's rows). */
+    public final StyleFactory frameGen;
+    /** The CPU and SPU values of the core settings (the performance page's PS3 CPU section). */
+    public final CpuSettings copier;
+    /** The performance page's fields: 16, 87 (screenResOverride), 101 (affinityScheduler), flags 167 and 168. */
+    public final RendererConfig rendererSettings;
+    public final int resolutionHeight;
+    public final String screenResolution;
+    public final int schedulerMode;
+    /** The on-screen display's values of the core settings (ColorOverlaySettings), and the notifications flag, field 99. */
+    public final OverlaySettings overlayConfig;
+    public final boolean onScreenNotifications;
+    static final int ON_SCREEN_NOTIFICATIONS = 99;
+    static final int RESOLUTION_HEIGHT = 16;
+    static final int SCREEN_RESOLUTION = 87;
+    static final int SCHEDULER_MODE = 101;
+    static final int GPU_TURBO = 167;
+    static final int SILENCE_LOGS = 168;
     /** Field 133 (copy position 19: SettingsUpdater kind 0, the network page's USB keyboard row). */
     public final boolean emulateUsbKeyboard;
 
@@ -79,6 +97,14 @@ public final class EmulatorConfig {
         this.values = values;
         this.video = video;
         this.config = new NetworkConfig(video);
+        this.frameGen = new StyleFactory(video);
+        this.copier = new CpuSettings(video);
+        this.rendererSettings = new RendererConfig(values);
+        this.resolutionHeight = intAt(RESOLUTION_HEIGHT);
+        this.screenResolution = (String) values[SCREEN_RESOLUTION];
+        this.schedulerMode = intAt(SCHEDULER_MODE);
+        this.overlayConfig = new OverlaySettings(video);
+        this.onScreenNotifications = flagAt(ON_SCREEN_NOTIFICATIONS);
         this.emulateUsbKeyboard = Boolean.TRUE.equals(values[133]);
     }
 
@@ -115,6 +141,20 @@ public final class EmulatorConfig {
             }
         }
         return v;
+    }
+
+    /** A copy with one field set (what copy$default does with one cleared bit). */
+    public EmulatorConfig withField(int field, Object value) {
+        Object[] v = values.clone();
+        v[field] = value;
+        return new EmulatorConfig(v, video);
+    }
+
+    /** A copy with one field of the core's settings set (what copy$default does with the settings copied by EmulatorSettings.copy$default). */
+    public EmulatorConfig withVideoField(int field, Object value) {
+        Object[] v = video.values.clone();
+        v[field] = value;
+        return new EmulatorConfig(values, new EmulatorSettings(v));
     }
 
     public EmulatorSettings getVideo() {

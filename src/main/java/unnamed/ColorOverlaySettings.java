@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 
@@ -84,7 +86,7 @@ public final class ColorOverlaySettings {
                 if (scope != null) {
                     // Early return, so the restart scope must be completed here; otherwise the XMB
                     // branch would never recompose with new arguments.
-                    scope.updateScope(new XmbColorPickerRecompose(str, i, function1, i2));
+                    scope.updateScope(new ColorPickerRecompose(str, i, function1, i2));
                     return;
                 }
                 return;
@@ -447,8 +449,8 @@ public final class ColorOverlaySettings {
             SettingsWidgetsKt.divider(0, o);
             Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String tempsLabel = StringResources.get("overlay.toggle.temps");
-            ThermalMonitor.instance.getClass();
-            StateFlow stateFlow = ThermalMonitor.showTempsState;
+            ThermalMonitor.INSTANCE.getClass();
+            State stateFlow = ThermalMonitor.showTempsState;
             boolean booleanValue2 = ((Boolean) stateFlow.getValue()).booleanValue();
             String tempsDescription = StringResources.get("overlay.toggle.temps.description");
             // The setter captures the Context, so it is rebuilt when the Context instance changes.

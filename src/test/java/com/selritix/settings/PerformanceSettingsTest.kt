@@ -1,0 +1,37 @@
+package com.selritix.settings
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ItemCategory
+import unnamed.GameEntry
+import unnamed.MainActivityRuntime
+
+/** The Performance page: a scheduler is stored; a cache is not cleared while a game runs. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class PerformanceSettingsTest : SettingsPageTest() {
+    @Test
+    fun aSchedulerIsStoredAndNoCacheIsClearedWhileAGameRuns() {
+        val page = SettingsPage(ItemCategory.Performance)
+        assertTrue(page.texts().toString(), page.texts().containsAll(listOf("Thread scheduler", "PPU decoder", "Frame generation")))
+        page.click("Emulator")
+        assertEquals(1, page.stored().schedulerMode)
+        page.save("settings-performance", 700f)
+
+        // A running game keeps its caches: the row says so and asks nothing.
+        MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game", null, null, null, null, null, null, 0L, false, false)
+        try {
+            page.click("Caches")
+            page.click("Clear the PPU cache")
+            assertTrue(page.texts().toString(), "Stop the game first" in page.texts() && "Delete" !in page.texts())
+        } finally {
+            MainActivityRuntime.currentGame.value = null
+        }
+    }
+}
