@@ -2,8 +2,8 @@ package com.selritix.ui.xmb;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
-import unnamed.TextCollator;
 
 /**
  * Orders documents by uri, lower-casing the first uri in the root locale before comparing it with
@@ -12,12 +12,12 @@ import unnamed.TextCollator;
 public final class LabelComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj1) {
-        XmbLibrary.Document a = (XmbLibrary.Document) obj;
-        XmbLibrary.Document b = (XmbLibrary.Document) obj1;
+        MusicCache.Document a = (MusicCache.Document) obj;
+        MusicCache.Document b = (MusicCache.Document) obj1;
         String name = a.uri;
         Locale ROOT = Locale.ROOT;
         String lowerCase = name.toLowerCase(ROOT);
         lowerCase.getClass();
-        return TextCollator.compareWith(b.uri, ROOT, lowerCase);
+        return ComparisonsKt.compareValues(lowerCase, b.uri.toLowerCase(ROOT));
     }
 }

@@ -2,8 +2,8 @@ package com.selritix.ui.xmb;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
-import unnamed.TextCollator;
 
 /**
  * Orders songs by title, lower-casing the first title in the root locale before comparing it with
@@ -12,12 +12,12 @@ import unnamed.TextCollator;
 public final class TextComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj1) {
-        XmbLibrary.Song a = (XmbLibrary.Song) obj;
-        XmbLibrary.Song b = (XmbLibrary.Song) obj1;
+        MusicCache.Song a = (MusicCache.Song) obj;
+        MusicCache.Song b = (MusicCache.Song) obj1;
         String title = a.title;
         Locale ROOT = Locale.ROOT;
         String lowerCase = title.toLowerCase(ROOT);
         lowerCase.getClass();
-        return TextCollator.compareWith(b.title, ROOT, lowerCase);
+        return ComparisonsKt.compareValues(lowerCase, b.title.toLowerCase(ROOT));
     }
 }

@@ -49,52 +49,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppSettings;
 import unnamed.ArchiveEntryWriter;
-import unnamed.AudioFormats;
-import unnamed.CollectionAppend;
-import unnamed.CollectionOps;
 import unnamed.DocumentModifiedKey;
 import unnamed.DocumentNameKey;
-import unnamed.DocumentNode;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.collections.EmptyList;
 import unnamed.EnterDirectoryFilter;
-import unnamed.ExtensionMatching;
-import unnamed.Failures;
 import unnamed.FileModifiedKey;
 import unnamed.FileNameKey;
-import unnamed.FileNaming;
-import unnamed.FileOps;
 import unnamed.FileOrder;
 import unnamed.FileToDocument;
-import unnamed.FilteredSequence;
-import unnamed.IntHolder;
-import unnamed.IteratorSequences;
 import unnamed.LibraryFileFilter;
-import unnamed.ListOps;
-import unnamed.MapCapacity;
-import unnamed.MappedSequence;
-import unnamed.MediaUris;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableValues;
-import unnamed.NumberParsing;
-import unnamed.ObjectHolder;
-import unnamed.PairMaps;
-import unnamed.PreferenceEditors;
-import unnamed.Producer;
 import unnamed.RootedFileMapper;
 import unnamed.ScannedFileFilter;
-import unnamed.SequenceLists;
 import unnamed.SongDiscKey;
 import unnamed.SongNameKey;
 import unnamed.SongTrackKey;
-import unnamed.SortedSequence;
-import unnamed.StreamOps;
-import unnamed.StringTaking;
-import unnamed.TextCharsets;
-import unnamed.TreeWalk;
-import unnamed.Tuple;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.io.FileWalkDirection;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
@@ -229,13 +201,13 @@ public final class MusicCache {
 
       List<Song> liked = new ArrayList<>();
       for (Album album : albums) {
-        CollectionAppend.addAll(liked, album.songs);
+        kotlin.collections.CollectionsKt.addAll(liked, album.songs);
       }
       // albumSongs collects album songs first, then singles; songsById keeps that order, and a
       // later duplicate uri replaces the earlier value but keeps its position.
-      allSongs = CollectionOps.plusAll(liked, this.songs);
+      allSongs = new ArrayList<>(kotlin.collections.CollectionsKt.plus(liked, this.songs));
 
-      int capacity = MapCapacity.forSize(ListOps.sizeOrDefault(allSongs, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSongs, 10));
       // The map capacity is never below 16.
       LinkedHashMap<String, Song> byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Song song : allSongs) {
@@ -243,13 +215,13 @@ public final class MusicCache {
       }
       songsById = byId;
 
-      List<Tuple<String, Album>> covered = new ArrayList<>();
+      List<kotlin.Pair<String, Album>> covered = new ArrayList<>();
       for (Album album : this.albums) {
         for (Song song : album.songs) {
-          covered.add(new Tuple<>(song.uri, album));
+          covered.add(new kotlin.Pair<>(song.uri, album));
         }
       }
-      coversById = PairMaps.toMap(covered);
+      coversById = kotlin.collections.MapsKt.toMap(covered);
     }
 
     @Nullable
@@ -300,12 +272,12 @@ public final class MusicCache {
 
   // ========== folder list (persisted) ==========
 
-  public static final MutableState folders = MutableValues.of(EmptyList.INSTANCE);
+  public static final MutableState folders = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-  public static final MutableState scanResult = MutableValues.of(null);
+  public static final MutableState scanResult = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
   public static Set getSupportedExtensions() {
-    return AudioFormats.EXTENSIONS;
+    return unnamed.MediaExtensions.AUDIO_EXTENSIONS;
   }
 
   public static File getMusicDir() {
@@ -327,7 +299,7 @@ public final class MusicCache {
     try {
       JSONArray json =
           new JSONArray(
-              AppSettings.instance.getPreferences().getString("xmb.music.folders", "[]"));
+              unnamed.MainActivityRuntime.Companion.getPrefs().getString("xmb.music.folders", "[]"));
 
       List<Folder> list = new ArrayList<>(json.length());
       for (int i = 0; i < json.length(); i++) {
@@ -346,10 +318,10 @@ public final class MusicCache {
   @SuppressWarnings("unchecked")
   public static void saveFolders() {
     try {
-      SharedPreferences.Editor editor = PreferenceEditors.edit(AppSettings.Companion);
+      SharedPreferences.Editor editor = unnamed.MainActivityRuntime.Companion.getPrefs().edit();
 
       Iterable<Folder> value = (Iterable<Folder>) folders.getValue();
-      List<Object> list = new ArrayList<>(ListOps.sizeOrDefault(value, 10));
+      List<Object> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
       for (Folder folder : value) {
         list.add(new JSONObject().put("uri", folder.uri.toString()).put("name", folder.name));
       }
@@ -384,7 +356,7 @@ public final class MusicCache {
 
     String name = path != null ? new File(path).getName() : null;
     if (name == null) {
-      name = DocumentNode.fromTreeUri(ctx, uri).getName();
+      name = DocumentFile.fromTreeUri(ctx, uri).getName();
       if (name == null) {
         name = uri.getLastPathSegment();
         if (name == null) {
@@ -394,7 +366,7 @@ public final class MusicCache {
     }
 
     folders.setValue(
-        CollectionOps.plusElement((Collection) folders.getValue(), new Folder(uri, name)));
+        kotlin.collections.CollectionsKt.plus((Collection) folders.getValue(), new Folder(uri, name)));
     saveFolders();
   }
 
@@ -403,17 +375,15 @@ public final class MusicCache {
   @NonNull
   public static List listSortedFiles(@NonNull File root) {
     // The walk stops below five levels from the root.
-    TreeWalk walk = kotlin.io.FilesKt.walk(root, FileWalkDirection.TOP_DOWN).withMaxDepth(5);
-    TreeWalk walker =
-        new TreeWalk(
-            walk.root, walk.direction, new EnterDirectoryFilter(2, root), walk.onLeave, walk.maxDepth);
+    kotlin.io.FileTreeWalk walker =
+        kotlin.io.FilesKt.walk(root, FileWalkDirection.TOP_DOWN).maxDepth(5).onEnter(new EnterDirectoryFilter(2, root));
 
     ScannedFileFilter filter = new ScannedFileFilter(1);
 
-    return SequenceLists.toList(
-        new MappedSequence<>(
-            new SortedSequence(
-                new FilteredSequence<>(walker, true, filter),
+    return kotlin.sequences.SequencesKt.toList(
+        kotlin.sequences.SequencesKt.map(
+            kotlin.sequences.SequencesKt.sortedWith(
+                kotlin.sequences.SequencesKt.filter(walker, filter),
                 new Comparator() {
                   @Override
                   public final int compare(Object a, Object b) {
@@ -461,15 +431,14 @@ public final class MusicCache {
       group.add(file);
     }
 
-    LinkedHashMap<String, File> out = new LinkedHashMap<>(MapCapacity.forSize(byKey.size()));
+    LinkedHashMap<String, File> out = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(byKey.size()));
 
     // Each group always has at least one file, because a group is created only when a file is
     // added to it.
     for (Map.Entry<String, List<File>> entry : byKey.entrySet()) {
       Iterator<File> it = entry.getValue().iterator();
       if (!it.hasNext()) {
-        Failures.noSuchElement();
-        return null;
+        throw new java.util.NoSuchElementException();
       }
 
       File newest = it.next();
@@ -504,7 +473,7 @@ public final class MusicCache {
 
       // Only the first 24 hex digits, that is 96 bits of the digest, are kept, which keeps the
       // file names short.
-      return StringTaking.take(24, hex.toString());
+      return StringsKt.take(hex.toString(), 24);
     } catch (Throwable t) {
       throw sneakyThrow(t);
     }
@@ -580,9 +549,9 @@ public final class MusicCache {
 
     // Each distinct parent directory is checked once, in the order it first appears among the
     // album's songs.
-    for (String id : (List<String>) CollectionOps.toList(CollectionOps.toMutableSet(parentIds))) {
+    for (String id : (List<String>) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(parentIds))) {
 
-      if (MediaUris.isContentUri(id)) {
+      if (id.startsWith("content:")) {
         List<Document> images = treeImages.get(id);
         Document image =
             (Document)
@@ -606,7 +575,7 @@ public final class MusicCache {
           } else {
             byte[] bytes;
             try (InputStream in = ctx.getContentResolver().openInputStream(Uri.parse(image.uri))) {
-              bytes = in != null ? StreamOps.readAll(in) : null;
+              bytes = in != null ? kotlin.io.ByteStreamsKt.readBytes(in) : null;
             } catch (Throwable t) {
               bytes = null;
             }
@@ -627,8 +596,8 @@ public final class MusicCache {
           List<File> imageFiles = new ArrayList<>();
           for (File file : files) {
             if (file.isFile()
-                && ExtensionMatching.lowercaseIn(
-                    kotlin.io.FilesKt.getExtension(file), Locale.ROOT, AUDIO_EXTENSIONS)
+                && AUDIO_EXTENSIONS.contains(
+                    kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT))
                 && file.length() > 0L) {
               imageFiles.add(file);
             }
@@ -691,7 +660,7 @@ public final class MusicCache {
       String year = extractStringMetadata(retriever, 8);
       String genre = extractStringMetadata(retriever, 6);
       String durationText = extractStringMetadata(retriever, 9);
-      Long parsedDuration = durationText != null ? NumberParsing.toLongOrNull(durationText) : null;
+      Long parsedDuration = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
       long durationMs = parsedDuration != null ? parsedDuration : 0L;
 
       boolean hasArt;
@@ -754,7 +723,7 @@ public final class MusicCache {
 
     // values such as "3/12" keep only the part before the slash
     Integer parsed =
-        NumberParsing.toIntOrNull(
+        StringsKt.toIntOrNull(
             StringsKt.trim(StringsKt.substringBefore(raw, '/', raw)).toString());
 
     return parsed != null ? parsed.intValue() : 0;
@@ -878,7 +847,7 @@ public final class MusicCache {
     int copied = 0;
     for (File file : files) {
       // Hidden files and directories are skipped.
-      if (FileNaming.nameStartsWith(file, ".", false)) {
+      if (file.getName().startsWith(".")) {
         continue;
       }
       if (file.isDirectory()) {
@@ -896,7 +865,7 @@ public final class MusicCache {
         boolean ok;
         try (FileInputStream in = new FileInputStream(file);
             FileOutputStream out = new FileOutputStream(copy)) {
-          StreamOps.copy(in, out, 8192);
+          kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
           ok = true;
         } catch (Throwable t) {
           ok = false;
@@ -916,13 +885,13 @@ public final class MusicCache {
   }
 
   /** Copies audio and image documents from a SAF tree; returns how many audio files were copied. */
-  public static int copyDocumentTree(Context ctx, DocumentNode dir, File target, int depth) {
+  public static int copyDocumentTree(Context ctx, DocumentFile dir, File target, int depth) {
     if (depth > 3) {
       return 0;
     }
 
     int copied = 0;
-    for (DocumentNode child : dir.listFiles()) {
+    for (DocumentFile child : dir.listFiles()) {
       String name = child.getName();
       if (name == null) {
         continue;
@@ -951,7 +920,7 @@ public final class MusicCache {
             ok = false;
           } else {
             try (FileOutputStream out = new FileOutputStream(copy)) {
-              StreamOps.copy(in, out, 8192);
+              kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
             }
             ok = true;
           }
@@ -973,7 +942,7 @@ public final class MusicCache {
 
   /** Calls {@code writer} for every file entry, reading from {@code archive} or else {@code source}. */
   public static void forEachZipEntry(
-      File archive, Producer source, Charset charset, ArchiveEntryWriter writer) throws IOException {
+      File archive, kotlin.jvm.functions.Function0 source, Charset charset, ArchiveEntryWriter writer) throws IOException {
     // A local archive is read through ZipFile; otherwise the producer's stream is read
     // sequentially.
     if (archive != null) {
@@ -1018,7 +987,7 @@ public final class MusicCache {
    * when the entry names are not valid UTF-8. Returns the number of extracted songs.
    */
   public final int importArchive(
-      String name, File archive, Producer<? extends InputStream> source) {
+      String name, File archive, kotlin.jvm.functions.Function0<? extends InputStream> source) {
     String base =
         StringsKt.trim(StringsKt.substringBeforeLast(name, '.', name).replace('/', '_'))
             .toString();
@@ -1030,23 +999,23 @@ public final class MusicCache {
     try {
       legacy = Charset.forName("IBM437");
     } catch (Throwable t) {
-      legacy = TextCharsets.FALLBACK;
+      legacy = Charsets.ISO_8859_1;
     }
 
     // UTF-8 is tried first; only a UTF-8 attempt that fails with IllegalArgumentException or
     // ZipException, the usual errors for undecodable names, moves on to the legacy charset.
     for (Charset charset : Arrays.asList(Charsets.UTF_8, legacy)) {
-      ObjectHolder<File> target = new ObjectHolder<>();
-      target.value = new File(getMusicDir(), base);
+      kotlin.jvm.internal.Ref.ObjectRef<File> target = new kotlin.jvm.internal.Ref.ObjectRef<>();
+      target.element = new File(getMusicDir(), base);
       int suffix = 1;
       // An existing folder is never overwritten; names go "Base", "Base (1)", "Base (2)" and so on
       // until a free one is found.
-      while (target.value.exists()) {
-        target.value = new File(getMusicDir(), base + " (" + suffix + ")");
+      while (target.element.exists()) {
+        target.element = new File(getMusicDir(), base + " (" + suffix + ")");
         suffix++;
       }
 
-      IntHolder count = new IntHolder();
+      kotlin.jvm.internal.Ref.IntRef count = new kotlin.jvm.internal.Ref.IntRef();
       Throwable failure;
       try {
         forEachZipEntry(archive, source, charset, new ArchiveEntryWriter(this, target, count));
@@ -1056,10 +1025,10 @@ public final class MusicCache {
       }
 
       if (failure == null) {
-        File dir = target.value;
+        File dir = target.element;
         // An archive yielding no songs leaves nothing behind: its folder is removed and 0 is
         // returned.
-        if (count.value == 0) {
+        if (count.element == 0) {
           kotlin.io.FilesKt.deleteRecursively(dir);
           return 0;
         }
@@ -1081,12 +1050,12 @@ public final class MusicCache {
             staging.delete();
           }
         }
-        return count.value;
+        return count.element;
       }
 
       // A failed attempt removes its partial folder before the next charset is tried or before 0
       // is returned.
-      kotlin.io.FilesKt.deleteRecursively(target.value);
+      kotlin.io.FilesKt.deleteRecursively(target.element);
       if (!(charset.equals(Charsets.UTF_8)
           && (failure instanceof IllegalArgumentException || failure instanceof ZipException))) {
         return 0;
@@ -1312,11 +1281,11 @@ public final class MusicCache {
     try {
       loadFolders();
       File musicDir = getMusicDir();
-      TreeWalk walk = kotlin.io.FilesKt.walk(musicDir, FileWalkDirection.TOP_DOWN).withMaxDepth(4);
-      FilteredSequence files = new FilteredSequence<>(walk, true, new LibraryFileFilter(3));
-      SortedSequence sorted = new SortedSequence(files, new FileOrder<>());
+      kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(musicDir, FileWalkDirection.TOP_DOWN).maxDepth(4);
+      kotlin.sequences.Sequence files = kotlin.sequences.SequencesKt.filter(walk, new LibraryFileFilter(3));
+      kotlin.sequences.Sequence sorted = kotlin.sequences.SequencesKt.sortedWith(files, new FileOrder<>());
       List local =
-          SequenceLists.toList(new MappedSequence<>(sorted, new RootedFileMapper(2, musicDir)));
+          kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(sorted, new RootedFileMapper(2, musicDir)));
       ArrayList<Document> documents = new ArrayList<>(local);
       HashMap<String, List<Document>> images = new HashMap<>();
 
@@ -1324,7 +1293,7 @@ public final class MusicCache {
         if (ContentResolver.SCHEME_FILE.equals(folder.uri.getScheme())) {
           String path = folder.uri.getPath();
           if (path != null) {
-            CollectionAppend.addAll(documents, listSortedFiles(new File(path)));
+            kotlin.collections.CollectionsKt.addAll(documents, listSortedFiles(new File(path)));
           }
           continue;
         }
@@ -1341,7 +1310,7 @@ public final class MusicCache {
 
         ArrayList<Document> found = new ArrayList<>();
         scanDocumentTree(ctx, folder.uri, treeId, 0, found, images);
-        CollectionAppend.addAll(documents, CollectionOps.sortedWith(found, new LabelComparator<>()));
+        kotlin.collections.CollectionsKt.addAll(documents, kotlin.collections.CollectionsKt.sortedWith(found, new LabelComparator<>()));
       }
 
       JSONObject index;
@@ -1363,7 +1332,7 @@ public final class MusicCache {
         }
       }
 
-      List<Song> songs = new ArrayList<>(ListOps.sizeOrDefault(unique, 10));
+      List<Song> songs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unique, 10));
       boolean changed = false;
       for (Document doc : unique) {
         JSONObject cached = index.optJSONObject(doc.uri);
@@ -1389,7 +1358,7 @@ public final class MusicCache {
 
       // The keys are copied into a list first because removing from the JSONObject while iterating
       // its live key iterator is not allowed.
-      Iterable<String> keys = SequenceLists.toList(IteratorSequences.asSequence(index.keys()));
+      Iterable<String> keys = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(index.keys()));
       List<String> stale = new ArrayList<>();
       for (String key : keys) {
         if (!present.contains(key)) {
@@ -1451,7 +1420,7 @@ public final class MusicCache {
       for (Map.Entry<String, List<Song>> entry : groups.entrySet()) {
         String key = entry.getKey();
         List<Song> albumSongs =
-            CollectionOps.sortedWith(
+            kotlin.collections.CollectionsKt.sortedWith(
                 entry.getValue(),
                 ComparisonsKt.compareBy(new SongDiscKey(1), new SongTrackKey(2), new SongNameKey(2)));
 
@@ -1463,7 +1432,7 @@ public final class MusicCache {
           }
         }
         if (albumName == null) {
-          albumName = albumArtistOrName((Song) CollectionOps.first(albumSongs));
+          albumName = albumArtistOrName((Song) kotlin.collections.CollectionsKt.first(albumSongs));
         }
 
         List<String> artistNames = new ArrayList<>();
@@ -1472,7 +1441,7 @@ public final class MusicCache {
             artistNames.add(song.artist);
           }
         }
-        List<String> artists = CollectionOps.toList(CollectionOps.toMutableSet(artistNames));
+        List<String> artists = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(artistNames));
 
         String albumArtist = null;
         for (Song song : albumSongs) {
@@ -1482,7 +1451,7 @@ public final class MusicCache {
           }
         }
         if (albumArtist == null) {
-          albumArtist = (String) CollectionOps.firstOrNull(artists);
+          albumArtist = (String) kotlin.collections.CollectionsKt.firstOrNull(artists);
         }
 
         // The group key is hashed to a 24-character id; the custom cover lookup then hashes
@@ -1496,31 +1465,31 @@ public final class MusicCache {
         }
         albums.add(new Album(hashedKey, albumName, albumArtist, albumSongs, cover));
       }
-      List<Album> sortedAlbums = CollectionOps.sortedWith(albums, new KeyComparator<>());
+      List<Album> sortedAlbums = kotlin.collections.CollectionsKt.sortedWith(albums, new KeyComparator<>());
 
-      List<Tuple<String, File>> singleCovers = new ArrayList<>();
+      List<kotlin.Pair<String, File>> singleCovers = new ArrayList<>();
       for (Song song : singles) {
         File cover = covers.get(sha1Hex("song:" + song.uri));
         if (cover == null) {
           cover = song.hasArt ? instance.saveArt(ctx, song) : null;
         }
         if (cover != null) {
-          singleCovers.add(new Tuple<>(song.uri, cover));
+          singleCovers.add(new kotlin.Pair<>(song.uri, cover));
         }
       }
-      Map<String, File> songCovers = PairMaps.toMap(singleCovers);
+      Map<String, File> songCovers = kotlin.collections.MapsKt.toMap(singleCovers);
 
-      List<String> albumKeys = new ArrayList<>(ListOps.sizeOrDefault(sortedAlbums, 10));
+      List<String> albumKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedAlbums, 10));
       for (Album album : sortedAlbums) {
         albumKeys.add(albumKey(album));
       }
-      List<String> songKeys = new ArrayList<>(ListOps.sizeOrDefault(singles, 10));
+      List<String> songKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(singles, 10));
       for (Song song : singles) {
         songKeys.add("song:" + song.uri);
       }
       // cachedKeys holds the unhashed "album:" and "song:" keys whose hash has a saved custom
       // cover file.
-      ArrayList<String> allKeys = CollectionOps.plusAll(albumKeys, songKeys);
+      List<String> allKeys = kotlin.collections.CollectionsKt.plus(albumKeys, songKeys);
       HashSet<String> cachedKeys = new HashSet<>();
       for (String key : allKeys) {
         if (covers.containsKey(sha1Hex(key))) {
@@ -1528,7 +1497,7 @@ public final class MusicCache {
         }
       }
 
-      List<Song> sortedSingles = CollectionOps.sortedWith(singles, new TextComparator<>());
+      List<Song> sortedSingles = kotlin.collections.CollectionsKt.sortedWith(singles, new TextComparator<>());
       Library library = new Library(sortedAlbums, sortedSingles, songCovers, cachedKeys);
       scanResult.setValue(library);
       return library;
