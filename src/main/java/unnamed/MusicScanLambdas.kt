@@ -10,24 +10,9 @@ import kotlin.jvm.internal.Ref
 // from their calls. The first argument of the numbered ones is the case of the merged lambda class the call
 // names; only that case is called.
 
-private fun File.toDocument(parentId: String?) =
-    MusicCache.Document(path, name, parentId, length(), lastModified())
-
-private fun File.isSong() = isFile && length() > 0L && extension.lowercase(Locale.ROOT) in MusicCache.getSupportedExtensions()
-
 /** An added folder's walk enters the folder itself and every directory below it that is not hidden. */
 class EnterDirectoryFilter(@Suppress("unused") private val kind: Int, private val root: File) : (File) -> Boolean {
     override fun invoke(dir: File) = dir == root || !dir.name.startsWith(".")
-}
-
-/** The songs of an added folder: non-empty files of a supported audio extension. */
-class ScannedFileFilter(@Suppress("unused") private val kind: Int) : (File) -> Boolean {
-    override fun invoke(file: File) = file.isSong()
-}
-
-/** The songs of the music directory, hidden ones left out (the import's staging folder is ".unpacking"). */
-class LibraryFileFilter(@Suppress("unused") private val kind: Int) : (File) -> Boolean {
-    override fun invoke(file: File) = file.isSong() && !file.name.startsWith(".")
 }
 
 /** Files of the music directory by path, letter case aside. */
@@ -35,26 +20,9 @@ class FileOrder<T> : Comparator<File> {
     override fun compare(a: File, b: File) = a.path.lowercase(Locale.ROOT).compareTo(b.path.lowercase(Locale.ROOT))
 }
 
-/** A file of an added folder as a document; its directory keys its album and its images. */
-class FileToDocument : (File) -> MusicCache.Document {
-    override fun invoke(file: File) = file.toDocument(file.parent)
-}
-
-/**
- * A file of the music directory as a document: a track imported on its own lies in the directory itself and
- * stays a single (no directory key); an imported album's tracks are keyed by their folder.
- */
-class RootedFileMapper(@Suppress("unused") private val kind: Int, private val root: File) : (File) -> MusicCache.Document {
-    override fun invoke(file: File) = file.toDocument(file.parentFile?.takeIf { it != root }?.path)
-}
-
-/** A folder document's name and date, for the choice of a cover. */
+/** A folder document's name, for the choice of a cover (ItemTitleSelector gives its size). */
 class DocumentNameKey(@Suppress("unused") private val kind: Int) : (MusicCache.Document) -> String {
     override fun invoke(doc: MusicCache.Document): String = doc.name
-}
-
-class DocumentModifiedKey : (MusicCache.Document) -> Long {
-    override fun invoke(doc: MusicCache.Document) = doc.modified
 }
 
 /** A folder image's name and size, for the choice of a cover (the largest wins). */

@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ArchiveEntryWriter;
-import unnamed.DocumentModifiedKey;
+import unnamed.ItemTitleSelector;
 import unnamed.DocumentNameKey;
 import androidx.documentfile.provider.DocumentFile;
 import kotlin.collections.EmptyList;
@@ -58,11 +58,11 @@ import unnamed.EnterDirectoryFilter;
 import unnamed.FileModifiedKey;
 import unnamed.FileNameKey;
 import unnamed.FileOrder;
-import unnamed.FileToDocument;
-import unnamed.LibraryFileFilter;
+import unnamed.FileInfoMapper;
+import unnamed.ValueMapper6;
 import androidx.compose.runtime.MutableState;
-import unnamed.RootedFileMapper;
-import unnamed.ScannedFileFilter;
+import unnamed.ActionCallback;
+import unnamed.ValueMapper7;
 import unnamed.SongDiscKey;
 import unnamed.SongNameKey;
 import unnamed.SongTrackKey;
@@ -378,7 +378,7 @@ public final class MusicCache {
     kotlin.io.FileTreeWalk walker =
         kotlin.io.FilesKt.walk(root, FileWalkDirection.TOP_DOWN).maxDepth(5).onEnter(new EnterDirectoryFilter(2, root));
 
-    ScannedFileFilter filter = new ScannedFileFilter(1);
+    ValueMapper7 filter = new ValueMapper7(1);
 
     return kotlin.sequences.SequencesKt.toList(
         kotlin.sequences.SequencesKt.map(
@@ -394,7 +394,7 @@ public final class MusicCache {
                         ((File) b).getPath().toLowerCase(Locale.ROOT));
                   }
                 }),
-            new FileToDocument()));
+            new FileInfoMapper()));
   }
 
   /**
@@ -558,7 +558,7 @@ public final class MusicCache {
                 pickCover(
                     images != null ? images : EmptyList.INSTANCE,
                     new DocumentNameKey(4),
-                    new DocumentModifiedKey());
+                    new ItemTitleSelector());
         if (image != null) {
           // The image's uri, size and modified time form the key, so a replaced image gets a fresh
           // scaled copy in the shared art cache.
@@ -1282,10 +1282,10 @@ public final class MusicCache {
       loadFolders();
       File musicDir = getMusicDir();
       kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(musicDir, FileWalkDirection.TOP_DOWN).maxDepth(4);
-      kotlin.sequences.Sequence files = kotlin.sequences.SequencesKt.filter(walk, new LibraryFileFilter(3));
+      kotlin.sequences.Sequence files = kotlin.sequences.SequencesKt.filter(walk, new ValueMapper6(3));
       kotlin.sequences.Sequence sorted = kotlin.sequences.SequencesKt.sortedWith(files, new FileOrder<>());
       List local =
-          kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(sorted, new RootedFileMapper(2, musicDir)));
+          kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(sorted, new ActionCallback(2, musicDir)));
       ArrayList<Document> documents = new ArrayList<>(local);
       HashMap<String, List<Document>> images = new HashMap<>();
 
