@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import androidx.compose.runtime.MutableIntState as ItemCounter
 
 /**
  * Imports each file into the music library and reports how many succeeded. Zip files are imported
@@ -17,7 +18,7 @@ class ImportMusicStep(private val callback: XmbNavigator, private val messageFor
             for (file in files) {
                 val added: Int
                 if (file.extension.equals("zip", ignoreCase = true)) {
-                    added = MusicCache.instance.importZipAlbum(file.name, file, SafeSupplier(3, file))
+                    added = MusicCache.instance.importArchive(file.name, file, SafeSupplier(3, file) as () -> java.io.InputStream)
                 } else {
                     val name = file.name
                     val dir = MusicCache.getMusicDir()
@@ -45,7 +46,7 @@ class ImportMusicStep(private val callback: XmbNavigator, private val messageFor
             count
         }
         // Advances once per step, not once per file.
-        progress.count++
+        progress.intValue++
         callback.showMessage(java.lang.String.format(messageFormat, imported), title, imported == 0)
     }
 }

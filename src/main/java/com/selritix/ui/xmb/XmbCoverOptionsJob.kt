@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ItemCounter
+import androidx.compose.runtime.MutableIntState as ItemCounter
 
 internal class XmbCoverOptionsJob(
     private val context: Context,
@@ -16,7 +16,7 @@ internal class XmbCoverOptionsJob(
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             // Cover files for a song are named with its SHA-1 hex followed by a dash.
-            val songId = MusicCache.instance.sha1Hex(key)
+            val songId = MusicCache.sha1Hex(key)
             // mkdirs makes sure the folder exists; listFiles can still return null, hence orEmpty.
             val coverFolder = File(context.filesDir, "xmb-music-covers").apply { mkdirs() }
             coverFolder.listFiles()
@@ -25,6 +25,6 @@ internal class XmbCoverOptionsJob(
                 .forEach { it.delete() }
         }
         // Counted after deletion finishes, whether or not any files matched.
-        progress.setCount(progress.getCount() + 1)
+        progress.intValue = progress.intValue + 1
     }
 }

@@ -3,7 +3,7 @@ package com.selritix.ui.xmb
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ScopedStateFlow
+import androidx.compose.runtime.ProduceStateScope as ScopedStateFlow
 
 internal class XmbLibraryLoader(
     private val context: Context,
@@ -11,7 +11,7 @@ internal class XmbLibraryLoader(
     suspend fun run(flow: ScopedStateFlow<Any?>) {
         // The rebuild runs on IO; only the result is assigned to the flow.
         flow.value = withContext(Dispatchers.IO) {
-            MusicCache.instance.rebuildLibrary(context)
+            MusicCache.instance.scan(context)
         }
     }
 }

@@ -18,9 +18,9 @@ internal class CoverFileSaver(
         // never reused.
         val coverFile = File(coversDir, "$uriHash-${System.currentTimeMillis()}.jpg")
         val savedFile = MusicCache.saveScaledJpeg(
-            source = bytes,
-            destination = coverFile,
-            maxDim = 1024,
+            bytes,
+            coverFile,
+            1024,
         ) ?: return false
         // Old covers for this song are deleted only after the new one is written, so a failed save
         // keeps the previous cover.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ItemCounter
+import androidx.compose.runtime.MutableIntState as ItemCounter
 
 internal class XmbFolderPickerJob(
     private val listener: XmbNavigator,
@@ -17,12 +17,12 @@ internal class XmbFolderPickerJob(
     suspend fun run() {
         // Adds the picked folder, then rebuilds the library to count songs under this URI.
         val songs = withContext(Dispatchers.IO) {
-            MusicCache.instance.addFolder(context, uri)
-            MusicCache.instance.rebuildLibrary(context)
-                .songsIn(uri)
+            MusicCache.addFolder(context, uri)
+            MusicCache.instance.scan(context)
+                .songsUnder(uri)
                 .size
         }
-        progress.setCount(progress.getCount() + 1)
+        progress.intValue = progress.intValue + 1
         // No songs under the picked URI triggers a message to the navigator.
         if (songs == 0) {
             listener.showMessage(title, path, true)

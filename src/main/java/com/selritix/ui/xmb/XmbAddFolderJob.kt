@@ -5,7 +5,7 @@ import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ItemCounter
+import androidx.compose.runtime.MutableIntState as ItemCounter
 
 internal class XmbAddFolderJob(
     private val folder: File,
@@ -18,13 +18,13 @@ internal class XmbAddFolderJob(
     suspend fun run() {
         val uri = Uri.fromFile(folder)
         val songs = withContext(Dispatchers.IO) {
-            MusicCache.instance.addFolder(context, uri)
-            MusicCache.instance.rebuildLibrary(context)
-                .songsIn(uri)
+            MusicCache.addFolder(context, uri)
+            MusicCache.instance.scan(context)
+                .songsUnder(uri)
                 .size
         }
         // The counter is bumped even when the folder holds no songs.
-        progress.setCount(progress.getCount() + 1)
+        progress.intValue = progress.intValue + 1
         // Zero songs found under the folder's URI triggers a message to the navigator.
         if (songs == 0) {
             listener.showMessage(title, path, true)

@@ -19,13 +19,13 @@ import java.io.File
                     target = File(musicRoot, "${folder.name.ifBlank { "Album" }} ($dup)")
                     dup++
                 }
-                val count = MusicCache.copyAudioFiles(folder, target, 0)
+                val count = MusicCache.copyLocalTree(folder, target, 0)
                 // An empty result leaves no empty album folder behind.
-                if (count == 0) FileUtils.deleteRecursively(target)
+                if (count == 0) target.deleteRecursively()
                 count
             }
         } else {
             // Anything that is not a directory is handed to the zip import.
-            MusicCache.importZipAlbum(folder.name, folder, FileCallback(3, folder))
+            MusicCache.instance.importArchive(folder.name, folder, SafeSupplier(3, folder) as () -> java.io.InputStream)
         }
     }
