@@ -34,11 +34,7 @@ class FileModifiedKey(@Suppress("unused") private val kind: Int) : (File) -> Lon
     override fun invoke(file: File) = file.length()
 }
 
-/** An album's order: disc, then track number, then file name. */
-class SongDiscKey(@Suppress("unused") private val kind: Int) : (MusicCache.Song) -> Int {
-    override fun invoke(song: MusicCache.Song) = song.discNumber
-}
-
+/** An album's order after the disc (ListMapper): track number, then file name. */
 class SongTrackKey(@Suppress("unused") private val kind: Int) : (MusicCache.Song) -> Int {
     override fun invoke(song: MusicCache.Song) = song.trackNumber
 }

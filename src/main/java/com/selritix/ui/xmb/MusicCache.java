@@ -63,7 +63,7 @@ import unnamed.ValueMapper6;
 import androidx.compose.runtime.MutableState;
 import unnamed.ActionCallback;
 import unnamed.ValueMapper7;
-import unnamed.SongDiscKey;
+import unnamed.ListMapper;
 import unnamed.SongNameKey;
 import unnamed.SongTrackKey;
 import kotlin.jvm.functions.Function1;
@@ -1422,7 +1422,7 @@ public final class MusicCache {
         List<Song> albumSongs =
             kotlin.collections.CollectionsKt.sortedWith(
                 entry.getValue(),
-                ComparisonsKt.compareBy(new SongDiscKey(1), new SongTrackKey(2), new SongNameKey(2)));
+                ComparisonsKt.compareBy(new ListMapper(1), new SongTrackKey(2), new SongNameKey(2)));
 
         String albumName = null;
         for (Song song : albumSongs) {

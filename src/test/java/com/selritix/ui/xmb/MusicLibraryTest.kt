@@ -39,6 +39,8 @@ class MusicLibraryTest {
             writeBytes(zip("Road Trip/02 Home.wav" to wav(), "Road Trip/01 Drive.wav" to wav(), "Road Trip/cover.png" to png()))
         }
         val notes = File(picked, "notes.txt").apply { writeText("not a song") }
+        // the data root outlives a run: the music folder starts empty
+        MusicCache.getMusicDir().deleteRecursively()
         val music = MusicCache.getMusicDir()
         ShadowMediaMetadataRetriever.addMetadata(
             DataSource.toDataSource(File(music, "morning.wav").path), MediaMetadataRetriever.METADATA_KEY_TITLE, "Morning Light")
