@@ -15,32 +15,29 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.Action;
-import unnamed.BitmapHandle;
-import unnamed.Charsets;
-import unnamed.Closeables;
-import unnamed.CoroutineDebugInfo;
+import kotlin.text.Charsets;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ComposeFunction2;
-import unnamed.Continuation;
-import unnamed.ContextScope;
-import unnamed.EmptyList;
-import unnamed.FloatParser;
-import unnamed.IntMath;
-import unnamed.Result;
-import unnamed.ResultHandler2;
-import unnamed.StringHex;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.ValueMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
-@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2 {
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
+public final class ThumbnailLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final /* synthetic */ Action<List<XmbVideos.VideoEntry>> $action;
     public final /* synthetic */ String $key;
     public final /* synthetic */ Context $context;
 
     public ThumbnailLoader(Continuation continuation, Action action, Context context, String str) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$action = action;
         this.$key = str;
         this.$context = context;
@@ -48,12 +45,12 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
-        return ((ThumbnailLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contextScope = (CoroutineScope) obj;
+        return ((ThumbnailLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThumbnailLoader loader = new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
         return loader;
     }
@@ -61,7 +58,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultHandler2.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The listing action runs here on the IO dispatcher; any exception from it becomes an
             // empty folder list.
             Action<List<XmbVideos.VideoEntry>> currentList = this.$action;
@@ -74,7 +71,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
             EmptyList emptyList = EmptyList.INSTANCE;
 
             Iterable iterable = (List) (result instanceof Result.Failure ? emptyList : result);
-            ((ValueMap) XmbVideos.folderVideos).put(this.$key, iterable);
+            ((SnapshotStateMap) XmbVideos.folderVideos).put(this.$key, iterable);
             HashSet<String> hashSet = XmbVideos.loadingFolders;
             String str = this.$key;
             synchronized (hashSet) {
@@ -98,7 +95,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                 }
                 Object next = it.next();
                 XmbVideos.VideoEntry video = (XmbVideos.VideoEntry) next;
-                ValueMap<String, XmbVideos.VideoThumb> map = XmbVideos.thumbnails;
+                SnapshotStateMap<String, XmbVideos.VideoThumb> map = XmbVideos.thumbnails;
                 String uriString = video.getUriString();
                 XmbVideos xmbVideos = XmbVideos.INSTANCE;
 
@@ -126,7 +123,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                 }
                 ((Appendable) builder).append((CharSequence) "");
                 // The cache file name is the first 24 hex chars of the SHA-1 digest plus ".jpg".
-                String string = StringHex.take(24, builder.toString()) + ".jpg";
+                String string = kotlin.text.StringsKt.take(builder.toString(), 24) + ".jpg";
 
                 File file2 = new File(file, string);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -138,7 +135,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         mediaMetadataRetriever.setDataSource(myThumbnail, video.uri);
                         String metadata = mediaMetadataRetriever.extractMetadata(9);
 
-                        Long parsedDuration = metadata != null ? FloatParser.toLongOrNull(metadata) : null;
+                        Long parsedDuration = metadata != null ? StringsKt.toLongOrNull(metadata) : null;
                         long jLongValue = parsedDuration != null ? parsedDuration.longValue() : 0L;
                         Bitmap bitmap = null;
                         // A non-empty cached file is decoded instead of grabbing a frame; a
@@ -149,7 +146,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         } else {
                             // Duration ms times 100 gives microseconds at one tenth of the video,
                             // capped at 30 s. Example: 120000 ms gives 12000000 µs, 12 s in.
-                            long frameTime = IntMath.coerceIn(jLongValue * 100, 0L, 30000000L);
+                            long frameTime = RangesKt.coerceIn(jLongValue * 100, 0L, 30000000L);
                             // Frames are scaled to 320x180 to bound memory and cache size.
                             Bitmap frameAtTime = mediaMetadataRetriever.getScaledFrameAtTime(frameTime, 2, 320, 180);
                             if (frameAtTime != null) {
@@ -159,7 +156,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                                     try {
                                         frameAtTime.compress(Bitmap.CompressFormat.JPEG, 85, fileOutputStream);
                                     } catch (Throwable th) {
-                                        Closeables.closeQuietly(fileOutputStream, th);
+                                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                         throw th;
                                     }
                                     fileOutputStream.close();
@@ -168,7 +165,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                             }
                             bitmap = frameAtTime;
                         }
-                        videoThumb = new XmbVideos.VideoThumb(jLongValue, bitmap != null ? new BitmapHandle(bitmap) : null);
+                        videoThumb = new XmbVideos.VideoThumb(jLongValue, bitmap != null ? androidx.compose.ui.graphics.AndroidImageBitmapKt.asImageBitmap(bitmap) : null);
                     } catch (Exception e) {
                         // Any retriever error stores a zero duration and no bitmap, so the video
                         // is not retried.

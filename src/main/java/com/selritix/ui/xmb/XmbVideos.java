@@ -25,33 +25,23 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.Action;
-import unnamed.BitmapHandle;
-import unnamed.Closeables;
-import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
-import unnamed.Comparators;
-import unnamed.ContextFactory;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DocumentFiles;
+import androidx.documentfile.provider.DocumentFile;
 import kotlin.collections.EmptyList;
 import unnamed.FieldComparatorA;
 import unnamed.FieldComparatorB;
 import unnamed.FieldComparatorC;
-import unnamed.FlowBuilders;
-import unnamed.ImageHandle;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JobFactory;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import unnamed.PrefsEditors;
 import kotlin.Result;
-import unnamed.SetMembership;
-import unnamed.StringPredicates;
-import unnamed.StringPrefixes;
+import unnamed.CaseInsensitiveLookup;
 import kotlin.Unit;
-import unnamed.ValueMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import unnamed.ValueMapper2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -75,11 +65,11 @@ public final class XmbVideos {
     public static final MutableState folders = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
     /** 各文件夹内的视频列表缓存。 */
-    public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
+    public static final SnapshotStateMap<String, List<VideoEntry>> folderVideos = new SnapshotStateMap<>();
 
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextFactory.Defaults.factory.plus(JobFactory.create(), Dispatchers.getIO()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null).plus(Dispatchers.getIO()));
 
-    public static final ValueMap<String, VideoThumb> thumbnails = new ValueMap<>();
+    public static final SnapshotStateMap<String, VideoThumb> thumbnails = new SnapshotStateMap<>();
 
     /** 正在后台加载的文件夹；同时用作 refreshing 的锁。 */
     public static final HashSet<String> loadingFolders = new HashSet<>();
@@ -141,7 +131,7 @@ public final class XmbVideos {
                 // 拿不到持久授权时忽略
             }
         }
-        MutableStateFlow stateFlow = folders;
+        MutableState stateFlow = folders;
 
         Iterable iterable = (Iterable) stateFlow.getValue();
         // Duplicate check compares the whole Uri, so the same folder picked through a different
@@ -162,7 +152,7 @@ public final class XmbVideos {
         // Name falls back from file name to the tree document name to the last path segment, and
         // finally to an empty string.
         if (name == null) {
-            name = DocumentFiles.fromTreeUri(context, uri).getName();
+            name = DocumentFile.fromTreeUri(context, uri).getName();
             if (name == null) {
                 name = uri.getLastPathSegment();
                 if (name == null) {
@@ -244,7 +234,7 @@ public final class XmbVideos {
         for (File file2 : files) {
             // Hidden entries (leading dot) are skipped; directories are kept regardless of
             // extension.
-            if (!StringPredicates.nameStartsWith(file2, ".", false)) {
+            if (!file2.getName().startsWith(".")) {
                 if (!file2.isDirectory()) {
                     MediaExtensions mediaExtensions = MediaExtensions.INSTANCE;
                     String name = file2.getName();
@@ -256,7 +246,7 @@ public final class XmbVideos {
 
                     mediaExtensions.getClass();
                     Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
-                    if (!SetMembership.containsLowercase(lowerCase, Locale.ROOT, set)) {
+                    if (!CaseInsensitiveLookup.containsIgnoreCase(lowerCase, Locale.ROOT, set)) {
                         continue;
                     }
                 }
@@ -272,7 +262,7 @@ public final class XmbVideos {
         }
         // Sorted by the two listed comparators; the same key types must be kept in
         // listChildDocuments so both sources order alike.
-        return CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new ValueMapper2(4), new FieldComparatorC(2)));
+        return CollectionsKt.sortedWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(new ValueMapper2(4), new FieldComparatorC(2)));
     }
 
     private static final String SP_RESUME = "xmb.video.resume";
@@ -349,7 +339,7 @@ public final class XmbVideos {
 
             // keys() follows JSONObject's own iteration order, so the entries dropped first are
             // whichever come first in that order.
-            List keys = CollectionUtils.toList(FlowBuilders.asSequence(keyIterator));
+            List keys = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(keyIterator));
             if (keys.size() > MAX_RESUME_ENTRIES) {
                 // Example: 203 keys leaves size 3, so the first three are removed to get back to
                 // 200.
@@ -402,7 +392,7 @@ public final class XmbVideos {
                             if (displayName != null) {
                                 // Directory detection relies only on the SAF directory MIME type.
                                 boolean isDirectory = Intrinsics.areEqual(it.getString(2), "vnd.android.document/directory");
-                                if (!StringPrefixes.startsWith(displayName, ".", false)) {
+                                if (!displayName.startsWith(".")) {
                                     if (!isDirectory) {
                                         MediaExtensions.INSTANCE.getClass();
                                         Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
@@ -425,12 +415,12 @@ public final class XmbVideos {
                     Unit unit = Unit.INSTANCE;
                     // Close is done here on success and in the catch with the original error
                     // attached, so the cursor is never leaked.
-                    Closeables.closeQuietly(cursorQuery, null);
+                    kotlin.io.CloseableKt.closeFinally(cursorQuery, null);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
                     } catch (Throwable th3) {
-                        Closeables.closeQuietly(cursorQuery, th2);
+                        kotlin.io.CloseableKt.closeFinally(cursorQuery, th2);
                         throw th3;
                     }
                 }
@@ -440,7 +430,7 @@ public final class XmbVideos {
         }
         // Any query failure is swallowed; entries read before the failure are still returned,
         // sorted.
-        return CollectionsKt.sortedWith(arrayList, Comparators.compareBy(new FieldComparatorA(1), new FieldComparatorB(7)));
+        return CollectionsKt.sortedWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(new FieldComparatorA(1), new FieldComparatorB(7)));
     }
 
     /**
@@ -480,13 +470,13 @@ public final class XmbVideos {
                     try {
                         length = ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable th) {
-                        Closeables.closeQuietly(fileOutputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                     copied = length;
                 } catch (Throwable th) {
-                    Closeables.closeQuietly(inputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
                 inputStream.close();
@@ -525,9 +515,9 @@ public final class XmbVideos {
      */
     public static final class VideoThumb {
         public final long duration;   // ms，没读到为 0
-        public final ImageHandle bitmap;
+        public final ImageBitmap bitmap;
 
-        public VideoThumb(long duration, BitmapHandle coverBitmap) {
+        public VideoThumb(long duration, ImageBitmap coverBitmap) {
             this.duration = duration;
             this.bitmap = coverBitmap;
         }
