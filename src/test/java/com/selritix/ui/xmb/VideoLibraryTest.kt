@@ -1,19 +1,19 @@
 package com.selritix.ui.xmb
 
 import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.SafeSupplier
+import unnamed.importVideosCoroutine
 
 /**
- * The Video column's library from the program's start (its data root): a picked video is imported into the
- * video folder (a second one of the same name is numbered, an empty one is turned away), an added folder is
+ * The Video column's library from the program's start (its data root): the tree's import step copies picked videos into
+ * the video folder (a second one of the same name is numbered, an empty one is turned away), an added folder is
  * listed in the background (folders first, then videos by name; a text file is left out) with a thumbnail
  * entry for each video, and a resume point is kept only between 10 s and 15 s before the end. (The column's
  * UI, XmbVideoUi, waits in pending/ on XmbMenu: no code of the build calls the library yet.)
@@ -28,9 +28,11 @@ class VideoLibraryTest {
         val empty = File(picked, "Empty.mp4").apply { writeBytes(ByteArray(0)) }
         XmbVideos.getVideoDir().deleteRecursively()
 
-        assertTrue(XmbVideos.saveVideo("Clip.mp4", SafeSupplier(3, clip)))
-        assertTrue(XmbVideos.saveVideo("Clip.mp4", SafeSupplier(3, clip)))
-        assertFalse(XmbVideos.saveVideo("Empty.mp4", SafeSupplier(3, empty)))
+        val navigator = XmbNavigator(2)
+        val imports = mutableIntStateOf(0)
+        runBlocking { importVideosCoroutine(navigator, "%d imported", "OK", listOf(clip, clip, empty), imports) }
+        assertEquals("2 imported", navigator.getDialogState()!!.title)
+        assertEquals(1, imports.intValue)
         assertEquals(listOf("Clip (1).mp4", "Clip.mp4"), XmbVideos.listVideos(XmbVideos.getVideoDir()).map { (it as XmbVideos.VideoEntry).name })
 
         val movies = File(picked, "Movies").apply { mkdirs() }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.selritix.ui.xmb.XmbNavigator
 import com.selritix.ui.xmb.XmbVideos
+import androidx.compose.runtime.MutableIntState as pt4
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ suspend fun importVideosCoroutine(
             // A file that fails to save is skipped without aborting the rest; only successes are
             // counted.
             sourceFiles.forEach { file ->
-                val videoSource = FileCallback(2, file)
+                val videoSource = SafeSupplier(3, file)
 
                 if (
                     XmbVideos.saveVideo(
@@ -43,7 +44,7 @@ suspend fun importVideosCoroutine(
     )
 
     // Bumping this counter signals observers to refresh.
-    progressState.h(progressState.i() + 1)
+    progressState.intValue = progressState.intValue + 1
 
     // An empty source list gives a count of zero, which selects the empty message.
     navigator.showMessage(
