@@ -24,7 +24,7 @@ class MenuSoundsTest {
     fun theChosenSoundSetPlaysOnTheKeyboardsKeys() {
         val main = startMainAfterSetUp()
         val chimes = File(main.cacheDir, "Chimes").apply { mkdirs() }
-        for (name in listOf("nav", "select")) File(chimes, "$name.wav").writeBytes(wav())
+        for (name in listOf("nav", "select")) File(chimes, "$name.wav").writeBytes(silentWav())
         File(chimes, "readme.txt").writeText("not a sound")
         assertEquals(2, MenuSfx.getSfx(main, chimes.path))
         assertEquals("Chimes", MenuSfx.selectedSound.value)
@@ -54,15 +54,5 @@ class MenuSoundsTest {
         File(notes, "readme.txt").writeText("still not a sound")
         assertEquals(0, MenuSfx.getSfx(main, notes.path))
         assertEquals("Chimes", MenuSfx.selectedSound.value)
-    }
-
-    /** A short silent 8 kHz mono 16-bit WAV file. */
-    private fun wav(samples: Int = 800): ByteArray {
-        val data = samples * 2
-        val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
-            .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data)
-        return b.array()
     }
 }

@@ -2,6 +2,7 @@ package com.selritix.ui.xmb
 
 import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.mutableIntStateOf
+import com.selritix.silentWav
 import com.selritix.startMainAfterSetUp
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -34,9 +35,9 @@ class MusicLibraryTest {
     fun importedTracksAndAlbumsMakeTheLibrary() {
         val main = startMainAfterSetUp()
         val picked = File(main.cacheDir, "picked").apply { mkdirs() }
-        val track = File(picked, "morning.wav").apply { writeBytes(wav()) }
+        val track = File(picked, "morning.wav").apply { writeBytes(silentWav()) }
         val album = File(picked, "Road Trip.zip").apply {
-            writeBytes(zip("Road Trip/02 Home.wav" to wav(), "Road Trip/01 Drive.wav" to wav(), "Road Trip/cover.png" to png()))
+            writeBytes(zip("Road Trip/02 Home.wav" to silentWav(), "Road Trip/01 Drive.wav" to silentWav(), "Road Trip/cover.png" to png()))
         }
         val notes = File(picked, "notes.txt").apply { writeText("not a song") }
         // the data root outlives a run: the music folder starts empty
@@ -77,14 +78,4 @@ class MusicLibraryTest {
     }.toByteArray()
 
     private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-
-    /** A short silent 8 kHz mono 16-bit WAV file. */
-    private fun wav(samples: Int = 800): ByteArray {
-        val data = samples * 2
-        val b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
-            .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(data)
-        return b.array()
-    }
 }
