@@ -68,6 +68,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
         /** The game that the core runs now, or null. */
         @JvmField val currentGame = MutableStateFlow<GameEntry?>(null)
+        /** The game that the core ran last (the texture manager falls back to its serial). */
+        @JvmField val lastLaunchedGame = MutableStateFlow<GameEntry?>(null)
         /** No game runs in the core. */
         @JvmStatic val isStopped: Boolean get() = currentGame.value == null
 

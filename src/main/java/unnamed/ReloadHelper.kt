@@ -110,6 +110,9 @@ fun RouteContent(home: @Composable () -> Unit) {
         is Screen.TrophiesDestination -> TrophiesScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.RpcnDestination -> RpcnContent(object : Action<Unit> { override fun invoke() = back() })
         // The app language (the tree's language screen, with its view model from the activity).
+        // The texture packs: the tree's TexturePackScreensKt.MessageDialogSection (its own view model, TextureManager).
+        is Screen.TextureManagerDestination ->
+            TexturePackScreensKt.MessageDialogSection(object : ws2<Unit> { override fun i() = back() }, null, currentComposer, 0)
         is Screen.LanguageDestination -> ScreenWithViewModel.show(object : Action<Unit> { override fun invoke() = back() }, null, currentComposer, 0)
         else -> home()
     }

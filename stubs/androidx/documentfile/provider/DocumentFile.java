@@ -62,6 +62,10 @@ public final class DocumentFile {
         return uri;
     }
 
+    public boolean isDirectory() {
+        return DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType);
+    }
+
     public boolean isFile() {
         return mimeType != null && !DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType);
     }

@@ -1,6 +1,14 @@
 package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KFunction;
 
 
 import java.util.Arrays;
@@ -10,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,43 +46,42 @@ import androidx.compose.runtime.ComposablesKt;
 
 public final class TexturePackScreensKt {
 
-    public static final void MessageDialogSection(ws2 action, TexturePackViewModel viewModel, Composer composer, int changed) {
+    public static final void MessageDialogSection(ws2 action, TextureManager viewModel, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1949716624);
         // Bit 0x10 is always set, so viewModel never counts as unchanged; with changed & 6 clear,
         // the action is compared and marked 4 if changed, 2 if not.
         int dirty = ((changed & 6) == 0 ? (restartComposer.changedInstance(action) ? 4 : 2) | changed : changed) | 0x10;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             restartComposer.startDefaults();
-            TexturePackViewModel resolvedViewModel;
+            TextureManager resolvedViewModel;
             // When the default was resolved before and this is not a fresh default pass, the given
             // view model is reused instead of being looked up again.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                ek8 owner = sf4.a(restartComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 if (owner == null) {
                     // Without a ViewModelStoreOwner the composable returns at once and skips even
                     // the restart scope set up below.
-                    ua0.b("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ue1 extras = fk8.a(owner);
-                resolvedViewModel = (TexturePackViewModel) zj8.a(b56.a.b(TexturePackViewModel.class), owner, null, extras, restartComposer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (TextureManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TextureManager.class), owner, null, null, extras, restartComposer, 0, 0);
             }
             restartComposer.endDefaults();
-            TexturePackUiState state = (TexturePackUiState) resolvedViewModel.state.getValue();
-            ca contract = new ca(0);
+            TextureManagerUiState state = (TextureManagerUiState) resolvedViewModel.state.getValue();
+            ActivityResultContracts.OpenDocumentTree contract = new ActivityResultContracts.OpenDocumentTree();
             boolean viewModelChanged = restartComposer.changedInstance(resolvedViewModel);
             Object onResult = restartComposer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // Result callback is rebuilt only when the view model changed or no value is
             // remembered yet, so the launcher keeps a stable callback.
             if (viewModelChanged || onResult == emptyMarker) {
-                onResult = new t80(2, resolvedViewModel);
+                onResult = new UiEventHandler(2, resolvedViewModel);
                 restartComposer.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ht2) onResult, restartComposer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) onResult, restartComposer, 0);
             Unit unit = Unit.INSTANCE;
             boolean effectKeyChanged = restartComposer.changedInstance(resolvedViewModel);
             Object effect = restartComposer.rememberedValue();
@@ -84,7 +92,7 @@ public final class TexturePackScreensKt {
                 restartComposer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (lt2) effect, restartComposer, 0);
-            ArmsxComponentsKt.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
+            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
             // An error takes priority over a plain message; a dialog shows only if one of them is
             // non-null.
             String dialogText = state.error;
@@ -102,18 +110,18 @@ public final class TexturePackScreensKt {
                 boolean dismissKeyChanged = restartComposer.changedInstance(resolvedViewModel);
                 Object dismiss = restartComposer.rememberedValue();
                 if (dismissKeyChanged || dismiss == emptyMarker) {
-                    gx7 dismissReference = new gx7(0, resolvedViewModel, TexturePackViewModel.class, "dismissMessage", "dismissMessage()V", 0);
+                    gx7 dismissReference = new gx7(0, resolvedViewModel, TextureManager.class, "resetState", "resetState()V", 0);
                     restartComposer.updateRememberedValue(dismissReference);
                     dismiss = dismissReference;
                 }
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
                 // view model change.
-                ws2 onDismiss = (ws2) (mu3) dismiss;
+                ws2 onDismiss = (ws2) (KFunction) dismiss;
                 ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new id3(3, resolvedViewModel), restartComposer, 54);
-                ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new ry5(1, state), restartComposer, 54);
+                ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new SwitchAction7(1, state), restartComposer, 54);
                 ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
                 viewModel = resolvedViewModel;
-                jd.a(onDismiss, confirmContent, null, null, headerContent, messageContent, null, 0L, 0L, 0L, 0L, null, restartComposer, 1769520, 0, 16284);
+                TextureManagerScreenKt.MessageDialog(onDismiss, (Function2) confirmContent, (Function2) headerContent, (Function2) messageContent, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
         } else {
@@ -121,14 +129,14 @@ public final class TexturePackScreensKt {
         }
         // The restart scope receives the original changed flags so a recomposition resolves the
         // defaults the same way.
-        TexturePackViewModel finalViewModel = viewModel;
+        TextureManager finalViewModel = viewModel;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new xw7(action, finalViewModel, changed));
         }
     }
 
-    public static final void TexturePackContent(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, Composer composer, int changed) {
+    public static final void TexturePackContent(TextureManagerUiState state, TextureManager vm, Modifier modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(824783881);
         // State and vm each mark 4 or 32 when changed, 2 or 16 when not; mask 0x93 equal to 146
         // means both unchanged and nothing forced, so it skips.
@@ -155,17 +163,17 @@ public final class TexturePackScreensKt {
             ColorScheme localColorScheme = MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0);
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
-            Surfaces.surface(fillWidth, shape, Color2.surface(localColorScheme), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.48F, Color2.outline(localColorScheme))), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);
+            Surfaces.surface(fillWidth, shape, Color2.surface(localColorScheme), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.48F, Color2.outline(localColorScheme))), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent((Action) action, item), restartComposer, 54), restartComposer, 12582918, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new rw7(item, action, changed));
+            updateScope.updateScope(new ActionStepInvoker(item, action, changed));
         }
     }
 
-    public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
+    public static final void TexturePackSection(TextureManagerUiState state, TextureManager vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1738845991);
         Applier<?> applier = restartComposer.getApplier();
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
@@ -233,7 +241,7 @@ public final class TexturePackScreensKt {
                 ComposeUpdater.set(restartComposer, rowLocalMap, setLocalMap);
                 ComposeUpdater.set(restartComposer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(restartComposer, reuseNode);
                 ComposeUpdater.set(restartComposer, rowModifier, setModifier);
-                xv5.a(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
+                ProgressFacesKt.CircularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
                 if (progress > 0) {
                     restartComposer.startReplaceGroup(795817925);
                     Texts.text(String.format(StringResources.get("renderer.texturePacks.copying"), Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, restartComposer, 0, 0);
@@ -264,7 +272,7 @@ public final class TexturePackScreensKt {
                 // "ABCD-12345".
                 if (packs == null || !packs.isEmpty()) {
                     for (TexturePack pack : packs) {
-                        if (pack.serial.equalsIgnoreCase(activeSerial)) {
+                        if (pack.name.equalsIgnoreCase(activeSerial)) {
                             hasMatchingPack = true;
                             break;
                         }
@@ -281,7 +289,7 @@ public final class TexturePackScreensKt {
                 } else {
                     restartComposer.startReplaceGroup(187961323);
                     restartComposer.endReplaceGroup();
-                    serialColor = hn0.a;
+                    serialColor = TextureManagerScreenKt.WARNING_COLOR;
                 }
                 long serialFontSize = TextUnitKt.getSp(13);
                 Texts.text(serialText, ModifierChain.padding(baseModifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), serialColor, serialFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
@@ -289,7 +297,7 @@ public final class TexturePackScreensKt {
                 if (!hasMatchingPack && !packs.isEmpty()) {
                     restartComposer.startReplaceGroup(1532028275);
                     String mismatchText = String.format(StringResources.get("renderer.texturePacks.serialMismatch"), Arrays.copyOf(new Object[]{activeSerial}, 1));
-                    long mismatchColor = hn0.a;
+                    long mismatchColor = TextureManagerScreenKt.WARNING_COLOR;
                     long mismatchFontSize = TextUnitKt.getSp(13);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     Texts.text(mismatchText, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), mismatchColor, mismatchFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, restartComposer, 0, 0);
@@ -338,15 +346,15 @@ public final class TexturePackScreensKt {
                     // Each item's select action is remembered per pack and rebuilt only when vm or
                     // that pack changes.
                     if (inputsChanged || onSelect == emptyMarker) {
-                        onSelect = new SwitchTask(3, vm, pack);
+                        onSelect = new TextureDeleteAction(vm, pack);
                         restartComposer.updateRememberedValue(onSelect);
                     }
                     TexturePackItem(pack, (ws2) onSelect, restartComposer, 0);
                 }
-                ry.a(restartComposer, false, true, false);
+                restartComposer.endReplaceGroup(); restartComposer.endNode(); restartComposer.endReplaceGroup();
             }
             // The restart hint and play button appear whenever the emulator is not stopped.
-            if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
+            if (!MainActivityRuntime.isStopped()) {
                 restartComposer.startReplaceGroup(296416948);
                 SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), restartComposer, 0);
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
@@ -357,10 +365,10 @@ public final class TexturePackScreensKt {
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
                 Object onClick = restartComposer.rememberedValue();
                 if (callbackChanged || onClick == emptyMarker) {
-                    onClick = new yy(4, onPlayGame);
+                    onClick = onPlayGame;
                     restartComposer.updateRememberedValue(onClick);
                 }
-                pc0.a((ws2) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, i01.b, restartComposer, 805306416, 508);
+                Buttons.button((ws2) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, new UpdatePromptComposable(1), restartComposer, 805306416, 508);
             } else {
                 restartComposer.startReplaceGroup(285462943);
             }
@@ -372,7 +380,7 @@ public final class TexturePackScreensKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ax7(state, vm, modifier, onPlayGame, changed));
+            updateScope.updateScope(new ShellScreenLambda(state, vm, modifier, (Action) onPlayGame, changed));
         }
     }
 
@@ -380,7 +388,7 @@ public final class TexturePackScreensKt {
      * Returns the trimmed serial in upper case only when it has four letters, a dash and five
      * digits, e.g. " abcd-12345 " gives "ABCD-12345"; otherwise null.
      */
-    public static final String normalizeSerial(TexturePackUiState state) {
+    public static final String normalizeSerial(TextureManagerUiState state) {
         String serial = state.activeSerial;
         if (serial != null) {
             Pattern pattern = Pattern.compile("^[A-Za-z]{4}-[0-9]{5}$");
@@ -405,13 +413,13 @@ public final class TexturePackScreensKt {
      * Unites library serials as given with upper-cased pack and active serials; duplicates
      * collapse only where case already agrees.
      */
-    public static final gz6 collectSerials(TexturePackUiState state) {
-        gz6 serials = new gz6<>();
+    public static final java.util.Set<String> collectSerials(TextureManagerUiState state) {
+        java.util.LinkedHashSet<String> serials = new java.util.LinkedHashSet<>();
         serials.addAll((Collection) state.librarySerials);
         // Library serials are added unchanged, so mixed case there can leave near-duplicates.
         Iterator<TexturePack> iterator = state.packs.iterator();
         while (iterator.hasNext()) {
-            String upperCase = iterator.next().serial.toUpperCase(Locale.ROOT);
+            String upperCase = iterator.next().name.toUpperCase(Locale.ROOT);
             serials.add(upperCase);
         }
         String activeSerial = state.activeSerial;
@@ -419,6 +427,6 @@ public final class TexturePackScreensKt {
             String upperCase = activeSerial.toUpperCase(Locale.ROOT);
             serials.add(upperCase);
         }
-        return lz6.a(serials);
+        return serials;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that renders one texture pack item for the given scope and target; the third
  * constructor argument is ignored.
  */
 public final class ActionStepInvoker implements lt2 {
-    public final ItemHost scope;
+    public final TexturePack scope;
     public final ws2 target;
 
-    public ActionStepInvoker(ItemHost scope, ws2 target, int p2) {
+    public ActionStepInvoker(TexturePack scope, ws2 target, int p2) {
         this.scope = scope;
         this.target = target;
     }
@@ -16,7 +20,7 @@ public final class ActionStepInvoker implements lt2 {
     @Override
     public final Object G(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        TexturePackScreensKt.TexturePackItem(scope, target, (a31) p1, bo5.c(1));
-        return xd8.a;
+        TexturePackScreensKt.TexturePackItem(scope, target, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 import java.util.Comparator
 import java.util.Locale
 
-class LabelComparator : Comparator<ItemHost> {
-    override fun compare(first: ItemHost, second: ItemHost): Int {
+class LabelComparator : Comparator<TexturePack> {
+    override fun compare(first: TexturePack, second: TexturePack): Int {
         // A pack with a custom label sorts by that label, otherwise by its directory name.
         val lhs = first.customName ?: first.name
         val rhs = second.customName ?: second.name

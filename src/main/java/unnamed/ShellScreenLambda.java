@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ShellScreenLambda implements Function2 {
    public final TextureManagerUiState navigator;
    public final TextureManager viewModel;
-   public final Modifier2 host;
+   public final Modifier host;
    public final Action scope;
 
-   public ShellScreenLambda(TextureManagerUiState navigator, TextureManager viewModel, Modifier2 host, Action scope, int flags) {
+   public ShellScreenLambda(TextureManagerUiState navigator, TextureManager viewModel, Modifier host, Action scope, int flags) {
       this.navigator = navigator;
       this.viewModel = viewModel;
       this.host = host;
@@ -19,7 +25,7 @@ public final class ShellScreenLambda implements Function2 {
       ((Integer) changedArg).intValue();
       // The incoming changed value is ignored. TexturePackSection always receives
       // updateChangedFlags(385).
-      TexturePackScreensKt.TexturePackSection(this.navigator, this.viewModel, this.host, this.scope, composer, Bits.updateChangedFlags(385));
+      TexturePackScreensKt.TexturePackSection(this.navigator, this.viewModel, this.host, (ws2) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(385));
       return Unit.INSTANCE;
    }
 }

@@ -13,6 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Result;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Хранилище сведений об установленных текстур-паках в `texture-packs.json`:
@@ -22,12 +25,12 @@ import kotlin.Result;
 public final class TexturePackStore {
     public static final TexturePackStore INSTANCE = new TexturePackStore();
     /** Счётчик изменений: увеличивается после каждой успешной записи. */
-    public static final MutableIntState state = AnnotationUtils.intState(0);
+    public static final MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(0);
 
-    public static HashMap readInstalled() {
+    public static HashMap<String, Installed> readInstalled() {
         // An unreadable file yields an empty object, so this always returns a map, possibly empty.
         JSONObject object = readJson();
-        HashMap map = new HashMap<>();
+        HashMap<String, Installed> map = new HashMap<>();
         Iterator<String> iterator = object.keys();
         while (iterator.hasNext()) {
             String packId = iterator.next();
@@ -45,13 +48,13 @@ public final class TexturePackStore {
     }
 
     public static JSONObject readJson() {
-        Context context = AppHost.context;
+        Context context = com.selritix.Pasx2Application.appContext();
         Context applicationContext = context.getApplicationContext();
-        String dir = AppHost.Paths.baseDir(applicationContext);
+        String dir = MainActivityRuntime.resolveDataRoot(applicationContext);
         File file = new File(dir, "texture-packs.json");
         try {
             if (file.isFile()) {
-                String json = FileText.readText(file);
+                String json = FilesKt.readText(file, Charsets.UTF_8);
                 return new JSONObject(json);
             }
         } catch (Throwable e) {
@@ -61,7 +64,7 @@ public final class TexturePackStore {
         File backup = new File(parentFile, "texture-packs.json.bak");
         try {
             if (backup.isFile()) {
-                String json = FileText.readText(backup);
+                String json = FilesKt.readText(backup, Charsets.UTF_8);
                 return new JSONObject(json);
             }
         } catch (Throwable e) {
@@ -87,9 +90,9 @@ public final class TexturePackStore {
     public static void write(JSONObject object) {
         Object result;
         try {
-            Context context = AppHost.context;
+            Context context = com.selritix.Pasx2Application.appContext();
             Context applicationContext = context.getApplicationContext();
-            String dir = AppHost.Paths.baseDir(applicationContext);
+            String dir = MainActivityRuntime.resolveDataRoot(applicationContext);
             File file = new File(dir, "texture-packs.json");
             File parentFile = file.getParentFile();
             if (parentFile != null) {
@@ -99,12 +102,12 @@ public final class TexturePackStore {
             // texture-packs.json.
             File tmp = new File(file.getParentFile(), "texture-packs.json.tmp");
             String json = object.toString();
-            FileText.writeText(tmp, json);
+            FilesKt.writeText(tmp, json, Charsets.UTF_8);
             if (file.isFile()) {
                 try {
                     // The backup is taken from the current file before it is replaced, so .bak
                     // holds the previous good state that readJson falls back to.
-                    FileText.copy(file, new File(file.getParentFile(), "texture-packs.json.bak"), 4);
+                    FilesKt.copyTo(file, new File(file.getParentFile(), "texture-packs.json.bak"), true, 8192);
                 } catch (Throwable e) {
                     // без резервной копии запись всё равно продолжается
                 }
@@ -117,7 +120,7 @@ public final class TexturePackStore {
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
-        Throwable error = Outcome.errorOf(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             Log.e("SELRITIX", "texture-pack state write FAILED: " + error.getMessage());
             result = Boolean.FALSE;
@@ -125,8 +128,8 @@ public final class TexturePackStore {
         // The counter only changes on success, so observers re-read state only after a real
         // change.
         if ((Boolean) result) {
-            WritableState counter = TexturePackStore.state;
-            counter.setValue(((Number) counter.getValue()).intValue() + 1);
+            MutableIntState counter = TexturePackStore.state;
+            counter.setIntValue(counter.getIntValue() + 1);
         }
     }
 
@@ -163,14 +166,14 @@ public final class TexturePackStore {
         @Override
         public final int hashCode() {
             int result = packId.hashCode() * 31;
-            int withSerial = HashMix.combine(serial, result, 31);
-            int withVersion = HashMix.combine(version, withSerial, 31);
+            int withSerial = (result + serial.hashCode()) * 31;
+            int withVersion = (withSerial + version.hashCode()) * 31;
             return name.hashCode() + withVersion;
         }
 
         @Override
         public final String toString() {
-            return TextBuilders.of("Installed(packId=", packId, ", serial=", serial, ", version=").append(version)
+            return new StringBuilder("Installed(packId=").append(packId).append(", serial=").append(serial).append(", version=").append(version)
                     .append(", name=").append(name).append(")").toString();
         }
     }

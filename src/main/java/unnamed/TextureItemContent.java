@@ -42,7 +42,7 @@ public final class TextureItemContent implements ComposeFunction2 {
         this.state = action;
     }
 
-    public TextureItemContent(Action action, TextureInfo textureInfo) {
+    public TextureItemContent(Action action, TexturePack textureInfo) {
         this.type = 1;
         this.state = action;
         this.actionScope = textureInfo;
@@ -62,7 +62,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                TextureInfo t = (TextureInfo) content;
+                TexturePack t = (TexturePack) content;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -116,16 +116,16 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer, columnScopeId, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                    String str = t.displayName;
-                    String fileName = t.fileName;
+                    String str = t.customName;
+                    String fileName = t.name;
                     // Falls back to the file name when no display name is set.
                     String primaryText = str == null ? fileName : str;
                     Texts.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), 110590, composer, 0, 0);
                     // File name is only repeated in details when a separate display name was shown
                     // above.
-                    String prefix = t.displayName != null ? fileName.concat(" · ") : "";
-                    int count = t.count;
-                    long sizeBytes = t.sizeBytes;
+                    String prefix = t.customName != null ? fileName.concat(" · ") : "";
+                    int count = t.fileCount;
+                    long sizeBytes = t.totalSize;
                     // Sizes of 1 MiB or more show as MB with one decimal, smaller ones as whole
                     // KB; e.g. 1572864 bytes gives "1.5 MB", 5000 bytes gives "4 KB".
                     String details = prefix + count + " · " + (sizeBytes >= 1048576L
@@ -139,7 +139,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     // distinct.
                     String deleteKey = "textureMgr.delete.".concat(fileName);
                     Action onDelete = state;
-                    Buttons.button(onDelete, SettingsWidgetsKt.settingItem(empty, deleteKey, null, onDelete, null, null, null, null, 506), false, null, null, null, TextureRowSingletons.deleteContent,
+                    Buttons.button(onDelete, SettingsWidgetsKt.settingItem(empty, deleteKey, null, onDelete, null, null, null, null, 506), false, null, null, null, new DeleteActionHandler(),
                             composer, 805306368, 508);
                     // Closes the row node started above.
                     composer.endNode();

@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TextureDeleteJob(private val viewModel: TextureManager, private val pack: ItemHost, private val file: File) {
+class TextureDeleteJob(private val viewModel: TextureManager, private val pack: TexturePack, private val file: File) {
     suspend fun run() {
         val state = viewModel.state
         val deleted = withContext(Dispatchers.IO) {
@@ -17,38 +17,38 @@ class TextureDeleteJob(private val viewModel: TextureManager, private val pack: 
             if (deleted) {
                 (state.value as TextureManagerUiState).copy(
                     busy = false,
-                    message = "Deleted texture pack ${pack.serial}."
+                    message = "Deleted texture pack ${pack.name}."
                 )
             } else {
                 (state.value as TextureManagerUiState).copy(
                     busy = false,
-                    error = "Unable to delete ${pack.serial}."
+                    error = "Unable to delete ${pack.name}."
                 )
             }
         if (deleted) {
-            val serial = pack.serial
-            val object1 = TexturePackStore.readPacksFile()
+            val serial = pack.name
+            val object1 = TexturePackStore.readJson()
             // Every installed pack whose name matches the serial, ignoring case, is removed; the
             // packs file is rewritten only if one matched.
-            val targets = TexturePackStore.readInstalledPacks().values.filter { it.name.equals(serial, ignoreCase = true) }
+            val targets = TexturePackStore.readInstalled().values.filter { it.name.equals(serial, ignoreCase = true) }
             if (targets.isNotEmpty()) {
                 for (target in targets) {
                     object1.remove(target.packId)
                 }
-                TexturePackStore.writePackFile(object1)
+                TexturePackStore.write(object1)
             }
             // Drop this pack's entry from the size cache.
             runCatching {
                 val sizeCache2 = TextureSizeCache.loadTextureSizeCache()
                 if (sizeCache2.has(serial)) {
                     sizeCache2.remove(serial)
-                    App.appContext.getPrefs().edit().putString("textures.sizeCache", sizeCache2.toString()).apply()
+                    MainActivityRuntime.prefs.edit().putString("textures.sizeCache", sizeCache2.toString()).apply()
                 }
             }
         }
         // Replacements are reloaded only when the deleted pack was the active one, compared
         // ignoring case.
-        if (deleted && pack.serial.equals((state.value as TextureManagerUiState).activeSerial, ignoreCase = true)) {
+        if (deleted && pack.name.equals((state.value as TextureManagerUiState).activeSerial, ignoreCase = true)) {
             TextureManager.reloadReplacements()
         }
         // The rescan runs whether or not the delete succeeded.

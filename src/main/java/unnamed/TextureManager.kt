@@ -10,10 +10,13 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.AndroidViewModel
+import androidx.compose.runtime.mutableStateOf
+import androidx.documentfile.provider.DocumentFile
 
-class TextureManager(application: Application) : AppContextHolder(application) {
+class TextureManager(@JvmField val application: Application) : AndroidViewModel(application) {
 
-    val state = MutableStateKt.createMutableState(TextureManagerUiState())
+    @JvmField val state = mutableStateOf(TextureManagerUiState())
 
     companion object {
         /**
@@ -21,8 +24,8 @@ class TextureManager(application: Application) : AppContextHolder(application) {
          * is not ready.
          */
         fun reloadReplacements() {
-            if (!App.emucoreReady.value) return
-            try { EngineBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
+            if (!MainActivityRuntime.emucoreReady.value) return
+            try { NativeBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
         }
     }
 
@@ -32,7 +35,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
      * that is published as progress every 25 files.
      */
     @Throws(IOException::class)
-    fun copyDocumentTree(source: DocumentEntry, target: File, copied: IntArray): Int {
+    fun copyDocumentTree(source: DocumentFile, target: File, copied: IntArray): Int {
         var count = 0
         for (child in source.listFiles()) {
             // Entries without a name are skipped and add nothing to the count.
@@ -80,7 +83,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
     fun scanPacks() {
         viewModelScope.launch {
             val (packs, settings, librarySerials) = withContext(Dispatchers.IO) {
-                val root = App.resolveDataRoot(application)
+                val root = MainActivityRuntime.resolveDataRoot(application)
                 val packsDir = File(root, "textures")
                 packsDir.mkdirs()
                 val packs = (packsDir.listFiles() ?: emptyArray())
@@ -114,12 +117,12 @@ class TextureManager(application: Application) : AppContextHolder(application) {
                                     val root = TextureSizeCache.loadTextureSizeCache()
                                     root.put(dir.name,
                                         org.json.JSONObject().put("m", stamp).put("c", n).put("b", s))
-                                    App.prefs().edit().putString("textures.sizeCache", root.toString()).apply()
+                                    MainActivityRuntime.prefs.edit().putString("textures.sizeCache", root.toString()).apply()
                                 } catch (_: Throwable) {}
                                 n to s
                             }
                         }
-                        ItemHost(
+                        TexturePack(
                             name = dir.name,
                             dir = replacements,
                             fileCount = count,
@@ -132,8 +135,8 @@ class TextureManager(application: Application) : AppContextHolder(application) {
                 // case-insensitively. If the scan found no packs but records exist, the
                 // records are left alone.
                 val scannedNames = packs.map { it.name.uppercase() }.toSet()
-                val packsJson = PackRecords.readPacksFile()
-                val recorded = PackRecords.readInstalledPacks().values
+                val packsJson = TexturePackStore.readJson()
+                val recorded = TexturePackStore.readInstalled().values
                 when {
                     // An empty scan with records present is treated as suspect, so nothing is
                     // deleted on that pass.
@@ -145,7 +148,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
                             toDrop.forEach { packsJson.remove(it.packId) }
                             // The packs file is rewritten only when at least one record is
                             // dropped.
-                            PackRecords.writePackFile(packsJson)
+                            TexturePackStore.write(packsJson)
                         }
                     }
                 }
@@ -155,19 +158,19 @@ class TextureManager(application: Application) : AppContextHolder(application) {
                     // Constructed for its side effect before the shared instance is read; any
                     // failure leaves the list empty.
                     GameLibrary(application)
-                    GameLibrary.instance().games
+                    GameLibrary.loadCached().games
                 } catch (_: Throwable) { emptyList() }
                 // Uppercased serials of the library's games.
                 val librarySerials = games.mapNotNull { it.serial?.takeIf(String::isNotBlank)?.uppercase() }.toSet()
                 // Game titles keyed by uppercased serial, used to label the packs.
-                val useAltTitle = TitleDisplay.useAltTitle.value
+                val useAltTitle = LibraryBehaviorPrefs.getImportTimeAsTitle()
                 val titles = games.mapNotNull { game ->
                     val serial = game.serial?.takeIf(String::isNotBlank)?.uppercase() ?: return@mapNotNull null
                     val title = game.titleFor(useAltTitle).takeIf(String::isNotBlank) ?: return@mapNotNull null
                     serial to title
                 }.toMap()
                 val labelled = packs.map {
-                    ItemHost(
+                    TexturePack(
                         name = it.name,
                         dir = it.dir,
                         fileCount = it.fileCount,
@@ -182,7 +185,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
             // kept.
             val prev = state.value
             // Prefer the serial reported by the running engine.
-            val engineSerial = if (App.emucoreReady.value) {
+            val engineSerial = if (MainActivityRuntime.emucoreReady.value) {
                 try { Armsx3Bridge.getTitleId() } catch (_: Throwable) { null }
             } else null
 
@@ -198,8 +201,8 @@ class TextureManager(application: Application) : AppContextHolder(application) {
             }
 
             // Otherwise fall back to the current game, then to the last launched one.
-            val activeSerial = App.currentGame.value?.serial
-                ?: App.lastLaunchedGame.value?.serial?.takeIf { it.isNotBlank() }
+            val activeSerial = MainActivityRuntime.currentGame.value?.serial
+                ?: MainActivityRuntime.lastLaunchedGame.value?.serial?.takeIf { it.isNotBlank() }
             state.value = prev.copy(
                 settings = settings,
                 packs = packs,
@@ -213,14 +216,14 @@ class TextureManager(application: Application) : AppContextHolder(application) {
      * Applies [transform] to the global settings, saves them and publishes them to the UI
      * state. The engine is handed the new settings when it is ready.
      */
-    fun updateState(transform: (EmulationSettings) -> EmulationSettings) {
+    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
         val current = GameConfigStore.getGlobalConfig()
         val updated = transform(current)
         // Settings are saved before the engine push, so a failed push still leaves them stored.
         GameConfigStore.saveGlobalConfig(updated)
-        if (App.emucoreReady.value) {
+        if (MainActivityRuntime.emucoreReady.value) {
             // Engine errors are swallowed; the UI state is updated either way.
-            try { updated.pushToEngine() } catch (_: Throwable) {}
+            try { updated.applyToCore() } catch (_: Throwable) {}
         }
         state.value = state.value.copy(settings = updated)
     }

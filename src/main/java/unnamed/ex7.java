@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The texture manager's start effect: scans the packs once the screen shows. */
+public final class ex7 extends SuspendLambda implements lt2<Object, Object, Object> {
+    public final TextureManager viewModel;
+
+    public ex7(TextureManager viewModel, Continuation<? super ex7> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object G(Object scope, Object continuation) {
+        return ((ex7) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ex7(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        viewModel.scanPacks();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A dialog's confirm button; kind 3 is the texture manager's message: OK dismisses it. */
+public final class id3 implements Function2<Composer, Integer, Unit> {
+    public final int kind;
+    public final Object captured;
+
+    public id3(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextureManager viewModel = (TextureManager) captured;
+            ws2<Unit> dismiss = () -> {
+                viewModel.resetState();
+                return Unit.INSTANCE;
+            };
+            Buttons.textButton(dismiss, SettingsWidgetsKt.settingItem(androidx.compose.ui.Modifier.Companion, "textureMgr.ok", null, dismiss, null, null, null, null, 506),
+                    false, null, null, null, new OkButtonContent(), composer, 805306368, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

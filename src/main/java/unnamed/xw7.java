@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** MessageDialogSection's restart: the same call again. */
+public final class xw7 implements Function2<Composer, Integer, Unit> {
+    public final ws2 action;
+    public final TextureManager viewModel;
+    public final int changed;
+
+    public xw7(ws2 action, TextureManager viewModel, int changed) {
+        this.action = action;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        TexturePackScreensKt.MessageDialogSection(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

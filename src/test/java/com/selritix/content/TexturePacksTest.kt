@@ -1,0 +1,52 @@
+package com.selritix.content
+
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
+
+/** The texture manager lists the data root's packs with their file counts and sizes; a pack's Delete removes its folder. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h900dp-mdpi")
+class TexturePacksTest {
+    @Test
+    fun packsAreListedWithSizesAndDeleted() {
+        val main = startMainAfterSetUp()
+        val textures = File(MainActivityRuntime.resolveDataRoot(RuntimeEnvironment.getApplication()), "textures")
+        File(textures, "BLUS30001/replacements/hud").mkdirs()
+        File(textures, "BLUS30001/replacements/a.dds").writeBytes(ByteArray(1048576))
+        File(textures, "BLUS30001/replacements/hud/b.dds").writeBytes(ByteArray(524288))
+        File(textures, "BCES00002/replacements").mkdirs()
+        File(textures, "BCES00002/replacements/c.png").writeBytes(ByteArray(5000))
+        // A folder without replacements is not a pack.
+        File(textures, "NOTAPACK").mkdirs()
+        val screen = ScreenDriver(main)
+
+        ReloadHelper.navigate(Screen.TextureManagerDestination.INSTANCE)
+        val shown = screen.waitFor("BCES00002")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Texture packs", "2", "BLUS30001", "2 · 1.5 MB", "BCES00002", "1 · 4 KB")))
+        assertFalse(shown.toString(), "NOTAPACK" in shown)
+        screen.save("texture-packs.png")
+
+        // The packs are sorted by name: the last Delete is BLUS30001's.
+        screen.click("Delete")
+        val after = screen.waitFor("Deleted texture pack BLUS30001.")
+        assertTrue(after.toString(), "Deleted texture pack BLUS30001." in after)
+        assertFalse(File(textures, "BLUS30001").exists())
+        screen.save("texture-packs-deleted.png")
+        screen.click("OK")
+        val left = screen.texts()
+        assertFalse(left.toString(), "BLUS30001" in left)
+        assertTrue(left.toString(), "BCES00002" in left)
+    }
+}
