@@ -33,6 +33,8 @@ internal object CategoryLabels {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
+                // The game's file mods (ModsScreenKt), by the game's location.
+                ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
                 else -> {}
             }
         }

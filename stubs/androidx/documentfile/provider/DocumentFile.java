@@ -37,6 +37,18 @@ public final class DocumentFile {
                 DocumentsContract.Document.MIME_TYPE_DIR, 0L);
     }
 
+    /** A single picked document (ACTION_OPEN_DOCUMENT), named by the provider's display name or the path's last part. */
+    public static DocumentFile fromSingleUri(Context context, Uri uri) {
+        String name = uri.getLastPathSegment();
+        try (Cursor c = context.getContentResolver().query(uri, new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null, null)) {
+            if (c != null && c.moveToFirst() && !c.isNull(0)) {
+                name = c.getString(0);
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return new DocumentFile(context, uri, name, "application/octet-stream", 0L);
+    }
+
     /** The documents directly in this folder; none when it cannot be read. */
     public DocumentFile[] listFiles() {
         ContentResolver resolver = context.getContentResolver();

@@ -161,7 +161,7 @@ fun ModsScreen(gamePath: String) {
         val removeBody = StringResources.get("mods.remove.body")
         val whereLabel = StringResources.get("mods.where.label")
         val fileCountFormat = StringResources.get("mods.fileCount")
-        val icon = xmb.icon
+        val icon = xmb.root
 
         // The message is cleared once the alert closes. The same text from a later operation then
         // changes the key again and shows the alert again.
