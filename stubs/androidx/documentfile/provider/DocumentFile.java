@@ -66,6 +66,16 @@ public final class DocumentFile {
         return out.toArray(new DocumentFile[0]);
     }
 
+    /** The document of this folder named [name], or null. */
+    public DocumentFile findFile(String name) {
+        for (DocumentFile f : listFiles()) {
+            if (name.equals(f.getName())) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     public String getName() {
         return name;
     }

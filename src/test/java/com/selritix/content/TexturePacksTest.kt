@@ -1,5 +1,8 @@
 package com.selritix.content
 
+import android.app.Activity
+import android.content.Intent
+import android.provider.DocumentsContract
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertFalse
@@ -8,13 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The texture manager lists the data root's packs with their file counts and sizes; a pack's Delete removes its folder. */
+/** The texture manager lists the data root's packs with their file counts and sizes; a pack's Delete removes its folder; a folder import without a serial is turned away. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h900dp-mdpi")
@@ -48,5 +52,13 @@ class TexturePacksTest {
         val left = screen.texts()
         assertFalse(left.toString(), "BLUS30001" in left)
         assertTrue(left.toString(), "BCES00002" in left)
+
+        // A picked folder that names no serial, while no game runs, is turned away.
+        screen.click("Import a pack folder")
+        val request = shadowOf(main).nextStartedActivityForResult
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Textures")
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
+        val refused = "Name the selected folder with the game's serial, for example SLES-52187."
+        assertTrue(screen.texts().toString(), refused in screen.waitFor(refused))
     }
 }
