@@ -39,6 +39,10 @@ class ScreenDriver(private val main: Main) {
         SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** Types [text] into the first text field shown. */
+    fun type(text: String) = nodes().first { SemanticsActions.SetText in it.config }
+        .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+
     fun save(name: String) {
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, name).outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
