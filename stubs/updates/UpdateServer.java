@@ -13,6 +13,9 @@
  * It also stands in for the configuration database's server that ConfigDb.downloadConfigs asks (the
  * setting "armsx3.configdb" is its root): the database is the folder's config_db/<TITLE ID>.yml files:
  *   GET /config/?api=v1       -> 200 {"return_code":0,"games":{"ID":{"config":"..."}}} | 404 with no config_db folder
+ * It is also the texture-pack catalogue's server (the root "armsx3.textures", read by TextureRepository): the
+ * catalogue and the packs are files of the folder's textures/ folder:
+ *   GET /textures/FILE        -> 200 <folder>/textures/FILE (index.json, the packs' zip files) | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -37,6 +40,8 @@ public final class UpdateServer {
     private static final Pattern LIST = Pattern.compile("/tpl/np/(\\w+)/\\1-ver\\.xml");
     private static final Pattern FILE = Pattern.compile("/pkg/(\\w+)/([\\w.-]+\\.pkg)");
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
+
+    private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
 
     private final File folder;
     private final HttpServer server;
@@ -64,6 +69,8 @@ public final class UpdateServer {
         byte[] body = null;
         if (RELEASES.matcher(path).matches() && new File(folder, path + ".json").isFile()) {
             body = Files.readAllBytes(new File(folder, path + ".json").toPath());
+        } else if (TEXTURES.matcher(path).matches() && new File(folder, path).isFile()) {
+            body = Files.readAllBytes(new File(folder, path).toPath());
         } else if (path.equals("/config/")) {
             body = configDatabase();
         } else if (list.matches()) {

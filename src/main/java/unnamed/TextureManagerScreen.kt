@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 /**
  * The texture manager's screen (the route `Screen.TextureManagerDestination`), written from
  * `TexturePackScreensKt.MessageDialogSection`, which draws it on its surface (`vw7`): the title with
- * the back button, the folder import (the section's folder picker), and the packs' card
- * (`TexturePackContent`).
+ * the back button, the folder import (the section's folder picker), the packs' card
+ * (`TexturePackContent`) and the online catalogue (`TextureOnlineSection`).
  */
 @Composable
 fun TextureManagerBody(
@@ -46,6 +46,7 @@ fun TextureManagerBody(
         }
         OutlinedButton(onClick = { launcher.launch(null) }) { Text(StringResources.get("renderer.loadTexturePacks")) }
         TexturePackScreensKt.TexturePackContent(state, viewModel, Modifier.fillMaxWidth(), currentComposer, 0)
+        TextureOnlineSection(state, viewModel)
     }
 }
 

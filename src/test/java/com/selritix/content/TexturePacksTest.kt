@@ -17,6 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
+import updates.UpdateServer
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /** The texture manager lists the data root's packs with their file counts and sizes; a pack's Delete removes its folder; a folder import without a serial is turned away. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +63,38 @@ class TexturePacksTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
         val refused = "Name the selected folder with the game's serial, for example SLES-52187."
         assertTrue(screen.texts().toString(), refused in screen.waitFor(refused))
+    }
+
+    @Test
+    fun aCataloguePackIsDownloadedIntoThePacks() {
+        val app = RuntimeEnvironment.getApplication()
+        val served = File(app.cacheDir, "server/textures").apply { mkdirs() }
+        ZipOutputStream(File(served, "hd.zip").outputStream()).use { z ->
+            for (name in listOf("a.dds", "ui/b.dds")) { z.putNextEntry(ZipEntry(name)); z.write(ByteArray(3000)); z.closeEntry() }
+        }
+        File(served, "index.json").writeText(
+            """{"packs": [{"id": "hd-1", "name": "Alpha HD", "description": "Sharper menus", "serials": ["BLUS30001"], "tags": ["UI"],
+            "authors": ["someone"], "version": "1.0", "url": "/textures/hd.zip", "size": 6000, "files": 2}]}"""
+        )
+        val server = UpdateServer(served.parentFile, 0)
+        System.setProperty("armsx3.textures", server.root())
+        try {
+            val main = startMainAfterSetUp()
+            val screen = ScreenDriver(main)
+            ReloadHelper.navigate(Screen.TextureManagerDestination.INSTANCE)
+            val shown = screen.waitFor("Alpha HD")
+            assertTrue(shown.toString(), shown.containsAll(listOf("Online texture packs", "Alpha HD", "by someone", "Get")))
+            screen.click("Get")
+            val after = screen.waitFor("Installed")
+            assertTrue(after.toString(), after.containsAll(listOf("BLUS30001", "2 · 5 KB", "Installed")))
+            val textures = File(MainActivityRuntime.resolveDataRoot(app), "textures/BLUS30001/replacements")
+            assertTrue(File(textures, "ui/b.dds").isFile)
+            screen.save("texture-catalogue.png")
+        } finally {
+            // The route is the program's static state: home again, so a later start does not open on this screen.
+            ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
+            System.clearProperty("armsx3.textures")
+            server.stop()
+        }
     }
 }

@@ -405,7 +405,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     // changes or when the change callback changes; the state holders it captures
                     // are passed in but not compared.
                     if (installChanged || installAction == empty) {
-                        installAction = new InstallAction(scope, activeId, selectedEntry, statusMessage, progress,
+                        installAction = new OnlineTexturesStarter(scope, activeId, selectedEntry, statusMessage, progress,
                                 activeLabel, changedCallback, ctx);
                         composer.updateRememberedValue(installAction);
                     }
@@ -428,7 +428,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         TextureRepository.Entry entry = (TextureRepository.Entry) item;
                         // Entries without an installed pack look up null here; the item is drawn
                         // in its not-installed form.
-                        TextureStore.Installed installedPack = (TextureStore.Installed) installed.get(entry.id);
+                        TexturePackStore.Installed installedPack = (TexturePackStore.Installed) installed.get(entry.id);
                         String activeIdValue = (String) activeId.getValue();
                         String activeLabelValue = (String) activeLabel.getValue();
                         float progressValue = ((Number) progress.getValue()).floatValue();
@@ -475,14 +475,14 @@ public final class TexturesOnlineScreen implements Function2 {
                                 ((Number) visibleCountState.getValue()).intValue());
                         composer.startReplaceGroup(190695080);
                         for (TextureRepository.Entry entry : (List<TextureRepository.Entry>) visibleOthers) {
-                            TextureStore.Installed installedPack = (TextureStore.Installed) installed.get(entry.id);
+                            TexturePackStore.Installed installedPack = (TexturePackStore.Installed) installed.get(entry.id);
                             String activeIdValue = (String) activeId.getValue();
                             String activeLabelValue = (String) activeLabel.getValue();
                             float progressValue = ((Number) progress.getValue()).floatValue();
                             boolean launcherChanged = composer.changedInstance(launcher);
                             Object openUri = composer.rememberedValue();
                             if (launcherChanged || openUri == empty) {
-                                OtherOpenUriReference reference = new OtherOpenUriReference(1, launcher,
+                                OpenUriReference reference = new OpenUriReference(1, launcher,
                                         UriHandler.class, "openUri", "openUri(Ljava/lang/String;)V", 0);
                                 composer.updateRememberedValue(reference);
                                 openUri = reference;
@@ -491,13 +491,13 @@ public final class TexturesOnlineScreen implements Function2 {
                             boolean entryChanged = composer.changed(install) | composer.changedInstance(entry);
                             Object entryInstall = composer.rememberedValue();
                             if (entryChanged || entryInstall == empty) {
-                                entryInstall = new OtherEntryInstallAction(2, install, entry);
+                                entryInstall = new EntryInstallAction(2, install, entry);
                                 composer.updateRememberedValue(entryInstall);
                             }
                             Action onInstall = (Action) entryInstall;
                             Object clearSelection = composer.rememberedValue();
                             if (clearSelection == empty) {
-                                clearSelection = new OtherSelectionClearer(0, selectedEntry);
+                                clearSelection = new SelectionClearer(0, selectedEntry);
                                 composer.updateRememberedValue(clearSelection);
                             }
                             TextureItems.item(entry, installedPack, activeIdValue, activeLabelValue, progressValue,

@@ -36,15 +36,15 @@ public final class ProductCard implements Function2 {
    public final boolean downloading;
    public final float progress;
    public final String statusText;
-   public final OnlineTextures.Pack pack;
+   public final TextureRepository.Entry pack;
    public final Function1 onOpenSource;
    public final Action onCancel;
    public final boolean installed;
-   public final TextureUpdates.Update update;
+   public final TexturePackStore.Installed update;
    public final boolean busy;
    public final Action onGet;
 
-   public ProductCard(boolean downloading, float progress, String statusText, OnlineTextures.Pack pack, Function1 onOpenSource, Action onCancel, boolean installed, TextureUpdates.Update update, boolean busy, Action onGet) {
+   public ProductCard(boolean downloading, float progress, String statusText, TextureRepository.Entry pack, Function1 onOpenSource, Action onCancel, boolean installed, TexturePackStore.Installed update, boolean busy, Action onGet) {
       this.downloading = downloading;
       this.progress = progress;
       this.statusText = statusText;
@@ -59,7 +59,7 @@ public final class ProductCard implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      OnlineTextures.Pack pack = this.pack;
+      TextureRepository.Entry pack = this.pack;
       Collection authors = pack.authors;
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
@@ -142,7 +142,7 @@ public final class ProductCard implements Function2 {
          ComposeUpdater.set(composer, textLocals, setLocals);
          ComposeUpdater.set(composer, textKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
          ComposeUpdater.set(composer, textModifier, setModifier);
-         String title = pack.title;
+         String title = pack.name;
          String id = pack.id;
          CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), 110590, composer, 0, 0);
@@ -169,7 +169,7 @@ public final class ProductCard implements Function2 {
             composer.startReplaceGroup(1642315695);
             String cancelKey = "tex.cancel.".concat(id);
             Action onCancel = this.onCancel;
-            Buttons.outlinedButton(onCancel, SettingsWidgetsKt.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, CardButtonContents.cancelContent, composer,
+            Buttons.outlinedButton(onCancel, SettingsWidgetsKt.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, new CancelActionContent(), composer,
                   805306368, 508);
             composer.endReplaceGroup();
          } else {
@@ -197,7 +197,7 @@ public final class ProductCard implements Function2 {
             Shape focusShape = RoundedShapes.rounded(14.0F);
             Action onGet = this.onGet;
             Buttons.button(onGet, SettingsWidgetsKt.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(label), composer, 54), composer, 805306368, 496);
+                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextureButtonLabel(label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
 
@@ -243,7 +243,7 @@ public final class ProductCard implements Function2 {
 
             Action openSource = (Action) sourceAction;
             Buttons.outlinedButton(openSource, SettingsWidgetsKt.focusItem(modifier, "tex.src.".concat(id), null, openSource, null, null, null, null, 506), false, null, null,
-                  null, CardButtonContents.sourceContent, composer, 805306368, 508);
+                  null, new TextureButtonLabel(StringResources.get("textures.online.source")), composer, 805306368, 508);
          } else {
             composer.startReplaceGroup(426968053);
          }

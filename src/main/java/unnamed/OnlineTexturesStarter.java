@@ -1,20 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
-    public final ContextScope scope;
-    public final MutableValue status;
-    public final MutableValue inProgress;
-    public final MutableValue errorMessage;
-    public final MutableValue progress;
-    public final MutableValue statusText;
+    public final CoroutineScope scope;
+    public final MutableState status;
+    public final MutableState inProgress;
+    public final MutableState errorMessage;
+    public final MutableState progress;
+    public final MutableState statusText;
     public final Action onCompleted;
     public final Context context;
 
-    public OnlineTexturesStarter(ContextScope contextScope, MutableValue mutableValue,
-                                 MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4,
-                                 MutableValue mutableValue5, Action action, Context context) {
+    public OnlineTexturesStarter(CoroutineScope contextScope, MutableState mutableValue,
+                                 MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4,
+                                 MutableState mutableValue5, Action action, Context context) {
         this.scope = contextScope;
         this.status = mutableValue;
         this.inProgress = mutableValue2;
@@ -31,7 +37,7 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OnlineTextureCatalog.Entry aVar = (OnlineTextureCatalog.Entry) obj;
+        TextureRepository.Entry aVar = (TextureRepository.Entry) obj;
         String str = (String) obj2;
         // A null entry or name throws NullPointerException here, before any state changes.
         aVar.getClass();
@@ -40,12 +46,10 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
         this.inProgress.setValue(Boolean.FALSE);
         this.errorMessage.setValue("");
         this.progress.setValue(Float.valueOf(0.0f));
-        Strings2.INSTANCE.getClass();
-        this.statusText.setValue(Strings2.translate("textures.online.starting"));
-        CoroutineBuilders.launchWithStart(this.scope, null,
+        this.statusText.setValue(StringResources.get("textures.online.starting"));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
-                        this.inProgress, this.status, this.errorMessage, null),
-                3);
+                        this.inProgress, this.status, this.errorMessage));
         return Unit.INSTANCE;
     }
 }
