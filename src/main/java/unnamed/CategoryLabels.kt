@@ -37,6 +37,8 @@ internal object CategoryLabels {
                 // The Graphics page (RendererTab.kt's rendererSections) waits; its RSX accuracy section shows.
                 ItemCategory.Graphics -> SettingsWidgetsKt.Section(StringResources.get("renderer.section.rsxAccuracy"), true,
                     SettingsPageContent(1, config.value), currentComposer, 0, 0)
+                // The game's file mods (ModsScreenKt), by the game's location.
+                ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
                 else -> {}
             }
         }

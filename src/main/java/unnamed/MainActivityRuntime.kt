@@ -130,6 +130,7 @@ abstract class MainActivityRuntime : BaseActivity() {
         /** Boots [path] (a game, or "" for the system software) on the emulation thread; the game's screen shows meanwhile. */
         @JvmStatic fun launchGame(path: String, game: GameEntry?, restart: Boolean) {
             currentGame.value = game
+            if (game != null) lastLaunchedGame.value = game
             gameClosing.value = false
             gameRunning.value = true
             emulatorState.value = EmulatorState.RUNNING
@@ -171,6 +172,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameClosing.value = false
         }
 
+        /** The game that the core ran last (the texture manager falls back to its serial). */
+        @JvmField val lastLaunchedGame = MutableStateFlow<GameEntry?>(null)
         /** No game runs in the core. */
         @JvmStatic val isStopped: Boolean get() = currentGame.value == null
 
