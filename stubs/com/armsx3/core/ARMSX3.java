@@ -319,9 +319,12 @@ public final class ARMSX3 {
         padSticks[left ? 1 : 3] = y;
     }
 
+    /** What the running game asks of each pad's motors (large motor in the high byte, small in the low byte); no game code runs here, so a test sets it. */
+    public final int[] padRumble = new int[7];
+
     /** The rumble level of a pad (large motor in the high byte, small in the low byte). */
     public int getPadRumble(int pad) {
-        return 0;
+        return padRumble[pad];
     }
 
     // Installing is the core's work (it reads the PKG, PUP or licence from the descriptor and
