@@ -171,4 +171,12 @@ object InputBindingConfig {
         cachedProfile = all
         return true
     }
+
+    /** Removes the saved profile [name] (PadProfilesContent's Delete). */
+    @JvmStatic
+    fun deleteProfile(name: String) {
+        val all = profiles().apply { remove(name) }
+        prefs.edit().putString("pad.profiles", all.toString()).apply()
+        cachedProfile = all
+    }
 }

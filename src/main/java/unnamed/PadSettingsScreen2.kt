@@ -22,6 +22,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -78,9 +81,11 @@ object PadSettingsScreen2 {
         Column(modifier.clip(RoundedCornerShape(16.dp)).background(MaterialTheme.colorScheme.surface).padding(12.dp)) {
             Text(StringResources.get("pad.player" + (state.player + 1)), style = MaterialTheme.typography.titleMedium)
             when (state.section) {
-                MenuScreen.Profiles -> for (name in state.profiles) {
-                    val loaded = state.loadedProfile == (state.player to name)
-                    entryRow(name, if (loaded) "\u2713" else "") { viewModel.applyProfile(name) }
+                MenuScreen.Profiles -> {
+                    // the tree's profiles page: load, delete, save the player's bindings as a new profile
+                    val port = remember { mutableIntStateOf(0) }.apply { intValue = state.player }
+                    val gameId = remember { object : Action<String?> { override fun invoke() = EmulationMenuViewModel.findPadProfile(port.intValue) } }
+                    PadProfilesContent(port, gameId, remember { mutableStateOf<Any?>(null) }, remember { mutableIntStateOf(0) }).invoke2(currentComposer, 0)
                 }
                 MenuScreen.Buttons -> {
                     for (binding in InputBindingConfig.padBindings) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ViewerWaitAction implements Function0 {
+public final class ViewerWaitAction implements Action {
     public final int kind;
     public final Object target;
 

@@ -127,7 +127,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
-                        onClickValue = new BackgroundTask(4, item);
+                        onClickValue = new ViewerWaitAction(0, item);
                         composer.updateRememberedValue(onClickValue);
                     }
 
@@ -194,7 +194,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     boolean deleteChanged = composer.changed(name);
                     Object onDeleteValue = composer.rememberedValue();
                     if (deleteChanged || onDeleteValue == composerEmpty) {
-                        onDeleteValue = new DeleteProfileMenuLambda(1, name);
+                        onDeleteValue = new DeleteProfileLambda(1, name);
                         composer.updateRememberedValue(onDeleteValue);
                     }
 
@@ -204,7 +204,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     boolean itemChanged = composer.changed(item);
                     Object menuActionValue = composer.rememberedValue();
                     if (itemChanged || menuActionValue == composerEmpty) {
-                        menuActionValue = new MenuActionLambda(0, item);
+                        menuActionValue = new ViewerWaitAction(0, item);
                         composer.updateRememberedValue(menuActionValue);
                     }
 
@@ -281,7 +281,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, rowMaterialized, setModifier);
             String currentName = (String) saveName.getValue();
             long textColor = Color2.UNSPECIFIED;
-            long surface = ColorValue.Surface;
+            long surface = Color2.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             TextFieldColors colors = TextFieldForms.colors(textColor, textColor, surface, ColorKt.Color(4282664021L), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object nameSetter = composer.rememberedValue();
@@ -291,7 +291,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 composer.updateRememberedValue(nameSetter);
             }
 
-            TextFieldKt.TextField(currentName, (Function1) nameSetter, weight, false, false, null, null, BackgroundKt.Default, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 0, 0, 0, 4063096);
+            TextFieldKt.TextField(currentName, (Function1) nameSetter, weight, false, false, null, null, PadProfilesScreen.NAME_PLACEHOLDER, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 0, 0, 0, 4063096);
             Object saveValue = composer.rememberedValue();
             if (saveValue == composerEmpty) {
                 saveValue = new SaveProfileLambda(saveName, modifier, onProfileClick);
