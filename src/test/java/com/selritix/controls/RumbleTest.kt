@@ -16,6 +16,7 @@ import java.io.File
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Armsx3Bridge
+import unnamed.BridgeState
 
 /** While a game runs, the core's rumble of player 1 (no controller bound) drives this device's vibrator; switched off in settings, it is silent. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,8 @@ class RumbleTest {
             val app = RuntimeEnvironment.getApplication()
             File(app.applicationInfo.nativeLibraryDir, "libarmsx3-core.so").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(1))
             Armsx3Bridge.initialize(app)
+            // earlier tests booted without a bring-up, so their pump thread (one per process) ended at once
+            BridgeState.pumpStarted = false
         }
         val vibrator = shadowOf(main.getSystemService(Vibrator::class.java))
         clickLibraryGame(main)
