@@ -92,10 +92,6 @@ public final class DocumentFile {
         return mimeType != null && !DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType);
     }
 
-    public boolean isDirectory() {
-        return DocumentsContract.Document.MIME_TYPE_DIR.equals(mimeType);
-    }
-
     public long length() {
         return size;
     }

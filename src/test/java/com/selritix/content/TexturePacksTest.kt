@@ -28,6 +28,8 @@ import java.util.zip.ZipOutputStream
 class TexturePacksTest {
     @Test
     fun packsAreListedWithSizesAndDeleted() {
+        // This process has run no game yet (earlier tests in the same JVM have).
+        MainActivityRuntime.lastLaunchedGame.value = null
         val main = startMainAfterSetUp()
         val textures = File(MainActivityRuntime.resolveDataRoot(RuntimeEnvironment.getApplication()), "textures")
         File(textures, "BLUS30001/replacements/hud").mkdirs()
