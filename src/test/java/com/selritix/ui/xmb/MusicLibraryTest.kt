@@ -2,6 +2,8 @@ package com.selritix.ui.xmb
 
 import android.media.MediaMetadataRetriever
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.ImageComposeScene
 import com.selritix.silentWav
 import com.selritix.startMainAfterSetUp
 import java.awt.image.BufferedImage
@@ -22,8 +24,8 @@ import unnamed.ImportMusicStep
 
 /**
  * The music library from the program's start (its data root): the tree's import step copies a picked track
- * into the music folder and unpacks a zip album into a folder of its own, and the library's scan
- * (MusicCache.scan, what XmbLibraryLoader runs for the Music column) reads the track's tags through
+ * into the music folder and unpacks a zip album into a folder of its own, and the Music column's loader
+ * (XmbLibraryLoader, MusicCache.scan in a produced state) reads the track's tags through
  * Robolectric's metadata retriever, groups the album's tracks in order with the album's cover image, and
  * turns away the text file that was imported with them. A zip without songs imports nothing and leaves no
  * folder. (The Music column itself, XmbMusicMenus.kt, waits in pending/: no code of the build starts the
@@ -55,7 +57,14 @@ class MusicLibraryTest {
         assertEquals("4 imported", navigator.getDialogState()!!.title)
         assertEquals(1, imports.intValue)
 
-        val library = MusicCache.instance.scan(main)
+        // the column's loader (XmbLibraryLoader) scans in a produced state
+        var produced: MusicCache.Library? = null
+        val scene = ImageComposeScene(64, 64) {
+            produced = produceState<Any?>(null) { XmbLibraryLoader(main).run(this) }.value as MusicCache.Library?
+        }
+        SceneClock(scene).settle { produced != null }
+        scene.close()
+        val library = produced!!
         assertEquals(listOf("Morning Light"), library.songs.map { it.title })
         assertEquals("Dawn Trio", library.songs[0].artist)
         val roadTrip = library.albums.single()
