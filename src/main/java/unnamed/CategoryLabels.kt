@@ -21,7 +21,7 @@ internal object CategoryLabels {
 
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
-     * config, or the selected game's). Pages that are not in the build yet show nothing: General, Audio, Advanced (AdvancedScreensKt), Controls
+     * config, or the selected game's). Pages that are not in the build yet show nothing: General, Audio, Controls
      * (PadSettingsUi.kt), Hotkeys, Skins, Patches (PatchesKt), Mods
      * (ModsScreenKt), Info (InfoTabKt) wait in pending/.
      */
@@ -34,6 +34,7 @@ internal object CategoryLabels {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
                 ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
                 ItemCategory.OnScreen -> ColorOverlaySettings.overlaySettings(config, currentComposer, 0)
+                ItemCategory.Advanced -> AdvancedScreensKt.showAdvancedScreen(config, currentComposer, 0)
                 // The Graphics page (RendererTab.kt's rendererSections) waits; its RSX accuracy section shows.
                 ItemCategory.Graphics -> SettingsWidgetsKt.Section(StringResources.get("renderer.section.rsxAccuracy"), true,
                     SettingsPageContent(1, config.value), currentComposer, 0, 0)

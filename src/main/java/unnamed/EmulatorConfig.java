@@ -71,6 +71,9 @@ public final class EmulatorConfig {
     public final StyleFactory frameGen;
     /** The CPU and SPU values of the core settings (the performance page's PS3 CPU section). */
     public final CpuSettings copier;
+    /** The Advanced page's values of the core settings (AdvancedSettingsContent, AdvancedSettingsContent2), and its pre-rotation flag (field 76). */
+    public final AdvancedSettings advancedConfig;
+    public final NamedFlag preRotation;
     /** The performance page's fields: 16, 87 (screenResOverride), 101 (affinityScheduler), flags 167 and 168. */
     public final RendererConfig rendererSettings;
     public final int resolutionHeight;
@@ -99,6 +102,8 @@ public final class EmulatorConfig {
         this.config = new NetworkConfig(video);
         this.frameGen = new StyleFactory(video);
         this.copier = new CpuSettings(video);
+        this.advancedConfig = new AdvancedSettings(video);
+        this.preRotation = new NamedFlag("preRotation", Boolean.TRUE.equals(video.values[AdvancedSettings.PRE_ROTATION]));
         this.rendererSettings = new RendererConfig(values);
         this.resolutionHeight = intAt(RESOLUTION_HEIGHT);
         this.screenResolution = (String) values[SCREEN_RESOLUTION];

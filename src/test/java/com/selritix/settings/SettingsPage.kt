@@ -45,6 +45,10 @@ class SettingsPage(category: ItemCategory) {
         idle()
     }
 
+    /** Whether the selectable row that holds [text] (a chip of a segmented row) is selected. */
+    fun selected(text: String) = nodes().last { n -> SemanticsProperties.Selected in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+        .config[SemanticsProperties.Selected]
+
     /** The stored global config, read again. */
     fun stored(): EmulatorConfig { GameConfigStore.cachedGlobal = null; return GameConfigStore.getGlobalConfig() }
 

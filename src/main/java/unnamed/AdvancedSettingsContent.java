@@ -46,7 +46,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
                         String xfloatLabel = StringResources.get("adv.xfloat.label");
                         List xfloatOptions = CollectionsKt.listOf(new String[]{StringResources.get("adv.xfloat.accurate"), StringResources.get("adv.xfloat.approximate"),
                                 StringResources.get("adv.xfloat.relaxed"), StringResources.get("adv.xfloat.inaccurate")});
-                        ConfigCopier configCopier = settings.config;
+                        AdvancedSettings configCopier = settings.advancedConfig;
                         // The stored xfloat mode is clamped to 0..3 to match the four options, so
                         // an out-of-range value such as 7 shows as 3.
                         int xfloatMode = RangesKt.coerceIn(configCopier.xfloatMode, 0, 3);

@@ -28,7 +28,7 @@ public final class PreRotationPrompt implements Function2 {
             // The transform callback is created once and kept across recompositions, since it
             // captures no state.
             if (object == empty) {
-                object = new TransformInvoker(1);
+                object = new PreRotationSelector(1);
                 composer.updateRememberedValue(object);
             }
             boolean different = SettingsWidgetsKt.isDifferent((Function1) object, settings);

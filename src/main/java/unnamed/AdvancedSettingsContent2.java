@@ -31,7 +31,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
                     StringResources.get("adv.sleepTimers.usleep"),
                     StringResources.get("adv.sleepTimers.all")});
             EmulatorConfig viewModel = this.viewModel;
-            StyleFactory tags = viewModel.advancedConfig;
+            AdvancedSettings tags = viewModel.advancedConfig;
             // Clamps the stored mode to the three options; for example 5 selects index 2 and -1
             // selects index 0.
             int selectedIndex = RangesKt.coerceIn(tags.sleepTimerMode, 0, 2);
@@ -62,7 +62,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
             // view model.
             Object obj2 = composer2.rememberedValue();
             if (obj2 == Composer.Companion.getEmpty()) {
-                obj2 = new SettingsToggleAction2(1);
+                obj2 = new HleLwmutexSelector(1);
                 composer2.updateRememberedValue(obj2);
             }
             boolean override2 = SettingsWidgetsKt.isDifferent((Function1) obj2, viewModel);

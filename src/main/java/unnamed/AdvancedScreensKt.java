@@ -65,10 +65,10 @@ public final class AdvancedScreensKt {
          ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Only the first section starts expanded.
-         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaKt.rememberComposableLambda(2001970368, true, new CpuLambda(config), composer, 54), composer, 432, 0);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaKt.rememberComposableLambda(2001970368, true, new AdvancedSettingsContent(config), composer, 54), composer, 432, 0);
          SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaKt.rememberComposableLambda(-1872317207, true, new FpuLambda(config), composer, 54), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaKt.rememberComposableLambda(2130264264, true, new SystemLambda(config), composer, 54), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new DisplayLambda(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaKt.rememberComposableLambda(2130264264, true, new AdvancedSettingsContent2(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new PreRotationPrompt(config), composer, 54), composer, 384, 2);
          SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);
          SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
@@ -197,8 +197,7 @@ public final class AdvancedScreensKt {
    }
 
    public static final void showInfo(EmulatorConfig config) {
-      DeviceInfo.companion.getClass();
-      DeviceInfo.show(config);
+      InputsettingsKt.rebootAnyway(config);
    }
 
    public static final void showReplayCapture(int changed, Composer parent, Action onToggle, String title, String subtitle, boolean checked) {
