@@ -14,6 +14,7 @@ import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import unnamed.EmulatorConfig
 import unnamed.GameConfigStore
@@ -65,8 +66,15 @@ class SettingsPage(category: ItemCategory) {
     private fun draw(): Bitmap = Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { (host as View).draw(Canvas(it)) }
 }
 
-/** The config the pages show is the program's static state: the defaults again for the tests that follow. */
+/** The config the pages show is the program's static state: the global scope before, the defaults again for the tests that follow. */
 abstract class SettingsPageTest {
+    @Before
+    fun editTheGlobalConfig() {
+        unnamed.ConfigEditState.scope.value = unnamed.ConfigScope.Global
+        unnamed.ConfigEditState.packageName.value = null
+        GameConfigStore.cachedGlobal = null
+    }
+
     @After
     fun forgetTheStoredConfig() {
         GameConfigStore.cachedGlobal = null
