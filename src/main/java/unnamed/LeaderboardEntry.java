@@ -32,4 +32,24 @@ public final class LeaderboardEntry {
         this.primed = primed;
         this.type = type;
     }
+
+    /** The achievements of the core's JSON ({"items": [...]}); a blank or broken text gives none. */
+    public static java.util.List<LeaderboardEntry> parse(String json) {
+        java.util.ArrayList<LeaderboardEntry> entries = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray items = json.isBlank() ? null : new org.json.JSONObject(json).optJSONArray("items");
+            for (int i = 0; items != null && i < items.length(); i++) {
+                org.json.JSONObject item = items.optJSONObject(i);
+                if (item != null) {
+                    entries.add(new LeaderboardEntry(item.optInt("id"), item.optString("title"), item.optString("description"),
+                            item.optInt("points"), item.optBoolean("unlocked"), item.optInt("unlockedMask", -1),
+                            item.optString("measuredProgress"), item.optString("iconUrl", item.optString("badgeUrl")),
+                            item.optInt("subsetId"), item.optBoolean("primed"), item.optInt("type")));
+                }
+            }
+        } catch (org.json.JSONException e) {
+            entries.clear();
+        }
+        return entries;
+    }
 }

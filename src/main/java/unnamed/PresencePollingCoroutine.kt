@@ -4,6 +4,26 @@ import android.os.Bundle
 import android.util.Log
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import unnamed.DiscordPresence.authErrorState
+import unnamed.DiscordPresence.bindHelper
+import unnamed.DiscordPresence.buildAchievementSummary
+import unnamed.DiscordPresence.cachedToken
+import unnamed.DiscordPresence.gameStatusState
+import unnamed.DiscordPresence.getToken
+import unnamed.DiscordPresence.hostState
+import unnamed.DiscordPresence.idleState
+import unnamed.DiscordPresence.isEnabled
+import unnamed.DiscordPresence.isNotifyInGame
+import unnamed.DiscordPresence.joinState
+import unnamed.DiscordPresence.lastBundle
+import unnamed.DiscordPresence.richPresenceText
+import unnamed.DiscordPresence.sendMessage
+import unnamed.DiscordPresence.serialPattern
+import unnamed.DiscordPresence.statusState
+import unnamed.DiscordPresence.supported
+import unnamed.DiscordPresence.unlockedIds
+import unnamed.DiscordPresence.unlocksLoaded
+import unnamed.DiscordPresence.updatePresence
 
 /**
  * Status loop: waits until the service is ready, requests its status once per second and
@@ -14,8 +34,8 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
     var reconnectBackoff = 5
     var statsTick = 0
 
-    readyState.first { it }
-    prepareConnection()
+    idleState.first { it as Boolean }
+    bindHelper()
     sendMessage(4, null)
     delay(1000L)
 
@@ -23,8 +43,8 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
         val bundle = lastBundle
         if (bundle == null) {
             // No status yet: leave state 0 for state 3 once the feature is enabled.
-            if (isEnabled() && enabledState.value == 0) {
-                enabledState.value = 3
+            if (isEnabled() && statusState.value == 0) {
+                statusState.value = 3
             }
         } else {
             supported = bundle.getBoolean("available", true)
@@ -32,10 +52,10 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
             val s = bundle.getInt("status", 0)
 
             // Whether the previous tick was not in state 4.
-            val wasNotInGame = enabledState.value != 4
-            enabledState.value = s
+            val wasNotInGame = statusState.value != 4
+            statusState.value = s
 
-            val currentToken: String = App.currentGame.value?.cachedToken.orEmpty()
+            val currentToken: String = MainActivityRuntime.currentGame.value?.serial.orEmpty()
             // Push presence again on entering state 4 or when the current game's token changed.
             if (s == 4 && (wasNotInGame || currentToken != cachedToken)) {
                 cachedToken = currentToken
@@ -48,7 +68,7 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
             }
             if (freshToken != null) {
                 runCatching {
-                    App.prefs.edit().putString("discord.token", freshToken).apply()
+                    MainActivityRuntime.prefs.edit().putString("discord.token", freshToken).apply()
                 }
                 Log.i("DiscordPresence", "authorization stored")
             }
@@ -104,18 +124,18 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
                 unlockedIds = parsed
                     .map { it.name }
                     .toSet()
-                if (!authorized) {
+                if (!unlocksLoaded) {
                     // The first list only seeds the known names.
-                    authorized = true
+                    unlocksLoaded = true
                 } else if (isNotifyInGame()) {
                     // Report every friend that was not in the previous list.
                     parsed
                         .filter { it.name !in prevIds }
                         .forEach { f ->
-                            partyState.value = f
+                            joinState.value = f
                         }
                 }
-                friendsState.value = parsed
+                gameStatusState.value = parsed
 
                 // The own entry is read once from the "self" field.
                 if (hostState.value == null) {
@@ -148,8 +168,8 @@ internal suspend fun DiscordPresence.presencePollingCoroutine(): Nothing {
             authErrorState.value = if (s == 5) bundle.getString("error") else null
         }
 
-        readyState.first { it }
-        prepareConnection()
+        idleState.first { it as Boolean }
+        bindHelper()
         sendMessage(4, null)
         delay(1000L)
     }

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.selritix.discord.DiscordAuthActivity;
 import com.selritix.discord.DiscordNative;
 import com.selritix.discord.DiscordService;
+import kotlin.Unit;
+import kotlin.Result;
 
 public final class DiscordServiceHandler implements Handler.Callback {
   public final DiscordService service;
@@ -61,7 +63,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         if (!(result instanceof Result.Failure)) {
           service.started = true;
         }
-        Throwable err = Result.exceptionOrNull(result);
+        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "start failed: " + err.getMessage());
         }
@@ -87,7 +89,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         } catch (Throwable t) {
           result = new Result.Failure(t);
         }
-        Throwable err = Result.exceptionOrNull(result);
+        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "auth activity failed: " + err.getMessage());
         }
