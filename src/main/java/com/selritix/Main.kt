@@ -38,6 +38,8 @@ class Main : MainActivityRuntime() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
+        // Discord presence resumes at start once the user has connected it (DiscordPresence.start: only when enabled).
+        unnamed.DiscordPresence.start()
         ComposeViewInstaller.setComposeContent(this, content)
     }
 
