@@ -52,6 +52,11 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
 
     fun onEvent(transform: (EmulatorConfig) -> EmulatorConfig) = updateState(transform)
 
+    /** The hardcore switch was turned: the mode asked for waits in pendingHardcore until it is confirmed. */
+    fun toggleHardcore(desired: Boolean) {
+        uiState.value = uiState.value.copy(pendingHardcore = desired)
+    }
+
     /** Applies the hardcore mode that waits for confirmation, and hands it to the core. */
     fun confirmToggleHardcore() {
         val desired = uiState.value.pendingHardcore ?: return
