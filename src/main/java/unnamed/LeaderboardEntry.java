@@ -37,7 +37,7 @@ public final class LeaderboardEntry {
     public static java.util.List<LeaderboardEntry> parse(String json) {
         java.util.ArrayList<LeaderboardEntry> entries = new java.util.ArrayList<>();
         try {
-            org.json.JSONArray items = json.isBlank() ? null : new org.json.JSONObject(json).optJSONArray("items");
+            org.json.JSONArray items = kotlin.text.StringsKt.isBlank(json) ? null : new org.json.JSONObject(json).optJSONArray("items");
             for (int i = 0; items != null && i < items.length(); i++) {
                 org.json.JSONObject item = items.optJSONObject(i);
                 if (item != null) {
