@@ -44,6 +44,8 @@ class Main : MainActivityRuntime() {
         // The supported USB devices (toy portals) are asked for; the ones allowed are passed through to the core.
         UsbDeviceManager.requestPermissions(this)
         UsbDeviceManager.refreshConnections(this)
+        // Discord presence resumes at start once the user has connected it (DiscordPresence.start: only when enabled).
+        unnamed.DiscordPresence.start()
         ComposeViewInstaller.setComposeContent(this, content)
         intent?.getStringExtra("path")?.let { launchPath(it) }
     }
