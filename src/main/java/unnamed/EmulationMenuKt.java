@@ -98,4 +98,80 @@ public final class EmulationMenuKt {
             scope.updateScope(new ArgInvokeFunction(entry, 1));
         }
     }
+
+    /** The menu's body (NavigationContent kind 0 runs it again). */
+    public static void MenuContent(AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(0x454d0007);
+        EmulationMenuPanesKt.MenuContent(viewModel, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new NavigationContent(0, viewModel));
+        }
+    }
+
+    public static void tabBar(com.selritix.ui.emulation.EmulationMenuTab selected, Function1 onSelect, Composer composer, int changed) {
+        EmulationMenuPanesKt.MenuTabBar(selected, onSelect, composer, 0);
+    }
+
+    public static void menuHeader(boolean isRunning, Function0 onClose, Composer composer, int changed) {
+        EmulationMenuPanesKt.MenuHeader(isRunning, onClose, composer, 0);
+    }
+
+    /** The pause pane (ActionRunner3 runs it again). */
+    public static void pauseMenu(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Action onRestart, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(0x454d0008);
+        EmulationMenuPanesKt.PauseMenu(state, viewModel, onRestart, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionRunner3(state, viewModel, onRestart, changed));
+        }
+    }
+
+    public static void achievementsPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        EmulationMenuPanesKt.AchievementsPane(state, composer, 0);
+    }
+
+    // The panes of other parts' pages (renderer, performance, pad, core settings, config database, trophies): their frame.
+    public static void upscalePane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Upscale, composer, 0);
+    }
+
+    public static void configDbPane(int changed, Composer composer) {
+        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.ConfigDb, composer, 0);
+    }
+
+    /** The performance pane (ComposeBinder runs it again). */
+    public static void perfPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(0x454d0009);
+        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Performance, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeBinder(state, viewModel, changed));
+        }
+    }
+
+    public static void padPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Pad, composer, 0);
+    }
+
+    public static void coreSettingsPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.CoreSettings, composer, 0);
+    }
+
+    public static void trophiesPane(AchievementsMenuViewModel viewModel, Composer composer, int changed) {
+        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Trophies, composer, 0);
+    }
+
+    /** A bound reference to the runtime's restart (the config database pane's apply button). */
+    public static final class RestartRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Action {
+        public RestartRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+            super(arity, receiver, owner, name, signature, flags);
+        }
+
+        @Override
+        public Object invoke() {
+            MainActivityRuntime.restart();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

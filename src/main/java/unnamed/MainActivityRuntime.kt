@@ -143,6 +143,13 @@ abstract class MainActivityRuntime : BaseActivity() {
             }
         }
 
+        /** Boots the running game again (the in-game menu's restart): the core is stopped, then the same path boots. */
+        @JvmStatic fun restart() {
+            val game = currentGame.value
+            val path = game?.file?.path ?: return
+            Thread({ Armsx3Bridge.shutdownEmulator(); launchGame(path, game, true) }, "restart").start()
+        }
+
         /** Boots the system software (StartBiosCoroutine) on the program's scope. */
         @JvmStatic fun startEmulator() {
             gameClosing.value = false

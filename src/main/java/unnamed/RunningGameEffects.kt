@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import com.selritix.ui.emulation.EmulationMenuScreen
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -35,6 +37,12 @@ fun RunningGameEffects() {
     LaunchedEffect(state, serial, block = PlaytimeReportLoopCoroutine() as (suspend CoroutineScope.() -> Unit))
     // The core's compile progress over the game (in the main screen's box).
     SettingsCard.SettingsCard(0, currentComposer)
+    // Back while the game runs or is paused opens the in-game menu, while input.backOpensMenu is on (the
+    // tree's MultiActionCallback kind 0, which waits with its other parts' cases).
+    val backOpensMenu = (state == EmulatorState.RUNNING || state == EmulatorState.PAUSED) &&
+        MainActivityRuntime.prefs.getBoolean("input.backOpensMenu", true)
+    BackHandler(backOpensMenu && !InGameOverlay.menuVisible.value) { InGameOverlay.menuVisible.value = true }
+    if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
 }
 
 /** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda for perfPane. It keeps the menu state and view model so the composer can run the
  * same call again. The changed mask is rebuilt from 1.
  */
 public final class ComposeBinder implements ComposeFunction2 {
 
-    public final AchievementsMenuState menuState;
+    public final EmulationMenuUiState menuState;
     public final AchievementsMenuViewModel viewModel;
 
-    public ComposeBinder(AchievementsMenuState menuState,
+    public ComposeBinder(EmulationMenuUiState menuState,
                          AchievementsMenuViewModel viewModel,
                          int flags) {
         this.menuState = menuState;

@@ -101,7 +101,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
             final boolean changed = composer.changed(selectedTab);
             Object onSelect = composer.rememberedValue();
             if (changed || onSelect == emptySlot) {
-                onSelect = new EmulationMenuKt.SelectTabRef(
+                onSelect = new SelectTabAction(
                         1, selectedTab, AchievementsMenuViewModel.class,
                         "selectTab",
                         "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0);
@@ -112,8 +112,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
             composer.startReplaceGroup(-288257233);
         }
         composer.endReplaceGroup();
-        EmulationMenuKt.menuHeader(isRunning, menuTabs.state, menuTabs.gameState,
-                menuTabs.globalState, this.onClose, composer, 0);
+        EmulationMenuKt.menuHeader(isRunning, this.onClose, composer, 0);
         final Modifier.Companion base = Modifier.Companion;
         DividerFacesKt.DividerLine(ModifierChain.padding(base, 8.0f, 0.0f, 2), 0.0f,
                 Color2.withAlpha(0.34f,

@@ -1,0 +1,43 @@
+package com.selritix.ui.emulation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import unnamed.AchievementsMenuViewModel
+import unnamed.InGameOverlay
+import unnamed.MenuContent
+
+/**
+ * The library's in-game menu over the running game (InGameOverlay.menuVisible): the game dimmed under a
+ * scrim, the menu's panel at the start; Back or the menu's close hands back to the game at the first tab.
+ */
+@Composable
+fun EmulationMenuScreen(viewModel: AchievementsMenuViewModel = viewModel()) {
+    val close = { viewModel.resetState(); InGameOverlay.menuVisible.value = false }
+    DisposableEffect(viewModel) {
+        viewModel.onDismiss = close
+        onDispose { viewModel.onDismiss = null }
+    }
+    BackHandler(onBack = close)
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.56f))) {
+        Surface(
+            Modifier.align(Alignment.CenterStart).fillMaxHeight().widthIn(max = 520.dp).padding(12.dp),
+            shape = RoundedCornerShape(16.dp),
+        ) {
+            MenuContent(viewModel)
+        }
+    }
+}

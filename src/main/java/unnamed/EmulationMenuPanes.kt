@@ -1,0 +1,131 @@
+// The library's in-game menu (the menu shown over a running game while the XMB layout is off), written from
+// its callers: EmulationMenuPane (the tree's body: tab bar, header, divider, the selected tab's pane),
+// NavigationContent (MenuContent's restart), ActionRunner3 / ComposeBinder (the pause and performance panes'
+// restarts) and SettingsContentLambda (InGameOverlay's flags). EmulationMenuKt.java is their Java face.
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.selritix.ui.emulation.EmulationMenuTab
+
+/** What is shown over the running game: the in-game menu (library layout) or the in-game XMB. */
+object InGameOverlay {
+    @JvmField val menuVisible = mutableStateOf(false)
+    @JvmField val xmbVisible = mutableStateOf(false)
+}
+
+/** The menu's body for [viewModel]'s state: EmulationMenuPane, with the tab bar while the game runs. */
+@Composable
+fun MenuContent(viewModel: AchievementsMenuViewModel) {
+    val uiState by viewModel.uiState.collectAsState()
+    val state by MainActivityRuntime.emulatorState.collectAsState()
+    val running = state == EmulatorState.RUNNING || state == EmulatorState.PAUSED
+    val scroll = rememberScrollState()
+    val close = remember(viewModel) { action { viewModel.onDismiss?.invoke() } }
+    val restart = remember(viewModel) { action { viewModel.onDismiss?.invoke(); MainActivityRuntime.restart() } }
+    EmulationMenuPane(Modifier.fillMaxWidth(), scroll, running, uiState, viewModel, close, restart).invoke2(currentComposer, 0)
+}
+
+private fun action(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
+
+/** The tabs across the top; pressing one hands it to [onSelect]. */
+@Composable
+fun MenuTabBar(selected: EmulationMenuTab, onSelect: (EmulationMenuTab) -> Unit) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        EmulationMenuTab.entries.forEach { tab ->
+            FilterChip(tab == selected, { onSelect(tab) }, { Text(StringResources.get("emulation.tab." + tab.name)) },
+                Modifier.testTag("tab." + tab.name))
+        }
+    }
+}
+
+/** The running game's title (or the menu's, with no game) and the close button. */
+@Composable
+fun MenuHeader(isRunning: Boolean, onClose: () -> Unit) {
+    val game by MainActivityRuntime.currentGame.collectAsState()
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(game?.title?.takeIf { isRunning } ?: StringResources.get("emulation.menu.title"), Modifier.weight(1f),
+            style = MaterialTheme.typography.titleLarge)
+        TextButton(onClose) { Text("\u2715 " + StringResources.get("action.close")) }
+    }
+}
+
+/**
+ * The pause pane: resume, the selected state slot (one-based, as the slot row shows it) saved or loaded
+ * through the tree's slot tap, restart and quit.
+ */
+@Composable
+fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, onRestart: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val error = remember { mutableStateOf<String?>(null) }
+    val slot = state.saveSlot + 1
+    val close: () -> Unit = { viewModel.onDismiss?.invoke() }
+    fun tap(mode: SaveMode) = SlotClickHandler(scope, mutableStateOf(false), mutableStateOf(-1), mode, action(close), error)
+    val full = Modifier.fillMaxWidth()
+    MenuButton(StringResources.get("action.resume"), "\u25b6", full, close)
+    MenuSection(StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + slot) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            MenuButton(StringResources.get("savestate.title.save"), "\u21a5", Modifier.weight(1f)) { tap(SaveMode.Save).invoke(slot) }
+            MenuButton(StringResources.get("touch.stateAction.load"), "\u21a7", Modifier.weight(1f)) { tap(SaveMode.Load).invoke(slot) }
+        }
+        error.value?.let { Text(StringResources.get(it), color = MaterialTheme.colorScheme.error) }
+    }
+    MenuButton(StringResources.get("memcard.restart"), "\u21bb", full, onRestart)
+    MenuButton(StringResources.get("xmb.quitGame"), "\u25a0", full) { close(); MainActivityRuntime.instance?.stopGame() }
+}
+
+/** The running game's achievements: the summary, then one row an achievement. */
+@Composable
+fun AchievementsPane(state: EmulationMenuUiState) {
+    MenuSection(state.achievementSummary) {
+        state.achievements.forEach { MenuAchievementRow(it) }
+    }
+}
+
+/**
+ * A pane whose content is another part's page (the renderer, performance, pad, core settings and config
+ * database pages, issue 17, 18 and 22; the trophies, issue 20): its frame, the tab's title over a line
+ * that says where the page is.
+ */
+@Composable
+fun PaneFrame(tab: EmulationMenuTab) {
+    MenuSection(StringResources.get("emulation.tab." + tab.name)) {
+        Text(StringResources.get("emulation.pane.elsewhere"), color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A hint over the config database's apply button: the change takes effect when the game restarts. */
+class RestartHint(@JvmField val key: String) {
+    companion object {
+        @JvmField val COMPANION = Companion
+        @JvmField val DEFAULT = RestartHint("ingame.restartHint")
+    }
+}
+
+object HintRow {
+    @JvmStatic
+    @Composable
+    fun render(hint: RestartHint) {
+        Text(StringResources.get(hint.key), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}

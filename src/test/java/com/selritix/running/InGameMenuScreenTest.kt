@@ -1,0 +1,62 @@
+package com.selritix.running
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.BridgeState
+import unnamed.InGameOverlay
+
+/**
+ * Back during a game opens the library's in-game menu: its tabs, the pause pane's state slot (loading
+ * it while empty is refused, saving then fills it), and Back again resumes the game.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class InGameMenuScreenTest {
+    @Test
+    fun backOpensTheMenuOverTheGame() {
+        libraryGame()
+        val main = startMainAfterSetUp()
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        fun press(label: String) = clickable(main, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun shown(label: String) = waitFor { nodes(main).any { text(it)?.contains(label) == true } }
+
+        nodes(main) // the frame that composes the running game's effects
+        main.onBackPressed()
+        assertTrue(shown("Resume") && shown("Moon Base") && shown("Achievements"))
+        press("\u21a7  Load state")
+        assertTrue(shown("The save state could not be loaded."))
+        press("\u21a5  Save state")
+        assertTrue(waitFor { !InGameOverlay.menuVisible.value })
+        assertTrue(File(BridgeState.getSlotPath(1)!!).isFile)
+
+        nodes(main)
+        main.onBackPressed()
+        assertTrue(shown("Resume"))
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        val host = main.composeHost
+        File(dir, "ingame-menu.png").outputStream().use {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        main.onBackPressed()
+        assertTrue(waitFor { !InGameOverlay.menuVisible.value })
+        assertFalse(shown("Resume"))
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
+}
