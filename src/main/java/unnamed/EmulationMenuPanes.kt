@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.selritix.ui.emulation.EmulationMenuTab
@@ -71,12 +72,13 @@ fun MenuHeader(isRunning: Boolean, onClose: () -> Unit) {
 
 /**
  * The pause pane: resume, the selected state slot (one-based, as the slot row shows it) saved or loaded
- * through the tree's slot tap, restart and quit.
+ * through the tree's slot tap, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
  */
 @Composable
 fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, onRestart: () -> Unit) {
     val scope = rememberCoroutineScope()
     val error = remember { mutableStateOf<String?>(null) }
+    val context = LocalContext.current
     val slot = state.saveSlot + 1
     val close: () -> Unit = { viewModel.onDismiss?.invoke() }
     fun tap(mode: SaveMode) = SlotClickHandler(scope, mutableStateOf(false), mutableStateOf(-1), mode, action(close), error)
@@ -89,6 +91,7 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
         }
         error.value?.let { Text(StringResources.get(it), color = MaterialTheme.colorScheme.error) }
     }
+    MenuButton(StringResources.get("xmb.screenshot"), "\ud83d\udcf7", full) { DispatchRunnable5(1, context).run() }
     MenuButton(StringResources.get("memcard.restart"), "\u21bb", full, onRestart)
     MenuButton(StringResources.get("xmb.quitGame"), "\u25a0", full) { close(); MainActivityRuntime.instance?.stopGame() }
 }

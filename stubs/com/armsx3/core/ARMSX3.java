@@ -137,6 +137,25 @@ public final class ARMSX3 {
         return false;
     }
 
+    /**
+     * Writes the frame shown now to [path] (a screenshot's raw capture); false while no game runs. No frame
+     * is drawn, so the stand-in's frame is a plain black 1280x720 image.
+     */
+    public boolean captureFrameTo(String path) {
+        if (runState != RunState.Running) {
+            return false;
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1280, 720, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(android.graphics.Color.BLACK);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            return frame.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            return false;
+        } finally {
+            frame.recycle();
+        }
+    }
+
     public void kill() {
         runState = RunState.Stopped;
         titleId = "";

@@ -11,6 +11,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -30,18 +33,18 @@ public final class ScreenshotSaver {
             String absolutePath = file2.getAbsolutePath();
             // Only a failure to start the thread is caught here. Nothing in this method waits for
             // the thread to finish.
-            new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
-            result = xd8.a;
+            new Thread(new BitmapFileRunnable(0, absolutePath), "screenshot").start();
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new nc6.a(th);
+            result = new Result.Failure(th);
         }
         // If the thread could not start, nothing is published.
-        if (nc6.a(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             return;
         }
         // The publish task is scheduled right after the thread starts, with no ordering shown
         // between the two.
-        ug1.i("screenshot-publish", new TaskRunner(3, file2, context), 21);
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, "screenshot-publish", -1, new TaskRunner(3, file2, context));
     }
 
     /**
@@ -67,14 +70,14 @@ public final class ScreenshotSaver {
             try {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 try {
-                    wo5.a(fileInputStream, outputStream, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    yu6.a(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
             } catch (Throwable th) {
-                yu6.a(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
             outputStream.close();
