@@ -27,6 +27,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.selritix.ui.emulation.EmulationMenuTab
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** What is shown over the running game: the in-game menu (library layout) or the in-game XMB. */
 object InGameOverlay {
@@ -72,12 +75,14 @@ fun MenuHeader(isRunning: Boolean, onClose: () -> Unit) {
 
 /**
  * The pause pane: resume, the selected state slot (one-based, as the slot row shows it) saved or loaded
- * through the tree's slot tap, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
+ * through the tree's slot tap or deleted, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
  */
 @Composable
 fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, onRestart: () -> Unit) {
     val scope = rememberCoroutineScope()
     val error = remember { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf<String?>(null) }
+    val refresh = remember { mutableStateOf(0) }
     val context = LocalContext.current
     val slot = state.saveSlot + 1
     val close: () -> Unit = { viewModel.onDismiss?.invoke() }
@@ -88,8 +93,13 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             MenuButton(StringResources.get("savestate.title.save"), "\u21a5", Modifier.weight(1f)) { tap(SaveMode.Save).invoke(slot) }
             MenuButton(StringResources.get("touch.stateAction.load"), "\u21a7", Modifier.weight(1f)) { tap(SaveMode.Load).invoke(slot) }
+            MenuButton(StringResources.get("action.delete"), "\u2715", Modifier.weight(1f)) {
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(Dispatchers.IO, block = DeleteSaveStateCoroutine(state.saveSlot, error, status, refresh, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
         error.value?.let { Text(StringResources.get(it), color = MaterialTheme.colorScheme.error) }
+        status.value?.let { Text(it) }
     }
     MenuButton(StringResources.get("xmb.screenshot"), "\ud83d\udcf7", full) { DispatchRunnable5(1, context).run() }
     MenuButton(StringResources.get("memcard.restart"), "\u21bb", full, onRestart)

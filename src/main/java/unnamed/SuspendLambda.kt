@@ -40,6 +40,13 @@ abstract class SuspendLambda(override val arity: Int, completion: Continuation<*
         return wait.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
+    /** kotlinx.coroutines.withContext as a state machine calls it: resumes [continuation] with [block]'s value, COROUTINE_SUSPENDED meanwhile. */
+    protected fun withContext(context: CoroutineContext, block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
     open fun create(completion: Continuation<*>, receiver: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 

@@ -20,7 +20,7 @@ import unnamed.InGameOverlay
 
 /**
  * Back during a game opens the library's in-game menu: its tabs, the pause pane's state slot (loading
- * it while empty is refused, saving then fills it), and Back again resumes the game.
+ * it while empty is refused, saving then fills it, deleting empties it), and Back again resumes the game.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +46,8 @@ class InGameMenuScreenTest {
 
         nodes(main)
         main.onBackPressed()
-        assertTrue(shown("Resume"))
+        press("\u2715  Delete")
+        assertTrue(shown("Delete · 1") && !File(BridgeState.getSlotPath(1)!!).exists())
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         val host = main.composeHost
         File(dir, "ingame-menu.png").outputStream().use {

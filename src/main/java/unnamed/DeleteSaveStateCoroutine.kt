@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 
 class DeleteSaveStateCoroutine(
     private val slot: Int,
@@ -9,7 +11,7 @@ class DeleteSaveStateCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
     private var label: Int = 0
     private var scope: Any? = null
 
@@ -20,7 +22,7 @@ class DeleteSaveStateCoroutine(
                 val i = slot
                 // A throwing delete counts as failure, so the result step always runs and reports
                 // one outcome or the other.
-                val success = runCatching { SaveStateFiles.delete(i) }.getOrDefault(false)
+                val success = runCatching { Armsx3Bridge.deleteSaveState(i + 1) }.getOrDefault(false)
                 // The scope reference is not needed after the delete, so it is dropped before
                 // suspending.
                 scope = null
@@ -29,7 +31,7 @@ class DeleteSaveStateCoroutine(
                 label = 1
                 // UI state is written on the main thread. The delete itself ran on whatever
                 // dispatcher started this coroutine.
-                val result2 = CoroutineBuilders.withContext(
+                val result2 = withContext(
                     Dispatchers.Main,
                     DeleteSaveStateResultCoroutine(
                         success,
@@ -38,10 +40,10 @@ class DeleteSaveStateCoroutine(
                         statusMessage,
                         refreshKey,
                         null,
-                    ), this
+                    ) as suspend CoroutineScope.() -> Any?, this
                 )
-                if (result2 === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result2 === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 }
             }
             1 -> {
