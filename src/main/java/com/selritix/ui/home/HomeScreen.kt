@@ -1,6 +1,25 @@
 package com.selritix.ui.home
 
 import android.app.Application
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import unnamed.GameListItem
+import unnamed.ItemCategory
+import unnamed.ReloadHelper
+import unnamed.Screen
+import unnamed.ht2
+import unnamed.HomeUiState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,7 +92,13 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val games = state.visibleGames
     // Item clicks select the game, then open or start it; a long click only selects it.
     val onClick: (GameEntry) -> Unit = { game -> SelectionAction2(model, games.indexOf(game), game).invoke() }
-    val onLongClick: (GameEntry) -> Unit = { game -> IndexedCallback2(model, games.indexOf(game)).invoke() }
+    // A long click selects the game and opens its options (the tree's GameListItem).
+    val optionsFor = remember { mutableStateOf<GameEntry?>(null) }
+    val onLongClick: (GameEntry) -> Unit = { game ->
+        IndexedCallback2(model, games.indexOf(game)).invoke()
+        optionsFor.value = game
+    }
+    Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(StringResources.get("games.section.library"), style = MaterialTheme.typography.headlineSmall)
         Text(
@@ -107,6 +132,37 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
                 }
             }
         }
+    }
+    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, Modifier.align(Alignment.BottomCenter)) }
+    }
+}
+
+/**
+ * A game's options over the library (the tree's GameListItem: play, load state, settings, categories,
+ * clear cache, add to home, remove from recents, licence, hide/unhide); Back or a tap outside closes them.
+ */
+@Composable
+private fun GameOptions(game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>, modifier: Modifier) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    // The game's CRC: none is worked out here (an empty value shows a dash).
+    val crc = remember(game) { mutableStateOf<String?>("") }
+    val playFocused = remember { mutableStateOf<Any?>(false) }
+    val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
+    val clearCacheFor = remember { mutableStateOf<GameEntry?>(null) }
+    val licenceFor = remember { mutableStateOf<GameEntry?>(null) }
+    // Settings opens the game's own settings (its general page for that game), back to home.
+    val openSettings = remember {
+        ht2<Any?, Any?> { ReloadHelper.open(Screen.SettingsDestination(ItemCategory.General, it as GameEntry, Screen.HomeDestination.INSTANCE)) }
+    }
+    val content = remember(game, state) {
+        GameListItem(game, model, context, openSettings, scope, state, crc, playFocused, optionsFor, categoriesFor,
+            clearCacheFor, licenceFor)
+    }
+    BackHandler { optionsFor.value = null }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { optionsFor.value = null })
+    Surface(modifier.fillMaxWidth().fillMaxHeight(0.8f), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
+        Column { content.invoke(this, currentComposer, 0) }
     }
 }
 

@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.
@@ -11,9 +15,9 @@ public final class HideGameAction implements Action {
     public final HomeViewModel viewModel;
     public final GameEntry game;
     public final boolean hide;
-    public final MutableValue pending;
+    public final MutableState pending;
 
-    public HideGameAction(HomeViewModel viewModel, GameEntry game, boolean hide, MutableValue pending) {
+    public HideGameAction(HomeViewModel viewModel, GameEntry game, boolean hide, MutableState pending) {
         this.viewModel = viewModel;
         this.game = game;
         this.hide = hide;
@@ -22,7 +26,7 @@ public final class HideGameAction implements Action {
 
     @Override
     public Object invoke() {
-        MutableFlag mutablePref$iv = LibraryPrefs.hiddenGames;
+        MutableStateFlow mutablePref$iv = LibraryPrefs.hiddenGames;
         // Works on a mutable copy so the set in the current preference value is never changed in
         // place.
         Set set$iv = CollectionsKt.toMutableSet((Iterable) mutablePref$iv.getValue());
@@ -38,12 +42,12 @@ public final class HideGameAction implements Action {
             set$iv.remove(key$iv);
         }
         mutablePref$iv.setValue(set$iv);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         // The new set is written to the in-memory state and to SharedPreferences, and the UI state
         // is then rebuilt from it.
         MainActivityRuntime.Companion.getPrefs().edit().putStringSet("library.hiddenGames", set$iv).apply();
         HomeViewModel homeViewModel = viewModel;
-        MutableFlag mutableState = homeViewModel.uiState;
+        MutableStateFlow mutableState = homeViewModel.uiState;
         mutableState.setValue(homeViewModel.buildUiState((HomeUiState) mutableState.getValue()));
         // Clearing pending closes the confirmation that led to this action.
         pending.setValue(null);

@@ -32,6 +32,12 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -67,7 +73,7 @@ public final class GameListItem implements mt2 {
     @Override public final Object x(final Object o, final Object o2, final Object o3) {
         final GameEntry game = this.game;
         final Uri  uri   = game.uri;
-        final ln0 columnScope   = (ln0)o;
+        final ColumnScope columnScope   = (ColumnScope)o;
         final Composer composer = (Composer)o2;
         final int      changed  = (Integer)o3;
         // Mask 0x11 checks the change bits of both the scope and the composer arguments before
@@ -101,7 +107,7 @@ public final class GameListItem implements mt2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
-            final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
+            final String sp3       = game.title(LibraryBehaviorPrefs.getImportTimeAsTitle());
 
             final String composeFunction = game.details;
             final ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
@@ -109,7 +115,7 @@ public final class GameListItem implements mt2 {
 
             Texts.text(sp3, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
 
-            final re4 sp5 = vl0.f();
+            final List sp5 = CollectionsKt.createListBuilder();
 
             // Blank details are dropped, so the line may hold only the CRC entry.
             if (composeFunction != null) {
@@ -138,7 +144,7 @@ public final class GameListItem implements mt2 {
 
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
-            final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
+            final String joinToString$default = CollectionsKt.joinToString(CollectionsKt.build(sp5), "  ·  ", "", "", -1, "...", null);
             final TextStyle k = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
             final long text = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
@@ -146,10 +152,10 @@ public final class GameListItem implements mt2 {
             Object c2 = composer.rememberedValue();
             final Object rememberedValue = Composer.Companion.getEmpty();
             if (c2 == rememberedValue) {
-                c2 = new xn2();
+                c2 = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(c2);
             }
-            final xn2 interactionSource = (xn2)c2;
+            final MutableInteractionSource interactionSource = (MutableInteractionSource)c2;
             // The hover or focus effect is keyed on the game URI, so it restarts when the row
             // shows another game.
             Object p10 = composer.rememberedValue();
@@ -157,10 +163,10 @@ public final class GameListItem implements mt2 {
                 p10 = new ItemInteractionEffect(this.hiddenState, interactionSource, null);
                 composer.updateRememberedValue(p10);
             }
-            EffectsKt.LaunchedEffect(uri, (lt2)p10, composer, 0);
+            EffectsKt.LaunchedEffect(uri, (Function2)p10, composer, 0);
 
             final String p11 = StringResources.get("action.play");
-            final Modifier modifier3 = ao2.a(companion, interactionSource);
+            final Modifier modifier3 = FocusableKt.focusable(companion, true, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
             Object f4 = composer.rememberedValue();
@@ -169,7 +175,7 @@ public final class GameListItem implements mt2 {
                 f4 = new PlayGameAction(launcher, game, busyState);
                 composer.updateRememberedValue(f4);
             }
-            LibraryScreensKt.OptionButton("▶", p11, modifier3, (ws2)f4, composer, 0x6, 0);
+            LibraryScreensKt.OptionButton("▶", p11, modifier3, (Action)f4, composer, 0x6, 0);
 
             final Boolean b5 = Boolean.FALSE;
             final Context mainActivityRuntime = this.context;
@@ -181,17 +187,17 @@ public final class GameListItem implements mt2 {
             }
             // Load state shows only when the async check reports a save and the format is not pkg;
             // it starts as false until the check finishes.
-            if ((Boolean)v35.k(b5, composeFunction, (lt2)p12, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
+            if ((Boolean)SnapshotStateKt.produceState(b5, composeFunction, (Function2)p12, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
                 composer.startReplaceGroup(-1225663358);
 
                 final String s22 = StringResources.get("games.loadState");
                 final boolean b6 = composer.changedInstance(game);
                 Object p13 = composer.rememberedValue();
                 if (b6 || p13 == rememberedValue) {
-                    p13 = new MultiAction(1, game, busyState);
+                    p13 = new LoadStateBootAction(game, busyState);
                     composer.updateRememberedValue(p13);
                 }
-                LibraryScreensKt.OptionButton("💾", s22, null, (ws2)p13, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("💾", s22, null, (Action)p13, composer, 0x6, 0x4);
             }
             else {
                 // All hidden branches share one group key so the slot layout stays stable
@@ -208,7 +214,7 @@ public final class GameListItem implements mt2 {
                 p14 = new OpenGameSettingsAction(settingsAction, game, busyState);
                 composer.updateRememberedValue(p14);
             }
-            LibraryScreensKt.OptionButton("⚙", s23, null, (ws2)p14, composer, 0x6, 0x4);
+            LibraryScreensKt.OptionButton("⚙", s23, null, (Action)p14, composer, 0x6, 0x4);
             final String g2 = game.categoryKey();
             // The categories button needs a non-blank category key.
             if (g2 != null && !StringsKt.isBlank(g2)) {
@@ -222,7 +228,7 @@ public final class GameListItem implements mt2 {
                     composer.updateRememberedValue(p15);
                 }
 
-                LibraryScreensKt.OptionButton("🏷", s24, null, (ws2)p15, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("🏷", s24, null, (Action)p15, composer, 0x6, 0x4);
             }
             else {
                 composer.startReplaceGroup(-1283438709);
@@ -236,10 +242,10 @@ public final class GameListItem implements mt2 {
             final boolean b9 = composer.changedInstance(mainActivityRuntime) | composer.changed((Object)caption5f) | composer.changedInstance(game);
             Object p16 = composer.rememberedValue();
             if (b9 || p16 == rememberedValue) {
-                p16 = new ClearCacheAction(mainActivityRuntime, caption5f, game, busyState, this.clearCacheState);
+                p16 = new ClearGameCacheAction(mainActivityRuntime, caption5f, game, busyState, this.clearCacheState);
                 composer.updateRememberedValue(p16);
             }
-            LibraryScreensKt.OptionButton("🧹", clear_cache, null, (ws2)p16, composer, 0x6, 0x4);
+            LibraryScreensKt.OptionButton("🧹", clear_cache, null, (Action)p16, composer, 0x6, 0x4);
 
             final String unsupported = "games.addToHome.unsupported";
             final String s25 = StringResources.get(unsupported);
@@ -251,7 +257,7 @@ public final class GameListItem implements mt2 {
                 p17 = new AddToHomeAction(shortcutHelper, busyState, mainActivityRuntime, game, s25);
                 composer.updateRememberedValue(p17);
             }
-            LibraryScreensKt.OptionButton("📌", add_to_home_screen, null, (ws2)p17, composer, 0x6, 0x4);
+            LibraryScreensKt.OptionButton("📌", add_to_home_screen, null, (Action)p17, composer, 0x6, 0x4);
 
             final List<GameEntry> recent = this.recentList.recentGames;
             boolean inRecent = false;
@@ -273,10 +279,10 @@ public final class GameListItem implements mt2 {
                 final boolean b13 = composer.changedInstance(launcher) | composer.changedInstance(game);
                 Object f6_2 = composer.rememberedValue();
                 if (b13 || f6_2 == rememberedValue) {
-                    f6_2 = new RemoveRecentAction(launcher, game, busyState);
+                    f6_2 = new RecentGamesRemover(launcher, game, busyState);
                     composer.updateRememberedValue(f6_2);
                 }
-                LibraryScreensKt.OptionButton("🕐", s26, null, (ws2)f6_2, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("🕐", s26, null, (Action)f6_2, composer, 0x6, 0x4);
             }
             else {
                 composer.startReplaceGroup(-1283438709);
@@ -292,7 +298,7 @@ public final class GameListItem implements mt2 {
                     p18 = new InstallLicenceAction(game, this.licenseState, busyState);
                     composer.updateRememberedValue(p18);
                 }
-                LibraryScreensKt.OptionButton("🔑", s27, null, (ws2)p18, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("🔑", s27, null, (Action)p18, composer, 0x6, 0x4);
             }
             else {
                 composer.startReplaceGroup(-1283438709);
@@ -301,7 +307,7 @@ public final class GameListItem implements mt2 {
 
             // Hidden games are stored as URI strings, so the lookup uses the string form of the
             // URI.
-            final Set value11 = (Set)HiddenGames.hiddenUris.getValue();
+            final Set value11 = (Set)LibraryPrefs.hiddenGames.getValue();
             final String s28 = uri.toString();
             final boolean contains = value11.contains(s28);
             final String s29 = contains ? "◍" : "🚫";
@@ -311,11 +317,11 @@ public final class GameListItem implements mt2 {
             final boolean b15 = composer.changedInstance(launcher) | composer.changedInstance(game) | composer.changed(contains);
             Object p19 = composer.rememberedValue();
             if (b15 || p19 == rememberedValue) {
-                p19 = new ToggleHiddenAction(launcher, game, contains, busyState);
+                p19 = new HideGameAction(launcher, game, contains, busyState);
                 composer.updateRememberedValue(p19);
             }
 
-            LibraryScreensKt.OptionButton(s29, s30, null, (ws2)p19, composer, 0, 0x4);
+            LibraryScreensKt.OptionButton(s29, s30, null, (Action)p19, composer, 0, 0x4);
             composer.endNode();
         }
         else {

@@ -6,6 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Removes one game from the stored recent-games list, then rebuilds the home UI state and closes
@@ -15,10 +23,10 @@ public final class RecentGamesRemover implements Action {
 
     public final HomeViewModel holder;
     public final GameEntry uri;
-    public final MutableValue dialogState;
+    public final MutableState dialogState;
 
     public RecentGamesRemover(
-            final HomeViewModel holder, final GameEntry uri, final MutableValue dialogState) {
+            final HomeViewModel holder, final GameEntry uri, final MutableState dialogState) {
         this.holder = holder;
         this.uri = uri;
         this.dialogState = dialogState;
@@ -31,7 +39,7 @@ public final class RecentGamesRemover implements Action {
         library.getClass();
         // Entries are matched by the string form of the game's location, so the stored strings
         // must use that same form.
-        final String string = this.uri.location.toString();
+        final String string = this.uri.uri.toString();
         string.getClass();
         Object result;
         // Reading or parsing the stored JSON may throw; any failure, like a missing key, is
@@ -51,9 +59,9 @@ public final class RecentGamesRemover implements Action {
                 result = null;
             }
         } catch (final Throwable t) {
-            result = new Outcome.Failure(t);
+            result = new Result.Failure(t);
         }
-        if (result instanceof Outcome.Failure) {
+        if (result instanceof Result.Failure) {
             // After this point result is either a list or null.
             result = null;
         }
@@ -61,17 +69,17 @@ public final class RecentGamesRemover implements Action {
         // Saves only when the entry was actually present; a missing key, a failed parse or an
         // absent entry leaves the preferences untouched.
         if (list != null && list.remove(string)) {
-            final SharedPreferences.Editor edit = PreferenceEditors.edit(MainActivityRuntime.Companion);
+            final SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.Companion);
             edit.putString("recentGameUris", new JSONArray(list).toString());
             edit.apply();
             // Saves the same list in the background through the library as well, after the
             // preferences have been written.
-            CoroutineBuilders.launch(library.scope, null, new SaveRecentGamesTask(library, Collections2.toList(list), null), 3);
+            BuildersKt.launch(library.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecentGamesTask(library, CollectionsKt.toList(list), null));
         }
-        final MutableUiStateFlow uiState = viewModel.uiState;
+        final MutableStateFlow uiState = viewModel.uiState;
         // The UI is rebuilt and the dialog closed on every path, even when nothing was removed.
         uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
         this.dialogState.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
