@@ -13,6 +13,13 @@ class ImageRequest(val data: Any?, val crossfade: Boolean) {
 
         fun crossfade(enable: Boolean) = apply { crossfade = enable }
 
+        // The size, hardware and cache choices of a request: the stand-in loader decodes whole, in software, uncached.
+        @Suppress("UNUSED_PARAMETER") fun size(size: coil.size.Size) = this
+
+        @Suppress("UNUSED_PARAMETER") fun allowHardware(enable: Boolean) = this
+
+        @Suppress("UNUSED_PARAMETER") fun memoryCachePolicy(policy: CachePolicy) = this
+
         fun build() = ImageRequest(data, crossfade)
     }
 }

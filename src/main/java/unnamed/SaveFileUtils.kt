@@ -8,4 +8,7 @@ object SaveFileUtils {
         val uri = Uri.parse(location)
         return if (uri.scheme == "file") uri.path ?: location else location
     }
+
+    /** The path of the game at [uri] as the core takes it (a pinned shortcut's "path"). */
+    @JvmStatic fun pathFor(uri: Uri): String = toFilePath(uri.toString())
 }

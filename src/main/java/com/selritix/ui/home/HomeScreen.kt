@@ -94,6 +94,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val onClick: (GameEntry) -> Unit = { game -> SelectionAction2(model, games.indexOf(game), game).invoke() }
     // A long click selects the game and opens its options (the tree's GameListItem).
     val optionsFor = remember { mutableStateOf<GameEntry?>(null) }
+    // The options' jobs (a shortcut's pin request) outlive the options.
+    val scope = rememberCoroutineScope()
     val onLongClick: (GameEntry) -> Unit = { game ->
         IndexedCallback2(model, games.indexOf(game)).invoke()
         optionsFor.value = game
@@ -133,7 +135,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             }
         }
     }
-    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, Modifier.align(Alignment.BottomCenter)) }
+    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, scope, Modifier.align(Alignment.BottomCenter)) }
     }
 }
 
@@ -142,9 +144,10 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
  * clear cache, add to home, remove from recents, licence, hide/unhide); Back or a tap outside closes them.
  */
 @Composable
-private fun GameOptions(game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>, modifier: Modifier) {
+private fun GameOptions(
+    game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
+) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     // The game's CRC: none is worked out here (an empty value shows a dash).
     val crc = remember(game) { mutableStateOf<String?>("") }
     val playFocused = remember { mutableStateOf<Any?>(false) }

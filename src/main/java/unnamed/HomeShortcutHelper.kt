@@ -43,7 +43,7 @@ object HomeShortcutHelper {
         val title = entry.title.ifBlank { "PS3 Game" }
         // Per-game id, so pinning a second game doesn't replace the first; entries without a game id
         // fall back to their URI.
-        val id = "game:" + (entry.gameId?.takeIf { it.isNotEmpty() } ?: entry.uri.toString())
+        val id = "game:" + (entry.serial?.takeIf { it.isNotEmpty() } ?: entry.uri.toString())
 
         // Cover decoding reads files and may fetch from the network, so it runs on the IO
         // dispatcher; a null result means no cover was usable.
@@ -84,7 +84,7 @@ object HomeShortcutHelper {
             try {
                 val mgr = context.getSystemService(ShortcutManager::class.java)
                 // A zero or negative limit is treated as unknown, so the next source is tried.
-                min(mgr.iconMaxWidth, mgr.iconMaxHeight).takeIf { it > 0 }
+                min(mgr!!.iconMaxWidth, mgr.iconMaxHeight).takeIf { it > 0 }
             } catch (e: Throwable) { null }
                 ?: try {
                     (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)

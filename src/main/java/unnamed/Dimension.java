@@ -11,8 +11,7 @@ public abstract class Dimension {
             // never reached.
             if (pixels > 0) {
             } else {
-                ArgumentErrors.fail("px must be > 0.");
-                throw null;
+                throw new IllegalArgumentException("px must be > 0.");
             }
         }
 

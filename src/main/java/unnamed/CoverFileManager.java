@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -10,6 +15,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Locates custom cover images stored on disk.
@@ -19,7 +28,7 @@ public final class CoverFileManager {
     public static volatile File coverCacheDir;
 
     // Bumped whenever a cover file is renamed.
-    public static final IntStateHolder coverCount = OverrideResolver.createMutableState(0);
+    public static final MutableState coverCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     public static File getCoverDir(Context context) {
         File base = coverCacheDir;
@@ -40,18 +49,18 @@ public final class CoverFileManager {
         File[] files = getCoverDir(context).listFiles();
         // listFiles returns null when the directory is missing or unreadable, which is treated as
         // no covers.
-        if (files == null) return EmptyEntries.INSTANCE;
+        if (files == null) return MapsKt.emptyMap();
 
         ArrayList<File> valid = new ArrayList<>();
         for (File f : files) {
             // Zero-length files are skipped so a truncated cover never matches.
             if (f.isFile() && f.length() > 0L) valid.add(f);
         }
-        if (valid.isEmpty()) return EmptyEntries.INSTANCE;
+        if (valid.isEmpty()) return MapsKt.emptyMap();
 
         HashMap<String, File> map = new HashMap<>(valid.size());
         for (File f : valid) {
-            String name = FileNames.baseName(f);
+            String name = FilesKt.getNameWithoutExtension(f);
             String key = name.toLowerCase(Locale.ROOT);
             // Keys are lower-cased base names; when two files differ only in case or extension,
             // the first one listed wins.
@@ -81,7 +90,7 @@ public final class CoverFileManager {
         Pattern pattern = Pattern.compile("[/\\\\:*?\"<>|\\n\\r\\t]");
         Matcher matcher = pattern.matcher(name);
         String replaceAll = matcher.replaceAll("_");
-        String trimmed = StringTrimmer.trim(replaceAll).toString();
+        String trimmed = StringsKt.trim(replaceAll).toString();
         // A name that is blank after cleaning maps to "cover".
         return trimmed.isEmpty() ? "cover" : trimmed;
     }
@@ -104,48 +113,48 @@ public final class CoverFileManager {
             }
             result = didRename;
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         // Any exception counts as failure; the result is computed but not returned.
-        Boolean finalSuccess = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
+        Boolean finalSuccess = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 
     public static List candidateNames(GameEntry game) {
-        String id = game.id;
-        String mode = game.mode;
-        if (id == null || StringTrimmer.isBlank(id)) id = null;
+        String id = game.serial;
+        String mode = game.format;
+        if (id == null || StringsKt.isBlank(id)) id = null;
 
         String coverId = null;
         String path = game.file.getPath();
         if (path != null) {
-            Iterable parts = StringTrimmer.split(path, new char[]{'/'});
-            List<String> segments = new ArrayList<>(ListUtils.sizeOrDefault(parts, 10));
+            Iterable parts = StringsKt.split(path, new char[]{'/'}, false, 0);
+            List<String> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String seg : (Iterable<String>) parts) {
                 // Each segment keeps only the part after the ':' delimiter, so volume prefixes are
                 // stripped.
-                segments.add(StringTrimmer.trim(StringTrimmer.afterDelimiter(':', seg, seg)).toString());
+                segments.add(StringsKt.trim(StringsKt.substringAfter(seg, ':', seg)).toString());
             }
             List<String> nonEmpty = new ArrayList<>();
             for (String s : segments) if (s.length() > 0) nonEmpty.add(s);
 
-            String lastId = (String) ListAccess.lastOrNull(nonEmpty);
+            String lastId = (String) CollectionsKt.lastOrNull(nonEmpty);
             if (lastId != null) {
                 // FOLDER entries use the whole last segment; others drop the part from the '.'
                 // delimiter, e.g. "game.iso" becomes "game".
-                String base = StringTrimmer.trim(TextChecks.same(mode, "FOLDER") ? lastId : StringTrimmer.beforeDelimiter('.', lastId, lastId)).toString();
+                String base = StringsKt.trim(Intrinsics.areEqual(mode, "FOLDER") ? lastId : StringsKt.substringBefore(lastId, '.', lastId)).toString();
                 // An "EBOOT" name is too generic to identify a game, so it yields no cover id.
                 coverId = base.length() > 0 && !base.equalsIgnoreCase("EBOOT") ? base : null;
 
                 if (coverId != null) {
                     String serial = game.getSerial();
                     if (serial != null) {
-                        coverId = TextJoin.concat(coverId, "_", serial);
+                        coverId = coverId + "_" + serial;
                     } else {
-                        String parentId = (String) ListAccess.getOrNull(nonEmpty.size() - 2, nonEmpty);
+                        String parentId = (String) CollectionsKt.getOrNull(nonEmpty, nonEmpty.size() - 2);
                         // For a PS3_GAME folder or a known title id, the parent directory name is
                         // prefixed, e.g. "Foo_PS3_GAME".
-                        if (parentId != null && (lastId.equals("PS3_GAME") || SaveFileUtils.INSTANCE.isKnownTitleId(lastId))) {
-                            coverId = TextJoin.concat(parentId, "_", lastId);
+                        if (parentId != null && (lastId.equals("PS3_GAME") || GameConfigStore.SERIAL_PATTERN.matches(lastId))) {
+                            coverId = parentId + "_" + lastId;
                         }
                     }
                 }
@@ -153,12 +162,12 @@ public final class CoverFileManager {
         }
 
         String title = game.title;
-        String contentTitle = StringTrimmer.isBlank(title) ? null : title;
+        String contentTitle = StringsKt.isBlank(title) ? null : title;
         // PKG entries try the id before the path-derived name; other modes try the path-derived
         // name first.
-        return TextChecks.same(mode, "PKG")
-                ? ArrayHelpers.listOfNotNull(new String[]{id, coverId, contentTitle})
-                : ArrayHelpers.listOfNotNull(new String[]{coverId, id, contentTitle});
+        return Intrinsics.areEqual(mode, "PKG")
+                ? CollectionsKt.listOfNotNull(new String[]{id, coverId, contentTitle})
+                : CollectionsKt.listOfNotNull(new String[]{coverId, id, contentTitle});
     }
 
 }
