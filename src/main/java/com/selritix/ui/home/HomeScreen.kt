@@ -14,7 +14,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import unnamed.CoverFileManager
 import unnamed.GameListItem
+import unnamed.coverFilesLocal
+import androidx.compose.runtime.CompositionLocalProvider
 import unnamed.ItemCategory
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -100,6 +103,13 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         IndexedCallback2(model, games.indexOf(game)).invoke()
         optionsFor.value = game
     }
+    // The games' custom covers (CoverFileManager's covers folder), read again when a cover is renamed.
+    val coverStamp = CoverFileManager.coverCount.value
+    val covers = remember(state.allGames, coverStamp) {
+        val index = CoverFileManager.loadCoverIndex(app)
+        state.allGames.mapNotNull { game -> CoverFileManager.findCover(index, game)?.let { game.uri.toString() to it } }.toMap()
+    }
+    CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(StringResources.get("games.section.library"), style = MaterialTheme.typography.headlineSmall)
@@ -136,6 +146,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         }
     }
     optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, scope, Modifier.align(Alignment.BottomCenter)) }
+    }
     }
 }
 
