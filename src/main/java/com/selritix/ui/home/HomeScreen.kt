@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import unnamed.CoverFileManager
 import unnamed.GameListItem
+import unnamed.KeyboardRequest
+import unnamed.SearchKeyboard
+import unnamed.showKeyboard
 import unnamed.coverFilesLocal
 import androidx.compose.runtime.CompositionLocalProvider
 import unnamed.ItemCategory
@@ -120,6 +123,11 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         )
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             OptionButton("\u21bb", StringResources.get("games.card.refresh"), null) { model.refresh() }
+            // Search: the XMB keyboard opens with the query; the text it closes with filters the library.
+            OptionButton("\u2315", StringResources.get("games.search"), null) {
+                KeyboardRequest.onResult = { model.setQuery(it) }
+                showKeyboard(SearchKeyboard, state.query, StringResources.get("games.search"), false)
+            }
             OptionButton(LAYOUT_GLYPHS[state.layout.ordinal], StringResources.get("games.toolbar.rows"), null,
                 CloseFunction(0, model, HomeViewModel::class.java, "toggleLayout", "toggleLayout()V", 0))
             if (state.sort == SortMode.RecentlyPlayed) {
