@@ -1,17 +1,9 @@
 package com.selritix.ui.home
 
 import android.content.pm.ShortcutManager
-import android.os.Looper
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.selritix.Main
-import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,42 +22,23 @@ class ShortcutPinTest {
             MainActivityRuntime.emucoreReady.value = true
         }
         val shortcuts = main.getSystemService(ShortcutManager::class.java)!!
-        val manager = shadowOf(shortcuts)
-        manager.setIsRequestPinShortcutSupported(false)
-        addToHome(main)
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(false)
+        addToHome(main) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("This launcher cannot pin shortcuts.", ShadowToast.getTextOfLatestToast())
         assertEquals(0, shortcuts.pinnedShortcuts.size)
 
-        manager.setIsRequestPinShortcutSupported(true)
-        addToHome(main)
+        shadowOf(shortcuts).setIsRequestPinShortcutSupported(true)
+        addToHome(main) { shortcuts.pinnedShortcuts.isNotEmpty() }
         val pinned = shortcuts.pinnedShortcuts.single()
         assertEquals("comet", pinned.shortLabel)
         assertEquals(Main::class.java.name, pinned.intent!!.component!!.className)
         assertEquals(File(gameFolders().single(), "comet.iso").path, pinned.intent!!.getStringExtra("path"))
     }
 
-    /** Opens comet's options with a long click and chooses "Add to home screen". */
-    private fun addToHome(main: Main) {
-        val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
-        fun node(text: String): SemanticsNode {
-            val end = System.currentTimeMillis() + 10_000
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                scene.render()
-                scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }
-                    .firstOrNull { n -> text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-                    ?.let { return it }
-                check(System.currentTimeMillis() < end) { "no $text" }
-            }
-        }
-        node("comet").config[SemanticsActions.OnLongClick].action!!.invoke()
-        node("Add to home screen").config[SemanticsActions.OnClick].action!!.invoke()
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+    /** Opens comet's options with a long click and chooses "Add to home screen", then waits until [done]. */
+    private fun addToHome(main: Main, done: () -> Boolean) {
+        main.shownNodes { "comet" in it.texts }.longClick("comet")
+        main.shownNodes { "Add to home screen" in it.texts }.click("Add to home screen")
+        main.shownNodes { done() }
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
