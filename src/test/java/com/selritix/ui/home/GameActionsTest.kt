@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 
-/** A game's options in the library (long click): clear cache is turned away while a game runs; Hide hides the game. */
+/** A game's options in the library (long click): clear cache is turned away while a game runs; the game leaves the recently played; Hide hides it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -25,6 +25,8 @@ class GameActionsTest {
         val main = startMainAfterSetUp {
             File(gameFolders().single(), "lantern.iso").writeBytes(ByteArray(8))
             File(gameFolders().single(), "orbit.iso").writeBytes(ByteArray(8))
+            val played = Uri.fromFile(File(gameFolders().single(), "lantern.iso")).toString()
+            MainActivityRuntime.prefs.edit().putString("recentGameUris", org.json.JSONArray(listOf(played)).toString()).commit()
             MainActivityRuntime.emucoreReady.value = true
         }
         main.shownNodes { "lantern" in it.texts }.longClick("lantern")
@@ -39,8 +41,14 @@ class GameActionsTest {
         assertEquals("Stop the running game first.", ShadowToast.getTextOfLatestToast())
         MainActivityRuntime.currentGame.value = null
 
+        // Remove from recently played: the stored list loses the game; the options close.
+        options.click("Remove from recently played")
+        main.shownNodes { "Hide" !in it.texts }
+        assertEquals("[]", MainActivityRuntime.prefs.getString("recentGameUris", null))
+
         // Hide: the game leaves the list and its URI is stored among the hidden games.
-        main.shownNodes().click("Hide")
+        main.shownNodes().longClick("lantern")
+        main.shownNodes { "Hide" in it.texts }.click("Hide")
         val after = main.shownNodes { "lantern" !in it.texts }.texts
         assertFalse(after.toString(), "lantern" in after)
         assertTrue(after.toString(), "orbit" in after)
