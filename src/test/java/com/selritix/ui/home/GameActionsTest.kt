@@ -38,7 +38,7 @@ class GameActionsTest {
         val orbit = File(gameFolders().single(), "orbit.iso")
         MainActivityRuntime.currentGame.value = GameEntry(Uri.fromFile(orbit), "orbit", null, "ISO", orbit, null, "", "", null, null, null, null, 0, false, false)
         options.click("Clear cache")
-        assertEquals("Stop the running game first.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Stop the game first", ShadowToast.getTextOfLatestToast())
         MainActivityRuntime.currentGame.value = null
 
         // Remove from recently played: the stored list loses the game; the options close.
