@@ -55,6 +55,15 @@ abstract class MainActivityRuntime : BaseActivity() {
         BatteryMonitor.receiver = BatteryMonitor.BatteryReceiver().also { registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) }
     }
 
+    /** With Home blocked (ui.blockHomeButton, the System column's switch: ActionDispatcher13) the activity pins its task; the switch unpins it. */
+    override fun onResume() {
+        super.onResume()
+        if (ComposeStateHolder.getState().value == true && !ComposeStateHolder.active) {
+            ComposeStateHolder.active = true
+            startLockTask()
+        }
+    }
+
     override fun onDestroy() {
         BatteryMonitor.receiver?.let { unregisterReceiver(it) }
         BatteryMonitor.receiver = null
@@ -180,6 +189,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             customPath.value = p.getString(KEY_SYSTEM_DIR, null)?.takeIf { it.isNotBlank() }
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
+            ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
         }
 
         /** Starts the program again from its launcher in a new task (after a backup is restored) and ends this process. */
