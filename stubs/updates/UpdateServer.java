@@ -10,6 +10,8 @@
  * It is also the project's release server (the root "armsx3.releases", read by NewsRepository): a
  * repository's release lists are files of the folder, as the server's API gives them:
  *   GET /repos/OWNER/REPO/releases[/latest] -> 200 <folder>/repos/OWNER/REPO/releases[/latest].json | 404
+ *   GET /OWNER/REPO/releases/download/TAG/FILE -> 200 <folder>/OWNER/REPO/releases/download/TAG/FILE (a release's
+ *   package, which UpdaterEntry.kt downloads) | 404
  * It also stands in for the configuration database's server that ConfigDb.downloadConfigs asks (the
  * setting "armsx3.configdb" is its root): the database is the folder's config_db/<TITLE ID>.yml files:
  *   GET /config/?api=v1       -> 200 {"return_code":0,"games":{"ID":{"config":"..."}}} | 404 with no config_db folder
@@ -42,6 +44,7 @@ public final class UpdateServer {
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
+    private static final Pattern ASSETS = Pattern.compile("/[\\w.-]+/[\\w.-]+/releases/download/[\\w.-]+/[\\w.-]+");
 
     private final File folder;
     private final HttpServer server;
@@ -69,7 +72,7 @@ public final class UpdateServer {
         byte[] body = null;
         if (RELEASES.matcher(path).matches() && new File(folder, path + ".json").isFile()) {
             body = Files.readAllBytes(new File(folder, path + ".json").toPath());
-        } else if (TEXTURES.matcher(path).matches() && new File(folder, path).isFile()) {
+        } else if ((TEXTURES.matcher(path).matches() || ASSETS.matcher(path).matches()) && new File(folder, path).isFile()) {
             body = Files.readAllBytes(new File(folder, path).toPath());
         } else if (path.equals("/config/")) {
             body = configDatabase();

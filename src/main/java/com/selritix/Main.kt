@@ -28,6 +28,7 @@ import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
 import unnamed.RunningGameEffects
+import unnamed.AutoUpdateGate
 import unnamed.SearchKeyboard
 import unnamed.SetupScreens
 import unnamed.UsbDeviceManager
@@ -82,6 +83,8 @@ class Main : MainActivityRuntime() {
                 Root()
                 // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
                 ExternalInstallHost()
+                // The app update that the launch check (update.checkOnLaunch) finds, offered over the screen.
+                AutoUpdateGate()
                 // The XMB keyboard over the screen while a request is open; its text goes to the request
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
                 SearchKeyboard.renderKeyboard(this)

@@ -19,9 +19,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import com.selritix.ui.xmb.MenuItem2
-import com.selritix.ui.xmb.XmbComposables
+import com.selritix.ui.xmb.LocalXmbItemHolder
 import com.selritix.ui.xmb.XmbController
-import com.selritix.ui.xmb.XmbInGameMenu
+import com.selritix.ui.xmb.XmbEntry
+import com.selritix.ui.xmb.XmbItem
+import com.selritix.ui.xmb.XmbRoot
+import com.selritix.ui.xmb.XmbState
+import com.selritix.ui.xmb.XmbValue
+import com.selritix.ui.xmb.currentOverlay
+import com.selritix.ui.xmb.pushItem
+import com.selritix.ui.xmb.setOverlay
 import com.selritix.ui.xmb.XmbSetting
 import com.selritix.ui.xmb.XmbUpdatePrompt
 import kotlinx.coroutines.CoroutineScope
@@ -35,6 +42,7 @@ import java.net.URL
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.StringResources as I18n
 
 val isArmv82Supported: Boolean by lazy { detectArmv82() }
 
@@ -42,16 +50,16 @@ val isArmv82Supported: Boolean by lazy { detectArmv82() }
 fun AutoUpdateGate() {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    val pending = remember { mutableStateOf<UpdateState>(UpdateState.Idle) }
+    val pending = remember { mutableStateOf<UpdateState>(UpdateState.Idle.INSTANCE) }
     val checkFailed = "update.checkFailed".localized
     LaunchedEffect(Unit) {
-        val enabled = Prefs.readBoolean("update.checkOnLaunch", false)
+        val enabled = Prefs.getBoolean("update.checkOnLaunch", false)
         if (!enabled) return@LaunchedEffect
         val result = withContext(kotlinx.coroutines.Dispatchers.IO) { fetchLatestRelease(checkFailed) }
         if (result is UpdateState.Available) pending.value = result
     }
     val state = pending.value
-    val requestUi = XmbUiState.active.value
+    val requestUi = XmbPreferences.enabled.value
     if (requestUi && state is UpdateState.Available) {
         LaunchedEffect(state) {
             val dlFailed = I18n.get("update.downloadFailed")
@@ -62,14 +70,14 @@ fun AutoUpdateGate() {
                 context = ctx,
                 downloadFailed = dlFailed,
             )
-            pending.value = UpdateState.Idle
+            pending.value = UpdateState.Idle.INSTANCE
         }
         return
     }
     val dialogState = state as? UpdateState.Available
     if (dialogState != null || state is UpdateState.Downloading) {
         AlertDialog(
-            onDismissRequest = { pending.value = UpdateState.Idle },
+            onDismissRequest = { pending.value = UpdateState.Idle.INSTANCE },
             confirmButton = {
                 TextButton(
                     onClick = {
@@ -78,7 +86,7 @@ fun AutoUpdateGate() {
                                 try {
                                     downloadAndInstall(ctx, dialogState) { pending.value = UpdateState.Downloading(it) }
                                 } finally {
-                                    pending.value = UpdateState.Idle
+                                    pending.value = UpdateState.Idle.INSTANCE
                                 }
                             }
                         }
@@ -86,7 +94,7 @@ fun AutoUpdateGate() {
                 ) { Text("update.install".localized) }
             },
             dismissButton = {
-                TextButton(onClick = { pending.value = UpdateState.Idle }) { Text("action.cancel".localized) }
+                TextButton(onClick = { pending.value = UpdateState.Idle.INSTANCE }) { Text("action.cancel".localized) }
             },
             title = {
                 Text(
@@ -96,7 +104,7 @@ fun AutoUpdateGate() {
             },
             text = {
                 when (val st = pending.value) {
-                    is UpdateState.Downloading -> Text("update.downloading".localized + " " + st.percent + "%")
+                    is UpdateState.Downloading -> Text("update.downloading".localized + " " + st.pct + "%")
                     is UpdateState.Available -> Text(st.notes.ifEmpty { "update.notesUnavailable".localized })
                     else -> Unit
                 }
@@ -109,12 +117,12 @@ fun AutoUpdateGate() {
 fun UpdateSettingsEntry() {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    val state = remember { mutableStateOf<UpdateState>(UpdateState.Idle) }
+    val state = remember { mutableStateOf<UpdateState>(UpdateState.Idle.INSTANCE) }
     val checkFailed = "update.checkFailed".localized
     val downloadFailed = "update.downloadFailed".localized
-    val reg = XmbComposables.LocalRegistrar.current
+    val reg = LocalXmbItemHolder.current
     if (reg != null) {
-        val icon = reg.icon
+        val icon = reg.root
         val title = "update.check".localized
         val subtitle = "update.currentVersion".localized + ": 1.6.4"
         val checkingText = "update.checking".localized
@@ -128,36 +136,35 @@ fun UpdateSettingsEntry() {
         val keyLaunch = "update.checkOnLaunch"
         val titleLaunch = "update.checkOnLaunch".localized
         val subtitleLaunch = "update.checkOnLaunch.desc".localized
-        val checkOnLaunch = remember { mutableStateOf(Prefs.shared().getBoolean(keyLaunch, false)) }
+        val checkOnLaunch = remember { mutableStateOf(Prefs.getBoolean(keyLaunch, false)) }
         val subtitleRight = when (val st = state.value) {
             is UpdateState.Checking -> checkingText
             is UpdateState.UpToDate -> upToDateText
             is UpdateState.Error -> st.message
-            is UpdateState.Downloading -> downloadingText + " " + st.percent + "%"
+            is UpdateState.Downloading -> downloadingText + " " + st.pct + "%"
             else -> subtitle
         }
-        XmbComposables.AddItem(
+        XmbItem(
             reg,
-            MenuItem2.TextItem(
-                id = "xmb.update.check",
+            XmbEntry.Item(
+                key = "xmb.update.check",
                 title = title,
                 icon = icon,
                 subtitle = subtitleRight,
                 onClick = { checkForUpdates(scope, state, checkFailed, ctx, downloadFailed, upToDateText, subtitle, ok) },
             ),
         )
-        XmbComposables.AddItem(
+        XmbItem(
             reg,
-            MenuItem2.ValueItem(
-                id = "xmb.update.onLaunch",
+            XmbEntry.Setting(
+                key = "xmb.update.onLaunch",
                 title = titleLaunch,
                 icon = icon,
-                setting = XmbSetting.ToggleSetting(
-                    getValue = { checkOnLaunch.value },
-                    setValue = { prefsWrite { putBoolean(keyLaunch, it) }; checkOnLaunch.value = it },
+                value = XmbValue.Toggle(
+                    get = { checkOnLaunch.value },
+                    set = { prefsWrite { putBoolean(keyLaunch, it) }; checkOnLaunch.value = it },
                 ),
-                subtitle = subtitleLaunch,
-                onClick = {
+                onInfo = {
                     checkOnLaunch.value = !checkOnLaunch.value
                     prefsWrite { putBoolean(keyLaunch, checkOnLaunch.value) }
                     reg.refresh()
@@ -173,14 +180,14 @@ fun UpdateSettingsEntry() {
         val s = state.value as? UpdateState.Available
         if (s != null) {
             AlertDialog(
-                onDismissRequest = { state.value = UpdateState.Idle },
+                onDismissRequest = { state.value = UpdateState.Idle.INSTANCE },
                 confirmButton = {
                     TextButton(
                         onClick = {
                             scope.launch {
                                 try {
                                     downloadAndInstall(ctx, s) { state.value = UpdateState.Downloading(it) }
-                                    state.value = UpdateState.Idle
+                                    state.value = UpdateState.Idle.INSTANCE
                                 } catch (e: Exception) {
                                     state.value = UpdateState.Error(downloadFailed)
                                 }
@@ -189,7 +196,7 @@ fun UpdateSettingsEntry() {
                     ) { Text("update.install".localized) }
                 },
                 dismissButton = {
-                    TextButton(onClick = { state.value = UpdateState.Idle }) { Text("action.cancel".localized) }
+                    TextButton(onClick = { state.value = UpdateState.Idle.INSTANCE }) { Text("action.cancel".localized) }
                 },
                 title = { Text("update.available".localized + "  " + s.version) },
                 text = { Text(s.notes.ifEmpty { "update.notesUnavailable".localized }) },
@@ -209,7 +216,7 @@ suspend fun downloadAndInstall(context: Context, offer: UpdateState.Available, o
 
 @Throws(IOException::class)
 fun fetchLatestReleaseJson(): String {
-    val connection = URL("https://api.github.com/repos/sample-team/sample-emu/releases/latest")
+    val connection = URL(System.getProperty("armsx3.releases", "https://api.github.com") + "/repos/sample-team/sample-emu/releases/latest")
         .openConnection() as HttpURLConnection
     try {
         connection.connectTimeout = 10000
@@ -255,11 +262,11 @@ fun showUpdateOffer(
     XmbUpdatePrompt.progress.value = null
     XmbUpdatePrompt.error.value = null
     // Prefer the currently visible menu, unless it is already showing an overlay.
-    var menu: XmbController? = if (XmbUiState.active.value) {
-        val candidate = if (GameSession.running.value) {
-            if (XmbInGameMenu.hasController()) XmbInGameMenu.controller else null
+    var menu: XmbController? = if (XmbPreferences.enabled.value) {
+        val candidate = if (GameSession.active.value) {
+            XmbRoot.navigator
         } else {
-            XmbHome.controller
+            XmbState.controller
         }
         if (candidate == null || candidate.currentOverlay() != null) null else candidate
     } else {
@@ -271,7 +278,7 @@ fun showUpdateOffer(
     menu.setOverlay(null)
     val title = I18n.get("update.available") + "  " + offer.version
     val icon = XmbIcon("explore_category_sysconf", "tex_update", "\u27f3")
-    menu.pushItem(MenuItem2.PromptItem("update.offer", title, icon))
+    menu.pushItem(XmbEntry.Item("update.offer", title, icon) {})
 }
 
 /** Picks the download URL of the APK asset that best matches this device, or null if there is none. */

@@ -17,8 +17,8 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
     public final String errorPrefix;
 
     public UpdateCheckCoroutine(String errorPrefix, Continuation<? super UpdateCheckCoroutine> completion) {
-        this.errorPrefix = errorPrefix;
         super(2, (Continuation) completion);
+        this.errorPrefix = errorPrefix;
     }
 
     @Override
@@ -37,30 +37,30 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
         // Rethrows if the resumed result carries a failure, before any network work starts.
         ResultKt.throwOnFailure(result);
         try {
-            String response = UpdaterEntry.fetchLatestRelease();
+            String response = UpdaterEntryKt.fetchLatestReleaseJson();
             JSONObject json = new JSONObject(response);
-            String apkUrl = UpdaterEntry.findApkUrl(json);
+            String apkUrl = UpdaterEntryKt.selectApkUrl(json);
             // A release with no APK URL counts as no update, even if its tag is newer.
             if (apkUrl == null) {
-                return UpdateResult.NoUpdate.INSTANCE;
+                return UpdateState.UpToDate.INSTANCE;
             }
             String tag = json.getString("tag_name");
             // Null check on the tag; a missing "tag_name" key already throws from getString and
             // lands in the catch as Failed.
             tag.getClass();
-            if (UpdaterEntry.isNewerTag(tag)) {
+            if (UpdaterEntryKt.isNewerVersion(tag)) {
                 // A missing release body becomes an empty string, so Available never carries null
                 // notes.
                 String body = json.optString("body", "");
                 body.getClass();
-                return new UpdateResult.Available(tag, body, apkUrl);
+                return new UpdateState.Available(tag, body, apkUrl);
             } else {
-                return UpdateResult.NoUpdate.INSTANCE;
+                return UpdateState.UpToDate.INSTANCE;
             }
         } catch (Exception e) {
             String message = e.getMessage();
             String text = StringConcat.concatenate(this.errorPrefix, ": ", message);
-            return new UpdateResult.Failed(text);
+            return new UpdateState.Error(text);
         }
     }
 }
