@@ -18,6 +18,8 @@
  * It is also the texture-pack catalogue's server (the root "armsx3.textures", read by TextureRepository): the
  * catalogue and the packs are files of the folder's textures/ folder:
  *   GET /textures/FILE        -> 200 <folder>/textures/FILE (index.json, the packs' zip files) | 404
+ * It is also the overlay-art catalogue's server (the root "armsx3.overlays", read by OverlayArtManager):
+ *   GET /overlays/FILE        -> 200 <folder>/overlays/FILE (index.json, the pictures) | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -44,6 +46,7 @@ public final class UpdateServer {
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
+    private static final Pattern OVERLAYS = Pattern.compile("/overlays/[\\w.-]+");
     private static final Pattern ASSETS = Pattern.compile("/[\\w.-]+/[\\w.-]+/releases/download/[\\w.-]+/[\\w.-]+");
 
     private final File folder;
@@ -72,7 +75,7 @@ public final class UpdateServer {
         byte[] body = null;
         if (RELEASES.matcher(path).matches() && new File(folder, path + ".json").isFile()) {
             body = Files.readAllBytes(new File(folder, path + ".json").toPath());
-        } else if ((TEXTURES.matcher(path).matches() || ASSETS.matcher(path).matches()) && new File(folder, path).isFile()) {
+        } else if ((TEXTURES.matcher(path).matches() || ASSETS.matcher(path).matches() || OVERLAYS.matcher(path).matches()) && new File(folder, path).isFile()) {
             body = Files.readAllBytes(new File(folder, path).toPath());
         } else if (path.equals("/config/")) {
             body = configDatabase();

@@ -27,7 +27,7 @@ class OverlayArtBrowseCoroutine(
         // An empty list is treated as failure, so a catalogue that is really empty also shows the
         // failure message.
         if (list.isEmpty()) {
-            status.value = Strings2.get("renderer.overlayArt.browseFailed")
+            status.value = StringResources.get("renderer.overlayArt.browseFailed")
         }
     }
 }

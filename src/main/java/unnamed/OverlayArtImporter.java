@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
+import androidx.documentfile.provider.DocumentFile;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.util.Arrays;
@@ -13,10 +17,10 @@ import java.util.regex.Pattern;
  */
 public final class OverlayArtImporter implements Function1 {
     public final Context context;
-    public final MutableValue overlayCount;
-    public final MutableValue statusMessage;
+    public final MutableState overlayCount;
+    public final MutableState statusMessage;
 
-    public OverlayArtImporter(Context context, MutableValue mutableValue, MutableValue mutableValue2) {
+    public OverlayArtImporter(Context context, MutableState mutableValue, MutableState mutableValue2) {
         this.context = context;
         this.overlayCount = mutableValue;
         this.statusMessage = mutableValue2;
@@ -31,7 +35,7 @@ public final class OverlayArtImporter implements Function1 {
             OverlayArtStorage.INSTANCE.getClass();
             Context context = this.context;
             context.getClass();
-            SafDocumentFile2 document = DocumentFiles.fromUri(context, uri);
+            DocumentFile document = DocumentFile.fromSingleUri(context, uri);
             File overlayDir = OverlayArtStorage.overlayDir(context);
             String name = document.getName();
             if (name == null) {
@@ -44,22 +48,20 @@ public final class OverlayArtImporter implements Function1 {
             String safeName = pattern.matcher(name).replaceAll("_");
             File file = new File(overlayDir, safeName);
             file.mkdirs();
-            SequenceState sequenceState = new SequenceState();
+            Ref.IntRef sequenceState = new Ref.IntRef();
             OverlayArtStorage.importInto(context, sequenceState, document, file);
-            int i = sequenceState.count;
+            int i = sequenceState.element;
             // The counter goes up even when nothing was imported, so observers also react to a
             // failed import.
-            StateHelper.incrementBy((Number) this.overlayCount.getValue(), 1, this.overlayCount);
+            this.overlayCount.setValue(((Number) this.overlayCount.getValue()).intValue() + 1);
             if (i > 0) {
-                Strings2.INSTANCE.getClass();
-                String translate = Strings2.translate("renderer.overlayArt.imported");
+                String translate = StringResources.get("renderer.overlayArt.imported");
                 Object[] objArr = {Integer.valueOf(i)};
                 // The translated text is a format string that takes the imported count as its only
                 // argument.
                 message = String.format(translate, Arrays.copyOf(objArr, objArr.length));
             } else {
-                Strings2.INSTANCE.getClass();
-                message = Strings2.translate("renderer.overlayArt.importFailed");
+                message = StringResources.get("renderer.overlayArt.importFailed");
             }
             this.statusMessage.setValue(message);
         }
