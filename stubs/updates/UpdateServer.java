@@ -20,6 +20,8 @@
  *   GET /textures/FILE        -> 200 <folder>/textures/FILE (index.json, the packs' zip files) | 404
  * It is also the overlay-art catalogue's server (the root "armsx3.overlays", read by OverlayArtManager):
  *   GET /overlays/FILE        -> 200 <folder>/overlays/FILE (index.json, the pictures) | 404
+ * and the patch database's (the root "armsx3.patches", read by PatchModels):
+ *   GET /patches/FILE         -> 200 <folder>/patches/FILE (patch.yml, patch.yml.sha256) | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -46,7 +48,7 @@ public final class UpdateServer {
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
-    private static final Pattern OVERLAYS = Pattern.compile("/overlays/[\\w.-]+");
+    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches)/[\\w.-]+");
     private static final Pattern ASSETS = Pattern.compile("/[\\w.-]+/[\\w.-]+/releases/download/[\\w.-]+/[\\w.-]+");
 
     private final File folder;

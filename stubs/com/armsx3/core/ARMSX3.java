@@ -377,4 +377,51 @@ public final class ARMSX3 {
         File dir = new File(path);
         return dir.isDirectory() && kotlin.io.FilesKt.deleteRecursively(dir);
     }
+
+    /** The core's patch files: config/patches/ under [rootDirectory]. */
+    public static File patchesDirectory() {
+        return new File(rootDirectory, "config/patches");
+    }
+
+    /**
+     * A patch file as the core reads it: YAML whose top keys (other than "Version") are patch sets, each a map of
+     * named patches. Returns the number of patches, or -1 when the text is not such a file.
+     */
+    private static int countPatches(String yaml) {
+        Object doc;
+        try {
+            doc = new org.yaml.snakeyaml.Yaml().load(yaml);
+        } catch (RuntimeException e) {
+            return -1;
+        }
+        if (!(doc instanceof java.util.Map)) return -1;
+        int count = 0;
+        for (java.util.Map.Entry<?, ?> set : ((java.util.Map<?, ?>) doc).entrySet()) {
+            if ("Version".equals(set.getKey())) continue;
+            if (!(set.getValue() instanceof java.util.Map)) return -1;
+            count += ((java.util.Map<?, ?>) set.getValue()).size();
+        }
+        return count;
+    }
+
+    /** Writes a patch file of the core under [name] (replacing it); the patches in it, or -1 when it is not one. */
+    public int patchesWrite(String name, String yaml) {
+        int count = countPatches(yaml);
+        if (count < 0) return -1;
+        File file = new File(patchesDirectory(), name);
+        try {
+            file.getParentFile().mkdirs();
+            java.nio.file.Files.write(file.toPath(), yaml.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            return -1;
+        }
+        return count;
+    }
+
+    /** Imports a patch file the user picked (beside the others, as imported_patch_N.yml); its patches, or -1. */
+    public int patchesImport(String yaml) {
+        int n = 1;
+        while (new File(patchesDirectory(), "imported_patch_" + n + ".yml").exists()) n++;
+        return patchesWrite("imported_patch_" + n + ".yml", yaml);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.StringResources as Strings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun downloadPatches(
+suspend fun fetchPatches(
     context: Context,
     isDownloading: MutableValue<Boolean>,
     scope: CoroutineScope,
@@ -24,16 +26,16 @@ private suspend fun downloadPatches(
         is PatchModels.Outcome.Imported -> {
             // Reload the list so the new files appear.
             loadPatches(scope, patchesDir, patches)
-            val base = "${outcome.count} " + Strings.translate("patches.ps3.imported")
+            val base = "${outcome.count} " + Strings.get("patches.ps3.imported")
             if (outcome.rebuilt) {
-                base + "\n" + Strings.translate("patches.ps3.rebuilt") +
-                    " " + Strings.translate("patches.ps3.rebuiltArtemis")
+                base + "\n" + Strings.get("patches.ps3.rebuilt") +
+                    " " + Strings.get("patches.ps3.rebuiltArtemis")
             } else base
         }
-        PatchModels.Outcome.DownloadFailed -> Strings.translate("patches.ps3.downloadFailed")
+        PatchModels.Outcome.DownloadFailed -> Strings.get("patches.ps3.downloadFailed")
         is PatchModels.Outcome.ServerError ->
-            "${Strings.translate("patches.ps3.serverError")} (${outcome.code})"
-        PatchModels.Outcome.ParseFailed -> Strings.translate("patches.ps3.parseFailed")
-        PatchModels.Outcome.ChecksumFailed -> Strings.translate("patches.ps3.checksumFailed")
+            "${Strings.get("patches.ps3.serverError")} (${outcome.code})"
+        PatchModels.Outcome.ParseFailed -> Strings.get("patches.ps3.parseFailed")
+        PatchModels.Outcome.ChecksumFailed -> Strings.get("patches.ps3.checksumFailed")
     }
 }

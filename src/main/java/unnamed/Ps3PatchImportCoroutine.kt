@@ -7,6 +7,7 @@ import com.armsx3.core.ARMSX3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.StringResources as Strings2
 
 object Ps3PatchImportCoroutine {
     suspend fun run(
@@ -41,10 +42,10 @@ object Ps3PatchImportCoroutine {
                 // The patch list is reloaded only after a successful import, for example "3 "
                 // followed by the imported text when three patches were added.
                 loadPatches(scope, gameName = gameName, patchList = patchList)
-                "${result.count} ${Strings2.text("patches.ps3.imported")}"
+                "${result.count} ${Strings2.get("patches.ps3.imported")}"
             }
-            PatchFileImporter.Result.ParseFailed -> Strings2.text("patches.ps3.parseFailed")
-            else -> Strings2.text("patches.ps3.importFailed")
+            PatchFileImporter.Result.ParseFailed -> Strings2.get("patches.ps3.parseFailed")
+            else -> Strings2.get("patches.ps3.importFailed")
         }
     }
 }

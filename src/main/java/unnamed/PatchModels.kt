@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import com.armsx3.core.ARMSX3
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.MessageDigest
+
+// Written from DownloadPatchesCoroutine's calls: the patch database's download. The database is <root>/patches/patch.yml
+// with its SHA-256 (hex) in patch.yml.sha256 beside it, the root being the setting armsx3.patches.
+
+object PatchModels {
+    sealed class Outcome {
+        class Imported(val count: Int, val rebuilt: Boolean) : Outcome()
+        object DownloadFailed : Outcome()
+        class ServerError(val code: Int) : Outcome()
+        object ParseFailed : Outcome()
+        object ChecksumFailed : Outcome()
+    }
+
+    /**
+     * Downloads the patch database, checks it against its checksum and writes it as the core's patch.yml. The
+     * first download also marks the patch files as split (ps3_patch_files_split): it is reported as rebuilt.
+     */
+    fun fetchPatches(context: Context): Outcome {
+        val root = System.getProperty("armsx3.patches", "") + "/patches/patch.yml"
+        val (code, body) = runCatching { get(root) }.getOrNull() ?: return Outcome.DownloadFailed
+        if (code != 200) return Outcome.ServerError(code)
+        val sum = runCatching { get("$root.sha256") }.getOrNull()?.takeIf { it.first == 200 } ?: return Outcome.DownloadFailed
+        val digest = MessageDigest.getInstance("SHA-256").digest(body).joinToString("") { "%02x".format(it) }
+        if (!String(sum.second, Charsets.UTF_8).trim().equals(digest, ignoreCase = true)) return Outcome.ChecksumFailed
+        val count = ARMSX3.instance.patchesWrite("patch.yml", String(body, Charsets.UTF_8))
+        if (count < 0) return Outcome.ParseFailed
+        val prefs = context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE)
+        val rebuilt = !prefs.getBoolean("ps3_patch_files_split", false)
+        prefs.edit().putBoolean("ps3_patch_files_split", true).apply()
+        return Outcome.Imported(count, rebuilt)
+    }
+
+    private fun get(url: String): Pair<Int, ByteArray> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            connection.connectTimeout = 20000
+            connection.readTimeout = 20000
+            val code = connection.responseCode
+            return code to if (code == 200) connection.inputStream.use { it.readBytes() } else ByteArray(0)
+        } finally {
+            connection.disconnect()
+        }
+    }
+}
