@@ -12,10 +12,10 @@ private suspend fun updaterInstallCoroutine(
         // advertised total size.
         downloadAndInstall(context, available) { progFloat ->
             state.value = UpdateState.Downloading(
-                progress = progFloat, totalBytes = available.sizeBytes
+                progFloat
             )
         }
-        state.value = UpdateState.Idle
+        state.value = UpdateState.Idle.INSTANCE
     } catch (e: Exception) {
         // Any failure during download or install ends in an Error state prefixed with
         // currentPrefix.
