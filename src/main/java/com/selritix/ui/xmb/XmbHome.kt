@@ -51,6 +51,8 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") content: Function1<*, *>?) {
     val settings = remember { XmbItemHolder(Style(glyph = "\u2699"), "", "") }
     CompositionLocalProvider(LocalXmbItemHolder provides settings) { BiosManagerScreen {} }
+    // The app update entries of the settings column (UpdaterEntry.kt: xmb.update.check, xmb.update.onLaunch).
+    CompositionLocalProvider(LocalXmbItemHolder provides settings) { unnamed.UpdateSettingsEntry() }
     val settingsCategory = XmbCategory(
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
         remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems(), 0,
