@@ -17,6 +17,8 @@ import com.selritix.Main
 import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.categories
 import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
 import unnamed.isArmv82Supported
 import updates.UpdateServer
 
@@ -95,6 +97,7 @@ class AppUpdateTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(RuntimeEnvironment.getApplication())
             ShadowEnvironment.addExternalDir(File(RuntimeEnvironment.getApplication().cacheDir, "sdcard").path)
+            ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
         }
         val screen = ScreenDriver(main)
         screen.texts()
