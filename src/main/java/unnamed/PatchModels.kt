@@ -3,10 +3,11 @@ package unnamed
 import android.content.Context
 import com.armsx3.core.ARMSX3
 import java.net.HttpURLConnection
+import org.json.JSONObject
 import java.net.URL
 import java.security.MessageDigest
 
-// Written from DownloadPatchesCoroutine's calls: the patch database's download. The database is <root>/patches/patch.yml
+// Written from DownloadPatchesCoroutine's and DownloadArtemisPatchesCoroutine's calls: the patch database's download. The database is <root>/patches/patch.yml
 // with its SHA-256 (hex) in patch.yml.sha256 beside it, the root being the setting armsx3.patches.
 
 object PatchModels {
@@ -36,6 +37,11 @@ object PatchModels {
         prefs.edit().putBoolean("ps3_patch_files_split", true).apply()
         return Outcome.Imported(count, rebuilt)
     }
+
+    /** The download URL of the first release asset whose name ends with one of [suffixes] (any case), or null. */
+    fun findAsset(assets: List<JSONObject>, vararg suffixes: String): String? = assets.firstOrNull { asset ->
+        suffixes.any { asset.optString("name").endsWith(it, ignoreCase = true) }
+    }?.optString("browser_download_url")
 
     private fun get(url: String): Pair<Int, ByteArray> {
         val connection = URL(url).openConnection() as HttpURLConnection

@@ -407,7 +407,7 @@ public final class ARMSX3 {
     /** Writes a patch file of the core under [name] (replacing it); the patches in it, or -1 when it is not one. */
     public int patchesWrite(String name, String yaml) {
         int count = countPatches(yaml);
-        if (count < 0) return -1;
+        if (count < 0 || rootDirectory.isEmpty()) return -1;  // a core not initialized has no patch folder
         File file = new File(patchesDirectory(), name);
         try {
             file.getParentFile().mkdirs();

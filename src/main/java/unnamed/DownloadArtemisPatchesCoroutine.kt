@@ -9,8 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.StringResources as Strings
 
-private suspend fun downloadArtemisPatches(
+suspend fun fetchArtemisPatches(
     context: Context,
     isDownloading: MutableValue<Boolean>,
     scope: CoroutineScope,
@@ -35,7 +37,7 @@ private suspend fun downloadArtemisPatches(
         val release = runCatching {
             HttpFetcher.fetchWithDefaultAgent(
                 22,
-                "https://api.github.com/repos/example-owner/Artemis-Patch-Collection-Android/releases/latest"
+                System.getProperty("armsx3.releases", "https://api.github.com") + "/repos/example-owner/Artemis-Patch-Collection-Android/releases/latest"
             )
         }.getOrNull() ?: return@withContext PatchModels.Outcome.DownloadFailed
         // A positive status is reported as ServerError with its code. A code of zero or below
@@ -104,15 +106,15 @@ private suspend fun downloadArtemisPatches(
     statusMessage.value = when (outcome) {
         is PatchModels.Outcome.Imported -> {
             loadPatches(scope, patchesDir, patches)
-            val base = "${outcome.count} ${Strings.translate("patches.ps3.imported")}"
-            if (outcome.rebuilt) base + "\n" + Strings.translate("patches.ps3.rebuilt") else base
+            val base = "${outcome.count} ${Strings.get("patches.ps3.imported")}"
+            if (outcome.rebuilt) base + "\n" + Strings.get("patches.ps3.rebuilt") else base
         }
         PatchModels.Outcome.DownloadFailed ->
-            Strings.translate("patches.ps3.downloadFailed")
+            Strings.get("patches.ps3.downloadFailed")
         is PatchModels.Outcome.ServerError ->
-            "${Strings.translate("patches.ps3.serverError")} (${outcome.code})"
+            "${Strings.get("patches.ps3.serverError")} (${outcome.code})"
         PatchModels.Outcome.ParseFailed ->
-            Strings.translate("patches.ps3.parseFailed")
-        PatchModels.Outcome.ChecksumFailed -> Strings.translate("patches.ps3.checksumFailed")
+            Strings.get("patches.ps3.parseFailed")
+        PatchModels.Outcome.ChecksumFailed -> Strings.get("patches.ps3.checksumFailed")
     }
 }
