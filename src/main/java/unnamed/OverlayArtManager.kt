@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.jvm.internal.Ref
 
@@ -93,15 +92,8 @@ object OverlayArtManager {
         statusOf(if (ok) 1 else 0)
     }
 
-    private fun read(url: URL): ByteArray {
-        val connection = url.openConnection() as HttpURLConnection
-        try {
-            connection.connectTimeout = 10000
-            connection.readTimeout = 15000
-            if (connection.responseCode != 200) throw java.io.IOException("HTTP ${connection.responseCode}")
-            return connection.inputStream.use { it.readBytes() }
-        } finally {
-            connection.disconnect()
-        }
+    private fun read(url: URL): ByteArray = HttpFetcher.fetchWithDefaultAgent(22, url.toString()).let {
+        if (it.code != 200) throw java.io.IOException("HTTP ${it.code}")
+        it.body
     }
 }

@@ -2,9 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.armsx3.core.ARMSX3
-import java.net.HttpURLConnection
 import org.json.JSONObject
-import java.net.URL
 import java.security.MessageDigest
 
 // Written from DownloadPatchesCoroutine's and DownloadArtemisPatchesCoroutine's calls: the patch database's download. The database is <root>/patches/patch.yml
@@ -25,11 +23,13 @@ object PatchModels {
      */
     fun fetchPatches(context: Context): Outcome {
         val root = System.getProperty("armsx3.patches", "") + "/patches/patch.yml"
-        val (code, body) = runCatching { get(root) }.getOrNull() ?: return Outcome.DownloadFailed
-        if (code != 200) return Outcome.ServerError(code)
-        val sum = runCatching { get("$root.sha256") }.getOrNull()?.takeIf { it.first == 200 } ?: return Outcome.DownloadFailed
+        val database = HttpFetcher.fetchWithDefaultAgent(22, root)
+        if (database.code <= 0) return Outcome.DownloadFailed
+        if (database.code != 200) return Outcome.ServerError(database.code)
+        val sum = HttpFetcher.fetchWithDefaultAgent(22, "$root.sha256").takeIf { it.code == 200 } ?: return Outcome.DownloadFailed
+        val body = database.body
         val digest = MessageDigest.getInstance("SHA-256").digest(body).joinToString("") { "%02x".format(it) }
-        if (!String(sum.second, Charsets.UTF_8).trim().equals(digest, ignoreCase = true)) return Outcome.ChecksumFailed
+        if (!String(sum.body, Charsets.UTF_8).trim().equals(digest, ignoreCase = true)) return Outcome.ChecksumFailed
         val count = ARMSX3.instance.patchesWrite("patch.yml", String(body, Charsets.UTF_8))
         if (count < 0) return Outcome.ParseFailed
         val prefs = context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE)
@@ -42,16 +42,4 @@ object PatchModels {
     fun findAsset(assets: List<JSONObject>, vararg suffixes: String): String? = assets.firstOrNull { asset ->
         suffixes.any { asset.optString("name").endsWith(it, ignoreCase = true) }
     }?.optString("browser_download_url")
-
-    private fun get(url: String): Pair<Int, ByteArray> {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        try {
-            connection.connectTimeout = 20000
-            connection.readTimeout = 20000
-            val code = connection.responseCode
-            return code to if (code == 200) connection.inputStream.use { it.readBytes() } else ByteArray(0)
-        } finally {
-            connection.disconnect()
-        }
-    }
 }
