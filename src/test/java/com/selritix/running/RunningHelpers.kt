@@ -1,5 +1,6 @@
 package com.selritix.running
 
+import com.selritix.ui.xmb.sfo
 import android.os.Looper
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,22 +23,6 @@ fun waitFor(done: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return done()
-}
-
-/** A PARAM.SFO of UTF-8 string entries, as a disc or installed game holds it. */
-fun sfo(vararg entries: Pair<String, String>): ByteArray {
-    val keys = entries.joinToString("") { it.first + "\u0000" }.toByteArray()
-    val values = entries.map { (it.second + "\u0000").toByteArray() }
-    val buf = java.nio.ByteBuffer.allocate(20 + 16 * entries.size + keys.size + values.sumOf { it.size }).order(java.nio.ByteOrder.LITTLE_ENDIAN)
-    buf.putInt(0x46535000).putInt(0x101).putInt(20 + 16 * entries.size).putInt(20 + 16 * entries.size + keys.size).putInt(entries.size)
-    var keyOffset = 0
-    var dataOffset = 0
-    entries.forEachIndexed { i, (key, _) ->
-        buf.putShort(keyOffset.toShort()).putShort(0x0204).putInt(values[i].size).putInt(values[i].size).putInt(dataOffset)
-        keyOffset += key.length + 1
-        dataOffset += values[i].size
-    }
-    return buf.put(keys).apply { values.forEach { put(it) } }.array()
 }
 
 /**

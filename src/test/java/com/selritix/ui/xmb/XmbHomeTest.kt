@@ -87,24 +87,4 @@ class XmbHomeTest {
 
     private fun draw(v: View): Bitmap =
         Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
-
-    /** A PARAM.SFO holding UTF-8 string entries. */
-    private fun sfo(vararg entries: Pair<String, String>): ByteArray {
-        val keys = entries.joinToString("") { it.first + "\u0000" }.toByteArray()
-        val values = entries.map { (it.second + "\u0000").toByteArray() }
-        val keyTable = 20 + 16 * entries.size
-        val dataTable = keyTable + keys.size
-        val buf = ByteBuffer.allocate(dataTable + values.sumOf { it.size }).order(ByteOrder.LITTLE_ENDIAN)
-        buf.putInt(0x46535000).putInt(0x101).putInt(keyTable).putInt(dataTable).putInt(entries.size)
-        var keyOffset = 0
-        var dataOffset = 0
-        entries.forEachIndexed { i, (key, _) ->
-            buf.putShort(keyOffset.toShort()).putShort(0x0204).putInt(values[i].size).putInt(values[i].size).putInt(dataOffset)
-            keyOffset += key.length + 1
-            dataOffset += values[i].size
-        }
-        buf.put(keys)
-        values.forEach { buf.put(it) }
-        return buf.array()
-    }
 }
