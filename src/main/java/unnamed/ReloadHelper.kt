@@ -113,6 +113,10 @@ fun RouteContent(home: @Composable () -> Unit) {
         // The texture packs: the tree's TexturePackScreensKt.MessageDialogSection (its own view model, TextureManager).
         is Screen.TextureManagerDestination ->
             TexturePackScreensKt.MessageDialogSection(object : ws2<Unit> { override fun i() = back() }, null, currentComposer, 0)
+        // Underclocking: the tree's UnderclockScreenKt (a note page with a button that opens the system's settings).
+        is Screen.UnderclockingDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) {
+            UnderclockScreenKt.UnderclockScreen(object : Action<Unit> { override fun invoke() = back() }, currentComposer, 0)
+        }
         is Screen.LanguageDestination -> ScreenWithViewModel.show(object : Action<Unit> { override fun invoke() = back() }, null, currentComposer, 0)
         else -> home()
     }

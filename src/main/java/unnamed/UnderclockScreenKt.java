@@ -43,7 +43,7 @@ public final class UnderclockScreenKt {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Shape shape = RoundedShapes.rounded(16.0F);
             Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.4F, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)))),
-                    ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new UnderclockNoteContent(text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -51,7 +51,7 @@ public final class UnderclockScreenKt {
         if (endRestartGroup != null) {
             // The restart block re-invokes UnderclockNote with the original flags when this scope
             // is invalidated.
-            endRestartGroup.updateScope(new MultiActionLambda3(changed, 1, text));
+            endRestartGroup.updateScope(new UnderclockNoteLambda(changed, text));
         }
     }
 
@@ -71,7 +71,7 @@ public final class UnderclockScreenKt {
             // The open action is rebuilt only for a new Context, so it is not reallocated on every
             // recomposition.
             if (contextChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ContextAction(3, context);
+                remembered = new UnderclockOpenAction(context);
                 composerImpl.updateRememberedValue(remembered);
             }
             Action openAction = (Action) remembered;
@@ -148,7 +148,7 @@ public final class UnderclockScreenKt {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart with the original flags and action when invalidated.
-            endRestartGroup.updateScope(new ContentLambda2(changedFlags, 3, action));
+            endRestartGroup.updateScope(new UnderclockScreenLambda(changedFlags, action));
         }
     }
 
