@@ -3,6 +3,8 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -50,7 +52,7 @@ object PadSettingsScreen2 {
         }
         BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(8.dp)) {
             if (maxWidth < 840.dp) {
-                Column(Modifier.fillMaxWidth()) {
+                Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                     PadSectionCard(state, viewModel, Modifier.fillMaxWidth(), true)
                     Spacer(Modifier.height(10.dp))
                     PadSettingsContent(state, viewModel, Modifier.fillMaxWidth())
