@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /**
@@ -100,6 +101,11 @@ object PadSettingsScreen2 {
                         entryRow(binding.name, shown) { viewModel.startBinding(binding) }
                     }
                     entryRow(StringResources.get("pad.unbindAll"), "") { viewModel.unbindAll() }
+                }
+                MenuScreen.Motion -> {
+                    // the tree's gyro section, for all games
+                    val version = remember { mutableIntStateOf(0) }
+                    GyroSettingsContent(version, LocalContext.current, null).invoke(currentComposer, 0)
                 }
                 else -> {}
             }

@@ -5,6 +5,7 @@ import android.hardware.SensorManager;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -16,11 +17,11 @@ import kotlin.ranges.RangesKt;
  * Composable body of the gyro settings section for one mode key.
  */
 public final class GyroSettingsContent implements ComposeFunction2 {
-    public final VersionCounter state;
+    public final MutableIntState state;
     public final String mode;
     public final Context context;
 
-    public GyroSettingsContent(VersionCounter state, Context context, String mode) {
+    public GyroSettingsContent(MutableIntState state, Context context, String mode) {
         this.state = state;
         this.mode = mode;
         this.context = context;
@@ -37,16 +38,16 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             return Unit.INSTANCE;
         }
 
-        VersionCounter vmState = this.state;
+        MutableIntState vmState = this.state;
         String vmMode = this.mode;
         Context ctx = this.context;
 
         // Reading the version counter makes this body recompose after any saver bumps it.
-        vmState.version();
+        vmState.getIntValue();
 
         String note = StringResources.get("pad.gyro.sixaxisNote");
         TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-        Texts.text(note, null, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
+        Texts.text(note, null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
 
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();
@@ -63,7 +64,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         // changes, so it writes to the right key.
         boolean dirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object modeAction = composer.rememberedValue();
-        if (!dirty && modeAction != ComposerEmpty.INSTANCE) {
+        if (!dirty && modeAction != Composer.Companion.getEmpty()) {
         } else {
             modeAction = new GyroModeSaver(normalizedMode, vmState);
             composer.updateRememberedValue(modeAction);
@@ -85,7 +86,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             axisIndex = RangesKt.coerceIn(InputBindingConfig.getInt(0, "pad.gyro.aimStick", normalizedMode), 0, 1);
             boolean aimDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object aimAction = composer.rememberedValue();
-            if (!aimDirty && aimAction != ComposerEmpty.INSTANCE) {
+            if (!aimDirty && aimAction != Composer.Companion.getEmpty()) {
             } else {
                 aimAction = new AimStickSaver(normalizedMode, vmState);
                 composer.updateRememberedValue(aimAction);
@@ -108,7 +109,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             axisIndex = RangesKt.coerceIn(InputBindingConfig.getInt(1, "pad.gyro.steerStick", normalizedMode), 0, 1);
             boolean steerDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object steerAction = composer.rememberedValue();
-            if (!steerDirty && steerAction != ComposerEmpty.INSTANCE) {
+            if (!steerDirty && steerAction != Composer.Companion.getEmpty()) {
             } else {
                 steerAction = new SteerStickSaver(0, normalizedMode, vmState);
                 composer.updateRememberedValue(steerAction);
@@ -131,11 +132,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 sensorManager = (SensorManager) service;
             }
 
-            PairValue sensorPrimary = SensorSupport.cache.lookup(sensorManager, modeIndex);
+            kotlin.Pair sensorPrimary = SensorSupport.cache.lookup(sensorManager, modeIndex);
             int sensorFallback = 0;
             if (sensorPrimary != null) {
                 // With no lookup result the value stays 0, which shows the unavailable caption.
-                sensorFallback = ((Number) sensorPrimary.second).intValue();
+                sensorFallback = ((Number) sensorPrimary.getSecond()).intValue();
             }
 
             // 0 shows unavailable, 3 shows a tilt fallback note for the current mode, any other
@@ -158,7 +159,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                         captionResId = 834423045;
                         captionDefault = "pad.gyro.tiltFallback.steering";
                     }
-                    SettingsWidgetsKt.caption(0, 2, composer, null, ComposeResources.string(captionResId, composer, captionDefault));
+                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get(captionDefault));
                     composer.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                     break;
@@ -181,7 +182,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         String invertDesc = StringResources.get("pad.gyro.splitAxes.description");
         boolean invertDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertAction = composer.rememberedValue();
-        if (!invertDirty && invertAction != ComposerEmpty.INSTANCE) {
+        if (!invertDirty && invertAction != Composer.Companion.getEmpty()) {
         } else {
             invertAction = new SplitAxesSaver(normalizedMode, vmState);
             composer.updateRememberedValue(invertAction);
@@ -197,14 +198,14 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             // clamped to 0..300; e.g. shared 400 with no X value gives 300.
             int xScale = RangesKt.coerceIn(InputBindingConfig.getInt(RangesKt.coerceIn(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityX", normalizedMode), 0, 300);
             Object rememberedX = composer.rememberedValue();
-            if (rememberedX == ComposerEmpty.INSTANCE) {
+            if (rememberedX == Composer.Companion.getEmpty()) {
                 rememberedX = new FloatPercentFormatter(1);
                 composer.updateRememberedValue(rememberedX);
             }
             Function1 percentFormatter1 = (Function1) rememberedX;
             boolean xDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object xAction = composer.rememberedValue();
-            if (!xDirty && xAction != ComposerEmpty.INSTANCE) {
+            if (!xDirty && xAction != Composer.Companion.getEmpty()) {
             } else {
                 xAction = new SensitivityXSaver(normalizedMode, vmState);
                 composer.updateRememberedValue(xAction);
@@ -216,14 +217,14 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             // Same fallback chain as X, so an unset Y follows the shared sensitivity.
             int yScale = RangesKt.coerceIn(InputBindingConfig.getInt(RangesKt.coerceIn(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityY", normalizedMode), 0, 300);
             Object rememberedY = composer.rememberedValue();
-            if (rememberedY == ComposerEmpty.INSTANCE) {
-                rememberedY = new ValueFormatter(2);
+            if (rememberedY == Composer.Companion.getEmpty()) {
+                rememberedY = new FloatPercentFormatter(2);
                 composer.updateRememberedValue(rememberedY);
             }
             Function1 percentFormatter2 = (Function1) rememberedY;
             boolean yDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object yAction = composer.rememberedValue();
-            if (!yDirty && yAction != ComposerEmpty.INSTANCE) {
+            if (!yDirty && yAction != Composer.Companion.getEmpty()) {
             } else {
                 yAction = new SensitivityYSaver(0, normalizedMode, vmState);
                 composer.updateRememberedValue(yAction);
@@ -236,14 +237,14 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             // The shared slider keeps a floor of 25 while the split sliders allow 0.
             int baseSensitivity = RangesKt.coerceIn(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300);
             Object rememberedBase = composer.rememberedValue();
-            if (rememberedBase == ComposerEmpty.INSTANCE) {
-                rememberedBase = new IntPercentFormatter(1);
+            if (rememberedBase == Composer.Companion.getEmpty()) {
+                rememberedBase = new FloatPercentFormatter(1);
                 composer.updateRememberedValue(rememberedBase);
             }
             Function1 percentFormatter3 = (Function1) rememberedBase;
             boolean baseDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object baseAction = composer.rememberedValue();
-            if (!baseDirty && baseAction != ComposerEmpty.INSTANCE) {
+            if (!baseDirty && baseAction != Composer.Companion.getEmpty()) {
             } else {
                 baseAction = new SensitivitySaver(normalizedMode, vmState);
                 composer.updateRememberedValue(baseAction);
@@ -257,14 +258,14 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         // Smoothing defaults to 45 and is limited to 0..90.
         int smoothing = RangesKt.coerceIn(InputBindingConfig.getInt(45, "pad.gyro.smoothing", normalizedMode), 0, 90);
         Object rememberedSmooth = composer.rememberedValue();
-        if (rememberedSmooth == ComposerEmpty.INSTANCE) {
-            rememberedSmooth = new DispatchFunction(3);
+        if (rememberedSmooth == Composer.Companion.getEmpty()) {
+            rememberedSmooth = new FloatPercentFormatter(3);
             composer.updateRememberedValue(rememberedSmooth);
         }
         Function1 smoothFormatter = (Function1) rememberedSmooth;
         boolean smoothDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object smoothAction = composer.rememberedValue();
-        if (!smoothDirty && smoothAction != ComposerEmpty.INSTANCE) {
+        if (!smoothDirty && smoothAction != Composer.Companion.getEmpty()) {
         } else {
             smoothAction = new SmoothingSaver(normalizedMode, vmState);
             composer.updateRememberedValue(smoothAction);
@@ -276,7 +277,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         boolean invertXValue = InputBindingConfig.getBoolean("pad.gyro.invertX", normalizedMode);
         boolean invertXDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertXAction = composer.rememberedValue();
-        if (!invertXDirty && invertXAction != ComposerEmpty.INSTANCE) {
+        if (!invertXDirty && invertXAction != Composer.Companion.getEmpty()) {
         } else {
             invertXAction = new InvertXSaver(0, normalizedMode, vmState);
             composer.updateRememberedValue(invertXAction);
@@ -288,7 +289,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         boolean invertYForY = InputBindingConfig.getBoolean("pad.gyro.invertY", normalizedMode);
         boolean invertYDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertYAction = composer.rememberedValue();
-        if (!invertYDirty && invertYAction != ComposerEmpty.INSTANCE) {
+        if (!invertYDirty && invertYAction != Composer.Companion.getEmpty()) {
         } else {
             invertYAction = new InvertYSaver(normalizedMode, vmState, 0);
             composer.updateRememberedValue(invertYAction);
