@@ -3,6 +3,8 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -28,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 /**
@@ -50,7 +53,7 @@ object PadSettingsScreen2 {
         }
         BoxWithConstraints(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(8.dp)) {
             if (maxWidth < 840.dp) {
-                Column(Modifier.fillMaxWidth()) {
+                Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
                     PadSectionCard(state, viewModel, Modifier.fillMaxWidth(), true)
                     Spacer(Modifier.height(10.dp))
                     PadSettingsContent(state, viewModel, Modifier.fillMaxWidth())
@@ -98,6 +101,11 @@ object PadSettingsScreen2 {
                         entryRow(binding.name, shown) { viewModel.startBinding(binding) }
                     }
                     entryRow(StringResources.get("pad.unbindAll"), "") { viewModel.unbindAll() }
+                }
+                MenuScreen.Motion -> {
+                    // the tree's gyro section, for all games
+                    val version = remember { mutableIntStateOf(0) }
+                    GyroSettingsContent(version, LocalContext.current, null).invoke(currentComposer, 0)
                 }
                 else -> {}
             }
