@@ -100,10 +100,11 @@ def package_of(s):
 
 
 def write_def(repo, rel, text):
-    """Writes a definition file src/main/java/rel with fixed content (idempotent).  If a first-commit
-    file of that path waits in pending/, it is edited there instead by the caller (not here)."""
+    """Writes a definition file src/main/java/rel with fixed content, once: a file that stands already is
+    kept as it is (members added by hand since stay).  If a first-commit file of that path waits in
+    pending/, it is edited there instead by the caller (not here)."""
     p = os.path.join(repo, 'src/main/java', rel)
-    if os.path.exists(p) and open(p).read() == text:
+    if os.path.exists(p):
         return False
     os.makedirs(os.path.dirname(p), exist_ok=True)
     open(p, 'w').write(text)
