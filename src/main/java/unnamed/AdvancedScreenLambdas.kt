@@ -9,6 +9,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,10 +49,10 @@ class ReplayCaptureLambda(
 
 /**
  * A capture file's click (kind 0): the capture is played back, launched like a game from its path
- * (what the developer tools' `DevToolsCapture.openFile` does, waiting in pending/).
+ * (`DevToolsCapture.openFile`).
  */
 class CaptureAction(val kind: Int, private val file: File) : Action<Unit> {
-    override fun invoke() = MainActivityRuntime.launchGame(file.absolutePath, null, false)
+    override fun invoke() = DevToolsCapture.openFile(file)
 }
 
 /** A capture file's row (kind 0): its name over the time it was written, in the list's date format. */
@@ -85,11 +88,31 @@ internal fun composed(body: @Composable () -> Unit) = (body as Any) as Function2
 /** The Advanced page's developer section (`AdvancedScreensKt.showDeveloperHeader`). */
 object SlotContent {
     /**
-     * Its help text; the developer rows (replay capture, RSX capture, frame dump: `AdvancedSectionLambda` kind 1)
-     * wait in pending/ with the developer tools' classes they call.
+     * `AdvancedSectionLambda` kind 1 outside the XMB (its whole text waits in pending/ with `ActionCoroutines`,
+     * `FrameCaptureTask`, `DeferredActionRunner2`, `ReplayCaptureAction`, `CaptureListAction` and `ScreenContent`):
+     * the help text, the replay-capture row over the captures in `config/captures/` (a click replays one through
+     * the core) and the frame-dump mode (`FrameDumpModeUpdater` stores it).
      */
     @JvmField
     val developerSection: Function2<Composer, Int, Unit> = composed {
         Caption(Modifier.padding(horizontal = 6.dp), StringResources.get("adv.section.developer.help"))
+        val files = remember { DevToolsCapture.listCaptureFiles() as List<File> }
+        val subtitle = if (files.isEmpty()) StringResources.get("adv.replayCapture.none")
+            else StringResources.get("adv.replayCapture.count").replace("%d", files.size.toString())
+        val open = remember { mutableStateOf(false) }
+        ReplayCaptureRow(StringResources.get("adv.replayCapture.label"), subtitle, files.isNotEmpty()) { open.value = !open.value }
+        if (open.value && files.isNotEmpty()) CaptureList("adv.replayCapture", files)
+        val mode = remember { mutableStateOf(DevToolsCapture.getFrameDumpMode()) }
+        val options = listOf(StringResources.get("adv.frameDump.final"), StringResources.get("adv.frameDump.passes"))
+        val updater = remember { FrameDumpModeUpdater(0, mode) }
+        Segmented(StringResources.get("adv.frameDump.label"), options, if (mode.value == 2) 1 else 0, StringResources.get("adv.frameDump.description"), updater)
     }
 }
+
+@Composable private fun ReplayCaptureRow(title: String, subtitle: String, checked: Boolean, onToggle: () -> Unit) =
+    AdvancedScreensKt.showReplayCapture(384, currentComposer, object : Action<Unit> { override fun invoke() = onToggle() }, title, subtitle, checked)
+
+@Composable private fun CaptureList(tag: String, files: List<File>) = AdvancedScreensKt.showCaptureList(tag, files, currentComposer, 0)
+
+@Composable private fun Segmented(label: String, options: List<String>, selected: Int, description: String, onSelect: FrameDumpModeUpdater) =
+    SettingsWidgetsKt.segmented(label, options, selected, description, false, onSelect, currentComposer, 196608, 16)

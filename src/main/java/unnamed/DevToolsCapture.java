@@ -5,6 +5,10 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DevToolsCapture {
     public static final DevToolsCapture INSTANCE = new DevToolsCapture();
@@ -19,16 +23,16 @@ public final class DevToolsCapture {
         // listFiles returns null when the directory is missing or unreadable; that case falls
         // through to the shared empty list.
         if (files != null) {
-            return ArrayUtil.sortedWith(files, new Comparator() {
+            return ArraysKt.sortedWith(files, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // Arguments are swapped (second before first) so larger modification times
                     // sort first, giving newest-first order.
-                    return NumberCompare.compare(((File) second).lastModified(), ((File) first).lastModified());
+                    return Intrinsics.compare(((File) second).lastModified(), ((File) first).lastModified());
                 }
             });
         }
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -43,11 +47,11 @@ public final class DevToolsCapture {
         } catch (Throwable e) {
             // A failed read is wrapped as a failure value instead of thrown, so a broken
             // preference store still yields a mode.
-            stored = new Outcome.Failure(e);
+            stored = new Result.Failure(e);
         }
         Integer defaultMode = 1;
         // Only a stored 2 survives; any other stored value, and any read failure, collapses to 1.
-        return ((Number) (stored instanceof Outcome.Failure ? defaultMode : stored)).intValue() == 2 ? 2 : fallback;
+        return ((Number) (stored instanceof Result.Failure ? defaultMode : stored)).intValue() == 2 ? 2 : fallback;
     }
 
     /**
@@ -55,12 +59,8 @@ public final class DevToolsCapture {
      * default game launch.
      */
     public static void openFile(File file) {
-        AppRoute.Emulation route = AppRoute.Emulation.INSTANCE;
-        UiRouter.show(route);
-        MainActivityRuntime.Companion runtime = MainActivityRuntime.Companion;
         String absolutePath = file.getAbsolutePath();
-        // The trailing 6 is the default-argument mask; the null slot is left for the launcher's
-        // default.
-        MainActivityRuntime.Companion.launchGameDefault$default(runtime, absolutePath, null, 6);
+        // The launch shows the game's screen (the emulation route) while the core runs the file.
+        MainActivityRuntime.launchGame(absolutePath, null, false);
     }
 }
