@@ -20,7 +20,8 @@ class ScreenDriver(private val main: Main) {
     private val host = main.composeHost
     private val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The screen's semantics nodes, after a few frames are drawn. */
+    fun nodes(): List<SemanticsNode> {
         repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(50) }
         return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
     }
