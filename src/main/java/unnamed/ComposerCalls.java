@@ -124,6 +124,14 @@ public final class ComposerCalls {
         return SnapshotStateKt.produceState(initial, key, producer, composer, 0);
     }
 
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    public static <I, O> androidx.activity.compose.ManagedActivityResultLauncher<I, O> rememberLauncher(androidx.activity.result.contract.ActivityResultContract<I, O> contract, Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

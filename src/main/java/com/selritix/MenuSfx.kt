@@ -67,6 +67,19 @@ object MenuSfx {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean("menuSfx.enabled", on).apply()
     }
 
+    @JvmStatic fun setVolume(context: Context, percent: Int) {
+        volume.value = percent.coerceIn(0, 100)
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt("menuSfx.volume", volume.value).apply()
+    }
+
+    /** Back to the firmware's sounds: the chosen set is dropped. */
+    @JvmStatic fun reset(context: Context) {
+        File(context.filesDir, SET_DIR).deleteRecursively()
+        selectedSound.value = null
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove("menuSfx.sound").apply()
+        XmbSoundPlayer.loadSet(null)
+    }
+
     /** Plays [sound] unless the sounds are off or silent. */
     @JvmStatic fun play(sound: Sound) {
         if (!enabled.value || volume.value == 0) return

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
-import com.selritix.ui.xmb.MenuItem;
+import com.selritix.ui.xmb.MenuItem2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
 
@@ -44,10 +47,10 @@ public final class MusicPlaybackAction implements Action {
             // computed with the same now-playing value.
             XmbMusicMenus.setMusicPlayback(context, nowPlaying, !XmbMusicMenus.isLibraryPlayable(nowPlaying));
         } else if (!nowPlaying && isSelected) {
-            ComposableContent content = NowPlayingContent.body;
+            kotlin.jvm.functions.Function3 content = NowPlayingContent.body;
             String title = this.title;
             Style style = this.style;
-            MenuItem.CheckableItem item = new MenuItem.CheckableItem("music.nowplaying", title, style, null, content, 8);
+            MenuItem2.CheckableItem item = new MenuItem2.CheckableItem("music.nowplaying", title, style, null, true, content);
             // The panel is opened with key "music.nowplaying" and the caller's title and style.
             xmbNavigator.setMessageState(item);
         } else {

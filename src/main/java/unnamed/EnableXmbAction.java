@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -34,10 +35,10 @@ public final class EnableXmbAction implements Action {
          music.stop(context);
       } else {
          if (libraryMode) {
-            LibraryMusic music = LibraryMusic.INSTANCE;
+            LibraryMusicPlayer music = LibraryMusicPlayer.INSTANCE;
             context.getClass();
             music.getClass();
-            LibraryMusic.start(context);
+            music.start(context);
          } else {
             BackgroundMusic music = BackgroundMusic.INSTANCE;
             context.getClass();

@@ -1,4 +1,9 @@
+@file:JvmName("XmbMusicMenus")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selritix.ui.xmb
+
+import unnamed.StringResources
 
 import android.content.Context
 import android.net.Uri
@@ -10,66 +15,63 @@ import unnamed.AddFolderAction
 import unnamed.AddFolderResult
 import unnamed.AddToPlaylistAction
 import unnamed.AlbumMenu
-import unnamed.AndroidLocals
-import unnamed.AppPrefs
-import unnamed.AppStrings
-import unnamed.BuiltinMusicAction
+import androidx.compose.ui.platform.LocalContext
+import unnamed.MainActivityRuntime
+import unnamed.EnableXmbAction as BuiltinMusicAction
 import unnamed.ChangeCoverAction
-import unnamed.Composer
-import unnamed.CompositionScope
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoverPickResult
 import unnamed.DeleteTrackAction
 import unnamed.DialogLayouts
-import unnamed.DocumentContract
-import unnamed.Effects
-import unnamed.FloatState
-import unnamed.FolderMenu
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as DocumentContract
+import unnamed.ComposerCalls as Effects
+import androidx.compose.runtime.State as FloatState
+import unnamed.MusicFolderItems as FolderMenu
 import unnamed.ImportAlbumAction
 import unnamed.ImportAlbumResult
 import unnamed.ImportTracksAction
 import unnamed.ImportTracksResult
-import unnamed.ItemCounter
-import unnamed.Launcher
-import unnamed.Launchers
+import androidx.compose.runtime.MutableIntState as ItemCounter
+import androidx.activity.compose.ManagedActivityResultLauncher as Launcher
+import unnamed.ComposerCalls as Launchers
 import unnamed.LibraryMusicPicked
 import unnamed.LibraryMusicPlayer
-import unnamed.MenuOption
+import unnamed.DialogOption as MenuOption
 import unnamed.MenuSfxPicked
-import unnamed.MultiDocumentContract
+import unnamed.MultipleDocumentPicker as MultiDocumentContract
 import unnamed.MusicMenuStartEffect
 import unnamed.MusicModeEffect
-import unnamed.MusicSettingsMenu
-import unnamed.MutableState
+import unnamed.MusicMenuBuilder as MusicSettingsMenu
+import androidx.compose.runtime.MutableState
 import unnamed.OpenNowPlayingAction
 import unnamed.PauseMusicPicked
 import unnamed.PauseMusicPlayer
 import unnamed.PendingCoverInit
 import unnamed.PercentLabel
 import unnamed.PlayBgmTrackTask
-import unnamed.PlayTrackAction
+import unnamed.MusicPlaybackAction as PlayTrackAction
 import unnamed.PlaylistsMenu
-import unnamed.PrefsEditor
 import unnamed.RestoreCoverAction
-import unnamed.Saveables
-import unnamed.Session
+import unnamed.ComposerCalls as Saveables
+import unnamed.XmbCategory as Session
+import unnamed.Action
+import unnamed.showPicker
 import unnamed.SetAsMusicAction
-import unnamed.SimpleItemCounter
+import androidx.compose.runtime.mutableIntStateOf as SimpleItemCounter
 import unnamed.SliderLabelFormat
 import unnamed.SliderValueGetter
 import unnamed.SliderValueSetter
-import unnamed.StateCounters
-import unnamed.StateProducers
 import unnamed.Style
 import unnamed.TimeFormat
 import unnamed.ToggleValueLabel
-import unnamed.TreeContract
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree as TreeContract
 import unnamed.TrophySoundPicked
-import unnamed.UiText
+import unnamed.StringResources as UiText
 import unnamed.UriResultCallback
-import unnamed.XmbHelpStrings
-import unnamed.XmbStrings
+import unnamed.FirmwareStrings as XmbHelpStrings
+import com.selritix.ui.xmb.MusicCache as MusicLibrary
 
 fun setMusicPlayback(context: Context, isBgm: Boolean, isPlay: Boolean) {
     if (isBgm) PauseMusicPlayer.setEnabled(context, isPlay) else LibraryMusicPlayer.setEnabled(context, isPlay)
@@ -84,11 +86,12 @@ fun isMusicEnabled(isBgm: Boolean): Boolean =
 fun isLibraryPlayable(isBgm: Boolean): Boolean =
     isMusicEnabled(isBgm) && (isBgm || !LibraryMusicPlayer.paused.value)
 
+@JvmName("playQueueAt")
 fun playTrackList(
     isBgm: Boolean,
     job: CoroutineScope,
     context: Context,
-    metadataState: FloatState<MusicLibrary.Snapshot?>,
+    metadataState: FloatState<MusicLibrary.Library?>,
     paths: ArrayList<String>,
     index: Int
 ) {
@@ -99,7 +102,7 @@ fun playTrackList(
     // queue, its saved prefs and its play counter untouched.
     if (isBgm) {
         val trackName = getTrackDisplayName(metadataState, path)
-        CoroutineLauncher.launch(job, null, PlayBgmTrackTask(null, context, path, trackName, isBgm))
+        job.launch { PlayBgmTrackTask(null, context, path, trackName, isBgm)(this) }
         return
     }
     if (paths.isEmpty()) return
@@ -109,27 +112,27 @@ fun playTrackList(
     val queueIndex = LibraryMusicPlayer.queueIndex
     // The index is clamped into 0..size-1, so the name and saved index below always refer to an
     // element of `paths`.
-    queueIndex.setIntValue(index.coerceIn(0, paths.size - 1))
+    queueIndex.intValue = index.coerceIn(0, paths.size - 1)
     val customName = LibraryMusicPlayer.customName
     // The display name is taken from the stored index, so the name, the saved index and the queue
     // all agree.
-    customName.value = LibraryMusicPlayer.displayName(paths[queueIndex.getIntValue()])
+    customName.value = LibraryMusicPlayer.displayName(paths[queueIndex.intValue])
     LibraryMusicPlayer.active.value = true
     LibraryMusicPlayer.paused.value = false
     // The queue, index, name and active/paused flags are all set before listeners are told the
     // queue changed, so they see the final state.
     LibraryMusicPlayer.onQueueChanged()
     // Persist the queue so it survives a restart.
-    val editor = PrefsEditor.edit(AppPrefs.store)
+    val editor = MainActivityRuntime.instance!!.getPrefs().edit()
     // The queue is saved as a JSON array of path strings, for example ["/a/x.mp3","/a/y.mp3"],
     // under the same key prefix as the index and the name.
     editor.putString("ui.libraryMusic.queue", JSONArray(paths).toString())
-    editor.putInt("ui.libraryMusic.queueIndex", queueIndex.getIntValue())
+    editor.putInt("ui.libraryMusic.queueIndex", queueIndex.intValue)
     editor.putString("ui.libraryMusic.customName", customName.value)
     // `apply` writes in the background, so this call does not block on disk.
     editor.apply()
     // Every play request bumps this counter, even when the same track is picked again.
-    StateCounters.add(LibraryMusicPlayer.playRequests, 1)
+    LibraryMusicPlayer.playRequests.intValue += 1
     // If the player is already enabled, it is reloaded so the new queue takes effect and playback
     // starts. Otherwise `setEnabled` is left to start it.
     if (LibraryMusicPlayer.enabled.value) {
@@ -140,11 +143,11 @@ fun playTrackList(
     LibraryMusicPlayer.setEnabled(context, true)
 }
 
-fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): XmbItem.Submenu {
+fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): MenuItem2.ExpandableItem {
     // The application context is taken so the remembered callbacks below hold it instead of an
     // Activity that can be recreated.
-    val context = (composer.consume(AndroidLocals.LocalContext) as Context).applicationContext
-    val dialogLabels = XmbLabels.rememberDialogLabels(composer)
+    val context = (composer.consume(LocalContext) as Context).applicationContext
+    val dialogLabels = XmbLabels.rememberTitles(composer)
     val primaryDialogLabel = dialogLabels.first
     val secondaryDialogLabel = dialogLabels.second
     val explore_category_sysconf = Style(
@@ -183,7 +186,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
     val trophySoundCurrent = UiText.string("app.trophySound.current")
     val trophySoundNone = UiText.string("app.trophySound.none")
 
-    val libraryMusicContract = DocumentContract(0)
+    val libraryMusicContract = DocumentContract()
     val libraryMusicContextChanged = composer.changedInstance(context)
     var rememberedLibraryMusicResult = composer.rememberedValue()
     // The picker callback is rebuilt only on first composition or when the context instance
@@ -196,7 +199,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         libraryMusicContract, rememberedLibraryMusicResult as (Any?) -> Unit, composer, 0
     )
 
-    val pauseMusicContract = DocumentContract(0)
+    val pauseMusicContract = DocumentContract()
     val pauseMusicContextChanged = composer.changedInstance(context)
     var rememberedPauseMusicResult = composer.rememberedValue()
     if (pauseMusicContextChanged || rememberedPauseMusicResult === Composer.Empty) {
@@ -207,7 +210,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         pauseMusicContract, rememberedPauseMusicResult as (Any?) -> Unit, composer, 0
     )
 
-    val menuSfxContract = TreeContract(0)
+    val menuSfxContract = TreeContract()
     val menuSfxContextChanged = composer.changedInstance(context)
     var rememberedMenuSfxResult = composer.rememberedValue()
     if (menuSfxContextChanged || rememberedMenuSfxResult === Composer.Empty) {
@@ -218,7 +221,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         menuSfxContract, rememberedMenuSfxResult as (Any?) -> Unit, composer, 0
     )
 
-    val trophySoundContract = DocumentContract(0)
+    val trophySoundContract = DocumentContract()
     val trophySoundContextChanged = composer.changedInstance(context)
     var rememberedTrophySoundResult = composer.rememberedValue()
     if (trophySoundContextChanged || rememberedTrophySoundResult === Composer.Empty) {
@@ -231,13 +234,13 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
 
     // `changed and 0xe` keeps only the bits that describe `navigator`, the one parameter passed
     // on.
-    val dialogController = DialogHost.rememberDialogController(navigator, composer, changed and 0xe)
+    val dialogController = navigator
     val musicTexDefault = Style(
         "explore_category_music",
         "music_tex_default",
         "\u266a"
     )
-    val label = XmbStrings.localized("explore_category_sysconf", "msg_music_setting", "xmb.set.music", composer, 438)
+    val label = XmbHelpStrings.lookup("explore_category_sysconf", "msg_music_setting") ?: UiText.string("xmb.set.music")
     val helpText = XmbHelpStrings.lookup("explore_category_sysconf", "msg_music_setting_explanation")
     // Every value handed to `MusicSettingsMenu` has to appear in this check. If a new argument is
     // left out, the menu keeps showing its old value until some other input changes.
@@ -275,7 +278,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         composer.updateRememberedValue(children)
         rememberedChildren = children
     }
-    return XmbItem.Submenu(
+    return MenuItem2.ExpandableItem(
         "settings.music",
         label,
         explore_category_sysconf,
@@ -283,12 +286,12 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         null,
         null,
         null,
-        rememberedChildren as () -> List<XmbItem>
+        rememberedChildren as Action<*>, 144
     )
 }
 
 fun showMusicChooser(
-    dialogController: DialogController,
+    dialogController: XmbNavigator,
     style: Style,
     defaultIcon: Style,
     message: String,
@@ -316,46 +319,48 @@ fun showMusicChooser(
 fun toLocationUri(fileName: String): Uri =
     if (LibraryMusicPlayer.isUriString(fileName)) Uri.parse(fileName) else Uri.fromFile(File(fileName))
 
+@JvmName("toggleItem")
 fun createToggleEntry(
-    getValue: () -> Boolean,
-    setValue: (Boolean) -> Unit,
+    getValue: Action<Boolean>,
+    setValue: unnamed.Function1<Boolean, Unit>,
     style: Style,
     id: String,
     label: String,
     trueLabel: String,
     falseLabel: String,
     description: String,
-): XmbItem.Setting =
-    XmbItem.Setting(
+): MenuItem2.ValueItem =
+    MenuItem2.ValueItem(
         id,
         label,
         style,
-        XmbControl.Toggle(getValue, setValue),
+        XmbSetting.ToggleSetting(getValue, setValue),
         ToggleValueLabel(
             getValue,
             trueLabel,
             falseLabel,
             1
         ),
-        description
+        description, null, null, 192
     )
 
 /**
  * The slider runs from 0 to 100 in steps of 5, which gives 21 positions, and its label shows the
  * value as a percentage.
  */
+@JvmName("sliderItem")
 fun createSliderEntry(
     id: String,
     label: String,
     style: Style,
     getValue: () -> Int,
     setValue: (Int) -> Unit
-): XmbItem.Setting =
-    XmbItem.Setting(
+): MenuItem2.ValueItem =
+    MenuItem2.ValueItem(
         id,
         label,
         style,
-        XmbControl.Slider(
+        XmbSetting.SliderSetting(
             0.0f,
             100.0f,
             5.0f,
@@ -363,7 +368,7 @@ fun createSliderEntry(
             SliderValueSetter(1, setValue),
             SliderLabelFormat(2)
         ),
-        PercentLabel(3, getValue)
+        PercentLabel(3, getValue), null, null, null, 224
     )
 
 fun buildMusicCategory(
@@ -377,18 +382,18 @@ fun buildMusicCategory(
     // when bit 0x4 is set.
     val isBgm = (defaults and 2) == 0
     val inGameFlag = if ((defaults and 4) != 0) false else inGame
-    val context = (composer.consume(AndroidLocals.LocalContext) as Context).applicationContext
+    val context = (composer.consume(LocalContext) as Context).applicationContext
     var rememberedJob = composer.rememberedValue()
     // The coroutine scope is created once, with no keys, so it lives as long as this composition
     // and all launched tasks share it.
     if (rememberedJob === Composer.Empty) {
-        rememberedJob = CompositionScope(composer.applyCoroutineContext())
+        rememberedJob = kotlinx.coroutines.CoroutineScope(composer.applyCoroutineContext)
         composer.updateRememberedValue(rememberedJob)
     }
     val job = rememberedJob as CoroutineScope
-    val okLabel = XmbStrings.localized("explore_plugin_full", "msg_ok", "xmb.ok", composer, 438)
-    val yesLabel = XmbStrings.localized("explore_plugin_full", "msg_yes", "xmb.yes", composer, 438)
-    val noLabel = XmbStrings.localized("explore_plugin_full", "msg_no", "xmb.no", composer, 438)
+    val okLabel = XmbHelpStrings.lookup("explore_plugin_full", "msg_ok") ?: UiText.string("xmb.ok")
+    val yesLabel = XmbHelpStrings.lookup("explore_plugin_full", "msg_yes") ?: UiText.string("xmb.yes")
+    val noLabel = XmbHelpStrings.lookup("explore_plugin_full", "msg_no") ?: UiText.string("xmb.no")
     var rememberedState = composer.rememberedValue()
     if (rememberedState === Composer.Empty) {
         // Import, cover and delete actions bump this counter when they finish, and that is what
@@ -399,7 +404,7 @@ fun buildMusicCategory(
     val state = rememberedState as ItemCounter
 
     // The mode effect restarts whenever the in-game flag changes.
-    val modeChanged = ((changed and 0x380) xor 0x180) > 256 && composer.changedFlag(inGameFlag) ||
+    val modeChanged = ((changed and 0x380) xor 0x180) > 256 && composer.changed(inGameFlag) ||
         (changed and 0x180) == 256
     var rememberedModeEffect = composer.rememberedValue()
     if (modeChanged || rememberedModeEffect === Composer.Empty) {
@@ -411,27 +416,28 @@ fun buildMusicCategory(
     Effects.launchedEffect(composer, rememberedModeEffect as Function2<Any?, Any?, Any?>, inGameFlag)
 
     // The library is reloaded whenever the counter is bumped.
-    val cachedLibrary = MusicLibrary.cachedLibrary.value
+    val cachedLibrary = MusicLibrary.scanResult.value
     // Reading the count here ties the produced state to it. Each bump makes the loader run again,
     // starting from the cached library.
-    val refreshCount = state.count()
+    val refreshCount = state.intValue
     val loaderChanged = composer.changedInstance(context)
     var rememberedLoader = composer.rememberedValue()
     if (loaderChanged || rememberedLoader === Composer.Empty) {
         // The loader is rebuilt only when the context instance changes.
-        rememberedLoader = MusicLibraryLoader(context, null)
+        val loader: suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit = { XmbLibraryLoader(context).run(this) }
+        rememberedLoader = loader
         composer.updateRememberedValue(rememberedLoader)
     }
-    val libraryState = StateProducers.produce(
+    val libraryState = Effects.produceState(
         cachedLibrary,
         refreshCount,
         rememberedLoader as Function2<Any?, Any?, Any?>,
         composer,
         0
-    )
+    ) as FloatState<MusicLibrary.Library?>
 
-    val playLabel = XmbStrings.localized("explore_plugin_full", "msg_play", "action.play", composer, 438)
-    val pausedLabel = XmbStrings.localized("explore_plugin_full", "msg_pause", "xmb.music.paused", composer, 438)
+    val playLabel = XmbHelpStrings.lookup("explore_plugin_full", "msg_play") ?: UiText.string("action.play")
+    val pausedLabel = XmbHelpStrings.lookup("explore_plugin_full", "msg_pause") ?: UiText.string("xmb.music.paused")
     val builtin = UiText.string("xmb.music.builtin")
     val import = UiText.string("xmb.music.import")
     val desc = UiText.string("xmb.music.import.desc")
@@ -441,15 +447,11 @@ fun buildMusicCategory(
     val addFolder = UiText.string("xmb.video.addFolder")
     val addFolderDesc = UiText.string("xmb.music.addFolder.desc")
     val removeFolder = UiText.string("xmb.music.removeFolder")
-    val noVideos = XmbStrings.localized("explore_plugin_full", "msg_error_no_title", "xmb.video.none", composer, 438)
+    val noVideos = XmbHelpStrings.lookup("explore_plugin_full", "msg_error_no_title") ?: UiText.string("xmb.video.none")
     val folderStyle = Style("explore_category_video", "item_tex_plain_folder", "\ud83d\udcc1")
     val nowPlaying = UiText.string("xmb.music.nowPlaying")
-    val variousArtists = XmbStrings.localized(
-        "explore_plugin_full", "msg_various_artists", "xmb.music.variousArtists", composer, 438
-    )
-    val tracks = XmbStrings.localized(
-        "explore_plugin_full", "msg_tracks_count_value", "xmb.music.tracks", composer, 438
-    )
+    val variousArtists = XmbHelpStrings.lookup("explore_plugin_full", "msg_various_artists") ?: UiText.string("xmb.music.variousArtists")
+    val tracks = XmbHelpStrings.lookup("explore_plugin_full", "msg_tracks_count_value") ?: UiText.string("xmb.music.tracks")
     val toggleGameDesc = UiText.string(if (isBgm) "xmb.music.asLibrary" else "xmb.music.asPause")
     val removeTitle = UiText.string("action.delete")
     val removeMessage = UiText.string("xmb.music.delete.ask")
@@ -473,7 +475,7 @@ fun buildMusicCategory(
     val newPlaylist = UiText.string("xmb.playlist.new")
     val playlistName = UiText.string("xmb.playlist.name")
     val addToPlaylistSongs = UiText.string("xmb.playlist.addSongs")
-    val dialogLabels = XmbLabels.rememberDialogLabels(composer)
+    val dialogLabels = XmbLabels.rememberTitles(composer)
     val primaryDialogLabel = dialogLabels.first
     val secondaryDialogLabel = dialogLabels.second
 
@@ -496,7 +498,7 @@ fun buildMusicCategory(
         importContract, rememberedImportResult as (Any?) -> Unit, composer, 0
     )
 
-    val albumContract = TreeContract(0)
+    val albumContract = TreeContract()
     val albumChanged = composer.changedInstance(job) or composer.changedInstance(context) or
         composer.changedInstance(navigator) or composer.changed(imported) or composer.changed(okLabel)
     var rememberedAlbumResult = composer.rememberedValue()
@@ -508,7 +510,7 @@ fun buildMusicCategory(
         albumContract, rememberedAlbumResult as (Any?) -> Unit, composer, 0
     )
 
-    val folderContract = TreeContract(0)
+    val folderContract = TreeContract()
     val folderChanged = composer.changedInstance(job) or composer.changedInstance(context) or
         composer.changedInstance(navigator) or composer.changed(noVideos) or composer.changed(okLabel)
     var rememberedFolderResult = composer.rememberedValue()
@@ -520,7 +522,7 @@ fun buildMusicCategory(
         folderContract, rememberedFolderResult as (Any?) -> Unit, composer, 0
     )
 
-    val dialog = DialogHost.rememberDialogController(navigator, composer, changed and 0xe)
+    val dialog = navigator
     // These are the MIME types the track-import dialog offers for zip archives.
     val zipMimeTypes = arrayOf("application/zip", "application/x-zip-compressed")
     val saveInputs = arrayOf<Any>()
@@ -535,7 +537,7 @@ fun buildMusicCategory(
         saveInputs, rememberedCoverInit as () -> Any?, composer, 48
     ) as MutableState<String>
 
-    val coverContract = DocumentContract(0)
+    val coverContract = DocumentContract()
     // The cover callback is rebuilt when the pending key changes, so it always writes to the
     // current key.
     val coverChanged = composer.changed(pendingCoverUri) or composer.changedInstance(job) or
@@ -562,7 +564,7 @@ fun buildMusicCategory(
         val nowPlayingPath = currentMusic?.takeIf { isMusicEnabled(isBgm) }
         if (nowPlayingPath != null) {
             composer.startReplaceGroup(-218155470)
-            val track = libraryState.value?.tracksByPath?.get(nowPlayingPath)
+            val track = libraryState.value?.songsById?.get(nowPlayingPath)
             val title = if (track != null) {
                 track.title
             } else {
@@ -592,9 +594,9 @@ fun buildMusicCategory(
                 composer.updateRememberedValue(rememberedNowAction)
             }
             add(
-                XmbItem.Entry(
+                MenuItem2.TextItem(
                     "music.now", title, nowPlayingStyle, subtitle, null, null,
-                    rememberedNowAction as () -> Unit
+                    rememberedNowAction as Action<*>, 48
                 )
             )
             composer.endReplaceGroup()
@@ -618,9 +620,9 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedImportAction)
         }
         add(
-            XmbItem.Entry(
+            MenuItem2.TextItem(
                 "music.import", import, musicDefault, desc, null, null,
-                rememberedImportAction as () -> Unit
+                rememberedImportAction as Action<*>, 48
             )
         )
 
@@ -636,9 +638,9 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedAlbumAction)
         }
         add(
-            XmbItem.Entry(
+            MenuItem2.TextItem(
                 "music.importAlbum", importAlbum, bgmPauseMusicDefault, importAlbumDesc, null, null,
-                rememberedAlbumAction as () -> Unit
+                rememberedAlbumAction as Action<*>, 48
             )
         )
 
@@ -661,9 +663,9 @@ fun buildMusicCategory(
                 rememberedAddFolderAction = action
             }
             add(
-                XmbItem.Entry(
+                MenuItem2.TextItem(
                     "music.addFolder", addFolder, folderStyle, addFolderDesc, null, null,
-                    rememberedAddFolderAction as () -> Unit
+                    rememberedAddFolderAction as Action<*>, 48
                 )
             )
         } else {
@@ -680,8 +682,8 @@ fun buildMusicCategory(
         val builtinSubtitle = if (!builtinSelected) null else if (isLibraryPlayable(isBgm)) playLabel else pausedLabel
         // The action is rebuilt when the selection, `isBgm` or the context changes, because it
         // captures all three.
-        val builtinChanged = composer.changedFlag(builtinSelected) or
-            (bgmBits > 32 && composer.changedFlag(isBgm) || (changed and 0x30) == 32) or
+        val builtinChanged = composer.changed(builtinSelected) or
+            (bgmBits > 32 && composer.changed(isBgm) || (changed and 0x30) == 32) or
             composer.changedInstance(context)
         var rememberedBuiltinAction = composer.rememberedValue()
         if (builtinChanged || rememberedBuiltinAction === Composer.Empty) {
@@ -689,9 +691,9 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedBuiltinAction)
         }
         add(
-            XmbItem.Entry(
+            MenuItem2.TextItem(
                 "music.builtin", builtin, builtinStyle, builtinSubtitle, null, null,
-                rememberedBuiltinAction as () -> Unit
+                rememberedBuiltinAction as Action<*>, 48
             )
         )
 
@@ -710,9 +712,9 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedPlaylists)
         }
         add(
-            XmbItem.Submenu(
+            MenuItem2.ExpandableItem(
                 "music.playlists", playlistsTitle, bgmItemTexPlaylist, playlistsDesc, null, null, null,
-                rememberedPlaylists as () -> List<XmbItem>
+                rememberedPlaylists as Action<*>, 144
             )
         )
 
@@ -721,8 +723,8 @@ fun buildMusicCategory(
             composer.startReplaceGroup(1831978831)
             // Each folder gets the id "music.folder." followed by its URI, so two folders with the
             // same name still get different ids.
-            for (folder in MusicLibrary.musicFolders.value) {
-                val folderTracks = library?.tracksIn(folder.uri) ?: emptyList()
+            for (folder in MusicLibrary.folders.value as List<MusicLibrary.Folder>) {
+                val folderTracks = library?.songsUnder(folder.uri) ?: emptyList()
                 val folderId = "music.folder." + folder.uri
                 val folderName = folder.name
                 // "%1" in the template is replaced with the count, so "%1 tracks" with 12 files
@@ -731,7 +733,7 @@ fun buildMusicCategory(
                 // The cached folder menu is rebuilt when the folder's track list, the library
                 // state or any captured label or style changes.
                 val tracksChanged = composer.changedInstance(folderTracks) or composer.changed(libraryState)
-                val bgmChanged = bgmBits > 32 && composer.changedFlag(isBgm) || (changed and 0x30) == 32
+                val bgmChanged = bgmBits > 32 && composer.changed(isBgm) || (changed and 0x30) == 32
                 val folderItemChanged = bgmChanged or tracksChanged or composer.changed(addToPlaylist) or
                     composer.changedInstance(navigator) or composer.changed(toggleGameDesc) or
                     composer.changedInstance(job) or composer.changedInstance(context) or
@@ -752,9 +754,9 @@ fun buildMusicCategory(
                     composer.updateRememberedValue(rememberedFolderMenu)
                 }
                 add(
-                    XmbItem.Submenu(
+                    MenuItem2.ExpandableItem(
                         folderId, folderName, folderStyle, countText, null, null, null,
-                        rememberedFolderMenu as () -> List<XmbItem>
+                        rememberedFolderMenu as Action<*>, 144
                     )
                 )
             }
@@ -773,9 +775,9 @@ fun buildMusicCategory(
             composer.startReplaceGroup(1832827239)
             for (album in albums) {
                 // The paths are copied into an ArrayList so they can be passed on as a play queue.
-                val albumTrackPaths = album.tracks.mapTo(ArrayList()) { it.path }
-                val albumId = "music.album." + album.id
-                val albumTitle = album.title
+                val albumTrackPaths = album.songs.mapTo(ArrayList()) { it.uri }
+                val albumId = "music.album." + album.key
+                val albumTitle = album.name
                 val albumCover = album.cover
                 val albumStyle = if (albumCover != null) {
                     Style(null, null, "\u266a", albumCover)
@@ -786,7 +788,7 @@ fun buildMusicCategory(
                 val albumArtist = album.artist ?: variousArtists
                 val albumSubtitle = listOf(
                     albumArtist,
-                    tracks.replace("%1", album.tracks.size.toString())
+                    tracks.replace("%1", album.songs.size.toString())
                 ).joinToString("   ")
                 // Cover actions for an album use the album key, not a track path, so one cover
                 // applies to the whole album.
@@ -796,7 +798,7 @@ fun buildMusicCategory(
                     context, state, libraryState, albumKey
                 )
                 val albumStateChanged = composer.changedInstance(album) or composer.changed(libraryState)
-                val bgmChanged = bgmBits > 32 && composer.changedFlag(isBgm) || (changed and 0x30) == 32
+                val bgmChanged = bgmBits > 32 && composer.changed(isBgm) || (changed and 0x30) == 32
                 val albumItemChanged2 = albumStateChanged or bgmChanged or composer.changed(addToPlaylist) or
                     composer.changedInstance(navigator) or composer.changed(toggleGameDesc) or
                     composer.changedInstance(job) or composer.changedInstance(context) or
@@ -816,9 +818,9 @@ fun buildMusicCategory(
                     composer.updateRememberedValue(rememberedAlbumMenu)
                 }
                 add(
-                    XmbItem.Submenu(
+                    MenuItem2.ExpandableItem(
                         albumId, albumTitle, albumStyle, albumSubtitle, null, null, albumOptions,
-                        rememberedAlbumMenu as () -> List<XmbItem>
+                        rememberedAlbumMenu as Action<*>, 16
                     )
                 )
             }
@@ -826,12 +828,12 @@ fun buildMusicCategory(
         }
 
         // Tracks that belong to no album.
-        val looseTracks = library?.tracks ?: emptyList()
-        val looseTrackPaths = looseTracks.mapTo(ArrayList()) { it.path }
+        val looseTracks = library?.songs ?: emptyList()
+        val looseTrackPaths = looseTracks.mapTo(ArrayList()) { it.uri }
         looseTracks.forEachIndexed { index, track ->
             val title = track.title
             val subtitle = formatTrackSubtitle(track)
-            val path = track.path
+            val path = track.uri
             add(
                 createTrackItem(
                     addToPlaylist, toggleGameDesc, removeTitle, libraryState, isBgm, navigator, job, context,
@@ -845,7 +847,7 @@ fun buildMusicCategory(
     }
     composer.endReplaceGroup()
 
-    val categoryLabel = XmbStrings.localized("xmb_ingame", "msg_music", "xmb.cat.music", composer, 438)
+    val categoryLabel = XmbHelpStrings.lookup("xmb_ingame", "msg_music") ?: UiText.string("xmb.cat.music")
     val categoryStyle = Style("xmb_ingame", "tex_music", "\u266b")
     // Focus the now-playing entry, else the built-in entry, else the first one.
     val nowPlayingIndex = items.indexOfFirst { it.id == "music.now" }.takeIf { it >= 0 }
@@ -855,17 +857,17 @@ fun buildMusicCategory(
     return Session("music", categoryLabel, categoryStyle, items, selectedIndex)
 }
 
-fun getTrackDisplayName(metadataState: FloatState<MusicLibrary.Snapshot?>, path: String): String {
+fun getTrackDisplayName(metadataState: FloatState<MusicLibrary.Library?>, path: String): String {
     val metadata = metadataState.value
     // The file name from the metadata is preferred. Without metadata, or for an unknown path, the
     // player works out a name from the path.
-    val key = metadata?.tracksByPath?.get(path)?.fileName
+    val key = metadata?.songsById?.get(path)?.fileName
     return key ?: LibraryMusicPlayer.displayName(path)
 }
 
-fun formatTrackSubtitle(metadata: MusicLibrary.Track): String {
+fun formatTrackSubtitle(metadata: MusicLibrary.Song): String {
     val artist = metadata.artist
-    val duration = TimeFormat.formatDuration(metadata.duration)
+    val duration = TimeFormat.formatDuration(metadata.durationMs)
     // An empty duration string is dropped, so a track with no artist and no duration gets an empty
     // subtitle.
     val durationText = if (duration.length == 0) null else duration
@@ -875,14 +877,14 @@ fun formatTrackSubtitle(metadata: MusicLibrary.Track): String {
 fun buildTrackActions(
     changeCoverLabel: String,
     originalCoverLabel: String,
-    dialogController: DialogController,
+    dialogController: XmbNavigator,
     fallbackStyle: Style,
-    fileChooser: Launcher<Array<String>, Uri>,
+    fileChooser: Launcher<Array<String>, Uri?>,
     pendingCoverUri: MutableState<String>,
     job: CoroutineScope,
     context: Context,
     itemCount: ItemCounter,
-    metadataState: FloatState<MusicLibrary.Snapshot?>,
+    metadataState: FloatState<MusicLibrary.Library?>,
     path: String
 ): List<MenuOption> {
     val changeCoverAction = MenuOption(
@@ -896,7 +898,7 @@ fun buildTrackActions(
     val metadata = metadataState.value
     // "Restore cover" is offered only when the loaded metadata records a custom cover for this
     // key. "Change cover" is always offered.
-    val restoreAction = if (metadata != null && metadata.customCoverKeys.contains(path)) {
+    val restoreAction = if (metadata != null && metadata.cachedKeys.contains(path)) {
         MenuOption(originalCoverLabel, RestoreCoverAction(job, itemCount, context, path))
     } else {
         null
@@ -912,9 +914,9 @@ fun showImportResult(
     // A count of zero or less shows the "none imported" message. Otherwise the count is put into
     // the format string.
     val message = if (count > 0) {
-        String.format(AppStrings.get("app.menuSfx.imported"), count)
+        String.format(StringResources.get("app.menuSfx.imported"), count)
     } else {
-        AppStrings.get("app.menuSfx.importNone")
+        StringResources.get("app.menuSfx.importNone")
     }
     // Toast duration 1 is `Toast.LENGTH_LONG`.
     Toast.makeText(context, message, 1).show()
@@ -924,7 +926,7 @@ fun createTrackItem(
     addToPlaylistTitle: String,
     useAsTitle: String,
     deleteTitle: String,
-    metadataState: FloatState<MusicLibrary.Snapshot?>,
+    metadataState: FloatState<MusicLibrary.Library?>,
     inGame: Boolean,
     navigator: XmbNavigator,
     job: CoroutineScope,
@@ -935,9 +937,9 @@ fun createTrackItem(
     itemCount: ItemCounter,
     changeCoverLabel: String,
     originalCoverLabel: String,
-    dialogController: DialogController,
+    dialogController: XmbNavigator,
     fallbackStyle: Style,
-    fileChooser: Launcher<Array<String>, Uri>,
+    fileChooser: Launcher<Array<String>, Uri?>,
     pendingCoverUri: MutableState<String>,
     playingStyle: Style,
     playLabel: String,
@@ -951,7 +953,7 @@ fun createTrackItem(
     trackList: ArrayList<String>,
     index: Int,
     extraOptions: List<MenuOption>
-): XmbItem.Entry {
+): MenuItem2.TextItem {
     val trackName = getTrackDisplayName(metadataState, path)
     val isCurrent = if (inGame) {
         // In pause mode the current track is matched by display name, not path, so two files with
@@ -969,7 +971,7 @@ fun createTrackItem(
 
     // Only imported files inside the library directory can be deleted.
     val deleteOption = if (!path.startsWith("content:") &&
-        path.startsWith(MusicLibrary.importDirectory().absolutePath + File.separator)
+        path.startsWith(MusicLibrary.getMusicDir().absolutePath + File.separator)
     ) {
         MenuOption(
             deleteTitle,
@@ -986,7 +988,7 @@ fun createTrackItem(
 
     val metadata = metadataState.value
     val coverOptions = if (metadata != null) {
-        val album = metadata.albumsByPath[path]
+        val album = metadata.coversById[path]
         buildTrackActions(
             changeCoverLabel, originalCoverLabel, dialogController, fallbackStyle, fileChooser, pendingCoverUri,
             job, context, itemCount, metadataState,
@@ -1035,13 +1037,13 @@ fun createTrackItem(
         inGame, isCurrent, trackList, index, context, navigator, nowPlayingLabel, nowPlayingStyle, job, metadataState
     )
 
-    return XmbItem.Entry(
+    return MenuItem2.TextItem(
         id,
         title,
         style,
         finalSubtitle,
         allOptions,
         null,
-        onSelect
+        onSelect, 32
     )
 }

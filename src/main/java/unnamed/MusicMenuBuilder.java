@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.MenuSfx;
-import com.selritix.ui.xmb.XmbDispatcher;
-import com.selritix.ui.xmb.XmbItem;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.MenuItem2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.selritix.ui.xmb.XmbMusicMenus;
 
 import java.util.Arrays;
@@ -43,14 +44,14 @@ public final class MusicMenuBuilder implements Action {
     public final String trophyClearTitle;
     public final Context context;
     public final String librarySelectedFormat;
-    public final PickerLauncher libraryPicker;
-    public final XmbDispatcher dispatcher;
+    public final ManagedActivityResultLauncher libraryPicker;
+    public final XmbNavigator dispatcher;
     public final Style pickerStyle;
     public final String pauseSelectedFormat;
-    public final PickerLauncher pausePicker;
-    public final PickerLauncher sfxPicker;
+    public final ManagedActivityResultLauncher pausePicker;
+    public final ManagedActivityResultLauncher sfxPicker;
     public final String trophySelectedFormat;
-    public final PickerLauncher trophyPicker;
+    public final ManagedActivityResultLauncher trophyPicker;
 
     public MusicMenuBuilder(String gameMusicTitle, Style itemStyle, String enabledLabel, String disabledLabel,
             String gameMusicDescription, String libraryTitle, String libraryDescription, String libraryVolumeTitle,
@@ -60,9 +61,9 @@ public final class MusicMenuBuilder implements Action {
             String sfxChooseTitle, String sfxChooseSubtitle, String sfxResetTitle, String trophyTitle,
             String trophySubtitle, String trophyDefaultSubtitle, String trophyVolumeTitle, String trophyTestTitle,
             String trophyTestSubtitle, String trophyClearTitle, Context context, String librarySelectedFormat,
-            PickerLauncher libraryPicker, XmbDispatcher dispatcher, Style pickerStyle, String pauseSelectedFormat,
-            PickerLauncher pausePicker, PickerLauncher sfxPicker, String trophySelectedFormat,
-            PickerLauncher trophyPicker) {
+            ManagedActivityResultLauncher libraryPicker, XmbNavigator dispatcher, Style pickerStyle, String pauseSelectedFormat,
+            ManagedActivityResultLauncher pausePicker, ManagedActivityResultLauncher sfxPicker, String trophySelectedFormat,
+            ManagedActivityResultLauncher trophyPicker) {
         this.gameMusicTitle = gameMusicTitle;
         this.itemStyle = itemStyle;
         this.enabledLabel = enabledLabel;
@@ -113,7 +114,7 @@ public final class MusicMenuBuilder implements Action {
     public final Object get() {
         // Item order here is display order: game music, library, pause, sound effects, then
         // trophy.
-        ListBuilder items = ListBuilders.create();
+        java.util.List items = new java.util.ArrayList();
         GameMusicEnabledGetter gameMusicGetter = new GameMusicEnabledGetter(1);
         GameMusicEnabledSetter gameMusicSetter = new GameMusicEnabledSetter(2);
         Style style = itemStyle;
@@ -126,12 +127,12 @@ public final class MusicMenuBuilder implements Action {
         Context context = this.context;
         items.add(XmbMusicMenus.toggleItem(libraryGetter, new LibraryMusicEnabledSetter(3, context), style,
                 "music.library", this.libraryTitle, enabledLabel, disabledLabel, libraryDescription));
-        // Forces LibraryMusicSettings to initialize before its enabled value is read.
-        LibraryMusicSettings.INSTANCE.getClass();
+        // Forces LibraryMusicPlayer to initialize before its enabled value is read.
+        LibraryMusicPlayer.INSTANCE.getClass();
         // Read once at build time; turning the toggle on or off only adds the volume, choose and
         // reset entries on the next rebuild.
-        boolean libraryEnabled = (Boolean) LibraryMusicSettings.enabled.getValue();
-        XmbDispatcher dispatcher = this.dispatcher;
+        boolean libraryEnabled = (Boolean) LibraryMusicPlayer.INSTANCE.enabled.getValue();
+        XmbNavigator dispatcher = this.dispatcher;
         Style pickerStyle = this.pickerStyle;
         if (libraryEnabled) {
             LibraryVolumeGetter volumeGetter = new LibraryVolumeGetter();
@@ -140,7 +141,7 @@ public final class MusicMenuBuilder implements Action {
                     volumeSetter));
             // Null means no track has been picked, which selects the default subtitle and hides
             // the reset entry.
-            String selectedTrack = (String) LibraryMusicSettings.selectedTrack.getValue();
+            String selectedTrack = (String) LibraryMusicPlayer.INSTANCE.customName.getValue();
             String subtitle;
             if (selectedTrack != null) {
                 // For example, a format of "Selected: %s" with track "a.mp3" gives the subtitle
@@ -150,19 +151,19 @@ public final class MusicMenuBuilder implements Action {
             } else {
                 subtitle = libraryDefaultSubtitle;
             }
-            PickerLauncher picker = libraryPicker;
+            ManagedActivityResultLauncher picker = libraryPicker;
             String chooseTitle = this.libraryChooseTitle;
             LibraryMusicChooseAction chooseAction = new LibraryMusicChooseAction(picker, style, pickerStyle, context,
                     dispatcher, chooseTitle);
             // Choose entries pass 48 and reset or clear entries pass 56 in this argument; keep the
             // same value for each kind of entry so they behave alike.
-            items.add(new XmbItem.Entry("music.library.choose", chooseTitle, style, subtitle, null, null,
+            items.add(new MenuItem2.TextItem("music.library.choose", chooseTitle, style, subtitle, null, null,
                     chooseAction, 48));
             // Reset only makes sense once a track is chosen, so it is shown just then.
             if (selectedTrack != null) {
                 LibraryMusicResetAction resetAction = new LibraryMusicResetAction(3, context);
                 String resetTitle = this.libraryResetTitle;
-                items.add(new XmbItem.Entry("music.library.reset", resetTitle, style, null, null, null, resetAction,
+                items.add(new MenuItem2.TextItem("music.library.reset", resetTitle, style, null, null, null, resetAction,
                         56));
             }
         }
@@ -170,13 +171,13 @@ public final class MusicMenuBuilder implements Action {
                 style, "music.pause", pauseTitle, enabledLabel, disabledLabel, this.pauseDescription));
         // Same layout as the library section: volume, choose, then reset only while a track is
         // selected.
-        PauseMusicSettings.INSTANCE.getClass();
-        if ((Boolean) PauseMusicSettings.enabled.getValue()) {
+        PauseMusicPlayer.INSTANCE.getClass();
+        if ((Boolean) PauseMusicPlayer.INSTANCE.enabled.getValue()) {
             PauseVolumeGetter volumeGetter = new PauseVolumeGetter(2);
             PauseVolumeSetter volumeSetter = new PauseVolumeSetter(4);
             items.add(XmbMusicMenus.sliderItem("music.pause.volume", pauseVolumeTitle, style, volumeGetter,
                     volumeSetter));
-            String selectedTrack = (String) PauseMusicSettings.selectedTrack.getValue();
+            String selectedTrack = (String) PauseMusicPlayer.INSTANCE.customName.getValue();
             String subtitle;
             if (selectedTrack != null) {
                 Object[] args = Arrays.copyOf(new Object[]{selectedTrack}, 1);
@@ -184,16 +185,16 @@ public final class MusicMenuBuilder implements Action {
             } else {
                 subtitle = this.pauseDefaultSubtitle;
             }
-            PickerLauncher picker = pausePicker;
+            ManagedActivityResultLauncher picker = pausePicker;
             String chooseTitle = this.pauseChooseTitle;
             PauseMusicChooseAction chooseAction = new PauseMusicChooseAction(picker, style, pickerStyle, context,
                     dispatcher, chooseTitle);
-            items.add(new XmbItem.Entry("music.pause.choose", chooseTitle, style, subtitle, null, null,
+            items.add(new MenuItem2.TextItem("music.pause.choose", chooseTitle, style, subtitle, null, null,
                     chooseAction, 48));
             if (selectedTrack != null) {
                 PauseMusicResetAction resetAction = new PauseMusicResetAction(2, context);
                 String resetTitle = this.pauseResetTitle;
-                items.add(new XmbItem.Entry("music.pause.reset", resetTitle, style, null, null, null, resetAction,
+                items.add(new MenuItem2.TextItem("music.pause.reset", resetTitle, style, null, null, null, resetAction,
                         56));
             }
         }
@@ -203,29 +204,29 @@ public final class MusicMenuBuilder implements Action {
         // sound's name.
         MenuSfx.INSTANCE.getClass();
         if ((Boolean) MenuSfx.enabled.getValue()) {
-            SfxVolumeGetter volumeGetter = new SfxVolumeGetter();
+            MenuSfxVolumeProvider volumeGetter = new MenuSfxVolumeProvider();
             SfxVolumeSetter volumeSetter = new SfxVolumeSetter(3);
             items.add(XmbMusicMenus.sliderItem("music.sfx.volume", sfxVolumeTitle, style, volumeGetter,
                     volumeSetter));
-            PickerLauncher picker = sfxPicker;
+            ManagedActivityResultLauncher picker = sfxPicker;
             String chooseTitle = this.sfxChooseTitle;
             MenuSfxChooseAction chooseAction = new MenuSfxChooseAction(picker, style, pickerStyle, context,
                     dispatcher, chooseTitle);
             String chooseSubtitle = this.sfxChooseSubtitle;
-            items.add(new XmbItem.Entry("music.sfx.choose", chooseTitle, style, chooseSubtitle, null, null,
+            items.add(new MenuItem2.TextItem("music.sfx.choose", chooseTitle, style, chooseSubtitle, null, null,
                     chooseAction, 48));
             // Reset appears only when a custom sound has been chosen.
             if (MenuSfx.selectedSound.getValue() != null) {
                 MenuSfxResetAction resetAction = new MenuSfxResetAction(5, context);
                 String resetTitle = this.sfxResetTitle;
-                items.add(new XmbItem.Entry("music.sfx.reset", resetTitle, style, null, null, null, resetAction,
+                items.add(new MenuItem2.TextItem("music.sfx.reset", resetTitle, style, null, null, null, resetAction,
                         56));
             }
         }
         // The trophy choose entry is always shown, with no enable toggle; volume, test and clear
         // appear only after a sound is selected.
-        TrophySoundSettings.INSTANCE.getClass();
-        String selectedSound = (String) TrophySoundSettings.selectedSound.getValue();
+        TrophySounds.INSTANCE.getClass();
+        String selectedSound = (String) TrophySounds.currentSound.getValue();
         String trophyTitle = this.trophyTitle;
         String trophySubtitle = this.trophySubtitle;
         // For example, title "Trophy" and subtitle "Unlocked" give "Trophy: Unlocked".
@@ -237,12 +238,12 @@ public final class MusicMenuBuilder implements Action {
         } else {
             trophyItemSubtitle = trophyDefaultSubtitle;
         }
-        PickerLauncher picker = trophyPicker;
+        ManagedActivityResultLauncher picker = trophyPicker;
         // Gets the title and subtitle separately rather than the joined text, so the picker can
         // present them apart.
         TrophySoundChooseAction chooseAction = new TrophySoundChooseAction(trophyTitle, trophySubtitle, picker,
                 context, dispatcher, style, pickerStyle);
-        items.add(new XmbItem.Entry("music.trophy.choose", trophyItemTitle, style, trophyItemSubtitle, null, null,
+        items.add(new MenuItem2.TextItem("music.trophy.choose", trophyItemTitle, style, trophyItemSubtitle, null, null,
                 chooseAction, 48));
         if (selectedSound != null) {
             TrophyVolumeGetter volumeGetter = new TrophyVolumeGetter(1);
@@ -252,12 +253,12 @@ public final class MusicMenuBuilder implements Action {
             TrophySoundTestAction testAction = new TrophySoundTestAction(1);
             String testTitle = trophyTestTitle;
             String testSubtitle = trophyTestSubtitle;
-            items.add(new XmbItem.Entry("music.trophy.test", testTitle, style, testSubtitle, null, null, testAction,
+            items.add(new MenuItem2.TextItem("music.trophy.test", testTitle, style, testSubtitle, null, null, testAction,
                     48));
-            TrophySoundClearAction clearAction = new TrophySoundClearAction(2);
+            TrophySoundResetTask clearAction = new TrophySoundResetTask(0);
             String clearTitle = trophyClearTitle;
-            items.add(new XmbItem.Entry("music.trophy.clear", clearTitle, style, null, null, null, clearAction, 56));
+            items.add(new MenuItem2.TextItem("music.trophy.clear", clearTitle, style, null, null, null, clearAction, 56));
         }
-        return ListBuilders.build(items);
+        return items;
     }
 }

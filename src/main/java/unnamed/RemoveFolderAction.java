@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import com.selritix.ui.xmb.LibraryFolders;
-import com.selritix.ui.xmb.PersistedFolders;
+import com.selritix.ui.xmb.MusicCache;
+import com.selritix.ui.xmb.XmbVideos;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
@@ -16,12 +18,12 @@ import java.util.Iterator;
  * navigates back and bumps the counter.
  */
 public final class RemoveFolderAction implements Action {
-    public final ItemCounter counter;
+    public final MutableIntState counter;
     public final Context context;
-    public final LibraryFolders.Folder item;
+    public final MusicCache.Folder item;
     public final XmbNavigator refresher;
 
-    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, ItemCounter itemCounter) {
+    public RemoveFolderAction(Context context, MusicCache.Folder item, XmbNavigator refresher, MutableIntState itemCounter) {
         this.context = context;
         this.item = item;
         this.refresher = refresher;
@@ -30,20 +32,20 @@ public final class RemoveFolderAction implements Action {
 
     @Override
     public final Object invoke() {
-        LibraryFolders instance = LibraryFolders.instance;
+        MusicCache instance = MusicCache.instance;
         Context context = this.context;
         context.getClass();
         Uri uri = this.item.uri;
         instance.getClass();
         uri.getClass();
-        Iterable iterable = (Iterable) PersistedFolders.folders.getValue();
+        Iterable iterable = (Iterable) XmbVideos.folders.getValue();
         // The permission is only released when no persisted folder still uses this URI.
         boolean inUse = false;
         // An empty collection skips the scan, so inUse stays false and the permission is released.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (dm3.b(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((XmbVideos.FolderEntry) it.next()).uri, uri)) {
                     inUse = true;
                     break;
                 }
@@ -57,22 +59,22 @@ public final class RemoveFolderAction implements Action {
             } catch (Throwable unused) {
             }
         }
-        wd7 folders = LibraryFolders.folders;
+        MutableState folders = MusicCache.folders;
         Iterable iterable2 = (Iterable) folders.getValue();
         ArrayList arrayList = new ArrayList();
         // Every folder with an equal URI is removed, so duplicates go together.
         for (Object obj : iterable2) {
-            if (!dm3.b(((LibraryFolders.Folder) obj).uri, uri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((MusicCache.Folder) obj).uri, uri)) {
                 arrayList.add(obj);
             }
         }
         folders.setValue(arrayList);
         // Saved only after the new list is set, so the saved copy matches the in-memory state.
-        LibraryFolders.saveFolders();
+        MusicCache.saveFolders();
         this.refresher.back();
         // Bumping the counter after the change makes observers of the count see the new folder
         // list.
-        this.counter.setCount(this.counter.getCount() + 1);
-        return xd8.a;
+        this.counter.setIntValue(this.counter.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,12 @@ import android.net.Uri;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.MusicCache;
-import com.selritix.ui.xmb.XmbDispatcher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
 
@@ -25,28 +30,28 @@ public final class MusicFolderItems implements Action {
     public final String folderKey;
     public final String folderPath;
     public final String folderName;
-    public final MutableValue selectedState;
+    public final State selectedState;
     public final boolean isEnabled;
     public final XmbNavigator callbacks;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String removeKey;
     public final String removeLabel;
     public final String removeHint;
-    public final MediaSource navigator;
+    public final MutableIntState navigator;
     public final String subtitle;
     public final String description;
-    public final XmbDispatcher layoutConfig;
+    public final XmbNavigator layoutConfig;
     public final Style trailingIcon;
-    public final ColorSet colors;
-    public final MutableValue actionState;
+    public final ManagedActivityResultLauncher colors;
+    public final MutableState actionState;
     public final Style endIcon;
     public final String startLabel;
     public final String endLabel;
     public final String extraLabel;
     public final Style extraIcon;
 
-    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableValue selectedState, boolean isEnabled, XmbNavigator navigator, ContextScope scope, Context context, String removeKey, String removeLabel, String removeHint, MediaSource navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableValue actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
+    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, State selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MutableIntState navigator2, String iconLabel, String extraText, XmbNavigator layoutConfig, Style trailingIcon, ManagedActivityResultLauncher colors, MutableState actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
         this.items = items;
         this.folder = folder;
         this.title = title;
@@ -83,16 +88,16 @@ public final class MusicFolderItems implements Action {
         Iterable $this$mapIndexed$iv$iv = this.items;
         // Every track item receives this full list of song ids together with its own index, so the
         // shared list must be built before any item.
-        ArrayList trackIds = new ArrayList<>(ListSupport.sizeOrDefault($this$mapIndexed$iv$iv, 10));
+        ArrayList trackIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv$iv, 10));
         for (MusicCache.Song song : (Iterable<MusicCache.Song>) $this$mapIndexed$iv$iv) {
-            trackIds.add(song.parsedValue);
+            trackIds.add(song.uri);
         }
-        ArrayList destination$iv$iv = new ArrayList<>(ListSupport.sizeOrDefault($this$mapIndexed$iv$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv$iv, 10));
         Iterator it = $this$mapIndexed$iv$iv.iterator();
         int index = 0;
         XmbNavigator xmbNavigator;
         Context context;
-        MediaSource mediaSource;
+        MutableIntState mediaSource;
         while (true) {
             boolean hasNext = it.hasNext();
             xmbNavigator = this.callbacks;
@@ -106,7 +111,7 @@ public final class MusicFolderItems implements Action {
             // The index only goes negative after an int overflow, which would break the
             // index-to-id pairing.
             if (index < 0) {
-                ListSupport.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MusicCache.Song track = (MusicCache.Song) item$iv$iv;
@@ -117,8 +122,8 @@ public final class MusicFolderItems implements Action {
             String str = "music.folder." + uri;
             String label = track.title;
             String formatTrackSubtitle = XmbMusicMenus.formatTrackSubtitle(track);
-            String subtitle = track.parsedValue;
-            EmptyItems items = EmptyItems.INSTANCE;
+            String subtitle = track.uri;
+            List items = CollectionsKt.emptyList();
             // The position in trackIds is index. For example, the third song gets index 2 and
             // trackIds.get(2) is its own id.
             destination$iv$iv2.add(XmbMusicMenus.createTrackItem(this.folderKey, this.folderPath, this.folderName, this.selectedState, this.isEnabled, xmbNavigator, this.scope, context, this.removeKey, this.removeLabel, this.removeHint, mediaSource, this.subtitle, this.description, this.layoutConfig, this.trailingIcon, this.colors, this.actionState, this.endIcon, this.startLabel, this.endLabel, this.extraLabel, this.extraIcon, str, label, formatTrackSubtitle, subtitle, trackIds, index, items));
@@ -130,6 +135,6 @@ public final class MusicFolderItems implements Action {
         // when the folder has no songs.
         String str2 = "music.folder." + parseId + ".remove";
         RemoveFolderAction removeFolderAction = new RemoveFolderAction(context, folder, xmbNavigator, mediaSource);
-        return ListAppend.plus(destination$iv$iv, new MenuItem2.TextItem(str2, this.title, this.icon, null, null, null, removeFolderAction, 56));
+        return CollectionsKt.plus(destination$iv$iv, new MenuItem2.TextItem(str2, this.title, this.icon, null, null, null, removeFolderAction, 56));
     }
 }

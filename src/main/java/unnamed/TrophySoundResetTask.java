@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrophySoundResetTask implements Action {
     public final int mode;
 
@@ -13,7 +15,7 @@ public final class TrophySoundResetTask implements Action {
         // Mode 0 stops the preview, clears the chosen sound, and removes the saved name. Any other
         // mode returns false and does nothing.
         if (i == 0) {
-            TrophySounds.Companion.getClass();
+            TrophySounds.INSTANCE.getClass();
             TrophySounds.stopPreview();
             TrophySounds.currentSound.setValue(null);
             MainActivityRuntime.Companion.getClass();
