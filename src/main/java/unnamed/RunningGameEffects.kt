@@ -17,6 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.selritix.ui.emulation.EmulationMenuScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The running game's effects as the main screen's host keys them (MenuContentLambda kind 1, which
@@ -26,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun RunningGameEffects() {
+    GameErrorEffects()
     val running by MainActivityRuntime.gameRunning.collectAsState()
     val closing by MainActivityRuntime.gameClosing.collectAsState()
     if (!running || closing) return
@@ -43,6 +46,21 @@ fun RunningGameEffects() {
         MainActivityRuntime.prefs.getBoolean("input.backOpensMenu", true)
     BackHandler(backOpensMenu && !InGameOverlay.menuVisible.value) { InGameOverlay.menuVisible.value = true }
     if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
+}
+
+/**
+ * A session that ended with the core's error: once the emulator stops, the error is taken from the core
+ * (FetchGameErrorCoroutine) and the tree's ErrorDialog shows it: in the XMB's dialog, else as its card.
+ */
+@Composable
+fun GameErrorEffects() {
+    val state by MainActivityRuntime.emulatorState.collectAsState()
+    LaunchedEffect(state) {
+        if (state != EmulatorState.STOPPED) return@LaunchedEffect
+        val error = withContext(Dispatchers.IO) { FetchGameErrorCoroutine().invoke(this) }
+        if (error.isNotEmpty()) ErrorState.message.value = error
+    }
+    ErrorDialog.show(0, currentComposer)
 }
 
 /** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */

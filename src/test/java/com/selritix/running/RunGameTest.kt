@@ -1,6 +1,7 @@
 package com.selritix.running
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.startMainAfterSetUp
@@ -42,14 +43,21 @@ class RunGameTest {
     @Test
     fun aShortcutToAPathThatDoesNotExistIsRefused() {
         val missing = File(MainActivityRuntime.currentSystemDirectory(), "games/gone.iso").path
-        startMainAfterSetUp { }.apply {
-            val shortcut = Intent(this, javaClass).putExtra("path", missing)
-            org.robolectric.Robolectric.buildActivity(com.selritix.Main::class.java, shortcut).setup()
+        val main = startMainAfterSetUp { }.let {
+            val shortcut = Intent(it, it.javaClass).putExtra("path", missing)
+            org.robolectric.Robolectric.buildActivity(com.selritix.Main::class.java, shortcut).setup().get()
         }
         assertTrue(waitFor { BridgeState.lastError != null })
         assertEquals("GenericError", BridgeState.lastError)
         assertTrue(waitFor { MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED })
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
-        assertEquals("GenericError: $missing", ARMSX3.instance.takeGameError())
+        // The core's error is taken once and shown as the notice's card (no XMB to show it in).
+        assertTrue(waitFor { nodes(main).any { text(it) == "GenericError: $missing" } })
+        assertTrue(nodes(main).any { text(it) == "The emulator reported an error while starting or running the game." })
+        assertEquals("", ARMSX3.instance.takeGameError())
+        // A tap puts the card away.
+        nodes(main).first { SemanticsActions.OnClick in it.config && all(it).any { n -> text(n) == "GenericError: $missing" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { nodes(main).none { text(it) == "GenericError: $missing" } })
     }
 }

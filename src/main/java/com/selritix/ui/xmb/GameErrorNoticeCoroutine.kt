@@ -3,9 +3,10 @@ package com.selritix.ui.xmb
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import unnamed.DialogOption
-import unnamed.NavigatorGate
-import unnamed.NavigatorRegistry
+import unnamed.AcknowledgeAction
 import unnamed.NavigatorWait
+import unnamed.XmbHost
+import unnamed.XmbPreferences
 import unnamed.ShowHintSetting
 
 /**
@@ -13,12 +14,12 @@ import unnamed.ShowHintSetting
  * closed, while no navigator is available, or while it already has a dialog.
  */
 private fun activeNavigator(): XmbNavigator? =
-    if (!NavigatorGate.enabled.value) null
+    if (!XmbPreferences.enabled.value) null
     else (
-        if (ShowHintSetting.enabled.value)
-            if (XmbState.isReady()) XmbState.controller else null
-        else NavigatorRegistry.current
-    )?.takeIf { it.currentDialog() == null }
+        if (ShowHintSetting.enabled.value == true)
+            if (XmbState.isControllerAvailable()) XmbState.controller else null
+        else XmbHost.navigator
+    )?.takeIf { it.getDialogState() == null }
 
 internal suspend fun gameErrorNoticeCoroutine(
     errorMessageId: String?,
@@ -34,7 +35,7 @@ internal suspend fun gameErrorNoticeCoroutine(
     var navigator = activeNavigator()
     // The frame wait is skipped when the hint setting is on, since that path depends on XmbState
     // readiness, not registration.
-    if (navigator == null && !ShowHintSetting.enabled.value) {
+    if (navigator == null && ShowHintSetting.enabled.value != true) {
         NavigatorWait.begin()
         // Each attempt waits one frame only while no navigator is found, so 30 frames is the upper
         // bound.
@@ -46,18 +47,18 @@ internal suspend fun gameErrorNoticeCoroutine(
         }
     }
     if (navigator != null) {
-        XmbSignals
-            .emit(XmbSignals.Kind.ERROR)
+        Feedback
+            .perform(Feedback.Kind.ERROR)
         navigator.setDialogState(
             XmbNavigator.MessageDialog(
-                title = listOf(errorGameTitle, errorDismissText, errorMessageId).joinToString("\n"),
-                options = listOf(
+                listOf(errorGameTitle, errorDismissText, errorMessageId).joinToString("\n"),
+                listOf(
                     DialogOption(
                         errorReturnText,
                         { },
                     ),
                 ),
-                onConfirm = { },
+                0, AcknowledgeAction(3),
             ),
         )
     } else gameError.value = true

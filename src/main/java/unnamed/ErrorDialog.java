@@ -10,6 +10,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
@@ -29,7 +38,7 @@ public final class ErrorDialog {
                 // confirmation.
                 if (messageChanged || remembered == empty) {
                     // reset the acknowledged flag whenever the error message changes
-                    remembered = StateFactory.mutable(Boolean.FALSE);
+                    remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState acknowledged = (MutableState) remembered;
@@ -45,14 +54,14 @@ public final class ErrorDialog {
                     groupKey = 823631391;
                     messageKey = "game.error.other";
                 }
-                String message = TranslatedText.resolve(impl, groupKey, messageKey, false);
-                String okLabel = ResourceText.resolve("explore_plugin_full", "msg_ok", "xmb.ok", impl, 438);
+                String message = StringResources.stringResource(groupKey, impl, messageKey);
+                String okLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_ok", "xmb.ok", impl, 438);
                 // The effect is rebuilt when any of its inputs change, so it never captures an old
                 // message or flag.
                 boolean inputsChanged = impl.changed(value) | impl.changed(acknowledged) | impl.changed(title) | impl.changed(message) | impl.changed(okLabel);
                 Object effect = impl.rememberedValue();
                 if (inputsChanged || effect == empty) {
-                    RpcnErrorContent content = new RpcnErrorContent(value, title, message, okLabel, acknowledged, null);
+                    GameErrorNotice content = new GameErrorNotice(value, title, message, okLabel, acknowledged);
                     impl.updateRememberedValue(content);
                     effect = content;
                 }
@@ -70,14 +79,14 @@ public final class ErrorDialog {
             if (blocking) {
                 ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ErrorDialogRestart(i, 0));
+                    scope.updateScope(new ErrorDialogRestart(i));
                     return;
                 }
                 return;
             }
             boolean visible = (String) errorMessage.getValue() != null;
-            EnterSpec fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 6, null), 2);
-            TweenSpec slideInSpec = AnimationSpecs.tween(240, 6, null);
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0f);
+            TweenSpec slideInSpec = AnimationSpecKt.tween(240, 0, EasingKt.getFastOutSlowInEasing());
             // The slide-in and slide-out offset functions are remembered once, so the transitions
             // keep the same objects across recompositions.
             Object initialOffset = impl.rememberedValue();
@@ -85,22 +94,22 @@ public final class ErrorDialog {
                 initialOffset = new InitialOffset(0);
                 impl.updateRememberedValue(initialOffset);
             }
-            CombinedEnter enter = fadeIn.plus(Transitions.slideIn((Function1) initialOffset, slideInSpec));
-            ExitSpec fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 6, null), 2);
-            TweenSpec slideOutSpec = AnimationSpecs.tween(200, 6, null);
+            EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.slideIn(slideInSpec, (Function1) initialOffset));
+            ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0f);
+            TweenSpec slideOutSpec = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
             Object targetOffset = impl.rememberedValue();
             if (targetOffset == empty) {
                 targetOffset = new TargetOffset(1);
                 impl.updateRememberedValue(targetOffset);
             }
             // The panel is visible only while there is an error message.
-            AnimatedPresence.show(visible, null, enter, fadeOut.plus(Transitions.slideOut((Function1) targetOffset, slideOutSpec)), null, ComposableLambdaKt.rememberComposableLambda(1357261540, true, new ErrorDialogContent(errorMessage), impl, 54), impl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, fadeOut.plus(EnterExitTransitionKt.slideOut(slideOutSpec, (Function1) targetOffset)), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1357261540, true, new RpcnErrorContent((SnapshotMutableState) errorMessage), impl, 54), impl, 200064, 18);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(i, 1));
+            scope.updateScope(new ErrorDialogRestart(i));
         }
     }
 }
