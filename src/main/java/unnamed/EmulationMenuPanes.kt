@@ -4,6 +4,9 @@
 // restarts) and SettingsContentLambda (InGameOverlay's flags). EmulationMenuKt.java is their Java face.
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -75,7 +78,7 @@ fun MenuHeader(isRunning: Boolean, onClose: () -> Unit) {
 
 /**
  * The pause pane: resume, the selected state slot (one-based, as the slot row shows it) saved or loaded
- * through the tree's slot tap or deleted, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
+ * through the tree's slot tap or deleted, a state file imported into the first free slot, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
  */
 @Composable
 fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, onRestart: () -> Unit) {
@@ -98,6 +101,12 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
                 scope.launch(Dispatchers.IO, block = DeleteSaveStateCoroutine(state.saveSlot, error, status, refresh, null) as suspend CoroutineScope.() -> Unit)
             }
         }
+        // A state file picked from storage goes into the first free slot (the tree's ImportSaveStateCoroutine).
+        val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+            @Suppress("UNCHECKED_CAST")
+            if (uri != null) scope.launch(block = ImportSaveStateCoroutine(context, uri, error, status, refresh, null) as suspend CoroutineScope.() -> Unit)
+        }
+        MenuButton(StringResources.get("savestate.import"), "\u21e9", full) { importer.launch(arrayOf("*/*")) }
         error.value?.let { Text(StringResources.get(it), color = MaterialTheme.colorScheme.error) }
         status.value?.let { Text(it) }
     }

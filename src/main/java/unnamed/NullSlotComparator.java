@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class NullSlotComparator<T> implements Comparator {
     // Entries with a slot sort before entries without one.
@@ -9,6 +10,6 @@ public final class NullSlotComparator<T> implements Comparator {
         boolean firstMissing = ((LoadRequest) obj).slot == null;
         boolean secondMissing = ((LoadRequest) obj2).slot == null;
         // With false before true, entries whose slot is null compare as greater and go last.
-        return Comparisons.compare(firstMissing, secondMissing);
+        return ComparisonsKt.compareValues(firstMissing, secondMissing);
     }
 }

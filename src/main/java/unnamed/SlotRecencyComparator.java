@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SlotRecencyComparator<T> implements Comparator {
     public final SlotIndexComparator indexComparator;
@@ -14,6 +15,6 @@ public final class SlotRecencyComparator<T> implements Comparator {
         int compare = this.indexComparator.compare(obj, obj2);
         // Arguments are swapped so a larger lastModified, the newer file, sorts first; ties remain
         // equal.
-        return compare != 0 ? compare : Comparisons.compare(((LoadRequest) obj2).file.lastModified(), ((LoadRequest) obj).file.lastModified());
+        return compare != 0 ? compare : ComparisonsKt.compareValues(((LoadRequest) obj2).file.lastModified(), ((LoadRequest) obj).file.lastModified());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SlotIndexComparator<T> implements Comparator {
     public final NullSlotComparator nullComparator;
@@ -36,6 +37,6 @@ public final class SlotIndexComparator<T> implements Comparator {
         } else {
             i = -1;
         }
-        return Comparisons.compare(slot, Integer.valueOf(i));
+        return ComparisonsKt.compareValues(slot, Integer.valueOf(i));
     }
 }

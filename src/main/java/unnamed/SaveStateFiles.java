@@ -11,17 +11,28 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class SaveStateFiles {
     /**
      * Ordered longest suffix first; matching is case-insensitive and any one suffix is enough.
      */
-    public static final List<String> SAVE_STATE_EXTENSIONS = ArraysKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
+    public static final List<String> SAVE_STATE_EXTENSIONS = CollectionsKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
     /**
      * Only names starting with "slot", digits, then ".SAVESTAT" count; "slot3.SAVESTAT.gz" yields
      * slot 3, "quick.SAVESTAT" yields none.
      */
-    public static final Regex SLOT_PATTERN = new Regex("^slot([0-9]+)\\.SAVESTAT", 0);
+    public static final Regex SLOT_PATTERN = new Regex("^slot([0-9]+)\\.SAVESTAT");
     public static final SlotRecencyComparator SLOT_COMPARATOR;
 
     static {
@@ -36,7 +47,7 @@ public final class SaveStateFiles {
         String name = null;
         // Slot files live in an "armsx3_slots" folder inside the game folder, so the name is taken
         // one level higher.
-        if (StringExt.equalsTo(parentFile != null ? parentFile.getName() : null, "armsx3_slots")) {
+        if (Intrinsics.areEqual(parentFile != null ? parentFile.getName() : null, "armsx3_slots")) {
             parentFile = parentFile != null ? parentFile.getParentFile() : null;
         }
         if (parentFile != null) {
@@ -52,7 +63,7 @@ public final class SaveStateFiles {
         name2.getClass();
         // For "abc_def.SAVESTAT", the fallback takes the part after '_', giving "def".
         String removeSuffix = StringsKt.removeSuffix(name2, ".SAVESTAT");
-        return StringsKt.substituteChar('_', removeSuffix, removeSuffix);
+        return StringsKt.substringAfter(removeSuffix, '_', removeSuffix);
     }
 
     // Copies the picked file into the first free slot; returns that slot, -1 if none is free,
@@ -60,8 +71,8 @@ public final class SaveStateFiles {
     public static final int importState(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
-        App.INSTANCE.getClass();
-        GameEntry value = (GameEntry) App.currentGame.getValue();
+        MainActivityRuntime.Companion.getClass();
+        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {
@@ -69,10 +80,10 @@ public final class SaveStateFiles {
                 try {
                     Integer freeSlot = null;
                     // Scans slots 0 through 9 in order and takes the first one not excluded.
-                    Iterator iterator = MathUtils.range(0, 10).iterator();
+                    Iterator iterator = RangesKt.until(0, 10).iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (!Haptics.isExcluded(((Number) next).intValue())) {
+                        if (!BridgeState.hasSaveState(((Number) next).intValue())) {
                             freeSlot = (Integer) next;
                             break;
                         }
@@ -80,7 +91,7 @@ public final class SaveStateFiles {
                     if (freeSlot == null) {
                         result = -1;
                     } else {
-                        String slotPath = Haptics.slotPath(freeSlot.intValue());
+                        String slotPath = BridgeState.getSlotPath(freeSlot.intValue());
                         // A blank path counts as a failure (-2), not as "no free slot".
                         if (slotPath == null || StringsKt.isBlank(slotPath)) {
                             result = -2;
@@ -101,7 +112,7 @@ public final class SaveStateFiles {
                                     // Each stream is closed on error with the error kept as
                                     // primary, then rethrown to the outer catch.
                                     try {
-                                        StreamUtils.copyTo(openInputStream, fileOutputStream, 8192);
+                                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(fileOutputStream, copyError);
                                         throw copyError;
@@ -138,7 +149,7 @@ public final class SaveStateFiles {
         }
         for (String str : list) {
             name.getClass();
-            if (StringExt.endsWith(name, str, true)) {
+            if (StringsKt.endsWith(name, str, true)) {
                 return true;
             }
         }
@@ -146,11 +157,11 @@ public final class SaveStateFiles {
     }
 
     public static final ArrayList<File> getSaveStateDirs(Context context) {
-        App.INSTANCE.getClass();
-        String dataRoot = App.Companion.resolveDataRoot(context);
+        MainActivityRuntime.Companion.getClass();
+        String dataRoot = MainActivityRuntime.Companion.resolveDataRoot(context);
         // Searched in this order; later paths equal to earlier ones are dropped below.
-        Iterable subdirs = ArraysKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
-        ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(subdirs, 10));
+        Iterable subdirs = CollectionsKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subdirs, 10));
         Iterator it = subdirs.iterator();
         while (it.hasNext()) {
             arrayList.add(new File(dataRoot, (String) it.next()));
@@ -171,13 +182,13 @@ public final class SaveStateFiles {
     public static final Integer parseSlotNumber(File file) {
         String name = file.getName();
         name.getClass();
-        MatchResult find = Regex.findFirst(SLOT_PATTERN, name);
+        MatchResult find = SLOT_PATTERN.find(name, 0);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(1, find.groupValues());
+            String group = (String) CollectionsKt.getOrNull(find.getGroupValues(), 1);
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.
-                return FloatParser.toIntOrNull(group);
+                return StringsKt.toIntOrNull(group);
             }
         }
         return null;
@@ -198,7 +209,7 @@ public final class SaveStateFiles {
                     for (File file2 : listFiles) {
                         // Game folder names must match exactly; listFiles returning null for a
                         // missing or unreadable folder counts as empty.
-                        if (file2.isDirectory() && StringExt.equalsTo(file2.getName(), str)) {
+                        if (file2.isDirectory() && Intrinsics.areEqual(file2.getName(), str)) {
                             arrayList2.add(file2);
                         }
                     }
@@ -206,11 +217,11 @@ public final class SaveStateFiles {
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         File[] listFiles2 = new File((File) it.next(), "armsx3_slots").listFiles();
-                        List slotFiles = listFiles2 != null ? ArrayUtils.toList(listFiles2) : null;
+                        List slotFiles = listFiles2 != null ? ArraysKt.toList(listFiles2) : null;
                         if (slotFiles == null) {
                             slotFiles = emptyList;
                         }
-                        MutableCollectionUtils.addAll(arrayList3, slotFiles);
+                        CollectionsKt.addAll(arrayList3, slotFiles);
                     }
                     ArrayList arrayList4 = new ArrayList();
                     Iterator it2 = arrayList3.iterator();
@@ -226,7 +237,7 @@ public final class SaveStateFiles {
                 if (iterable == null) {
                     iterable = emptyList;
                 }
-                MutableCollectionUtils.addAll(arrayList, iterable);
+                CollectionsKt.addAll(arrayList, iterable);
             }
             HashSet hashSet = new HashSet();
             ArrayList arrayList5 = new ArrayList();

@@ -4,15 +4,17 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class ImportSaveStateCoroutine(
-    private val context: Context,
+    private val appContext: Context,
     private val uri: Uri,
     private val errorMessage: MutableState<String?>,
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -23,11 +25,11 @@ class ImportSaveStateCoroutine(
                 label = 1
                 // The import runs on the IO dispatcher and returns an Int slot. The UI state below
                 // is set back on the caller's dispatcher.
-                val result2 = CoroutineBuilders.withContext(
-                    Dispatchers.IO, ImportSaveStateSlotCoroutine(null, context, uri), this
+                val result2 = withContext(
+                    Dispatchers.IO, ImportSaveStateSlotCoroutine(null, appContext, uri) as suspend CoroutineScope.() -> Any?, this
                 )
-                if (result2 === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (result2 === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 } else {
                     // Not suspended: the slot came back directly, so it gets the same handling as
                     // resumption in state 1.
@@ -49,7 +51,7 @@ class ImportSaveStateCoroutine(
             // On success the slot is shown one-based, for example slot 2 displays 3. refreshKey is
             // bumped so its readers see a change.
             errorMessage.value = null
-            statusMessage.value = Strings.get("savestate.import") + " · " + (slot + 1)
+            statusMessage.value = StringResources.get("savestate.import") + " · " + (slot + 1)
             refreshKey.value++
         } else if (slot == -3) {
             statusMessage.value = null
@@ -67,7 +69,7 @@ class ImportSaveStateCoroutine(
     }
 
     override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Unit> {
-        return ImportSaveStateCoroutine(context, uri, errorMessage, statusMessage, refreshKey, completion)
+        return ImportSaveStateCoroutine(appContext, uri, errorMessage, statusMessage, refreshKey, completion)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? {
