@@ -5,7 +5,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.content.SharedPreferences
+import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MotionEvent
+import com.armsx3.core.ARMSX3
 import com.selritix.ui.xmb.XmbState
 import com.selritix.Pasx2Application
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +36,11 @@ abstract class MainActivityRuntime : BaseActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
+        // A gamepad's buttons and d-pad (the on-screen pad's too: GamepadInjector) are the running game's pad 1.
+        if (gamePadTakes(event.source) && (KeyEvent.isGamepadButton(event.keyCode) || event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT)) {
+            if (event.action != KeyEvent.ACTION_MULTIPLE) ARMSX3.instance.padKey(0, event.keyCode, 255, event.action == KeyEvent.ACTION_DOWN)
+            return true
+        }
         val direction = when (event.keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> -1 to 0
             KeyEvent.KEYCODE_DPAD_RIGHT -> 1 to 0
@@ -46,6 +54,19 @@ abstract class MainActivityRuntime : BaseActivity() {
         }
         return super.dispatchKeyEvent(event)
     }
+
+    /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
+    override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
+        if (!gamePadTakes(event.source) || event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK) return super.dispatchGenericMotionEvent(event)
+        fun byte(axis: Int) = (128 + event.getAxisValue(axis) * 127).toInt().coerceIn(0, 255)
+        ARMSX3.instance.padStick(0, true, byte(MotionEvent.AXIS_X), byte(MotionEvent.AXIS_Y))
+        ARMSX3.instance.padStick(0, false, byte(MotionEvent.AXIS_Z), byte(MotionEvent.AXIS_RZ))
+        return true
+    }
+
+    /** A pad's input goes to the game while one runs and its in-game menu is closed. */
+    private fun gamePadTakes(source: Int): Boolean =
+        source and (InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK) != 0 && emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value
 
     /** While the activity lives: the OSD's temperatures (osd.showTemps) and the battery warnings (app.batteryWarnings). */
     override fun onCreate(savedInstanceState: Bundle?) {

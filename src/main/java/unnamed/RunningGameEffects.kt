@@ -42,6 +42,8 @@ fun RunningGameEffects() {
     val backOpensMenu = (state == EmulatorState.RUNNING || state == EmulatorState.PAUSED) &&
         MainActivityRuntime.prefs.getBoolean("input.backOpensMenu", true)
     BackHandler(backOpensMenu && !InGameOverlay.menuVisible.value) { InGameOverlay.menuVisible.value = true }
+    // The on-screen pad over the game (issue 18's TouchControlsOverlay), under the in-game menu.
+    if (!InGameOverlay.menuVisible.value) TouchControlsOverlay.Content()
     if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
 }
 

@@ -124,7 +124,7 @@ public final class ControllerOverlayContent implements Function3 {
                 if (onSelect == composerEmpty) {
                     // Callbacks are remembered once; they capture the state holders, which are
                     // themselves remembered, so they never go stale.
-                    onSelect = new SelectionCallback(0, mutableValue);
+                    onSelect = new DpadCallback(0, mutableValue);
                     composer.updateRememberedValue(onSelect);
                 }
                 Function1 function1 = (Function1) onSelect;
@@ -149,8 +149,8 @@ public final class ControllerOverlayContent implements Function3 {
             // groups balanced.
             for (ButtonPlacement buttonPlacement2 : touchLayout.buttons) {
                 composer.startReplaceGroup(139311549);
-                boolean visible = buttonPlacement2.visible;
-                boolean enabled = buttonPlacement2.enabled;
+                boolean visible = buttonPlacement2.enabled;
+                boolean enabled = buttonPlacement2.tapToHold;
                 Node node2 = buttonPlacement2.id;
                 if (!visible) {
                     composer.endReplaceGroup();

@@ -44,13 +44,13 @@ public final class AnalogDirections {
         // Hashes all four fields that equals compares, so equal instances always hash alike; keep
         // the two in step.
         int hash = Integer.hashCode(this.xPos) * 31;
-        int h1 = HashUtils.combine(xNeg, hash, 31);
-        int h2 = HashUtils.combine(yPos, h1, 31);
+        int h1 = IntHashCombiner.combine(xNeg, hash, 31);
+        int h2 = IntHashCombiner.combine(yPos, h1, 31);
         return Integer.hashCode(yNeg) + h2;
     }
 
     @Override
     public final String toString() {
-        return BootIntentHandler.buildLogMessage("StickEmit(xPos=", xPos, ", xNeg=", xNeg, ", yPos=").append(yPos).append(", yNeg=").append(yNeg).append(")").toString();
+        return new StringBuilder("StickEmit(xPos=").append(xPos).append(", xNeg=").append(xNeg).append(", yPos=").append(yPos).append(", yNeg=").append(yNeg).append(")").toString();
     }
 }

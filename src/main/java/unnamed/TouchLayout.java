@@ -93,6 +93,11 @@ public final class TouchLayout {
         this.buttons = buttons;
     }
 
+    /** A saved profile's layout as the one shown (a copy, so that edits leave the profile as saved). */
+    public static TouchLayout fromProfile(TouchLayout data) {
+        return new TouchLayout(new ArrayList<>(data.buttons));
+    }
+
     /**
      * The new layout shares the same list instance and does not copy it.
      */

@@ -4,7 +4,7 @@ public final class ButtonPlacement {
 
     public static final Companion INSTANCE = new Companion();
 
-    public final ButtonId id;
+    public final Node id;
     public final boolean enabled;
     public final float sizeDp;
     public final boolean tapToHold;
@@ -16,7 +16,7 @@ public final class ButtonPlacement {
      * The id is always kept. For example, i = 60 with a new x moves the button only horizontally.
      */
     public static ButtonPlacement copy(ButtonPlacement touchButtonCfg, float f, float f2, float f3, boolean z, boolean z2, int i) {
-        ButtonId buttonId = touchButtonCfg.id;
+        Node buttonId = touchButtonCfg.id;
         float f4 = (i & 2) != 0 ? touchButtonCfg.xFrac : f;
         float f5 = (i & 4) != 0 ? touchButtonCfg.yFrac : f2;
         float f6 = (i & 8) != 0 ? touchButtonCfg.sizeDp : f3;
@@ -43,12 +43,12 @@ public final class ButtonPlacement {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.tapToHold) + HashUtils.combine(FloatHashUtil.combine(this.sizeDp, FloatHashUtil.combine(this.yFrac, FloatHashUtil.combine(this.xFrac, this.id.hashCode() * 31, 31), 31), 31), 31, this.enabled);
+        return Boolean.hashCode(this.tapToHold) + HashUtils.combineHash(FloatHashUtil.combine(this.sizeDp, FloatHashUtil.combine(this.yFrac, FloatHashUtil.combine(this.xFrac, this.id.hashCode() * 31, 31), 31), 31), 31, this.enabled);
     }
 
     @Override
     public final String toString() {
-        ButtonId buttonId = this.id;
+        Node buttonId = this.id;
         float f = this.xFrac;
         float f2 = this.yFrac;
         float f3 = this.sizeDp;
@@ -71,7 +71,7 @@ public final class ButtonPlacement {
         return sb.toString();
     }
 
-    public ButtonPlacement(ButtonId id, float f, float f2, float f3, boolean z, boolean z2) {
+    public ButtonPlacement(Node id, float f, float f2, float f3, boolean z, boolean z2) {
         // getClass() throws NullPointerException when id is null.
         id.getClass();
         this.id = id;
@@ -82,7 +82,7 @@ public final class ButtonPlacement {
         this.tapToHold = z2;
     }
 
-    public ButtonPlacement(ButtonId buttonId, float f, float f2, float f3, int i) {
+    public ButtonPlacement(Node buttonId, float f, float f2, float f3, int i) {
         // The button is enabled only when bit 16 of i is set, and tap-to-hold always starts false.
         this(buttonId, f, f2, f3, (i & 16) != 0, false);
     }

@@ -27,6 +27,15 @@ public final class UnifiedHit {
         this(node, f, f2, f3, 0.0f, 0.0f);
     }
 
+    /** The centre, as the multi-touch layer reads its d-pad region (UnifiedTouchLayerHandler). */
+    public final float getCenterX() {
+        return this.cx;
+    }
+
+    public final float getCenterY() {
+        return this.cy;
+    }
+
     public final boolean contains(float px, float py) {
         float dx = px - this.cx;
         float dy = py - this.cy;

@@ -7,6 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import kotlin.math.abs
+import unnamed.TouchControlsOverlay.applyDpadTransition
+import unnamed.TouchControlsOverlay.releaseDpad
+import unnamed.TouchControlsOverlay.sendButton
+import unnamed.TouchControlsOverlay.toDpadState
 
 class UnifiedTouchLayerHandler(
     private val pointerRegion: UnifiedHit?,

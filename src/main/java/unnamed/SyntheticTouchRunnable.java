@@ -15,7 +15,7 @@ public final class SyntheticTouchRunnable implements Runnable {
     public final void run() {
         MainActivityRuntime activity;
         GamepadInjector.INSTANCE.getClass();
-        MainActivityRuntime.COMPANION.getClass();
+        MainActivityRuntime.Companion.getClass();
         activity = MainActivityRuntime.instance;
         // Does nothing when no activity is running; the axes are then dropped.
         if (activity != null) {

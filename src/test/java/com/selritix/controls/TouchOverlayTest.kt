@@ -1,0 +1,62 @@
+package com.selritix.controls
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.composeHost
+import com.selritix.running.clickLibraryGame
+import com.selritix.running.libraryGame
+import com.selritix.running.nodes
+import com.selritix.running.text
+import com.selritix.running.waitFor
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.MainActivityRuntime
+
+/**
+ * The on-screen pad over a running game: a touch on its Cross holds the core's pad key (Android's BUTTON_A);
+ * the game's saved layout that is not a layout is turned away, and the default layout stands.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class TouchOverlayTest {
+    @Test
+    fun aTouchOnCrossReachesTheCore() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putString("touch.layout.game.BLES01234", "{broken").commit() }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { nodes(main).any { text(it) == "✕" } })
+
+        // The default layout's Cross sits at 86% across and 65% down the screen.
+        val host = main.composeHost
+        fun touch(action: Int) {
+            val now = SystemClock.uptimeMillis()
+            MotionEvent.obtain(now, now, action, host.width * 0.86f, host.height * 0.65f, 0).also { host.dispatchTouchEvent(it) }.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_A) })
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "touch-overlay.png").outputStream().use {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        touch(MotionEvent.ACTION_UP)
+        assertTrue(waitFor { !ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_A) })
+        assertFalse(ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_B))
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
+}
