@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.MainActivityRuntime
 
 /**
- * The on-screen pad over a running game: a touch on its Cross holds the core's pad key (Android's BUTTON_A);
+ * The on-screen pad over a running game: a touch on its Cross holds the core's pad key (Android's BUTTON_A), its
+ * left stick moves the core's;
  * the game's saved layout that is not a layout is turned away, and the default layout stands.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +43,9 @@ class TouchOverlayTest {
 
         // The default layout's Cross sits at 86% across and 65% down the screen.
         val host = main.composeHost
-        fun touch(action: Int) {
+        fun touch(action: Int, x: Float = host.width * 0.86f, y: Float = host.height * 0.65f) {
             val now = SystemClock.uptimeMillis()
-            MotionEvent.obtain(now, now, action, host.width * 0.86f, host.height * 0.65f, 0).also { host.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(now, now, action, x, y, 0).also { host.dispatchTouchEvent(it) }.recycle()
         }
         touch(MotionEvent.ACTION_DOWN)
         assertTrue(waitFor { ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_A) })
@@ -56,6 +57,14 @@ class TouchOverlayTest {
         touch(MotionEvent.ACTION_UP)
         assertTrue(waitFor { !ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_A) })
         assertFalse(ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_B))
+
+        // The left stick (28% across, 80% down) pushed to the right moves the core's left stick, and back to rest on release.
+        val (sx, sy) = host.width * 0.28f to host.height * 0.8f
+        touch(MotionEvent.ACTION_DOWN, sx, sy)
+        touch(MotionEvent.ACTION_MOVE, sx + 40f, sy)
+        assertTrue(waitFor { ARMSX3.instance.padSticks[0] > 180 && ARMSX3.instance.padSticks[1] == 128 })
+        touch(MotionEvent.ACTION_UP, sx + 40f, sy)
+        assertTrue(waitFor { ARMSX3.instance.padSticks[0] == 128 })
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
