@@ -6,11 +6,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun achievementsLoginJob(viewModel: AchievementsViewModel, email: String, password: String) {
     // Clears any earlier error while loading so a stale message is not shown.
     viewModel.uiState.value = viewModel.uiState.value.copy(loading = true, error = null)
-    // The block always returns an empty string, so the success branch is taken.
     val error = withContext(Dispatchers.IO) {
-        email.trim()
-        NativeBridge.call("loginAchievements")
-        ""
+        NativeBridge.call("loginAchievements", email.trim(), password)
     }
     if (error.isBlank()) {
         viewModel.refreshAchievements()

@@ -26,9 +26,14 @@ class AchievementsViewModel(application: Application) : AndroidViewModel(applica
             items = emptyList(), subsets = emptyList(), richPresence = "", pendingHardcore = null)
     }
 
-    /** Reads the options again; the account's data comes from the core's client. */
+    /** Reads the options again, and the account and the running game's achievements from the core's client. */
     fun refreshAchievements() {
-        uiState.value = readOptions(uiState.value).copy(loading = false)
+        val json = NativeBridge.call("getAchievementsJSON")
+        val account = if (json.isBlank()) null else org.json.JSONObject(json)
+        val user = account?.optString("user").orEmpty()
+        uiState.value = readOptions(uiState.value).copy(loading = false, loggedIn = user.isNotEmpty(), userName = user,
+            score = account?.optLong("score") ?: 0L, softcoreScore = account?.optLong("softcoreScore") ?: 0L,
+            items = LeaderboardEntry.parse(json))
     }
 
     fun setBooleanOption(key: String, value: Boolean) {

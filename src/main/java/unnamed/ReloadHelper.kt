@@ -108,6 +108,7 @@ fun RouteContent(home: @Composable () -> Unit) {
             PadSettingsScreen2.PadSettingsHost(object : Action<Unit> { override fun invoke() = back() }, model)
         }
         is Screen.TrophiesDestination -> TrophiesScreen(object : Action<Unit> { override fun invoke() = back() })
+        is Screen.AchievementsDestination -> AchievementsScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.RpcnDestination -> RpcnContent(object : Action<Unit> { override fun invoke() = back() })
         // The app language (the tree's language screen, with its view model from the activity).
         // The texture packs: the tree's TexturePackScreensKt.MessageDialogSection (its own view model, TextureManager).

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 public final class RetroAchievementsLogin implements Function3 {
     public final AchievementsUiState uiState;
@@ -36,7 +38,7 @@ public final class RetroAchievementsLogin implements Function3 {
         int dirty = (Integer) p2;
         // Skips unless forced by bit 0 or the masked flags differ from 16.
         if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
-            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, vc, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), vc, 0);
             int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
@@ -63,7 +65,7 @@ public final class RetroAchievementsLogin implements Function3 {
             ComposeUpdater.set(vc, materialized, ComposeUiNode.Companion.getSetModifier());
             AchievementsUiState state = this.uiState;
             AchievementsViewModel model = this.viewModel;
-            ArmsxComponentsKt.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
+            ArmsxComponentsKt.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new DualAction(this.closeAction), vc, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
             boolean loggedIn = state.loggedIn;
             Modifier.Companion companion = Modifier.Companion;
             // Different group keys per branch let the composer swap form and content cleanly when
@@ -94,7 +96,7 @@ public final class RetroAchievementsLogin implements Function3 {
             } else {
                 vc.startReplaceGroup(622075054);
                 // Logged in: shows the menu content built from the same state and model.
-                ProgressHost.show(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1135575595, true, new MenuItemContent(state, model), vc, 54), vc, 3078, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxWidth(companion, 1.0F), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1135575595, true, new MenuItemContent(state, model), vc, 54), vc, 3078, 6);
                 vc.endReplaceGroup();
             }
             vc.endNode();
