@@ -21,7 +21,7 @@ internal object CategoryLabels {
 
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
-     * config, or the selected game's). Pages that are not in the build yet show nothing: General, Audio, Controls
+     * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Audio, Controls
      * (PadSettingsUi.kt), Hotkeys, Skins, Patches (PatchesKt), Mods
      * (ModsScreenKt), Info (InfoTabKt) wait in pending/.
      */
@@ -32,6 +32,7 @@ internal object CategoryLabels {
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
+                ItemCategory.General -> SystemSettingsPage()
                 ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
                 ItemCategory.OnScreen -> ColorOverlaySettings.overlaySettings(config, currentComposer, 0)
                 ItemCategory.Advanced -> AdvancedScreensKt.showAdvancedScreen(config, currentComposer, 0)

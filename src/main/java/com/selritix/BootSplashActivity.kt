@@ -107,6 +107,8 @@ class BootSplashActivity : BaseActivity() {
     fun proceed() {
         if (isFinishing) return
         finished = true
+        // A preview (the boot-logo section's) only shows the splash.
+        if (intent?.getBooleanExtra(PREVIEW, false) == true) return finish()
         startActivity(Intent(this, Main::class.java).apply { intent?.extras?.let { putExtras(it) } })
         ActivityTransitions.disableTransition(this)
         finish()
@@ -114,6 +116,7 @@ class BootSplashActivity : BaseActivity() {
 
     companion object {
         private const val SPLASH_MILLIS = 1500L
+        const val PREVIEW = "bootLogo.preview"
         @JvmField var ENABLED = true
         @JvmField var splashFlag = false
         @JvmField var active = true

@@ -1,13 +1,15 @@
 package com.selritix.system
 
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.TextureView
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.runtime.mutableStateOf
 import com.selritix.BootSplashActivity
-import com.selritix.Main
-import java.time.Duration
+import com.selritix.startMainAfterSetUp
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,35 +18,53 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BootIntroReset
 import unnamed.BootIntroStore
+import unnamed.ItemCategory
+import unnamed.ReloadHelper
+import unnamed.Screen
 
-/** The launcher plays the chosen boot video; the tree's reset removes it and the launcher shows the logo again. */
+/**
+ * The System page's boot-logo buttons: a chosen video is kept and the launcher (and its preview) plays it; the reset
+ * removes it, not while the intro plays, and the launcher shows the logo again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BootLogoTest {
+    private fun splashView(intent: Intent? = null): Any {
+        val splash = Robolectric.buildActivity(BootSplashActivity::class.java, intent).setup().get()
+        return (splash.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+    }
+
     @Test
-    fun theLauncherPlaysTheChosenVideoUntilItIsReset() {
-        val app = RuntimeEnvironment.getApplication()
-        BootIntroStore.videoFile(app).apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64))
-        app.getSharedPreferences("SELRITIX", 0).edit().putString("ui.bootLogo.customName", "intro.mp4").commit()
-        fun splashView(): Any = (Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-            .requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+    fun aChosenVideoPlaysAtStartUntilItIsReset() {
+        val main = startMainAfterSetUp()
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        main.click("Choose a boot video")
+        val video = File(main.cacheDir, "intro.mp4").apply { writeBytes(ByteArray(64)) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        repeat(20) { if ("Reset to the logo" !in main.texts()) Thread.sleep(50) }
+        main.saveScreen("boot-logo.png")
+        assertEquals(64L, BootIntroStore.videoFile(main).length())
+        assertEquals("intro.mp4", main.getSharedPreferences("SELRITIX", 0).getString("ui.bootLogo.customName", null))
         assertTrue(splashView() is TextureView)
 
-        val name = mutableStateOf<String?>("intro.mp4")
-        // While the intro plays, the reset does nothing.
-        BootIntroReset(app, mutableStateOf(true), name).i()
-        assertTrue(BootIntroStore.videoFile(app).isFile)
-        BootIntroReset(app, mutableStateOf(false), name).i()
-        assertNull(name.value)
-        assertFalse(BootIntroStore.videoFile(app).exists())
-        assertNull(app.getSharedPreferences("SELRITIX", 0).getString("ui.bootLogo.customName", null))
+        main.click("Preview")
+        val preview = shadowOf(main).nextStartedActivity
+        assertTrue(splashView(preview) is TextureView)
+        val previewSplash = Robolectric.buildActivity(BootSplashActivity::class.java, preview).setup().get()
+        shadowOf(previewSplash).clearNextStartedActivities()
+        previewSplash.finishSplash()
+        assertTrue(previewSplash.isFinishing)
+        assertNull(shadowOf(previewSplash).nextStartedActivity)
 
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        assertTrue((splash.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) is ImageView)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(Main::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        // While the intro plays, the tree's reset does nothing.
+        BootIntroReset(main, mutableStateOf(true), mutableStateOf("intro.mp4")).i()
+        assertTrue(BootIntroStore.videoFile(main).isFile)
+        main.click("Reset to the logo")
+        assertFalse(BootIntroStore.videoFile(main).exists())
+        assertFalse("Reset to the logo" in main.texts())
+        assertNull(main.getSharedPreferences("SELRITIX", 0).getString("ui.bootLogo.customName", null))
+        assertTrue(splashView() is ImageView)
     }
 }
