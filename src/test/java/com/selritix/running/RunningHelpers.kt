@@ -36,6 +36,7 @@ fun freshProcess() {
     MainActivityRuntime.resetEmulatorState()
     unnamed.ThermalMonitor.running = false
     unnamed.ThermalMonitor.lastUpdateMillis = 0
+    unnamed.InGameOverlay.menuVisible.value = false
 }
 
 /** The game folder "Moon Base" ([serial]) in the library's games folder, with the core ready (on the data root) to scan. */
