@@ -22,7 +22,7 @@ public final class PrefKeys {
     }
 
     /** The preference that holds the overrides of a scope: a blank serial is the global scope. */
-    static String prefsKey(ConfigScope scope, String serial) {
+    public static String prefsKey(ConfigScope scope, String serial) {
         String trimmed = serial == null ? "" : serial.trim();
         return scope == ConfigScope.Game && !trimmed.isEmpty() ? GAME_PREFIX + trimmed : GLOBAL_KEY;
     }

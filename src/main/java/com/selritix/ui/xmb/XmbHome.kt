@@ -53,9 +53,16 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     CompositionLocalProvider(LocalXmbItemHolder provides settings) { BiosManagerScreen {} }
     // The app update entries of the settings column (UpdaterEntry.kt: xmb.update.check, xmb.update.onLaunch).
     CompositionLocalProvider(LocalXmbItemHolder provides settings) { unnamed.UpdateSettingsEntry() }
+    // The core's own settings, all games (XmbSettingsFactory.buildCoreSettingsItem's entry, which waits in pending/ with the column).
+    val coreSettingsItem = remember {
+        MenuItem2.ExpandableItem(
+            "settings.core", unnamed.StringResources.get("core.settings.title"), Style("explore_category_sysconf", "tex_sett", "\ud83e\udde9"),
+            unnamed.StringResources.get("xmb.core.desc"), null, null, null, unnamed.XmbSettingsLoader(2, unnamed.ConfigScope.Global, null) as Action<*>, 240,
+        )
+    }
     val settingsCategory = XmbCategory(
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
-        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems(), 0,
+        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems() + coreSettingsItem, 0,
     )
     val games = uiState.visibleGames
     val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) }

@@ -18,33 +18,29 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import unnamed.AppGlobals;
+import unnamed.MainActivityRuntime;
+import unnamed.ConfigScope;
+import unnamed.GameConfigStore;
+import unnamed.GameEntry;
+import unnamed.DialogOption;
+import unnamed.ActionThunk;
+import unnamed.PrefKeys;
 import unnamed.ChoiceLabel;
 import unnamed.ChoiceValue;
 import unnamed.ChoiceWriter;
 import unnamed.ClearOverrideAction;
 import kotlin.collections.CollectionsKt;
-import unnamed.ConfigOverrides;
-import unnamed.Context2;
-import unnamed.CoreStrings;
 import kotlin.collections.EmptySet;
 import unnamed.Entry;
-import unnamed.EntrySubtitle;
 import unnamed.IgnoreClick;
-import unnamed.LabeledAction;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
-import unnamed.RunningGame;
-import unnamed.SettingsEvents;
 import unnamed.SliderFormatter;
-import unnamed.SliderLabel;
 import unnamed.SliderValue;
 import unnamed.SliderWriter;
-import unnamed.StateFactory;
-import unnamed.StateMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.text.StringsKt;
 import unnamed.Style;
-import unnamed.TextJoin;
-import unnamed.TextLimits;
 import unnamed.ToggleLabel;
 import unnamed.ToggleValue;
 import unnamed.ToggleWriter;
@@ -58,17 +54,24 @@ import unnamed.StringResources;
  */
 public final class SettingsOverrides {
     public static boolean initialized;
+    /** The core's stock values (XmbSettingsLoader's "xmb-core-stock" load, published by SettingsUpdater2), null until loaded. */
+    public static final MutableState selectedOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final SettingsOverrides INSTANCE = new SettingsOverrides();
-    public static final StateMap<String, String> effectiveValues = new StateMap<>();
-    public static final MutableState overriddenValues = StateFactory.mutableStateOf(MapsKt.emptyMap());
-    public static final MutableState pendingState = StateFactory.mutableStateOf(null);
+    public static final SnapshotStateMap<String, String> effectiveValues = new SnapshotStateMap<>();
+    public static final MutableState overriddenValues = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The value an entry's stock state is compared with (ActionThunk kind 3): the core's default. */
+    public static String defaultValueOf(Entry entry) {
+        return entry.defaultValue;
+    }
+
+    public static final MutableState pendingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Prefers the value read back from the core and falls back to the entry's own value until one
      * is stored.
      */
     public static String displayValue(Entry entry) {
-        String value = effectiveValues.get(entry.id);
+        String value = effectiveValues.get(entry.path);
         if (value == null) {
             return entry.value;
         }
@@ -102,25 +105,25 @@ public final class SettingsOverrides {
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            ids.add(((Entry) iterator.next()).id);
+            ids.add(((Entry) iterator.next()).path);
         }
         // Each step swallows its own failure, so a storage error does not stop the defaults from
         // being pushed to the core.
         try {
             if (clearAll) {
-                SharedPreferences.Editor editor = AppGlobals.application.preferences().edit();
-                editor.remove(ConfigOverrides.prefsKey(scope, scopeKey));
+                SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
+                editor.remove(PrefKeys.prefsKey(scope, scopeKey));
                 editor.apply();
             } else {
                 String[] idArray = (String[]) ids.toArray(new String[0]);
                 // Removal is handed a copy of the id array.
                 String[] idCopy = Arrays.copyOf(idArray, idArray.length);
-                ConfigOverrides.removeIds(scope, scopeKey, idCopy);
+                PrefKeys.purgeOverrides(scope, scopeKey, idCopy);
             }
         } catch (Throwable ignored) {}
         Object resetResult;
         try {
-            resetResult = OverrideResolver.resetFields(scope, scopeKey, ids);
+            resetResult = GameConfigStore.removeUnchangedKeys(scope, scopeKey, ids);
         } catch (Throwable e1) {
             resetResult = new Result.Failure(e1);
         }
@@ -129,12 +132,12 @@ public final class SettingsOverrides {
         Log.i("ARMSX3-Override", "forget [" + scope + " " + keyLabel + "] " + ids + " -> reset fields " + resetFields + " (XMB)");
         // Listeners are notified only when at least one field was actually reset.
         if (!((Collection) resetFields).isEmpty()) {
-            SettingsEvents.notifyChanged();
+            GameConfigStore.reload();
         }
         for (Entry entry : (List<Entry>) entries) {
             try {
                 ARMSX3 armsx = ARMSX3.instance;
-                String id = entry.id;
+                String id = entry.path;
                 String type = entry.type;
                 String defaultValue = entry.defaultValue;
                 // Defaults are pushed one entry at a time, so a failure on one id still lets the
@@ -143,16 +146,16 @@ public final class SettingsOverrides {
             } catch (Throwable ignored) {}
         }
         try {
-            RunningGame game = (RunningGame) AppGlobals.currentGame.getValue();
-            String gameId = game != null ? game.gameId() : null;
+            GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+            String gameId = game != null ? game.serial : null;
             // Reloading after the defaults are written lets any remaining game or global override
             // take effect again.
-            OverrideResolver.forGame(gameId).reload();
+            GameConfigStore.getEffectiveConfig(gameId).applyToCore();
         } catch (Throwable ignored) {}
         for (Entry entry : (List<Entry>) entries) {
             Object current;
             try {
-                current = ARMSX3.instance.settingsGet(entry.id);
+                current = ARMSX3.instance.settingsGet(entry.path);
             } catch (Throwable e1) {
                 current = new Result.Failure(e1);
             }
@@ -160,7 +163,7 @@ public final class SettingsOverrides {
                 current = null;
             }
             String json = (String) current;
-            String id = entry.id;
+            String id = entry.path;
             String resolved;
             // The core returns JSON with a "value" field; a missing field, unparsable JSON or a
             // failed read all fall back to the entry's default.
@@ -190,7 +193,7 @@ public final class SettingsOverrides {
         }
         Object stored;
         try {
-            stored = ConfigOverrides.loadMap(ConfigOverrides.prefsKey(scope, scopeKey));
+            stored = PrefKeys.toStringMap(PrefKeys.read(scope, scopeKey));
         } catch (Throwable e1) {
             stored = new Result.Failure(e1);
         }
@@ -201,30 +204,30 @@ public final class SettingsOverrides {
 
     public static MenuItem2 buildItem(Entry entry, ConfigScope scope, String scopeKey) {
         Style style = new Style(null, null, null, null, null, null, null, null, 511);
-        EntrySubtitle subtitle = new EntrySubtitle(3, entry);
+        ActionThunk subtitle = new ActionThunk(3, entry);
         String overriddenMarker = StringResources.get("core.settings.overridden");
-        LabeledAction clearAction = new LabeledAction(StringResources.get("core.settings.clearOne"),
+        DialogOption clearAction = new DialogOption(StringResources.get("core.settings.clearOne"),
                 new ClearOverrideAction(entry, scope, scopeKey));
         String type = entry.type;
-        String title = entry.title;
-        String id = entry.id;
-        List<String> options = entry.options;
+        String title = entry.name;
+        String id = entry.path;
+        List<String> options = entry.variants;
         Long max = entry.max;
         Long min = entry.min;
         if (type.equals("bool")) {
-            return new MenuItem2.SettingItem(id, title, style,
-                    new SettingControl.Toggle(new ToggleValue(4, entry), new ToggleWriter(entry, scope, scopeKey)),
+            return new MenuItem2.ValueItem(id, title, style,
+                    new XmbSetting.ToggleSetting(new ToggleValue(4, entry), new ToggleWriter(entry, scope, scopeKey)),
                     new ToggleLabel(1, entry, overriddenMarker), null, subtitle, CollectionsKt.listOf(clearAction), 32);
         }
         if (!options.isEmpty()) {
-            return new MenuItem2.SettingItem(id, title, style,
-                    new SettingControl.Choice(options, new ChoiceValue(1, entry), new ChoiceWriter(entry, scope, scopeKey, 1)),
+            return new MenuItem2.ValueItem(id, title, style,
+                    new XmbSetting.ListSetting(options, new ChoiceValue(1, entry), new ChoiceWriter(entry, scope, scopeKey, 1)),
                     new ChoiceLabel(2, entry, overriddenMarker), null, subtitle, CollectionsKt.listOf(clearAction), 32);
         }
         // Anything that is not a bool, a choice, or an int/uint with a valid range (min < max) is
         // shown read-only, truncated to 48 characters.
         if (!type.equals("int") && !type.equals("uint") || min == null || max == null || max <= min) {
-            return new MenuItem2.TextItem(id, title, style, TextLimits.take(48, displayValue(entry)), null, null,
+            return new MenuItem2.TextItem(id, title, style, StringsKt.take(displayValue(entry), 48), null, null,
                     new IgnoreClick(1), 48);
         }
         // Wide ranges step in roughly 1% increments.
@@ -232,24 +235,24 @@ public final class SettingsOverrides {
         // Ranges over 200 step in about 1% increments; for example 0..1000 steps by 10, while
         // 0..150 steps by 1.
         float step = range > 200.0F ? Math.max(1.0F, Math.round(range / 100.0F)) : 1.0F;
-        return new MenuItem2.SettingItem(id, title, style,
-                new SettingControl.Slider(min.longValue(), max.longValue(), step, new SliderValue(1, entry),
+        return new MenuItem2.ValueItem(id, title, style,
+                new XmbSetting.SliderSetting(min.longValue(), max.longValue(), step, new SliderValue(1, entry),
                         new SliderWriter(entry, scope, scopeKey), new SliderFormatter(2)),
-                new SliderLabel(1, entry, overriddenMarker), null, subtitle, CollectionsKt.listOf(clearAction), 32);
+                new ChoiceLabel(1, entry, overriddenMarker), null, subtitle, CollectionsKt.listOf(clearAction), 32);
     }
 
     public static final String withOverrideMarker(Entry entry, String marker, String text) {
         // The marker depends only on whether the id is present in the overridden map, not on its
         // value.
-        if (((Map) overriddenValues.getValue()).containsKey(entry.id)) {
-            return TextJoin.concat(text, "   ", marker);
+        if (((Map) overriddenValues.getValue()).containsKey(entry.path)) {
+            return text + "   " + marker;
         }
         return text;
     }
 
     public static void apply(Entry entry, String value, ConfigScope scope, String scopeKey) {
         String type = entry.type;
-        String id = entry.id;
+        String id = entry.path;
         // The same formatted raw string is sent to the core, recorded, and stored in the
         // overridden map.
         String raw = formatRaw(type, value);
@@ -257,7 +260,7 @@ public final class SettingsOverrides {
             ARMSX3.instance.settingsSet(id, raw);
         } catch (Throwable ignored) {}
         try {
-            ConfigOverrides.record(scope, scopeKey, id, raw);
+            PrefKeys.setOverride(scope, scopeKey, id, raw);
         } catch (Throwable ignored) {}
         String keyLabel = scopeKey == null ? "" : scopeKey;
         Log.i("ARMSX3-Override", "record [" + scope + " " + keyLabel + "] " + id + " = " + raw + " (XMB)");

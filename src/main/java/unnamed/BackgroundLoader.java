@@ -26,14 +26,14 @@ public final class BackgroundLoader implements Action {
         switch (this.kind) {
             case 0:
                 // Result lies in [65536, 2147483647], so values below 65536 never occur.
-                return Integer.valueOf(RandomSource.defaultImpl.current().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             default:
                 Object result;
                 try {
                     Object compareSource = SettingsWidgetsKt.compareSource.getValue();
-                    LinkedHashMap values = ((EmulatorConfig) compareSource).getValues();
+                    LinkedHashMap values = ((EmulatorConfig) compareSource).toMap();
                     // Presized from the source size to avoid rehashing while copying.
-                    LinkedHashMap copy = new LinkedHashMap(CapacityKt.capacity(values.size()));
+                    LinkedHashMap copy = new LinkedHashMap(MapsKt.mapCapacity(values.size()));
                     result = copy;
                     for (Object item : values.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;

@@ -1,0 +1,84 @@
+package com.selritix.ui.xmb
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.armsx3.core.ARMSX3
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import unnamed.ConfigScope
+import unnamed.MainActivityRuntime
+import unnamed.PrefKeys
+import unnamed.XmbPreferences
+
+/** The home XMB's Settings column: a core setting changed through its entry is set in the core and remembered. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+class XmbSettingsTest {
+    @Test
+    fun aCoreSettingChangedInTheSettingsColumnIsSetAndRemembered() {
+        val main = startMainAfterSetUp {
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+            ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+            ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},"PPU threads":{"type":"int","value":"2","default":"2"}}}""")
+        }
+        val host = main.composeHost
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        fun texts(): List<String> {
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); draw(host); Thread.sleep(50) }
+            return scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        }
+        val xmb = XmbState.controller
+        texts()
+        xmb.selectCategory(0)
+        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.core" })
+        xmb.decide()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Search settings", "Remembered settings", "Core")))
+        // the Core category: a number without a range is shown read-only and turns the click away
+        xmb.setIndex(2)
+        xmb.decide()
+        xmb.setIndex(1)
+        xmb.decide()
+        assertEquals(null, xmb.getSliderState())
+        val saved = { PrefKeys.toStringMap(PrefKeys.read(ConfigScope.Global, null)) }
+        assertEquals(emptyMap<String, String>(), saved())
+        // its switch turned on (up to On)
+        xmb.setIndex(0)
+        xmb.decide()
+        xmb.moveCursor(0, -1)
+        xmb.decide()
+        assertEquals("true", ARMSX3.instance.settingsGet("Core@@SPU loop detection"))
+        assertEquals(mapOf("Core@@SPU loop detection" to "true"), saved())
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("SPU loop detection", "On   Remembered")))
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "xmb-settings.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        XmbPreferences.enabled.value = false
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun draw(v: View): Bitmap =
+        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+}
