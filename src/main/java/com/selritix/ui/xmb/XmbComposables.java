@@ -326,4 +326,9 @@ public final class XmbComposables {
         // is true.
         return new MenuItem2.ExpandableItem(key, label, su, null, content1, null, null, ws, 200);
     }
+
+    /** The Accessory Settings entry's first item (XmbSettingsFactory): see AccessoryExtras.kt. */
+    public static MenuItem2.ExpandableItem accessoryExtrasItem(Composer composer) {
+        return AccessoryExtras.accessoryExtrasItem(composer, 0);
+    }
 }

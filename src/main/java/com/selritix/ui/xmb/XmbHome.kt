@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import unnamed.Action
-import unnamed.BiosManagerScreen
 import unnamed.GameEntry
 import unnamed.HomeUiState
 import unnamed.HomeViewModel
@@ -42,7 +42,7 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 
 /**
  * The home XMB, the home route's screen in the XMB layout (XmbPreferences.enabled, saved as "xmb.mode.active"):
- * the settings column (the system-update entry: the firmware page) and the game column, one entry a game of
+ * the settings column (XmbSettingsFactory's entries, then the app update entries) and the game column, one entry a game of
  * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does.
  * The home XMB's navigator is XmbState.controller. [content] is the third value of the tree's restart lambda
  * (ContentLambda3); no file of the tree tells what reads it, so nothing here does.
@@ -50,19 +50,15 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 @Composable
 internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") content: Function1<*, *>?) {
     val settings = remember { XmbItemHolder(Style(glyph = "\u2699"), "", "") }
-    CompositionLocalProvider(LocalXmbItemHolder provides settings) { BiosManagerScreen {} }
     // The app update entries of the settings column (UpdaterEntry.kt: xmb.update.check, xmb.update.onLaunch).
     CompositionLocalProvider(LocalXmbItemHolder provides settings) { unnamed.UpdateSettingsEntry() }
-    // The core's own settings, all games (XmbSettingsFactory.buildCoreSettingsItem's entry, which waits in pending/ with the column).
-    val coreSettingsItem = remember {
-        MenuItem2.ExpandableItem(
-            "settings.core", unnamed.StringResources.get("core.settings.title"), Style("explore_category_sysconf", "tex_sett", "\ud83e\udde9"),
-            unnamed.StringResources.get("xmb.core.desc"), null, null, null, unnamed.XmbSettingsLoader(2, unnamed.ConfigScope.Global, null) as Action<*>, 240,
-        )
-    }
+    // The Settings column for all games, in full (XmbSettingsFactory: system update with the firmware page, game,
+    // accessory, display, sound, music, system, theme, network, debug and core settings).
+    @Suppress("UNCHECKED_CAST")
+    val settingsItems = XmbSettingsFactory.buildSettingsItems(XmbState.controller, unnamed.ConfigScope.Global, null, null, currentComposer, 0, 24) as List<MenuItem2>
     val settingsCategory = XmbCategory(
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
-        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems() + coreSettingsItem, 0,
+        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settingsItems + settings.getItems(), 0,
     )
     val games = uiState.visibleGames
     val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) }

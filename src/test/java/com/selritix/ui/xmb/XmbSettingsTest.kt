@@ -73,6 +73,18 @@ class XmbSettingsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("SPU loop detection", "On   Remembered")))
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "xmb-settings.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Theme Settings: the simple background picked is kept
+        repeat(2) { xmb.back() }
+        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.theme" })
+        xmb.decide()
+        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "theme.background" })
+        xmb.decide()
+        xmb.moveCursor(0, 1)
+        xmb.decide()
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("SELRITIX", 0).getInt("xmb.theme.background", 0))
+        val theme = texts()
+        assertTrue(theme.toString(), "Background" in theme && theme.any { it.startsWith("Simple") })
+        File(dir, "xmb-settings-theme.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
         XmbPreferences.enabled.value = false
     }
 

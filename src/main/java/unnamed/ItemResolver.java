@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.selritix.ui.xmb.MenuEntry;
+import com.selritix.ui.xmb.MenuItem2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ItemResolver implements SingleArgFunction {
+public final class ItemResolver implements Function1 {
     public final Map namesMap;
     public final HashMap titleMap;
 
@@ -16,7 +16,7 @@ public final class ItemResolver implements SingleArgFunction {
 
     @Override
     public final Object transform(Object p1) {
-        MenuEntry it = (MenuEntry) p1;
+        MenuItem2 it = (MenuItem2) p1;
         it.getClass();
         Style style = (Style) namesMap.get(it.key);
         // The key lookup wins, and the label lookup runs only when the key has no entry; the

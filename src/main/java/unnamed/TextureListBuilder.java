@@ -31,12 +31,12 @@ public final class TextureListBuilder implements Action {
     public final Object invoke() {
         // The parent entry comes first, followed by the four texture tabs in a fixed order:
         // controls, hotkeys, on-screen and skins.
-        ItemListBuilder objs = ListBuilders.create();
+        java.util.List objs = kotlin.collections.CollectionsKt.createListBuilder();
         objs.add(this.parent);
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Controls, this.controlsLabel, "tex_pd", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Hotkeys, this.hotkeysLabel, "tex_remote", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.OnScreen, this.onScreenLabel, "tex_display", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Skins, this.skinsLabel, "tex_thema", null));
-        return ListBuilders.build(objs);
+        return kotlin.collections.CollectionsKt.build(objs);
     }
 }

@@ -5,7 +5,7 @@ import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
 
-public final class ShowCharacterAction implements UnaryFunction {
+public final class ShowCharacterAction implements Function1 {
     public final List entries;
     public final String title;
     public final String message;
@@ -21,26 +21,26 @@ public final class ShowCharacterAction implements UnaryFunction {
         int i = ((Integer) index).intValue();
         // The index is 1-based, so index 0 or out of range gives null, and null is still saved as
         // the selection.
-        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) Collections2.getOrNull(i - 1, entries);
-        XmbThemeManager.INSTANCE.getClass();
+        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) kotlin.collections.CollectionsKt.getOrNull(entries, i - 1);
+        XmbThemeManager.instance.getClass();
         XmbThemeManager.saveSelectedTheme(theme);
         if (theme != null) {
-            ThemeLibrary library = ThemeLibrary.INSTANCE;
+            ThemeLibrary library = ThemeLibrary.instance;
             library.getClass();
             if (ThemeLibrary.isValid(theme)) {
-                boolean enabled = (Boolean) FeatureFlags.enabled.getValue();
+                boolean enabled = (Boolean) ShowHintSetting.enabled.getValue();
                 XmbNavigator xmbEvent = null;
                 if (enabled) {
                     XmbNavigator candidate;
-                    if ((Boolean) XmbFlags.visualMenu.getValue()) {
+                    if ((Boolean) XmbPreferences.enabled.getValue()) {
                         // When the visual menu is on but not ready, no message is shown.
-                        if (XmbState.isReady()) {
+                        if (XmbState.isControllerAvailable()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;
                         }
                     } else {
-                        candidate = RenderHolder.xmbEvent;
+                        candidate = XmbHost.navigator;
                     }
                     // A message is shown only when no other message is currently displayed.
                     if (candidate != null && candidate.getMessageState() == null) {
@@ -52,6 +52,6 @@ public final class ShowCharacterAction implements UnaryFunction {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

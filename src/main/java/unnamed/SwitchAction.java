@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions, chosen by kind. The payload's type depends on kind: a state for 0, an
  * action for 1, and a theme list otherwise.
  */
-public final class SwitchAction implements ws2 {
+public final class SwitchAction implements Action {
     public final int kind;
     public final Object payload;
 
@@ -17,17 +19,17 @@ public final class SwitchAction implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                ou4 state = (ou4) payload;
+                MutableState state = (MutableState) payload;
                 state.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
-                ws2 action = (ws2) payload;
-                action.i();
+                Action action = (Action) payload;
+                action.invoke();
                 // Returns TRUE to report that the action was handled.
                 return Boolean.TRUE;
             default:
@@ -41,9 +43,9 @@ public final class SwitchAction implements ws2 {
                         break;
                     }
                     ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) iterator.next();
-                    String fileName = theme.file.getName();
-                    XmbThemeManager.INSTANCE.getClass();
-                    if (dm3.b(fileName, XmbThemeManager.selectedTheme.getValue())) {
+                    String fileName = theme.folder.getName();
+                    XmbThemeManager.instance.getClass();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fileName, XmbThemeManager.selectedTheme.getValue())) {
                         break;
                     }
                     i++;

@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * Builds the theme settings menu rows from the labels and settings passed in at construction.
@@ -100,7 +106,7 @@ public final class ThemeItemsProvider implements Action {
         ListSetting themeSelector = new ListSetting(this.items, new SwitchAction(2, palette), new ShowCharacterAction(paletteTitle, paletteSubtitle, palette));
         String paletteDescription = this.paletteDescription;
         // The title and subtitle are joined on a newline into the item's secondary text.
-        ValueItem themeItem = new ValueItem("theme.theme", this.name, this.style, themeSelector, new DescriptionAction(3, paletteDescription), IterableOps.joinToString(ArrayOps.asList(new String[]{this.title, this.subtitle}), "\n", null, null, null, 62), null, null, 192);
+        ValueItem themeItem = new ValueItem("theme.theme", this.name, this.style, themeSelector, new DescriptionAction(3, paletteDescription), CollectionsKt.joinToString(ArraysKt.asList(new String[]{this.title, this.subtitle}), "\n", "", "", -1, "...", null), null, null, 192);
         Action paletteSource = this.paletteSource;
         String importTitle = this.importTitle;
         String importSubtitle = this.importSubtitle;
@@ -111,33 +117,33 @@ public final class ThemeItemsProvider implements Action {
         ArrayList colorItems = this.colorItems;
         ListSetting colorSetting = new ListSetting(colorItems, colorIndexGetter, colorSetter);
         // The color choices start with one fixed color, followed by twelve gradient colors.
-        List firstColorList = CollectionsKt.listOf(Color2.box(ColorValues.colorOf(4290822336L)));
+        List firstColorList = CollectionsKt.listOf(Color2.box(ColorKt.Color(4290822336L)));
         // Twelve indices, 0 to 11, one per sky keyframe.
-        KeyRange range = RangeMath.until(0, 12);
+        IntRange range = RangesKt.until(0, 12);
         int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList gradientColors = new ArrayList(capacity);
         Iterator iterator = range.iterator();
         while (true) {
-            IntRangeIterator iterator3 = (IntRangeIterator) iterator;
-            if (!iterator3.hasNext) {
+            IntIterator iterator3 = (IntIterator) iterator;
+            if (!iterator3.hasNext()) {
                 break;
             }
             int index = iterator3.nextInt();
             // The clamp keeps the index inside the twelve-entry keyframe table even if the range
             // changes.
-            SkyColors.Keyframe keyframe = SkyColors.keyframes[RangeMath.clamp(index, 0, 11)];
+            SkyColors.Keyframe keyframe = SkyColors.keyframes[RangesKt.coerceIn(index, 0, 11)];
             float[] channels = new float[3];
             for (int channel = 0; channel < 3; channel++) {
                 // Each channel is the mean of sky and horizon, for example 0.2 and 0.6 give 0.4.
                 channels[channel] = (keyframe.skyColors[channel] + keyframe.horizonColors[channel]) / 2.0f;
             }
-            long gradientColor = ColorValues.rgbColor(channels[0], channels[1], channels[2], 0.0f, 24);
+            long gradientColor = ColorKt.Color(channels[0], channels[1], channels[2], 1.0f, ColorSpaces.INSTANCE.getSrgb());
             gradientColors.add(Color2.box(gradientColor));
         }
-        List<Color> allColors = IterableOps.plus(firstColorList, gradientColors);
+        List<Color> allColors = CollectionsKt.plus(firstColorList, gradientColors);
         // Removes any entry equal to this color from the offered list.
-        List minusList = IterableOps.minusElement(allColors, Color2.box(ColorValues.colorOf(4294111986L)));
-        colorSetting.selectedItems = minusList;
+        List minusList = CollectionsKt.minus(allColors, Color2.box(ColorKt.Color(4294111986L)));
+        colorSetting.selectedItems = (ArrayList) minusList;
         String colorsHint = this.colorsHint;
         String colorTitle = this.colorTitle;
         String colorSubtitle = this.colorSubtitle;
@@ -149,7 +155,7 @@ public final class ThemeItemsProvider implements Action {
         Iterable saverRows;
         List values;
         if (mode == 2) {
-            ThemeLibrary themeLibrary = ThemeLibrary.INSTANCE;
+            ThemeLibrary themeLibrary = ThemeLibrary.instance;
             List saverNames = CollectionsKt.listOf(new String[]{"Flurry", "Flux", "Plasma", "SolarWinds", "Hyperspace", "Lattice", "Skyrocket"});
             themeLibrary.getClass();
             // The stored saver index picks which preset row follows the saver row, if any.
@@ -159,7 +165,7 @@ public final class ThemeItemsProvider implements Action {
             ListSetting saverSetting = new ListSetting(saverNames, saverGetter, saverSetter);
             LazyThunk saverThunk = new LazyThunk(2, saverNames, themeLibrary);
             String saverTitle = this.saverTitle;
-            ArrayList saverRowList = CollectionsKt.mutableListOf(new MenuItem2[]{new ValueItem("theme.saver", saverTitle, style, saverSetting, saverThunk, null, null, null, 224)});
+            ArrayList saverRowList = (ArrayList) CollectionsKt.mutableListOf(new MenuItem2[]{new ValueItem("theme.saver", saverTitle, style, saverSetting, saverThunk, null, null, null, 224)});
             saverRows = saverRowList;
             String flurryTitle = this.flurryTitle;
             // Index 0 gets its own eight-entry list; other indices share a seven-entry one.
@@ -179,7 +185,7 @@ public final class ThemeItemsProvider implements Action {
                     values = CollectionsKt.listOf(values2);
                     // Index 1, 2 and 5 each have their own six labels; every other index falls
                     // back to the last set.
-                    ArrayList presetLabels = IterableOps.plus(CollectionsKt.listOf(flurryTitle), themeIndex != 1 ? (themeIndex == 2 ? CollectionsKt.listOf(new String[]{"Classic", "Tight", "Wide", "Fast", "Slow drift", "Coarse"}) : themeIndex == 5 ? CollectionsKt.listOf(new String[]{"Regular", "Chainmail", "Brass Mesh", "Computer", "Slick", "Tasty"}) : CollectionsKt.listOf(new String[]{"Regular", "Cosmic Strings", "Cold Pricklies", "Space Fur", "Jiggly", "Undertow"})) : CollectionsKt.listOf(new String[]{"Regular", "Hypnotic", "Insane", "Sparklers", "Paradigm", "Galactic"}));
+                    ArrayList presetLabels = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(flurryTitle), themeIndex != 1 ? (themeIndex == 2 ? CollectionsKt.listOf(new String[]{"Classic", "Tight", "Wide", "Fast", "Slow drift", "Coarse"}) : themeIndex == 5 ? CollectionsKt.listOf(new String[]{"Regular", "Chainmail", "Brass Mesh", "Computer", "Slick", "Tasty"}) : CollectionsKt.listOf(new String[]{"Regular", "Cosmic Strings", "Cold Pricklies", "Space Fur", "Jiggly", "Undertow"})) : CollectionsKt.listOf(new String[]{"Regular", "Hypnotic", "Insane", "Sparklers", "Paradigm", "Galactic"}));
                     CompositeTask presetGetter = new CompositeTask(1, values, themeLibrary);
                     MultiActionFunction presetSetter = new MultiActionFunction(3, themeLibrary, values);
                     ListSetting presetSetting = new ListSetting(presetLabels, presetGetter, presetSetter);
@@ -211,16 +217,16 @@ public final class ThemeItemsProvider implements Action {
                 saverRowList.add(new ValueItem("theme.saver.flurry", flurryEntryTitle, style, flurrySetting, flurryThunk, null, null, null, 224));
             }
         } else {
-            saverRows = EmptyItemList.INSTANCE;
+            saverRows = CollectionsKt.emptyList();
         }
         // Saver rows, possibly empty, go after the fixed theme rows.
-        List allRows = IterableOps.plus(themeRows, saverRows);
+        List allRows = CollectionsKt.plus(themeRows, saverRows);
 
         BackgroundValueProvider backgroundProvider = new BackgroundValueProvider();
         ValueItem backgroundsItem = new ValueItem("theme.backgrounds", this.backgroundsTitle, this.style, new ToggleSetting(backgroundProvider, new BackgroundToggle(2)), new FolderSetter(backgroundProvider, this.backgroundsFolder, this.backgroundsTag), this.backgroundsSubtitle, null, null, 192);
         ToggleAction2 iconProvider = new ToggleAction2(1);
         // The icons row reuses the backgrounds folder and tag for its folder setter.
         ValueItem iconsItem = new ValueItem("theme.icons", this.iconsTitle, this.style, new ToggleSetting(iconProvider, new IconValueProvider(4)), new FolderSetter(iconProvider, this.backgroundsFolder, this.backgroundsTag), this.iconsSubtitle, null, null, 192);
-        return IterableOps.plus(allRows, CollectionsKt.listOf(new ValueItem[]{backgroundsItem, iconsItem}));
+        return CollectionsKt.plus(allRows, CollectionsKt.listOf(new ValueItem[]{backgroundsItem, iconsItem}));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Chooses by kind: 0 clears the config DB, 1 picks one of two strings, any other value gives the
  * label of the current theme.
  */
-public final class DeferredValueSupplier2 implements ws2 {
+public final class DeferredValueSupplier2 implements Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class DeferredValueSupplier2 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 MutableState firstState = (MutableState) this.first;
@@ -37,11 +37,11 @@ public final class DeferredValueSupplier2 implements ws2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ws2 condition = (ws2) this.first;
+                Action condition = (Action) this.first;
                 String whenTrue = (String) this.second;
                 String whenFalse = (String) this.third;
                 // The condition is checked on every call, so the result follows its current value.
-                if (((Boolean) condition.i()).booleanValue()) {
+                if (((Boolean) condition.invoke()).booleanValue()) {
                     return whenTrue;
                 }
                 return whenFalse;

@@ -2,10 +2,6 @@ package com.selritix.ui.xmb;
 
 import java.util.Calendar;
 
-import unnamed.FormatUtil;
-import unnamed.Haptics;
-import unnamed.Interpolation;
-import unnamed.MathUtils;
 import unnamed.XmbFlags;
 
 /**
@@ -32,7 +28,7 @@ public final class SkyColors {
     public static Keyframe blendKeyframes(int month, float localHour) {
         int i1 = 0;
         // Out-of-range months are clamped, so -1 gives January's palette and 12 gives December's.
-        int index = MathUtils.coerceIn(month, 0, 11);
+        int index = kotlin.ranges.RangesKt.coerceIn(month, 0, 11);
         Keyframe keyframe = keyframes[index];
         // 1 = full night dimming, 0 = none; eased in between.
         float fade;
@@ -43,12 +39,12 @@ public final class SkyColors {
         } else {
             fade = 0.0F;
             if (localHour < 6.5F) {
-                float t = MathUtils.coerceIn((localHour - 4.0F) / 2.5F, 0.0F, 1.0F);
+                float t = kotlin.ranges.RangesKt.coerceIn((localHour - 4.0F) / 2.5F, 0.0F, 1.0F);
                 // Inverse smoothstep over 2.5 hours; at 05:15, t = 0.5 and fade = 0.5.
                 fade = 1.0F - (3.0F - t * 2.0F) * (t * t);
             } else if (!(localHour < 23.0F)) {
-                float t = MathUtils.coerceIn(localHour - 23.0F, 0.0F, 1.0F);
-                fade = FormatUtil.smoothStep(t, 2.0F, 3.0F, t * t);
+                float t = kotlin.ranges.RangesKt.coerceIn(localHour - 23.0F, 0.0F, 1.0F);
+                fade = (3.0F - t * 2.0F) * (t * t);
             }
         }
         // At full night the sky keeps 10% of its colour and the horizon keeps 30%.
@@ -76,7 +72,7 @@ public final class SkyColors {
         // Month 12 selects the demo cycle, but only while the override is active; otherwise it
         // falls through to the calendar month.
         if (month == 12) {
-            if (Haptics.skyOverrideActive) {
+            if (XmbFlags.skyOverrideActive) {
                 // Cycles through all twelve palettes, 20 s each, blending over the last quarter.
                 Calendar calendar = Calendar.getInstance();
                 float hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -86,22 +82,22 @@ public final class SkyColors {
                 float phase = nowMs % 240000L / 20000.0F;
                 int index = (int) phase % 12;
                 // Blending only runs in the last 0.25 of each slot; at phase 3.875, t = 0.5.
-                float t = MathUtils.coerceIn((phase - index - 0.75F) / 0.25F, 0.0F, 1.0F);
-                float blend = FormatUtil.smoothStep(t, 2.0F, 3.0F, t * t);
+                float t = kotlin.ranges.RangesKt.coerceIn((phase - index - 0.75F) / 0.25F, 0.0F, 1.0F);
+                float blend = (3.0F - t * 2.0F) * (t * t);
                 Keyframe from = blendKeyframes(index, localHour);
                 Keyframe to = blendKeyframes((index + 1) % 12, localHour);
                 float fromHour = from.hour;
-                float blendedHour = Interpolation.lerp(to.hour, fromHour, blend, fromHour);
+                float blendedHour = (to.hour - fromHour) * blend + fromHour;
                 float[] sky = new float[3];
                 int i1 = 0;
                 for (int i2 = 0; i2 < 3; i2++) {
                     float start = from.skyColors[i2];
-                    sky[i2] = Interpolation.lerp(to.skyColors[i2], start, blend, start);
+                    sky[i2] = (to.skyColors[i2] - start) * blend + start;
                 }
                 float[] horizon = new float[3];
                 for (; i1 < 3; i1++) {
                     float start = from.horizonColors[i1];
-                    horizon[i1] = Interpolation.lerp(to.horizonColors[i1], start, blend, start);
+                    horizon[i1] = (to.horizonColors[i1] - start) * blend + start;
                 }
                 return new Keyframe(blendedHour, sky, horizon);
             }
@@ -116,7 +112,7 @@ public final class SkyColors {
         float hour = calendar.get(Calendar.HOUR_OF_DAY);
         float localHour = calendar.get(Calendar.MINUTE) / 60.0F + hour;
         if (month >= 0 && month < 12) {
-            if (!Haptics.skyOverrideActive) {
+            if (!XmbFlags.skyOverrideActive) {
                 month = calendar.get(Calendar.MONTH);
             }
         } else {

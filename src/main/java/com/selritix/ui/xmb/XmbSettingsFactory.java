@@ -20,9 +20,9 @@ import unnamed.CategoryMenuBuilder;
 import unnamed.ComposeFunction2;
 import unnamed.ItemCategory;
 import unnamed.ConfigScope;
-import unnamed.ContextAction;
+import unnamed.ThemeImportResult;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DispatcherHolder;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.GameEntry;
 import unnamed.ListLabelAction;
 import unnamed.MenuActionLambda;
@@ -138,7 +138,7 @@ public final class XmbSettingsFactory {
      * Layout two takes priority over layout one; 0 means neither is enabled.
      */
     public static final int getLayoutMode() {
-        ThemeLibrary.INSTANCE.getClass();
+        ThemeLibrary.instance.getClass();
         if ((Boolean) ThemeLibrary.layoutModeTwo.getValue()) {
             return 2;
         }
@@ -359,8 +359,8 @@ public final class XmbSettingsFactory {
             String str14 = onOffLabels2.getFirst();
             String str15 = onOffLabels2.getSecond();
             Style styleTheme = new Style("explore_category_sysconf", "tex_thema", "\uD83C\uDFA8", null, null, null, null, null, 504);
-            ThemeLibrary.INSTANCE.getClass();
-            List value = (List) ThemeLibrary.themeEntries.getValue();
+            ThemeLibrary.instance.getClass();
+            List value = (List) ThemeLibrary.themes.getValue();
             String strGet = StringResources.get("xmb.theme.original");
             List originalOnly = CollectionsKt.listOf(strGet);
             ArrayList themeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
@@ -383,11 +383,11 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(obj3);
             }
             CoroutineScope contextScope = (CoroutineScope) obj3;
-            DispatcherHolder dispatcherHolder = new DispatcherHolder(0);
+            ActivityResultContracts.OpenDocumentTree dispatcherHolder = new ActivityResultContracts.OpenDocumentTree();
             boolean zChanged7 = composer.changedInstance(contextScope) | composer.changedInstance(context2);
             Object f7 = composer.rememberedValue();
             if (zChanged7 || f7 == empty) {
-                f7 = new ContextAction(1, contextScope, context2);
+                f7 = new ThemeImportResult(contextScope, context2);
                 composer.updateRememberedValue(f7);
             }
             ManagedActivityResultLauncher launcherRememberRegistryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(dispatcherHolder, (Function1) f7, composer, 0);
@@ -403,7 +403,7 @@ public final class XmbSettingsFactory {
             String strGet7 = StringResources.get("xmb.theme.noAssets");
             XmbThemeManager.instance.getClass();
             String selectedTheme = (String) XmbThemeManager.selectedTheme.getValue();
-            int revision = XmbThemeManager.themeRevision.intValue();
+            int revision = XmbThemeManager.themeRevision.getIntValue();
             boolean zJ = composer.changed(selectedTheme) | composer.changed(value);
             Object f9 = composer.rememberedValue();
             if (zJ || f9 == empty) {
@@ -417,7 +417,7 @@ public final class XmbSettingsFactory {
                 boolean installed;
                 // With no selected theme the theme counts as not installed.
                 if (themeEntry != null) {
-                    ThemeLibrary.INSTANCE.getClass();
+                    ThemeLibrary.instance.getClass();
                     installed = ThemeLibrary.isInstalled(themeEntry);
                 } else {
                     installed = false;
@@ -434,7 +434,7 @@ public final class XmbSettingsFactory {
                 // missing icons or sounds folder counts as 0, and no folder at all yields null so
                 // no asset line is shown.
                 if (themeEntry != null) {
-                    File file = new File(themeEntry.directory, "xmb");
+                    File file = new File(themeEntry.folder, "xmb");
                     if (!file.isDirectory()) {
                         file = null;
                     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two composable content lambdas, selected by {@code kind}: 0 renders slot content,
@@ -24,8 +27,10 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                 int i = (Integer) obj2;
                 // Content runs when bit 0 of the flags is set or their low two bits differ from 2;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ((SlotContent) content).render(SlotArgs.DEFAULT, composer, 6);
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    // (SlotArgs, the scope that kind hands the slot content, is in no file: the first-commit text
+                    // waits in pending/unnamed/ComposeLambda5.java.)
+                    throw new UnsupportedOperationException("ComposeLambda5 kind 0: pending/unnamed/ComposeLambda5.java");
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -35,9 +40,9 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                 XmbItemHolder item = (XmbItemHolder) content;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Shows the bubble for the state initialState holds for this item.
-                    BubbleContent.show(XmbComposables.initialState.stateFor(item), SubdialogSpecs.STANDARD, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(XmbComposables.initialState.provides(item), (kotlin.jvm.functions.Function2) SubdialogSpecs.STANDARD, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
