@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import androidx.compose.runtime.mutableIntStateOf
 import java.io.File
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The XMB's music players, written from their callers (XmbMusicMenus, MusicMenuBuilder, the result
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * app's preferences under "ui.libraryMusic.*", "ui.pauseMusic.*" and "ui.trophySound.*".
  */
 open class MusicPlayback(private val prefix: String) {
-    @JvmField val enabled = MutableStateFlow(false)
-    @JvmField val customName = MutableStateFlow<String?>(null)
-    @JvmField val volume = MutableStateFlow(100)
+    @JvmField val enabled = mutableStateOf(false)
+    @JvmField val customName = mutableStateOf<String?>(null)
+    @JvmField val volume = mutableStateOf(100)
 
     /** The path or URI that plays, or null. */
-    @JvmField val customPath = MutableStateFlow<String?>(null)
+    @JvmField val customPath = mutableStateOf<String?>(null)
     @JvmField var player: MediaPlayer? = null
 
     protected open val nameKey = "customName"
@@ -98,10 +98,10 @@ open class MusicPlayback(private val prefix: String) {
 
 /** The library's player: the queue that a track, an album, a folder or a playlist of the Music column sets. */
 object LibraryMusicPlayer : MusicPlayback("ui.libraryMusic") {
-    @JvmField val queue = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val queue = mutableStateOf<List<String>>(emptyList())
     @JvmField val queueIndex = mutableIntStateOf(0)
-    @JvmField val active = MutableStateFlow(false)
-    @JvmField val paused = MutableStateFlow(false)
+    @JvmField val active = mutableStateOf(false)
+    @JvmField val paused = mutableStateOf(false)
 
     /** Counts the play requests (each track chosen, even the same one again). */
     @JvmField val playRequests = mutableIntStateOf(0)
@@ -160,7 +160,7 @@ object BackgroundMusic {
 
 /** Whether a game's own music (its SND0) plays while it is focused in the XMB ("ui.gameMusic.enabled"). */
 object GameMusicSettings {
-    @JvmField val enabled = MutableStateFlow(MainActivityRuntime.instance?.getPrefs()?.getBoolean("ui.gameMusic.enabled", true) ?: true)
+    @JvmField val enabled = mutableStateOf(MainActivityRuntime.instance?.getPrefs()?.getBoolean("ui.gameMusic.enabled", true) ?: true)
 
     fun set(on: Boolean) {
         enabled.value = on

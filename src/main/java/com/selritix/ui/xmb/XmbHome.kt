@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -63,8 +64,10 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
     )
+    // The Music column (XmbMusicMenus.kt) in the library's mode: its folders, albums and tracks (defaults bit 2: not the pause menu's).
+    val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
-        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory), showClock = true, inGame = false)
+        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, musicCategory), showClock = true, inGame = false)
     }
 }
 

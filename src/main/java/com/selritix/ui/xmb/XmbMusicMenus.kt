@@ -55,7 +55,7 @@ import unnamed.MusicPlaybackAction as PlayTrackAction
 import unnamed.PlaylistsMenu
 import unnamed.RestoreCoverAction
 import unnamed.ComposerCalls as Saveables
-import unnamed.XmbCategory as Session
+import unnamed.Session
 import unnamed.Action
 import unnamed.showPicker
 import unnamed.SetAsMusicAction
