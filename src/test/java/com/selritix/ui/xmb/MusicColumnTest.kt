@@ -77,9 +77,9 @@ class MusicColumnTest {
         nav.activate(entries[0])
         assertTrue(LibraryMusicPlayer.isPlaying())
         assertEquals(song.path, LibraryMusicPlayer.currentTrackPath())
-        nav.setIndex(0)
         val shown = settle(main) { "Now Playing" in it.joinToString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Music", "Harbor Lights")))
+        assertEquals("Harbor Lights", music().items.first { it.key == "music.now" }.label)
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "music-column.png").outputStream().use { draw(main.composeHost).compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertFalse(music().items.any { it.label == "notes" })
