@@ -64,10 +64,17 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
     )
+    // The Photo column (XmbPhotos): the data root's snaps and screenshots, newest first; a photo opens the viewer.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val albums = androidx.compose.runtime.produceState(emptyList<XmbPhotos.AlbumsResult>()) { PhotoAlbumsLoader(context).load(this) }
+    val photoCategory = XmbCategory(
+        "photo", rcoString("xmb_ingame", "msg_photo", "xmb.cat.photo"),
+        remember { Style("xmb_ingame", "tex_photo", "\ud83d\uddbc") }, XmbPhotos.photoItems(XmbState.controller, "Photo", albums.value), 0,
+    )
     // The Music column (XmbMusicMenus.kt) in the library's mode: its folders, albums and tracks (defaults bit 2: not the pause menu's).
     val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
-        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, musicCategory), showClock = true, inGame = false)
+        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory), showClock = true, inGame = false)
     }
 }
 

@@ -81,6 +81,7 @@ class MusicColumnTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Music", "Harbor Lights")))
         assertEquals("Harbor Lights", music().items.first { it.key == "music.now" }.label)
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        settle(main, 1_500) { false }
         File(dir, "music-column.png").outputStream().use { draw(main.composeHost).compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertFalse(music().items.any { it.label == "notes" })
         LibraryMusicPlayer.setEnabled(app, false)
@@ -88,11 +89,11 @@ class MusicColumnTest {
         XmbPreferences.enabled.value = false
     }
 
-    private fun settle(main: Activity, done: (List<String>) -> Boolean): List<String> {
+    private fun settle(main: Activity, ms: Long = 10_000, done: (List<String>) -> Boolean): List<String> {
         val host = (main as com.selritix.Main).composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         var shown = emptyList<String>()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + ms
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
             shown = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
