@@ -271,24 +271,17 @@ class AddToPlaylistAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val n
     }
 }
 
-/** The music playlists: a name to its tracks, kept in the app's preferences ("ui.music.playlists", JSON). */
+/** The music playlists: PlaylistStore's of MediaType.Music. */
 object XmbPlaylists {
-    private const val KEY = "ui.music.playlists"
-    private fun load(): org.json.JSONObject =
-        runCatching { org.json.JSONObject(MainActivityRuntime.instance!!.getPrefs().getString(KEY, "{}")!!) }.getOrDefault(org.json.JSONObject())
+    private val MUSIC = com.selritix.ui.xmb.PlaylistStore.MediaType.Music
 
-    @JvmStatic fun names(): List<String> = load().keys().asSequence().toList()
+    @JvmStatic fun names(): List<String> = com.selritix.ui.xmb.PlaylistStore.playlists(MUSIC).value.keys.toList()
 
-    @JvmStatic fun tracks(name: String): List<String> {
-        val a = load().optJSONArray(name) ?: return emptyList()
-        return (0 until a.length()).map { a.getString(it) }
-    }
+    @JvmStatic fun tracks(name: String): List<String> = com.selritix.ui.xmb.PlaylistStore.playlists(MUSIC).value[name].orEmpty()
 
     @JvmStatic fun add(name: String, path: String) {
-        val all = load()
-        val a = all.optJSONArray(name) ?: org.json.JSONArray().also { all.put(name, it) }
-        if ((0 until a.length()).none { a.getString(it) == path }) a.put(path)
-        MainActivityRuntime.instance!!.getPrefs().edit().putString(KEY, all.toString()).apply()
+        if (name !in names()) com.selritix.ui.xmb.PlaylistStore.create(MUSIC, name)
+        com.selritix.ui.xmb.PlaylistStore.add(MUSIC, name, path)
     }
 }
 

@@ -31,7 +31,8 @@ import unnamed.XmbPreferences
 /**
  * The home XMB's Photo column from the program's start: the album of the data root's snaps/ and
  * screenshots/ pictures (an empty picture and a text file are turned away); choosing a photo opens the
- * viewer, and the pad's right shows the next one.
+ * viewer, and the pad's right shows the next one. A new playlist (the tree's PlaylistItemsProvider2) is
+ * empty until a photo of the album is switched into it; its slideshow then shows that photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,11 +67,11 @@ class PhotoColumnTest {
         }
         val nav = XmbState.controller
         val photo = { nav.categories.single { it.id == "photo" } }
-        settle { nav.categories.any { it.id == "photo" && it.items.size == 2 } }
+        settle { nav.categories.any { it.id == "photo" && it.items.size == 3 } }
         nav.selectCategory(nav.categories.indexOf(photo()))
         settle { "Shot Two" in texts(scene) }
         // newest first; the empty picture and the text file are not in the album
-        assertEquals(listOf("Shot Two", "Snap One"), photo().items.map { it.label })
+        assertEquals(listOf("Shot Two", "Snap One", "Playlists"), photo().items.map { it.label })
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         settle(1_500) { false }
         File(dir, "photo-column.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -83,6 +84,23 @@ class PhotoColumnTest {
         assertTrue(texts(scene).toString(), "Snap One   2 / 2" in texts(scene))
         settle(1_500) { false }
         File(dir, "photo-viewer.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        nav.back()
+
+        // a new playlist: empty at first; a photo added from the album's toggles shows in it and in its slideshow
+        val playlists = { photo().items.single { it.key == "photo.playlists" } as MenuItem2.ExpandableItem }
+        nav.activate(playlists().children.invoke().single { it.key == "photo.playlists.new" })
+        settle { playlists().children.invoke().any { it.key == "photo.playlist.Playlist" } }
+        val list = playlists().children.invoke().single { it.key == "photo.playlist.Playlist" } as MenuItem2.ExpandableItem
+        assertEquals(listOf("There are no photos.", "Add Photos", "Delete Playlist"), list.children.invoke().map { it.label })
+        val add = list.children.invoke().single { it.label == "Add Photos" } as MenuItem2.ExpandableItem
+        val snap = add.children.invoke().single { it.label == "Snap One" } as MenuItem2.ValueItem
+        (snap.icon as XmbSetting.ToggleSetting).onToggle.invoke(true)
+        assertEquals("On", snap.tooltip)
+        val rows = list.children.invoke()
+        assertEquals(listOf("Slideshow", "Add Photos", "Snap One", "Delete Playlist"), rows.map { it.label })
+        nav.activate(rows[0])
+        settle { "Snap One   1 / 1" in texts(scene) }
+        assertTrue(texts(scene).toString(), "Snap One   1 / 1" in texts(scene))
         nav.back()
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false

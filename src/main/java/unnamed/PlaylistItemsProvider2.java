@@ -11,10 +11,10 @@ import java.util.Map;
  * Builds the menu rows for one photo playlist: a show or empty row, an add row, one row per
  * existing photo, then a delete row.
  */
-public final class PlaylistItemsProvider2 implements ws2 {
+public final class PlaylistItemsProvider2 implements Action {
     public final String playlistId;
     public final String emptyTitle;
-    public final XmbIcon info;
+    public final Style info;
     public final String showTitle;
     public final String addTitle;
     public final String deleteTitle;
@@ -28,7 +28,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
     public final String deleteArg1;
     public final String deleteArg2;
 
-    public PlaylistItemsProvider2(String playlistId, String emptyTitle, XmbIcon info, String showTitle, String addTitle, String deleteTitle,
+    public PlaylistItemsProvider2(String playlistId, String emptyTitle, Style info, String showTitle, String addTitle, String deleteTitle,
                                   com.selritix.ui.xmb.XmbNavigator navigator, ArrayList addTargets, String extensions, String addTag,
                                   SimpleDateFormat dateFormat, String itemTitle, String deleteTag, String deleteArg1, String deleteArg2) {
         this.playlistId = playlistId;
@@ -49,7 +49,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         com.selritix.ui.xmb.PlaylistStore.INSTANCE.getClass();
         String playlistId = this.playlistId;
         playlistId.getClass();
@@ -57,8 +57,8 @@ public final class PlaylistItemsProvider2 implements ws2 {
         // shows its empty row.
         Iterable playlist = (List) ((Map) com.selritix.ui.xmb.PlaylistStore.playlists(com.selritix.ui.xmb.PlaylistStore.MediaType.Photo).getValue())
                 .get(playlistId);
-        if (playlist == null) playlist = s22.d;
-        ArrayList files = new ArrayList<>(vl0.e(playlist, 10));
+        if (playlist == null) playlist = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList files = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(playlist, 10));
         for (String path : (Iterable<String>) playlist) files.add(new File(path));
 
         // Only paths that still resolve to regular files are kept, so deleted or moved photos drop
@@ -68,7 +68,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
             if (((File) f).isFile()) photos.add(f);
         }
 
-        re4 items = vl0.f();
+        List items = kotlin.collections.CollectionsKt.createListBuilder();
         // Exactly one of the empty row or the show row is added, chosen by whether any photo
         // survived the filter.
         if (photos.isEmpty()) {
@@ -90,18 +90,18 @@ public final class PlaylistItemsProvider2 implements ws2 {
             // The index only grows from zero, so this branch is unreachable unless the counter
             // overflows.
             if (i < 0) {
-                vl0.u();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             File f = (File) obj;
             items.add(new com.selritix.ui.xmb.MenuItem2.TextItem(
                     "photo.playlist." + playlistId + "." + i + "." + f.getName(),
-                    yh2.j(f),
-                    new XmbIcon(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
+                    kotlin.io.FilesKt.getNameWithoutExtension(f),
+                    new Style(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
                     this.dateFormat.format(new Date(f.lastModified())),
-                    vl0.m(new XmbOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
+                    kotlin.collections.CollectionsKt.listOf(new DialogOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
                     null,
-                    new OpenPhotoAction(this.navigator, playlistId, f, this.info, photos, i),
+                    new PhotoViewAction(this.navigator, playlistId, f, this.info, photos, i),
                     32));
             i = indexPlus1;
         }
@@ -110,6 +110,6 @@ public final class PlaylistItemsProvider2 implements ws2 {
         items.add(new com.selritix.ui.xmb.MenuItem2.TextItem("photo.playlist." + playlistId + ".delete", this.deleteTitle, 
             this.info, null, null, null, new DeletePlaylistAction(this.navigator, this.deleteTag, playlistId, this.deleteArg1, this.deleteArg2), 56));
 
-        return vl0.d(items);
+        return kotlin.collections.CollectionsKt.build(items);
     }
 }

@@ -20,15 +20,15 @@ public final class PlaylistItemsProvider implements Action {
     }
 
     @Override
-    public final Object buildItems() {
+    public final Object invoke() {
         ArrayList arrayList = this.files;
-        ArrayList arrayList2 = new ArrayList(IterableOps.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (File file : (ArrayList<File>) arrayList) {
             String str = this.playlistName;
             PlaylistItemAction playlistItemAction = new PlaylistItemAction(2, str, file);
             // The trailing 499 and 224 are bit masks that tell the constructors which arguments to
             // fill with defaults.
-            arrayList2.add(new MenuItem2.ValueItem(StringConcat.join("photo.playlist.", str, ".add.", file.getName()), FileUtils.getDisplayLabel(file), new Style(null, null, "\ud83d\uddbc", file, null, null, null, null, 499), new XmbSetting.ToggleSetting(playlistItemAction, new PlaylistMembership(file, str)), new PlaylistItemHandler(playlistItemAction, this.playlistId, this.sourceTag), null, null, null, 224));
+            arrayList2.add(new MenuItem2.ValueItem("photo.playlist." + str + ".add." + file.getName(), kotlin.io.FilesKt.getNameWithoutExtension(file), new Style(null, null, "\ud83d\uddbc", file, null, null, null, null, 499), new XmbSetting.ToggleSetting(playlistItemAction, new PlaylistMembership(file, str)), new PlaylistItemHandler(playlistItemAction, this.playlistId, this.sourceTag), null, null, null, 224));
         }
         return arrayList2;
     }
