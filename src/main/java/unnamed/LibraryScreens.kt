@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -29,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -180,5 +183,50 @@ fun OptionButton(icon: String, label: String, modifier: Modifier? = null, onClic
         verticalAlignment = Alignment.CenterVertically) {
         Text(icon, Modifier.width(32.dp))
         Text(label, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/**
+ * The library's overflow menu (HomeToolbarContent's "more"), open while [expanded]: the tree's
+ * GamesSettingsContent (background, screensaver, sort, sources, names, hidden games, categories,
+ * exit) with the search and the grid-names switch it is handed, below the button; each item and Back close it ([onDismiss]).
+ */
+@Composable
+fun GameDetailsPanel(
+    expanded: Boolean, sort: SortMode, source: GameSource?, gridNames: Boolean, customNames: Boolean, englishTitles: Boolean,
+    showHidden: Boolean, hasImportedTheme: Boolean, themeCount: Int, theme: ThemeLibrary.ThemeEntry?, onDismiss: Action<*>,
+    onSearch: Action<*>, onSort: Function1<*, *>, onSource: Function1<*, *>, onGridNames: Action<*>, onCustomNames: Action<*>,
+    onEnglishTitles: Action<*>, onShowHidden: Action<*>, onChangeBackground: Action<*>, onViewBackground: Action<*>,
+    onRemoveBackground: Action<*>, onThemeInfo: Action<*>, onScreensaverDelay: Action<*>, onCategories: Action<*>, onExit: Action<*>,
+) {
+    if (!expanded) return
+    androidx.activity.compose.BackHandler { onDismiss.invoke() }
+    // Drawn below the button, over what follows the toolbar, taking no room in the toolbar's row.
+    val below = Modifier.layout { measurable, _ ->
+        val menu = measurable.measure(androidx.compose.ui.unit.Constraints())
+        layout(0, 0) { menu.place(0, 48.dp.roundToPx()) }
+    }
+    androidx.compose.material3.Surface(below, RoundedCornerShape(8.dp), tonalElevation = 3.dp, shadowElevation = 6.dp) {
+    Column(Modifier.heightIn(max = 520.dp).verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(vertical = 6.dp)) {
+        val content = remember(sort, source, customNames, englishTitles, showHidden, hasImportedTheme, themeCount, theme) {
+            GamesSettingsContent(themeCount, theme, onDismiss, onChangeBackground, onViewBackground, hasImportedTheme,
+                onRemoveBackground, onThemeInfo, onScreensaverDelay, sort, onSort, source, onSource, customNames, onCustomNames,
+                englishTitles, onEnglishTitles, showHidden, onShowHidden, onCategories, onExit)
+        }
+        OverflowMenuItem("\u2315", StringResources.get("games.search"), false, null, null, null, null,
+            closing(onSearch, onDismiss))
+        OverflowMenuItem("\u25a6", StringResources.get("games.overflow.gridNames"), false,
+            StringResources.get(if (gridNames) "common.on" else "common.off"), null, null, null,
+            closing(onGridNames, onDismiss))
+        content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
+    }
+}
+
+/** An item's action that closes its menu after it runs. */
+private fun closing(action: Action<*>, onDismiss: Action<*>): Action<Unit> = object : Action<Unit> {
+    override fun invoke() {
+        action.invoke()
+        onDismiss.invoke()
     }
 }

@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 public final class ThemeLibrary {
     public static final ThemeLibrary instance = new ThemeLibrary();
     public static final MutableState themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The URI of the background theme the user imported (null: none); the library's overflow menu offers to remove it. */
+    public static final MutableState themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final class ThemeEntry {
         public final File folder;

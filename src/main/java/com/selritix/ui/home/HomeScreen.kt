@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import unnamed.CoverFileManager
 import unnamed.GameListItem
@@ -48,16 +49,20 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import unnamed.CloseFunction
 import unnamed.GameEntry
 import unnamed.GameShelf
 import unnamed.IndexedCallback2
 import unnamed.LayoutMode
-import unnamed.OptionButton
 import unnamed.SelectionAction2
 import unnamed.SortMode
 import unnamed.HomeScreenLoadEffect
 import unnamed.HomeViewModel
+import unnamed.Action
+import unnamed.GamesLibraryContent
+import unnamed.GameListItemContent
+import unnamed.LibraryPrefs
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import unnamed.MainActivityRuntime
 import unnamed.StringResources
 import unnamed.XmbPreferences
@@ -65,9 +70,6 @@ import com.selritix.ui.xmb.XmbHome
 
 /** Games in one row of the library grid. */
 private const val GRID_COLUMNS = 3
-
-/** The toolbar's glyph of each layout mode (as HomeToolbarContent draws them). */
-private val LAYOUT_GLYPHS = listOf("\u2637", "\u25a6", "\u25a4")
 
 /**
  * The home screen of the game library, which the main screen shows while no game runs: the games of
@@ -93,6 +95,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val load = HomeScreenLoadEffect(model, dirs, nativeReady, null) as (suspend CoroutineScope.() -> Unit)
     LaunchedEffect(dirs, nativeReady, block = load)
 
+    // A switch of the custom names (the overflow menu) sorts the library again.
+    val namesChanged = LibraryPrefs.CHANGE_COUNT.intValue
+    LaunchedEffect(namesChanged) { if (namesChanged > 0) model.uiState.value = model.buildUiState(model.uiState.value) }
     // The XMB layout: the home XMB over the same library.
     if (XmbPreferences.enabled.value) return XmbHome(state, model, null)
     val games = state.visibleGames
@@ -115,34 +120,38 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(StringResources.get("games.section.library"), style = MaterialTheme.typography.headlineSmall)
-        Text(
-            if (state.scanning) StringResources.get("games.scanningRoms")
-            else StringResources.get("games.library.totalGames") + ": " + state.allGames.size,
-            style = MaterialTheme.typography.bodyMedium,
-        )
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            OptionButton("\u21bb", StringResources.get("games.card.refresh"), null) { model.refresh() }
-            // Search: the XMB keyboard opens with the query; the text it closes with filters the library.
-            OptionButton("\u2315", StringResources.get("games.search"), null) {
-                KeyboardRequest.onResult = { model.setQuery(it) }
-                showKeyboard(SearchKeyboard, state.query, StringResources.get("games.search"), false)
-            }
-            OptionButton(LAYOUT_GLYPHS[state.layout.ordinal], StringResources.get("games.toolbar.rows"), null,
-                CloseFunction(0, model, HomeViewModel::class.java, "toggleLayout", "toggleLayout()V", 0))
-            if (state.sort == SortMode.RecentlyPlayed) {
-                OptionButton("A\u2013Z", StringResources.get("games.overflow.sortTitle"), null) { model.setSortMode(SortMode.Title) }
-            } else {
-                OptionButton("\u21c5", StringResources.get("games.overflow.sortRecent"), null) {
-                    model.setSortMode(SortMode.RecentlyPlayed)
+        // The tree's library section: its header (title, count, search) and toolbar (refresh, layout,
+        // more with the overflow menu, the exit dialog); the flags are the menu's and its dialogs'.
+        val search = remember {
+            object : Action<Unit> {
+                override fun invoke() {
+                    KeyboardRequest.onResult = { model.setQuery(it) }
+                    showKeyboard(SearchKeyboard, model.uiState.value.query, StringResources.get("games.search"), false)
                 }
             }
         }
+        val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
+        val section = GamesLibraryContent(search, model, state, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6])
+        // Over the games, so that its overflow menu shows above them.
+        Box(Modifier.zIndex(1f)) { section.invoke(true, currentComposer, 0) }
         when (state.layout) {
             // One row that scrolls, as the recents shelf.
             LayoutMode.Shelf -> GameShelf(games, 100f, true, onClick, onLongClick, selectedIndex = state.selectedIndex)
+            // One game a row: the tree's list item (GameListItemContent, the library's GameRow).
+            LayoutMode.List -> {
+                val click = remember(games) { entryCallback(onClick) }
+                val longClick = remember(games) { entryCallback(onLongClick) }
+                androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxWidth()) {
+                    @Suppress("UNCHECKED_CAST")
+                    val item = GameListItemContent(games, maxWidth.value, 72f, 0, state.selectedIndex, click, longClick)
+                        as (LazyItemScope, Int, Composer, Int) -> Unit
+                    LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(games.size) { index -> item(this, index, currentComposer, 0) }
+                    }
+                }
+            }
             else -> {
-                val perRow = if (state.layout == LayoutMode.Grid) GRID_COLUMNS else 1
+                val perRow = GRID_COLUMNS
                 val rows = games.chunked(perRow)
                 LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(rows.size) { row ->
@@ -186,6 +195,11 @@ private fun GameOptions(
     Surface(modifier.fillMaxWidth().fillMaxHeight(0.8f), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
         Column { content.invoke(this, currentComposer, 0) }
     }
+}
+
+/** A game callback in the form the tree's list item takes. */
+private fun entryCallback(block: (GameEntry) -> Unit): unnamed.Function1<Any?, Unit> = object : unnamed.Function1<Any?, Unit> {
+    override fun invoke(game: Any?) = block(game as GameEntry)
 }
 
 /** The game folder of the data root (the system directory chosen in set-up): "games". */

@@ -1,6 +1,8 @@
 package com.selritix.ui.home
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.selritix.startMainAfterSetUp
 import java.io.File
@@ -25,7 +27,8 @@ class LibrarySearchTest {
             MainActivityRuntime.emucoreReady.value = true
         }
         fun search(text: String): List<String> {
-            main.shownNodes { "Search games" in it.texts }.click("Search games")
+            main.shownNodes { "nova" in it.texts }.first { "Search games" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
             val field = main.shownNodes().single { SemanticsActions.SetText in it.config }
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             main.shownNodes().single { SemanticsActions.SetText in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class EnglishTitlesToggle implements ws2 {
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class EnglishTitlesToggle implements Action {
     @Override
-    public final Object i() {
-        wd7 englishTitles = LibraryPrefs.englishTitles;
+    public final Object invoke() {
+        MutableStateFlow englishTitles = LibraryPrefs.englishTitles;
         // Flips the flag, then stores the new value under "library.englishTitles" so it survives
         // restart.
         boolean showEnglish = !(Boolean) englishTitles.getValue();
         englishTitles.setValue(showEnglish);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.englishTitles", showEnglish).apply();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class HomeToolbarContent implements Function3 {
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             // The divider takes the portrait flag, where orientation 1 is
             // Configuration.ORIENTATION_PORTRAIT.
-            Dividers.VerticalDivider(ModifierChain.padding(toolBar.create(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1, composer, 0, 0);
+            Dividers.VerticalDivider(ModifierChain.padding(toolBar.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1, composer, 0, 0);
             final String string = StringResources.get("games.card.refresh");
             final HomeViewModel viewModel = this.viewModel;
             final boolean changed = composer.changedInstance(viewModel);
@@ -82,10 +82,10 @@ public final class HomeToolbarContent implements Function3 {
             // A new callback is remembered whenever the view model instance changes, so a click
             // never reaches a stale model.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new RefreshReference(0, viewModel, HomeViewModel.class, "refresh", "refresh()V", 0);
+                rememberedValue = new SwitchAction2(1, viewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Action refreshAction = (Action)(KFunction)rememberedValue;
+            final Action refreshAction = (Action)rememberedValue;
             final boolean isActive = this.isActive;
             final int layoutMode = this.layoutMode;
             // The refresh button is highlighted only when the toolbar is active and focus mode 1
@@ -167,13 +167,13 @@ public final class HomeToolbarContent implements Function3 {
             ArmsxComponentsKt.SelectableItem("\u22ee", string3, moreAction, (Boolean)moreVisible.getValue() || (isActive && layoutMode == 3), false, 0.0f, null, false, null, null, composer, 24966, 992);
             final boolean b_4 = (Boolean)moreVisible.getValue();
             final SortMode sortMode = uiState.sort;
-            final HomeDetails value2 = uiState.details;
+            final GameSource value2 = uiState.sourceFilter;
             // These global setting flags are read during composition so that changes to them
             // trigger recomposition.
             final boolean autoThemeImport = (Boolean)DefaultStateHolder2.defaultState.getValue();
-            final boolean shaderWarmup = (Boolean)ToggleStates.enabled.getValue();
-            final boolean mtvuEnabled = (Boolean)ToggleStates2.enabled.getValue();
-            final boolean profileSharingControls = (Boolean)ModeStates.enabled.getValue();
+            final boolean shaderWarmup = (Boolean)LibraryPrefs.CUSTOM_NAMES.getValue();
+            final boolean mtvuEnabled = (Boolean)LibraryPrefs.englishTitles.getValue();
+            final boolean profileSharingControls = (Boolean)LibraryPrefs.showHidden.getValue();
             ThemeLibrary.instance.getClass();
             // A theme counts as imported whenever a theme URI is stored.
             final boolean hasImported = ThemeLibrary.themeUri.getValue() != null;
@@ -197,7 +197,7 @@ public final class HomeToolbarContent implements Function3 {
             // change between compositions.
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new ToggleAction(0, moreVisible);
+                rememberedValue6 = new ExitDialogAction(0, moreVisible);
                 composer.updateRememberedValue(rememberedValue6);
             }
             final Action action = (Action)rememberedValue6;
@@ -248,7 +248,7 @@ public final class HomeToolbarContent implements Function3 {
             final Action action8 = (Action)rememberedValue13;
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
-                rememberedValue14 = new ResetFlagAction(2);
+                rememberedValue14 = new SettingsAction2(2);
                 composer.updateRememberedValue(rememberedValue14);
             }
             final Action action9 = (Action)rememberedValue14;
@@ -260,7 +260,7 @@ public final class HomeToolbarContent implements Function3 {
             final Action action10 = (Action)rememberedValue15;
             Object rememberedValue16 = composer.rememberedValue();
             if (rememberedValue16 == empty) {
-                rememberedValue16 = new LayoutAction(1, this.searchState);
+                rememberedValue16 = new BooleanStateTask(0, this.searchState);
                 composer.updateRememberedValue(rememberedValue16);
             }
             final Action action11 = (Action)rememberedValue16;
@@ -273,7 +273,7 @@ public final class HomeToolbarContent implements Function3 {
             final Action action12 = (Action)rememberedValue17;
             // The panel takes positional arguments; swapping any two actions of the same type
             // would compile but wire the wrong callbacks.
-            LibraryScreensKt.GameDetailsPanel(b_4, sortMode, value2, autoThemeImport, shaderWarmup, mtvuEnabled, profileSharingControls, hasImported, size, currentTheme, action, this.onSearchClick, function5, function6, action2, action3, action4, action5, action6, action7, action8, action9, action10, action11, action12, composer, 0);
+            LibraryScreensKt.GameDetailsPanel(b_4, sortMode, value2, autoThemeImport, shaderWarmup, mtvuEnabled, profileSharingControls, hasImported, size, currentTheme, action, this.onSearchClick, function5, function6, action2, action3, action4, action5, action6, action7, action8, action9, action10, action11, action12, composer, 0, 0, 0);
             // Each branch opens a replace group with its own key, so the dialog and no-dialog
             // states are kept apart in the slot table.
             if ((Boolean)showExitDialog.getValue()) {
@@ -283,7 +283,7 @@ public final class HomeToolbarContent implements Function3 {
                     rememberedValue18 = new ExitDialogAction(0, showExitDialog);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                Sheets.SettingsDialog((Action)rememberedValue18, ComposableLambdaKt.rememberComposableLambda(1726494107, true, new ExitTitle(0, showExitDialog), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2032840861, true, new ExitText(showExitDialog), composer, 54), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, 16276, composer, 1772598, 0);
+                Sheets.SettingsDialog((Action)rememberedValue18, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1726494107, true, new ExitTitle(0, showExitDialog), composer, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2032840861, true, new ExitText(showExitDialog), composer, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1150417270, false, new GamesExitTitleContent()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1457063637, false, new ExitConfirmDialog()), null, 0L, 0L, 0L, 0L, null, 16276, composer, 1772598, 0);
             }
             else {
                 composer.startReplaceGroup(54229364);
