@@ -112,8 +112,23 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val emucoreReady = MutableStateFlow(false)
         /** The BIOS file chosen, or null (the set-up reads its name and path). */
         @JvmField val biosPath = MutableStateFlow<String?>(null)
-        /** The game folders chosen (the set-up's games step lists them). */
+        /** The game folders chosen (the set-up's games step lists them; stored as "library.gameFolders", the library scans them). */
         @JvmField val recentFiles = MutableStateFlow<List<String>>(emptyList())
+        /** A saved game folder could not be opened at start (gone, or its grant lost): warned once, then cleared. */
+        @JvmField val folderMissing = MutableStateFlow(false)
+
+        /** Keeps [list] as the game folders (tree URIs, or file URIs) and stores it. */
+        @JvmStatic fun applyGameList(list: List<String>) {
+            recentFiles.value = list.toList()
+            prefs.edit().putString("library.gameFolders", org.json.JSONArray(list).toString()).apply()
+        }
+
+        /** Whether a saved game folder can still be opened: a file URI's folder exists, a tree's grant is still held. */
+        private fun folderReachable(context: Context, folder: String): Boolean {
+            val uri = android.net.Uri.parse(folder)
+            if (uri.scheme == "file") return File(uri.path ?: return false).isDirectory
+            return context.contentResolver.persistedUriPermissions.any { it.uri == uri && it.isReadPermission }
+        }
         /** Whether data moves along when the system directory changes during set-up. */
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
         /** The game that the core runs now, or null. */
@@ -200,6 +215,9 @@ abstract class MainActivityRuntime : BaseActivity() {
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
+            val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()
+            recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
+            folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }
         }
 
         /** Starts the program again from its launcher in a new task (after a backup is restored) and ends this process. */

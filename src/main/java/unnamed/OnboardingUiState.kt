@@ -33,20 +33,20 @@ data class OnboardingUiState(
          */
         @JvmStatic @JvmName("copy\$default")
         fun copyMasked(
-            s: OnboardingUiState, page: Int, setupChecked: Boolean, storageType: StorageType, biosName: String?,
+            s: OnboardingUiState, page: Int, setupChecked: Boolean, storageType: StorageType?, biosName: String?,
             biosInfo: BiosInfo?, biosPath: String?, firmwareVersion: String?, firmwareReady: Boolean, error: String?,
-            roms: List<String>, installingFirmware: Boolean, last: Any?, mask: Int,
+            roms: List<String>?, installingFirmware: Boolean, last: Any?, mask: Int,
         ): OnboardingUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return s.copy(
                 page = if (keep(0)) s.page else page,
                 setupChecked = if (keep(1)) s.setupChecked else setupChecked,
-                storageType = if (keep(2)) s.storageType else storageType,
+                storageType = if (keep(2) || storageType == null) s.storageType else storageType,
                 biosName = if (keep(3)) s.biosName else biosName,
                 firmwareVersion = if (keep(8)) s.firmwareVersion else firmwareVersion,
                 firmwareReady = if (keep(9)) s.firmwareReady else firmwareReady,
                 error = if (keep(10)) s.error else error,
-                roms = if (keep(13)) s.roms else roms,
+                roms = if (keep(13) || roms == null) s.roms else roms,
                 installingFirmware = if (keep(14)) s.installingFirmware else installingFirmware,
             )
         }

@@ -48,6 +48,8 @@ object SetupScreens {
     const val PICK_FIRMWARE_FOLDER = 0x5055
     /** The request code of the system folder pick (page 1, custom storage). */
     const val PICK_SYSTEM_FOLDER = 0x5359
+    /** The request code of a game folder pick (the games step on page 4; the tree's SafTreeUriHandler takes it). */
+    const val PICK_GAMES_FOLDER = 0x524f
 
     private val screen: @Composable () -> Unit = { Screen() }
     private val body = composableLambdaInstance(0x53657475, true, screen)
@@ -79,6 +81,18 @@ object SetupScreens {
         val firmware = rememberComposableLambda(0x46697277, true, SetupPageContent(pickFolder, install, state))
         val useConfigDb = remember(viewModel) { ht2<Any?, Unit> { viewModel.uiState.value = viewModel.uiState.value.copy(configDb = it as Boolean) } }
         val summary = rememberComposableLambda(0x53756d6d, true, AppDataStepContent(state, useConfigDb))
+        // The games step (the tree's ComposeContentAction): the game folders granted, each with its remove
+        // button, and the button that picks one more.
+        val pickGames = remember(activity) {
+            object : Action<Unit> {
+                override fun invoke() = (activity as Activity).startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_GAMES_FOLDER)
+            }
+        }
+        val removeGames = remember(viewModel) {
+            object : Function1<Any?, Unit> {
+                override fun invoke(folder: Any?) = removeGameFolder(activity, viewModel, folder as String)
+            }
+        }
         val last = state.page == SetupPages.pages.lastIndex
         MaterialTheme(colorScheme = darkColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
@@ -89,13 +103,42 @@ object SetupScreens {
                         1 -> StoragePage(activity as Activity, viewModel, state.storageType)
                         2 -> AccessPage(activity as Activity, viewModel, state.setupChecked)
                         3 -> firmware.invoke(currentComposer, 0)
-                        4 -> summary.invoke(currentComposer, 0)
+                        4 -> {
+                            ComposeContentAction(pickGames, removeGames, state).invoke(currentComposer, 0)
+                            summary.invoke(currentComposer, 0)
+                        }
                     }
                     Button(onClick = { if (last) viewModel.finishSetup() else next.invoke() }, enabled = viewModel.canAdvance()) {
                         label.invoke(this, currentComposer, 0)
                     }
                 }
             }
+        }
+    }
+
+    /** Gives up the game folder [folder]: its grant and its key for the core go, and the library no longer scans it. */
+    private fun removeGameFolder(context: android.content.Context, viewModel: OnboardingViewModel, folder: String) {
+        val uri = Uri.parse(folder)
+        runCatching { context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION) }
+        com.selritix.storage.ContentUri.init(context)
+        synchronized(com.selritix.storage.ContentUri.lock) {
+            val keys = com.selritix.storage.ContentUri.treeMap.filterValues { it == folder }.keys
+            keys.forEach { com.selritix.storage.ContentUri.treeMap.remove(it) }
+            context.getSharedPreferences("armsx3_saf_trees", 0).edit().apply { keys.forEach { remove(it) } }.apply()
+        }
+        val list = viewModel.uiState.value.roms - folder
+        MainActivityRuntime.applyGameList(list)
+        viewModel.uiState.value = viewModel.uiState.value.copy(roms = list)
+    }
+
+    /** A game folder's row (the games step's IconLabelContent): its [path] and a button that removes it ([onRemove] with [folder]). */
+    @JvmStatic
+    @Composable
+    fun folderRow(path: String, folder: String, onRemove: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST") val remove = onRemove as Function1<Any?, Any?>
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(start = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("\ud83d\udcc1 $path", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            androidx.compose.material3.TextButton(onClick = { remove.invoke(folder) }) { Text(StringResources.get("common.remove")) }
         }
     }
 

@@ -27,6 +27,7 @@ import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
+import unnamed.SafTreeUriHandler
 import unnamed.RunningGameEffects
 import unnamed.AutoUpdateGate
 import unnamed.SearchKeyboard
@@ -69,6 +70,11 @@ class Main : MainActivityRuntime() {
             val (volume, path) = DocumentsContract.getTreeDocumentId(folder).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
             return viewModel.setSystemDirectory(if (volume.isBlank()) "" else File(root, path).absolutePath)
+        }
+        // A game folder picked on the games step: the tree's SafTreeUriHandler keeps its grant and adds it.
+        if (requestCode == SetupScreens.PICK_GAMES_FOLDER) {
+            SafTreeUriHandler(1, viewModel, OnboardingViewModel::class.java, "addGameFolder", "addGameFolder(Landroid/net/Uri;)V", 0).apply(folder)
+            return
         }
         if (requestCode != SetupScreens.PICK_FIRMWARE_FOLDER) return
         viewModel.viewModelScope.launch { scanFirmwareCoroutine(viewModel, application, folder) }

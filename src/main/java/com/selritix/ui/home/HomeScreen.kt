@@ -59,8 +59,12 @@ import unnamed.HomeScreenLoadEffect
 import unnamed.HomeViewModel
 import unnamed.Action
 import unnamed.GamesLibraryContent
+import unnamed.GamesCardContent
+import unnamed.AchievementsViewModel
 import unnamed.GameListItemContent
 import unnamed.LibraryPrefs
+import unnamed.SavedGameFolderToastCoroutine
+import com.selritix.storage.ContentUri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import unnamed.MainActivityRuntime
@@ -85,7 +89,11 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         ?: if (owner != null) viewModel(owner) { HomeViewModel(app) } else remember { HomeViewModel(app) }
     val state by model.uiState.collectAsState()
     val nativeReady by MainActivityRuntime.emucoreReady.collectAsState()
-    val dirs = remember { gameFolders() }
+    val savedFolders by MainActivityRuntime.recentFiles.collectAsState()
+    val dirs = remember(savedFolders) { gameFolders() }
+    // A saved game folder that could not be opened at start is told once (the tree's SavedGameFolderToastCoroutine).
+    val activity = LocalContext.current as? MainActivityRuntime
+    if (activity != null) LaunchedEffect(savedFolders) { SavedGameFolderToastCoroutine(activity).invoke(this) }
 
     DisposableEffect(model) {
         model.started = true
@@ -134,6 +142,10 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         val section = GamesLibraryContent(search, model, state, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6])
         // Over the games, so that its overflow menu shows above them.
         Box(Modifier.zIndex(1f)) { section.invoke(true, currentComposer, 0) }
+        // The RetroAchievements card (the tree's GamesCardContent): the signed-in account's scores.
+        val achievements = if (owner != null) viewModel(owner) { AchievementsViewModel(app) } else remember { AchievementsViewModel(app) }
+        val account by achievements.uiState.collectAsState()
+        if (account.loggedIn) Column { GamesCardContent(account, achievements).invoke(this, currentComposer, 0) }
         when (state.layout) {
             // One row that scrolls, as the recents shelf.
             LayoutMode.Shelf -> GameShelf(games, 100f, true, onClick, onLongClick, selectedIndex = state.selectedIndex)
@@ -202,6 +214,10 @@ private fun entryCallback(block: (GameEntry) -> Unit): unnamed.Function1<Any?, U
     override fun invoke(game: Any?) = block(game as GameEntry)
 }
 
-/** The game folder of the data root (the system directory chosen in set-up): "games". */
+/**
+ * The game folders the library scans: the data root's "games" (the system directory chosen in set-up),
+ * then the folders granted on set-up's games step (a file URI as its path, a tree as the core is handed it).
+ */
 internal fun gameFolders(): List<String> =
-    listOf(File(MainActivityRuntime.currentSystemDirectory(), "games").apply { mkdirs() }.path)
+    listOf(File(MainActivityRuntime.currentSystemDirectory(), "games").apply { mkdirs() }.path) +
+        MainActivityRuntime.recentFiles.value.map { ContentUri.toPath(it) }

@@ -7,7 +7,12 @@ import android.util.Log;
 
 import com.selritix.storage.ContentUri;
 
+import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +21,7 @@ import java.util.Set;
  * Handles a picked SAF tree URI: takes persistable read and write permission, registers the tree
  * under a short key, and adds it to the game list.
  */
-public final class SafTreeUriHandler extends FunctionReference implements Callback1 {
+public final class SafTreeUriHandler extends FunctionReferenceImpl implements Function1 {
     public SafTreeUriHandler(int arity, Object obj, Class cls, String str, String str2, int i) {
         super(arity, obj, cls, str, str2, i);
     }
@@ -25,9 +30,9 @@ public final class SafTreeUriHandler extends FunctionReference implements Callba
     public final Object apply(Object obj) {
         Uri uri = (Uri) obj;
         uri.getClass();
-        SafViewModel safViewModel = (SafViewModel) this.receiver;
+        OnboardingViewModel safViewModel = (OnboardingViewModel) this.receiver;
         safViewModel.getClass();
-        Context context = safViewModel.context;
+        Context context = safViewModel.getApplication();
         context.getClass();
         // Permission failures are swallowed so that registering and listing still run for URIs
         // that cannot be persisted.
@@ -82,10 +87,10 @@ public final class SafTreeUriHandler extends FunctionReference implements Callba
             }
         }
         // distinct keeps the list free of duplicates when the same tree is chosen twice.
-        List<String> list = ListOps.toMutableList(ListOps.distinct(ListOps.plus(((SafUiState) safViewModel.state.getValue()).treeUris, uri.toString())));
+        List<String> list = CollectionsKt.toMutableList((Collection) CollectionsKt.distinct(CollectionsKt.plus((Collection) ((OnboardingUiState) safViewModel.getUiState().getValue()).roms, uri.toString())));
         MainActivityRuntime.Companion.getClass();
-        MainActivityRuntime.shared.applyGameList(list);
-        safViewModel.state.setValue(SafUiState.copy((SafUiState) safViewModel.state.getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
+        MainActivityRuntime.applyGameList(list);
+        safViewModel.getUiState().setValue(OnboardingUiState.copy$default((OnboardingUiState) safViewModel.getUiState().getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
         return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class ComposeContentAction implements ComposeFunction2 {
 
     public final Action modifier;
     public final Function1 action;
-    public final ContentData data;
+    public final OnboardingUiState data;
 
     public ComposeContentAction(Action modifier,
                                 Function1 action,
-                                ContentData data) {
+                                OnboardingUiState data) {
         this.modifier = modifier;
         this.action = action;
         this.data = data;
@@ -77,8 +77,8 @@ public final class ComposeContentAction implements ComposeFunction2 {
             // The replaceable group keeps the loop's changing number of surfaces separate from the
             // surrounding slots.
             p.startReplaceableGroup(-1068880124);
-            ContentData d2 = data;
-            for(String alabel : d2.labels) {
+            OnboardingUiState d2 = data;
+            for(String alabel : d2.roms) {
                 StorageLabelResolver resolver = StorageLabelResolver.INSTANCE;
                 Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 resolver.getClass();
@@ -97,11 +97,11 @@ public final class ComposeContentAction implements ComposeFunction2 {
             Shape roundedCorners = RoundedShapes.rounded(f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
             CardKt.Card(modifier, cardModifier, false, roundedCorners, null, null, null, null, (kotlin.jvm.functions.Function3) content, p, 0, 244);
-            // Closes the restart group opened by shouldExecute. It must stay matched with it.
-            p.endRestartGroup();
+            // Closes the column node opened by startNode above.
+            p.endNode();
         }
         else {
-            p.skipCurrentGroup();
+            p.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class PickRomsFolderButton implements Function3 {
-    public final FolderState folderState;
+    public final OnboardingUiState folderState;
 
-    public PickRomsFolderButton(FolderState folderState) {
+    public PickRomsFolderButton(OnboardingUiState folderState) {
         this.folderState = folderState;
     }
 
@@ -22,7 +22,7 @@ public final class PickRomsFolderButton implements Function3 {
         if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             int label;
             String key;
-            if (this.folderState.folders.isEmpty()) {
+            if (this.folderState.roms.isEmpty()) {
                 label = 916450300;
                 key = "setup.button.pickRomsFolder";
             } else {
