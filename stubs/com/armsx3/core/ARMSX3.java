@@ -443,4 +443,20 @@ public final class ARMSX3 {
         while (new File(patchesDirectory(), "imported_patch_" + n + ".yml").exists()) n++;
         return patchesWrite("imported_patch_" + n + ".yml", yaml);
     }
+
+    // The XMB's game preview (issue 15): the core's audio decoders (SND0.AT3, the sound of an ICON1.PAM movie).
+    // No decoder can be had here: each source handed in is kept in order, and nothing is decoded.
+    public final java.util.List<String> xmbDecodeSources = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Decodes a game's SND0.AT3 at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
+    public final boolean xmbDecodeAudio(String src, String dst) {
+        xmbDecodeSources.add(src);
+        return false;
+    }
+
+    /** Decodes the sound of the ICON1.PAM movie at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
+    public final boolean xmbDecodePamAudio(String src, String dst) {
+        xmbDecodeSources.add(src);
+        return false;
+    }
 }

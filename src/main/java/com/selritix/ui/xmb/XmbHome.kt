@@ -8,10 +8,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import java.io.File
 import unnamed.Action
 import unnamed.BiosManagerScreen
 import unnamed.GameEntry
@@ -66,6 +69,13 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
         XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory), showClock = true, inGame = false)
     }
+    // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
+    // decoded by the core and played looping; held back while a dialog or a task holds the XMB.
+    val context = LocalContext.current
+    val focused = XmbState.controller.currentItem() as? MenuItem2.FileItem
+    val busy = XmbState.controller.isBusy() || XmbState.controller.getDialogState() != null
+    val lifecycle = (context as? androidx.lifecycle.LifecycleOwner)?.lifecycle
+    if (lifecycle != null) LaunchedEffect(focused?.file, busy, block = XmbSndPreviewPlayer(focused, busy, lifecycle, context))
 }
 
 /** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
@@ -73,5 +83,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
 private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry): MenuItem2 {
     val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
-    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, game.file)
+    // The entry's folder is where the game's media lie (a disc folder's PS3_GAME): the preview looks there.
+    val media = game.file?.let { File(it, "PS3_GAME").takeIf(File::isDirectory) ?: it }
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, media)
 }

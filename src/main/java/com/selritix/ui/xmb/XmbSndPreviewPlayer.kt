@@ -9,14 +9,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import unnamed.LifecycleStateSource
+import androidx.lifecycle.Lifecycle
 import unnamed.PreviewAudioState
 import unnamed.PreviewSettings
 
 internal class XmbSndPreviewPlayer(
     private val item: MenuItem2.FileItem?,
     private val songOnly: Boolean,
-    private val lifecycle: LifecycleStateSource,
+    private val lifecycle: Lifecycle,
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -44,7 +44,7 @@ internal class XmbSndPreviewPlayer(
         while (true) {
             // Suspends until the lifecycle check passes, so each loop pass builds a fresh player
             // only after that.
-            lifecycle.stateFlow().first(LifecycleResumedCheck(2))
+            lifecycle.currentStateFlow.first(LifecycleResumedCheck())
             val prepared = runCatching {
                 MediaPlayer().apply {
                     setAudioAttributes(

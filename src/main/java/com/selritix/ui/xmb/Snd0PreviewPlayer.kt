@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.nc4
+import androidx.lifecycle.Lifecycle
 
 class Snd0PreviewPlayer(
-    private val lifecycle: nc4,
+    private val lifecycle: Lifecycle,
     private val player: MediaPlayer,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -25,7 +25,7 @@ class Snd0PreviewPlayer(
         }
         // Suspends until the lifecycle leaves resumed, then stops the fade so volume is no longer
         // raised.
-        lifecycle.c().first { nextState -> !nextState.c(nc4.b.RESUMED) }
+        lifecycle.currentStateFlow.first { nextState -> !nextState.isAtLeast(Lifecycle.State.RESUMED) }
         fadeInJob.cancel()
     }
 }
