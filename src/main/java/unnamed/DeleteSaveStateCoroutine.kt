@@ -22,7 +22,7 @@ class DeleteSaveStateCoroutine(
                 val i = slot
                 // A throwing delete counts as failure, so the result step always runs and reports
                 // one outcome or the other.
-                val success = runCatching { Armsx3Bridge.deleteSaveState(i + 1) }.getOrDefault(false)
+                val success = runCatching { Armsx3Bridge.deleteSaveState(i) }.getOrDefault(false)
                 // The scope reference is not needed after the delete, so it is dropped before
                 // suspending.
                 scope = null

@@ -38,6 +38,8 @@ import kotlinx.coroutines.launch
 object InGameOverlay {
     @JvmField val menuVisible = mutableStateOf(false)
     @JvmField val xmbVisible = mutableStateOf(false)
+    /** The panel open over the game (the save-state picker), or null. */
+    @JvmField val openPanel = mutableStateOf<SettingsPanel?>(null)
 }
 
 /** The menu's body for [viewModel]'s state: EmulationMenuPane, with the tab bar while the game runs. */
@@ -77,8 +79,8 @@ fun MenuHeader(isRunning: Boolean, onClose: () -> Unit) {
 }
 
 /**
- * The pause pane: resume, the selected state slot (one-based, as the slot row shows it) saved or loaded
- * through the tree's slot tap or deleted, a state file imported into the first free slot, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
+ * The pause pane: resume, the selected state slot (zero-based; shown one-based, as the slot row shows it) saved or loaded
+ * through the tree's slot tap or deleted, a state file imported into the first free slot, every slot in the picker, a screenshot (ScreenshotSaver: the data root's snaps/), restart and quit.
  */
 @Composable
 fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, onRestart: () -> Unit) {
@@ -94,8 +96,8 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
     MenuButton(StringResources.get("action.resume"), "\u25b6", full, close)
     MenuSection(StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + slot) {
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-            MenuButton(StringResources.get("savestate.title.save"), "\u21a5", Modifier.weight(1f)) { tap(SaveMode.Save).invoke(slot) }
-            MenuButton(StringResources.get("touch.stateAction.load"), "\u21a7", Modifier.weight(1f)) { tap(SaveMode.Load).invoke(slot) }
+            MenuButton(StringResources.get("savestate.title.save"), "\u21a5", Modifier.weight(1f)) { tap(SaveMode.Save).invoke(state.saveSlot) }
+            MenuButton(StringResources.get("touch.stateAction.load"), "\u21a7", Modifier.weight(1f)) { tap(SaveMode.Load).invoke(state.saveSlot) }
             MenuButton(StringResources.get("action.delete"), "\u2715", Modifier.weight(1f)) {
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(Dispatchers.IO, block = DeleteSaveStateCoroutine(state.saveSlot, error, status, refresh, null) as suspend CoroutineScope.() -> Unit)
@@ -107,6 +109,11 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
             if (uri != null) scope.launch(block = ImportSaveStateCoroutine(context, uri, error, status, refresh, null) as suspend CoroutineScope.() -> Unit)
         }
         MenuButton(StringResources.get("savestate.import"), "\u21e9", full) { importer.launch(arrayOf("*/*")) }
+        // Every slot at once: the picker panel over the game (SettingsPanel's SaveStateSave / SaveStateLoad).
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            MenuButton(StringResources.get("savestate.picker.save"), "\u25a4", Modifier.weight(1f)) { close(); InGameOverlay.openPanel.value = SettingsPanel.SaveStateSave }
+            MenuButton(StringResources.get("savestate.picker.load"), "\u25a4", Modifier.weight(1f)) { close(); InGameOverlay.openPanel.value = SettingsPanel.SaveStateLoad }
+        }
         error.value?.let { Text(StringResources.get(it), color = MaterialTheme.colorScheme.error) }
         status.value?.let { Text(it) }
     }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -46,6 +49,15 @@ fun RunningGameEffects() {
         MainActivityRuntime.prefs.getBoolean("input.backOpensMenu", true)
     BackHandler(backOpensMenu && !InGameOverlay.menuVisible.value) { InGameOverlay.menuVisible.value = true }
     if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
+    // A panel over the game (SettingsContentLambda kind 0 draws them, which waits): the save-state picker.
+    val panel = InGameOverlay.openPanel.value
+    if (panel == SettingsPanel.SaveStateSave || panel == SettingsPanel.SaveStateLoad) {
+        val close = { InGameOverlay.openPanel.value = null }
+        BackHandler(onBack = close)
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+            SaveStatePickerScreen(if (panel == SettingsPanel.SaveStateSave) SaveMode.Save else SaveMode.Load, close)
+        }
+    }
 }
 
 /**

@@ -42,12 +42,12 @@ class InGameMenuScreenTest {
         assertTrue(shown("The save state could not be loaded."))
         press("\u21a5  Save state")
         assertTrue(waitFor { !InGameOverlay.menuVisible.value })
-        assertTrue(File(BridgeState.getSlotPath(1)!!).isFile)
+        assertTrue(File(BridgeState.getSlotPath(0)!!).isFile)
 
         nodes(main)
         main.onBackPressed()
         press("\u2715  Delete")
-        assertTrue(shown("Delete · 1") && !File(BridgeState.getSlotPath(1)!!).exists())
+        assertTrue(shown("Delete · 1") && !File(BridgeState.getSlotPath(0)!!).exists())
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         val host = main.composeHost
         File(dir, "ingame-menu.png").outputStream().use {

@@ -27,8 +27,8 @@ fun waitFor(done: () -> Boolean): Boolean {
 
 /**
  * The process as it starts: Robolectric runs every test in one JVM, so a session that an earlier test
- * left running (its emulation thread still in bootGame) is stopped, the heat watch forgotten and the
- * route is home again.
+ * left running (its emulation thread still in bootGame) is stopped, the heat watch forgotten, no menu or
+ * panel is open over the game and the route is home again.
  */
 fun freshProcess() {
     unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
@@ -36,6 +36,8 @@ fun freshProcess() {
     MainActivityRuntime.resetEmulatorState()
     unnamed.ThermalMonitor.running = false
     unnamed.ThermalMonitor.lastUpdateMillis = 0
+    unnamed.InGameOverlay.menuVisible.value = false
+    unnamed.InGameOverlay.openPanel.value = null
 }
 
 /** The game folder "Moon Base" ([serial]) in the library's games folder, with the core ready (on the data root) to scan. */

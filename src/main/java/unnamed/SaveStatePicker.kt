@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
@@ -209,7 +210,7 @@ fun SaveStatePickerScreen(kind: SaveStateMode, on: () -> Unit) {
 
     val context = LocalContext.current
     val savePicker = rememberLauncherForActivityResult(
-        ba(0),
+        ActivityResultContracts.OpenDocument(),
         remember(sc, context) {
             DocumentResultHandler(sc, context, mutableActionState, lastQuickLoadAction, refreshKey)
         }
@@ -242,11 +243,11 @@ fun SaveStatePickerScreen(kind: SaveStateMode, on: () -> Unit) {
         ConfirmOverlay(
             title = title,
             message = message,
-            yesIs = yesIs,
-            noIs = { confirmDeleteSlot.value = null },
-            yesLabel = yesLabel,
-            autoDismissYes = true,
-            savestateId = "savestate.delete",
+            onConfirm = yesIs,
+            onCancel = { confirmDeleteSlot.value = null },
+            confirmLabel = yesLabel,
+            destructive = true,
+            overlayId = "savestate.delete",
         )
     }
 }

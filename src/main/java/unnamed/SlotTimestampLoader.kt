@@ -5,11 +5,11 @@ import kotlinx.coroutines.withContext
 
 class SlotTimestampLoader(
     private val slotIndex: Int
-) {
-    suspend operator fun invoke(result: StateHolder<Long>) {
+) : suspend (StateHolder<Long>) -> Unit {
+    override suspend operator fun invoke(result: StateHolder<Long>) {
         val timestamp = withContext(Dispatchers.IO) {
             // Any failure reading the slot yields 0L, so the result is always assigned.
-            runCatching { SaveSlots.getSlotTimestamp(slotIndex) }.getOrDefault(0L)
+            runCatching { Armsx3Bridge.getSlotTimestamp(slotIndex) }.getOrDefault(0L)
         }
         result.value = timestamp
     }

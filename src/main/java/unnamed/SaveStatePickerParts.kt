@@ -1,0 +1,191 @@
+// The save-state picker's own pieces (SaveStatePicker.kt, shown as the in-game panel of SettingsPanel's
+// SaveStateSave / SaveStateLoad), written from their callers there: the tiles' loaders and contents, the
+// picker's body and its import and delete hand-ons, and the names the picker and ConfirmOverlayKt use for
+// classes the build holds under others (joined by alias).
+package unnamed
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+typealias NativeStubs = NativeBridge
+typealias SaveStateMode = SaveMode
+typealias Translations = StringResources
+typealias StateHolder<T> = ProduceStateScope<T>
+typealias XmbMode = XmbPreferences
+
+/** The user's state slots the picker shows (zero-based; shown one-based); slot 10 is the autosave (SlotIndexComparator). */
+private val USER_SLOTS = 0..9
+const val AUTOSAVE_SLOT = 10
+
+/** The panels that open over the running game (SettingsContentLambda kind 0 draws them by ordinal). */
+enum class SettingsPanel { General, GameSettings, MemoryCard, Cheats, Skins, TouchLayout, SaveStateSave, SaveStateLoad, Trophies, Hotkeys }
+
+/** The slot's state: the title the core stored, null while it is empty. */
+fun SlotInfoLoader(slot: Int): suspend ProduceStateScope<String?>.() -> Unit = {
+    value = withContext(Dispatchers.IO) { runCatching { Armsx3Bridge.getSaveStateTitle(slot) }.getOrNull() }
+}
+
+/** The slot's thumbnail, or null. */
+fun SlotPreviewLoader(slot: Int): suspend ProduceStateScope<Any?>.() -> Unit = {
+    value = withContext(Dispatchers.IO) {
+        runCatching { Armsx3Bridge.loadSlotThumbnail(slot)?.let { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() } }.getOrNull()
+    }
+}
+
+/** Whether the core left an autosave. */
+fun AutosaveExistsCheck(): suspend CoroutineScope.() -> Boolean = { BridgeState.hasSaveState(AUTOSAVE_SLOT) }
+
+/** A slot tile's picture and text: the thumbnail, "Slot N" over the save's time and title, or empty. */
+fun SlotTileContent(
+    slot: Int, isEmpty: Boolean, mode: SaveMode, preview: State<Any?>, lastSaved: State<Long>, info: State<String?>,
+): @Composable BoxScope.() -> Unit = {
+    (preview.value as? ImageBitmap)?.let { Image(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+    val title = StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + (slot + 1)
+    val subtitle = if (isEmpty) StringResources.get(if (mode == SaveMode.Save) "xmb.state.empty" else "savestate.empty.title")
+    else DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(lastSaved.value)) + " · " + info.value
+    TitleWithSubtitle(title, subtitle, Color.White)
+}
+
+/** The autosave tile's picture and text. */
+fun AutosaveTileContent(kind: Int, image: State<Any?>, gamePath: State<String?>): @Composable BoxScope.() -> Unit = {
+    (image.value as? ImageBitmap)?.let { Image(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+    TitleWithSubtitle(StringResources.get("savestate.autosave.title"), gamePath.value?.substringAfterLast('/'), Color.White)
+}
+
+/** A tile that shows [label] and is tapped by it (the pad's and a reader's way to the tile). */
+fun Modifier.withTapLabel(label: String?, shape: Shape, onTap: () -> Unit): Modifier =
+    if (label == null) this else semantics { contentDescription = label; onClick(label) { onTap(); true } }
+
+/** The picked state file goes into the first free slot (the tree's ImportSaveStateCoroutine). */
+fun DocumentResultHandler(
+    scope: CoroutineScope, context: Context, error: MutableState<String?>, status: MutableState<String?>, refreshKey: MutableState<Int>,
+): (Uri?) -> Unit = { uri ->
+    @Suppress("UNCHECKED_CAST")
+    if (uri != null) scope.launch(block = ImportSaveStateCoroutine(context, uri, error, status, refreshKey, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** The confirmed delete of [slot] (the tree's DeleteSaveStateCoroutine); the confirmation closes. */
+fun DeleteSlotConfirmAction(
+    scope: CoroutineScope, confirm: MutableState<Int?>, slot: Int, error: MutableState<String?>, status: MutableState<String?>,
+    refreshKey: MutableState<Int>,
+): () -> Unit = {
+    confirm.value = null
+    @Suppress("UNCHECKED_CAST")
+    scope.launch(Dispatchers.IO, block = DeleteSaveStateCoroutine(slot, error, status, refreshKey, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** The picker's frame. */
+@Composable
+fun ErrorCallbackHost(content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) { content() }
+}
+
+/**
+ * The picker's body: its title and close, the autosave (when loading and there is one) and the ten slots
+ * (a tap saves or loads through the tree's slot tap and closes the picker; a long press asks to delete),
+ * the import of a state file (when loading), and what the last action said.
+ */
+fun SaveStatePickerContent(
+    kind: SaveMode, onClose: () -> Unit, importer: ManagedActivityResultLauncher<Array<String>, Uri?>,
+    popup: MutableState<Boolean>, status: MutableState<String?>, error: MutableState<String?>, hasAutosave: State<Boolean>,
+    scope: CoroutineScope, refreshKey: MutableState<Int>, confirmDelete: MutableState<Int?>,
+): @Composable () -> Unit = {
+    val close = object : Action<Unit> { override fun invoke() = onClose() }
+    val tap = SlotClickHandler(scope, mutableStateOf(false), mutableStateOf(-1), kind, close, error)
+    Row(Modifier.fillMaxWidth()) {
+        Text(StringResources.get(if (kind == SaveMode.Save) "savestate.title.save" else "touch.stateAction.load"),
+            Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        TextButton(onClose) { Text("\u2715 " + StringResources.get("action.close")) }
+    }
+    Row(Modifier.height(150.dp).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (kind == SaveMode.Load && hasAutosave.value) AutosaveTile { tap.invoke(AUTOSAVE_SLOT) }
+        USER_SLOTS.forEach { slot ->
+            SaveSlotTile(slot, kind, refreshKey.value, false, { confirmDelete.value = it }) { tap.invoke(it) }
+        }
+    }
+    if (kind == SaveMode.Load) OutlinedButton({ importer.launch(arrayOf("*/*")) }) { Text(StringResources.get("savestate.import")) }
+    error.value?.let { Text(StringResources.get(it), color = MaterialTheme.colorScheme.error) }
+    status.value?.let { Text(it) }
+}
+
+/** Where the pad's focus may go: the layer shown on top (an overlay's), and its targets by id. */
+object FocusLayers {
+    @JvmField val activeLayerKey: MutableState<String> = mutableStateOf("")
+    private val targets = HashMap<String, FocusRequester>()
+
+    fun register(id: String, requester: FocusRequester) { targets[id] = requester }
+    fun unregister(id: String, requester: FocusRequester) { targets.remove(id, requester) }
+
+    /** Focuses the target [id]; false while it is not shown. */
+    fun requestFocus(id: String): Boolean = targets[id]?.let { runCatching { it.requestFocus() }.isSuccess } ?: false
+
+    /** No target stays focused. */
+    fun reset() { targets.clear() }
+}
+
+/** A target of the pad's focus in [layer], known to FocusLayers by [id]; [onClick] is its confirm. */
+@Composable
+fun Modifier.xmbFocusable(id: String, shape: Shape, onClick: () -> Unit, layer: String? = null): Modifier {
+    val requester = remember(id) { FocusRequester() }
+    DisposableEffect(id) {
+        FocusLayers.register(id, requester)
+        onDispose { FocusLayers.unregister(id, requester) }
+    }
+    return focusRequester(requester).focusable()
+}
+
+/** A second display that shows the XMB (none here: nothing in the tree starts one). */
+object ExternalDisplay {
+    @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
+}
+
+fun localized(key: String): String = StringResources.get(key)
+
+/** The home XMB's navigator (the one a confirmation goes to while no second display shows the XMB). */
+val mainXmbNavigator: com.selritix.ui.xmb.XmbNavigator get() = com.selritix.ui.xmb.XmbState.controller
+
+/** The dialog the navigator shows now, or null. */
+fun com.selritix.ui.xmb.XmbNavigator.currentDialog(): com.selritix.ui.xmb.XmbNavigator.MessageDialog? = getDialogState()
