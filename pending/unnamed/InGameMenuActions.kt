@@ -7,6 +7,9 @@ import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.selritix.ui.xmb.XmbNavigator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 private fun action(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
 
@@ -84,5 +87,64 @@ class ScreenshotAction(private val kind: Int, private val context: Context) : Ac
     override fun invoke() {
         InGameOverlay.xmbVisible.value = false
         DispatchRunnable5(1, context).run()
+    }
+}
+
+/** The state file the load menu's import asks the document picker for (any file; the importer takes it). */
+class SaveStateFileContract(private val kind: Int) : androidx.activity.result.contract.ActivityResultContract<Array<String>, android.net.Uri?>() {
+    private val open = androidx.activity.result.contract.ActivityResultContracts.OpenDocument()
+    override fun createIntent(context: Context, input: Array<String>) = open.createIntent(context, input)
+    override fun parseResult(resultCode: Int, intent: android.content.Intent?) = open.parseResult(resultCode, intent)
+}
+
+/**
+ * The picked state file goes into the first free slot (SaveStateFiles.importState, off the main thread); the
+ * menu says which ("Import state · Slot 3"), or why not.
+ */
+class SaveStateImportResult(
+    private val scope: kotlinx.coroutines.CoroutineScope, private val state: XmbNavigator, private val importLabel: String,
+    private val slotPrefix: String, private val ok: String, private val context: Context,
+) : (android.net.Uri?) -> Unit {
+    override fun invoke(uri: android.net.Uri?) {
+        if (uri == null) return
+        scope.launch {
+            val slot = withContext(Dispatchers.IO) { SaveStateFiles.importState(context, uri) }
+            when {
+                slot >= 0 -> state.showMessage("$importLabel · $slotPrefix ${slot + 1}", ok, false)
+                slot == -3 -> state.showMessage(StringResources.get("savestate.import.needsGame"), ok, true)
+                slot == -1 -> state.showMessage(StringResources.get("savestate.import.slotsFull"), ok, true)
+                else -> state.showMessage(StringResources.get("savestate.import.failed"), ok, true)
+            }
+        }
+    }
+}
+
+/**
+ * Game > Save state: the ten slots ("Slot 1" ... shown one-based), each with its time and title or empty. Choosing
+ * one saves into it (a full one is asked about first) and the menu says so; its option deletes it after asking.
+ */
+class SaveStateMenuAction(
+    private val slotPrefix: String, private val icon: Style, private val empty: String, private val context: Context,
+    private val deleteLabel: String, private val state: XmbNavigator, private val deleteBody: String, private val yes: String,
+    private val no: String, private val scope: kotlinx.coroutines.CoroutineScope, private val ok: String, private val overwrite: String,
+) : Action<List<com.selritix.ui.xmb.MenuItem2>> {
+    override fun invoke(): List<com.selritix.ui.xmb.MenuItem2> = (0..9).map { slot ->
+        val label = "$slotPrefix ${slot + 1}"
+        val full = BridgeState.hasSaveState(slot)
+        val save = action {
+            scope.launch {
+                val saved = withContext(Dispatchers.IO) { Armsx3Bridge.saveState(slot) }
+                state.showMessage(StringResources.get(if (saved) "savestate.title.save" else "savestate.error.save") + " · " + label, ok, !saved)
+            }
+        }
+        val delete = DialogOption(deleteLabel) {
+            state.showConfirm(action {
+                scope.launch { deleteSaveStateRoutine(state, label, scope, slot) }
+            }, String.format(deleteBody, slot + 1), yes, no, true)
+        }
+        val tooltip = if (full) java.text.DateFormat.getDateTimeInstance().format(java.util.Date(Armsx3Bridge.getSlotTimestamp(slot))) +
+            " · " + Armsx3Bridge.getSaveStateTitle(slot) else empty
+        com.selritix.ui.xmb.MenuItem2.TextItem("ingame.save.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null,
+            if (full) action { state.showConfirm(save, overwrite, yes, no, true) } else save)
     }
 }
