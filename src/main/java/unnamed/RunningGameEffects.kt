@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -74,7 +75,8 @@ fun GameErrorEffects() {
         val error = withContext(Dispatchers.IO) { FetchGameErrorCoroutine().invoke(this) }
         if (error.isNotEmpty()) ErrorState.message.value = error
     }
-    ErrorDialog.show(0, currentComposer)
+    // The card sits at the bottom of the screen (it keeps the bottom insets clear).
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { ErrorDialog.show(0, currentComposer) }
 }
 
 /** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */

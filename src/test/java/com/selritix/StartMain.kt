@@ -17,6 +17,8 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
     MainActivityRuntime.load(app)
+    // A new process's core holds no error of an earlier test's session (the core stand-in is one object per JVM).
+    com.armsx3.core.ARMSX3.instance.takeGameError()
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
