@@ -207,6 +207,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             currentGame.value = null
             gameRunning.value = false
             gameClosing.value = false
+            // The game's menu closes with it (the next game starts without it).
+            InGameOverlay.menuVisible.value = false
         }
 
         /** The game that the core ran last (the texture manager falls back to its serial). */
