@@ -179,4 +179,33 @@ object InputBindingConfig {
         prefs.edit().putString("pad.profiles", all.toString()).apply()
         cachedProfile = all
     }
+
+    /** The hotkey whose key the next key press becomes (the controller manager's Hotkeys section), or null. */
+    @JvmField val pendingHotkey: MutableState<PadMappingRequest?> = mutableStateOf(null)
+
+    /** The key bound to [request], 0 when none. */
+    @JvmStatic
+    fun hotkeyKey(request: PadMappingRequest): Int = prefs.getInt(request.key, 0)
+
+    /** Starts the capture of [request]'s key (TaggedRunnable's submit). */
+    @JvmStatic
+    fun submit(request: PadMappingRequest) {
+        pendingHotkey.value = request
+    }
+
+    /**
+     * The captured key becomes the pending hotkey's; a key that another hotkey or player 1's pad already uses is
+     * refused (false) and the capture stays open.
+     */
+    @JvmStatic
+    fun bindHotkey(keyCode: Int): Boolean {
+        val request = pendingHotkey.value ?: return false
+        val taken = PadMappingRequest.entries.any { it != request && hotkeyKey(it) == keyCode } ||
+            padBindings.any { boundKey(it, 0, null) == keyCode }
+        if (taken) return false
+        prefs.edit().putInt(request.key, keyCode).apply()
+        pendingHotkey.value = null
+        revision.value = revision.value + 1
+        return true
+    }
 }

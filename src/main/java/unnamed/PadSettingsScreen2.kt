@@ -107,7 +107,18 @@ object PadSettingsScreen2 {
                     val version = remember { mutableIntStateOf(0) }
                     GyroSettingsContent(version, LocalContext.current, null).invoke(currentComposer, 0)
                 }
-                else -> {}
+                MenuScreen.Hotkeys -> {
+                    // the tree's hotkey rows: the bound key, Clear, and Bind (the next key pressed)
+                    InputBindingConfig.revision.value
+                    for (request in InputBindingConfig.PadMappingRequest.entries) {
+                        val code = InputBindingConfig.hotkeyKey(request)
+                        val shown = if (code == 0) "" else KeyEvent.keyCodeToString(code).removePrefix("KEYCODE_")
+                        val capturing = InputBindingConfig.pendingHotkey.value == request
+                        HotkeyBindingRow(StringResources.get(request.key + ".label"), shown,
+                            object : Action<Unit> { override fun invoke() = viewModel.applyBinding(request) }, request.key,
+                            object : Action<Unit> { override fun invoke() = InputBindingConfig.submit(request) }, capturing).invoke(currentComposer, 0)
+                    }
+                }
             }
         }
     }

@@ -139,7 +139,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // The test tags come from keyName with ".clear" and ".bind" appended, so keyName must
             // be unique for each row.
             String clearKey = this.keyName.concat(".clear");
-            Buttons.textButton(this.clearAction, SettingsWidgetsKt.settingItem(modifier, clearKey, null, this.clearAction, null, null, null, null, 506), false, null, null, null, ClassFinderCaches.finderC, low, 805306368, 508);
+            Buttons.textButton(this.clearAction, SettingsWidgetsKt.settingItem(modifier, clearKey, null, this.clearAction, null, null, null, null, 506), false, null, null, null, BindButtonContent.CLEAR, low, 805306368, 508);
             String bindKey = this.keyName.concat(".bind");
             Buttons.outlinedButton(this.bindAction, SettingsWidgetsKt.settingItem(modifier, bindKey, null, this.bindAction, null, null, null, null, 506), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1122224031, true, new BindButtonContent(this.enabled), low, 54), low, 805306368, 508);
             // The first endNode closes the button row and the second closes the outer column; both
