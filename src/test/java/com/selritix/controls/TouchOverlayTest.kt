@@ -68,4 +68,27 @@ class TouchOverlayTest {
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
+
+    @Test
+    fun withMultiTouchAFingerSlidesFromCircleToCross() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putBoolean("touch.multiTouch", true).commit() }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { nodes(main).any { text(it) == "✕" } })
+        val host = main.composeHost
+        fun touch(action: Int, x: Float, y: Float) {
+            val now = SystemClock.uptimeMillis()
+            MotionEvent.obtain(now, now, action, host.width * x, host.height * y, 0).also { host.dispatchTouchEvent(it) }.recycle()
+        }
+        // The multi-touch layer holds what the finger is on now: Circle, then Cross once it slides there.
+        touch(MotionEvent.ACTION_DOWN, 0.92f, 0.55f)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_B) })
+        touch(MotionEvent.ACTION_MOVE, 0.86f, 0.65f)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_A) && !ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_B) })
+        touch(MotionEvent.ACTION_UP, 0.86f, 0.65f)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.isEmpty() })
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
 }
