@@ -22,6 +22,7 @@ class EmulationMenuViewModel(application: Application) : AndroidViewModel(applic
     fun resetMappingState() {
         InputBindingConfig.bindingActive.value = false
         InputBindingConfig.bindingRequest.value = null
+        InputBindingConfig.pendingHotkey.value = null
         _uiState.value = _uiState.value.copy(capturingAction = null)
     }
 

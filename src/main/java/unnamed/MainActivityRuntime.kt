@@ -37,7 +37,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         // A hotkey being captured there takes the next key pressed that nothing else uses.
-        if (event.action == KeyEvent.ACTION_DOWN && InputBindingConfig.pendingHotkey.value != null) return InputBindingConfig.bindHotkey(event.keyCode) || true
+        if (event.action == KeyEvent.ACTION_DOWN && InputBindingConfig.pendingHotkey.value != null) {
+            InputBindingConfig.bindHotkey(event.keyCode)
+            return true
+        }
         // A gamepad's buttons and d-pad (the on-screen pad's too: GamepadInjector) are the running game's pad 1.
         if (gamePadTakes(event.source) && (KeyEvent.isGamepadButton(event.keyCode) || event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT)) {
             if (event.action != KeyEvent.ACTION_MULTIPLE) ARMSX3.instance.padKey(0, event.keyCode, 255, event.action == KeyEvent.ACTION_DOWN)
