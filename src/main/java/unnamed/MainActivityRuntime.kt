@@ -62,7 +62,7 @@ abstract class MainActivityRuntime : BaseActivity() {
 
     /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
-        if (!gamePadTakes(event.source) || event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK) return super.dispatchGenericMotionEvent(event)
+        if (event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK || !gamePadTakes(event.source)) return super.dispatchGenericMotionEvent(event)
         fun byte(axis: Int) = (128 + event.getAxisValue(axis) * 127).toInt().coerceIn(0, 255)
         ARMSX3.instance.padStick(0, true, byte(MotionEvent.AXIS_X), byte(MotionEvent.AXIS_Y))
         ARMSX3.instance.padStick(0, false, byte(MotionEvent.AXIS_Z), byte(MotionEvent.AXIS_RZ))
@@ -71,7 +71,8 @@ abstract class MainActivityRuntime : BaseActivity() {
 
     /** A pad's input goes to the game while one runs and its in-game menu is closed. */
     private fun gamePadTakes(source: Int): Boolean =
-        source and (InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK) != 0 && emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value
+        (source and InputDevice.SOURCE_GAMEPAD == InputDevice.SOURCE_GAMEPAD || source and InputDevice.SOURCE_JOYSTICK == InputDevice.SOURCE_JOYSTICK) &&
+            emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value
 
     /** While the activity lives: the OSD's temperatures (osd.showTemps) and the battery warnings (app.batteryWarnings). */
     override fun onCreate(savedInstanceState: Bundle?) {
