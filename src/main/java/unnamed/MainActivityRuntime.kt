@@ -36,6 +36,11 @@ abstract class MainActivityRuntime : BaseActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
+        // A hotkey being captured there takes the next key pressed that nothing else uses.
+        if (event.action == KeyEvent.ACTION_DOWN && InputBindingConfig.pendingHotkey.value != null) {
+            InputBindingConfig.bindHotkey(event.keyCode)
+            return true
+        }
         // A gamepad's buttons and d-pad (the on-screen pad's too: GamepadInjector) are the running game's pad 1.
         if (gamePadTakes(event.source) && (KeyEvent.isGamepadButton(event.keyCode) || event.keyCode in KeyEvent.KEYCODE_DPAD_UP..KeyEvent.KEYCODE_DPAD_RIGHT)) {
             if (event.action != KeyEvent.ACTION_MULTIPLE) ARMSX3.instance.padKey(0, event.keyCode, 255, event.action == KeyEvent.ACTION_DOWN)
@@ -57,7 +62,7 @@ abstract class MainActivityRuntime : BaseActivity() {
 
     /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
-        if (!gamePadTakes(event.source) || event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK) return super.dispatchGenericMotionEvent(event)
+        if (event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK || !gamePadTakes(event.source)) return super.dispatchGenericMotionEvent(event)
         fun byte(axis: Int) = (128 + event.getAxisValue(axis) * 127).toInt().coerceIn(0, 255)
         ARMSX3.instance.padStick(0, true, byte(MotionEvent.AXIS_X), byte(MotionEvent.AXIS_Y))
         ARMSX3.instance.padStick(0, false, byte(MotionEvent.AXIS_Z), byte(MotionEvent.AXIS_RZ))
@@ -66,7 +71,8 @@ abstract class MainActivityRuntime : BaseActivity() {
 
     /** A pad's input goes to the game while one runs and its in-game menu is closed. */
     private fun gamePadTakes(source: Int): Boolean =
-        source and (InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK) != 0 && emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value
+        (source and InputDevice.SOURCE_GAMEPAD == InputDevice.SOURCE_GAMEPAD || source and InputDevice.SOURCE_JOYSTICK == InputDevice.SOURCE_JOYSTICK) &&
+            emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value
 
     /** While the activity lives: the OSD's temperatures (osd.showTemps) and the battery warnings (app.batteryWarnings). */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -222,6 +228,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             currentGame.value = null
             gameRunning.value = false
             gameClosing.value = false
+            // The game's menu closes with it (the next game starts without it).
+            InGameOverlay.menuVisible.value = false
         }
 
         /** The game that the core ran last (the texture manager falls back to its serial). */
