@@ -1,9 +1,12 @@
 // Stand-in for the RPCN server that the core's online client signs in to (a sign-in service, which is not
 // rebuilt here). It holds only the accounts made through the app's own create-account form, in memory:
-// a sign-in with an unknown name or a wrong password is refused. No friends, invites or presence.
+// a sign-in with an unknown name or a wrong password is refused. Friends: only those the app itself added
+// (an account's name; an unknown one or the account itself is refused). No invites or presence.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class RpcnServer {
@@ -27,6 +30,23 @@ public final class RpcnServer {
         if (!known.equals(password)) return "rpcn.error.password";
         signedIn = name;
         return null;
+    }
+
+    private static final Map<String, List<String>> friends = new HashMap<>();
+
+    /** Adds [name] to the friends of the account signed in; the error's string key, or null when added. */
+    public static synchronized String addFriend(String name) {
+        if (signedIn == null) return "rpcn.error.signedOut";
+        if (!passwords.containsKey(name)) return "rpcn.error.unknown";
+        List<String> list = friends.computeIfAbsent(signedIn, k -> new ArrayList<>());
+        if (name.equals(signedIn) || list.contains(name)) return "rpcn.friends.error.self";
+        list.add(name);
+        return null;
+    }
+
+    /** The friends of the account signed in. */
+    public static synchronized List<String> friends() {
+        return signedIn == null ? new ArrayList<>() : new ArrayList<>(friends.getOrDefault(signedIn, new ArrayList<>()));
     }
 
     public static void logout() {

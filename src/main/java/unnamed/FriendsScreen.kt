@@ -16,6 +16,27 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Applier
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideOut
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.Typography
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 
 fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFlags: Int) {
     val composerImpl: Composer = composer.startRestartGroup(-425245065)
@@ -55,11 +76,11 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
         ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
         ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
         ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
-        val themeLocal: ProvidableCompositionLocal = LocalThemeColors.local
-        val titleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).titleStyle
+        val themeLocal: Typography = ComposerCalls.typography(composerImpl)
+        val titleStyle: TextStyle = themeLocal.titleMedium
         // `dirty and 0xE` forwards title's change bits to the text call, so it can skip when the
         // title is unchanged.
-        ComposerCalls.text(title, null, ComposerCalls.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty and 0xE, 24960, 110586)
+        ComposerCalls.text(title, null, Color2.onSurface(ComposerCalls.colorScheme(composerImpl)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty and 0xE, 24960, 110586)
         // The two branches use different group keys, so moving between a null and a non-null
         // subtitle replaces the slot content instead of reusing it.
         if (subtitle == null) {
@@ -67,8 +88,8 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(2130678377)
-            val subtitleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).subtitleStyle
-            ComposerCalls.text(subtitle, null, Color2.copyAlpha(0.8f, ComposerCalls.colorScheme(composerImpl).surface), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
+            val subtitleStyle: TextStyle = themeLocal.titleSmall
+            ComposerCalls.text(subtitle, null, Color2.withAlpha(0.8f, Color2.surface(ComposerCalls.colorScheme(composerImpl))), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
             composerImpl.endReplaceableGroup()
         }
         composerImpl.endNode()
@@ -87,9 +108,9 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
 fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
     val composerImpl: Composer = composer.startRestartGroup(-1269815933)
     if (composerImpl.shouldExecute(changedFlags != 0, changedFlags and 1)) {
-        val partyState: SnapshotState<FriendEntry?> = DiscordPresence.partyState
+        val partyState: MutableState<Any?> = DiscordPresence.joinState as MutableState<Any?>
         val partyHolder: MutableState<*> = partyState
-        val party: FriendEntry? = partyState.value as FriendEntry?
+        val party: DiscordFriend? = partyState.value as DiscordFriend?
         val partyChanged: Boolean = composerImpl.changed(partyState)
         var effect: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
@@ -99,17 +120,17 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
         if (partyChanged || effect === empty) {
             // Clears the banner again 4.2 seconds after it was shown.
             val hideBanner: suspend CoroutineScope.() -> Unit = {
-                if ((partyHolder.value as FriendEntry?) != null) {
+                if ((partyHolder.value as DiscordFriend?) != null) {
                     delay(4200L)
                     // Setting the state to null makes `visible` false, which runs the exit
                     // animation.
-                    DiscordPresence.partyState.value = null
+                    DiscordPresence.joinState.value = null
                 }
             }
             effect = hideBanner
             composerImpl.updateRememberedValue(effect)
         }
-        ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, party)
+        ComposerCalls.launchedEffect(composerImpl, effect as Function2<*, *, *>, party)
         // If this flag is set, the banner is not composed at all. The restart block is registered
         // first so the banner can return when the flag is cleared.
         if (FriendsScreenFlags.flag.value as Boolean) {
@@ -120,10 +141,10 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
             }
             return
         }
-        val bannerState: MutableStateFlow<*> = partyState
-        val visible: Boolean = (partyState.value as FriendEntry?) != null
-        val fadeIn: EnterSpec = AnimationSpecs.fadeIn(Tweens.tween(180, 6, null), 2)
-        val expandTween: FiniteAnimationSpec<IntSize> = Tweens.tween(240, 6, null)
+        val bannerState: MutableState<*> = partyState
+        val visible: Boolean = (partyState.value as DiscordFriend?) != null
+        val fadeIn: EnterTransition = fadeIn(tween(180))
+        val expandTween: FiniteAnimationSpec<IntSize> = tween(240)
         // The expand and slide specs are remembered so the same instances are reused on every
         // recomposition.
         var expandFrom: Any? = composerImpl.rememberedValue()
@@ -131,9 +152,9 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
             expandFrom = ScaleSpec(1)
             composerImpl.updateRememberedValue(expandFrom)
         }
-        val enter: EnterTransition = fadeIn.plus(AnimationSpecs.expand(expandFrom as Function1<IntSize, Int>, expandTween))
-        val fadeOut: ExitSpec = AnimationSpecs.fadeOut(Tweens.tween(160, 6, null), 2)
-        val slideTween: FiniteAnimationSpec<IntOffset> = Tweens.tween(200, 6, null)
+        val enter: EnterTransition = fadeIn.plus(expandVertically(expandTween, initialHeight = expandFrom as Function1<Int, Int>))
+        val fadeOut: ExitTransition = fadeOut(tween(160))
+        val slideTween: FiniteAnimationSpec<IntOffset> = tween(200)
         var slideTo: Any? = composerImpl.rememberedValue()
         if (slideTo === empty) {
             slideTo = SlideSpec(0)
@@ -141,7 +162,7 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
         }
         // Enter is a fade-in plus an expand (180 ms and 240 ms). Exit is a fade-out plus a slide
         // (160 ms and 200 ms).
-        AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, fadeOut.plus(AnimationSpecs.slideOut(slideTo as Function1<IntSize, IntOffset>, slideTween)), null, ComposerCalls.rememberLambda(-166901333, OnlineBannerContent(0, bannerState), composerImpl), composerImpl, 200064, 18)
+        AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, fadeOut.plus(slideOut(slideTween, slideTo as Function1<IntSize, IntOffset>)), null, ComposerCalls.rememberLambda(-166901333, OnlineBannerContent(0, bannerState), composerImpl), composerImpl, 200064, 18)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -152,17 +173,17 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
     return
 }
 
-fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
+fun FriendRow(friend: DiscordFriend, composer: Composer, changedFlags: Int) {
     val composerImpl: Composer = composer.startRestartGroup(1679788560)
     // The applier is read once and checked before both the row node and the inner column node are
     // created.
-    val applier: Applier? = composerImpl.applier
+    val applier: Applier<*>? = composerImpl.applier
     // With only one parameter, mask 3 covers the force bit and the low bit of friend's field. A
     // value of 2 means unchanged and not forced.
     val dirty: Int = changedFlags or (if (composerImpl.changed(friend)) 4 else 2)
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base: Modifier.Companion = Modifier
-        val rowModifier: Modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 1)
+        val rowModifier: Modifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 1)
         val rowPolicy: MeasurePolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -190,14 +211,14 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
         ComposerCalls.set(composerImpl, modifierSetter, materialized)
         val name: String = friend.name
         val avatarUrl: String = friend.avatarUrl
-        val gameName: String = friend.gameName
-        val nameBlank: Boolean = StringChecks.isBlank(name)
-        val option = StyleOption.defaultOption
+        val gameName: String = friend.game
+        val nameBlank: Boolean = name.isBlank()
+        val option = ContentScale.Crop
         // When the name is blank, a 36 dp spacer takes the avatar's place, so the text column
         // keeps the same left edge as rows that have an avatar.
         if (!nameBlank) {
             composerImpl.startReplaceableGroup(-564552108)
-            ComposerCalls.asyncImage(friend.name, avatarUrl, ShapeModifiers.clip(SizeModifiers.size(base, 36.0f), RoundedShapes.circle), option, composerImpl)
+            ComposerCalls.asyncImage(friend.name, avatarUrl, SizeModifiers.size(base, 36.0f).clip(RoundedShapes.CIRCLE), option, composerImpl)
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(-564296575)
@@ -205,14 +226,14 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
             composerImpl.endReplaceableGroup()
         }
         ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 10.0f))
-        val detail: String? = friend.presenceDetail()
+        val detail: String? = friend.coverUrl
         // With no presence detail, both the 26×36 image and its trailing 10 dp spacer are omitted.
         if (detail == null) {
             composerImpl.startReplaceableGroup(-564170003)
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(-564170002)
-            ComposerCalls.asyncImage(detail, gameName, ShapeModifiers.clip(SizeModifiers.dimensions(base, 26.0f, 36.0f), RoundedShapes.rounded(3.0f)), option, composerImpl)
+            ComposerCalls.asyncImage(detail, gameName, SizeModifiers.size(base, 26.0f, 36.0f).clip(RoundedShapes.rounded(3.0f)), option, composerImpl)
             ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 10.0f))
             composerImpl.endReplaceableGroup()
         }
@@ -235,20 +256,20 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
         // This stands in for the key-hash and init setters that the other nodes call one by one.
         FriendsRowLayout.layoutRow(innerHashCode, composerImpl, hashSetter, composerImpl, initSetter)
         ComposerCalls.set(composerImpl, modifierSetter, columnMaterialized)
-        val themeLocal: ProvidableCompositionLocal = LocalThemeColors.local
-        ComposerCalls.text(avatarUrl, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, (composerImpl.consume(themeLocal) as ThemeColors).bodyStyle, composerImpl, 0, 24960, 110590)
+        val themeLocal: Typography = ComposerCalls.typography(composerImpl)
+        ComposerCalls.text(avatarUrl, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, themeLocal.bodyMedium, composerImpl, 0, 24960, 110590)
         val status: String
         // Both the game name and the game id blank → localized "friends.inLibrary". Only the name
         // blank → translated "friends.playing". Otherwise the game name itself is shown.
-        if (StringChecks.isBlank(gameName) && StringChecks.isBlank(friend.gameId)) {
-            status = StringResources.localized(composerImpl, 1037548686, "friends.inLibrary", false)
+        if (gameName.isBlank() && friend.serial.isBlank()) {
+            status = StringResources.stringResource(1037548686, composerImpl, "friends.inLibrary")
         } else {
             composerImpl.startReplaceableGroup(2099296042)
-            status = if (StringChecks.isBlank(gameName)) StringTrimmer.translate("friends.playing") else gameName
+            status = if (gameName.isBlank()) StringResources.get("friends.playing") else gameName
             composerImpl.endReplaceableGroup()
         }
-        val subtitleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).subtitleStyle
-        ComposerCalls.text(status, null, ComposerCalls.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
+        val subtitleStyle: TextStyle = themeLocal.titleSmall
+        ComposerCalls.text(status, null, Color2.onSurface(ComposerCalls.colorScheme(composerImpl)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
         // The first endGroup closes the inner column and the second closes the outer row.
         composerImpl.endNode()
         composerImpl.endNode()
@@ -266,10 +287,10 @@ fun FriendCountBadge(modifier: Modifier, composer: Composer, changedFlags: Int) 
     val composerImpl: Composer = composer.startRestartGroup(-1012108804)
     val dirty: Int = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val gameStatus: MutableStateFlow<*> = DiscordPresence.gameStatusState
+        val gameStatus: MutableState<*> = DiscordPresence.gameStatusState
         // The badge only appears when enabledState equals 4 and the list is non-empty. An empty
         // list renders nothing rather than a "0" badge.
-        if (((DiscordPresence.enabledState.value as Number).toInt() != 4) || (gameStatus.value as List<*>).isEmpty()) {
+        if (((DiscordPresence.statusState.value as Number).toInt() != 4) || (gameStatus.value as List<*>).isEmpty()) {
             // This early exit still registers a restart block, so the badge appears once either
             // state changes.
             val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
@@ -279,7 +300,7 @@ fun FriendCountBadge(modifier: Modifier, composer: Composer, changedFlags: Int) 
             }
             return
         }
-        val badgeModifier: Modifier = BorderModifiers.background(ShapeModifiers.clip(SizeModifiers.size(modifier, 17.0f), RoundedShapes.circle), ColorUtils.fromArgb(4292884798L), Shapes.rectangle)
+        val badgeModifier: Modifier = SizeModifiers.size(modifier, 17.0f).clip(RoundedShapes.CIRCLE).background(Color(4292884798L), RectangleShape)
         val boxPolicy: MeasurePolicy = ComposerCalls.boxMeasurePolicy(Alignment.Center, false)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -302,7 +323,7 @@ fun FriendCountBadge(modifier: Modifier, composer: Composer, changedFlags: Int) 
         ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         // Counts above nine are shown as "9+".
         val size: Int = (gameStatus.value as List<*>).size
-        ComposerCalls.text(if (size > 9) "9+" else size.toString(), null, Color2.foreground, Dimens.sp(9), FontFamilyValue.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824, 24576, 245674)
+        ComposerCalls.text(if (size > 9) "9+" else size.toString(), null, Color2.WHITE, Dimens.sp(9), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824, 24576, 245674)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -343,10 +364,10 @@ fun FriendsEmojiIcon(color: Long, fontSize: Long, composer: Composer, changedFla
         // `dirty shl 6 and 0x380` moves color's change bits from slot 1 into the text call's
         // third-parameter slot (bits 7–9). For example, a changed color, 4, becomes 4 shl 6 =
         // 0x100.
-        ComposerCalls.text("👥", null, color, fontSize, FontFamilyValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty shl 6 and 0x380 or 0x186006, 0, 262058)
-        val topEnd: BiasAlignment = Alignment.Companion.topEnd
+        ComposerCalls.text("👥", null, color, fontSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty shl 6 and 0x380 or 0x186006, 0, 262058)
+        val topEnd: Alignment = Alignment.TopEnd
         // The offset of 7 dp right and 6 dp up places the badge over the icon's top-end corner.
-        FriendCountBadge(Offsets.offset(BoxScope.instance.align(base, topEnd), 7.0f, -6.0f), composerImpl, 0)
+        FriendCountBadge(Dimens.align(base, topEnd).offset(7.0f.dp, (-6.0f).dp), composerImpl, 0)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -361,7 +382,7 @@ fun FriendsEmojiIcon(color: Long, fontSize: Long, composer: Composer, changedFla
 fun FriendsListContent(modifier: Modifier, composer: Composer, changedFlags: Int) {
     val composerImpl: Composer = composer.startRestartGroup(250403646)
     if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-        val enabled: MutableStateFlow<*> = DiscordPresence.enabledState
+        val enabled: MutableState<*> = DiscordPresence.statusState
         val gameStatus = DiscordPresence.gameStatusState
         val authError = DiscordPresence.authErrorState
         val status = DiscordPresence.statusState
@@ -369,7 +390,7 @@ fun FriendsListContent(modifier: Modifier, composer: Composer, changedFlags: Int
         val listModifier: Modifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         // Children are spaced 10 dp apart.
         val columnPolicy: MeasurePolicy = ComposerCalls.columnMeasurePolicy(
-            Arrangement.ScrollingArrangement(10.0f, true, ScrollingAlignment()),
+            Arrangements.spacedBy(10.0f),
             Alignment.Start, composerImpl, 6
         )
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -392,13 +413,13 @@ fun FriendsListContent(modifier: Modifier, composer: Composer, changedFlags: Int
         ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
         ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         composerImpl.startReplaceableGroup(678557982)
-        val authorized: Boolean = DiscordPresence.authorized
+        val authorized: Boolean = DiscordPresence.unlocksLoaded
         val base: Modifier.Companion = Modifier
         // When not authorized, only the section built from the static lambdaTwo is shown, and none
         // of the presence state is read.
         if (!authorized) {
             composerImpl.startReplaceableGroup(678406081)
-            UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableSingletons.lambdaTwo, composerImpl, 390, 2)
+            UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, FriendsScreenSingletons.lambdaTwo, composerImpl, 390, 2)
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
         } else {
@@ -488,7 +509,7 @@ fun RpcnFriendsPanel(modifier: Modifier, flag: Boolean, composer: Composer, chan
             effect = checkAvailable
             composerImpl.updateRememberedValue(effect)
         }
-        ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
+        ComposerCalls.launchedEffect(composerImpl, effect as Function2<*, *, *>, unit)
         // The restart block is registered before the early return, so the panel appears once
         // `available` turns true.
         if (!available.value) {
@@ -499,7 +520,7 @@ fun RpcnFriendsPanel(modifier: Modifier, flag: Boolean, composer: Composer, chan
             }
             return
         }
-        UiComponents.section(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, ComposerCalls.rememberLambda(-1178402412, FriendsPanelContent(flagValue), composerImpl), composerImpl, 384, 2)
+        UiComponents.section(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, ComposerCalls.rememberLambda(-1178402412, RpcnFriendsList(flagValue), composerImpl), composerImpl, 384, 2)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -535,9 +556,9 @@ fun FriendsStatusMessage(modifier: Modifier, subtitle: String, composer: Compose
             effect = StatusEffect(statusText, null)
             composerImpl.updateRememberedValue(effect)
         }
-        ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
+        ComposerCalls.launchedEffect(composerImpl, effect as Function2<*, *, *>, unit)
         // Blank covers the empty start value as well as whitespace-only results.
-        if (StringChecks.isBlank(statusText.value)) {
+        if (statusText.value.isBlank()) {
             val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(StatusHiddenRestart(modifier, subtitle, changedFlags))
@@ -545,7 +566,7 @@ fun FriendsStatusMessage(modifier: Modifier, subtitle: String, composer: Compose
             }
             return
         }
-        val vertical: BiasAlignment.Vertical = Alignment.CenterVertically
+        val vertical: Alignment.Vertical = Alignment.CenterVertically
         val rowPolicy: MeasurePolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -567,7 +588,7 @@ fun FriendsStatusMessage(modifier: Modifier, subtitle: String, composer: Compose
         ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
         ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         val base: Modifier.Companion = Modifier
-        RpcnIcon.draw(ShapeModifiers.clip(SizeModifiers.size(base, 24.0f), RoundedShapes.circle), composerImpl, 0)
+        RpcnIcon.draw(SizeModifiers.size(base, 24.0f).clip(RoundedShapes.CIRCLE), composerImpl, 0)
         ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 7.0f))
         // 48 sets both bits of the subtitle slot (0x30), so FriendHeader skips its own changed
         // check for the subtitle. The title slot is left at zero, so it is compared.
@@ -592,10 +613,10 @@ fun FriendDetailHeader(modifier: Modifier, subtitle: String, composer: Composer,
         dirty = changedFlags
     }
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val host: MutableStateFlow<*> = DiscordPresence.hostState
+        val host: MutableState<*> = DiscordPresence.hostState
         // The header is hidden unless enabledState equals 4 and a host entry exists. The restart
         // block brings it back when either changes.
-        if (((DiscordPresence.enabledState.value as Number).toInt() != 4) || (host.value as FriendEntry?) == null) {
+        if (((DiscordPresence.statusState.value as Number).toInt() != 4) || (host.value as DiscordFriend?) == null) {
             val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(DetailHiddenRestart(modifier, subtitle, changedFlags))
@@ -603,7 +624,7 @@ fun FriendDetailHeader(modifier: Modifier, subtitle: String, composer: Composer,
             }
             return
         }
-        val vertical: BiasAlignment.Vertical = Alignment.CenterVertically
+        val vertical: Alignment.Vertical = Alignment.CenterVertically
         val rowPolicy: MeasurePolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
         val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -626,22 +647,22 @@ fun FriendDetailHeader(modifier: Modifier, subtitle: String, composer: Composer,
         ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         // hostValue is re-read several times below. Each read takes the current state value, and a
         // null at any point falls back to no avatar or an empty title.
-        val hostValue: FriendEntry? = host.value as FriendEntry?
+        val hostValue: DiscordFriend? = host.value as DiscordFriend?
         val name: String? = hostValue?.name
         // If the host's name is missing or blank, the avatar and its 7 dp spacer are both skipped.
-        if (name == null || StringChecks.isBlank(name)) {
+        if (name == null || name.isBlank()) {
             composerImpl.startReplaceableGroup(1182937589)
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(1182937590)
-            val current: FriendEntry? = host.value as FriendEntry?
+            val current: DiscordFriend? = host.value as DiscordFriend?
             val avatar: String? = current?.avatarUrl
             val base: Modifier.Companion = Modifier
-            ComposerCalls.asyncImage(name, avatar, ShapeModifiers.clip(SizeModifiers.size(base, 24.0f), RoundedShapes.circle), StyleOption.defaultOption, composerImpl)
+            ComposerCalls.asyncImage(name, avatar, SizeModifiers.size(base, 24.0f).clip(RoundedShapes.CIRCLE), ContentScale.Crop, composerImpl)
             ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 7.0f))
             composerImpl.endReplaceableGroup()
         }
-        val latest: FriendEntry? = host.value as FriendEntry?
+        val latest: DiscordFriend? = host.value as DiscordFriend?
         val avatarUrl: String? = latest?.avatarUrl
         // A null value is replaced with an empty string so FriendHeader always gets a non-null
         // title.

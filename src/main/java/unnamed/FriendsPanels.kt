@@ -1,0 +1,63 @@
+// Written from their callers (FriendsScreen.kt through the Java faces UiComponents and RpcnIcon): the friends
+// panel's section card, its button row, the RPCN mark, and the RPCN friends section with its add field.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+@Composable
+fun FriendsSection(modifier: Modifier, padding: Float, content: @Composable ColumnScope.() -> Unit) {
+    Card(modifier) { Column(Modifier.padding((12f + padding).dp), verticalArrangement = Arrangement.spacedBy(6.dp), content = content) }
+}
+
+@Composable
+fun FriendsButtonRow(modifier: Modifier, content: @Composable RowScope.() -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, content = content)
+}
+
+/** The RPCN mark: a blue disc with its letter. */
+@Composable
+fun RpcnMark(modifier: Modifier) {
+    Box(modifier.background(Color(0xFF2F6FDB)), contentAlignment = Alignment.Center) { Text("R", color = Color.White, fontSize = 12.sp) }
+}
+
+private fun rpcnFriends(showAdd: Boolean): @Composable ColumnScope.() -> Unit = {
+    val friends = remember { mutableStateOf(RpcnServer.friends()) }
+    val name = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    Text(StringResources.get("rpcn.friends.title"), style = MaterialTheme.typography.titleSmall)
+    if (friends.value.isEmpty()) Text(StringResources.get("friends.none"))
+    for (f in friends.value) Text(f)
+    if (showAdd) {
+        OutlinedTextField(name.value, { name.value = it }, label = { Text(StringResources.get("rpcn.friends.username")) })
+        Button({
+            error.value = RpcnServer.addFriend(name.value.trim())?.let { StringResources.get(it) }
+            friends.value = RpcnServer.friends()
+        }) { Text(StringResources.get("xmb.rpcn.add")) }
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** The RPCN friends of the account signed in, and (with [showAdd]) the field that adds one by name. */
+class RpcnFriendsList(showAdd: Boolean) :
+    Function3<ColumnScope, Composer, Int, Unit> by UiComponents.content<ColumnScope>(rpcnFriends(showAdd))

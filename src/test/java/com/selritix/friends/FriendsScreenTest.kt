@@ -1,0 +1,45 @@
+package com.selritix.friends
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.selritix.content.ScreenDriver
+import com.selritix.startMainAfterSetUp
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ReloadHelper
+import unnamed.RpcnServer
+import unnamed.Screen
+
+/** The friends panel: the RPCN account signed in adds a friend by name and sees the list; an unknown name is turned away. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class FriendsScreenTest {
+    @Test
+    fun aFriendIsAddedByNameAndAnUnknownNameIsRefused() {
+        RpcnServer.createAccount("bob", "pw", "bob@example.org")
+        RpcnServer.createAccount("carol", "pw", "carol@example.org")
+        RpcnServer.login("bob", "pw")
+        val main = startMainAfterSetUp()
+        ReloadHelper.navigate(Screen.FriendsDestination.INSTANCE)
+        val screen = ScreenDriver(main)
+        fun add(name: String) {
+            screen.nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+            screen.click("Add friend")
+        }
+        val shown = screen.waitFor("RPCN friends")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Friends", "bob", "RPCN", "RPCN friends", "No friends yet")))
+
+        add("dave")
+        assertTrue(screen.texts().toString(), "No account of that name." in screen.texts())
+        add("carol")
+        val after = screen.texts()
+        assertTrue(after.toString(), "carol" in after && "No friends yet" !in after && "No account of that name." !in after)
+        screen.save("friends.png")
+        RpcnServer.logout()
+    }
+}
