@@ -53,5 +53,6 @@ class AchievementsScreenTest {
             "First Steps", "Leave the base", "Boss Down", "Beat the first boss")))
         screen.save("achievements.png")
         RetroAchievementsServer.signedIn = null
+        main.stopGame()
     }
 }
