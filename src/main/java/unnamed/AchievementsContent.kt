@@ -15,14 +15,15 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The account signed in: its name and points, and the sign-out button (the tree's LogoutContent label). */
+/** The account signed in: its name, the tree's account card (GamesCardContent: points and refresh) and the sign-out button (the tree's LogoutContent label). */
 @Composable
 fun ControlsPane(state: AchievementsUiState, viewModel: AchievementsViewModel, modifier: Modifier, stacked: Boolean) {
     val label = rememberComposableLambda(-1, true, LogoutContent())
+    val card = rememberComposableLambda(-2, true, GamesCardContent(state, viewModel))
     Card(modifier) {
         Column(Modifier.padding(16.dp)) {
             Text(StringResources.get("ra.account.signedIn").replace("{0}", state.userName.orEmpty()), style = MaterialTheme.typography.titleMedium)
-            Text("${state.score} HC · ${state.softcoreScore} SC", style = MaterialTheme.typography.bodyMedium)
+            card.invoke(this, currentComposer, 0)
             Button({ viewModel.logout() }) { label.invoke(this, currentComposer, 0) }
         }
     }

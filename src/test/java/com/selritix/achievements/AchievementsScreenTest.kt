@@ -49,7 +49,7 @@ class AchievementsScreenTest {
 
         signIn("ada", "secret")
         val shown = screen.waitFor("Signed in as ada")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Signed in as ada", "120 HC · 30 SC", "1 of 2 achievements unlocked",
+        assertTrue(shown.toString(), shown.containsAll(listOf("Signed in as ada", "120 HC", "30 SC", "1 of 2 achievements unlocked",
             "First Steps", "Leave the base", "Boss Down", "Beat the first boss")))
         screen.save("achievements.png")
         RetroAchievementsServer.signedIn = null

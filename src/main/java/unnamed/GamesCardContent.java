@@ -43,7 +43,7 @@ public final class GamesCardContent implements Function3 {
                 }
                 ct.endReplaceGroup();
                 // Shows the hardcore and softcore scores as "<n> HC" and "<n> SC".
-                ArmsxComponentsKt.Caption(state.score + " HC", ColorPalette.neutral, ct, 48, 0);
+                ArmsxComponentsKt.Caption(state.score + " HC", TrophyBadge.BASE_COLOR, ct, 48, 0);
                 ArmsxComponentsKt.Caption(state.softcoreScore + " SC", 0L, ct, 0, 2);
                 String refreshLabel = StringResources.get("games.card.refresh");
                 boolean changed = ct.changed(this.viewModel);
