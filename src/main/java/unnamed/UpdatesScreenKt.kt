@@ -1092,7 +1092,7 @@ fun UpdatesXmbScreen(
         var messageEffect = c.rememberedValue()
         val empty = Composer.Companion.Empty
         if (changedMessage || messageEffect == empty) {
-            messageEffect = ShowMessageEffect(message, okLabel, onMessageShown)
+            messageEffect = UpdateListEntryLoader(message, okLabel, onMessageShown as Action<Unit>, null)
             c.updateRememberedValue(messageEffect)
         }
         ComposerCalls.launchedEffect(c, messageEffect as Function2<*, *, *>, message)

@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.selritix.ui.xmb.XmbState
 import java.io.File
 import kotlin.Function0
 import kotlin.Function1
@@ -132,13 +131,9 @@ class ManualCheckFocus(
     }
 }
 
-/** The XMB form's message: shown in the XMB's dialog with an OK, then cleared. */
-class ShowMessageEffect(val message: String?, val okLabel: String, val onShown: Function0<*>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (message == null) return
-        XmbState.controller.showMessage(message, okLabel, false)
-        onShown()
-    }
+/** The XMB's waiting entry of the updates (UpdatesPackageContent, while its list is not there): choosing it does nothing. */
+class PackagesAction(val kind: Int) : Action<Unit> {
+    override fun invoke() = Unit
 }
 
 /** The XMB rows' icons (a title's ICON0.PNG) and the titles whose installed update can be removed (game data). */

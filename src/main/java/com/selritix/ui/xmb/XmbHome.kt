@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -57,8 +60,19 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
         remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems(), 0,
     )
+    // The game column's update list (UpdatesPackageContent: the packages screen's updates in their XMB form while
+    // the entry is open, its waiting entry before). Its list is of the keys of the pages open.
+    val packages = remember { XmbItemHolder(Style(glyph = "\u27f3"), "", "") }
+    val installer = remember { listOf(mutableStateOf(null), mutableStateOf(false), mutableStateOf(null), mutableStateOf(emptyList<Any>()), mutableStateOf(emptyList<Any>()), mutableStateOf(emptyList<Any>())) }
+    val context = LocalContext.current
+    CompositionLocalProvider(LocalXmbItemHolder provides packages) {
+        XmbGroup(packages, "pkg.updates", unnamed.StringResources.get("packages.tab.updates"), null) {
+            val onClose = remember { unnamed.SettingsSaver(installer[0], installer[1], installer[2], context, installer[3], installer[4], installer[5]) }
+            unnamed.UpdatesPackageContent(ArrayList(XmbState.controller.pageStack.map { it.item.key }), false, onClose, packages.root).invoke(currentComposer, 0)
+        }
+    }
     val games = uiState.visibleGames
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) }
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) } + packages.getItems()
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class UpdatesPackageContent implements ComposeFunction2 {
    public final Style progressState;
    public final ArrayList packages;
    public final boolean showHeader;
-   public final TriFunction onClick;
+   public final Function3 onClick;
 
-   public UpdatesPackageContent(ArrayList packages, boolean showHeader, TriFunction onClick, Style progressState) {
+   public UpdatesPackageContent(ArrayList packages, boolean showHeader, Function3 onClick, Style progressState) {
       this.packages = packages;
       this.showHeader = showHeader;
       this.onClick = onClick;
@@ -17,9 +20,9 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
 
    @Override
    public final Object invoke2(Object composer, Object changed) {
-      CompositionHandle composable = (CompositionHandle) composer;
+      Composer composable = (Composer) composer;
       int int1 = (Integer) changed;
-      if (composable.shouldRun(int1 & 1, (int1 & 3) != 2)) {
+      if (composable.shouldExecute((int1 & 3) != 2, int1 & 1)) {
          // When the updates package is present the full updates screen is shown; otherwise a
          // placeholder "checking" item is shown.
          if (packages.contains("pkg.updates")) {
@@ -30,7 +33,7 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
             composable.endReplaceGroup();
          } else {
             composable.startReplaceGroup(-442942521);
-            com.selritix.ui.xmb.XmbItemHolder xmbItemHolder = (com.selritix.ui.xmb.XmbItemHolder) composable.consume(com.selritix.ui.xmb.XmbComposables.LocalItemHolder);
+            com.selritix.ui.xmb.XmbItemHolder xmbItemHolder = (com.selritix.ui.xmb.XmbItemHolder) composable.consume(com.selritix.ui.xmb.XmbComposables.initialState);
             // With no item holder provided nothing is drawn, but an empty group is still opened
             // and closed so the group structure stays balanced.
             if (xmbItemHolder == null) {
@@ -42,14 +45,14 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
                var objValue = composable.rememberedValue();
                var obj = objValue;
                // The click action is created once and then reused from the remembered slot.
-               if (objValue == CompositionHandle.Companion.Empty) {
+               if (objValue == Composer.Companion.getEmpty()) {
                   obj = new PackagesAction(0);
                   composable.updateRememberedValue(obj);
                }
                Action onClick = (Action) obj;
                com.selritix.ui.xmb.XmbComposables.drawItem(
                      xmbItemHolder,
-                     new com.selritix.ui.xmb.MenuItem.TextItem(
+                     new com.selritix.ui.xmb.MenuItem2.TextItem(
                            "pkg.updates.wait",
                            title,
                            progressState,
