@@ -1,5 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.MutableState
 import com.armsx3.core.ARMSX3
 import kotlinx.coroutines.CoroutineScope
@@ -55,4 +60,22 @@ object PatchFileImporter {
         class Imported(val count: Int, val rebuilt: Boolean) : Result()
         object ParseFailed : Result()
     }
+}
+
+/** The patches of [game], read off the main thread (PatchesKt's reload). */
+suspend fun loadPatches(game: String): List<PatchEntry> = withContext(Dispatchers.IO) { PatchStore.load(game) }
+
+/** Switches [entry] on or off: the enabled patches ("hash/name") are kept in the preference `patches.enabled`. */
+suspend fun setPatchEnabled(entry: PatchEntry, enabled: Boolean) = withContext(Dispatchers.IO) {
+    val key = "${entry.hash}/${entry.name}"
+    val set = MainActivityRuntime.prefs.getStringSet("patches.enabled", emptySet()).orEmpty()
+    MainActivityRuntime.prefs.edit().putStringSet("patches.enabled", if (enabled) set + key else set - key).commit()
+}
+
+/** The patch file picker of the patches page: any document of the MIME type it is launched with. */
+class PatchFileContract(val kind: Int) : ActivityResultContract<String, Uri?>() {
+    override fun createIntent(context: Context, input: String): Intent =
+        Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
 }

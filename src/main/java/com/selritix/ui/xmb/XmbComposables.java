@@ -293,6 +293,11 @@ public final class XmbComposables {
         }
     }
 
+    /** Tells [message] in the message dialog of the XMB shown now (the patches page's status). */
+    public static final void showMessage(String message, String okLabel) {
+        XmbRoot.controller.getValue().showMessage(message, okLabel, false);
+    }
+
     public static final ProvidableCompositionLocal getInitialState() {
         return initialState;
     }

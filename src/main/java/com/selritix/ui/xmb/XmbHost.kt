@@ -32,7 +32,7 @@ object XmbEntry {
 
 /** Registers [entry] with the holder (drawn by the XMB column). */
 @Composable
-fun XmbItem(holder: XmbItemHolder, entry: MenuItem2) = XmbComposables.drawItem(holder, entry, currentComposer, 0)
+fun XmbItem(itemHolder: XmbItemHolder, item: MenuItem2) = XmbComposables.drawItem(itemHolder, item, currentComposer, 0)
 
 /** A sub-menu entry whose items [content] registers. */
 @Composable
