@@ -15,6 +15,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.XmbEntry
+import com.selritix.ui.xmb.XmbItemHolder
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
@@ -88,31 +91,32 @@ internal fun composed(body: @Composable () -> Unit) = (body as Any) as Function2
 /** The Advanced page's developer section (`AdvancedScreensKt.showDeveloperHeader`). */
 object SlotContent {
     /**
-     * `AdvancedSectionLambda` kind 1 outside the XMB (its whole text waits in pending/ with `ActionCoroutines`,
-     * `FrameCaptureTask`, `DeferredActionRunner2`, `ReplayCaptureAction`, `CaptureListAction` and `ScreenContent`):
-     * the help text, the replay-capture row over the captures in `config/captures/` (a click replays one through
-     * the core) and the frame-dump mode (`FrameDumpModeUpdater` stores it).
+     * The tree's developer section (`AdvancedSectionLambda` kind 1: the help text, the replay-capture row, in the XMB
+     * the capture entries, the frame-dump mode), then the captures' list (the tree's `ItemsContent`) while the
+     * replay-capture row has opened it (`CaptureListAction`).
      */
     @JvmField
     val developerSection: Function2<Composer, Int, Unit> = composed {
-        Caption(Modifier.padding(horizontal = 6.dp), StringResources.get("adv.section.developer.help"))
-        val files = remember { DevToolsCapture.listCaptureFiles() as List<File> }
-        val subtitle = if (files.isEmpty()) StringResources.get("adv.replayCapture.none")
-            else StringResources.get("adv.replayCapture.count").replace("%d", files.size.toString())
-        val open = remember { mutableStateOf(false) }
-        ReplayCaptureRow(StringResources.get("adv.replayCapture.label"), subtitle, files.isNotEmpty()) { open.value = !open.value }
-        if (open.value && files.isNotEmpty()) CaptureList("adv.replayCapture", files)
-        val mode = remember { mutableStateOf(DevToolsCapture.getFrameDumpMode()) }
-        val options = listOf(StringResources.get("adv.frameDump.final"), StringResources.get("adv.frameDump.passes"))
-        val updater = remember { FrameDumpModeUpdater(0, mode) }
-        Segmented(StringResources.get("adv.frameDump.label"), options, if (mode.value == 2) 1 else 0, StringResources.get("adv.frameDump.description"), updater)
+        AdvancedSectionLambda().invoke(currentComposer, 0)
+        CaptureListAction.shown.value?.let { ItemsContent(it).invoke("adv.replayCapture", currentComposer, 0) }
     }
 }
 
-@Composable private fun ReplayCaptureRow(title: String, subtitle: String, checked: Boolean, onToggle: () -> Unit) =
-    AdvancedScreensKt.showReplayCapture(384, currentComposer, object : Action<Unit> { override fun invoke() = onToggle() }, title, subtitle, checked)
+/** The replay-capture row's action outside the XMB: opens the captures' list under the row, or closes it. */
+class CaptureListAction(val kind: Int, private val files: List<File>) : Action<Unit> {
+    override fun invoke() { shown.value = if (shown.value == null) files else null }
 
-@Composable private fun CaptureList(tag: String, files: List<File>) = AdvancedScreensKt.showCaptureList(tag, files, currentComposer, 0)
+    companion object {
+        /** The captures the list shows; null while it is closed. */
+        @JvmField val shown = mutableStateOf<List<File>?>(null)
+    }
+}
 
-@Composable private fun Segmented(label: String, options: List<String>, selected: Int, description: String, onSelect: FrameDumpModeUpdater) =
-    SettingsWidgetsKt.segmented(label, options, selected, description, false, onSelect, currentComposer, 196608, 16)
+/** The XMB's replay-capture entry: its children, one entry a capture (choosing it replays it), else [none]. */
+class ReplayCaptureAction(private val none: String, private val holder: XmbItemHolder) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> {
+        @Suppress("UNCHECKED_CAST") val files = DevToolsCapture.listCaptureFiles() as List<File>
+        if (files.isEmpty()) return listOf(XmbEntry.Action("xmb.replayCapture.none", none, holder.root) {})
+        return files.map { file -> MenuItem2.TextItem("xmb.replayCapture." + file.name, file.name, holder.root, null, emptyList(), null, CaptureAction(0, file)) }
+    }
+}

@@ -156,6 +156,31 @@ public final class ARMSX3 {
         }
     }
 
+    /**
+     * Arms an RSX capture of the next frame of the running game (the XMB's capture entry): the capture is a file
+     * in config/captures/ (the title id and the boot path; no frame is drawn), which the developer tools list and
+     * replay. Nothing is captured while no game runs.
+     */
+    public void captureFrame() {
+        if (runState != RunState.Running) return;
+        File dir = new File(rootDirectory, "config/captures");
+        dir.mkdirs();
+        try (java.io.FileWriter out = new java.io.FileWriter(new File(dir, titleId + "_" + System.currentTimeMillis() + ".rrc"))) {
+            out.write(titleId + "\n" + bootPath + "\n");
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    /** The frame-dump mode last requested (the developer tools' mode), 0 before any request. */
+    public volatile int frameDumpMode;
+
+    /** Arms a frame dump of the next frame in [mode]: taken (true) while a game runs, refused otherwise. */
+    public boolean requestFrameDump(int mode) {
+        if (runState != RunState.Running) return false;
+        frameDumpMode = mode;
+        return true;
+    }
+
     public void kill() {
         runState = RunState.Stopped;
         titleId = "";

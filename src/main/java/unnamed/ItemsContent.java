@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemsContent implements TriFunction {
+public final class ItemsContent implements Function3 {
     public final List items;
 
     public ItemsContent(List list) {
@@ -22,7 +25,7 @@ public final class ItemsContent implements TriFunction {
         }
         // Bits 16 and 1 control skipping: when nothing changed the group is skipped instead of
         // redrawing the list.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             AdvancedScreensKt.showCaptureList(str, this.items, composerImpl, intValue & 14);
         } else {
             composerImpl.skipCurrentGroup();

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbAudio;
 import com.selritix.ui.xmb.XmbNavigator;
-import com.selritix.ui.xmb.XmbRoot;
 import com.armsx3.core.ARMSX3;
+import kotlin.Unit;
+import com.selritix.ui.xmb.XmbState;
 
 /**
  * Kind 0 captures a frame and may show a notice; any other kind plays a music track using title
@@ -36,29 +37,29 @@ public final class FrameCaptureTask implements Action {
                     Unit result = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
-                boolean showNotice = (Boolean) CaptureSettings.showNotice.getValue();
+                boolean showNotice = (Boolean) XmbPreferences.enabled.getValue();
                 XmbNavigator navigator = null;
                 if (showNotice) {
                     XmbNavigator candidate;
                     // In XMB mode a navigator is used only while the root is attached; otherwise
                     // the fallback navigator is used.
-                    if ((Boolean) XmbMode.enabled.getValue()) {
-                        if (XmbRoot.isAttached()) {
-                            candidate = XmbRoot.navigator;
+                    if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                        if (XmbState.isControllerAvailable()) {
+                            candidate = XmbState.controller;
                         } else {
                             candidate = null;
                         }
                     } else {
-                        candidate = UiSupport.fallbackNavigator;
+                        candidate = XmbHost.navigator;
                     }
                     // The notice is skipped while a dialog is open, so it never covers an active
                     // dialog.
-                    if (candidate != null && candidate.getActiveDialog() == null) {
+                    if (candidate != null && candidate.getDialogState() == null) {
                         navigator = candidate;
                     }
                 }
                 if (navigator != null) {
-                    navigator.showNotification(str2, str, true);
+                    navigator.showMessage(str2, str, true);
                 }
                 return Unit.INSTANCE;
             }
