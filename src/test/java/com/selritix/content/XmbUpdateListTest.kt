@@ -49,7 +49,9 @@ class XmbUpdateListTest {
             }
             ShowHintSetting.enabled.value = true
             val screen = ScreenDriver(main)
-            assertTrue("Quiet Moon" in screen.waitFor("Quiet Moon"))
+            // the home XMB is shown and the library's scan is stored (the update list reads the stored scan)
+            for (i in 0 until 50) if (XmbState.controller.categories.getOrNull(1)?.items?.any { it.key == "pkg.updates" } != true ||
+                unnamed.GameLibrary.current().games.count { it.serial in setOf("BLES00003", "BLUS99999") } < 2) screen.texts()
             val entry = XmbState.controller.categories[1].items.first { it.key == "pkg.updates" }
             XmbState.controller.activate(entry)
             fun rows() = XmbState.controller.pageStack.last().getItems().associate { it.key to it.tooltip }
@@ -70,6 +72,7 @@ class XmbUpdateListTest {
             System.clearProperty("armsx3.updates")
             server.stop()
             XmbPreferences.enabled.value = false
+            XmbState.controller.reset()
         }
     }
 }
