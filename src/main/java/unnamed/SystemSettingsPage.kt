@@ -4,19 +4,25 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the boot
- * logo's buttons (the tree's BootLogoButtons), over the video picked with its choose button, kept by BootIntroStore.
+ * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the saved
+ * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
+ * SaveDataImporter), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * button, kept by BootIntroStore.
  */
 @Composable
 fun SystemSettingsPage() {
@@ -33,6 +39,29 @@ fun SystemSettingsPage() {
                 busy.value = false
             }
         }
+    }
+    val saves = remember { mutableStateOf(emptyList<SaveDataManager.SaveDataEntry>()) }
+    val importing = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { RefreshSavesTask(saves).invoke(this) }
+    val imported = object : Function1<Any?, Unit> {
+        override fun invoke(input: Any?) {
+            importing.value = false
+            status.value = (input as PickedResult).error.orEmpty()
+            scope.launch { RefreshSavesTask(saves).invoke(this) }
+        }
+    }
+    val archivePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        UriImporter(scope, importing, status, context, imported).invoke(uri)
+    }
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        SaveDataImporter(scope, importing, status, context, imported).invoke(uri)
+    }
+    Section(StringResources.get("app.savedata.manage"), true) {
+        Button({ archivePicker.launch(arrayOf("application/zip")) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.import")) }
+        Button({ folderPicker.launch(null) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.importFolder")) }
+        if (status.value.isNotEmpty()) Caption(Modifier, status.value)
+        saves.value.forEach { Caption(Modifier, it.displayName) }
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }

@@ -1,50 +1,47 @@
 package com.selritix.system
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
+import com.selritix.Main
 import com.selritix.startMainAfterSetUp
 import java.io.File
-import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PickedResult
+import unnamed.ItemCategory
+import unnamed.ReloadHelper
 import unnamed.SaveDataManager
-import unnamed.UriImporter
+import unnamed.Screen
 
-/** The tree's importer of a picked archive writes its save folders into the saved data; an archive without saved data is turned away. */
+/** The System page imports a picked archive of saves through the tree's UriImporter and lists them; an archive without saved data is turned away. */
 @RunWith(RobolectricTestRunner::class)
 class SavedDataTest {
+    private fun Main.import(name: String, vararg entries: String, shown: String): List<String> {
+        val archive = File(cacheDir, name)
+        ZipOutputStream(archive.outputStream()).use { z -> entries.forEach { z.putNextEntry(ZipEntry(it)); z.write(1); z.closeEntry() } }
+        click("Import saved data")
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(archive)))
+        var texts = texts()
+        repeat(30) { if (shown !in texts) { Thread.sleep(50); texts = texts() } }
+        return texts
+    }
+
     @Test
     fun aSavesArchiveIsImportedAndAnotherArchiveTurnedAway() {
         val main = startMainAfterSetUp()
-        fun zip(name: String, vararg entries: String) = File(main.cacheDir, name).also { f ->
-            ZipOutputStream(f.outputStream()).use { z -> entries.forEach { z.putNextEntry(ZipEntry(it)); z.write(1); z.closeEntry() } }
-        }
-        val loading = mutableStateOf(false)
-        val working = mutableStateOf("")
-        fun import(archive: File): PickedResult {
-            var picked: PickedResult? = null
-            val next = object : unnamed.Function1<Any?, Unit> { override fun invoke(input: Any?) { picked = input as PickedResult } }
-            UriImporter(MainScope(), loading, working, main, next).invoke(Uri.fromFile(archive))
-            repeat(50) { if (picked == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
-            return picked!!
-        }
-        val result = import(zip("saves.zip", "BLUS00001-SAVE0/PARAM.SFO", "BLUS00001-SAVE0/DATA.BIN"))
-        assertNull(result.error)
-        assertEquals("Importing saved data…", working.value)
-        assertEquals(listOf("BLUS00001-SAVE0"), SaveDataManager.listSaves().map { it.displayName })
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        assertTrue("BLUS00001-SAVE0" in main.import("saves.zip", "BLUS00001-SAVE0/PARAM.SFO", "BLUS00001-SAVE0/DATA.BIN", shown = "BLUS00001-SAVE0"))
         assertEquals(1L, File(SaveDataManager.savesDir(), "BLUS00001-SAVE0/DATA.BIN").length())
 
-        val refused = import(zip("photos.zip", "holiday/IMG_0001.JPG"))
-        assertEquals("This archive holds no saved data.", refused.error)
+        val refused = main.import("photos.zip", "holiday/IMG_0001.JPG", shown = "This archive holds no saved data.")
+        main.saveScreen("saved-data.png")
+        assertTrue("This archive holds no saved data." in refused && "BLUS00001-SAVE0" in refused)
         assertEquals(listOf("BLUS00001-SAVE0"), SaveDataManager.listSaves().map { it.displayName })
     }
 }
