@@ -21,7 +21,8 @@ import kotlinx.coroutines.withContext
 /**
  * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the saved
  * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
- * SaveDataImporter), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
+ * boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
  * button, kept by BootIntroStore.
  */
 @Composable
@@ -63,6 +64,11 @@ fun SystemSettingsPage() {
         if (status.value.isNotEmpty()) Caption(Modifier, status.value)
         saves.value.forEach { Caption(Modifier, it.displayName) }
     }
+    remember { FolderStatus.load(context) }
+    val exportFolderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
+    }
+    FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }
     }

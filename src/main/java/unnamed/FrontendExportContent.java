@@ -234,7 +234,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 boolean changed = composer.changedInstance(folderEntry);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == composerEmpty) {
-                    rememberedValue = new ConditionalAction4(0, folderEntry);
+                    rememberedValue = new RemoveExportFolder(context, folderEntry);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action action = (Action) rememberedValue;
@@ -247,7 +247,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Texts.text(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, 131066, composer, 0, 0);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
+                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
@@ -292,7 +292,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
 
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == composerEmpty) {
-                    rememberedValue3 = new DispatchAction2(context, 0);
+                    rememberedValue3 = new ExportNowAction(context);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Action action3 = (Action) rememberedValue3;
