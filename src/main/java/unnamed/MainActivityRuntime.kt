@@ -200,6 +200,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
+            ThemeSettings.load(context)
         }
 
         /** Starts the program again from its launcher in a new task (after a backup is restored) and ends this process. */

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -16,7 +18,10 @@ import androidx.compose.ui.Modifier
 /** A screen's surface: the theme's background behind [content]. */
 @Composable
 fun ThemedSurface(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
-    Box(modifier.background(MaterialTheme.colorScheme.background), content = content)
+    // Text without a colour of its own reads the theme's colour on that background.
+    CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+        Box(modifier.background(MaterialTheme.colorScheme.background), content = content)
+    }
 }
 
 /** The whole-window frame of a screen opened from the menus. */

@@ -3,7 +3,9 @@ package unnamed
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,7 +25,7 @@ import kotlinx.coroutines.withContext
  * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the saved
  * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
  * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
- * boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * app's colour theme (the tree's ThemePickerContent), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
  * button, kept by BootIntroStore.
  */
 @Composable
@@ -69,6 +72,9 @@ fun SystemSettingsPage() {
         uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
     }
     FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
+    Section(StringResources.get("app.theme"), true) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
+    }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }
     }

@@ -33,6 +33,7 @@ import unnamed.SearchKeyboard
 import unnamed.SetupScreens
 import unnamed.UsbDeviceManager
 import unnamed.scanFirmwareCoroutine
+import unnamed.ThemeColors2
 
 /**
  * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
@@ -94,7 +95,10 @@ class Main : MainActivityRuntime() {
             }
             LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
         }
-        private val content = composableLambdaInstance(0x4d61696e, true, root)
+        // The app's content in the colour theme chosen (ThemeSettings), as the tree's ThemeColors2 provides it.
+        private val themed = composableLambdaInstance(0x5468656d, true, root)
+        private val themedRoot: @Composable () -> Unit = { ThemeColors2.ProvideThemedContent(themed, currentComposer, 0) }
+        private val content = composableLambdaInstance(0x4d61696e, true, themedRoot)
 
         @Composable
         private fun Root() {

@@ -63,8 +63,8 @@ public final class ThemePickerContent implements Function3 {
                         String tag = StringConcat2.concat("app.theme.", themeMode2.name());
                         Shape itemShape = RoundedShapes.rounded(11.0F);
                         Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
-                        SheetComposables.option(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeOptionLabel(themeMode2), composer, 54), modifier, false, null, roundedCornerShape, null, null, null, composer,
-                                384, 3952);
+                        FilterChips.chip(selected, onClick, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeLabelLambda(themeMode2), composer, 54), modifier, roundedCornerShape, composer,
+                                0);
                     }
                 } else {
                     composer.skipToGroupEnd();

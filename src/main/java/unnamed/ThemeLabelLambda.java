@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows a settings dialog titled with the theme's name.
@@ -14,10 +16,10 @@ public final class ThemeLabelLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object arg1, Object arg2) {
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int changed = ((Integer) arg2).intValue();
         // Skips recomposition when the composer reports no changed inputs.
-        if (!composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipCurrentGroup();
         } else {
             String theme_text = this.theme.name();
@@ -25,8 +27,8 @@ public final class ThemeLabelLambda implements ComposeFunction2 {
             // resource key.
             Locale locale = Locale.ROOT;
             theme_text = theme_text.toLowerCase(locale);
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("app.theme." + theme_text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("app.theme." + theme_text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
