@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the saved
+ * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the app's
+ * backup (written by the tree's ExportBackupTask, restored by its BackupRestoreHandler), the saved
  * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
  * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
  * app's colour theme (the tree's ThemePickerContent), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
@@ -43,6 +44,22 @@ fun SystemSettingsPage() {
                 busy.value = false
             }
         }
+    }
+    val backupBusy = remember { mutableStateOf(false) }
+    val backupStatus = remember { mutableStateOf("") }
+    val backupTarget = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri: Uri? ->
+        if (uri != null) {
+            backupBusy.value = true
+            scope.launch(Dispatchers.IO) { ExportBackupTask(context, uri, backupBusy, backupStatus).invoke(this) }
+        }
+    }
+    val backupSource = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        BackupRestoreHandler(scope, backupBusy, backupStatus, context).invoke(uri)
+    }
+    Section(StringResources.get("app.backup"), true) {
+        Button({ backupTarget.launch("backup.zip") }, enabled = !backupBusy.value) { Text(StringResources.get("app.backup.export")) }
+        Button({ backupSource.launch(arrayOf("application/zip")) }, enabled = !backupBusy.value) { Text(StringResources.get("app.backup.import")) }
+        if (backupStatus.value.isNotEmpty()) Caption(Modifier, backupStatus.value)
     }
     val saves = remember { mutableStateOf(emptyList<SaveDataManager.SaveDataEntry>()) }
     val importing = remember { mutableStateOf(false) }

@@ -1,52 +1,46 @@
 package com.selritix.system
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
+import com.selritix.Main
+import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import java.io.File
-import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.BackupRestoreHandler
-import unnamed.ExportBackupTask
+import unnamed.ItemCategory
+import unnamed.ReloadHelper
+import unnamed.Screen
 
-/** The app's data exported to an archive and restored from it by the tree's own tasks; an archive that is not a backup is turned away. */
+/** The System page backs the app's data up to an archive and restores it (the tree's own tasks); an archive that is not a backup is turned away. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
+    private fun Main.pick(button: String, file: File, shown: String) {
+        click(button)
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(waitFor { texts().any { it.startsWith(shown) } })
+    }
+
     @Test
     fun anExportedBackupIsRestoredAndAnotherArchiveTurnedAway() {
         val main = startMainAfterSetUp()
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
         val note = File(main.filesDir, "notes/kept.txt").apply { parentFile!!.mkdirs(); writeText("before") }
         val archive = File(main.cacheDir, "backup.zip")
-        val busy = mutableStateOf(true)
-        val status = mutableStateOf("")
-        fun idle() = repeat(50) { if (busy.value) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
-        MainScope().launch(Dispatchers.IO) { ExportBackupTask(main, Uri.fromFile(archive), busy, status).invoke(this) }
-        idle()
-        assertTrue(status.value, status.value.startsWith("Backup saved: ") && archive.length() > 0)
-        assertFalse(busy.value)
+        main.pick("Back up app data", archive, "Backup saved: ")
+        assertTrue(archive.length() > 0)
 
         note.writeText("after")
-        fun restore(from: File) {
-            BackupRestoreHandler(MainScope(), busy, status, main).invoke(Uri.fromFile(from))
-            idle()
-        }
-        restore(archive)
+        main.pick("Restore a backup", archive, "Backup restored: ")
         assertEquals("before", note.readText())
-        assertFalse(busy.value)
 
-        val other = File(main.cacheDir, "other.zip").apply { writeText("not an archive") }
-        restore(other)
-        assertEquals("Backup failed: not a backup", status.value)
+        main.pick("Restore a backup", File(main.cacheDir, "other.zip").apply { writeText("not an archive") }, "Backup failed: not a backup")
+        main.saveScreen("backup.png")
         assertEquals("before", note.readText())
     }
 }
