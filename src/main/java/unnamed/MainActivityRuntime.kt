@@ -247,6 +247,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()
             recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
             folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }
+            ThemeSettings.load(context)
         }
 
         /** Starts the program again from its launcher in a new task (after a backup is restored) and ends this process. */
