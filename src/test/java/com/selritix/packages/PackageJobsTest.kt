@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,10 @@ class PackageJobsTest {
     private val idA = "UP0001-BLUS12345_00-0000000000000001"
     private val idB = "UP0001-BLUS12345_00-0000000000000002"
     private val licenceId = "UP0001-BLUS12345_00-0000000000000003"
+
+    /** A request a test left open stays with the test JVM's installer, not the app: the next test starts without it. */
+    @After
+    fun noRequestLeft() { ExternalPackageInstaller.pendingFlow.value = null }
 
     @Before
     fun files() {
