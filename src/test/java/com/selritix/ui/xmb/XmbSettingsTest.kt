@@ -41,6 +41,7 @@ class XmbSettingsTest {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+            ARMSX3.instance.kill() // no game of an earlier test runs under the XMB
             coreTree = ARMSX3.instance.settingsGet("")
             ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},"PPU threads":{"type":"int","value":"2","default":"2"}}}""")
         }
