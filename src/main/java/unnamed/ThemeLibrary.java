@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 public final class ThemeLibrary {
     public static final ThemeLibrary instance = new ThemeLibrary();
     public static final MutableState themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The URI of the background theme the user imported (null: none); the library's overflow menu offers to remove it. */
+    public static final MutableState themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /** The XMB's background (the Theme entry's background list: wave, simple, saver; XmbSettingsFactory.getLayoutMode). */
     public static final MutableState layoutModeOne = saved("xmb.theme.background", 1);

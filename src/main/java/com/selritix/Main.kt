@@ -27,12 +27,14 @@ import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
+import unnamed.SafTreeUriHandler
 import unnamed.RunningGameEffects
 import unnamed.AutoUpdateGate
 import unnamed.SearchKeyboard
 import unnamed.SetupScreens
 import unnamed.UsbDeviceManager
 import unnamed.scanFirmwareCoroutine
+import unnamed.ThemeColors2
 
 /**
  * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
@@ -70,6 +72,11 @@ class Main : MainActivityRuntime() {
             val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
             return viewModel.setSystemDirectory(if (volume.isBlank()) "" else File(root, path).absolutePath)
         }
+        // A game folder picked on the games step: the tree's SafTreeUriHandler keeps its grant and adds it.
+        if (requestCode == SetupScreens.PICK_GAMES_FOLDER) {
+            SafTreeUriHandler(1, viewModel, OnboardingViewModel::class.java, "addGameFolder", "addGameFolder(Landroid/net/Uri;)V", 0).apply(folder)
+            return
+        }
         if (requestCode != SetupScreens.PICK_FIRMWARE_FOLDER) return
         viewModel.viewModelScope.launch { scanFirmwareCoroutine(viewModel, application, folder) }
     }
@@ -94,7 +101,10 @@ class Main : MainActivityRuntime() {
             }
             LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
         }
-        private val content = composableLambdaInstance(0x4d61696e, true, root)
+        // The app's content in the colour theme chosen (ThemeSettings), as the tree's ThemeColors2 provides it.
+        private val themed = composableLambdaInstance(0x5468656d, true, root)
+        private val themedRoot: @Composable () -> Unit = { ThemeColors2.ProvideThemedContent(themed, currentComposer, 0) }
+        private val content = composableLambdaInstance(0x4d61696e, true, themedRoot)
 
         @Composable
         private fun Root() {
