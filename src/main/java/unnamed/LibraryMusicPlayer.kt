@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
  * track chosen for the pause menu; the trophy sound is one chosen file. Their settings are kept in the
  * app's preferences under "ui.libraryMusic.*", "ui.pauseMusic.*" and "ui.trophySound.*".
  */
-open class MusicPlayback(private val prefix: String) {
+open class ChosenTrackPlayer(private val prefix: String) {
     @JvmField val enabled = mutableStateOf(false)
     @JvmField val customName = mutableStateOf<String?>(null)
     @JvmField val volume = mutableStateOf(100)
@@ -97,7 +97,7 @@ open class MusicPlayback(private val prefix: String) {
 }
 
 /** The library's player: the queue that a track, an album, a folder or a playlist of the Music column sets. */
-object LibraryMusicPlayer : MusicPlayback("ui.libraryMusic") {
+object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
     @JvmField val queue = mutableStateOf<List<String>>(emptyList())
     @JvmField val queueIndex = mutableIntStateOf(0)
     @JvmField val active = mutableStateOf(false)
@@ -107,6 +107,12 @@ object LibraryMusicPlayer : MusicPlayback("ui.libraryMusic") {
     @JvmField val playRequests = mutableIntStateOf(0)
 
     override fun currentTrackPath(): String? = queue.value.getOrNull(queueIndex.intValue) ?: customPath.value
+
+    /** Plays [videoUri] alone (a track's "use as library music", SongOptionAction's external player). */
+    fun play(context: Context, videoUri: Uri, title: String) {
+        queue.value = emptyList()
+        choose(context, videoUri.toString(), title)
+    }
 
     /** The built-in music: no queue and no chosen track (the firmware's music is not in this tree: nothing plays). */
     fun start(context: Context) {
@@ -132,10 +138,30 @@ object LibraryMusicPlayer : MusicPlayback("ui.libraryMusic") {
 }
 
 /** The pause menu's music: one track, chosen in the music settings or with a track's "use as" option. */
-object PauseMusicPlayer : MusicPlayback("ui.pauseMusic")
+object PauseMusicPlayer : ChosenTrackPlayer("ui.pauseMusic") {
+    @JvmField val isEnabled = enabled
+
+    /** [mediaUri] becomes the pause menu's music (a track's "use as pause music", SongOptionAction). */
+    fun play(context: Context, mediaUri: Uri, title: String) = choose(context, mediaUri.toString(), title)
+}
+
+/** Switches the pause menu's music on (SongOptionAction, after a track was chosen for it). */
+class EnableMediaCache(private val context: Context) {
+    operator fun invoke() = PauseMusicPlayer.setEnabled(context, true)
+}
+
+/** After a library track was deleted: the library player prepares what its queue holds now. */
+object LibraryRefresh {
+    fun refresh(context: Context) = LibraryMusicPlayer.reload(context)
+}
+
+/** After the pause menu's track was deleted: the pause player prepares what is chosen now. */
+object PlaylistRefresh {
+    fun refresh(context: Context) = PauseMusicPlayer.reload(context)
+}
 
 /** The sound played when a trophy unlocks: a chosen file, else none. */
-object TrophySounds : MusicPlayback("ui.trophySound") {
+object TrophySounds : ChosenTrackPlayer("ui.trophySound") {
     override val nameKey = "name"
 
     @JvmField val currentSound = customName

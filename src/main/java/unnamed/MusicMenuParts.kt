@@ -229,7 +229,7 @@ class SetAsMusicAction(
     private val path: String, private val name: String,
 ) : Action<Unit> {
     override fun invoke() {
-        if (inGame) LibraryMusicPlayer.choose(context, path, name) else PauseMusicPlayer.choose(context, path, name)
+        job.launch { com.selritix.ui.xmb.SongOptionAction(inGame, context, path, name)() }
     }
 }
 
@@ -253,9 +253,7 @@ class DeleteTrackAction(
     override fun invoke() {
         navigator.showConfirm(object : Action<Unit> {
             override fun invoke() {
-                if (isCurrent) LibraryMusicPlayer.stop()
-                File(path).delete()
-                state.intValue = state.intValue + 1
+                job.launch { com.selritix.ui.xmb.songOptionCoroutine(isCurrent, path, inGame, context, state) }
             }
         }, "$title\n$message", yes, no, false)
     }

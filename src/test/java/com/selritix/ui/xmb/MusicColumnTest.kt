@@ -33,13 +33,14 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.LibraryMusicPlayer
 import unnamed.MainActivityRuntime
+import unnamed.PauseMusicPlayer
 import unnamed.XmbPreferences
 
 /**
  * The home XMB's Music column from the program's start: "Add Folder" opens the folder picker, the picked
  * folder becomes a sub-menu of its songs (the text file in it is turned away), and choosing a song plays it
  * through Android's MediaPlayer (Robolectric's, which knows the file as a one-minute sound); the column then
- * shows it as now playing.
+ * shows it as now playing; the song's option "Use as Pause Music" makes it the pause menu's music.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +78,10 @@ class MusicColumnTest {
         nav.activate(entries[0])
         assertTrue(LibraryMusicPlayer.isPlaying())
         assertEquals(song.path, LibraryMusicPlayer.currentTrackPath())
+        // its option "Use as Pause Music" (the tree's SongOptionAction) makes it the pause menu's music
+        (entries[0] as MenuItem2.TextItem).entries.single { it.label == "Use as Pause Music" }.action.invoke()
+        settle(main) { PauseMusicPlayer.enabled.value }
+        assertEquals("harbor.wav", PauseMusicPlayer.customName.value)
         val shown = settle(main) { "Now Playing" in it.joinToString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Music", "Harbor Lights")))
         assertEquals("Harbor Lights", music().items.first { it.key == "music.now" }.label)
@@ -85,6 +90,7 @@ class MusicColumnTest {
         File(dir, "music-column.png").outputStream().use { draw(main.composeHost).compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertFalse(music().items.any { it.label == "notes" })
         LibraryMusicPlayer.setEnabled(app, false)
+        PauseMusicPlayer.setEnabled(app, false)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }

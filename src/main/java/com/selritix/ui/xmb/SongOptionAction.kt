@@ -3,8 +3,9 @@ package com.selritix.ui.xmb
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ExternalSongPlayer
-import unnamed.MusicPlayback
+import unnamed.EnableMediaCache
+import unnamed.LibraryMusicPlayer as ExternalSongPlayer
+import unnamed.PauseMusicPlayer as MusicPlayback
 
 /**
  * Plays a song either through the external player or through in-app playback.
@@ -19,11 +20,11 @@ internal class SongOptionAction(
         if (useSpotify) {
             ExternalSongPlayer.play(
                 context = context,
-                videoUri = songKey.toLocationUri(),
+                videoUri = toLocationUri(songKey),
                 title = songTitle,
             )
         } else {
-            val musicUri = songKey.toLocationUri()
+            val musicUri = toLocationUri(songKey)
             // Playback is started first; the cache setting is switched on afterwards only if it
             // was off.
             MusicPlayback.play(

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import unnamed.ItemCounter
+import androidx.compose.runtime.MutableIntState as ItemCounter
 import unnamed.LibraryRefresh
 import unnamed.PlaylistRefresh
 
@@ -28,5 +28,5 @@ internal suspend fun songOptionCoroutine(
         }
     }
     // Bumping the counter signals observers to reload their lists.
-    itemCounter.set(itemCounter.get() + 1)
+    itemCounter.intValue = itemCounter.intValue + 1
 }
