@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GameConfigStoreTest {
     @Test
     public void perGameEditIsLaidOverGlobalAndFollowsTheGameToItsSerial() throws Exception {
+        GameConfigStore.cachedGlobal = null;
         EmulatorConfig global = GameConfigStore.getGlobalConfig();
         // The first load ran the migrations that write core-setting overrides into the global scope.
         JSONObject overrides = new JSONObject(MainActivityRuntime.Companion.getPrefs().getString("config.override.global", "{}"));

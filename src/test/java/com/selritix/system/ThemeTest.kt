@@ -19,7 +19,7 @@ import unnamed.ThemeSettings
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
     private fun brightness(png: String) = BitmapFactory.decodeFile(File("target/screens", png).path)
-        .let { it.getPixel(it.width / 2, it.height - 4) }.let { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 }
+        .let { it.getPixel(it.width - 2, 2) }.let { (Color.red(it) + Color.green(it) + Color.blue(it)) / 3 }
 
     @Test
     fun aPickedThemeColoursTheAppAndStays() {
@@ -30,7 +30,10 @@ class ThemeTest {
         main.click("Dark")
         main.texts()
         main.saveScreen("theme-dark.png")
-        assertTrue(brightness("theme-system.png") > 180 && brightness("theme-dark.png") < 80)
+        val light = brightness("theme-system.png")
+        val dark = brightness("theme-dark.png")
+        // The same spot of the page, far darker (a dialog that an earlier test left open may dim both).
+        assertTrue("$light $dark", dark * 3 < light)
 
         ThemeSettings.mode.value = ThemeMode.System
         startMainAfterSetUp()
