@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,12 +14,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.selritix.ui.emulation.EmulationMenuScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The running game's effects as the main screen's host keys them (MenuContentLambda kind 1, which
@@ -26,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun RunningGameEffects() {
+    GameErrorEffects()
     val running by MainActivityRuntime.gameRunning.collectAsState()
     val closing by MainActivityRuntime.gameClosing.collectAsState()
     if (!running || closing) return
@@ -42,7 +49,34 @@ fun RunningGameEffects() {
     val backOpensMenu = (state == EmulatorState.RUNNING || state == EmulatorState.PAUSED) &&
         MainActivityRuntime.prefs.getBoolean("input.backOpensMenu", true)
     BackHandler(backOpensMenu && !InGameOverlay.menuVisible.value) { InGameOverlay.menuVisible.value = true }
+    // The on-screen pad over the game (issue 18's TouchControlsOverlay), under the in-game menu.
+    if (!InGameOverlay.menuVisible.value) TouchControlsOverlay.Content()
     if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
+    // A panel over the game (SettingsContentLambda kind 0 draws them, which waits): the save-state picker.
+    val panel = InGameOverlay.openPanel.value
+    if (panel == SettingsPanel.SaveStateSave || panel == SettingsPanel.SaveStateLoad) {
+        val close = { InGameOverlay.openPanel.value = null }
+        BackHandler(onBack = close)
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+            SaveStatePickerScreen(if (panel == SettingsPanel.SaveStateSave) SaveMode.Save else SaveMode.Load, close)
+        }
+    }
+}
+
+/**
+ * A session that ended with the core's error: once the emulator stops, the error is taken from the core
+ * (FetchGameErrorCoroutine) and the tree's ErrorDialog shows it: in the XMB's dialog, else as its card.
+ */
+@Composable
+fun GameErrorEffects() {
+    val state by MainActivityRuntime.emulatorState.collectAsState()
+    LaunchedEffect(state) {
+        if (state != EmulatorState.STOPPED) return@LaunchedEffect
+        val error = withContext(Dispatchers.IO) { FetchGameErrorCoroutine().invoke(this) }
+        if (error.isNotEmpty()) ErrorState.message.value = error
+    }
+    // The card sits at the bottom of the screen (it keeps the bottom insets clear).
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { ErrorDialog.show(0, currentComposer) }
 }
 
 /** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */

@@ -293,6 +293,11 @@ public final class XmbComposables {
         }
     }
 
+    /** Tells [message] in the message dialog of the XMB shown now (the patches page's status). */
+    public static final void showMessage(String message, String okLabel) {
+        XmbRoot.controller.getValue().showMessage(message, okLabel, false);
+    }
+
     public static final ProvidableCompositionLocal getInitialState() {
         return initialState;
     }
@@ -325,5 +330,10 @@ public final class XmbComposables {
         // 200 marks tooltip, content default, header and entries as defaults, so the expanded flag
         // is true.
         return new MenuItem2.ExpandableItem(key, label, su, null, content1, null, null, ws, 200);
+    }
+
+    /** The Accessory Settings entry's first item (XmbSettingsFactory): see AccessoryExtras.kt. */
+    public static MenuItem2.ExpandableItem accessoryExtrasItem(Composer composer) {
+        return AccessoryExtras.accessoryExtrasItem(composer, 0);
     }
 }
