@@ -49,6 +49,8 @@ class AppUpdateTest {
         } finally {
             System.clearProperty("armsx3.releases")
             server.stop()
+            com.selritix.ui.xmb.XmbUpdatePrompt.offer.value = null  // the offer stays with the test JVM, not the app
+            XmbState.controller.reset()
         }
     }
 
