@@ -1,25 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/**
- * The overflow menu's custom names switch: switches them, then closes the menu.
- */
-public final class CustomNamesClick implements Action {
+/** The overflow menu's custom names switch item: runs its action, then closes the menu. */
+public final class CustomNamesClick extends OverflowItemClick {
     public final int kind;
-    public final Action action;
-    public final Action onClose;
 
     public CustomNamesClick(int kind, Action action, Action onClose) {
+        super(action, onClose);
         this.kind = kind;
-        this.action = action;
-        this.onClose = onClose;
-    }
-
-    @Override
-    public final Object invoke() {
-        this.action.invoke();
-        this.onClose.invoke();
-        return Unit.INSTANCE;
     }
 }
