@@ -105,6 +105,7 @@ object SetupScreens {
                         3 -> firmware.invoke(currentComposer, 0)
                         4 -> {
                             ComposeContentAction(pickGames, removeGames, state).invoke(currentComposer, 0)
+                            StorageVolumes(activity as Activity)
                             summary.invoke(currentComposer, 0)
                         }
                     }
@@ -113,6 +114,22 @@ object SetupScreens {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The removable storage mounted now (the tree's loadStorageVolumes), one card a volume: a volume that can be
+     * read opens the folder picker on itself for a game folder.
+     */
+    @Composable
+    private fun StorageVolumes(activity: Activity) {
+        val volumes by androidx.compose.runtime.produceState(emptyList<com.selritix.ui.xmb.XmbVideos.PlayRequest>(), activity) {
+            com.selritix.ui.xmb.loadStorageVolumes(this, activity)
+        }
+        for (volume in volumes) {
+            val open = volume.intent?.takeIf { volume.isFolder }
+            SetupWidgets.choiceCard(volume.title, volume.file?.path.orEmpty(), if (volume.resumable) "\ud83d\udd0c" else "\ud83d\udcbe", false,
+                ws2<Unit> { if (open != null) activity.startActivityForResult(open, PICK_GAMES_FOLDER) }, Modifier.fillMaxWidth())
         }
     }
 

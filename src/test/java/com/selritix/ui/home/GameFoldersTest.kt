@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.UserHandle
+import android.os.storage.StorageManager
 import com.selritix.BootSplashActivity
 import com.selritix.Main
 import com.selritix.startMainAfterSetUp
@@ -20,11 +22,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StorageVolumeBuilder
 import unnamed.MainActivityRuntime
 
 /**
- * Game folders (set-up's games step, the tree's ComposeContentAction and SafTreeUriHandler): a picked folder is
- * kept with its grant and listed, the library scans it after set-up, a removed one gives its grant up, and a
+ * Game folders (set-up's games step, the tree's ComposeContentAction and SafTreeUriHandler): a folder picked there
+ * or on a listed storage volume is kept with its grant and listed, the library scans it after set-up, a removed one gives its grant up, and a
  * saved folder that is gone is warned of at the next start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,20 +39,23 @@ class GameFoldersTest {
         val picked = File(app.filesDir, "my games").apply { mkdirs() }
         File(picked, "comet.iso").writeBytes(ByteArray(8))
         val other = File(app.filesDir, "more games").apply { mkdirs() }
+        // A USB stick is mounted: its card opens the folder picker on it.
+        val stick = File(app.filesDir, "stick").apply { mkdirs() }
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("usb", stick, "USB drive", UserHandle.getUserHandleForUid(0), "mounted").setIsRemovable(true).setFsUuid("1234-ABCD").build())
         // The wizard at its games step (page 4, where the user left it).
         app.getSharedPreferences("SELRITIX", 0).edit().putInt("setup.page", 4).commit()
         val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val wizard = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        fun pick(folder: File) {
-            wizard.shownNodes { "Pick your games folder" in it.texts || "Add another folder" in it.texts }
-                .let { it.click(if ("Add another folder" in it.texts) "Add another folder" else "Pick your games folder") }
+        fun pick(folder: File, button: String) {
+            wizard.shownNodes { button in it.texts }.click(button)
             val request = shadowOf(wizard).nextStartedActivityForResult
             assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
             shadowOf(wizard).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(folder)))
         }
-        pick(picked)
-        pick(other)
+        pick(picked, "Pick your games folder")
+        pick(other, "USB drive")
         var shown = wizard.shownNodes { other.path in it.texts.joinToString() }.texts
         assertTrue(shown.toString(), shown.any { picked.path in it } && "Games" in shown && "2" in shown)
         val grants = app.contentResolver.persistedUriPermissions.map { it.uri }
