@@ -29,7 +29,9 @@ internal object CategoryLabels {
     @JvmStatic
     fun display(category: ItemCategory, viewModel: CategoryViewModel) {
         val config = CategoryViewModel.editedConfig()
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        // In the XMB the page only registers its entries in the column's holder, which measures it unbounded: no scroll there.
+        val scroll = if (com.selritix.ui.xmb.LocalXmbItemHolder.current == null) Modifier.verticalScroll(rememberScrollState()) else Modifier
+        Column(Modifier.fillMaxWidth().then(scroll)) {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
                 ItemCategory.General -> SystemSettingsPage()
@@ -41,6 +43,8 @@ internal object CategoryLabels {
                     SettingsPageContent(1, config.value), currentComposer, 0, 0)
                 // The game's file mods (ModsScreenKt), by the game's location.
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
+                // The hotkeys (the controller manager's Hotkeys section).
+                ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
                 else -> {}
             }
         }

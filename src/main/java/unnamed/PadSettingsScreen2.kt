@@ -107,18 +107,39 @@ object PadSettingsScreen2 {
                     val version = remember { mutableIntStateOf(0) }
                     GyroSettingsContent(version, LocalContext.current, null).invoke(currentComposer, 0)
                 }
-                MenuScreen.Hotkeys -> {
-                    // the tree's hotkey rows: the bound key, Clear, and Bind (the next key pressed)
-                    InputBindingConfig.revision.value
-                    for (request in InputBindingConfig.PadMappingRequest.entries) {
-                        val code = InputBindingConfig.hotkeyKey(request)
-                        val shown = if (code == 0) "" else KeyEvent.keyCodeToString(code).removePrefix("KEYCODE_")
-                        val capturing = InputBindingConfig.pendingHotkey.value == request
-                        HotkeyBindingRow(StringResources.get(request.key + ".label"), shown,
-                            object : Action<Unit> { override fun invoke() = viewModel.applyBinding(request) }, request.key,
-                            object : Action<Unit> { override fun invoke() = InputBindingConfig.submit(request) }, capturing).invoke(currentComposer, 0)
-                    }
+                MenuScreen.Hotkeys -> HotkeysPage()
+            }
+        }
+    }
+
+    /**
+     * The hotkeys (the controller manager's Hotkeys section and the settings' Hotkeys page): the tree's hotkey rows
+     * (the bound key, Clear, and Bind: the next key pressed); in the XMB, one entry a hotkey whose click binds and
+     * whose option clears.
+     */
+    @Composable
+    @JvmStatic
+    fun HotkeysPage() {
+        InputBindingConfig.revision.value
+        val holder = com.selritix.ui.xmb.LocalXmbItemHolder.current
+        for (request in InputBindingConfig.PadMappingRequest.entries) {
+            val code = InputBindingConfig.hotkeyKey(request)
+            val shown = if (code == 0) "" else KeyEvent.keyCodeToString(code).removePrefix("KEYCODE_")
+            val capturing = InputBindingConfig.pendingHotkey.value == request
+            val clear = object : Action<Unit> {
+                override fun invoke() {
+                    InputBindingConfig.applyRequest(request)
+                    InputBindingConfig.revision.value = InputBindingConfig.revision.value + 1
                 }
+            }
+            val bind = object : Action<Unit> { override fun invoke() = InputBindingConfig.submit(request) }
+            val label = StringResources.get(request.key + ".label")
+            if (holder == null) {
+                HotkeyBindingRow(label, shown, clear, request.key, bind, capturing).invoke(currentComposer, 0)
+            } else {
+                val value = if (capturing) StringResources.get("pad.pressKey") else shown.ifEmpty { StringResources.get("hotkeys.notSet") }
+                com.selritix.ui.xmb.XmbComposables.drawItem(holder, com.selritix.ui.xmb.MenuItem2.TextItem(request.key, label, holder.root, value,
+                    listOf(DialogOption(StringResources.get("hotkeys.clear")) { clear.invoke() }), null, bind), currentComposer, 72)
             }
         }
     }

@@ -37,4 +37,33 @@ class HotkeysTest {
         assertTrue(screen.texts().toString(), shown in screen.texts() && "Press a key\u2026" !in screen.texts())
         screen.save("hotkeys.png")
     }
+
+    @Test
+    fun theXmbsAccessoryHotkeysBindTheMenuKey() {
+        val main = startMainAfterSetUp {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+            org.robolectric.shadows.ShadowEnvironment.addExternalDir(java.io.File(app.cacheDir, "sdcard").path)
+            ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
+        }
+        val screen = ScreenDriver(main)
+        val xmb = com.selritix.ui.xmb.XmbState.controller
+        screen.texts()
+        assertTrue(screen.texts().toString(), xmb.currentCategory() != null)
+        xmb.selectCategory(0)
+        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.accessory" })
+        xmb.decide()
+        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "settings.tab.Hotkeys" })
+        xmb.decide()
+        screen.texts()
+        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "hotkey.menu" })
+        xmb.decide()
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_M))
+        assertEquals(KeyEvent.KEYCODE_M, MainActivityRuntime.prefs.getInt("hotkey.menu", 0))
+        val shown = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_M).removePrefix("KEYCODE_")
+        assertTrue(screen.texts().toString(), "Open the menu" in screen.texts() && shown in screen.texts())
+        screen.save("xmb-hotkeys.png")
+        unnamed.XmbPreferences.enabled.value = false
+    }
 }
