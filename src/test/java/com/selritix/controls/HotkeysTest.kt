@@ -64,6 +64,8 @@ class HotkeysTest {
         val shown = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_M).removePrefix("KEYCODE_")
         assertTrue(screen.texts().toString(), "Open the menu" in screen.texts() && shown in screen.texts())
         screen.save("xmb-hotkeys.png")
+        // the next tests' settings start at General again (a General request reopens the last category)
+        unnamed.CategoryViewModel.lastCategory = null
         unnamed.XmbPreferences.enabled.value = false
     }
 }
