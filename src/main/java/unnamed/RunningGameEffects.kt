@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -48,6 +52,15 @@ fun RunningGameEffects() {
     // The on-screen pad over the game (issue 18's TouchControlsOverlay), under the in-game menu.
     if (!InGameOverlay.menuVisible.value) TouchControlsOverlay.Content()
     if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
+    // A panel over the game (SettingsContentLambda kind 0 draws them, which waits): the save-state picker.
+    val panel = InGameOverlay.openPanel.value
+    if (panel == SettingsPanel.SaveStateSave || panel == SettingsPanel.SaveStateLoad) {
+        val close = { InGameOverlay.openPanel.value = null }
+        BackHandler(onBack = close)
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+            SaveStatePickerScreen(if (panel == SettingsPanel.SaveStateSave) SaveMode.Save else SaveMode.Load, close)
+        }
+    }
 }
 
 /**
@@ -62,7 +75,8 @@ fun GameErrorEffects() {
         val error = withContext(Dispatchers.IO) { FetchGameErrorCoroutine().invoke(this) }
         if (error.isNotEmpty()) ErrorState.message.value = error
     }
-    ErrorDialog.show(0, currentComposer)
+    // The card sits at the bottom of the screen (it keeps the bottom insets clear).
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { ErrorDialog.show(0, currentComposer) }
 }
 
 /** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */

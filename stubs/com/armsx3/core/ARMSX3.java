@@ -156,6 +156,31 @@ public final class ARMSX3 {
         }
     }
 
+    /**
+     * Arms an RSX capture of the next frame of the running game (the XMB's capture entry): the capture is a file
+     * in config/captures/ (the title id and the boot path; no frame is drawn), which the developer tools list and
+     * replay. Nothing is captured while no game runs.
+     */
+    public void captureFrame() {
+        if (runState != RunState.Running) return;
+        File dir = new File(rootDirectory, "config/captures");
+        dir.mkdirs();
+        try (java.io.FileWriter out = new java.io.FileWriter(new File(dir, titleId + "_" + System.currentTimeMillis() + ".rrc"))) {
+            out.write(titleId + "\n" + bootPath + "\n");
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    /** The frame-dump mode last requested (the developer tools' mode), 0 before any request. */
+    public volatile int frameDumpMode;
+
+    /** Arms a frame dump of the next frame in [mode]: taken (true) while a game runs, refused otherwise. */
+    public boolean requestFrameDump(int mode) {
+        if (runState != RunState.Running) return false;
+        frameDumpMode = mode;
+        return true;
+    }
+
     public void kill() {
         runState = RunState.Stopped;
         titleId = "";
@@ -442,5 +467,21 @@ public final class ARMSX3 {
         int n = 1;
         while (new File(patchesDirectory(), "imported_patch_" + n + ".yml").exists()) n++;
         return patchesWrite("imported_patch_" + n + ".yml", yaml);
+    }
+
+    // The XMB's game preview (issue 15): the core's audio decoders (SND0.AT3, the sound of an ICON1.PAM movie).
+    // No decoder can be had here: each source handed in is kept in order, and nothing is decoded.
+    public final java.util.List<String> xmbDecodeSources = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Decodes a game's SND0.AT3 at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
+    public final boolean xmbDecodeAudio(String src, String dst) {
+        xmbDecodeSources.add(src);
+        return false;
+    }
+
+    /** Decodes the sound of the ICON1.PAM movie at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
+    public final boolean xmbDecodePamAudio(String src, String dst) {
+        xmbDecodeSources.add(src);
+        return false;
     }
 }

@@ -9,10 +9,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import java.io.File
 import unnamed.Action
 import unnamed.GameEntry
 import unnamed.HomeUiState
@@ -60,14 +64,24 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
         remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settingsItems + settings.getItems(), 0,
     )
+    // The game column's update list (UpdatesPackageContent: the packages screen's updates in their XMB form while
+    // the entry is open, its waiting entry before). Its list is of the keys of the pages open.
+    val packages = remember { XmbItemHolder(Style(glyph = "\u27f3"), "", "") }
+    val installer = remember { listOf(mutableStateOf(null), mutableStateOf(false), mutableStateOf(null), mutableStateOf(emptyList<Any>()), mutableStateOf(emptyList<Any>()), mutableStateOf(emptyList<Any>())) }
+    val context = LocalContext.current
+    CompositionLocalProvider(LocalXmbItemHolder provides packages) {
+        XmbGroup(packages, "pkg.updates", unnamed.StringResources.get("packages.tab.updates"), null) {
+            val onClose = remember { unnamed.SettingsSaver(installer[0], installer[1], installer[2], context, installer[3], installer[4], installer[5]) }
+            unnamed.UpdatesPackageContent(ArrayList(XmbState.controller.pageStack.map { it.item.key }), false, onClose, packages.root).invoke(currentComposer, 0)
+        }
+    }
     val games = uiState.visibleGames
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) }
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) } + packages.getItems()
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
     )
     // The Photo column (XmbPhotos): the data root's snaps and screenshots, newest first; a photo opens the viewer.
-    val context = androidx.compose.ui.platform.LocalContext.current
     val albums = androidx.compose.runtime.produceState(emptyList<XmbPhotos.AlbumsResult>()) { PhotoAlbumsLoader(context).load(this) }
     val photoCategory = XmbCategory(
         "photo", rcoString("xmb_ingame", "msg_photo", "xmb.cat.photo"),
@@ -78,6 +92,12 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
         XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory), showClock = true, inGame = false)
     }
+    // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
+    // decoded by the core and played looping; held back while a dialog or a task holds the XMB.
+    val focused = XmbState.controller.currentItem() as? MenuItem2.FileItem
+    val busy = XmbState.controller.isBusy() || XmbState.controller.getDialogState() != null
+    val lifecycle = (context as? androidx.lifecycle.LifecycleOwner)?.lifecycle
+    if (lifecycle != null) LaunchedEffect(focused?.file, busy, block = XmbSndPreviewPlayer(focused, busy, lifecycle, context))
 }
 
 /** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
@@ -85,5 +105,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
 private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry): MenuItem2 {
     val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
-    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, game.file)
+    // The entry's folder is where the game's media lie (a disc folder's PS3_GAME): the preview looks there.
+    val media = game.file?.let { File(it, "PS3_GAME").takeIf(File::isDirectory) ?: it }
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, media)
 }

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbAudio;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.armsx3.core.ARMSX3;
+import kotlin.Unit;
+import com.selritix.ui.xmb.XmbState;
+
+/**
+ * Kind 0 captures a frame and may show a notice; any other kind plays a music track using title
+ * and message.
+ */
+public final class FrameCaptureTask implements Action {
+    public final int kind;
+    public final String title;
+    public final String message;
+
+    public FrameCaptureTask(int i, String str, String str2) {
+        this.kind = i;
+        this.title = str;
+        this.message = str2;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        String str = this.message;
+        String str2 = this.title;
+        switch (i) {
+            case 0: {
+                // Captures a frame, then shows a notice on the current navigator if enabled and free.
+                CaptureSupport captureSupport = CaptureSupport.INSTANCE;
+                // A failing capture is swallowed, so the notice step still runs.
+                try {
+                    ARMSX3.Companion.getClass();
+                    ARMSX3.instance.captureFrame();
+                    Unit result = Unit.INSTANCE;
+                } catch (Throwable ignored) {
+                }
+                boolean showNotice = (Boolean) XmbPreferences.enabled.getValue();
+                XmbNavigator navigator = null;
+                if (showNotice) {
+                    XmbNavigator candidate;
+                    // In XMB mode a navigator is used only while the root is attached; otherwise
+                    // the fallback navigator is used.
+                    if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                        if (XmbState.isControllerAvailable()) {
+                            candidate = XmbState.controller;
+                        } else {
+                            candidate = null;
+                        }
+                    } else {
+                        candidate = XmbHost.navigator;
+                    }
+                    // The notice is skipped while a dialog is open, so it never covers an active
+                    // dialog.
+                    if (candidate != null && candidate.getDialogState() == null) {
+                        navigator = candidate;
+                    }
+                }
+                if (navigator != null) {
+                    navigator.showMessage(str2, str, true);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                XmbAudio xmbAudio = XmbAudio.INSTANCE;
+                XmbAudio.Track track = XmbAudio.Track.Music;
+                xmbAudio.getClass();
+                XmbAudio.play(track, str2, str);
+                return Unit.INSTANCE;
+        }
+    }
+}
