@@ -39,6 +39,8 @@ internal object CategoryLabels {
                     SettingsPageContent(1, config.value), currentComposer, 0, 0)
                 // The game's file mods (ModsScreenKt), by the game's location.
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
+                // The hotkeys (the controller manager's Hotkeys section).
+                ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
                 else -> {}
             }
         }
