@@ -46,6 +46,7 @@ class XmbUpdateListTest {
                     File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to id, "TITLE" to title))
                 }
                 MainActivityRuntime.emucoreReady.value = true
+                XmbState.controller.reset()
             }
             ShowHintSetting.enabled.value = true
             val screen = ScreenDriver(main)
