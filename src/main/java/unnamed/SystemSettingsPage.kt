@@ -3,20 +3,31 @@ package unnamed
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the boot
- * logo's buttons (the tree's BootLogoButtons), over the video picked with its choose button, kept by BootIntroStore.
+ * The System page (ItemCategory.General, the Settings > System entries; no page of the tree holds them): the app's
+ * backup (written by the tree's ExportBackupTask, restored by its BackupRestoreHandler), the saved
+ * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
+ * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
+ * app's colour theme (the tree's ThemePickerContent), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * button, kept by BootIntroStore.
  */
 @Composable
 fun SystemSettingsPage() {
@@ -33,6 +44,53 @@ fun SystemSettingsPage() {
                 busy.value = false
             }
         }
+    }
+    val backupBusy = remember { mutableStateOf(false) }
+    val backupStatus = remember { mutableStateOf("") }
+    val backupTarget = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri: Uri? ->
+        if (uri != null) {
+            backupBusy.value = true
+            scope.launch(Dispatchers.IO) { ExportBackupTask(context, uri, backupBusy, backupStatus).invoke(this) }
+        }
+    }
+    val backupSource = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        BackupRestoreHandler(scope, backupBusy, backupStatus, context).invoke(uri)
+    }
+    Section(StringResources.get("app.backup"), true) {
+        Button({ backupTarget.launch("backup.zip") }, enabled = !backupBusy.value) { Text(StringResources.get("app.backup.export")) }
+        Button({ backupSource.launch(arrayOf("application/zip")) }, enabled = !backupBusy.value) { Text(StringResources.get("app.backup.import")) }
+        if (backupStatus.value.isNotEmpty()) Caption(Modifier, backupStatus.value)
+    }
+    val saves = remember { mutableStateOf(emptyList<SaveDataManager.SaveDataEntry>()) }
+    val importing = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf("") }
+    LaunchedEffect(Unit) { RefreshSavesTask(saves).invoke(this) }
+    val imported = object : Function1<Any?, Unit> {
+        override fun invoke(input: Any?) {
+            importing.value = false
+            status.value = (input as PickedResult).error.orEmpty()
+            scope.launch { RefreshSavesTask(saves).invoke(this) }
+        }
+    }
+    val archivePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        UriImporter(scope, importing, status, context, imported).invoke(uri)
+    }
+    val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        SaveDataImporter(scope, importing, status, context, imported).invoke(uri)
+    }
+    Section(StringResources.get("app.savedata.manage"), true) {
+        Button({ archivePicker.launch(arrayOf("application/zip")) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.import")) }
+        Button({ folderPicker.launch(null) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.importFolder")) }
+        if (status.value.isNotEmpty()) Caption(Modifier, status.value)
+        saves.value.forEach { Caption(Modifier, it.displayName) }
+    }
+    remember { FolderStatus.load(context) }
+    val exportFolderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+        uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
+    }
+    FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
+    Section(StringResources.get("app.theme"), true) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }

@@ -9,14 +9,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import java.io.File
 import unnamed.Action
-import unnamed.BiosManagerScreen
 import unnamed.GameEntry
 import unnamed.HomeUiState
 import unnamed.HomeViewModel
@@ -45,7 +46,7 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 
 /**
  * The home XMB, the home route's screen in the XMB layout (XmbPreferences.enabled, saved as "xmb.mode.active"):
- * the settings column (the system-update entry: the firmware page) and the game column, one entry a game of
+ * the settings column (XmbSettingsFactory's entries, then the app update entries) and the game column, one entry a game of
  * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does.
  * The home XMB's navigator is XmbState.controller. [content] is the third value of the tree's restart lambda
  * (ContentLambda3); no file of the tree tells what reads it, so nothing here does.
@@ -53,12 +54,15 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 @Composable
 internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") content: Function1<*, *>?) {
     val settings = remember { XmbItemHolder(Style(glyph = "\u2699"), "", "") }
-    CompositionLocalProvider(LocalXmbItemHolder provides settings) { BiosManagerScreen {} }
     // The app update entries of the settings column (UpdaterEntry.kt: xmb.update.check, xmb.update.onLaunch).
     CompositionLocalProvider(LocalXmbItemHolder provides settings) { unnamed.UpdateSettingsEntry() }
+    // The Settings column for all games, in full (XmbSettingsFactory: system update with the firmware page, game,
+    // accessory, display, sound, music, system, theme, network, debug and core settings).
+    @Suppress("UNCHECKED_CAST")
+    val settingsItems = XmbSettingsFactory.buildSettingsItems(XmbState.controller, unnamed.ConfigScope.Global, null, null, currentComposer, 0, 24) as List<MenuItem2>
     val settingsCategory = XmbCategory(
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
-        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settings.getItems(), 0,
+        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settingsItems + settings.getItems(), 0,
     )
     // The game column's update list (UpdatesPackageContent: the packages screen's updates in their XMB form while
     // the entry is open, its waiting entry before). Its list is of the keys of the pages open.
@@ -77,9 +81,25 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
     )
+    // The Photo column (XmbPhotos): the data root's snaps and screenshots, newest first; a photo opens the viewer.
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val albums = androidx.compose.runtime.produceState(emptyList<XmbPhotos.AlbumsResult>()) { PhotoAlbumsLoader(context).load(this) }
+    val photoCategory = XmbCategory(
+        "photo", rcoString("xmb_ingame", "msg_photo", "xmb.cat.photo"),
+        remember { Style("xmb_ingame", "tex_photo", "\ud83d\uddbc") }, XmbPhotos.photoItems(XmbState.controller, "Photo", albums.value), 0,
+    )
+    // The Music column (XmbMusicMenus.kt) in the library's mode: its folders, albums and tracks (defaults bit 2: not the pause menu's).
+    val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
-        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory), showClock = true, inGame = false)
+        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory), showClock = true, inGame = false)
     }
+    // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
+    // decoded by the core and played looping; held back while a dialog or a task holds the XMB.
+    val context = LocalContext.current
+    val focused = XmbState.controller.currentItem() as? MenuItem2.FileItem
+    val busy = XmbState.controller.isBusy() || XmbState.controller.getDialogState() != null
+    val lifecycle = (context as? androidx.lifecycle.LifecycleOwner)?.lifecycle
+    if (lifecycle != null) LaunchedEffect(focused?.file, busy, block = XmbSndPreviewPlayer(focused, busy, lifecycle, context))
 }
 
 /** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
@@ -87,5 +107,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
 private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry): MenuItem2 {
     val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
-    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, game.file)
+    // The entry's folder is where the game's media lie (a disc folder's PS3_GAME): the preview looks there.
+    val media = game.file?.let { File(it, "PS3_GAME").takeIf(File::isDirectory) ?: it }
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, media)
 }
