@@ -29,7 +29,9 @@ internal object CategoryLabels {
     @JvmStatic
     fun display(category: ItemCategory, viewModel: CategoryViewModel) {
         val config = CategoryViewModel.editedConfig()
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        // In an XMB column (its holder given) the page only registers its entries, in a column of no height bound.
+        val scroll = if (com.selritix.ui.xmb.LocalXmbItemHolder.current == null) Modifier.verticalScroll(rememberScrollState()) else Modifier
+        Column(Modifier.fillMaxWidth().then(scroll)) {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
                 ItemCategory.General -> SystemSettingsPage()

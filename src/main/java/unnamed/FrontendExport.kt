@@ -103,12 +103,3 @@ class ExportNowAction(private val context: Context) : Action<Unit> {
         Thread { FrontendExport.exportAll(context) }.start()
     }
 }
-
-/** What a folder row shows for its path: under the device's shared storage, the part below it. */
-object StorageLabelResolver {
-    @JvmStatic
-    fun resolveDisplayPath(context: Context, path: String): String {
-        val root = android.os.Environment.getExternalStorageDirectory().absolutePath
-        return if (path.startsWith("$root/")) path.removePrefix("$root/") else path
-    }
-}

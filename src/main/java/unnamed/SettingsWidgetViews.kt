@@ -118,7 +118,8 @@ fun Section(title: String, initiallyExpanded: Boolean, content: @Composable () -
             Text(title, Modifier.weight(1f), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium)
             Text(if (expanded) "\u25B2" else "\u25BC", color = MaterialTheme.colorScheme.primary)
         }
-        if (expanded) content()
+        // In an XMB column (its holder given) the content's entries are the column's own, so it is always composed.
+        if (expanded || com.selritix.ui.xmb.LocalXmbItemHolder.current != null) content()
     }
 }
 

@@ -82,7 +82,6 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
     )
     // The Photo column (XmbPhotos): the data root's snaps and screenshots, newest first; a photo opens the viewer.
-    val context = androidx.compose.ui.platform.LocalContext.current
     val albums = androidx.compose.runtime.produceState(emptyList<XmbPhotos.AlbumsResult>()) { PhotoAlbumsLoader(context).load(this) }
     val photoCategory = XmbCategory(
         "photo", rcoString("xmb_ingame", "msg_photo", "xmb.cat.photo"),
@@ -95,7 +94,6 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     }
     // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
     // decoded by the core and played looping; held back while a dialog or a task holds the XMB.
-    val context = LocalContext.current
     val focused = XmbState.controller.currentItem() as? MenuItem2.FileItem
     val busy = XmbState.controller.isBusy() || XmbState.controller.getDialogState() != null
     val lifecycle = (context as? androidx.lifecycle.LifecycleOwner)?.lifecycle

@@ -1,0 +1,75 @@
+package com.selritix.content
+
+import android.net.Uri
+import com.armsx3.core.ARMSX3
+import com.selritix.startMainAfterSetUp
+import com.selritix.ui.xmb.XmbState
+import com.selritix.ui.xmb.sfo
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import unnamed.GameEntry
+import unnamed.MainActivityRuntime
+import unnamed.ShowHintSetting
+import unnamed.XmbPreferences
+
+/**
+ * The XMB's Debug Settings while a game runs: the RSX capture entry has the core capture the game into
+ * config/captures and says so; the replay entry, which had no capture to offer, lists it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+class XmbCaptureTest {
+    @Test
+    fun theRsxCaptureEntryCapturesTheRunningGame() {
+        val app = RuntimeEnvironment.getApplication()
+        val root = File(app.cacheDir, "data").apply { deleteRecursively(); mkdirs() }
+        val game = File(root, "games/BLUS30001").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS30001", "TITLE" to "Demo Game"))
+        val main = startMainAfterSetUp {
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+            ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+            ARMSX3.rootDirectory = root.path + "/"
+            XmbState.controller.reset()
+        }
+        ShowHintSetting.enabled.value = true
+        val screen = ScreenDriver(main)
+        try {
+            screen.texts()
+            // a game runs: the Debug Settings show the capture entries
+            ARMSX3.instance.boot(game.path)
+            MainActivityRuntime.currentGame.value = GameEntry(Uri.fromFile(game), "Demo Game", "BLUS30001", "folder", game, "game", null, null, null, null, null, null, 0L, false, false)
+            val xmb = XmbState.controller
+            xmb.selectCategory(0)
+            xmb.activate(xmb.currentCategory()!!.entries.first { it.key == "settings.tab.Advanced" })
+            fun entries() = xmb.pageStack.last().getItems()
+            fun replayList() = entries().first { it.key == "xmb.replayCapture" }.let { (it as com.selritix.ui.xmb.MenuItem2.ExpandableItem).children.invoke() }
+            screen.texts()
+            for (i in 0 until 20) if (entries().size < 2) screen.texts()
+            assertEquals(listOf("No captures in config/captures"), replayList().map { it.label })
+            for (i in 0 until 20) if (entries().none { it.key == "xmb.capture.rsx" }) screen.texts()
+            xmb.activate(entries().first { it.key == "xmb.capture.rsx" })
+            screen.waitFor("RSX capture armed: the next frame is captured.")
+            assertEquals("RSX capture armed: the next frame is captured.", xmb.getDialogState()?.title)
+            screen.save("xmb-capture.png")
+            val captures = File(root, "config/captures").listFiles().orEmpty()
+            assertEquals(1, captures.size)
+            assertTrue(captures[0].readText().startsWith("BLUS30001"))
+            assertEquals(listOf(captures[0].name), replayList().map { it.label })
+        } finally {
+            ARMSX3.instance.kill()
+            MainActivityRuntime.currentGame.value = null
+            XmbPreferences.enabled.value = false
+            XmbState.controller.reset()
+        }
+    }
+}
