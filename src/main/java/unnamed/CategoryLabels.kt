@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -29,9 +27,7 @@ internal object CategoryLabels {
     @JvmStatic
     fun display(category: ItemCategory, viewModel: CategoryViewModel) {
         val config = CategoryViewModel.editedConfig()
-        // In an XMB column (its holder given) the page only registers its entries, in a column of no height bound.
-        val scroll = if (com.selritix.ui.xmb.LocalXmbItemHolder.current == null) Modifier.verticalScroll(rememberScrollState()) else Modifier
-        Column(Modifier.fillMaxWidth().then(scroll)) {
+        Column(Modifier.fillMaxWidth()) {
             when (category) {
                 ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
                 ItemCategory.General -> SystemSettingsPage()

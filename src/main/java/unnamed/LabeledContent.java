@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import com.selritix.ui.xmb.XmbComposables;
 import kotlin.Unit;
 
 /**
- * A sub-menu's content (XmbComposables.drawLabeledItem), composed in the XMB's hidden column so that
- * its items register with the sub-menu's holder and lay out. Written from its caller.
+ * A sub-menu's content (XmbComposables.drawLabeledItem), composed where the item is (the page's hidden
+ * column, or the XMB's level host once the sub-menu is open) so that its items register with the
+ * sub-menu's holder; a hidden column of its own inside the page's would measure its scroll without a
+ * height bound. Written from its caller.
  */
 public final class LabeledContent implements ComposeFunction2 {
     public final ComposableLambda content;
@@ -21,7 +22,7 @@ public final class LabeledContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            XmbComposables.drawColumn((kotlin.jvm.functions.Function2) content, composer, 0);
+            content.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -95,7 +96,10 @@ fun RouteContent(home: @Composable () -> Unit) {
             @Suppress("UNCHECKED_CAST")
             LaunchedEffect(route, block = XmbSettingsTabHostEffect(model, route.category, route.game, shown, null) as suspend CoroutineScope.() -> Unit)
             BackHandler { MixedFunction(0, route).invoke() }
-            if (shown.value) ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
+            if (shown.value) ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) {
+                // The page scrolls on the route; in the XMB (XmbSettingsFactory.CategoryScreen) its host measures it whole.
+                androidx.compose.foundation.layout.Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) { CategoryLabels.display(model.state.value.category, model) }
+            }
         }
         // The core's own settings; the destination names no game, so the page edits the global scope.
         is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }

@@ -15,6 +15,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,7 @@ class XmbSettingsTest {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+            coreTree = ARMSX3.instance.settingsGet("")
             ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},"PPU threads":{"type":"int","value":"2","default":"2"}}}""")
         }
         val host = main.composeHost
@@ -85,8 +87,23 @@ class XmbSettingsTest {
         val theme = texts()
         assertTrue(theme.toString(), "Background" in theme && theme.any { it.startsWith("Simple") })
         File(dir, "xmb-settings-theme.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        XmbPreferences.enabled.value = false
+        // Network Settings: the network page's rows, after the tab's search
+        repeat(2) { xmb.back() }
+        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.tab.Network" })
+        xmb.decide()
+        val network = texts()
+        assertTrue(network.toString(), network.containsAll(listOf("Search settings", "UPnP")))
     }
+
+    @After
+    fun closeTheXmb() {
+        XmbState.controller.reset()
+        XmbPreferences.enabled.value = false
+        ARMSX3.instance.settingsSet("Core@@SPU loop detection", "false")
+        ARMSX3.instance.settingsSet("", coreTree)
+    }
+
+    private var coreTree = ""
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
