@@ -54,7 +54,7 @@ class XmbCaptureTest {
             fun entries() = xmb.pageStack.last().getItems()
             fun replayList() = entries().first { it.key == "xmb.replayCapture" }.let { (it as com.selritix.ui.xmb.MenuItem2.ExpandableItem).children.invoke() }
             screen.texts()
-            for (i in 0 until 20) if (entries().size < 2) screen.texts()
+            for (i in 0 until 40) if (entries().none { it.key == "xmb.replayCapture" }) screen.texts()
             assertEquals(listOf("No captures in config/captures"), replayList().map { it.label })
             for (i in 0 until 20) if (entries().none { it.key == "xmb.capture.rsx" }) screen.texts()
             xmb.activate(entries().first { it.key == "xmb.capture.rsx" })
