@@ -34,9 +34,8 @@ internal object CategoryLabels {
                 ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
                 ItemCategory.OnScreen -> ColorOverlaySettings.overlaySettings(config, currentComposer, 0)
                 ItemCategory.Advanced -> AdvancedScreensKt.showAdvancedScreen(config, currentComposer, 0)
-                // The Graphics page (RendererTab.kt's rendererSections) waits; its RSX accuracy section shows.
-                ItemCategory.Graphics -> SettingsWidgetsKt.Section(StringResources.get("renderer.section.rsxAccuracy"), true,
-                    SettingsPageContent(1, config.value), currentComposer, 0, 0)
+                // The Graphics page (RendererTab.kt).
+                ItemCategory.Graphics -> rendererSections(config)
                 // The game's file mods (ModsScreenKt), by the game's location.
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
                 // The hotkeys (the controller manager's Hotkeys section).

@@ -51,6 +51,12 @@ public final class EmulatorConfig {
         name(97, "customDriverId", 's');
         name(98, "orientation", 'i');
         name(101, "affinityScheduler", 'i');
+        name(102, "consoleAspect", 'i');
+        name(103, "portraitTop", 'b');
+        name(104, "anisotropy", 'i');
+        name(105, "casSharpness", 'i');
+        name(106, "sgsrSharpness", 'i');
+        name(219, "displayMode", 'i');
         name(148, "blendMode", 'i');
         name(164, "casMode", 'i');
         for (int i = 0; i < OSD_FLAGS.length; i++) {
@@ -90,6 +96,27 @@ public final class EmulatorConfig {
     static final int SILENCE_LOGS = 168;
     /** Field 133 (copy position 19: SettingsUpdater kind 0, the network page's USB keyboard row). */
     public final boolean emulateUsbKeyboard;
+    /**
+     * The Graphics page's fields (RendererTab.kt, RendererSettingsContent, RendererSettingsContent2): the resolution
+     * scale is field 96 (upscale; SetScaleAction's mask), the display mode 219 (MultiActionLambda2 kind 3's mask), the
+     * orientation 98 (also read as outputSurface), the output scaling mode 164 (casMode, also read as selection); the
+     * console aspect, portrait position, anisotropy and the two sharpness values are in no caller's mask (fields 102-106).
+     */
+    static final int UPSCALE = 96, ORIENTATION = 98, UPSCALE_MODE = 164, DISPLAY_MODE = 219, CONSOLE_ASPECT = 102,
+            PORTRAIT_TOP = 103, ANISOTROPY = 104, CAS_SHARPNESS = 105, SGSR_SHARPNESS = 106;
+    public final float upscaleFactor;
+    public final int orientation, outputSurface, upscaleMode, selection, displayMode, consoleAspect, casSharpness, sgsrSharpness;
+    public final boolean portraitTop;
+    public final NamedLevel anisotropy;
+
+    /** A level read as anisotropy.level. */
+    public static final class NamedLevel {
+        public final int level;
+
+        NamedLevel(int level) {
+            this.level = level;
+        }
+    }
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorConfig(int unused) {
@@ -111,6 +138,17 @@ public final class EmulatorConfig {
         this.overlayConfig = new OverlaySettings(video);
         this.onScreenNotifications = flagAt(ON_SCREEN_NOTIFICATIONS);
         this.emulateUsbKeyboard = Boolean.TRUE.equals(values[133]);
+        // An unset scale (0) is native.
+        float scale = values[UPSCALE] instanceof Number ? ((Number) values[UPSCALE]).floatValue() : 0f;
+        this.upscaleFactor = scale > 0f ? scale : 1f;
+        this.orientation = this.outputSurface = intAt(ORIENTATION);
+        this.upscaleMode = this.selection = intAt(UPSCALE_MODE);
+        this.displayMode = intAt(DISPLAY_MODE);
+        this.consoleAspect = intAt(CONSOLE_ASPECT);
+        this.casSharpness = intAt(CAS_SHARPNESS);
+        this.sgsrSharpness = intAt(SGSR_SHARPNESS);
+        this.portraitTop = flagAt(PORTRAIT_TOP);
+        this.anisotropy = new NamedLevel(intAt(ANISOTROPY));
     }
 
     static Object[] defaults(char[] types) {

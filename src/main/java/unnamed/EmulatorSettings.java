@@ -70,6 +70,9 @@ public final class EmulatorSettings {
     public final int shaderMode;
     public final int blendingMode;
     public final int msaa;
+    /** The Graphics page's screen aspect (width over height times 1000) and PS3 resolution index: fields 82 and 79 (UiCallbackDispatcher kind 2's and SettingsUpdater kind 1's masks). */
+    static final int SCREEN_ASPECT = 82, PS3_RESOLUTION = 79;
+    public final int screenAspect, ps3Resolution;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorSettings(int unused) {
@@ -89,6 +92,8 @@ public final class EmulatorSettings {
         shaderMode = intAt(SHADER_MODE);
         blendingMode = intAt(BLENDING_MODE);
         msaa = intAt(MSAA);
+        screenAspect = intAt(SCREEN_ASPECT);
+        ps3Resolution = intAt(PS3_RESOLUTION);
     }
 
     public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,

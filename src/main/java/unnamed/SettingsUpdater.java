@@ -26,8 +26,9 @@ public final class SettingsUpdater implements Function1 {
                 SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, booleanValue, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -33, -1, 536870911));
                 return Unit.INSTANCE;
             default:
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/SettingsUpdater.java
-                throw new UnsupportedOperationException("SettingsUpdater kinds from 1 on: pending/unnamed/SettingsUpdater.java");
+                // The Graphics page's PS3 resolution: only the core settings' field 79 is replaced (the first-commit text's mask).
+                InputsettingsKt.rebootAnyway(emulatorConfig.withVideoField(EmulatorSettings.PS3_RESOLUTION, ((Integer) obj).intValue()));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,11 @@ public final class ValueMapper2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.variant == 1) {
+            // The Graphics page's anisotropy label: zero shows as "Auto"; any other value gets an "x" suffix.
+            int level = ((Integer) obj).intValue();
+            return level == 0 ? "Auto" : level + "x";
+        }
         if (this.variant < 4) {
             throw new IllegalStateException("ValueMapper2 kind " + this.variant + " waits in pending/");
         }

@@ -17,6 +17,15 @@ class ActivityResultContracts {
             intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
+    /** Picks one piece of content of a MIME type (the input, an image type for example); null when the picker is left. */
+    open class GetContent : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
     /** Picks a folder (a tree Uri); null when the picker is left. The input is the folder to start in. */
     open class OpenDocumentTree : ActivityResultContract<Uri?, Uri?>() {
         override fun createIntent(context: Context, input: Uri?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)

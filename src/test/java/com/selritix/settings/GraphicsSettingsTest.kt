@@ -1,5 +1,6 @@
 package com.selritix.settings
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,17 @@ class GraphicsSettingsTest : SettingsPageTest() {
         page.click("Strict rendering")
         assertTrue(page.stored().video.strictRendering)
         page.save("settings-graphics", 0f)
+    }
+
+    /** The resolution scale: a preset picked is stored; a stored scale past the presets shows as custom, its slider at the top. */
+    @Test
+    fun aScalePresetIsStoredAndAScalePastThePresetsShowsAsCustom() {
+        InputsettingsKt.rebootAnyway(GameConfigStore.getGlobalConfig().withField(96, 12f))
+        val page = SettingsPage(ItemCategory.Graphics)
+        assertTrue(page.texts().toString(), "8.00x" in page.texts())
+        page.click("2x")
+        assertEquals(2f, page.stored().upscaleFactor, 0f)
+        assertTrue(page.selected("2x"))
+        page.save("graphics", 0f)
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 // Resolution scale presets.
+@JvmField
 val scaleOptions = listOf(
     ScaleOption("0.25x", 0.25f),
     ScaleOption("0.5x", 0.5f),
@@ -51,6 +52,7 @@ val scaleOptions = listOf(
 )
 
 // Aspect ratio presets, width over height times 1000.
+@JvmField
 val aspectRatios = listOf(0, 1333, 1600, 1778, 2000, 2167, 2222, 2333)
 
 @Composable
@@ -58,25 +60,25 @@ fun rendererSections(settings: MutableState<EmulatorConfig>) {
     val config = settings.value
     SectionGroup(primaryColor = sectionPrimaryColor())
     Column(modifier = Modifier.fillMaxWidth()) {
-        Section(title = Localization.getString("renderer.section.displayResolution"), showDivider = true) {
+        Section(title = StringResources.get("renderer.section.displayResolution"), showDivider = true) {
             ScaleSection(settings, config)
         }
         // Two spacers here leave a wider gap after the resolution section.
         SectionSpacer()
         SectionSpacer()
-        Section(title = Localization.getString("renderer.section.outputScaling")) {
+        Section(title = StringResources.get("renderer.section.outputScaling")) {
             OutputScalingSection(config)
         }
         SectionSpacer()
-        Section(title = Localization.getString("renderer.section.overlayArt")) {
+        Section(title = StringResources.get("renderer.section.overlayArt")) {
             overlayArtSection()
         }
         SectionSpacer()
-        Section(title = Localization.getString("renderer.section.shaderChain")) {
+        Section(title = StringResources.get("renderer.section.shaderChain")) {
             ShaderChainSection(config)
         }
         SectionSpacer()
-        Section(title = Localization.getString("renderer.section.rsxAccuracy")) {
+        Section(title = StringResources.get("renderer.section.rsxAccuracy")) {
             RsxAccuracySection(config)
         }
     }
@@ -98,7 +100,7 @@ fun clearShaderCache() {
     ) {
         Column {
             Text(
-                text = Localization.getString("renderer.clearShaderCache.label"),
+                text = StringResources.get("renderer.clearShaderCache.label"),
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium
@@ -106,7 +108,7 @@ fun clearShaderCache() {
             Spacer(modifier = Modifier.height(2.dp))
             Text(
                 text = status.value.ifEmpty {
-                    Strings2.get("renderer.clearShaderCache.description")
+                    StringResources.get("renderer.clearShaderCache.description")
                 },
                 color = SettingsDescriptionColor,
                 fontSize = 14.sp,
@@ -155,7 +157,7 @@ fun overlayArtSection() {
             .padding(horizontal = 6.dp, vertical = 5.dp)
     ) {
         Text(
-            text = Localization.getString("renderer.overlayArt.import"),
+            text = StringResources.get("renderer.overlayArt.import"),
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium
@@ -183,9 +185,9 @@ fun overlayArtSection() {
     ) {
         Text(
             text = if (browsing.value) {
-                Localization.getString("renderer.overlayArt.browsing")
+                StringResources.get("renderer.overlayArt.browsing")
             } else {
-                Localization.getString("renderer.overlayArt.browse")
+                StringResources.get("renderer.overlayArt.browse")
             },
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
@@ -237,7 +239,7 @@ fun overlayArtSection() {
             .padding(horizontal = 6.dp, vertical = 5.dp)
     ) {
         Text(
-            text = Localization.getString("renderer.overlayArt.importFolder"),
+            text = StringResources.get("renderer.overlayArt.importFolder"),
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium
@@ -257,16 +259,16 @@ fun overlayArtSection() {
     SectionSpacer()
 
     // Index 0 is "none"; installed art follows.
-    val options = listOf(Localization.getString("renderer.overlayArt.none")) + installed.map { it.name }
+    val options = listOf(StringResources.get("renderer.overlayArt.none")) + installed.map { it.name }
     val found = installed.indexOfFirst { it.path == OverlayArtManager.selectedPath.value }
     // Shifts by one because the dropdown puts "none" at index 0; no match leaves "none" selected.
     val selectedIndex = if (found >= 0) found + 1 else 0
     DropdownSetting(
-        Localization.getString("renderer.overlayArt.label"),
+        StringResources.get("renderer.overlayArt.label"),
         options,
         selectedIndex,
         2,
-        Localization.getString("renderer.overlayArt.description"),
+        StringResources.get("renderer.overlayArt.description"),
         modified = selectedIndex != 0,
         onSelected = { index: Int ->
             OverlayArtManager.select(if (index == 0) "" else installed[index - 1].path)
@@ -277,11 +279,11 @@ fun overlayArtSection() {
     if (OverlayArtManager.selectedPath.value.isNotBlank()) {
         SectionSpacer()
         SliderSetting(
-            Localization.getString("renderer.overlayArt.opacity"),
+            StringResources.get("renderer.overlayArt.opacity"),
             (OverlayArtManager.opacity.floatValue * 100f).roundToInt(),
             5,
             100,
-            Localization.getString("renderer.overlayArt.opacity.description"),
+            StringResources.get("renderer.overlayArt.opacity.description"),
             modified = (OverlayArtManager.opacity.floatValue * 100f).roundToInt() != 100,
             onValueChange = { percent: Int -> OverlayArtManager.setOpacity(percent / 100f) },
             onReset = { OverlayArtManager.setOpacity(1f) },
@@ -291,5 +293,5 @@ fun overlayArtSection() {
 }
 
 fun updateConfig(config: EmulatorConfig) {
-    EmulatorConfigStore.update(config)
+    InputsettingsKt.rebootAnyway(config)
 }

@@ -97,7 +97,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object);
                     }
                     boolean zIsDifferent = SettingsWidgetsKt.isDifferent((Function1) object, emulatorConfig2);
-                    ConfigCopier configCopier = emulatorConfig2.configCopier;
+                    EmulatorSettings configCopier = emulatorConfig2.getVideo();
                     // The callback captures size, the custom flag and the config, so it is rebuilt
                     // when any of them changes.
                     boolean zChanged = composer.changed(size) | composer.changed(mutableStateRememberSaved) | composer.changedInstance(emulatorConfig2);
@@ -132,7 +132,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         boolean zChangedInstance = composer.changedInstance(emulatorConfig2);
                         Object object5 = composer.rememberedValue();
                         if (zChangedInstance || object5 == Composer.Companion.getEmpty()) {
-                            object5 = new SwitchAction(2, emulatorConfig2);
+                            object5 = new CustomScaleResetAction(emulatorConfig2);
                             composer.updateRememberedValue(object5);
                         }
                         Action action = (Action) object5;
