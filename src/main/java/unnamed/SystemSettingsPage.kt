@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -82,7 +83,8 @@ fun SystemSettingsPage() {
         Button({ archivePicker.launch(arrayOf("application/zip")) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.import")) }
         Button({ folderPicker.launch(null) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.importFolder")) }
         if (status.value.isNotEmpty()) Caption(Modifier, status.value)
-        saves.value.forEach { Caption(Modifier, it.displayName) }
+        // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
+        saves.value.forEach { Row { Caption(Modifier, it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
     }
     remember { FolderStatus.load(context) }
     val exportFolderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->

@@ -31,6 +31,7 @@ import unnamed.SafTreeUriHandler
 import unnamed.RunningGameEffects
 import unnamed.AutoUpdateGate
 import unnamed.SearchKeyboard
+import unnamed.GlobalConfirm
 import unnamed.SetupScreens
 import unnamed.UsbDeviceManager
 import unnamed.scanFirmwareCoroutine
@@ -98,6 +99,8 @@ class Main : MainActivityRuntime() {
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
                 SearchKeyboard.renderKeyboard(this)
                 RunningGameEffects()
+                // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
+                GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }
             LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
         }

@@ -8,7 +8,11 @@ import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +47,30 @@ class SavedDataTest {
         main.saveScreen("saved-data.png")
         assertTrue("This archive holds no saved data." in refused && "BLUS00001-SAVE0" in refused)
         assertEquals(listOf("BLUS00001-SAVE0"), SaveDataManager.listSaves().map { it.displayName })
+    }
+
+    /** Clicks the last clickable node whose own text is [text] (the confirm dialog lies over the page). */
+    private fun Main.clickLast(text: String) =
+        nodes().last { n -> SemanticsActions.OnClick in n.config && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aSaveIsRemovedOnlyAfterTheConfirm() {
+        val main = startMainAfterSetUp()
+        val save = File(SaveDataManager.savesDir(), "BLUS00001-SAVE0").apply { mkdirs(); resolve("PARAM.SFO").writeBytes(byteArrayOf(1)) }
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        main.clickLast("Remove")
+        assertTrue("Remove the saved data?" in main.texts())
+        main.clickLast("Cancel")
+        assertFalse("Remove the saved data?" in main.texts())
+        assertTrue(save.exists())
+
+        main.clickLast("Remove")
+        main.saveScreen("saved-data-remove.png")
+        main.clickLast("Remove")
+        var texts = main.texts()
+        repeat(30) { if ("BLUS00001-SAVE0" in texts) { Thread.sleep(50); texts = main.texts() } }
+        assertFalse(save.exists())
+        assertFalse("BLUS00001-SAVE0" in texts)
     }
 }

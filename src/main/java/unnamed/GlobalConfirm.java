@@ -121,7 +121,7 @@ public final class GlobalConfirm {
 			// The XMB dialog is used only when enabled and no XMB message is already showing.
 			XmbNavigator ctrl = null;
 			boolean gate;
-			gate = (Boolean) ConfirmSetting.enabled.getValue();
+			gate = (Boolean) XmbPreferences.enabled.getValue();
 			// When the setting is off, ctrl stays null and the overlay is always used.
 			if (gate) {
 				boolean hint = (Boolean) ShowHintSetting.enabled.getValue();
@@ -182,7 +182,7 @@ public final class GlobalConfirm {
 				cachedDismiss = new ResetAction4(0);
 				current.updateRememberedValue(cachedDismiss);
 			}
-			ConfirmOverlayKt.ConfirmOverlay(optionDialog, dialog, cond, (Action<Unit>) cachedDismiss, confirm2, null, destructive, "global", false, extra, current, 12585984, 288);
+			ConfirmOverlayKtKt.ConfirmOverlay(optionDialog, dialog, cond, (Action<Unit>) cachedDismiss, confirm2, null, destructive, "global", false, extra, current, 12585984, 288);
 		} else {
 			current.skipToGroupEnd();
 		}

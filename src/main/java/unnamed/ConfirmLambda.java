@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 1: the global confirm's XMB dialog confirmed: the request is cleared, then its action runs
+ * (written from its caller, ConfirmCoroutine; XmbVideoUi, waiting, names other kinds).
+ */
+public final class ConfirmLambda implements Function0 {
+    public final int kind;
+    public final Object payload;
+
+    public ConfirmLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TaggedRunnable(0, payload).run();
+    }
+}
