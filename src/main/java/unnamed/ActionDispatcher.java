@@ -5,9 +5,10 @@ import kotlin.Unit;
 /**
  * A copy with the cases that compile (README: merged lambda classes). This is the second class of the
  * name, which pending/unnamed/ActionDispatcher.2.java holds whole (a Function1; kind 0 a tag search, kind 2
- * the remote-play Wi-Fi QoS switch); pending/unnamed/ActionDispatcher.java holds the first (a Function0).
+ * the remote-play Wi-Fi QoS switch); pending/unnamed/ActionDispatcher.java holds the first (a Function0), whose
+ * kind 1 (the app's reset, confirmed through ResetDialogAction) stands here too, as this class's Action.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, Action {
     public final int kind;
     public final Object target;
     public final Object arg2;
@@ -16,6 +17,33 @@ public final class ActionDispatcher implements Function1 {
         this.kind = kind;
         this.target = target;
         this.arg2 = arg2;
+    }
+
+    /** The first class's (kind, payload): kind 1, the app's reset, with the Context as payload. */
+    public ActionDispatcher(int kind, Object payload) {
+        this(kind, payload, null);
+    }
+
+    @Override
+    public final Object run() {
+        final android.content.Context context = (android.content.Context) this.target;
+        context.getClass();
+        // Each cleanup step swallows its own failure so a broken settings delete never
+        // stops the preference wipe or the final app-data clear.
+        try {
+            GameConfigStore.deleteSettingsFiles();
+        } catch (final Throwable th) {
+        }
+        try {
+            final android.content.SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+            edit.clear();
+            edit.apply();
+        } catch (final Throwable th2) {
+        }
+        // Runs last and outside both try blocks, so it is reached even when both earlier
+        // steps threw.
+        MainActivityRuntime.clearAppData(context);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -250,6 +250,11 @@ abstract class MainActivityRuntime : BaseActivity() {
             ThemeSettings.load(context)
         }
 
+        /** Clears all of the app's data through the system (the app's reset), which also ends the app. */
+        @JvmStatic fun clearAppData(context: Context) {
+            (context.getSystemService(Context.ACTIVITY_SERVICE) as android.app.ActivityManager).clearApplicationUserData()
+        }
+
         /** Starts the program again from its launcher in a new task (after a backup is restored) and ends this process. */
         @JvmStatic fun restartApp(context: Context) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {

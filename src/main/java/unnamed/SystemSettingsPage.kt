@@ -86,6 +86,11 @@ fun SystemSettingsPage() {
         // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
         saves.value.forEach { Row { Caption(Modifier, it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
     }
+    // The app's reset, confirmed first (the tree's ResetDialogAction kind 0, through GlobalConfirm).
+    val resetShown = remember { mutableStateOf(false) }
+    Section(StringResources.get("app.reset"), true) {
+        Button({ ResetDialogAction(0, resetShown, context).invoke() }) { Text(StringResources.get("app.reset")) }
+    }
     remember { FolderStatus.load(context) }
     val exportFolderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
         uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
