@@ -57,18 +57,3 @@ class SettingRowRetry(
     )
 }
 
-/**
- * The RPCN entry of the network page outside the XMB (PSN mode RPCN): the tree's RpcnSettingsContent
- * (title, note, chevron) on a card that opens the RPCN screen.
- */
-object RpcnSettingsEntry {
-    @Composable
-    @JvmStatic
-    fun draw() {
-        Box(
-            Modifier.fillMaxWidth().padding(6.dp, 8.dp).clip(RoundedCornerShape(16.dp))
-                .background(MaterialTheme.colorScheme.surfaceVariant)
-                .clickable { ReloadHelper.navigate(Screen.RpcnDestination.INSTANCE) }.padding(16.dp),
-        ) { RpcnSettingsContent().invoke(currentComposer, 0) }
-    }
-}

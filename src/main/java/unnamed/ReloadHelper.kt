@@ -114,7 +114,7 @@ fun RouteContent(home: @Composable () -> Unit) {
         is Screen.TrophiesDestination -> TrophiesScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.AchievementsDestination -> AchievementsScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.FriendsDestination -> FriendsScreen(object : Action<Unit> { override fun invoke() = back() })
-        is Screen.RpcnDestination -> RpcnContent(object : Action<Unit> { override fun invoke() = back() })
+        is Screen.RpcnDestination -> RpcnScreen { back() }
         // The app language (the tree's language screen, with its view model from the activity).
         // The texture packs: the tree's TexturePackScreensKt.MessageDialogSection (its own view model, TextureManager).
         is Screen.TextureManagerDestination ->

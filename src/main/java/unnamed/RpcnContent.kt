@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -13,20 +13,19 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The RPCN account screen's body (the route `Screen.RpcnDestination`), written from the call that the
- * tree's `RpcnScreen` makes (that file waits for `TextSizes`): the title chip with the back button, then
+ * tree's `RpcnScreen` makes (with its scope, scroll state and sign-out action): the title chip with the back button, then
  * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
  * (`RpcnCreateAccountForm`), over one set of the screen's states; once signed in, the account's name and
  * a sign-out button. The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
  */
 @Composable
-fun RpcnContent(onBack: Action<*>) {
-    val scope = rememberCoroutineScope()
+fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollState, signOut: () -> Unit) {
     val username = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val email = remember { mutableStateOf("") }
@@ -38,16 +37,16 @@ fun RpcnContent(onBack: Action<*>) {
     val status = remember { mutableStateOf<NamedFlag?>(null) }
     val signedIn = remember { mutableStateOf(RpcnServer.signedIn) }
     val unused = remember { mutableStateOf<Any?>(null) }
-    val back = rememberComposableLambda(-1502336071, true, DualAction(onBack))
+    val back = rememberComposableLambda(-1502336071, true, DualAction(object : Action<Unit> { override fun invoke() = onBack() }))
     ThemedSurface(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(scrollState).padding(16.dp)) {
             ArmsxComponentsKt.LabelChip(StringResources.get("rpcn.screen.title"), StringResources.get("rpcn.settings.note"), back, null, 0f, false,
                 currentComposer, 0, 56)
             val name = signedIn.value
             val t = StringResources::get
             if (name != null) key("account") {
                 Text(t("rpcn.signedIn").replace("%s", name), Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
-                RpcnForms.SecondaryButton({ RpcnServer.logout(); signedIn.value = null; status.value = null }, "rpcn.signOut", t("rpcn.action.signOut"), true)
+                RpcnForms.SecondaryButton({ signOut(); signedIn.value = null; status.value = null }, "rpcn.signOut", t("rpcn.action.signOut"), true)
             } else if (create.value) key("create") {
                 RpcnCreateAccountForm(t("rpcn.create.done"), t("rpcn.error.taken"), t("rpcn.error.empty"), "", scope, "", status.value,
                     username, busy, password, email, create, forgot, code, unused, token, unused, unused, unused, status).invoke2(currentComposer, 0)

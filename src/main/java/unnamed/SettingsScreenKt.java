@@ -307,7 +307,7 @@ public final class SettingsScreenKt {
                     composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(576690050);
-                    RpcnSettingsEntry.draw(composerImplStartRestartGroup, 0);
+                    RpcnScreenKt.RpcnSettingsTitle(composerImplStartRestartGroup, 0);
                     composerImplStartRestartGroup.endReplaceGroup();
                 }
             } else {

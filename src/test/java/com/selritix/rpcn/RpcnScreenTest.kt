@@ -26,7 +26,7 @@ import unnamed.ActionTask2
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The RPCN screen, opened from the network page: an unknown account and a wrong password are refused; an account made through the form signs in. */
+/** The RPCN screen (the tree's RpcnScreen), opened from the network page's RPCN title: an unknown account and a wrong password are refused; an account made through the form signs in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -70,6 +70,9 @@ class RpcnScreenTest {
         val shown = texts()
         assertTrue(shown.toString(), "Signed in as alice" in shown)
         File(dir, "rpcn.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Signing out (the screen's scoped action) brings the sign-in form back.
+        tap("rpcn.signOut")
+        assertTrue(texts().toString(), "Signed in as alice" !in texts() && unnamed.RpcnServer.signedIn == null)
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

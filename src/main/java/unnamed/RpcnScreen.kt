@@ -13,12 +13,12 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun RpcnScreen(onBack: () -> Unit) {
-    // Coroutines launched from this screen run with the context taken from the global config.
-    val scope = rememberCoroutineScope { GameConfigStore.getGlobalConfig().core.coroutineContext }
+    // Coroutines launched from this screen run in the screen's own scope.
+    val scope = rememberCoroutineScope()
     // remember keeps one action instance across recompositions.
     val pending = remember<() -> Unit> { ScopeAction(2, scope) }
     val scrollState = rememberScrollState()
-    val currentId = RememberFunctions.getSelectedId()
+    val currentId = MenuNavigator.getSelectedId()
     LaunchedEffect(currentId) {
         // Only these entries bring the list back to the top
         if (currentId != "rpcn.off.turnOn" && currentId != "rpcn.profile.avatar") {
@@ -36,14 +36,14 @@ fun RpcnScreen(onBack: () -> Unit) {
 
 @Composable
 fun RpcnSettingsTitle() {
-    val size = TextSizes.sized(28f)
+    val size = RoundedShapes.rounded(28f)
     // remember keeps the same click action, so the modifiers get one stable lambda.
     val onClick = remember<() -> Unit> { RpcnTitleAction(0) }
     ThemedCard(
         Modifier.fillMaxWidth()
             .clip(size)
             .clickable(onClick = onClick)
-            .focusableItem("rpcn.settings", size, onClick),
+            .settingItem("rpcn.settings", size, onClick),
         content = RpcnSingletons.titleContent,
     )
 }
