@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * The RPCN account screen's body (the route `Screen.RpcnDestination`), written from the call that the
  * tree's `RpcnScreen` makes (with its scope, scroll state and sign-out action): the title chip with the back button, then
  * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
- * (`RpcnCreateAccountForm`), over one set of the screen's states; once signed in, the account's name and
+ * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the account's name and
  * a sign-out button. The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
  */
 @Composable
@@ -50,6 +50,9 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
             } else if (create.value) key("create") {
                 RpcnCreateAccountForm(t("rpcn.create.done"), t("rpcn.error.taken"), t("rpcn.error.empty"), "", scope, "", status.value,
                     username, busy, password, email, create, forgot, code, unused, token, unused, unused, unused, status).invoke2(currentComposer, 0)
+            } else if (code.value) key("code") {
+                RpcnLoginScreen(t("rpcn.activate.done"), t("rpcn.error.token"), t("rpcn.error.empty"), t("rpcn.token.sent"), scope, "", status.value,
+                    username, password, busy, token, unused, status, code, signedIn, create, forgot, unused, unused, unused, "").invoke2(currentComposer, 0)
             } else key("signIn") {
                 SignInForm(t("rpcn.signIn.done"), t("rpcn.error.password"), t("rpcn.error.empty"), scope, t("rpcn.error.unknown"), status.value,
                     username, busy, password, create, unused, forgot, code, unused, status, signedIn, unused, code, unused).invoke2(currentComposer, 0)

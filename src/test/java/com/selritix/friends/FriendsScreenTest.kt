@@ -23,7 +23,7 @@ class FriendsScreenTest {
     fun aFriendIsAddedByNameAndAnUnknownNameIsRefused() {
         RpcnServer.createAccount("bob", "pw", "bob@example.org")
         RpcnServer.createAccount("carol", "pw", "carol@example.org")
-        RpcnServer.login("bob", "pw")
+        RpcnServer.activate("bob", "pw", RpcnServer.sentToken("bob"))
         val main = startMainAfterSetUp()
         ReloadHelper.navigate(Screen.FriendsDestination.INSTANCE)
         val screen = ScreenDriver(main)

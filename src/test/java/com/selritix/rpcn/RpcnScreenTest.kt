@@ -26,7 +26,7 @@ import unnamed.ActionTask2
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The RPCN screen (the tree's RpcnScreen), opened from the network page's RPCN title: an unknown account and a wrong password are refused; an account made through the form signs in. */
+/** The RPCN screen (the tree's RpcnScreen), opened from the network page's RPCN title: an unknown account and a wrong password are refused; an account made through the form is activated with its code and signs in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -66,7 +66,16 @@ class RpcnScreenTest {
         assertTrue(texts().toString(), "Wrong password." in texts() && "Signed in as alice" !in texts())
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "rpcn-refused.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Not activated yet: refused; the activation form with a wrong code is refused too, the sent code signs in.
         signIn("alice", "secret")
+        assertTrue(texts().toString(), "The account is not activated yet." in texts())
+        tap("rpcn.signIn.code")
+        type("rpcn.field.code", "nope")
+        tap("rpcn.activate.go")
+        assertTrue(texts().toString(), "Wrong code." in texts())
+        File(dir, "rpcn-activate.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        type("rpcn.field.code", unnamed.RpcnServer.sentToken("alice"))
+        tap("rpcn.activate.go")
         val shown = texts()
         assertTrue(shown.toString(), "Signed in as alice" in shown)
         File(dir, "rpcn.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -86,7 +86,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
                 String usernameLabel = StringResources.get("rpcn.username");
                 String text = (String) usernameState.getValue();
                 // All the credential inputs are disabled while token mode is on.
-                boolean usernameEnabled = !FormWidgets.readFlag(useTokenState);
+                boolean usernameEnabled = !RpcnFormComponents.readFlag(useTokenState);
                 Object usernameSetter = composer.rememberedValue();
                 // Setters are remembered once, so the fields get the same callback instance on
                 // each recomposition.
@@ -94,7 +94,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
                     usernameSetter = new StateSetter(1, usernameState);
                     composer.updateRememberedValue(usernameSetter);
                 }
-                FormWidgets.inputField("rpcn.field.username", usernameLabel, text, false, 0, usernameEnabled, (Function1) usernameSetter, composer, 1572870, 24);
+                RpcnFormComponents.textField("rpcn.field.username", usernameLabel, text, false, 0, usernameEnabled, (Function1) usernameSetter, composer, 1572870, 24);
                 String passwordLabel = StringResources.get("rpcn.password");
                 String text2 = (String) passwordState.getValue();
                 boolean passwordEnabled = !((Boolean) useTokenState.getValue()).booleanValue();
@@ -104,7 +104,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
                     composer.updateRememberedValue(passwordSetter);
                 }
                 // The true argument marks this as the password field.
-                FormWidgets.inputField("rpcn.field.password", passwordLabel, text2, true, 0, passwordEnabled, (Function1) passwordSetter, composer, 1575942, 16);
+                RpcnFormComponents.textField("rpcn.field.password", passwordLabel, text2, true, 0, passwordEnabled, (Function1) passwordSetter, composer, 1575942, 16);
             } else {
                 composer.startReplaceGroup(-1480949997);
             }
@@ -112,13 +112,13 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             String tokenLabel = StringResources.get("rpcn.token");
             MutableState tokenState = this.tokenState;
             String text3 = (String) tokenState.getValue();
-            boolean tokenEnabled = !FormWidgets.readFlag(useTokenState);
+            boolean tokenEnabled = !RpcnFormComponents.readFlag(useTokenState);
             Object tokenSetter = composer.rememberedValue();
             if (tokenSetter == empty) {
                 tokenSetter = new ViewerCallback(1, tokenState);
                 composer.updateRememberedValue(tokenSetter);
             }
-            FormWidgets.inputField("rpcn.field.code", tokenLabel, text3, false, 0, tokenEnabled, (Function1) tokenSetter, composer, 1572870, 24);
+            RpcnFormComponents.textField("rpcn.field.code", tokenLabel, text3, false, 0, tokenEnabled, (Function1) tokenSetter, composer, 1572870, 24);
             String buttonLabel = StringResources.get("rpcn.activate.go");
             // The button is also disabled in token mode.
             boolean buttonEnabled = !((Boolean) useTokenState.getValue()).booleanValue();
@@ -141,11 +141,11 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
                 composer.updateRememberedValue(action);
                 activateAction = action;
             }
-            FormWidgets.wideButton(3078, 0, composer, (Action) activateAction, fullWidth, "rpcn.activate.go", buttonLabel, buttonEnabled);
-            FormWidgets.flagNotice(this.namedFlag, composer, 0);
+            RpcnFormComponents.primaryButton(3078, 0, composer, (Action) activateAction, fullWidth, "rpcn.activate.go", buttonLabel, buttonEnabled);
+            RpcnFormComponents.statusView(this.namedFlag, composer, 0);
             // The account section takes the same shared states, so its edits stay in sync with
             // this form.
-            FormWidgets.contentSection(ComposableLambdaKt.rememberComposableLambda(314477092, true, new RpcnAccountContent(this.coroutineScope, useTokenState, usernameState, this.loadingState, passwordState, this.domainState, this.portState, this.selectedState, this.enabledState, this.visibleState, this.dismissedState, this.codeState, this.errorState, this.subtitle, this.hint, this.label, this.footerText), composer, 54), composer, 6);
+            RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(314477092, true, new RpcnAccountContent(this.coroutineScope, useTokenState, usernameState, this.loadingState, passwordState, this.domainState, this.portState, this.selectedState, this.enabledState, this.visibleState, this.dismissedState, this.codeState, this.errorState, this.subtitle, this.hint, this.label, this.footerText), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }
