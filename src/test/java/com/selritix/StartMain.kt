@@ -19,6 +19,8 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     MainActivityRuntime.load(app)
     // A new process's core holds no error of an earlier test's session (the core stand-in is one object per JVM).
     com.armsx3.core.ARMSX3.instance.takeGameError()
+    // ... and starts on the home route, whatever route an earlier test's Main was left on (ReloadHelper is one object per JVM).
+    unnamed.ReloadHelper.current.value = unnamed.Screen.HomeDestination.INSTANCE
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
