@@ -5,6 +5,7 @@ package com.selritix.ui.xmb
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -91,6 +92,9 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
         XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory), showClock = true, inGame = false)
+        // The notice column over the XMB (the tree's DriverSection, kind 1: XmbNotice.kt's notes, top centre).
+        val fonts = rememberXmbFontFamily()
+        BoxWithConstraints(Modifier.fillMaxSize()) { unnamed.DriverSection(1, fonts).invoke(this, currentComposer, 0) }
     }
     // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
     // decoded by the core and played looping; held back while a dialog or a task holds the XMB.

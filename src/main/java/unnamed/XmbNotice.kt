@@ -31,10 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selritix.remoteplay.RemotePlayHost
 import kotlinx.coroutines.delay
-import unnamed.FontFamilies
+import androidx.compose.ui.text.font.FontFamily
 import unnamed.FriendPresence
-import unnamed.Localization
-import unnamed.TextSizeScale
 import unnamed.createNoticeBitmap
 import unnamed.iconNotePacked
 import unnamed.inviteBannerHandle
@@ -74,7 +72,7 @@ fun <T : Any> rememberNoticeState(value: T?): Pair<T?, Float> {
 
 // Note for a packed number: the low 16 bits hold the index plus one, bits 16 to 30 the group.
 @Composable
-fun IconNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
+fun showNoticeBanner(fontScale: Float, selectedFont: XmbMetrics, textSizeScale: FontFamily) {
     val pending = iconNotePacked.intValue
     // Zero or negative means no note, so the fade-out begins.
     val shown = rememberNoticeState(if (pending <= 0) null else pending)
@@ -91,14 +89,14 @@ fun IconNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSi
             "${index + 1}/$group",
             color = Color.White,
             style = TextStyle(fontSize = (11 * fontScale).sp),
-            fontFamily = selectedFont.EN_JpBody
+            fontFamily = textSizeScale
         )
     }
 }
 
 // Welcome note with the signed-in name, and the loaded avatar when that is enabled.
 @Composable
-fun WelcomeNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
+fun showWelcomeNote(fontScale: Float, selectedFont: XmbMetrics, textSizeScale: FontFamily) {
     // Clears the name 4.25 s after it is shown; restarts whenever the welcome sequence changes.
     LaunchedEffect(welcomeSequence.intValue) {
         // Only a present name starts the timer; a sequence change with no name does nothing.
@@ -121,36 +119,36 @@ fun WelcomeNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: Tex
             name,
             color = Color.White,
             style = TextStyle(fontSize = (11 * fontScale).sp),
-            fontFamily = selectedFont.EN_JpBody
+            fontFamily = textSizeScale
         )
     }
 }
 
 // "So-and-so is now online."
 @Composable
-fun FriendsOnlineNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
+fun showFriendsOnlineNote(fontScale: Float, selectedFont: XmbMetrics, textSizeScale: FontFamily) {
     // No timer here: the note stays until onlineNotice is cleared elsewhere.
     val shown = rememberNoticeState(FriendPresence.onlineNotice.value)
     val friend = shown.first ?: return
-    val label = Localization["friends.nowOnline"]
+    val label = StringResources.get("friends.nowOnline")
     NoticeFrame(fontScale, shown.second) {
         Text(
             label.format(friend.name),
             color = Color.White,
             style = TextStyle(fontSize = (11 * fontScale).sp),
-            fontFamily = selectedFont.EN_JpBody
+            fontFamily = textSizeScale
         )
     }
 }
 
 // Banner for an RPCN invite from the given handle, with a line on how to answer it.
 @Composable
-fun InviteBanner(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
+fun showInviteBanner(fontScale: Float, selectedFont: XmbMetrics, textSizeScale: FontFamily) {
     val shown = rememberNoticeState(inviteBannerHandle.value)
     val handle = shown.first ?: return
     // The handle fills the placeholder of the localized banner string.
-    val banner = Localization["rpcn.invite.banner"].format(handle)
-    val howTo = Localization["xmb.invite.howTo"]
+    val banner = StringResources.get("rpcn.invite.banner").format(handle)
+    val howTo = StringResources.get("xmb.invite.howTo")
     NoticeFrame(fontScale, shown.second) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -160,13 +158,13 @@ fun InviteBanner(fontScale: Float, selectedFont: FontFamilies, textSizeScale: Te
                 banner,
                 color = Color.White,
                 style = TextStyle(fontSize = (11 * fontScale).sp),
-                fontFamily = selectedFont.EN_JpBody
+                fontFamily = textSizeScale
             )
             Text(
                 howTo,
                 color = Color.White.copy(alpha = 0.7f),
                 style = TextStyle(fontSize = (9 * fontScale).sp),
-                fontFamily = selectedFont.EN_JpBody
+                fontFamily = textSizeScale
             )
         }
     }
@@ -174,24 +172,24 @@ fun InviteBanner(fontScale: Float, selectedFont: FontFamilies, textSizeScale: Te
 
 // Note for a Remote Play viewer joining or leaving.
 @Composable
-fun RemotePlayNotice(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
-    val shown = rememberNoticeState(RemotePlayHost.notice.value)
+fun showRemotePlayNotice(fontScale: Float, selectedFont: XmbMetrics, textSizeScale: FontFamily) {
+    val shown = rememberNoticeState(RemotePlayHost.lastDisconnect.value as RemotePlayHost.Disconnect?)
     val notice = shown.first ?: return
     // A graceful notice reads as joined; any other reads as left.
-    val key = if (notice.graceful) "remoteplay.notice.joined" else "remoteplay.notice.left"
-    val text = Localization[key].format(notice.viewer)
+    val key = if (notice.ended) "remoteplay.notice.joined" else "remoteplay.notice.left"
+    val text = StringResources.get(key).format(notice.viewer)
     NoticeFrame(fontScale, shown.second) {
         Text(
             text,
             color = Color.White,
             style = TextStyle(fontSize = (11 * fontScale).sp),
-            fontFamily = selectedFont.EN_JpBody
+            fontFamily = textSizeScale
         )
     }
 }
 
 @Composable
-fun RequestNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: TextSizeScale) {
+fun showRequestNote(fontScale: Float, selectedFont: XmbMetrics, textSizeScale: FontFamily) {
     val from = requestBannerHandle.value
     // Keyed on the handle, so a new request restarts the 6 s timer and a null one cancels it.
     LaunchedEffect(from) {
@@ -203,13 +201,13 @@ fun RequestNote(fontScale: Float, selectedFont: FontFamilies, textSizeScale: Tex
     }
     val shown = rememberNoticeState(from)
     val handle = shown.first ?: return
-    val text = Localization["rpcn.request.banner"].format(handle)
+    val text = StringResources.get("rpcn.request.banner").format(handle)
     NoticeFrame(fontScale, shown.second) {
         Text(
             text,
             color = Color.White,
             style = TextStyle(fontSize = (11 * fontScale).sp),
-            fontFamily = selectedFont.EN_JpBody
+            fontFamily = textSizeScale
         )
     }
 }
@@ -239,7 +237,7 @@ fun XmbNoticePreview() {
     Box(Modifier.fillMaxSize()) {
         // Scale and alpha 1 show the panel fully opaque at base size.
         NoticeFrame(1f, 1f) {
-            Text(Localization["xmb.invite.howTo"], color = Color.White)
+            Text(StringResources.get("xmb.invite.howTo"), color = Color.White)
         }
     }
 }
