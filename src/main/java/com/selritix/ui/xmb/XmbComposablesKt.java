@@ -1,84 +1,84 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Action;
-import unnamed.AndroidViews;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import unnamed.BackdropEffect;
 import unnamed.BackdropRestart;
-import unnamed.Canvases;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Effects;
-import unnamed.Function1;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndexedDisposableEffect;
 import unnamed.IndexedViewFactory;
-import unnamed.Modifier2;
-import unnamed.MutableValue;
-import unnamed.OverrideResolver;
-import unnamed.Unit;
-import unnamed.UpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import unnamed.WaveCanvasDraw;
 import unnamed.WaveCanvasRestart;
 import unnamed.WaveGlSurfaceFactory;
 import unnamed.WaveGlSurfaceRestart;
 import unnamed.WaveSurfaceFactory;
 import unnamed.WaveSurfaceRestart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbComposablesKt {
-    public static final void XmbBackdrop(Modifier2 modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(889370206);
+    public static final void XmbBackdrop(Modifier modifier, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(889370206);
         // The whole body is skipped when the caller reports the modifier as unchanged and
         // recomposition is not forced.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Unit unit = Unit.INSTANCE;
             Object effect = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect and view factory are created once per composition slot and reused on
             // later passes; the remembered slots must be read in the same order every time.
             if (effect == empty) {
                 effect = new BackdropEffect();
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(unit, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) effect, composer, 0);
             Object factory = composer.rememberedValue();
             if (factory == empty) {
                 factory = new IndexedViewFactory(1);
                 composer.updateRememberedValue(factory);
             }
-            AndroidViews.androidView((Function1) factory, modifier, null, composer, 54);
+            AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this function alone when its scope is invalidated.
-            scope.block = new BackdropRestart(modifier, $changed);
+            scope.updateScope(new BackdropRestart(modifier, $changed));
         }
     }
 
     public static final void WaveSurface(XmbBackground.Config config, Action primary, Action secondary,
-            Modifier2 modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-986559522);
+            Modifier modifier, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-986559522);
         // Each parameter takes two change bits: config in bits 1-2, primary in 4-5, secondary in
         // 7-8; the odd value means changed, the even value unchanged.
         int dirty = (composer.changedInstance(config) ? 4 : 2) | $changed | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128);
         // 0x493 selects the low bit and the unchanged bit of each parameter; 1170 means all three
         // are unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Updated-state holders let the long-lived surface always read the latest config and
             // callbacks without being rebuilt.
-            MutableValue configState = OverrideResolver.rememberUpdatedState(config, composer);
-            MutableValue primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
-            MutableValue secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
+            State configState = SnapshotStateKt.rememberUpdatedState(config, composer, 0);
+            State primaryState = SnapshotStateKt.rememberUpdatedState(primary, composer, 0);
+            State secondaryState = SnapshotStateKt.rememberUpdatedState(secondary, composer, 0);
             Unit unit = Unit.INSTANCE;
             Object effect = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effect == empty) {
                 effect = new IndexedDisposableEffect(4);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableEffect(unit, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) effect, composer, 0);
             boolean invalid = composer.changed(configState) | composer.changed(secondaryState)
                     | composer.changed(primaryState);
             Object factory = composer.rememberedValue();
@@ -88,28 +88,28 @@ public final class XmbComposablesKt {
                 factory = new WaveSurfaceFactory(configState, secondaryState, primaryState);
                 composer.updateRememberedValue(factory);
             }
-            AndroidViews.androidView((Function1) factory, modifier, null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WaveSurfaceRestart(config, primary, secondary, modifier, $changed);
+            scope.updateScope(new WaveSurfaceRestart(config, primary, secondary, modifier, $changed));
         }
     }
 
     public static final void WaveCanvas(XmbBackground.Config config, Action primary, Action secondary, long color,
-            Modifier2 modifier, float alpha, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-1054214497);
+            Modifier modifier, float alpha, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-1054214497);
         int dirty = $changed | (composer.changedInstance(config) ? 4 : 2) | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         int dirty2 = (composer.changed(alpha) ? 131072 : 65536) | dirty;
         // 74898 is the all-unchanged pattern for six parameters under mask 0x12493, so any changed
         // argument forces the body to run.
-        if (composer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             Object o = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 // Per-wave phase and offset buffers of five entries survive recompositions so
                 // animation continues smoothly.
@@ -139,7 +139,7 @@ public final class XmbComposablesKt {
             }
             // Frame time starts at 0 and is advanced by the producer, which invalidates the draw
             // on each frame.
-            MutableValue frameTime = OverrideResolver.produceState(composer, (ComposeFunction2) producer, initialTime);
+            MutableState frameTime = (MutableState) SnapshotStateKt.produceState(initialTime, (Function2) producer, composer, 0);
             // The bit tests catch changes to secondary, primary, alpha and color reported by the
             // caller.
             boolean invalid = composer.changed(frameTime) | composer.changedInstance(lastFrame)
@@ -155,27 +155,27 @@ public final class XmbComposablesKt {
             }
             // Shifting by 12 moves the modifier's change bits into the position the canvas expects
             // for its first argument.
-            Canvases.canvas(modifier, (Function1) draw, composer, dirty2 >> 12 & 0xe);
+            CanvasKt.Canvas(modifier, (Function1) draw, composer, dirty2 >> 12 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WaveCanvasRestart(config, primary, secondary, color, modifier, alpha, $changed);
+            scope.updateScope(new WaveCanvasRestart(config, primary, secondary, color, modifier, alpha, $changed));
         }
     }
 
     public static final void WaveGlSurface(XmbBackground.Config config, Action primary, Action secondary,
-            Modifier2 modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-1639237151);
+            Modifier modifier, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(-1639237151);
         int dirty = (composer.changedInstance(config) ? 4 : 2) | $changed | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MutableValue configState = OverrideResolver.rememberUpdatedState(config, composer);
-            MutableValue primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
-            MutableValue secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            State configState = SnapshotStateKt.rememberUpdatedState(config, composer, 0);
+            State primaryState = SnapshotStateKt.rememberUpdatedState(primary, composer, 0);
+            State secondaryState = SnapshotStateKt.rememberUpdatedState(secondary, composer, 0);
             Object o = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 // One renderer instance is kept for the lifetime of this slot so the GL surface is
                 // not recreated.
@@ -190,13 +190,13 @@ public final class XmbComposablesKt {
                 factory = new WaveGlSurfaceFactory(renderer, configState, primaryState, secondaryState);
                 composer.updateRememberedValue(factory);
             }
-            AndroidViews.androidView((Function1) factory, modifier, null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WaveGlSurfaceRestart(config, primary, secondary, modifier, $changed);
+            scope.updateScope(new WaveGlSurfaceRestart(config, primary, secondary, modifier, $changed));
         }
     }
 
