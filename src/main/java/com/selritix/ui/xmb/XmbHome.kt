@@ -5,6 +5,7 @@ package com.selritix.ui.xmb
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -24,6 +25,7 @@ import unnamed.HomeViewModel
 import unnamed.IndexedCallback2
 import unnamed.SelectionAction2
 import unnamed.Style
+import unnamed.ThemeLibrary
 import unnamed.XmbCategory
 import unnamed.rcoString
 
@@ -90,7 +92,15 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     // The Music column (XmbMusicMenus.kt) in the library's mode: its folders, albums and tracks (defaults bit 2: not the pause menu's).
     val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
+        // The background the Theme entry picks (ThemeLibrary: 0 wave, 1 simple, 2 saver): the wave is XmbComposablesKt's canvas.
+        if (ThemeLibrary.layoutModeOne.value == false && ThemeLibrary.layoutModeTwo.value == false) {
+            val hooks = remember { object : Action<Unit> { override fun invoke() = Unit } }
+            XmbComposablesKt.WaveCanvas(remember { XmbBackground.Config() }, hooks, hooks, Color.White.value.toLong(), Modifier.fillMaxSize(), 1f, currentComposer, 0)
+        }
         XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory), showClock = true, inGame = false)
+        // The notice column over the XMB (the tree's DriverSection, kind 1: XmbNotice.kt's notes, top centre).
+        val fonts = rememberXmbFontFamily()
+        BoxWithConstraints(Modifier.fillMaxSize()) { unnamed.DriverSection(1, fonts).invoke(this, currentComposer, 0) }
     }
     // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
     // decoded by the core and played looping; held back while a dialog or a task holds the XMB.
