@@ -59,6 +59,7 @@ class SavedDataTest {
         val main = startMainAfterSetUp()
         val save = File(SaveDataManager.savesDir(), "BLUS00001-SAVE0").apply { mkdirs(); resolve("PARAM.SFO").writeBytes(byteArrayOf(1)) }
         ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        repeat(30) { if ("BLUS00001-SAVE0" !in main.texts()) Thread.sleep(50) }
         main.clickLast("Remove")
         assertTrue("Remove the saved data?" in main.texts())
         main.clickLast("Cancel")
