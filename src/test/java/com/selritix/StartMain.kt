@@ -17,8 +17,9 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
     MainActivityRuntime.load(app)
-    // A new process's core holds no error of an earlier test's session (the core stand-in is one object per JVM).
+    // A new process's core holds no error of an earlier test's session, and none is shown (one core object per JVM).
     com.armsx3.core.ARMSX3.instance.takeGameError()
+    unnamed.ErrorState.message.value = null
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
