@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shader folder tree node; key must be non-null, checked in the constructor.
@@ -30,7 +31,7 @@ public final class ShaderDirectory {
             }
 
             ShaderDirectory that = (ShaderDirectory) other;
-            if (!Matchers.areEqual(this.key, that.key)) {
+            if (!Intrinsics.areEqual(this.key, that.key)) {
                 return false;
             }
 
@@ -60,7 +61,7 @@ public final class ShaderDirectory {
         // fields used by equals.
         int result = this.key.hashCode() * 31;
         int withLabel = HashUtil.hashCombine(this.label, result, 31);
-        int withCount = IntHasher.hashCombine(this.count, withLabel, 31);
+        int withCount = IntHashCombiner.combine(this.count, withLabel, 31);
         int withFolders = SrgbDecoder.combineHash(this.folders, withCount, 31);
         return this.presets.hashCode() + withFolders;
     }

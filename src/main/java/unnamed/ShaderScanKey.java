@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ShaderScanKey {
     public final String dir;
-    public final FolderNode fbRoot;
+    public final ShaderDirectory fbRoot;
 
-    public ShaderScanKey(FolderNode root, String dir) {
+    public ShaderScanKey(ShaderDirectory root, String dir) {
         super();
         this.dir = dir;
         this.fbRoot = root;

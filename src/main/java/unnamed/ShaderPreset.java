@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a shader preset. The pass count may be null.
  */
@@ -30,7 +32,7 @@ public final class ShaderPreset {
     @Override
     public final int hashCode() {
         int i = this.label.hashCode() * 31;
-        int combined = HashCodes.combine(this.path, i, 31);
+        int combined = HashUtil.hashCombine(this.path, i, 31);
         Integer num = this.passes;
         // A null pass count adds 0 to the hash, which keeps it consistent with equals.
         return combined + (num == null ? 0 : num.hashCode());
@@ -38,6 +40,6 @@ public final class ShaderPreset {
 
     @Override
     public final String toString() {
-        return StringBuilders.of("ShaderPreset(label=", this.label, ", path=", this.path, ", passes=").append(this.passes).append(")").toString();
+        return ToStringUtil.concat("ShaderPreset(label=", this.label, ", path=", this.path, ", passes=").append(this.passes).append(")").toString();
     }
 }
