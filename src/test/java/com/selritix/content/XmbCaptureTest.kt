@@ -4,6 +4,7 @@ import android.net.Uri
 import com.armsx3.core.ARMSX3
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.XmbState
+import com.selritix.ui.xmb.categories
 import com.selritix.ui.xmb.sfo
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -17,6 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
 import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 
@@ -40,6 +43,7 @@ class XmbCaptureTest {
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
             ARMSX3.rootDirectory = root.path + "/"
             XmbState.controller.reset()
+            ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
         }
         ShowHintSetting.enabled.value = true
         val screen = ScreenDriver(main)
@@ -49,12 +53,13 @@ class XmbCaptureTest {
             ARMSX3.instance.boot(game.path)
             MainActivityRuntime.currentGame.value = GameEntry(Uri.fromFile(game), "Demo Game", "BLUS30001", "folder", game, "game", null, null, null, null, null, null, 0L, false, false)
             val xmb = XmbState.controller
+            for (i in 0 until 40) if (xmb.categories.getOrNull(0)?.items?.any { it.key == "settings.tab.Advanced" } != true) screen.texts()
             xmb.selectCategory(0)
             xmb.activate(xmb.currentCategory()!!.entries.first { it.key == "settings.tab.Advanced" })
             fun entries() = xmb.pageStack.last().getItems()
-            fun replayList() = entries().first { it.key == "xmb.replayCapture" }.let { (it as com.selritix.ui.xmb.MenuItem2.ExpandableItem).children.invoke() }
+            fun replayList() = entries().firstOrNull { it.key == "xmb.replayCapture" }.let { it ?: error("entries: " + entries().map { e -> e.key } + " stack " + xmb.pageStack.map { p -> p.item.key }) }.let { (it as com.selritix.ui.xmb.MenuItem2.ExpandableItem).children.invoke() }
             screen.texts()
-            for (i in 0 until 40) if (entries().none { it.key == "xmb.replayCapture" }) screen.texts()
+            for (i in 0 until 60) if (entries().none { it.key == "xmb.replayCapture" }) screen.texts()
             assertEquals(listOf("No captures in config/captures"), replayList().map { it.label })
             for (i in 0 until 20) if (entries().none { it.key == "xmb.capture.rsx" }) screen.texts()
             xmb.activate(entries().first { it.key == "xmb.capture.rsx" })

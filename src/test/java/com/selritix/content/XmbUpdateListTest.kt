@@ -47,6 +47,7 @@ class XmbUpdateListTest {
                 }
                 MainActivityRuntime.emucoreReady.value = true
                 XmbState.controller.reset()
+                unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
             }
             ShowHintSetting.enabled.value = true
             val screen = ScreenDriver(main)
