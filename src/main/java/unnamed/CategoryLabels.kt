@@ -20,8 +20,8 @@ internal object CategoryLabels {
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
      * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Audio, Controls
-     * (PadSettingsUi.kt), Hotkeys, Skins, Patches (PatchesKt), Mods
-     * (ModsScreenKt), Info (InfoTabKt) wait in pending/.
+     * (PadSettingsUi.kt), Hotkeys, Skins,
+     * Info (InfoTabKt) wait in pending/.
      */
     @Composable
     @JvmStatic
@@ -38,6 +38,8 @@ internal object CategoryLabels {
                 ItemCategory.Graphics -> rendererSections(config)
                 // The game's file mods (ModsScreenKt), by the game's location.
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
+                // The game's patches and cheats (PatchesKt), by its serial (none: every game's).
+                ItemCategory.Patches -> showPatchesScreen(viewModel.state.value.game?.serial.orEmpty())
                 // The hotkeys (the controller manager's Hotkeys section).
                 ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
                 else -> {}

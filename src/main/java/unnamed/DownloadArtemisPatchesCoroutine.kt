@@ -18,7 +18,7 @@ suspend fun fetchArtemisPatches(
     scope: CoroutineScope,
     patchesDir: String,
     patches: MutableValue<List<PatchEntry>>,
-    statusMessage: MutableValue<String>
+    statusMessage: MutableValue<String?>
 ) {
     val outcome = withContext(Dispatchers.IO) {
         val prefs = context.getSharedPreferences("SELRITIX", android.content.Context.MODE_PRIVATE)

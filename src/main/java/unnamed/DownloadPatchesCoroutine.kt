@@ -13,7 +13,7 @@ suspend fun fetchPatches(
     scope: CoroutineScope,
     patchesDir: String,
     patches: MutableValue<List<PatchEntry>>,
-    statusMessage: MutableValue<String>
+    statusMessage: MutableValue<String?>
 ) {
     // The fetch runs on the IO dispatcher, so the caller's thread never blocks on the network.
     val outcome = withContext(Dispatchers.IO) {

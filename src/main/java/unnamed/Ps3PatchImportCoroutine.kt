@@ -17,7 +17,7 @@ object Ps3PatchImportCoroutine {
         scope: CoroutineScope,
         gameName: String,
         patchList: MutableState<List<PatchEntry>>,
-        statusMessage: MutableState<String>,
+        statusMessage: MutableState<String?>,
     ) {
         val result = withContext(Dispatchers.IO) {
             val text = try {

@@ -1,30 +1,38 @@
 package com.selritix.content
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import com.armsx3.core.ARMSX3
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.PatchEntry
-import unnamed.Ps3PatchImportCoroutine
-import unnamed.fetchArtemisPatches
-import unnamed.fetchPatches
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.GameEntry
+import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
 import updates.UpdateServer
 
 /**
- * A game's patches as the patches page runs them: the patch database downloads (checked by its SHA-256) and lists
- * the game's patches; a picked patch file is imported beside it, the cheat collection's release zip is downloaded; a picked file that is not YAML is turned away.
+ * A game's Patches page: the patch database downloads (checked by its SHA-256) and lists the game's patches; a
+ * picked patch file is imported beside it, the cheat collection's release zip is downloaded; a patch switched on
+ * is saved; a picked file that is not YAML is turned away.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h1400dp-mdpi")
 class PatchesTest {
     private fun patchFile(hash: String, vararg names: String) = "Version: 1.2\n$hash:\n" + names.joinToString("") {
         "  \"$it\":\n    Games:\n      \"Demo Game\":\n        BLUS30001: [ 01.00 ]\n    Author: \"tester\"\n    Notes: \"$it notes\"\n    Patch Version: 1.0\n"
@@ -50,26 +58,33 @@ class PatchesTest {
             .writeText("""{"assets":[{"name":"cheats.zip","browser_download_url":"${server.root()}/example-owner/Artemis-Patch-Collection-Android/releases/download/v1/cheats.zip"}]}""")
         try {
             val main = startMainAfterSetUp { ARMSX3.rootDirectory = File(app.cacheDir, "data").path + "/" }
-            val patches = mutableStateOf(emptyList<PatchEntry>())
-            val status = mutableStateOf("")
-            runBlocking {
-                fetchPatches(main, mutableStateOf(true), this, "BLUS30001", patches, status)
+            val screen = ScreenDriver(main)
+            val game = GameEntry(Uri.fromFile(app.cacheDir), "Demo Game", "BLUS30001", "folder", app.cacheDir, "game", null, null, null, null, null, null, 0L, false, false)
+            ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Patches, game, Screen.HomeDestination.INSTANCE))
+            screen.waitFor("No patches for this game yet.")
+            fun pick(file: File) {
+                screen.click("Import a patch file")
+                val request = shadowOf(main).nextStartedActivityForResult
+                shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             }
-            assertEquals("2 patches imported\nThe patch files were rebuilt. Download the cheat collection again.", status.value)
-            assertEquals(listOf("60 FPS", "Skip intro"), patches.value.map { it.name })
 
-            val picked = File(app.cacheDir, "mine.yml").apply { writeText(patchFile("PPU-4567", "Widescreen")) }
-            runBlocking { Ps3PatchImportCoroutine.run(main, Uri.fromFile(picked), mutableStateOf(true), this, "BLUS30001", patches, status) }
-            assertEquals("1 patches imported", status.value)
-            assertEquals(listOf("60 FPS", "Skip intro", "Widescreen"), patches.value.map { it.name })
+            screen.click("Download patches")
+            val listed = screen.waitFor("Skip intro")
+            assertTrue(listed.toString(), listed.containsAll(listOf("60 FPS", "Skip intro", "2 patches imported\nThe patch files were rebuilt. Download the cheat collection again.")))
 
-            runBlocking { fetchArtemisPatches(main, mutableStateOf(true), this, "BLUS30001", patches, status) }
-            assertEquals("1 patches imported", status.value)
-            assertEquals(listOf("60 FPS", "Infinite health", "Skip intro", "Widescreen"), patches.value.map { it.name })
+            pick(File(app.cacheDir, "mine.yml").apply { writeText(patchFile("PPU-4567", "Widescreen")) })
+            assertTrue("1 patches imported" in screen.waitFor("Widescreen"))
+            screen.click("Download the cheat collection")
+            screen.waitFor("Infinite health")
 
-            val notYaml = File(app.cacheDir, "notes.yml").apply { writeText("{ this: is [ not yaml") }
-            runBlocking { Ps3PatchImportCoroutine.run(main, Uri.fromFile(notYaml), mutableStateOf(true), this, "BLUS30001", patches, status) }
-            assertEquals("Not a patch file (YAML).", status.value)
+            screen.click("60 FPS")
+            for (i in 0 until 50) if (MainActivityRuntime.prefs.getStringSet("patches.enabled", null).isNullOrEmpty()) screen.texts()
+            assertEquals(setOf("PPU-0123/60 FPS"), MainActivityRuntime.prefs.getStringSet("patches.enabled", null))
+            screen.texts()
+            screen.save("patches.png")
+
+            pick(File(app.cacheDir, "notes.yml").apply { writeText("{ this: is [ not yaml") })
+            assertTrue("Not a patch file (YAML)." in screen.waitFor("Not a patch file (YAML)."))
         } finally {
             System.clearProperty("armsx3.patches")
             System.clearProperty("armsx3.releases")

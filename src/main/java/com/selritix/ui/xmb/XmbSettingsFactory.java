@@ -148,6 +148,21 @@ public final class XmbSettingsFactory {
         return 0;
     }
 
+    /**
+     * An entry whose children [items] builds anew each time it opens (the patches page's list, rebuilt from the
+     * page's current state); its label is the string "xmb.list." + [key].
+     */
+    public static final MenuItem2.ExpandableItem dynamicList(String key, kotlin.jvm.functions.Function0<? extends List<? extends MenuItem2>> items) {
+        Style style = new Style("explore_category_sysconf", "tex_sett", "\u2630", null, null, null, null, null, 504);
+        Action<List<? extends MenuItem2>> children = new Action<List<? extends MenuItem2>>() {
+            @Override
+            public List<? extends MenuItem2> invoke() {
+                return items.invoke();
+            }
+        };
+        return new MenuItem2.ExpandableItem(key, StringResources.get("xmb.list." + key), style, null, null, null, null, children, 248);
+    }
+
     public static final MenuItem2.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, Composer composer, int i) {
         configScope.getClass();
         String str2 = StringResources.get("core.settings.title");

@@ -77,7 +77,7 @@ fun showPatchesScreen(gameSerial: String) {
             isDownloading.value = true
             downloadStatus.value = null
             coroutineScope.launch {
-                importPatchFile(context, uri, isDownloading, coroutineScope, gameSerial, patches, downloadStatus)
+                Ps3PatchImportCoroutine.run(context, uri, isDownloading, coroutineScope, gameSerial, patches, downloadStatus)
             }
         }
     }
@@ -87,10 +87,10 @@ fun showPatchesScreen(gameSerial: String) {
         reloadPatches(coroutineScope, gameSerial, patches)
     }
 
-    val holder = XmbComposables.LocalXmbItemHolder.current
+    val holder = com.selritix.ui.xmb.LocalXmbItemHolder.current
     if (holder != null) {
         val style = holder.style
-        val okLabel = Localization.get("action.ok")
+        val okLabel = StringResources.get("action.ok")
         // Keyed on the status value, so each new non-null message is shown once; setting the same
         // text again does not show it again, and null is ignored.
         LaunchedEffect(downloadStatus.value) {
@@ -99,35 +99,35 @@ fun showPatchesScreen(gameSerial: String) {
         }
         Column {
             // Standard XMB action items
-            com.selritix.ui.xmb.XmbComposables.drawItem(
+            com.selritix.ui.xmb.XmbItem(
                 itemHolder = holder,
-                item = com.selritix.ui.xmb.MenuItem2.TextItem(
+                item = com.selritix.ui.xmb.XmbEntry.TextItem(
                     key = "patches.download",
-                    name = Localization.get("patches.ps3.download"),
+                    name = StringResources.get("patches.ps3.download"),
                     style = style,
-                    value = if (downloadInProgress(isDownloading)) Localization.get("patches.ps3.downloading") else Localization.get("patches.ps3.restartNeeded"),
+                    value = if (downloadInProgress(isDownloading)) StringResources.get("patches.ps3.downloading") else StringResources.get("patches.ps3.restartNeeded"),
                     onClick = {
                         downloadPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches)
                     }
                 )
             )
 
-            com.selritix.ui.xmb.XmbComposables.drawItem(
+            com.selritix.ui.xmb.XmbItem(
                 itemHolder = holder,
-                item = com.selritix.ui.xmb.MenuItem2.TextItem(
+                item = com.selritix.ui.xmb.XmbEntry.TextItem(
                     key = "patches.artemis",
-                    name = Localization.get("patches.ps3.downloadArtemis"),
+                    name = StringResources.get("patches.ps3.downloadArtemis"),
                     style = style,
                     onClick = {
                         downloadArtemisPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches)
                     }
                 )
             )
-            com.selritix.ui.xmb.XmbComposables.drawItem(
+            com.selritix.ui.xmb.XmbItem(
                 itemHolder = holder,
-                item = com.selritix.ui.xmb.MenuItem2.TextItem(
+                item = com.selritix.ui.xmb.XmbEntry.TextItem(
                     key = "patches.import",
-                    name = Localization.get("patches.ps3.importFile"),
+                    name = StringResources.get("patches.ps3.importFile"),
                     style = style,
                     onClick = {
                         if (!downloadInProgress(isDownloading)) {
@@ -138,7 +138,7 @@ fun showPatchesScreen(gameSerial: String) {
                     }
                 )
             )
-            com.selritix.ui.xmb.XmbComposables.drawItem(
+            com.selritix.ui.xmb.XmbItem(
                 itemHolder = holder,
                 item = XmbSettingsFactory.dynamicList("patches") {
                     // The dynamic list is rebuilt from the current patches state each time it is
@@ -150,11 +150,11 @@ fun showPatchesScreen(gameSerial: String) {
             // On the XMB path, a blank serial means the all-games view, which groups patches by
             // game; a set serial lists that game's patches directly with no 60-item cap.
             if (patches.value.isEmpty()) {
-                com.selritix.ui.xmb.XmbComposables.drawItem(
+                com.selritix.ui.xmb.XmbItem(
                     itemHolder = holder,
-                    item = com.selritix.ui.xmb.MenuItem2.TextItem(
+                    item = com.selritix.ui.xmb.XmbEntry.TextItem(
                         key = "patches.none",
-                        name = Localization.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"),
+                        name = StringResources.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"),
                         style = style,
                         onClick = {}
                     )
@@ -162,7 +162,7 @@ fun showPatchesScreen(gameSerial: String) {
             } else if (!gameSerial.isBlank()) {
                 // DSL-driven item creation
                 for (entry in patches.value) {
-                    com.selritix.ui.xmb.XmbComposables.drawItem(
+                    com.selritix.ui.xmb.XmbItem(
                         itemHolder = holder,
                         item = patchSettingItem(holder, coroutineScope, gameSerial, patches, downloadStatus, entry)
                     )
@@ -170,9 +170,9 @@ fun showPatchesScreen(gameSerial: String) {
             } else {
                 for ((game, list) in grouped) {
                     val enabledCount = list.count { p -> p.enabled }
-                    com.selritix.ui.xmb.XmbComposables.drawItem(
+                    com.selritix.ui.xmb.XmbItem(
                         itemHolder = holder,
-                        item = com.selritix.ui.xmb.MenuItem2.ExpandableItem(
+                        item = com.selritix.ui.xmb.XmbEntry.ExpandableItem(
                             key = "patches.game.$game",
                             name = game,
                             style = style,
@@ -192,7 +192,7 @@ fun showPatchesScreen(gameSerial: String) {
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
-            text = Localization.get("patches.ps3.header"),
+            text = StringResources.get("patches.ps3.header"),
             modifier = Modifier.padding(bottom = 8.dp),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium
@@ -201,13 +201,13 @@ fun showPatchesScreen(gameSerial: String) {
             onClick = { downloadPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches) },
             modifier = Modifier.fillMaxWidth().focusHighlight("patches.download", RoundedCornerShape(13.dp))
         ) {
-            Text(text = Localization.get("patches.ps3.download"))
+            Text(text = StringResources.get("patches.ps3.download"))
         }
         Button(
             onClick = { downloadArtemisPatches(coroutineScope, isDownloading, downloadStatus, context, gameSerial, patches) },
             modifier = Modifier.fillMaxWidth().focusHighlight("patches.download.artemis", RoundedCornerShape(13.dp))
         ) {
-            Text(text = Localization.get("patches.ps3.downloadArtemis"))
+            Text(text = StringResources.get("patches.ps3.downloadArtemis"))
         }
         Button(
             onClick = {
@@ -217,7 +217,7 @@ fun showPatchesScreen(gameSerial: String) {
             },
             modifier = Modifier.fillMaxWidth().focusHighlight("patches.import", RoundedCornerShape(13.dp))
         ) {
-            Text(text = Localization.get("patches.ps3.importFile"))
+            Text(text = StringResources.get("patches.ps3.importFile"))
         }
         if (downloadInProgress(isDownloading)) {
             Spacer(modifier = Modifier.height(10.dp))
@@ -225,7 +225,7 @@ fun showPatchesScreen(gameSerial: String) {
                 CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
                 Spacer(modifier = Modifier.size(10.dp))
                 Text(
-                    text = Localization.get("patches.ps3.downloading"),
+                    text = StringResources.get("patches.ps3.downloading"),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -254,7 +254,7 @@ fun showPatchesScreen(gameSerial: String) {
             )
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = Localization.get("patches.ps3.showing").replace("%1", limited.size.toString()).replace("%2", filtered.size.toString()),
+                text = StringResources.get("patches.ps3.showing").replace("%1", limited.size.toString()).replace("%2", filtered.size.toString()),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )
@@ -266,11 +266,11 @@ fun showPatchesScreen(gameSerial: String) {
                 shape = RoundedCornerShape(14.dp),
                 color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)
             ) {
-                Text(text = Localization.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"))
+                Text(text = StringResources.get(if (gameSerial.isBlank()) "patches.ps3.emptyAll" else "patches.ps3.emptyGame"))
             }
         } else {
             Text(
-                text = Localization.get("patches.ps3.restartNeeded"),
+                text = StringResources.get("patches.ps3.restartNeeded"),
                 modifier = Modifier.padding(bottom = 10.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
@@ -365,11 +365,11 @@ fun patchSettingItem(
     patches: MutableState<List<PatchEntry>>,
     downloadStatus: MutableState<String?>,
     entry: PatchEntry
-): MenuItem2.SettingItem {
+): MenuItem2.ValueItem {
     // The key joins game, name, version and author with dots, so two entries equal in all four
     // fields share a key.
     val key = "patch.${entry.game}.${entry.name}.${entry.version}.${entry.author}"
-    val setting = com.selritix.ui.xmb.XmbSetting.ToggleSetting(
+    val setting = com.selritix.ui.xmb.XmbValue.Toggle(
         get = { entry.enabled },
         set = { enabled ->
             coroutineScope.launch {
@@ -392,7 +392,7 @@ fun patchSettingItem(
         entry.version.ifBlank { null }?.let { "v$it" },
         entry.description.ifBlank { null }
     ).joinToString(" \u2022 ")
-    return MenuItem2.SettingItem(
+    return com.selritix.ui.xmb.XmbEntry.SettingItem(
         key,
         entry.name,
         holder.style,
@@ -417,10 +417,10 @@ fun PatchItem(
         p.description.ifBlank { null }
     ).joinToString(" \u2022 ")
 
-    SettingToggleRow(
-        label = p.name,
-        isChecked = p.enabled,
-        description = meta.ifBlank { null },
+    SettingsToggleRow(
+        title = p.name,
+        checked = p.enabled,
+        subtitle = meta.ifBlank { null },
         onCheckedChange = { enabled ->
             coroutineScope.launch {
                 try {
@@ -434,7 +434,7 @@ fun PatchItem(
             }
         }
     )
-    SettingDivider()
+    SettingsDivider()
 }
 
 fun reloadPatches(
