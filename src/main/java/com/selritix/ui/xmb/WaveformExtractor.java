@@ -16,11 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import unnamed.CancellationChecks;
-import unnamed.MatrixUtils;
-import unnamed.MathUtils;
-import unnamed.StringExt;
-import unnamed.UriHelper;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Waveform spectrogram extractor for audio files.
@@ -90,7 +88,7 @@ public final class WaveformExtractor {
 
     try {
       // 1) Open source
-      boolean isContentUri = UriHelper.isContentUri(path);
+      boolean isContentUri = StringsKt.startsWith(path, "content:", false);
       if (isContentUri) {
         extractor.setDataSource(context, Uri.parse(path), null);
       } else {
@@ -100,9 +98,9 @@ public final class WaveformExtractor {
       // 2) Find audio track
       int trackIdx = -1;
       int trackCount = extractor.getTrackCount();
-      for (int i : MathUtils.range(0, trackCount)) {
+      for (int i : RangesKt.until(0, trackCount)) {
         String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-        if (mime == null || !StringExt.startsWith(mime, "audio/", false)) continue;
+        if (mime == null || !StringsKt.startsWith(mime, "audio/", false)) continue;
         trackIdx = i;
         break;
       }
@@ -131,7 +129,7 @@ public final class WaveformExtractor {
         // Cancellation is checked every 64 loop passes. A CancellationException thrown here is
         // rethrown past the generic catch below.
         if (++loopCount % 64 == 0) {
-          CancellationChecks.ensureActive(coroutine.job);
+          JobKt.ensureActive(coroutine.job);
         }
 
         // Feed input
@@ -293,7 +291,7 @@ public final class WaveformExtractor {
         double freq = freqLo * Math.pow(freqHi / freqLo, fRatio);
         // Clamp to [1, FFT_SIZE/2 - 1]: DC (bin 0) excluded, Nyquist bin excluded.
         // FFT model: FFT_SIZE=1024, so Nyquist bin = 512.  Max usable = 511.
-        edges[i] = MathUtils.clamp((int) (freq * FFT_SIZE / sampleRate), 1, (FFT_SIZE >> 1) - 1);
+        edges[i] = RangesKt.coerceIn((int) (freq * FFT_SIZE / sampleRate), 1, (FFT_SIZE >> 1) - 1);
       }
       return edges;
     }
@@ -449,7 +447,7 @@ public final class WaveformExtractor {
         float range = ref - floor;
 
         for (int c = 0; c < totalCols; c++) {
-          float norm = MathUtils.clamp((bandDb[c] - floor) / range, 0f, 1f);
+          float norm = RangesKt.coerceIn((bandDb[c] - floor) / range, 0f, 1f);
           outData[c * FREQ_BINS + b] = (byte) (norm * 255f);
         }
       }
@@ -575,7 +573,7 @@ public final class WaveformExtractor {
 
       // Normalized magnitudes of the first 256 bins, spread over neighbouring bins by the kernel
       float[] spec = dbTable;
-      MatrixUtils.clear(spec);
+      Arrays.fill(spec, 0f);
       for (int j = 0; j < 256; j++) {
         float re = fftReal[j], im = fftImag[j];
         // Each magnitude is divided by the kernel sum so that spreading it over 17 neighbouring
@@ -599,7 +597,7 @@ public final class WaveformExtractor {
         // Linear interpolation with the next bin. It is skipped at the last bin to stay in bounds.
         m = m * (1 - f) + dbTable[fi + 1] * f;
       }
-      return (byte) MathUtils.clamp((int) ((float) Math.log(m * 512.0F + 1.0F) * 3.0F / logMax / 3.0F * 255.0F + 0.5F), 0, 255);
+      return (byte) RangesKt.coerceIn((int) ((float) Math.log(m * 512.0F + 1.0F) * 3.0F / logMax / 3.0F * 255.0F + 0.5F), 0, 255);
     }
 
     // Spectrum positions for the 64 bands; the second half holds the mirrored order
