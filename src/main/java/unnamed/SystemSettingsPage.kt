@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * backup (written by the tree's ExportBackupTask, restored by its BackupRestoreHandler), the saved
  * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
  * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
- * app's colour theme (the tree's ThemePickerContent), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * app's colour theme (the tree's ThemePickerContent), clearing the caches (the tree's ClearCachesAction), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
  * button, kept by BootIntroStore.
  */
 @Composable
@@ -90,6 +90,12 @@ fun SystemSettingsPage() {
     val resetShown = remember { mutableStateOf(false) }
     Section(StringResources.get("app.reset"), true) {
         Button({ ResetDialogAction(0, resetShown, context).invoke() }) { Text(StringResources.get("app.reset")) }
+    }
+    // Clearing the caches, confirmed first through GlobalConfirm; the confirm runs the tree's ClearCachesAction.
+    Section(StringResources.get("app.clearCache"), true) {
+        Caption(Modifier, StringResources.get("app.clearCache.desc"))
+        @Suppress("UNCHECKED_CAST")
+        Button({ GlobalConfirm.show(StringResources.get("app.clearCache"), StringResources.get("app.clearCache.desc"), StringResources.get("perf.clearCache.confirmButton"), null, ClearCachesAction() as Action<Unit>, 16) }) { Text(StringResources.get("app.clearCache")) }
     }
     remember { FolderStatus.load(context) }
     val exportFolderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->

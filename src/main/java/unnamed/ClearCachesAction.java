@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearCachesAction implements Action {
     @Override
     public final Object get() {
