@@ -92,8 +92,9 @@ fun SystemSettingsPage() {
         Button({ ResetDialogAction(0, resetShown, context).invoke() }) { Text(StringResources.get("app.reset")) }
     }
     // Clearing the caches, confirmed first through GlobalConfirm; the confirm runs the tree's ClearCachesAction.
+    val cacheDescription = remember { mutableStateOf("") }
     Section(StringResources.get("app.clearCache"), true) {
-        Caption(Modifier, StringResources.get("app.clearCache.desc"))
+        SettingsActionContent(0, cacheDescription).invoke(currentComposer, 0)
         @Suppress("UNCHECKED_CAST")
         Button({ GlobalConfirm.show(StringResources.get("app.clearCache"), StringResources.get("app.clearCache.desc"), StringResources.get("perf.clearCache.confirmButton"), null, ClearCachesAction() as Action<Unit>, 16) }) { Text(StringResources.get("app.clearCache")) }
     }

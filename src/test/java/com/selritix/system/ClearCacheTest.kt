@@ -30,6 +30,7 @@ class ClearCacheTest {
         main.clickLast("Clear cache")
         main.clickLast("Cancel")
         main.nodes()
+        main.saveScreen("clear-cache-row.png")
         assertTrue(cached.exists())
 
         main.clickLast("Clear cache")

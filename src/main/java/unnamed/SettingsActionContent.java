@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -84,7 +85,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0f), composer, 0);
                     // Weight 1 with fill makes the text column take all remaining row width.
                     LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy rememberState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(composer, widthFlagModifier);
