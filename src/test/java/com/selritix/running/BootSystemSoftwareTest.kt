@@ -32,7 +32,8 @@ class BootSystemSoftwareTest {
         val vsh = File(root, "config/dev_flash/vsh/module/vsh.self").apply { parentFile.mkdirs(); writeBytes(ByteArray(4)) }
         MainActivityRuntime.startEmulator()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
-        assertEquals(EmulatorState.RUNNING, MainActivityRuntime.emulatorState.value)
+        // the front end takes the core's state on its own thread
+        assertTrue(waitFor { MainActivityRuntime.emulatorState.value == EmulatorState.RUNNING })
         assertEquals(null, BridgeState.lastError)
         assertTrue(vsh.isFile)
 
