@@ -40,6 +40,8 @@ internal object CategoryLabels {
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
                 // The hotkeys (the controller manager's Hotkeys section).
                 ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
+                // The Controls page (PadSettingsUi.kt).
+                ItemCategory.Controls -> PadSettingsUi.padSettingsScreen(config)
                 else -> {}
             }
         }

@@ -208,4 +208,47 @@ object InputBindingConfig {
         revision.value = revision.value + 1
         return true
     }
+
+    // The Controls settings page's members (PadSettingsUi.kt).
+
+    /** A key code's name as the page shows it ("" for none). */
+    fun keyName(code: Int): String = if (code == 0) "" else android.view.KeyEvent.keyCodeToString(code).removePrefix("KEYCODE_")
+
+    /** Binds [keyCode] to [binding] of [player]; a key that another button of the player already uses is refused (false). */
+    fun bind(binding: PadBinding, keyCode: Int, player: Int, gameId: String?): Boolean {
+        if (padBindings.any { it != binding && boundKey(it, player, gameId) == keyCode }) return false
+        bindPad(binding, keyCode, player, gameId)
+        return true
+    }
+
+    /** The stick direction (left?, direction) whose source is being captured, or null. */
+    @JvmField val pendingStickCapture: MutableState<Pair<Boolean, PadInputType>?> = mutableStateOf(null)
+    @JvmField val hotkeys: MutableState<List<PadMappingRequest>> = mutableStateOf(PadMappingRequest.entries)
+    /** What a stick direction can send: the pad's buttons (Node's codes). */
+    @JvmField val stickTargets: List<StickTarget> = Node.entries.filter { it.code != 0 }.map { StickTarget(it.label, it.code) }
+
+    fun hotkeyFor(keyCode: Int): PadMappingRequest? = PadMappingRequest.entries.firstOrNull { hotkeyKey(it) == keyCode }
+
+    /** The pad code of the button of [player] that [keyCode] is bound to, or null. */
+    fun padCodeFor(keyCode: Int, player: Int): Int? = padBindings.firstOrNull { boundKey(it, player, null) == keyCode }
+        ?.let { b -> Node.entries.firstOrNull { it.name == b.name }?.code }
+
+    fun stickKey(left: Boolean, direction: PadInputType, player: Int): String = inputKey(left, direction, player)
+
+    fun stickDefault(left: Boolean, direction: PadInputType): Int = 0
+
+    /** The target kept under [key] for [gameId] (the global one if the game has none), else [default]. */
+    fun readStickTarget(default: Int, key: String, gameId: String?): Int = getInt(default, key, gameId)
+
+    /** Sets what [direction] of the stick sends (a pad code, a hotkey's ordinal + 300), or back to the analog stick (null). */
+    fun bindStick(left: Boolean, direction: PadInputType, target: Int?, player: Int, gameId: String?) {
+        val key = prefKey(gameId, stickKey(left, direction, player))
+        prefs.edit().apply { if (target == null) remove(key) else putInt(key, target) }.apply()
+    }
+
+    fun stickTargetName(target: Int): String = when {
+        target == 0 -> StringResources.get("pad.stickTarget.analogDefault")
+        target >= 300 -> PadMappingRequest.entries.getOrNull(target - 300)?.label.orEmpty()
+        else -> stickTargets.firstOrNull { it.code == target }?.label ?: keyName(target)
+    }
 }

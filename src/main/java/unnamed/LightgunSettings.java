@@ -3,9 +3,9 @@ package unnamed;
 public final class LightgunSettings {
     public static final LightgunSettings INSTANCE = new LightgunSettings();
 
-    public static final MutableUiStateFlow<Boolean> lightgunEnabled = StateFlows.create(Boolean.FALSE);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Boolean> lightgunEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public static final MutableUiStateFlow<Integer> lightgunPort = StateFlows.create(0);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Integer> lightgunPort = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
 
     public static boolean lastButtonState;
 
@@ -14,7 +14,7 @@ public final class LightgunSettings {
         lightgunEnabled.setValue(enabled);
         // Only ports 0 and 1 are accepted; a stored value outside that range is clamped, so 5
         // loads as 1.
-        Integer port = MathUtils.clamp(MainActivityRuntime.instance.getPrefs().getInt("lightgun.port", 0), 0, 1);
+        Integer port = kotlin.ranges.RangesKt.coerceIn(MainActivityRuntime.instance.getPrefs().getInt("lightgun.port", 0), 0, 1);
         lightgunPort.setValue(port);
     }
 

@@ -39,9 +39,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.selritix.ui.xmb.ListSetting
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight.Companion as xp2
+import com.selritix.ui.xmb.LocalXmbItemHolder
+import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbComposables
-import com.selritix.ui.xmb.XmbSetting
+import com.selritix.ui.xmb.XmbSetting.ListSetting
+import unnamed.StringResources as Localization
 import java.util.Locale
 
 object PadSettingsUi {
@@ -49,7 +53,7 @@ object PadSettingsUi {
     @Composable
     fun buttonPicker(labelRes: String, current: Int, onPick: (Int) -> Unit) {
         val kinds = Vk.entries
-            .filter { it.kind == Vk.ButtonKind.FACE || it.kind == Vk.ButtonKind.SHOULDER }
+            .filter { it.kind == Node.ButtonKind.FACE || it.kind == Node.ButtonKind.SHOULDER }
         val entries = kinds.map { it.code to it.label }
 
         // Index 0 is always "none" with value 0. Other options keep the Vk entry order, and only
@@ -97,7 +101,7 @@ object PadSettingsUi {
         // The action list is rebuilt only when entry changes. Edits stay in this copy until the
         // confirm button applies them.
         val actions = remember(entry) {
-            mutableStateListOf<Action>().apply { addAll(ButtonMapping.actionsFor(entry)) }
+            mutableStateListOf<Action<*>>().apply { addAll(ButtonMapping.actionsFor(entry)) }
         }
 
         val containerColor = MaterialTheme.colorScheme.surface
@@ -135,7 +139,7 @@ object PadSettingsUi {
 
     @Composable
     fun bindingRow(
-        binding: InputBindingConfig.Binding,
+        binding: InputBindingConfig.PadBinding,
         current: Int,
         isListening: Boolean,
         onBind: () -> Unit,
@@ -143,7 +147,7 @@ object PadSettingsUi {
     ) {
         val label = binding.label
         val group = binding.id
-        val holder = XmbComposables.LocalXmbColumn.current
+        val holder = LocalXmbItemHolder.current
         // Inside an XMB column the row is registered as a menu item instead of being drawn. The
         // early return skips the Compose row.
         if (holder != null) {
@@ -154,20 +158,20 @@ object PadSettingsUi {
             // Clear is offered only when a key is bound. Code 0 means unbound.
             val actions = if (current != 0) {
                 val clearLabel = Localization.get("pad.action.clear")
-                listOf(MenuAction(clearLabel) { onClear() })
+                listOf(DialogOption(clearLabel) { onClear() })
             } else {
                 emptyList()
             }
-            XmbComposables.registerItem(
+            XmbComposables.drawItem(
                 holder,
-                XmbSetting.ValueItem(
+                MenuItem2.TextItem(
                     "pad.bind.$group",
                     label,
-                    holder.section,
+                    holder.root,
                     value,
                     actions,
-                    onClick = { onBind() },
-                ),
+                    null, act { onBind() },
+                ), currentComposer, 72,
             )
             return
         }
@@ -210,7 +214,7 @@ object PadSettingsUi {
     @Composable
     fun padSettingsScreen(config: MutableState<EmulatorConfig>) {
         SettingsWidgets.bindScroll(SettingsWidgets.rememberScroll())
-        val pendingBinding = remember { mutableStateOf<InputBindingConfig.Binding?>(null) }
+        val pendingBinding = remember { mutableStateOf<InputBindingConfig.PadBinding?>(null) }
         val port = remember { mutableIntStateOf(0) }
         val target = ConfigManager.scope.value
         // An empty game title is treated the same as no title, which falls back to the global
@@ -332,16 +336,16 @@ object PadSettingsUi {
                 fontWeight = if (gameTitle != null) xp2.j else xp2.g,
             )
             SettingsWidgets.divider()
-            val holder = XmbComposables.LocalXmbColumn.current
+            val holder = LocalXmbItemHolder.current
             if (holder != null) {
-                XmbComposables.registerItem(
+                XmbComposables.drawItem(
                     holder,
-                    XmbSetting.ValueItem(
+                    MenuItem2.TextItem(
                         "pad.editTouch",
                         Localization.get("pad.editTouchLayout"),
-                        holder.section,
-                        onClick = { TouchLayoutEditor.open() },
-                    ),
+                        holder.root, null, emptyList(), null,
+                        act { TouchLayoutEditor.open() },
+                    ), currentComposer, 72,
                 )
             } else {
                 Box(
@@ -422,7 +426,7 @@ object PadSettingsUi {
         val dirId = direction.id
         val nameRes = if (forLeft) "pad.leftStick.label" else "pad.rightStick.label"
         val pickerOpen = remember { mutableStateOf(false) }
-        val holder = XmbComposables.LocalXmbColumn.current
+        val holder = LocalXmbItemHolder.current
         if (holder != null) {
             // The null option resets to analog default. Hotkeys take their ordinal plus 300, the
             // same encoding the key capture uses, so captured and picked values match.
@@ -441,23 +445,23 @@ object PadSettingsUi {
             val shownDir = dirId.replaceFirstChar { it.uppercase(Locale.ROOT) }
             val title = label + ": " + shownDir
             val labels = options.map { it.first }
-            XmbComposables.registerItem(
+            XmbComposables.drawItem(
                 holder,
-                XmbSetting.ChoiceItem(
+                MenuItem2.ValueItem(
                     id,
                     title,
-                    holder.section,
-                    ListSetting.Options(
+                    holder.root,
+                    ListSetting(
                         labels,
-                        { options.indexOfFirst { it.second == stickTarget }.coerceAtLeast(0) },
-                        { index: Int ->
+                        act { options.indexOfFirst { it.second == stickTarget }.coerceAtLeast(0) },
+                        fn1 { index: Int ->
                             InputBindingConfig.bindStick(forLeft, direction, options[index].second, currentValue, currentLabel)
                             onChanged()
                         },
                     ),
-                    { InputBindingConfig.stickTargetName(stickTarget) },
-                    isCustomized = { stickTarget != 0 },
-                ),
+                    act { InputBindingConfig.stickTargetName(stickTarget) },
+                    null, act { stickTarget != 0 }, emptyList(),
+                ), currentComposer, 72,
             )
             return
         }

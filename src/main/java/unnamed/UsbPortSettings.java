@@ -96,7 +96,7 @@ public final class UsbPortSettings {
             String value = portTypes.get(port).getValue();
             // A native failure is ignored, so the stored setting stays even when it cannot be
             // applied.
-            NativeUsb.call("usbSetDeviceType");
+            NativeBridge.call("usbSetDeviceType");
             Unit unit = Unit.INSTANCE;
         } catch (Throwable thr) {
         }
@@ -106,7 +106,7 @@ public final class UsbPortSettings {
         if (((Number) subtypes.get(port).getValue()).intValue() != 0) {
             try {
                 ((Number) subtypes.get(port).getValue()).intValue();
-                NativeUsb.call("usbSetDeviceSubtype");
+                NativeBridge.call("usbSetDeviceSubtype");
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable thr) {
             }
@@ -122,7 +122,7 @@ public final class UsbPortSettings {
                     .putInt(String.format("usb.port%d.subtype", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), subtype)
                     .apply();
             try {
-                NativeUsb.call("usbSetDeviceSubtype");
+                NativeBridge.call("usbSetDeviceSubtype");
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable thr) {
             }
@@ -142,9 +142,9 @@ public final class UsbPortSettings {
                     .apply();
             // Applied after saving, so the stored settings stay even if the native call fails.
             applyDeviceType(port);
-            LightGunSettings.INSTANCE.getClass();
-            MutableStateFlow lightgunEnabled = LightGunSettings.lightgunEnabled;
-            MutableStateFlow lightgunPort = LightGunSettings.lightgunPort;
+            LightgunSettings.INSTANCE.getClass();
+            MutableStateFlow lightgunEnabled = LightgunSettings.lightgunEnabled;
+            MutableStateFlow lightgunPort = LightgunSettings.lightgunPort;
             // A GunCon 2 on this port turns the light gun on; replacing it turns it off.
             if (type.equals("guncon2")) {
                 lightgunPort.setValue(port);

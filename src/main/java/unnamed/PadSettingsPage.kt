@@ -1,0 +1,161 @@
+package unnamed
+
+import android.content.Context
+import android.view.KeyEvent
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+// The names PadSettingsUi.kt (the Controls settings page) calls, written from it.
+
+/** The touch controls' enum under the page's name (Node: kind, pad key code, label). */
+typealias Vk = Node
+
+/** A stick direction (the page's name for InputBindingConfig's). */
+typealias PadInputType = InputBindingConfig.PadInputType
+
+/** The direction's word in the page's ids and labels ("up" ...). */
+val PadInputType.id: String get() = name.lowercase()
+
+/** The settings' accent: the theme's primary colour. */
+val AccentColor: Color @Composable get() = MaterialTheme.colorScheme.primary
+
+/** The Kotlin face of the settings rows (SettingsWidgetViews.kt) as the page calls them. */
+object SettingsWidgets {
+    @Composable
+    fun section(title: String, initiallyExpanded: Boolean, content: @Composable () -> Unit) = Section(title, initiallyExpanded, content)
+
+    @Composable
+    fun optionPicker(label: String, options: List<String>, selected: Int, onSelect: (Int) -> Unit) =
+        SegmentedGrid(label, options, selected, 3, null, null, false, onSelect)
+
+    fun focusableItem(modifier: Modifier, tag: String, onClick: () -> Unit, onLongClick: (() -> Unit)? = null): Modifier =
+        modifier.settingItem(tag, null, onClick)
+
+    @Composable
+    fun rowBackground(): Brush = SettingsWidgetsKt.rowBackground(currentComposer)
+
+    @Composable
+    fun divider() = Divider()
+
+    @Composable
+    fun rememberScroll(): ScrollState = SettingsWidgetsKt.rememberController(currentComposer)
+
+    @Composable
+    fun bindScroll(scroll: ScrollState) = SettingsWidgetsKt.controllerAutoScroll(scroll, currentComposer, 0)
+}
+
+/** The scope the settings edit (global or the selected game's) and that game. */
+object ConfigManager {
+    @JvmField val scope: MutableState<ConfigScope> = mutableStateOf(ConfigScope.Global)
+    @JvmField val gameTitle: MutableState<String?> = mutableStateOf(MainActivityRuntime.currentGame.value?.title)
+
+    /** The game whose bindings are edited: the running one in Game scope, else none (all games). */
+    fun activeGameId(): String? = if (scope.value == ConfigScope.Game) MainActivityRuntime.currentGame.value?.serial else null
+}
+
+/** The macro buttons' triggers and actions, kept in the app's preferences ("macro.<button>"). */
+object ButtonMapping {
+    @JvmField val revision: MutableState<Int> = mutableStateOf(0)
+    private val actions = HashMap<Vk, List<Action<*>>>()
+
+    fun actionsFor(entry: Vk): List<Action<*>> = actions[entry].orEmpty()
+
+    fun setActions(entry: Vk, list: List<Action<*>>) {
+        actions[entry] = list.toList()
+        revision.value++
+    }
+
+    fun assign(button: Vk, keyCode: Int) {
+        MainActivityRuntime.prefs.edit().putInt("macro." + button.name.lowercase(), keyCode).apply()
+        revision.value++
+    }
+}
+
+/** The touch layout editor: open() asks for it over the game (its screen, TouchEditorMenu, waits in pending/). */
+object TouchLayoutEditor {
+    @JvmField val requested: MutableState<Boolean> = mutableStateOf(false)
+
+    fun open() {
+        requested.value = true
+    }
+}
+
+/** The page's sections. Bodies whose tree classes wait in pending/ are left out (README, Controls round 8c). */
+object PadSections {
+    @Composable fun gestures(state: MutableState<Int>) {}
+
+    @Composable
+    fun gyro(target: MutableIntState, context: Context, gameTitle: String?) {
+        GyroSettingsContent(target, context, gameTitle).invoke(currentComposer, 0)
+    }
+
+    @Composable
+    fun confirmBinding(entry: Vk, actions: SnapshotStateList<Action<*>>, onBind: () -> Unit, onAssign: () -> Unit) {
+        TextButton(onClick = { ButtonMapping.setActions(entry, actions); onBind(); onAssign() }) { Text(StringResources.get("dialog.ok")) }
+    }
+
+    @Composable
+    fun dismissButton(onDismiss: () -> Unit) {
+        TextButton(onClick = onDismiss) { Text(StringResources.get("dialog.cancel")) }
+    }
+
+    @Composable fun bindingActions(entry: Vk, actions: SnapshotStateList<Action<*>>) {}
+
+    @Composable
+    fun stickTargetChoices(current: Int, onClick: (Int) -> Unit) {
+        Column {
+            for (choice in InputBindingConfig.stickTargets) {
+                Text((if (choice.code == current) "\u25CF " else "\u25CB ") + choice.label, Modifier.clickable { onClick(choice.code) })
+            }
+        }
+    }
+
+    @Composable fun macros(adding: MutableState<Any?>, selected: MutableState<Vk?>?, showControls: Boolean, onLaunch: ((Vk) -> Unit)?) {}
+    @Composable fun playerRumble(port: MutableIntState, gameTitle: String?, revision: MutableIntState, context: Context, pending: MutableState<InputBindingConfig.PadBinding?>) {}
+    @Composable fun analogSticks(port: MutableIntState, gameTitle: String?, revision: MutableIntState) {}
+    @Composable fun enterButton(config: MutableState<EmulatorConfig>) {}
+
+    /** One row a pad button of the player: a click captures the next key for it, Clear drops its key. */
+    @Composable
+    fun buttonMapping(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {
+        val gameId = ConfigManager.activeGameId()
+        for (binding in InputBindingConfig.padBindings) {
+            val current = InputBindingConfig.boundKey(binding, port.intValue, gameId)
+            PadSettingsUi.bindingRow(binding, current, pending.value == binding, { pending.value = binding }) {
+                InputBindingConfig.unbindPad(binding, port.intValue, gameId)
+                revision.intValue++
+            }
+        }
+    }
+
+    @Composable fun motion(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {}
+    @Composable fun padProfiles(port: MutableIntState, gameId: () -> String?, pending: MutableState<InputBindingConfig.PadBinding?>, revision: MutableIntState) {}
+    @Composable fun onScreenControls(revision: MutableIntState) {}
+    @Composable fun indexed(state: MutableState<Int>, primary: Boolean) {}
+    @Composable fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {}
+}
+
+/** A choice of what a stick direction sends: a pad button's code. */
+class StickTarget(@JvmField val label: String, @JvmField val code: Int)
+
+val InputBindingConfig.PadBinding.label: String get() = StringResources.get("pad.button." + key)
+val InputBindingConfig.PadBinding.id: String get() = key
+val InputBindingConfig.PadMappingRequest.label: String get() = StringResources.get("$key.label")
+val InputBindingConfig.PadMappingRequest.bindable: Boolean get() = true
+
+/** The tree's Action and Function1 callbacks from Kotlin lambdas (the page hands them to the XMB's Java items). */
+internal fun <R> act(f: () -> R): Action<R> = object : Action<R> { override fun invoke(): R = f() }
+internal fun <P, R> fn1(f: (P) -> R): Function1<P, R> = object : Function1<P, R> { override fun invoke(p: P): R = f(p) }
