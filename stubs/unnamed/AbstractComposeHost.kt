@@ -125,7 +125,8 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val s = scene ?: return super.dispatchKeyEvent(event)
-        val awtCode = AWT_KEYS[event.keyCode] ?: return super.dispatchKeyEvent(event)
+        // A gamepad button with no AWT key of its own reaches Compose under its Android code (its nativeKeyCode, as on Android).
+        val awtCode = AWT_KEYS[event.keyCode] ?: event.keyCode.takeIf { KeyEvent.isGamepadButton(it) } ?: return super.dispatchKeyEvent(event)
         val id = if (event.action == KeyEvent.ACTION_UP) java.awt.event.KeyEvent.KEY_RELEASED else java.awt.event.KeyEvent.KEY_PRESSED
         val awt = java.awt.event.KeyEvent(awtSource, id, event.eventTime, 0, awtCode, java.awt.event.KeyEvent.CHAR_UNDEFINED)
         val handled = s.sendKeyEvent(awt.toComposeEvent())

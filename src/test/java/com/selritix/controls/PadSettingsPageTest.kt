@@ -1,0 +1,42 @@
+package com.selritix.controls
+
+import android.view.KeyEvent
+import com.selritix.content.ScreenDriver
+import com.selritix.startMainAfterSetUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
+
+/** The Controls settings page: a button row takes the next key pressed; a key that another button uses is turned away. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class PadSettingsPageTest {
+    @Test
+    fun aButtonIsRemappedAndAKeyInUseRefused() {
+        val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putInt("pad.map.cross", KeyEvent.KEYCODE_BUTTON_X).commit() }
+        val screen = ScreenDriver(main)
+        fun press(code: Int) = main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
+        screen.click("Buttons")
+        assertTrue(screen.texts().toString(), "Circle" in screen.waitFor("Circle"))
+
+        screen.click("Circle")
+        assertTrue(screen.texts().toString(), "Press a button\u2026" in screen.texts())
+        press(KeyEvent.KEYCODE_BUTTON_X)
+        assertEquals(0, MainActivityRuntime.prefs.getInt("pad.map.circle", 0))
+
+        screen.click("Circle")
+        press(KeyEvent.KEYCODE_BUTTON_Y)
+        assertEquals(KeyEvent.KEYCODE_BUTTON_Y, MainActivityRuntime.prefs.getInt("pad.map.circle", 0))
+        val shown = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_BUTTON_Y).removePrefix("KEYCODE_")
+        assertTrue(screen.texts().toString(), shown in screen.texts() && "Press a button\u2026" !in screen.texts())
+        screen.save("pad-settings.png")
+    }
+}
