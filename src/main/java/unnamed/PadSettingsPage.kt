@@ -142,7 +142,11 @@ object PadSections {
     }
 
     @Composable fun motion(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {}
-    @Composable fun padProfiles(port: MutableIntState, gameId: () -> String?, pending: MutableState<InputBindingConfig.PadBinding?>, revision: MutableIntState) {}
+    /** The player's saved profiles (the tree's PadProfilesContent, as the controller manager shows it). */
+    @Composable
+    fun padProfiles(port: MutableIntState, gameId: () -> String?, pending: MutableState<InputBindingConfig.PadBinding?>, revision: MutableIntState) {
+        PadProfilesContent(port, act { gameId() }, pending, revision).invoke2(currentComposer, 0)
+    }
     @Composable fun onScreenControls(revision: MutableIntState) {}
     @Composable fun indexed(state: MutableState<Int>, primary: Boolean) {}
     @Composable fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {}
