@@ -17,12 +17,21 @@ data class AboutInfo(
     val display: String = "—",
     val architecture: String = "—",
     val pageSize: String = "—",
+    val buildDate: String = "—",
 ) {
-    constructor(context: Context) : this(appVersion = versionName(context))
+    constructor(context: Context) : this(appVersion = versionName(context), buildDate = buildDate(context))
+
+    /** The hardware in one line (the XMB About node's Hardware entry): the SoC and the GPU, as far as known. */
+    val hardware: String get() = listOf(soc, gpu).filter { it != "—" && it.isNotBlank() }.joinToString(" · ").ifEmpty { "—" }
 
     private companion object {
         fun versionName(context: Context): String =
             kotlin.runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: "—"
+
+        /** The day the installed package was built into place (its last update), as yyyy-MM-dd. */
+        fun buildDate(context: Context): String =
+            kotlin.runCatching { context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime }.getOrNull()
+                ?.takeIf { it > 0 }?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date(it)) } ?: "—"
     }
 }
 

@@ -11,6 +11,8 @@ fun ExpandableItem(titleKey: String, name: String, description: String?, style: 
     MenuItem2.ExpandableItem(titleKey, name, style, description, false, null, null, emptyList(),
         object : Action<List<MenuItem2>> { override fun invoke(): List<MenuItem2> = children() })
 
-@Suppress("UNCHECKED_CAST")
-fun CheckableItem(titleKey: String, name: String, description: String?, style: Style, content: @Composable (Action<Unit>) -> Unit): MenuItem2 =
-    MenuItem2.CheckableItem(titleKey, name, style, description, false, content as Function3<Action<Unit>, Composer, Int, Unit>)
+// A composable lambda is a ComposableLambda (its invoke takes the composer), not a Function3: it is handed on.
+fun CheckableItem(titleKey: String, name: String, description: String?, style: Style, content: @Composable (Action<Unit>) -> Unit): MenuItem2 {
+    val lambda = content as androidx.compose.runtime.internal.ComposableLambda
+    return MenuItem2.CheckableItem(titleKey, name, style, description, false) { close: Action<Unit>, composer: Composer, changed: Int -> lambda.invoke(close, composer, changed); Unit }
+}

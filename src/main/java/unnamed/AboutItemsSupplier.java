@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.MenuItem2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the five About menu items in a fixed display order.
@@ -13,7 +14,7 @@ import java.util.List;
 public final class AboutItemsSupplier implements Action {
     public final String buildVersion;
     public final Style host;
-    public final DefaultStateFactory info;
+    public final AboutInfo info;
     public final String hardwareName;
     public final String repoName;
     public final String repoUrl;
@@ -25,7 +26,7 @@ public final class AboutItemsSupplier implements Action {
     public final Context context;
     public final ArrayList licenseEntries;
 
-    public AboutItemsSupplier(String buildVersion, Style style, DefaultStateFactory aboutInfo, String hardwareName, String repoName, String repoUrl, String rpcs3Name, String rpcs3Url, String licensesName, String licensesUrl, List list, Context context, ArrayList arrayList) {
+    public AboutItemsSupplier(String buildVersion, Style style, AboutInfo aboutInfo, String hardwareName, String repoName, String repoUrl, String rpcs3Name, String rpcs3Url, String licensesName, String licensesUrl, List list, Context context, ArrayList arrayList) {
         this.buildVersion = buildVersion;
         this.host = style;
         this.info = aboutInfo;
@@ -44,12 +45,12 @@ public final class AboutItemsSupplier implements Action {
     @Override
     public final Object invoke() {
         // Version and build date are joined with three spaces.
-        String concat3 = StringFormat.concat3(this.info.versionName, "   ", this.info.buildDate);
+        String concat3 = StringConcat.concatenate(this.info.getAppVersion(), "   ", this.info.getBuildDate());
         List list = this.entries;
         Style aboutScreen = this.host;
         // Build and hardware items open detail views from the shared entry list.
         MenuItem2 buildItem = new MenuItem2.ExpandableItem("about.build", this.buildVersion, aboutScreen, concat3, null, null, null, new ShowEntriesAction(list, this.info, aboutScreen, 1), 240);
-        String hardware = this.info.hardware;
+        String hardware = this.info.getHardware();
         MenuItem2 hardwareItem = new MenuItem2.ExpandableItem("about.hardware", this.hardwareName, aboutScreen, hardware, null, null, null, new HardwareInfoAction(list, this.info, aboutScreen), 240);
         Context context = this.context;
         // Repo and rpcs3 items respond to a click through the context; the numbers select the
