@@ -53,7 +53,8 @@ public abstract class MenuItem2 {
         // the bits of defaults mark arguments that take their default value
         public CheckableItem(String key, String label, Style style, String tooltip, ComposableLambda content, int defaults) {
             // Bit 16 clears checked; otherwise checked is true.
-            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (Function3) content);
+            // A ComposableLambda is no Function3 in the served runtime: its three-argument invoke is handed on.
+            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (Function3<Action<Unit>, Composer, Integer, Unit>) (close, composer, changed) -> { content.invoke(close, composer, changed); return Unit.INSTANCE; });
         }
 
         @Override

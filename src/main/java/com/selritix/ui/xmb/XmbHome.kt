@@ -48,7 +48,7 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
 
 /**
  * The home XMB, the home route's screen in the XMB layout (XmbPreferences.enabled, saved as "xmb.mode.active"):
- * the settings column (XmbSettingsFactory's entries, then the app update entries and About, XmbInfo.kt) and the game column, one entry a game of
+ * the settings column (XmbSettingsFactory's entries, then the app update entries, About and News, XmbInfo.kt) and the game column, one entry a game of
  * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does.
  * The home XMB's navigator is XmbState.controller. [content] is the third value of the tree's restart lambda
  * (ContentLambda3); no file of the tree tells what reads it, so nothing here does.
@@ -64,7 +64,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     val settingsItems = XmbSettingsFactory.buildSettingsItems(XmbState.controller, unnamed.ConfigScope.Global, null, null, currentComposer, 0, 24) as List<MenuItem2>
     val settingsCategory = XmbCategory(
         "settings", rcoString("xmb_ingame", "msg_settings", "xmb.cat.settings"),
-        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settingsItems + settings.getItems() + xmbAboutNode(), 0,
+        remember { Style("explore_category_sysconf", "tex_sett", "\u2699") }, settingsItems + settings.getItems() + xmbAboutNode() + xmbNewsNode(), 0,
     )
     // The game column's update list (UpdatesPackageContent: the packages screen's updates in their XMB form while
     // the entry is open, its waiting entry before). Its list is of the keys of the pages open.

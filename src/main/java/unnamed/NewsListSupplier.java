@@ -45,12 +45,12 @@ public final class NewsListSupplier implements ws2 {
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             String[] titleParts = new String[2];
-            NewsModel.Entry entry = (NewsModel.Entry) iterator.next();
-            titleParts[0] = entry.key;
-            String subtitle = entry.subtitle;
-            ArrayList blocks = entry.blocks;
+            NewsFeed.Entry entry = (NewsFeed.Entry) iterator.next();
+            titleParts[0] = entry.id;
+            String subtitle = entry.imageUrl;
+            ArrayList blocks = entry.notes;
             List shownBlocks = blocks;
-            titleParts[1] = entry.url;
+            titleParts[1] = entry.title;
             Iterable titlePartList = CollectionsKt.listOf(titleParts);
             ArrayList nonBlankTitleParts = new ArrayList<>();
             // Blank key or url parts are left out of the title, so it never has a stray separator.
@@ -63,7 +63,7 @@ public final class NewsListSupplier implements ws2 {
             String title = CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlankTitleParts)), "  ", "", "", -1, "...", null);
             ArrayList textBlocks = new ArrayList<>();
             for (Object block : blocks) {
-                if (block instanceof NewsModel.Block.Text) {
+                if (block instanceof NewsFeed.Note.Text) {
                     textBlocks.add(block);
                 }
             }
@@ -71,17 +71,17 @@ public final class NewsListSupplier implements ws2 {
             // fallbackText.
             String body = CollectionsKt.joinToString(textBlocks, "\n\n", "", "", -1, "...", new SeparatorLambda(3));
             if (StringsKt.isBlank(body)) {
-                body = entry.fallbackText;
+                body = entry.summary;
             }
             // An entry with no blocks still shows one text block holding the body.
             if (blocks.isEmpty()) {
-                shownBlocks = CollectionsKt.listOf(new NewsModel.Block.Text(body));
+                shownBlocks = CollectionsKt.listOf(new NewsFeed.Note.Text(body));
             }
             // A non-blank subtitle gets its own style instead of the shared one.
-            Style itemStyle = !StringsKt.isBlank(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
+            Style itemStyle = !StringsKt.isBlank(subtitle) ? new Style(null, null, null, null, null, null, subtitle, null, 447) : style;
             // The description goes through mj7.i0 with 10 before joining the footer with three
             // spaces.
-            Iterable metaParts = CollectionsKt.listOf(new String[]{mj7.i0(10, entry.description), entry.footer});
+            Iterable metaParts = CollectionsKt.listOf(new String[]{StringsKt.take(entry.subtitle, 10), entry.label});
             ArrayList nonBlankMetaParts = new ArrayList<>();
             for (Object part : metaParts) {
                 if (!StringsKt.isBlank((String) part)) {
@@ -90,10 +90,10 @@ public final class NewsListSupplier implements ws2 {
             }
             String meta = CollectionsKt.joinToString(nonBlankMetaParts, "   ", "", "", -1, "...", null);
             // Keys are prefixed with "news." so they stay apart from news.loading and news.none.
-            String itemKey = "news.".concat(entry.key);
+            String itemKey = "news.".concat(entry.id);
             NewsEntryContent content = new NewsEntryContent(shownBlocks, entry);
             ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-953695407, true, content);
-            items.add(new MenuItem2.NewsEntry(itemKey, title, itemStyle, meta, composable, 16));
+            items.add(new MenuItem2.CheckableItem(itemKey, title, itemStyle, meta, composable, 16));
         }
         return items;
     }
