@@ -188,7 +188,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
         val currentFilter = uiState.value.folderFilter
         uiState.value = buildUiState(
             uiState.value.copy(
-                folderFilter = currentFilter?.takeIf { it in ScanFilters.folders() },
+                folderFilter = currentFilter?.takeIf { it in GameCategories.names() },
             ),
         )
     }
@@ -221,8 +221,8 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
             val query = current.query.trim()
             val passesFolder = if (folderFilter == null) true else {
                 // With a folder filter set, games without a folder are always excluded.
-                val parent = game.folder ?: return@filter false
-                parent in ScanFilters.foldersFor(folderFilter)
+                val parent = game.id ?: return@filter false
+                parent in GameCategories.membersOf(folderFilter)
             }
             val platform = current.platform
             // A null platform shows everything; otherwise PSN and non-PSN games are split.

@@ -50,6 +50,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GameEntry
+import unnamed.GameCategories
+import unnamed.GameCategoriesContent
+import unnamed.CategoryHeaderComposable
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
 import unnamed.GameShelf
 import unnamed.IndexedCallback2
 import unnamed.LayoutMode
@@ -125,6 +131,10 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         val index = CoverFileManager.loadCoverIndex(app)
         state.allGames.mapNotNull { game -> CoverFileManager.findCover(index, game)?.let { game.uri.toString() to it } }.toMap()
     }
+    // The library section's flags (the menu's and its dialogs'; [5]: the categories panel is open).
+    val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
+    // The game whose categories are being set (its options' Categories).
+    val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -138,7 +148,6 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
                 }
             }
         }
-        val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
         val section = GamesLibraryContent(search, model, state, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6])
         // Over the games, so that its overflow menu shows above them.
         Box(Modifier.zIndex(1f)) { section.invoke(true, currentComposer, 0) }
@@ -174,7 +183,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             }
         }
     }
-    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, scope, Modifier.align(Alignment.BottomCenter)) }
+    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, scope, Modifier.align(Alignment.BottomCenter)) }
+    categoriesFor.value?.let { game -> CategoryPicker(game, model, categoriesFor, Modifier.align(Alignment.BottomCenter)) }
+    if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
     }
     }
 }
@@ -185,13 +196,13 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
  */
 @Composable
 private fun GameOptions(
-    game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
+    game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>,
+    categoriesFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
 ) {
     val context = LocalContext.current
     // The game's CRC: none is worked out here (an empty value shows a dash).
     val crc = remember(game) { mutableStateOf<String?>("") }
     val playFocused = remember { mutableStateOf<Any?>(false) }
-    val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
     val clearCacheFor = remember { mutableStateOf<GameEntry?>(null) }
     val licenceFor = remember { mutableStateOf<GameEntry?>(null) }
     // Settings opens the game's own settings (its general page for that game), back to home.
@@ -206,6 +217,56 @@ private fun GameOptions(
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { optionsFor.value = null })
     Surface(modifier.fillMaxWidth().fillMaxHeight(0.8f), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
         Column { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The library's categories (the overflow menu's Categories): the tree's GameCategoriesContent over the
+ * library; a category's row shows only its games, "All games" all of them; Back or a tap outside closes it.
+ */
+@Composable
+private fun CategoriesPanel(model: HomeViewModel, state: HomeUiState, open: MutableState<Any?>, modifier: Modifier) {
+    // The category long-clicked on (its rename and delete are not in the tree).
+    val pressed = remember { mutableStateOf<Any?>(null) }
+    val content = remember(model, state) { GameCategoriesContent(model, state, open, pressed) }
+    BackHandler { open.value = false }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { open.value = false })
+    Surface(modifier.fillMaxWidth().fillMaxHeight(0.6f), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
+        Box { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * A game's categories (its options' Categories, the state OpenCategoriesAction sets): each category
+ * with a check, tapped to put the game in or take it out, and a new category made from the field with
+ * the game in it. A game with no id (no serial) can be in none. Back or a tap outside closes it.
+ */
+@Composable
+private fun CategoryPicker(game: GameEntry, model: HomeViewModel, categoriesFor: MutableState<GameEntry?>, modifier: Modifier) {
+    val id = game.id ?: return
+    val name = remember { mutableStateOf("") }
+    // The filtered list follows the game's categories.
+    val changed = { model.uiState.value = model.buildUiState(model.uiState.value) }
+    BackHandler { categoriesFor.value = null }
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { categoriesFor.value = null })
+    Surface(modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            Text(game.title, style = MaterialTheme.typography.titleMedium)
+            for (category in GameCategories.names()) {
+                Row(Modifier.fillMaxWidth().clickable { GameCategories.toggle(category, id); changed() }.padding(8.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(id in GameCategories.membersOf(category), null)
+                    Text(category)
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(name.value, { name.value = it }, Modifier.weight(1f), singleLine = true,
+                    label = { CategoryHeaderComposable().invoke(currentComposer, 0) })
+                TextButton({
+                    if (GameCategories.add(name.value)) GameCategories.toggle(name.value.trim(), id).also { name.value = ""; changed() }
+                }) { Text(StringResources.get("common.add")) }
+            }
+        }
     }
 }
 
