@@ -5,10 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Written from its caller (HardcoreToggleCallback): the buttons' shared content lambdas; cancelContent is
- * the cancel label of the tree's CancelActionContent.
+ * the cancel label of the tree's CancelActionContent; clearAllLabel the recently played list's "Clear all" (ClearAllDialog, RecentsSection).
  */
 public final class ButtonDefaults {
     public static final ComposableLambda cancelContent = ComposableLambdaKt.composableLambdaInstance(-1305478413, false, new CancelActionContent());
+    public static final ComposableLambda clearAllLabel = ComposableLambdaKt.composableLambdaInstance(-1305478414, false, new ClearAllDialog());
 
     private ButtonDefaults() {
     }

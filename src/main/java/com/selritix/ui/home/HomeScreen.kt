@@ -51,6 +51,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GameEntry
 import unnamed.GameCategories
+import unnamed.RecentsSection
 import unnamed.GameCategoriesContent
 import unnamed.CategoryHeaderComposable
 import androidx.compose.material3.Checkbox
@@ -155,6 +156,17 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         val achievements = if (owner != null) viewModel(owner) { AchievementsViewModel(app) } else remember { AchievementsViewModel(app) }
         val account by achievements.uiState.collectAsState()
         if (account.loggedIn) Column { GamesCardContent(account, achievements).invoke(this, currentComposer, 0) }
+        // The recently played games (the tree's RecentsSection): a long click opens the game's options, Clear all empties the list.
+        if (state.recentGames.isNotEmpty()) {
+            val clearAll = remember { mutableStateOf<Any?>(false) }
+            if (clearAll.value == true) LaunchedEffect(Unit) {
+                clearAll.value = false
+                MainActivityRuntime.prefs.edit().putString("recentGameUris", "[]").apply()
+                model.uiState.value = model.buildUiState(model.uiState.value)
+            }
+            val recents = remember(state) { RecentsSection(state, false, 1f, state.recentGames, model, -1, clearAll, optionsFor) }
+            Column { recents.invoke(this, currentComposer, 0) }
+        }
         when (state.layout) {
             // One row that scrolls, as the recents shelf.
             LayoutMode.Shelf -> GameShelf(games, 100f, true, onClick, onLongClick, selectedIndex = state.selectedIndex)

@@ -131,7 +131,7 @@ public final class RecentsSection implements Function3 {
             // The clear-all action is remembered once with no keys, so it keeps the onClearAll
             // state captured at first composition.
             if (objRememberedValue == empty) {
-                objRememberedValue = new Action(1, this.onClearAll);
+                objRememberedValue = new BooleanStateTask(0, this.onClearAll);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 action = (Function0) objRememberedValue;
@@ -169,7 +169,7 @@ public final class RecentsSection implements Function3 {
                 Function1 function12 = (Function1) objRememberedValue3;
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
-                    objRememberedValue4 = new ClickHandler(0, itemClickState);
+                    objRememberedValue4 = new DpadCallback(0, itemClickState);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 LibraryScreensKt.GameShelf(list, f2, true, function12, (Function1) objRememberedValue4, shelfModifier, 0, i, 0, composer, 199680, 640);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list content for the items, passing each cell the column count and the shared
@@ -21,7 +25,7 @@ public final class GridRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        p1 = (ActionHandler2)p1;
+        p1 = (LazyListScope)p1;
         p1.getClass();
         // The key factory and mapper are rebuilt on every invoke, capturing the current items
         // list.
@@ -30,7 +34,7 @@ public final class GridRenderer implements Function1 {
         final int size = items.size();
         final ListItemMapper mapper = new ListItemMapper(key, items);
         final ItemContentTypes contentTypes = new ItemContentTypes(items);
-        ((ActionHandler2)p1).handleWithFallback(size, mapper, contentTypes, new SlotContent(2039820996, true, new GridItemContent(items, columns, layoutState, scrollState)));
+        ((LazyListScope)p1).items(size, mapper, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new GridItemContent(items, columns, layoutState, scrollState)));
         return Unit.INSTANCE;
     }
 }

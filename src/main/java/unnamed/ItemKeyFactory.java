@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The recently played row's item key (GridRenderer, kind 2): a game's location, the same as the library's. */
+public final class ItemKeyFactory implements ht2 {
+    public final int kind;
+
+    public ItemKeyFactory(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object z(Object item) {
+        return ((GameEntry) item).uri.toString();
+    }
+}

@@ -1,0 +1,44 @@
+package com.selritix.ui.home
+
+import android.net.Uri
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.MainActivityRuntime
+
+/**
+ * The library's recently played row: the played game shows above the library (a played game that is no
+ * longer there is left out), a long click opens its options, Clear all empties the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+class RecentsSectionTest {
+    @Test
+    fun thePlayedGameShowsAboveTheLibraryUntilClearAll() {
+        val main = startMainAfterSetUp {
+            File(gameFolders().single(), "comet.iso").writeBytes(ByteArray(8))
+            val played = listOf("gone.iso", "nova.iso").map { Uri.fromFile(File(gameFolders().single(), it)).toString() }
+            File(gameFolders().single(), "nova.iso").writeBytes(ByteArray(8))
+            MainActivityRuntime.prefs.edit().putString("recentGameUris", JSONArray(played).toString()).commit()
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        val shown = main.shownNodes { "Recently played" in it.texts && "comet" in it.texts }.texts
+        assertEquals(shown.toString(), listOf(2, 1, 0), listOf("nova", "comet", "gone").map { t -> shown.count { it == t } })
+        main.saveScreen("home-recents.png")
+
+        main.shownNodes().longClick("nova")
+        main.shownNodes { "Hide" in it.texts }
+        main.onBackPressed()
+        main.shownNodes { "Hide" !in it.texts }.click("Clear all")
+        val after = main.shownNodes { "Recently played" !in it.texts }.texts
+        assertEquals(after.toString(), 1, after.count { it == "nova" })
+        assertEquals("[]", MainActivityRuntime.prefs.getString("recentGameUris", null))
+    }
+}
