@@ -9,14 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 /* The recently played section's (RecentsSection) shelf and row modifiers and its scroll effect. */
 
 /** The shelf of recently played games, one focus group for the pad (kind 1). */
-class ShelfModifierFactory(@Suppress("unused") private val kind: Int) : (Modifier, Composer, Int) -> Modifier {
+open class ShelfModifierFactory(@Suppress("unused") private val kind: Int) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier.focusGroup()
 }
 
-/** The row of recently played games, one focus group for the pad (kind 1). */
-class RowModifierFactory(@Suppress("unused") private val kind: Int) : (Modifier, Composer, Int) -> Modifier {
-    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier = modifier.focusGroup()
-}
+/** The row of recently played games, the same focus group. */
+class RowModifierFactory(kind: Int) : ShelfModifierFactory(kind)
 
 /** Brings the selected game ([index]) of the row into view. */
 class ScrollToSelectedEffect(

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * A category's row in the categories panel (GameCategoriesContent), clicked: the library shows only
- * that category's games (HomeViewModel's category filter) and the panel closes (its open flag).
+ * that category's games (HomeViewModel's category filter; null: all games) and the panel closes (its open flag).
  */
 public final class ViewModelCategoryAction implements Action {
     public final HomeViewModel viewModel;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 /**
  * The categories panel's "all" row (GameCategoriesContent): kind 1 clears the library's category
@@ -20,8 +19,6 @@ public final class ViewModelStateAction implements Action {
 
     @Override
     public Object invoke() {
-        viewModel.setFolderFilter(null);
-        panelOpen.setValue(false);
-        return Unit.INSTANCE;
+        return new ViewModelCategoryAction(viewModel, null, panelOpen, kind).invoke();
     }
 }

@@ -33,7 +33,8 @@ class HomeLibraryTest {
             MainActivityRuntime.prefs.edit().putString("recentGameUris", JSONArray(listOf(Uri.fromFile(nova).toString())).toString()).commit()
             MainActivityRuntime.emucoreReady.value = true
         }
-        fun List<SemanticsNode>.game(title: String) = first { listOf(it).texts.let { t -> title in t && t.size > 1 } }.boundsInRoot
+        // The library's own cell: the last (the recently played row above shows nova too).
+        fun List<SemanticsNode>.game(title: String) = last { listOf(it).texts.let { t -> title in t && t.size > 1 } }.boundsInRoot
         fun List<SemanticsNode>.tap(description: String) = first {
             description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }.config[SemanticsActions.OnClick].action!!.invoke()
