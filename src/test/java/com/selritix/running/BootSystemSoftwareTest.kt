@@ -26,8 +26,7 @@ class BootSystemSoftwareTest {
 
         MainActivityRuntime.startEmulator()
         assertTrue(waitFor { BridgeState.lastError == "firmware not installed" })
-        assertTrue(waitFor { !MainActivityRuntime.gameRunning.value })
-        assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
+        assertTrue(waitFor { !MainActivityRuntime.gameRunning.value && MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED })
 
         val vsh = File(root, "config/dev_flash/vsh/module/vsh.self").apply { parentFile.mkdirs(); writeBytes(ByteArray(4)) }
         MainActivityRuntime.startEmulator()
