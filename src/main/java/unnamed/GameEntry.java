@@ -48,6 +48,11 @@ public final class GameEntry {
         this.isPending = isPending;
     }
 
+    /** The game's file or folder as the core boots it, or null. */
+    public final String path() {
+        return file != null ? file.getPath() : null;
+    }
+
     /**
      * The title shown in the library: the user's custom name when custom names are asked for (the
      * preference that LibraryCustomNames writes under "library.customName." and the key below).

@@ -175,6 +175,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         /** A path handed in (a shortcut's) while the system software ran, booted once it stopped. */
         @JvmField @Volatile var pendingExternalPath: String? = null
         @JvmField @Volatile var cameraFeed: Runnable? = null
+        /** A relaunch with a save state (LoadSaveStateJob): the game's path and the state the boot takes. */
+        @JvmField @Volatile var overrideMap: Pair<String, String>? = null
         /** The emulation thread: Armsx3Bridge.bootGame blocks it for a whole session. */
         @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "emulation") }
 
@@ -212,6 +214,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         /** The library's entry of a game file or folder, or null. */
         @JvmStatic fun findGameEntry(path: String): GameEntry? =
             GameLibrary.loadCached().games.firstOrNull { it.file?.path == path }
+
+        /** The library's entry of a game by its title (a save state's), or null. */
+        @JvmStatic fun findGameByTitle(title: String): GameEntry? =
+            GameLibrary.loadCached().games.firstOrNull { it.title == title }
 
         /** Boots the path handed in while the system software ran, once its session is reset (on the main thread). */
         @JvmStatic fun launchPendingExternal() {

@@ -11,4 +11,9 @@ object SaveFileUtils {
 
     /** The path of the game at [uri] as the core takes it (a pinned shortcut's "path"). */
     @JvmStatic fun pathFor(uri: Uri): String = toFilePath(uri.toString())
+
+    /** The state that a relaunch boots with: the state file itself when it lies outside the game's save-data folder, else its path there. */
+    @JvmStatic fun buildOverridePath(sourcePath: String, gameSaveDataFolderPath: String?): String =
+        if (gameSaveDataFolderPath.isNullOrBlank() || sourcePath.startsWith(gameSaveDataFolderPath)) sourcePath
+        else java.io.File(gameSaveDataFolderPath, java.io.File(sourcePath).name).path
 }

@@ -23,21 +23,21 @@ internal class LoadSaveStateJob(
         // without forceWhenActive still falls through to the relaunch path below.
         if (isCoreRunning && request.forceWhenActive) {
             val loadResult = withContext(Dispatchers.IO) {
-                runCatching { Haptics.loadState(slot) }.getOrDefault(false)
+                runCatching { Armsx3Bridge.loadState(slot) }.getOrDefault(false)
             }
             if (loadResult) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    statusLine = "${ArmsxStrings.get("touch.stateAction.load")} · ${viewModel.slotTitle(slot)}",
+                    message = "${StringResources.get("touch.stateAction.load")} · ${viewModel.slotTitle(slot)}",
                 )
             } else {
                 // Слот существует, но стейт не читается — считаем его несовместимым.
                 val incompatible = withContext(Dispatchers.IO) {
-                    runCatching { Haptics.stateExists(slot) && !Armsx3Bridge.isStateReadable(slot) }.getOrDefault(false)
+                    runCatching { BridgeState.hasSaveState(slot) && !Armsx3Bridge.isSaveStateReadable(slot) }.getOrDefault(false)
                 }
                 val errorMessage = if (incompatible) {
-                    ArmsxStrings.get("savestate.error.incompatible")
+                    StringResources.get("savestate.error.incompatible")
                 } else {
-                    "${ArmsxStrings.get("touch.stateAction.load")} · ${viewModel.slotTitle(slot)}"
+                    "${StringResources.get("touch.stateAction.load")} · ${viewModel.slotTitle(slot)}"
                 }
                 viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = errorMessage)
             }
@@ -52,9 +52,9 @@ internal class LoadSaveStateJob(
         if (stateFile.isFile) {
             // A pinned game is never relaunched. Its state file only publishes the game through
             // sharedState.
-            if (game == null || !game.isPinned) {
+            if (game == null || !game.isPending) {
                 // A blank resolved game path falls back to the state file's own path.
-                val slotPath = game?.let { SaveFileUtils.resolveGamePath(it.location).takeUnless { path -> path.isBlank() } }
+                val slotPath = game?.let { SaveFileUtils.toFilePath(it.uri.toString()).takeUnless { path -> path.isBlank() } }
                     ?: stateFile.absolutePath
                 val populated = SaveFileUtils.buildOverridePath(
                     sourcePath = stateFile.absolutePath,
@@ -66,7 +66,7 @@ internal class LoadSaveStateJob(
 
                 MainActivityRuntime.instance?.applicationContext?.let {
                     if (game != null) {
-                        GameLibrary(it).recordLaunch(game)
+                        GameLibrary(it).markSeen(game)
                     }
                 }
                 MainActivityRuntime.launchGame(slotPath, game, false)
@@ -77,9 +77,9 @@ internal class LoadSaveStateJob(
         }
 
         // This error shows when the state file is missing or the game is not pinned.
-        if (game == null || !game.isPinned) {
+        if (game == null || !game.isPending) {
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                errorMessage = "${ArmsxStrings.get("touch.stateAction.load")} · ${viewModel.slotTitle(slot)}",
+                errorMessage = "${StringResources.get("touch.stateAction.load")} · ${viewModel.slotTitle(slot)}",
             )
         }
     }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
+
+/**
+ * What the save manager shows (ErrorScreens, SaveSlotsMenu, LoadSaveStateJob): the states listed, whether
+ * they are being listed, and the last notice or error. Written from its callers.
+ */
+data class LoadUiState(
+    @JvmField val items: List<LoadRequest> = emptyList(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val message: String? = null,
+    @JvmField val errorMessage: String? = null,
+)
+
+/**
+ * The save manager's view model, written from its callers: the states of the running title's slots
+ * (0-9 and the autosave, 10) and the game they belong to.
+ */
+class SaveManagerViewModel : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(LoadUiState())
+    @JvmField var selectedGame: GameEntry? = null
+
+    init {
+        refresh()
+    }
+
+    /** The slot as the lists show it, one-based; slot 10 is the autosave. */
+    fun slotTitle(slot: Int): String =
+        if (slot == AUTOSAVE_SLOT) StringResources.get("savestate.autosave.title")
+        else StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + (slot + 1)
+
+    /** Lists the slots of the running title that hold a state. */
+    fun refresh() {
+        uiState.value = uiState.value.copy(loading = true)
+        val title = selectedGame?.title
+        val items = (0..AUTOSAVE_SLOT).mapNotNull { slot ->
+            val path = BridgeState.getSlotPath(slot) ?: return@mapNotNull null
+            val file = File(path)
+            if (!file.isFile) return@mapNotNull null
+            val thumb = BridgeState.loadBitmap(File(file.parentFile, "slot$slot.thumb"))
+            LoadRequest(title ?: Armsx3Bridge.getSaveStateTitle(slot), slotTitle(slot), slot, file, thumb, true)
+        }
+        uiState.value = uiState.value.copy(items = items, loading = false)
+    }
+
+    private companion object {
+        const val AUTOSAVE_SLOT = 10
+    }
+}
