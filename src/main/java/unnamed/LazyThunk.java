@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * Kind selects the body. This copy holds kinds 1 (a game opened) and 2 on (the selected saver's
- * name); kind 0 (a save slot loaded: SaveManagerViewModel, LoadRequest, LoadSaveStateJob, issue 16's)
- * waits with the whole first-commit text in pending/unnamed/LazyThunk.java.
+ * Kind selects the body: 0 a save slot loaded (LoadSaveStateJob in the view model's scope), 1 a game
+ * opened, 2 on the selected saver's name. The whole first-commit text waits in pending/unnamed/LazyThunk.java.
  */
 public final class LazyThunk implements Action {
     public final int kind;
@@ -25,8 +30,17 @@ public final class LazyThunk implements Action {
         Object obj = this.target;
         Object obj2 = this.source;
         switch (i) {
-            case 0:
-                throw new UnsupportedOperationException("LazyThunk kind 0: pending/unnamed/LazyThunk.java");
+            case 0: {
+                SaveManagerViewModel this_ = (SaveManagerViewModel) obj2;
+                LoadRequest loadRequest = (LoadRequest) obj;
+                Integer num = loadRequest.slot;
+                // A request without a slot does nothing.
+                if (num != null) {
+                    LoadSaveStateJob job = new LoadSaveStateJob(loadRequest, this_, num);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this_), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> job.run((Continuation) continuation));
+                }
+                return Unit.INSTANCE;
+            }
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) obj2;
                 GameEntry gameEntry = (GameEntry) obj;

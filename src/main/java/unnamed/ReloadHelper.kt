@@ -123,6 +123,9 @@ fun RouteContent(home: @Composable () -> Unit) {
         is Screen.UnderclockingDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) {
             UnderclockScreenKt.UnderclockScreen(object : Action<Unit> { override fun invoke() = back() }, currentComposer, 0)
         }
+        // The save manager: the tree's ErrorScreens.MessageDialogHost (its own view model) for the route's game.
+        is Screen.SaveManagerDestination ->
+            ErrorScreens.MessageDialogHost(object : Action<Unit> { override fun invoke() = back() }, route.game, null, currentComposer, 0)
         is Screen.LanguageDestination -> ScreenWithViewModel.show(object : Action<Unit> { override fun invoke() = back() }, null, currentComposer, 0)
         else -> home()
     }

@@ -32,6 +32,17 @@ class SaveManagerViewModel : ViewModel() {
         if (slot == AUTOSAVE_SLOT) StringResources.get("savestate.autosave.title")
         else StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + (slot + 1)
 
+    /** The game whose states are listed (the screen's game; null: the running title's). */
+    fun selectGame(game: GameEntry?) {
+        selectedGame = game
+        refresh()
+    }
+
+    /** Puts the notice or error away. */
+    fun dismissMessage() {
+        uiState.value = uiState.value.copy(message = null, errorMessage = null)
+    }
+
     /** Lists the slots of the running title that hold a state. */
     fun refresh() {
         uiState.value = uiState.value.copy(loading = true)

@@ -99,7 +99,7 @@ public final class ErrorScreens {
             boolean invalidKey$iv3 = startRestartGroup.changed(viewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalidKey$iv3 || rememberedValue == empty) {
-                rememberedValue = new OwnerBinding(4, viewModel);
+                rememberedValue = new SaveImportCallback(viewModel);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ManagedActivityResultLauncher saveImportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedValue, startRestartGroup, 0);
@@ -111,16 +111,16 @@ public final class ErrorScreens {
                 Object dismissValue = startRestartGroup.rememberedValue();
                 // Captures only the remembered flag, so it is created once and never rebuilt.
                 if (dismissValue == empty) {
-                    dismissValue = new DismissAction2(0, messageDialogShown);
+                    dismissValue = new HideFlag(messageDialogShown);
                     startRestartGroup.updateRememberedValue(dismissValue);
                 }
-                Sheets.SettingsDialog((Action) dismissValue, ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(2141474339, true, new DialogText(2, messageDialogShown), startRestartGroup, 54), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, 16276, startRestartGroup, 1772598, 0);
+                Sheets.SettingsDialog((Action) dismissValue, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2141474339, true, new WipeCancelButton(messageDialogShown), startRestartGroup, 54), new SaveStateWipeDialog(), new DialogText("savestate.wipe.confirm.body"), null, 0L, 0L, 0L, 0L, null, 16276, startRestartGroup, 1772598, 0);
             } else {
                 startRestartGroup.startReplaceableGroup(810855822);
             }
             startRestartGroup.endReplaceGroup();
             // An error takes precedence over a plain message
-            String message = saveManagerState.error;
+            String message = saveManagerState.errorMessage;
             if (message == null) {
                 message = saveManagerState.message;
             }
@@ -139,9 +139,9 @@ public final class ErrorScreens {
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
                 Action action = (Action) (KFunction) dismissReference;
-                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageOkContent(viewModel), startRestartGroup, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
-                Sheets.SettingsDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, 16284, startRestartGroup, 1769520, 0);
+                Sheets.SettingsDialog(action, (kotlin.jvm.functions.Function2) composableLambda, null, null, new DialogText("saves.title"), (kotlin.jvm.functions.Function2) messageText, null, 0L, 0L, 0L, 0L, null, 16284, startRestartGroup, 1769520, 0);
             }
             startRestartGroup.endReplaceGroup();
         } else {
@@ -166,7 +166,7 @@ public final class ErrorScreens {
             Shape shape = RoundedShapes.rounded(20.0f);
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), new DialogText("savestate.empty.title"), startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -234,12 +234,12 @@ public final class ErrorScreens {
             ComposeUpdater.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(c, lambda, ComposeUiNode.Companion.getSetModifier());
 
-            Bitmap bitmap = request.bitmap;
+            Bitmap bitmap = request.thumbnail;
             // Each branch uses its own group key so switching between bitmap and logo does not
             // reuse the other's slots.
             if (bitmap != null) {
                 c.startReplaceableGroup(-1902926010);
-                Images.image(AndroidImageBitmapKt.asImageBitmap(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, 232, c, 24960);
+                Images.image(AndroidImageBitmapKt.asImageBitmap(bitmap), request.label, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, 232, c, 24960);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(-1902680056);
