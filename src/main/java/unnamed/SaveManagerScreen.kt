@@ -128,7 +128,7 @@ private fun deleteState(request: LoadRequest): Boolean =
 class ResultContract(val kind: Int) : ActivityResultContracts.OpenDocument()
 
 /** The picked state file goes into the first free slot (SaveStateFiles.importState), then the list again. */
-class SaveImportCallback(private val viewModel: SaveManagerViewModel) : (Uri?) -> Unit {
+class SaveImportCallback(private val viewModel: SaveManagerViewModel) : Function1<Uri?, Unit> {
     override fun invoke(uri: Uri?) {
         val context = MainActivityRuntime.instance ?: return
         if (uri == null) return
