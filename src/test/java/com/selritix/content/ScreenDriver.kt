@@ -35,6 +35,18 @@ class ScreenDriver(private val main: Main) {
         return shown
     }
 
+    /** The texts once [done] holds for them: a frame every 100 ms for at most [ms], then the last texts as they are. */
+    fun settle(ms: Long = 10_000, done: (List<String>) -> Boolean): List<String> {
+        var shown: List<String>
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
+            shown = scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        } while (!done(shown) && System.currentTimeMillis() < end)
+        return shown
+    }
+
     /** Taps the innermost clickable node that holds [text]. */
     fun click(text: String) = nodes().last { n ->
         SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }

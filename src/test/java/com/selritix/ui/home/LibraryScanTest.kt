@@ -1,25 +1,15 @@
 package com.selritix.ui.home
 
 import com.selritix.ui.xmb.sfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.selritix.composeHost
+import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.MainActivityRuntime
@@ -54,21 +44,5 @@ class LibraryScanTest {
         assertTrue(restored.toString(), "echo valley" !in restored)
     }
 
-    private fun texts(main: com.selritix.Main, done: (List<String>) -> Boolean): List<String> {
-        val host = main.composeHost
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        var shown = emptyList<String>()
-        val end = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
-            shown = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
-        } while (!done(shown) && System.currentTimeMillis() < end)
-        return shown
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun draw(v: View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+    private fun texts(main: com.selritix.Main, done: (List<String>) -> Boolean) = ScreenDriver(main).settle(done = done)
 }

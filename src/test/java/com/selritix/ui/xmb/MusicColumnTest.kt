@@ -2,21 +2,12 @@ package com.selritix.ui.xmb
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.selritix.composeHost
+import com.selritix.content.ScreenDriver
 import com.selritix.silentWav
 import com.selritix.startMainAfterSetUp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,16 +51,17 @@ class MusicColumnTest {
             MainActivityRuntime.load(app)
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
         }
+        val screen = ScreenDriver(main)
         val nav = XmbState.controller
         val music = { nav.categories.single { it.id == "music" } }
-        settle(main) { nav.categories.any { it.id == "music" } }
+        screen.settle { nav.categories.any { it.id == "music" } }
         nav.selectCategory(nav.categories.indexOf(music()))
         nav.activate(music().items.single { it.key == "music.addFolder" })
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(walk)))
         val folderId = "music.folder." + Uri.fromFile(walk)
-        settle(main) { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
+        screen.settle { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
 
         // the folder's sub-menu: the song only (the text file is not a song), then "Remove Folder"
         val folder = music().items.single { it.key == folderId } as MenuItem2.ExpandableItem
@@ -80,36 +72,17 @@ class MusicColumnTest {
         assertEquals(song.path, LibraryMusicPlayer.currentTrackPath())
         // its option "Use as Pause Music" (the tree's SongOptionAction) makes it the pause menu's music
         (entries[0] as MenuItem2.TextItem).entries.single { it.label == "Use as Pause Music" }.action.invoke()
-        settle(main) { PauseMusicPlayer.enabled.value }
+        screen.settle { PauseMusicPlayer.enabled.value }
         assertEquals("harbor.wav", PauseMusicPlayer.customName.value)
-        val shown = settle(main) { "Now Playing" in it.joinToString() }
+        val shown = screen.settle { "Now Playing" in it.joinToString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("Music", "Harbor Lights")))
         assertEquals("Harbor Lights", music().items.first { it.key == "music.now" }.label)
-        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-        settle(main, 1_500) { false }
-        File(dir, "music-column.png").outputStream().use { draw(main.composeHost).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.settle(1_500) { false }
+        screen.save("music-column.png")
         assertFalse(music().items.any { it.label == "notes" })
         LibraryMusicPlayer.setEnabled(app, false)
         PauseMusicPlayer.setEnabled(app, false)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
-
-    private fun settle(main: Activity, ms: Long = 10_000, done: (List<String>) -> Boolean): List<String> {
-        val host = (main as com.selritix.Main).composeHost
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        var shown = emptyList<String>()
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
-            shown = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
-        } while (!done(shown) && System.currentTimeMillis() < end)
-        return shown
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun draw(v: View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }

@@ -1,21 +1,12 @@
 package com.selritix.ui.xmb
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.KeyEvent
-import android.view.View
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.selritix.composeHost
+import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.home.gameFolders
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -23,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -51,20 +41,10 @@ class XmbHomeTest {
             MainActivityRuntime.emucoreReady.value = true
         }
         ShowHintSetting.enabled.value = true
-        val host = main.composeHost
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        fun texts(done: (List<String>) -> Boolean): List<String> {
-            var shown = emptyList<String>()
-            val end = System.currentTimeMillis() + 10_000
-            do {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(host); Thread.sleep(30)
-                shown = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
-            } while (!done(shown) && System.currentTimeMillis() < end)
-            return shown
-        }
+        val screen = ScreenDriver(main)
+        fun texts(done: (List<String>) -> Boolean) = screen.settle(done = done)
         val shown = texts { "river song" in it }
-        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-        File(dir, "home-xmb.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.save("home-xmb.png")
         // the XMB opens on the game column; its first game by title
         assertEquals(1, XmbState.controller.selectedCategory.intValue)
         assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Game", "river song")))
@@ -81,10 +61,4 @@ class XmbHomeTest {
         XmbPreferences.enabled.value = false
         MainActivityRuntime.currentGame.value = null
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun draw(v: View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }

@@ -1,18 +1,9 @@
 package com.selritix.ui.xmb
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.selritix.composeHost
+import com.selritix.content.ScreenDriver
 import com.selritix.remoteplay.RemotePlayHost
 import com.selritix.remoteplay.RemotePlayViewerActivity
 import com.selritix.startMainAfterSetUp
-import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,16 +31,8 @@ class XmbNoticeTest {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
         }
-        val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
-        fun shown(done: (List<String>) -> Boolean): List<String> {
-            var texts = emptyList<String>()
-            val end = System.currentTimeMillis() + 15_000
-            do {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(main.composeHost); Thread.sleep(30)
-                texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
-            } while (!done(texts) && System.currentTimeMillis() < end)
-            return texts
-        }
+        val screen = ScreenDriver(main)
+        fun shown(done: (List<String>) -> Boolean) = screen.settle(15_000, done)
         MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
             null, null, null, null, null, null, 0L, false, false)
         RemotePlayHost.lastDisconnect.value = null // another test's session may have left its note
@@ -64,9 +47,8 @@ class XmbNoticeTest {
         val viewer = join()
         RemotePlayHost.allowJoin()
         val joined = shown { texts -> texts.any { it.endsWith(" joined") } }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); draw(main.composeHost); Thread.sleep(30) } // its fade-in
-        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-        File(dir, "xmb-notice.png").outputStream().use { draw(main.composeHost).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        repeat(10) { screen.settle(0) { false } } // its fade-in, a frame at a time
+        screen.save("xmb-notice.png")
         assertTrue(joined.toString(), joined.any { it.endsWith(" joined") })
         // the viewer leaves: the joined note goes, the left note takes its place
         viewer.get().finish()
@@ -83,10 +65,4 @@ class XmbNoticeTest {
         MainActivityRuntime.currentGame.value = null
         XmbPreferences.enabled.value = false
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun draw(v: android.view.View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }

@@ -1,18 +1,9 @@
 package com.selritix.ui.xmb
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.armsx3.core.ARMSX3
-import com.selritix.composeHost
+import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -20,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
@@ -45,12 +35,8 @@ class XmbSettingsTest {
             coreTree = ARMSX3.instance.settingsGet("")
             ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},"PPU threads":{"type":"int","value":"2","default":"2"}}}""")
         }
-        val host = main.composeHost
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        fun texts(): List<String> {
-            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); draw(host); Thread.sleep(50) }
-            return scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
-        }
+        val screen = ScreenDriver(main)
+        fun texts() = screen.texts()
         val xmb = XmbState.controller
         texts()
         xmb.selectCategory(0)
@@ -74,8 +60,7 @@ class XmbSettingsTest {
         assertEquals(mapOf("Core@@SPU loop detection" to "true"), saved())
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("SPU loop detection", "On   Remembered")))
-        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-        File(dir, "xmb-settings.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.save("xmb-settings.png")
         // Theme Settings: the simple background picked is kept
         repeat(2) { xmb.back() }
         xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.theme" })
@@ -87,7 +72,7 @@ class XmbSettingsTest {
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("SELRITIX", 0).getInt("xmb.theme.background", 0))
         val theme = texts()
         assertTrue(theme.toString(), "Background" in theme && theme.any { it.startsWith("Simple") })
-        File(dir, "xmb-settings-theme.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screen.save("xmb-settings-theme.png")
         // Network Settings: the network page's rows, after the tab's search
         repeat(2) { xmb.back() }
         xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.tab.Network" })
@@ -105,10 +90,4 @@ class XmbSettingsTest {
     }
 
     private var coreTree = ""
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun draw(v: View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }
