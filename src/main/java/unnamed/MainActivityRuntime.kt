@@ -236,6 +236,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameClosing.value = false
             // The game's menu closes with it (the next game starts without it).
             InGameOverlay.menuVisible.value = false
+            InGameOverlay.xmbVisible.value = false
         }
 
         /** The game that the core ran last (the texture manager falls back to its serial). */

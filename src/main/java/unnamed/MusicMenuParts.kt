@@ -45,7 +45,7 @@ class PercentLabel(@Suppress("UNUSED_PARAMETER") kind: Int, private val getValue
     override fun invoke(): String = "${getValue()}%"
 }
 
-class ToggleValueLabel(private val getValue: () -> Boolean, private val on: String, private val off: String, @Suppress("UNUSED_PARAMETER") kind: Int) : Action<String> {
+class ToggleValueLabel(private val getValue: () -> Boolean, private val on: String, private val off: String, @Suppress("UNUSED_PARAMETER") kind: Int = 0) : Action<String> {
     override fun invoke(): String = if (getValue()) on else off
 }
 

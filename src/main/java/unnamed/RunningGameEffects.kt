@@ -48,10 +48,15 @@ fun RunningGameEffects() {
     // tree's MultiActionCallback kind 0, which waits with its other parts' cases).
     val backOpensMenu = (state == EmulatorState.RUNNING || state == EmulatorState.PAUSED) &&
         MainActivityRuntime.prefs.getBoolean("input.backOpensMenu", true)
-    BackHandler(backOpensMenu && !InGameOverlay.menuVisible.value) { InGameOverlay.menuVisible.value = true }
+    // In the XMB's layout (XmbPreferences.enabled) it is the in-game XMB (SettingsContentLambda draws it for xmbVisible).
+    val menuOpen = InGameOverlay.menuVisible.value || InGameOverlay.xmbVisible.value
+    BackHandler(backOpensMenu && !menuOpen) {
+        if (XmbPreferences.enabled.value) InGameOverlay.xmbVisible.value = true else InGameOverlay.menuVisible.value = true
+    }
     // The on-screen pad over the game (issue 18's TouchControlsOverlay), under the in-game menu.
-    if (!InGameOverlay.menuVisible.value) TouchControlsOverlay.Content()
+    if (!menuOpen) TouchControlsOverlay.Content()
     if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
+    if (InGameOverlay.xmbVisible.value) com.selritix.ui.xmb.XmbInGameMenu()
     // A panel over the game (SettingsContentLambda kind 0 draws them, which waits): the save-state picker.
     val panel = InGameOverlay.openPanel.value
     if (panel == SettingsPanel.SaveStateSave || panel == SettingsPanel.SaveStateLoad) {

@@ -21,6 +21,9 @@ data class Style(
     val badge: Any? = null,
     val shadow: Boolean = false,
 ) {
+    /** XmbInGameMenu's running game's icon: its glyph and icon file. */
+    constructor(glyph: String, gameFile: File?) : this(glyph = glyph, file = gameFile, shadow = false)
+
     constructor(
         firmwareSet: String?,
         firmwareName: String?,

@@ -11,6 +11,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ThemeLibrary {
     public static final ThemeLibrary instance = new ThemeLibrary();
+
+    /** The name of the theme the XMB shows (XmbThemeManager's choice), "" when none is chosen. */
+    public static String selectedTheme() {
+        Object name = XmbThemeManager.selectedTheme.getValue();
+        return name == null ? "" : name.toString();
+    }
     public static final MutableState themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     /** The URI of the background theme the user imported (null: none); the library's overflow menu offers to remove it. */
     public static final MutableState themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -139,12 +139,58 @@ class SaveStateMenuAction(
         }
         val delete = DialogOption(deleteLabel) {
             state.showConfirm(action {
-                scope.launch { deleteSaveStateRoutine(state, label, scope, slot) }
+                scope.launch { deleteSlot(state, label, ok, slot) }
             }, String.format(deleteBody, slot + 1), yes, no, true)
         }
         val tooltip = if (full) java.text.DateFormat.getDateTimeInstance().format(java.util.Date(Armsx3Bridge.getSlotTimestamp(slot))) +
             " · " + Armsx3Bridge.getSaveStateTitle(slot) else empty
         com.selritix.ui.xmb.MenuItem2.TextItem("ingame.save.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null,
             if (full) action { state.showConfirm(save, overwrite, yes, no, true) } else save)
+    }
+}
+
+/** A slot deleted off the main thread (the bridge's deleteSaveState); the menu says when it could not be. */
+private suspend fun deleteSlot(state: XmbNavigator, label: String, ok: String, slot: Int) {
+    val deleted = withContext(Dispatchers.IO) { runCatching { Armsx3Bridge.deleteSaveState(slot) }.getOrDefault(false) }
+    if (!deleted) state.showMessage(StringResources.get("savestate.delete.failed") + " · " + label, ok, true)
+}
+
+/**
+ * Game > Load state: the autosave (slot 10, written when a game is left) when it is there, the ten slots and Import.
+ * A full slot loads its state into the running game and the menu closes; an empty one is turned away. A full
+ * slot's option deletes it after asking.
+ */
+class LoadStateMenuAction(
+    private val autosaveTitle: String, private val icon: Style, private val autosaveSavedOnExit: String, private val emptyTitle: String,
+    private val importLabel: String, private val scope: kotlinx.coroutines.CoroutineScope, private val state: XmbNavigator, private val ok: String,
+    private val slotPrefix: String, @Suppress("UNUSED_PARAMETER") context: Context, private val deleteLabel: String, private val deleteBody: String,
+    private val yes: String, private val no: String, @Suppress("UNUSED_PARAMETER") picker: com.selritix.ui.xmb.FilePicker,
+    private val importLauncher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
+) : Action<List<com.selritix.ui.xmb.MenuItem2>> {
+    private fun slotItem(slot: Int, label: String, emptyTooltip: String?): com.selritix.ui.xmb.MenuItem2? {
+        val full = BridgeState.hasSaveState(slot)
+        if (!full && emptyTooltip == null) return null
+        val load = action {
+            if (!BridgeState.hasSaveState(slot)) return@action state.showMessage(emptyTitle + " · " + label, ok, true)
+            scope.launch {
+                val loaded = withContext(Dispatchers.IO) { Armsx3Bridge.loadState(slot) }
+                if (loaded) closeInGameXmb(state) else state.showMessage(StringResources.get("savestate.error.load") + " · " + label, ok, true)
+            }
+        }
+        val delete = DialogOption(deleteLabel) {
+            state.showConfirm(action { scope.launch { deleteSlot(state, label, ok, slot) } }, String.format(deleteBody, slot + 1), yes, no, true)
+        }
+        val tooltip = if (full) java.text.DateFormat.getDateTimeInstance().format(java.util.Date(Armsx3Bridge.getSlotTimestamp(slot))) +
+            " · " + Armsx3Bridge.getSaveStateTitle(slot) else emptyTooltip
+        return com.selritix.ui.xmb.MenuItem2.TextItem("ingame.load.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null, load)
+    }
+
+    override fun invoke(): List<com.selritix.ui.xmb.MenuItem2> {
+        val autosave = slotItem(10, autosaveTitle, null)?.let {
+            com.selritix.ui.xmb.MenuItem2.TextItem(it.key, it.label, icon, autosaveSavedOnExit + " · " + it.tooltip, emptyList(), null, (it as com.selritix.ui.xmb.MenuItem2.TextItem).onClick)
+        }
+        val slots = (0..9).mapNotNull { slotItem(it, "$slotPrefix ${it + 1}", emptyTitle) }
+        val import = com.selritix.ui.xmb.MenuItem2.TextItem("ingame.load.import", importLabel, icon, null, emptyList(), null, action { importLauncher.launch(arrayOf("*/*")) })
+        return listOfNotNull(autosave) + slots + import
     }
 }

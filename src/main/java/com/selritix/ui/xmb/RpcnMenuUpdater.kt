@@ -35,11 +35,11 @@ internal class RpcnMenuUpdater(
         // placeholder.
         navigator.setDialogState(
             XmbNavigator.MessageDialog(
-                title = String.format(titleFormat, asking.viewer),
-                buttons = listOf(
+                String.format(titleFormat, asking.viewer),
+                listOf(
                     DialogButton(rpcnLabel, PrimaryButtonAction(3)),
                     DialogButton(label, SecondaryButtonAction(2)),
-                ),
+                ), 0, null,
             ),
         )
         // The cue plays only after the dialog state is set.

@@ -22,9 +22,9 @@ import androidx.compose.ui.platform.LocalContext
 import com.selritix.remoteplay.RemotePlayHost
 import unnamed.ConfigDatabase
 import unnamed.ConfigDbMenuAction
-import unnamed.ConfigScope
+import unnamed.InGameConfig as ConfigScope
 import unnamed.DiscSwapAction
-import unnamed.DismissAction
+import unnamed.InGameMenuDismiss as DismissAction
 import unnamed.EmuApp
 import unnamed.FigureFileContract
 import unnamed.GameIconProducer

@@ -1,0 +1,350 @@
+// The names XmbInGameMenu.kt calls that no file of the tree holds (its running game, the settings it edits, the
+// entries of other parts it hands on to), written from that caller with only the members it uses.
+package unnamed
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.XmbItemHolder
+import com.selritix.ui.xmb.XmbNavigator
+import com.selritix.ui.xmb.XmbSettingsFactory
+import com.selritix.ui.xmb.XmbValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private fun act(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
+
+/** The running game as the in-game menu reads it (the session's game) and the app's preferences. */
+object EmuApp {
+    @JvmStatic val runningGame: State<GameEntry?> = object : State<GameEntry?> {
+        override val value: GameEntry? get() = MainActivityRuntime.currentGame.value
+    }
+    @JvmStatic fun prefs(): android.content.SharedPreferences = MainActivityRuntime.prefs
+}
+
+/** The in-game menu's onExit (Back at its top): it closes, and the game goes on. */
+class InGameMenuDismiss(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> {
+    override fun invoke() {
+        InGameOverlay.xmbVisible.value = false
+    }
+}
+
+/**
+ * What the in-game menu's settings edit: the running game's own settings when it has them (GameConfigStore), else
+ * the global ones; the game's serial; the on-screen display's values, kept as they are set.
+ */
+object InGameConfig {
+    enum class OverlayMode(val labelKey: String) { Off("overlay.mode.off"), Fps("overlay.mode.fps"), Detailed("overlay.mode.detailed") }
+
+    data class Settings(val overlay: OverlaySettings)
+
+    @JvmField val gameSerial: State<String?> = object : State<String?> {
+        override val value: String? get() = MainActivityRuntime.currentGame.value?.serial
+    }
+    @JvmField val gameSettings: State<ConfigScope> = object : State<ConfigScope> {
+        override val value: ConfigScope get() =
+            gameSerial.value?.takeIf { it.isNotBlank() && GameConfigStore.loadGameConfig(it) != null }?.let { ConfigScope.Game } ?: ConfigScope.Global
+    }
+    @JvmField val settings: MutableState<Settings> = mutableStateOf(Settings(GameConfigStore.getGlobalConfig().overlayConfig))
+
+    fun update(value: Settings) {
+        settings.value = value
+    }
+
+    fun label(mode: OverlayMode): String = StringResources.get(mode.labelKey)
+}
+
+/** The theme the XMB shows (XmbThemeManager's choice; a theme without a folder when none is chosen). */
+object LoadedThemes {
+    @JvmStatic fun active(): ThemeLibrary.ThemeEntry = XmbThemeManager.findSelectedTheme() ?: ThemeLibrary.ThemeEntry(null, "")
+}
+
+/** The theme's icons and sounds taken into the XMB (XmbThemeManager.applyTheme), off the main thread. */
+class FirmwareLoadTask(private val theme: ThemeLibrary.ThemeEntry, private val context: Context, @Suppress("UNUSED_PARAMETER") language: String) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = XmbThemeManager.instance.applyTheme(context, theme)
+}
+
+/** The running game's icon file (its ICON0.PNG in the game's folder, else the library's icon), looked up off the main thread. */
+class GameIconProducer(private val game: GameEntry?, @Suppress("UNUSED_PARAMETER") context: Context) : suspend (ProduceStateScope<File?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<File?>) {
+        scope.value = withContext(Dispatchers.IO) {
+            val folder = game?.file ?: return@withContext null
+            listOf(File(folder, "PS3_GAME/ICON0.PNG"), File(folder, "ICON0.PNG"), File(folder.parentFile, "ICON0.PNG"))
+                .firstOrNull(File::isFile) ?: game.iconFile?.takeIf(File::isFile)
+        }
+    }
+}
+
+/** The running game's icon as the XMB draws it: the icon file when there is one. */
+object GameIcons {
+    @JvmStatic fun make(game: GameEntry, file: File?): File? = file ?: game.iconFile
+}
+
+/** Whether the in-game menu may offer the host's entries (a running game and no dialog open). */
+class HostFlagCalculation(private val state: XmbNavigator, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean = MainActivityRuntime.currentGame.value != null && state.getDialogState() == null
+}
+
+/** Whether the second disc entry ("Swap Disc") shows: a game with more than one disc. */
+object ServicesStub {
+    @JvmStatic fun flag(): Int = if (DiscSwap.discs().size > 1) 1 else 0
+}
+
+/** The discs of the running game: the disc images beside its file, by name. */
+object DiscSwap {
+    fun discs(): List<File> {
+        val file = MainActivityRuntime.currentGame.value?.file ?: return emptyList()
+        val folder = if (file.isDirectory) file.parentFile else file.parentFile
+        return folder?.listFiles { f -> f.isFile && f.extension.equals("iso", true) }?.sortedBy { it.name } ?: emptyList()
+    }
+}
+
+/**
+ * Game > Change Disc / Swap Disc: the discs beside the game ("Disc 1" ... the one in the drive marked) and the
+ * file picker's entry; a disc chosen is the path the core boots next (the game restarts on it).
+ */
+class DiscSwapAction(
+    private val pickFile: String, private val icon: Style, private val pickFileDetail: String, private val inDrive: String,
+    private val discN: String, @Suppress("UNUSED_PARAMETER") isDual: Boolean,
+) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> {
+        val current = MainActivityRuntime.currentGame.value?.file
+        val discs = DiscSwap.discs().mapIndexed { i, disc ->
+            val label = if (discN.contains("%")) String.format(discN, i + 1) else "$discN ${i + 1}"
+            MenuItem2.TextItem("ingame.disc.$i", label, icon, if (disc == current) inDrive else disc.name, emptyList(), null,
+                act { InGameOverlay.xmbVisible.value = false; MainActivityRuntime.launchGame(disc.path, MainActivityRuntime.currentGame.value, true) })
+        }
+        return discs + MenuItem2.TextItem("ingame.disc.pick", pickFile, icon, pickFileDetail, emptyList(), null, act { })
+    }
+}
+
+/** The index a submenu keeps across compositions (the config database's entry chosen). */
+@Composable
+fun rememberIndexState(initial: Int): MutableIntState = remember { mutableIntStateOf(initial) }
+
+/** The configuration database's fixes for a serial (ConfigDb's file of the title: key path and value). */
+object ConfigDatabase {
+    @JvmStatic fun entriesFor(serial: String): List<Pair<String, String>>? {
+        @Suppress("UNCHECKED_CAST")
+        return ConfigDb.loadConfig(serial) as List<Pair<String, String>>
+    }
+}
+
+/** Game > Configuration database: each fix of the title, on unless the user ignores it (ConfigDb.setKeyIgnored). */
+class ConfigDbMenuAction(
+    @Suppress("UNUSED_PARAMETER") selection: MutableIntState, private val serial: String?, private val entries: List<Pair<String, String>>,
+    private val none: String, private val icon: Style, @Suppress("UNUSED_PARAMETER") yours: String, @Suppress("UNUSED_PARAMETER") off: String,
+    private val on: String, private val offLabel: String,
+) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> {
+        if (serial == null || entries.isEmpty()) return listOf(MenuItem2.TextItem("ingame.configdb.none", none, icon, null, emptyList(), null, act { }))
+        return entries.map { (key, value) ->
+            val get = { key !in ConfigDb.getIgnoredKeys(serial) }
+            val toggle = XmbValue.Toggle(get) { enabled -> ConfigDb.setKeyIgnored(serial, key, !enabled) }
+            MenuItem2.ValueItem("ingame.configdb.$key", key.substringAfterLast("@@") + ": " + value, icon, toggle,
+                ToggleValueLabel(get, on, offLabel, 0), key.replace("@@", " > "), null, emptyList())
+        }
+    }
+}
+
+/** A settings tab as the in-game menu opens it (the settings part's categories). */
+enum class SettingsTab(val labelKey: String, val category: ItemCategory) {
+    Graphics("tab.graphics", ItemCategory.Graphics),
+    Performance("tab.performance", ItemCategory.Performance),
+    Fixes("tab.advanced", ItemCategory.Advanced),
+    Controls("tab.controls", ItemCategory.Controls),
+}
+
+/** A settings tab's page drawn in the in-game menu: the settings part's tab content for the running game. */
+class TabPanelPreview(@Suppress("UNUSED_PARAMETER") kind: Int, private val panel: XmbItemHolder, private val tab: SettingsTab) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        TabContentLambda(panel, tab.category, MainActivityRuntime.currentGame.value).invoke(composer, changed)
+    }
+}
+
+/** Game > Graphics: the graphics tab's page. */
+class GraphicsPanelPreview(@Suppress("UNUSED_PARAMETER") kind: Int, private val panel: XmbItemHolder) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        TabContentLambda(panel, ItemCategory.Graphics, MainActivityRuntime.currentGame.value).invoke(composer, changed)
+    }
+}
+
+/** A tab's entries (what its page registered in the holder). */
+class OpenTabPanelAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val panel: XmbItemHolder) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> = panel.getItems()
+}
+
+/** The graphics page's entries. */
+class OpenPanelAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val panel: XmbItemHolder) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> = panel.getItems()
+}
+
+/** The on-screen display's colour names (ColorOverlaySettings' colours). */
+object OsdColors {
+    @JvmField val labelKeys = listOf("overlay.osdColor.white", "overlay.osdColor.green", "overlay.osdColor.yellow")
+}
+
+/**
+ * Game > On-screen display: the display on or off and its mode, the shader and SPU hints, the tap that shows the
+ * pause button, the on-screen controls, and the touch-layout editor (the controls part's panel).
+ */
+class OverlayMenuAction(
+    private val masterLabel: String, private val modeLabels: List<String>, @Suppress("UNUSED_PARAMETER") colorLabel: String,
+    @Suppress("UNUSED_PARAMETER") colorLabels: List<String>, @Suppress("UNUSED_PARAMETER") positionLabel: String,
+    @Suppress("UNUSED_PARAMETER") positionLabels: List<String>, private val shaderHint: String, private val shaderHintDesc: String,
+    private val spuHint: String, private val spuHintDesc: String, private val pauseTap: String, private val pauseTapDesc: String,
+    private val onScreenControls: String, private val editTouchLayout: String, private val icon: Style,
+    @Suppress("UNUSED_PARAMETER") modes: List<InGameConfig.OverlayMode>, @Suppress("UNUSED_PARAMETER") customColor: String,
+    private val on: String, private val off: String,
+) : Action<List<MenuItem2>> {
+    private fun pref(key: String, label: String, desc: String?, default: Boolean): MenuItem2 {
+        val prefs = MainActivityRuntime.prefs
+        val get = { prefs.getBoolean(key, default) }
+        return MenuItem2.ValueItem("ingame.osd.$key", label, icon, XmbValue.Toggle(get) { prefs.edit().putBoolean(key, it).apply() },
+            ToggleValueLabel(get, on, off, 0), desc, null, emptyList())
+    }
+
+    override fun invoke(): List<MenuItem2> = listOf(
+        pref("osd.enabled", masterLabel, modeLabels.joinToString(" / "), false),
+        pref("osd.shaderHint", shaderHint, shaderHintDesc, true),
+        pref("osd.spuHint", spuHint, spuHintDesc, true),
+        pref("overlay.pauseTapReveal", pauseTap, pauseTapDesc, false),
+        pref("touch.enabled", onScreenControls, null, true),
+        MenuItem2.TextItem("ingame.osd.editTouch", editTouchLayout, icon, null, emptyList(), null,
+            act { InGameOverlay.xmbVisible.value = false; InGameOverlay.openPanel.value = SettingsPanel.TouchLayout }),
+    )
+}
+
+/** Whether the library shows the games' custom names (the title the in-game menu gives the running game). */
+object Shaders {
+    @JvmField val defaultFlag: State<Boolean> = LibraryPrefs.CUSTOM_NAMES
+}
+
+/** The badge of the save and load submenus: none is drawn. */
+object SaveStateLambdas {
+    @JvmField val badge: Function2<Composer, Int, Unit>? = null
+}
+
+/** The portal's trailing content: none is drawn. */
+object PortalLambdas {
+    @JvmField val trailing: Function3<List<String>, Composer, Int, Unit>? = null
+}
+
+/** The slots' preview beside the save and load submenus: how many of the ten slots hold a state. */
+class SaveSlotPreview(@Suppress("UNUSED_PARAMETER") context: Context, private val empty: String, private val slotPrefix: String) :
+    (List<String>, Composer, Int) -> Unit {
+    override fun invoke(keys: List<String>, composer: Composer, changed: Int) {
+        val slot = keys.lastOrNull()?.substringAfterLast('.')?.toIntOrNull()
+        val text = when {
+            slot == null -> "${(0..9).count { BridgeState.hasSaveState(it) }} / 10"
+            BridgeState.hasSaveState(slot) -> "$slotPrefix ${slot + 1}: " + Armsx3Bridge.getSaveStateTitle(slot)
+            else -> "$slotPrefix ${slot + 1}: $empty"
+        }
+        ComposerCalls.text(text, null, androidx.compose.ui.graphics.Color.White.value.toLong(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241658)
+    }
+}
+
+/** The figure file the portal asks the document picker for. */
+class FigureFileContract : ActivityResultContract<Array<String>, android.net.Uri?>() {
+    private val open = ActivityResultContracts.OpenDocument()
+    override fun createIntent(context: Context, input: Array<String>) = open.createIntent(context, input)
+    override fun parseResult(resultCode: Int, intent: android.content.Intent?) = open.parseResult(resultCode, intent)
+}
+
+/** The figures put on the portal: the files copied under the data folder's portal/ (the core has no portal here). */
+object PortalFigures {
+    fun folder(context: Context) = File(context.filesDir, "portal").apply { mkdirs() }
+    fun figures(context: Context): List<File> = folder(context).listFiles()?.sortedBy { it.name } ?: emptyList()
+}
+
+/** A figure file picked for the portal: copied onto it, and the menu says so (or why not). */
+class PortalImportResult(
+    private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>, private val context: Context, private val scope: CoroutineScope,
+    private val state: XmbNavigator, private val ok: String, private val added: String, private val notAdded: String, private val copyFailed: String,
+) : (android.net.Uri?) -> Unit {
+    override fun invoke(uri: android.net.Uri?) {
+        pendingSlot.set(null)
+        if (uri == null) return state.showMessage(notAdded, ok, true)
+        scope.launch {
+            val copied = withContext(Dispatchers.IO) {
+                runCatching {
+                    val name = uri.lastPathSegment?.substringAfterLast('/') ?: "figure.bin"
+                    context.contentResolver.openInputStream(uri)!!.use { i -> File(PortalFigures.folder(context), name).outputStream().use { i.copyTo(it) } }
+                }.isSuccess
+            }
+            state.showMessage(if (copied) added else copyFailed, ok, !copied)
+        }
+    }
+}
+
+private fun portalEntries(
+    context: Context, folderIcon: Style, lift: String, noFigures: String, addLabel: String, pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
+    launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
+): List<MenuItem2> {
+    val figures = PortalFigures.figures(context).map { f ->
+        MenuItem2.TextItem("portal.figure.${f.name}", f.nameWithoutExtension, folderIcon, lift, emptyList(), null, act { f.delete() })
+    }
+    val add = MenuItem2.TextItem("portal.add", addLabel, folderIcon, if (figures.isEmpty()) noFigures else null, emptyList(), null,
+        act { pendingSlot.set(figures.size); launcher.launch(arrayOf("*/*")) })
+    return figures + add
+}
+
+/** Game > Portal > Skylanders: the figures on the portal (choosing one lifts it) and Add. */
+class SkylandersMenuAction(
+    @Suppress("UNUSED_PARAMETER") addFigure: String, @Suppress("UNUSED_PARAMETER") portalIcon: Style, private val folderIcon: Style,
+    @Suppress("UNUSED_PARAMETER") pickOnPortal: String, private val lift: String, private val noFigures: String, private val state: XmbNavigator,
+    @Suppress("UNUSED_PARAMETER") ok: String, @Suppress("UNUSED_PARAMETER") create: String, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val addLabel: String, private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
+    @Suppress("UNUSED_PARAMETER") picker: com.selritix.ui.xmb.FilePicker,
+    private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
+    @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
+) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> =
+        portalEntries(MainActivityRuntime.instance ?: return emptyList(), folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
+}
+
+/** Game > Portal: the Skylanders portal's submenu, then the figures on the portal. */
+class PortalMenuAction(
+    private val skylanders: MenuItem2, @Suppress("UNUSED_PARAMETER") portalIcon: Style, private val folderIcon: Style,
+    @Suppress("UNUSED_PARAMETER") emptyPosition: String, private val lift: String, private val noFigures: String,
+    @Suppress("UNUSED_PARAMETER") state: XmbNavigator, @Suppress("UNUSED_PARAMETER") ok: String, @Suppress("UNUSED_PARAMETER") create: String,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val addLabel: String, private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
+    @Suppress("UNUSED_PARAMETER") picker: com.selritix.ui.xmb.FilePicker,
+    private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
+    @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
+) : Action<List<MenuItem2>> {
+    override fun invoke(): List<MenuItem2> =
+        listOf(skylanders) + portalEntries(MainActivityRuntime.instance ?: return listOf(skylanders), folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
+}
+
+/** The remote-play state the request prompt watches. */
+typealias StateValue<@Suppress("UNUSED_TYPEALIAS_PARAMETER") T> = State<*>
+
+/** A button of the XMB's dialog. */
+typealias DialogButton = DialogOption
+
+/** The request prompt's first button: the asking viewer is let in. */
+class PrimaryButtonAction(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = com.selritix.remoteplay.RemotePlayHost.allowJoin()
+}
+
+/** The request prompt's second button: the asking viewer is turned away. */
+class SecondaryButtonAction(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = com.selritix.remoteplay.RemotePlayHost.denyViewer()
+}

@@ -1,0 +1,71 @@
+package com.selritix.running
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
+import com.selritix.ui.xmb.InGameMenuCache
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.InGameOverlay
+import unnamed.XmbPreferences
+
+/**
+ * In the XMB's layout, Back during a game opens the in-game XMB: the game column holds the running game, restart and
+ * quit; choosing the game resumes it, Quit game (asked first) stops it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class InGameXmbTest {
+    @Test
+    fun backOpensTheXmbOverTheGame() {
+        libraryGame()
+        val main = startMainAfterSetUp()
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        fun shown(label: String) = waitFor { nodes(main).any { text(it)?.contains(label) == true } }
+        try {
+            XmbPreferences.enabled.value = true
+            nodes(main)
+            main.onBackPressed()
+            assertTrue(waitFor { InGameOverlay.xmbVisible.value })
+            val nav = InGameMenuCache.state
+            waitFor { nodes(main); nav.options.any { it.id == "game" } }
+            nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+            assertTrue(shown("Moon Base") && shown("Restart") && shown("Quit game"))
+            val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+            val host = main.composeHost
+            File(dir, "ingame-xmb.png").outputStream().use {
+                Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            // The running game's entry resumes it.
+            nav.setIndex(0)
+            nav.decide()
+            assertTrue(waitFor { !InGameOverlay.xmbVisible.value })
+            assertEquals(CoreState.Running, ARMSX3.CoreApi.getState())
+
+            nodes(main)
+            main.onBackPressed()
+            assertTrue(waitFor { InGameOverlay.xmbVisible.value })
+            nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.quit" })
+            nav.decide()
+            assertTrue(shown("Yes"))
+            nav.getDialogState()!!.cursor.intValue = 0
+            nav.decide()
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !InGameOverlay.xmbVisible.value })
+        } finally {
+            XmbPreferences.enabled.value = false
+            main.stopGame()
+        }
+    }
+}
