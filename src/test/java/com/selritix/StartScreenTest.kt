@@ -1,16 +1,8 @@
 package com.selritix
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ImageComposeScene
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.selritix.content.ScreenDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,13 +13,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ComposeViewHost
 import unnamed.CrashLogHandler
 import unnamed.FirmwareCandidate
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import androidx.lifecycle.ViewModelProvider
-import java.io.File
 import java.time.Duration
 
 /** The start of the program as its host runs it; also the README's start command (saves start.png). */
@@ -43,18 +33,9 @@ class StartScreenTest {
         assertEquals(Main::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
 
-        val main = Robolectric.buildActivity(Main::class.java, next).setup().get()
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
-        var shot = draw(host)
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            shot = draw(host)
-        }
-        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-        File(dir, "start.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        val texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        val screen = ScreenDriver(Robolectric.buildActivity(Main::class.java, next).setup().get())
+        val texts = screen.texts()
+        screen.save("start.png")
         // The wizard's page 0: the tree's welcome heading over its Next button (ButtonLabelContent).
         assertEquals(texts.toString(), listOf("Welcome to ARMSX3", "Next"), texts)
     }
@@ -63,39 +44,33 @@ class StartScreenTest {
     fun theWizardIsWalkedWithNextToTheHomeScreen() {
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         val viewModel = ViewModelProvider.create(main)[OnboardingViewModel::class]
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        fun root(): SemanticsNode {
-            repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host) }
-            return scene.semanticsOwners.single().unmergedRootSemanticsNode
-        }
-        fun click(text: String) = nodes(root()).first { SemanticsActions.OnClick in it.config && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val screen = ScreenDriver(main)
+        fun click(text: String) = screen.click(text)
 
         click("Next")
         // Page 1: the system directory stays in the app's own folder.
-        assertTrue(texts(root()).containsAll(listOf("App data", "Internal", "Custom")))
+        assertTrue(screen.texts().containsAll(listOf("App data", "Internal", "Custom")))
         click("Next")
         // Page 2: the app's own folder can be written, so the step is passed.
-        assertTrue(texts(root()).contains("Access granted"))
+        assertTrue(screen.texts().contains("Access granted"))
         click("Next")
         assertEquals(3, viewModel.uiState.value.page)
         assertTrue(!viewModel.canAdvance())
         // Page 3: the firmware of the picked folder (what the folder scan puts in the list).
         val pup = FirmwareCandidate("PS3UPDAT.PUP", Uri.parse("file:///sdcard/PS3UPDAT.PUP"), 209_715_200)
         viewModel.uiState.value = viewModel.uiState.value.copy(firmwareFiles = listOf(pup))
-        assertTrue(texts(root()).containsAll(listOf("Choose the firmware to install", "PS3UPDAT.PUP", "Pick a different folder")))
+        assertTrue(screen.texts().containsAll(listOf("Choose the firmware to install", "PS3UPDAT.PUP", "Pick a different folder")))
         click("PS3UPDAT.PUP")
         assertEquals("The emulator core did not load, so firmware cannot be installed. Reinstall ARMSX3 and try again.",
             viewModel.uiState.value.error)
         assertTrue(!viewModel.uiState.value.installingFirmware)
         click("Next")
         // Page 4: the summary; its button finishes set-up and the home screen follows.
-        assertTrue(texts(root()).containsAll(listOf("App data", "Internal", "Games", "0", "Let's go")))
+        assertTrue(screen.texts().containsAll(listOf("App data", "Internal", "Games", "0", "Let's go")))
         click("Let's go")
         assertTrue(MainActivityRuntime.setupCompleted.value)
         assertTrue(main.getSharedPreferences("SELRITIX", 0).getBoolean("setupComplete", false))
-        val home = texts(root())
+        val home = screen.texts()
         assertTrue(home.toString(), "Let's go" !in home)
     }
 
@@ -103,11 +78,9 @@ class StartScreenTest {
     fun theWizardComesBackAtItsSavedPage() {
         RuntimeEnvironment.getApplication().getSharedPreferences("SELRITIX", 0).edit().putInt("setup.page", 2).commit()
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
-        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host) }
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        val shown = ScreenDriver(main).texts()
         assertEquals(2, ViewModelProvider.create(main)[OnboardingViewModel::class].uiState.value.page)
-        assertTrue(texts(scene.semanticsOwners.single().unmergedRootSemanticsNode).contains("Storage access"))
+        assertTrue(shown.contains("Storage access"))
     }
 
     @Test
@@ -121,12 +94,4 @@ class StartScreenTest {
         val log = installed.crashDir.listFiles()!!.single { it.name.startsWith("crash-") }.readText()
         assertTrue(log, log.startsWith("ARMSX3 crash log\n") && "core gone" in log)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun draw(v: View): Bitmap =
-        Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
 }
