@@ -38,8 +38,8 @@ class InGameXmbTest {
             nodes(main)
             main.onBackPressed()
             assertTrue(waitFor { InGameOverlay.xmbVisible.value })
+            assertTrue(waitFor { nodes(main); InGameMenuCache.state.options.any { it.id == "game" } })
             val nav = InGameMenuCache.state
-            waitFor { nodes(main); nav.options.any { it.id == "game" } }
             nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
             assertTrue(shown("Moon Base") && shown("Restart") && shown("Quit game"))
             val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }

@@ -45,8 +45,8 @@ object ModsEntriesProvider {
         headerContent: Function3<List<String>, Composer, Int, Any?>?, entries: List<DialogOption>?, children: Action<out List<MenuItem2>>,
     ): MenuItem2.ExpandableItem {
         @Suppress("UNCHECKED_CAST")
-        return MenuItem2.ExpandableItem(key, label, style, tooltip, false, content as Function2<Composer, Int, Unit>?,
-            headerContent as Function3<List<String>, Composer, Int, Unit>?, entries ?: emptyList(), children)
+        return MenuItem2.ExpandableItem(key, label, style, tooltip, false, content as? Function2<Composer, Int, Unit>,
+            headerContent as? Function3<List<String>, Composer, Int, Unit>, entries ?: emptyList(), children)
     }
 
     fun Game(game: GameEntry, title: String, style: Style, tooltip: String?, onEnter: Action<Unit>, onSelect: Action<Unit>, onLongPress: Action<Unit>, file: File?) =
