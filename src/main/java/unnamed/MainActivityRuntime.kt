@@ -151,7 +151,7 @@ abstract class MainActivityRuntime : BaseActivity() {
         }
 
         /** Whether a saved game folder can still be opened: a file URI's folder exists, a tree's grant is still held. */
-        private fun folderReachable(context: Context, folder: String): Boolean {
+        @JvmStatic fun folderReachable(context: Context, folder: String): Boolean {
             val uri = android.net.Uri.parse(folder)
             if (uri.scheme == "file") return File(uri.path ?: return false).isDirectory
             return context.contentResolver.persistedUriPermissions.any { it.uri == uri && it.isReadPermission }

@@ -134,7 +134,7 @@ object SetupScreens {
     }
 
     /** Gives up the game folder [folder]: its grant and its key for the core go, and the library no longer scans it. */
-    private fun removeGameFolder(context: android.content.Context, viewModel: OnboardingViewModel, folder: String) {
+    @JvmStatic fun removeGameFolder(context: android.content.Context, viewModel: OnboardingViewModel, folder: String) {
         val uri = Uri.parse(folder)
         runCatching { context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION) }
         com.selritix.storage.ContentUri.init(context)

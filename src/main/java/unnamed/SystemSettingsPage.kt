@@ -103,6 +103,8 @@ fun SystemSettingsPage() {
         uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
     }
     FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
+    // The game folders the library scans (their XMB entry is "xmb.gameFolders").
+    GameFoldersSection()
     Section(StringResources.get("app.theme"), true) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
     }
