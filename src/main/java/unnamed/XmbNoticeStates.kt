@@ -33,9 +33,13 @@ import androidx.compose.ui.platform.LocalDensity
 /** Whether the welcome note shows the signed-in account's avatar. */
 @JvmField val welcomeShowsAvatar = mutableStateOf(false)
 
-/** The friend whose "now online" note shows, null for none. */
+/**
+ * The friend whose "now online" note shows, null for none: DiscordPresence's `joinState`, which its status loop
+ * (`presencePollingCoroutine`) sets to each friend new in the list while in-game notices are on, and signing out clears.
+ */
 object FriendPresence {
-    @JvmField val onlineNotice: MutableState<DiscordFriend?> = mutableStateOf(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val onlineNotice: MutableState<DiscordFriend?> = DiscordPresence.joinState as MutableState<DiscordFriend?>
 }
 
 /** A notice's generic icon: a [size] square, a light disc on the notice's dark ground. */
