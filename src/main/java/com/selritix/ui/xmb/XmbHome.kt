@@ -18,6 +18,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import java.io.File
+import kotlinx.coroutines.launch
 import unnamed.Action
 import unnamed.GameEntry
 import unnamed.HomeUiState
@@ -78,7 +79,8 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         }
     }
     val games = uiState.visibleGames
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) } + packages.getItems()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems()
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
@@ -110,12 +112,24 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     if (lifecycle != null) LaunchedEffect(focused?.file, busy, block = XmbSndPreviewPlayer(focused, busy, lifecycle, context))
 }
 
-/** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
+/**
+ * A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. Its options (the pad's
+ * triangle) select it and offer Add to home screen, the tree's GameOptionApplier (a launcher that pins none is told).
+ */
 @Suppress("UNCHECKED_CAST")
-private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry): MenuItem2 {
+private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context): MenuItem2 {
     val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
+    val addToHome = unnamed.DialogOption(unnamed.StringResources.get("games.addToHome")) {
+        scope.launch { unnamed.GameOptionApplier(context, game, XmbState.controller, game.title, unnamed.StringResources.get("games.addToHome.unsupported")).apply() }
+    }
+    val options = object : Action<Unit> {
+        override fun invoke() {
+            select.invoke()
+            XmbState.controller.setChoiceState(XmbNavigator.ChoiceState(game.title, listOf(addToHome)))
+        }
+    }
     // The entry's folder is where the game's media lie (a disc folder's PS3_GAME): the preview looks there.
     val media = game.file?.let { File(it, "PS3_GAME").takeIf(File::isDirectory) ?: it }
-    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, media)
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, options, select, media)
 }
