@@ -78,7 +78,7 @@ object HomeShortcutHelper {
     //  2. the cover URL, fetched once without caching it in memory;
     //  3. the entry's own cover file;
     //  else null, so the caller falls back to the app icon.
-    private suspend fun createIcon(context: Context, entry: GameEntry): IconCompat? {
+    internal suspend fun createIcon(context: Context, entry: GameEntry): IconCompat? {
         // Launcher's maximum shortcut icon size, else the large launcher icon size, else 128px.
         val size = run {
             try {
