@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs one of four actions picked by the action code; the target's type must match that code.
- * The copy of the first-commit class (whole text in pending/) with the case that the home library
- * reaches: kind 1 refreshes the library (GamesLibraryContent's toolbar item, HomeToolbarContent's
- * refresh). Kinds 0, 2 and 3 wait in pending/ with their callers.
  */
 public final class SwitchAction2 implements Action {
     public final int action;
@@ -19,12 +14,21 @@ public final class SwitchAction2 implements Action {
 
     @Override
     public final Object invoke() {
+        // Codes 0, 1 and 2 pick specific actions; any other value opens the link, so an unknown
+        // code never throws here.
         switch (this.action) {
+            case 0:
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((HomeViewModel) this.target).refresh();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                ((Function1) this.target).accept(1);
+                return kotlin.Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("SwitchAction2 kind " + this.action + " waits in pending/");
+                ((androidx.compose.ui.platform.UriHandler) this.target).openUri("https://github.com/example-dev/example-textures");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
