@@ -8,8 +8,8 @@ import java.util.UUID;
  * Stand-in for the Discord Social SDK (a native sign-in and presence service; not rebuilt), as the
  * program's own DiscordNative and NativeCallRunnable call it. It knows only the Discord account that
  * is signed in on this device (none until a test signs one in): authorizing hands out an access
- * token for that account, and connecting accepts only a token it handed out. It holds no friends,
- * and no presence but the one the program last set. Calls complete at once, so no callback waits.
+ * token for that account, and connecting accepts only a token it handed out. Its friends are the ones a test
+ * or host says came online for an account (friendOnline), and no presence but the one the program last set. Calls complete at once, so no callback waits.
  */
 public final class NativeCalls {
     private static String deviceAccount;
@@ -17,6 +17,7 @@ public final class NativeCalls {
     private static String user;
     private static String error;
     private static String[] activity;
+    private static final Map<String, java.util.List<String>> online = new HashMap<>();
 
     private NativeCalls() {
     }
@@ -60,6 +61,16 @@ public final class NativeCalls {
         if (user != null) {
             activity = fields;
         }
+    }
+
+    /** A friend of [account] comes online (what Discord's service would tell the SDK). */
+    public static synchronized void friendOnline(String account, String friend) {
+        online.computeIfAbsent(account, k -> new java.util.ArrayList<>()).add(friend);
+    }
+
+    /** The connected user's friends online, one a line; none with no user connected. */
+    public static synchronized String friends() {
+        return user == null ? "" : String.join("\n", online.getOrDefault(user, java.util.List.of()));
     }
 
     public static synchronized String[] activity() {

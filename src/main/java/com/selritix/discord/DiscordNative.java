@@ -71,9 +71,9 @@ public final class DiscordNative {
         return status;
     }
 
-    /** The connected user's friends: the SDK holds none here. */
+    /** The connected user's friends online (the SDK's list). */
     public static String friends() {
-        return "";
+        return NativeCalls.friends();
     }
 
     public static synchronized String self() {

@@ -1,9 +1,14 @@
 package com.selritix.ui.xmb
 
+import android.content.ComponentName
+import com.discord.socialsdk.NativeCalls
 import com.selritix.content.ScreenDriver
+import com.selritix.discord.DiscordAuthActivity
+import com.selritix.discord.DiscordService
 import com.selritix.remoteplay.RemotePlayHost
 import com.selritix.remoteplay.RemotePlayViewerActivity
 import com.selritix.startMainAfterSetUp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ConnectRemoteCallback
+import unnamed.DiscordPresence
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
@@ -63,6 +69,37 @@ class XmbNoticeTest {
         declined.pause().stop().destroy()
         RemotePlayHost.stopAll()
         MainActivityRuntime.currentGame.value = null
+        XmbPreferences.enabled.value = false
+    }
+
+    /** A Discord friend who comes online (DiscordPresence's status loop) is noted over the XMB. */
+    @Test
+    fun aDiscordFriendComingOnlineIsNotedOverTheXmb() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = startMainAfterSetUp {
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+        }
+        val screen = ScreenDriver(main)
+        // Android's binding of the helper service, as the system would do it; the Discord account "xmb user" is on the device.
+        val service = Robolectric.buildService(DiscordService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DiscordService::class.java), service.onBind(null))
+        NativeCalls.signInDevice("xmb user")
+        DiscordPresence.INSTANCE.authorize()
+        screen.settle(0) { false }
+        DiscordPresence.INSTANCE.authorize()
+        screen.settle(0) { false }
+        Robolectric.buildActivity(DiscordAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        screen.settle { DiscordPresence.statusState.value == 4 }
+        screen.settle(3_000) { false } // the status loop's first list, a friend none yet
+        NativeCalls.friendOnline("xmb user", "dave")
+        val noted = screen.settle { "dave is now online" in it }
+        repeat(10) { screen.settle(0) { false } } // its fade-in, a frame at a time
+        screen.save("xmb-notice-friend.png")
+        assertTrue(noted.toString(), "dave is now online" in noted)
+        DiscordPresence.INSTANCE.signOut()
+        assertEquals(null, DiscordPresence.joinState.value)
+        NativeCalls.signInDevice(null) // no Discord account on the device for the next test
         XmbPreferences.enabled.value = false
     }
 }
