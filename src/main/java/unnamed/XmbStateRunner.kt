@@ -18,8 +18,8 @@ class XmbStateRunner(
         // The hint can show only after a reset, and only while the setting is enabled.
         if (hasData) {
             navigator.reset()
-            if (ShowHintSetting.enabled.value) {
-                HintPresenter.show()
+            if (ShowHintSetting.enabled.value == true) {
+                RefreshController.refresh()
             }
         } else {
             navigator.showMessage(labelState.invoke(), labelKey, true)
