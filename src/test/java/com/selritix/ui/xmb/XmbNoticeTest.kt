@@ -33,11 +33,7 @@ class XmbNoticeTest {
     @Test
     fun aViewerJoiningAndLeavingIsNotedOverTheXmb() {
         val app = RuntimeEnvironment.getApplication()
-        val main = startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-        }
-        val screen = ScreenDriver(main)
+        val screen = startXmbHome()
         fun shown(done: (List<String>) -> Boolean) = screen.settle(15_000, done)
         MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
             null, null, null, null, null, null, 0L, false, false)
@@ -76,11 +72,7 @@ class XmbNoticeTest {
     @Test
     fun aDiscordFriendComingOnlineIsNotedOverTheXmb() {
         val app = RuntimeEnvironment.getApplication()
-        val main = startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-        }
-        val screen = ScreenDriver(main)
+        val screen = startXmbHome()
         // Android's binding of the helper service, as the system would do it; the Discord account "xmb user" is on the device.
         val service = Robolectric.buildService(DiscordService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DiscordService::class.java), service.onBind(null))
@@ -101,5 +93,14 @@ class XmbNoticeTest {
         assertEquals(null, DiscordPresence.joinState.value)
         NativeCalls.signInDevice(null) // no Discord account on the device for the next test
         XmbPreferences.enabled.value = false
+    }
+
+    /** The launcher started with the XMB layout saved: the home XMB's screen. */
+    private fun startXmbHome(): ScreenDriver {
+        val app = RuntimeEnvironment.getApplication()
+        return ScreenDriver(startMainAfterSetUp {
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+        })
     }
 }
