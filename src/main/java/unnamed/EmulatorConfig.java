@@ -59,6 +59,10 @@ public final class EmulatorConfig {
         name(219, "displayMode", 'i');
         name(148, "blendMode", 'i');
         name(164, "casMode", 'i');
+        name(107, "shaderChain", 'b');
+        name(108, "shaderPreset", 's');
+        name(109, "shaderChainScale", '?');
+        name(110, "shaderParams", '?');
         for (int i = 0; i < OSD_FLAGS.length; i++) {
             name(OSD_FLAGS[i], "osdFlag" + (i + 1), 'b');
         }
@@ -108,6 +112,16 @@ public final class EmulatorConfig {
     public final int orientation, outputSurface, upscaleMode, selection, displayMode, consoleAspect, casSharpness, sgsrSharpness;
     public final boolean portraitTop;
     public final NamedLevel anisotropy;
+    /**
+     * The shader chain (ShaderChainMenu.kt's ShaderChainSection, through RendererTabParts' ShaderChainSection(config)):
+     * on or off, the preset's path, its output scale in percent (100 when none is stored) and the pass parameters set
+     * per preset (path -> name -> value). In no caller's mask: fields 107-110.
+     */
+    static final int SHADER_CHAIN = 107, SHADER_PRESET = 108, SHADER_CHAIN_SCALE = 109, SHADER_PARAMS = 110;
+    public final boolean shaderChain;
+    public final String shaderPreset;
+    public final int shaderChainScale;
+    public final java.util.Map<String, java.util.Map<String, Float>> shaderParams;
 
     /** A level read as anisotropy.level. */
     public static final class NamedLevel {
@@ -149,6 +163,10 @@ public final class EmulatorConfig {
         this.sgsrSharpness = intAt(SGSR_SHARPNESS);
         this.portraitTop = flagAt(PORTRAIT_TOP);
         this.anisotropy = new NamedLevel(intAt(ANISOTROPY));
+        this.shaderChain = flagAt(SHADER_CHAIN);
+        this.shaderPreset = values[SHADER_PRESET] == null ? "" : (String) values[SHADER_PRESET];
+        this.shaderChainScale = values[SHADER_CHAIN_SCALE] instanceof Number ? intAt(SHADER_CHAIN_SCALE) : 100;
+        this.shaderParams = shaderParams(values[SHADER_PARAMS]);
     }
 
     static Object[] defaults(char[] types) {
@@ -202,6 +220,24 @@ public final class EmulatorConfig {
 
     public EmulatorSettings getVideo() {
         return video;
+    }
+
+    /** The stored parameters: maps as set, or the JSON objects they are read back as. */
+    private static java.util.Map<String, java.util.Map<String, Float>> shaderParams(Object stored) {
+        LinkedHashMap<String, java.util.Map<String, Float>> params = new LinkedHashMap<>();
+        if (stored instanceof Map) {
+            for (Map.Entry<?, ?> preset : ((Map<?, ?>) stored).entrySet()) {
+                Object inner = preset.getValue() instanceof JSONObject ? Serializer.toMap((JSONObject) preset.getValue()) : preset.getValue();
+                LinkedHashMap<String, Float> values = new LinkedHashMap<>();
+                if (inner instanceof Map) {
+                    for (Map.Entry<?, ?> e : ((Map<?, ?>) inner).entrySet()) {
+                        values.put(String.valueOf(e.getKey()), ((Number) e.getValue()).floatValue());
+                    }
+                }
+                params.put(String.valueOf(preset.getKey()), values);
+            }
+        }
+        return params;
     }
 
     private int intAt(int field) {
@@ -380,7 +416,7 @@ public final class EmulatorConfig {
             return v;
         }
 
-        private static Map<String, Object> toMap(JSONObject json) {
+        static Map<String, Object> toMap(JSONObject json) {
             Map<String, Object> map = new LinkedHashMap<>();
             Iterator<String> keys = json.keys();
             while (keys.hasNext()) {

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -86,13 +87,21 @@ fun RsxAccuracySection(config: EmulatorConfig) {
 }
 
 /**
- * The shader chain's place on the page: its rows are ShaderChainMenu.kt's ShaderChainSection (issue 17 job 4, in
- * pending/ with the config fields it reads); until it is in, the section says so.
+ * The shader chain's rows (ShaderChainMenu.kt's ShaderChainSection) over the config's chain fields; a change is the
+ * page's commit, and a picked preset goes to the core as the XMB's pick does (onPresetPicked).
  */
 @Composable
 fun ShaderChainSection(config: EmulatorConfig) {
-    Text(StringResources.get("renderer.shaderChain.label"), Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        color = SettingsDescriptionColor)
+    val commit = { field: Int, value: Any? -> updateConfig(config.withField(field, value)) }
+    val onPreset = rememberUpdatedState { path: String -> commit(EmulatorConfig.SHADER_PRESET, path) }
+    ShaderChainSection(
+        config.shaderChain, config.shaderPreset, config.shaderParams,
+        onToggle = { commit(EmulatorConfig.SHADER_CHAIN, it) },
+        onPresetSelected = { onPresetPicked(onPreset, it) },
+        onPresetValuesChanged = { commit(EmulatorConfig.SHADER_PARAMS, it) },
+        outputScale = config.shaderChainScale,
+        onOutputScaleChanged = { commit(EmulatorConfig.SHADER_CHAIN_SCALE, it) },
+    )
 }
 
 /** The page's first row: the resolution scale the config holds (RendererSettingsContent kind 0; a guess, in no file). */

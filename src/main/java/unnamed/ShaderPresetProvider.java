@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the shader menu for the selected folder: a none entry, then subfolders, then presets.
@@ -10,12 +12,12 @@ import java.util.List;
 public final class ShaderPresetProvider implements Action {
    public final MutableState hideEmpty;
    public final MutableState selectedState;
-   public final com.selritix.ui.xmb.XMBItemHolder context;
+   public final com.selritix.ui.xmb.XmbItemHolder context;
    public final MutableState onSelect;
    public final String title;
    public final String subtitle;
 
-   public ShaderPresetProvider(MutableState selectedState, MutableState hideEmpty, com.selritix.ui.xmb.XMBItemHolder context, String title, String subtitle, MutableState onSelect) {
+   public ShaderPresetProvider(MutableState selectedState, MutableState hideEmpty, com.selritix.ui.xmb.XmbItemHolder context, String title, String subtitle, MutableState onSelect) {
       this.selectedState = selectedState;
       this.hideEmpty = hideEmpty;
       this.context = context;
@@ -28,10 +30,10 @@ public final class ShaderPresetProvider implements Action {
    public final Object invoke() {
       Style root = this.context.root;
       ShaderScanKey selectedKey = (ShaderScanKey) this.selectedState.getValue();
-      FolderNode rootFolderNode = selectedKey != null ? selectedKey.root : null;
+      ShaderDirectory rootFolderNode = selectedKey != null ? selectedKey.fbRoot : null;
       // While no scan result is selected, a single placeholder scanning entry is returned.
       if (rootFolderNode != null) {
-         List<FolderNode> folders = rootFolderNode.folders;
+         List<ShaderDirectory> folders = rootFolderNode.folders;
          List<ShaderPreset> presets = rootFolderNode.presets;
          // With hideEmpty set, an empty folder falls through to the scanning placeholder instead
          // of showing itself.
@@ -49,7 +51,7 @@ public final class ShaderPresetProvider implements Action {
                   emptyDir = selectedKey.dir;
                }
 
-               return CollectionsKt.listOfAll(new com.selritix.ui.xmb.MenuItem2.TextItem[]{shaderEmptyHeader, new com.selritix.ui.xmb.MenuItem2.TextItem("xmb.shader.empty", this.subtitle, root, emptyDir, null, null, new StateProducer(2), 48)});
+               return CollectionsKt.listOf(new com.selritix.ui.xmb.MenuItem2.TextItem[]{shaderEmptyHeader, new com.selritix.ui.xmb.MenuItem2.TextItem("xmb.shader.empty", this.subtitle, root, emptyDir, null, null, new PendingScanAction(), 48)});
             } else {
                List items = CollectionsKt.listOf(
                   new com.selritix.ui.xmb.MenuItem2.TextItem("xmb.shader.none", this.title, root, null, null, null, new NoneOptionAction(1, this.onSelect), 56));
@@ -59,12 +61,12 @@ public final class ShaderPresetProvider implements Action {
 
                Object item;
                while(iterator.hasNext()) {
-                  FolderNode folder = (FolderNode)iterator.next();
+                  ShaderDirectory folder = (ShaderDirectory)iterator.next();
                   item = ShaderChainMenu.createPresetEntry(this.context, this.onSelect, folder);
                   children.add(item);
                }
 
-               items = Collections2.plus(items, children);
+               items = CollectionsKt.plus(items, children);
 
                entries = CollectionsKt.collectionSizeOrDefault(presets, 10);
                children = new ArrayList(entries);
@@ -82,7 +84,7 @@ public final class ShaderPresetProvider implements Action {
                }
 
                // The order is none, then folders, then presets, each group in list order.
-               return Collections2.plus(items, children);
+               return CollectionsKt.plus(items, children);
             }
          }
       }

@@ -1,3 +1,4 @@
+@file:JvmName("ShaderChainMenu")
 package unnamed
 
 import android.content.Context
@@ -32,9 +33,11 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
-import com.selritix.ui.xmb.XmbComposables
+import com.selritix.ui.xmb.LocalXmbItemHolder
+import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbItemHolder
 import com.selritix.ui.xmb.XmbItem
+import unnamed.StringResources as Localization
 import com.selritix.ui.xmb.XmbState
 
 val SHADERS_PATTERN = Regex("""^\s*shaders\s*=\s*"?(\d+)"?""")
@@ -169,7 +172,7 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
         reloadKey.intValue,
         ShaderPresetLoader(expanded, loading, tree, currentFolder, ctx),
     )
-    val holder = XmbComposables.LocalItemHolder.current
+    val holder = LocalXmbItemHolder.current
     // Inside the XMB item holder the picker draws a single entry and returns, so none of the
     // inline list below is built.
     if (holder != null) {
@@ -178,12 +181,12 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
         val noneLabel = Localization.get("renderer.shaderChain.preset.none")
         val emptyMsg = Localization.get("renderer.shaderChain.empty")
         val extra = if (selected.isBlank()) noneLabel else File(selected).nameWithoutExtension
-        XmbComposables.drawLabeledItem(
+        XmbItem(
             holder,
-            XmbItem.MenuItem2(
+            xmbEntry(
                 key = "xmb.shader.presets",
                 label = label,
-                category = holder.category,
+                category = holder.root,
                 extra = extra,
                 trailing = {
                     LaunchedEffect(Unit) {
@@ -287,24 +290,24 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
     }
 }
 
-fun createPresetEntry(holder: XmbItemHolder, onPresetSelected: MutableState<(String) -> Unit>, folder: FolderNode): XmbItem.MenuItem2 {
-    return XmbItem.MenuItem2(
+fun createPresetEntry(holder: XmbItemHolder, onPresetSelected: MutableState<(String) -> Unit>, folder: FolderNode): MenuItem2 {
+    return xmbEntry(
         key = "xmb.shader.dir." + folder.path,
         label = folder.label,
-        category = holder.category,
+        category = holder.root,
         extra = folder.count.toString(),
         action = { holder.openPresetFolder(folder, onPresetSelected) },
     )
 }
 
 fun onPresetPicked(onPresetSelected: State<(String) -> Unit>, value: String) {
-    val scope = SettingsScopeState.scope.value
-    val serial = SettingsScopeState.serial.value
+    val scope = ConfigEditState.scope.value
+    val serial = ConfigEditState.packageName.value
     Log.i("ARMSX3-Shader", "xmb pick '$value' scope=$scope serial=$serial")
     onPresetSelected.value(value)
     // The live config is written only while the emulator is not stopped; a non-empty preset also
     // switches the output scaling mode to the shader chain. Write errors are swallowed.
-    if (Repository.emulatorState.value != EmulatorState.STOPPED) {
+    if (MainActivityRuntime.emulatorState.value != EmulatorState.STOPPED) {
         try {
             SettingsConfig.setString("Video@@Shader Preset Path", value)
             if (!value.isBlank()) SettingsConfig.setString("Video@@Output Scaling Mode", "Shader chain (librashader)")
@@ -313,9 +316,9 @@ fun onPresetPicked(onPresetSelected: State<(String) -> Unit>, value: String) {
     if (ShaderChainMenuState.value.value) {
         // With the hint setting on, the navigator is the XMB controller only when XMB is enabled;
         // otherwise the holder's current navigator is used.
-        val nav = if (ShowHintSetting.value.value) {
-            if (XmbState.isEnabled()) XmbState.controller else null
-        } else XmbNavigatorHolder.current
+        val nav = if (ShowHintSetting.enabled.value == true) {
+            if (XmbPreferences.enabled.value == true) XmbState.controller else null
+        } else XmbHost.navigator
         if (nav != null && nav.currentCategory() == null) {
             // Close the preset browser page together with everything opened above it.
             val index = nav.pageStack.indexOfLast { it.item.key == "xmb.shader.presets" }
@@ -389,7 +392,7 @@ fun findFolderContainingPreset(tree: FolderNode, preset: String): String? {
 }
 
 fun buildFolderTree(node: TreeNode): FolderNode {
-    val presets = node.items.sortedBy { it.label.lowercase(Locale.ROOT) }
+    val presets = (node.items as List<ShaderPreset>).sortedBy { it.label.lowercase(Locale.ROOT) }
     val children = node.children.values.map { buildFolderTree(it) }
         .sortedBy { it.label.lowercase(Locale.ROOT) }
     // Overrides are looked up by lowercase name; otherwise "crt_royale-fast" becomes "Crt Royale
@@ -470,8 +473,8 @@ fun loadPresetTree(context: Context): PresetTree {
                 PresetEntry(
                     ShaderPreset(
                         file.nameWithoutExtension,
-                        file.absolutePath,
                         resolveReferencedPreset(file, passesByPath, HashSet(), 0),
+                        file.absolutePath,
                     ),
                     segments,
                 )
@@ -485,7 +488,7 @@ fun loadPresetTree(context: Context): PresetTree {
             // Node paths are built from "/"-joined segments relative to the presets directory,
             // matching the invariant separator form used above.
             val path = if (node.path.isEmpty()) segment else "${node.path}/$segment"
-            node = node.children.getOrPut(segment) { TreeNode(path, segment) }
+            node = node.children.getOrPut(segment) { TreeNode(segment, path) }
         }
         node.items.add(entry.preset)
     }
