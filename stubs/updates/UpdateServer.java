@@ -22,6 +22,8 @@
  *   GET /overlays/FILE        -> 200 <folder>/overlays/FILE (index.json, the pictures) | 404
  * and the patch database's (the root "armsx3.patches", read by PatchModels):
  *   GET /patches/FILE         -> 200 <folder>/patches/FILE (patch.yml, patch.yml.sha256) | 404
+ * It is also the shader packs' server (the root "armsx3.shaderpacks", read by ShaderRepository):
+ *   GET /shaderpacks/FILE     -> 200 <folder>/shaderpacks/FILE (the packs' zip files) | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -48,7 +50,7 @@ public final class UpdateServer {
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
-    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches)/[\\w.-]+");
+    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches|shaderpacks)/[\\w.-]+");
     private static final Pattern ASSETS = Pattern.compile("/[\\w.-]+/[\\w.-]+/releases/download/[\\w.-]+/[\\w.-]+");
 
     private final File folder;

@@ -88,7 +88,8 @@ fun RsxAccuracySection(config: EmulatorConfig) {
 
 /**
  * The shader chain's rows (ShaderChainMenu.kt's ShaderChainSection) over the config's chain fields; a change is the
- * page's commit, and a picked preset goes to the core as the XMB's pick does (onPresetPicked).
+ * page's commit, and a picked preset goes to the core as the XMB's pick does (onPresetPicked). Then the shader packs
+ * (ShaderPackUi.ShaderPackPanel), whose presets the picker lists.
  */
 @Composable
 fun ShaderChainSection(config: EmulatorConfig) {
@@ -102,6 +103,7 @@ fun ShaderChainSection(config: EmulatorConfig) {
         outputScale = config.shaderChainScale,
         onOutputScaleChanged = { commit(EmulatorConfig.SHADER_CHAIN_SCALE, it) },
     )
+    ShaderPackUi.ShaderPackPanel()
 }
 
 /** The page's first row: the resolution scale the config holds (RendererSettingsContent kind 0; a guess, in no file). */

@@ -26,6 +26,9 @@ class SettingsPage(category: ItemCategory) {
 
     fun texts() = screen.texts()
 
+    /** The texts once [done] holds for them (work in the background may take some frames). */
+    fun settle(done: (List<String>) -> Boolean) = screen.settle(done = done)
+
     /** Clicks the last clickable row that holds [text], then lets the page settle. */
     fun click(text: String) {
         screen.click(text)

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The shader packs' panel (ShaderPackUi.ShaderPackPanel, which ModeComposable and GroupWrapper call; written from the
+ * jobs it runs, issue 17 job 4): the installed packs, each with its delete (ShaderManagerDeleteJob), the packs to
+ * download (ShaderPackDownloadJob), and the imports of a zip or a folder (ShaderZipImportLauncher,
+ * ShaderFolderImportLauncher). Shown under the Graphics page's shader chain, whose picker lists the packs' presets.
+ */
+object ShaderPackUi {
+    @Composable
+    @JvmStatic
+    fun ShaderPackPanel() {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val repository = remember { Repository<ShaderRepository.ShaderPack>() }
+        val busy = remember { mutableStateOf<Boolean?>(null) }
+        val status = remember { mutableStateOf<String?>(null) }
+        val downloading = remember { mutableStateOf<String?>(null) }
+        val progress = remember { mutableStateOf<Pair<Long, Long>?>(null) }
+        val count = remember { mutableStateOf<Pair<Int, Int>?>(null) }
+        val cancelled = remember { AtomicBoolean(false) }
+        LaunchedEffect(Unit, ShaderManagerSectionRefresh(scope, repository, context, busy))
+        val imported = { name: String? ->
+            status.value = if (name != null) StringResources.get("shaderPacks.installed") + " " + name else StringResources.get("shaderPacks.importFailed")
+            if (name != null) refreshShaderPacks(scope, repository, context, busy)
+        }
+        val zipLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+            if (uri != null) scope.launch { imported(ShaderZipImportLauncher(context, uri)()) }
+        }
+        val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
+            if (uri != null) scope.launch { imported(ShaderFolderImportLauncher(context, uri)()) }
+        }
+        for (pack in repository.items) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+                Text(pack.label + " (" + pack.presets + ")", Modifier.weight(1f))
+                PanelButton("shaderPacks.delete." + pack.name, StringResources.get("shaderPacks.delete"), Modifier) {
+                    scope.launch(block = ShaderManagerDeleteJob(pack, scope, repository, context, busy))
+                }
+            }
+        }
+        for (spec in ShaderRepository.catalogue()) {
+            val label = StringResources.get("shaderPacks.download") + ": " + spec.label
+            PanelButton("shaderPacks.dl." + spec.name, if (downloading.value == spec.name) "$label ..." else label) {
+                if (downloading.value == null) {
+                    cancelled.set(false)
+                    scope.launch(block = ShaderPackDownloadJob(spec, StringResources.get("shaderPacks.installed"), cancelled,
+                        StringResources.get("shaderPacks.cancelled"), StringResources.get("shaderPacks.downloadFailed"), downloading,
+                        status, progress, count, context, scope, repository, busy))
+                }
+            }
+        }
+        PanelButton("shaderPacks.importZip", StringResources.get("shaderPacks.importZip")) { zipLauncher.launch("application/zip") }
+        PanelButton("shaderPacks.importFolder", StringResources.get("shaderPacks.importFolder")) { folderLauncher.launch(null) }
+        status.value?.let { Text(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = SettingsDescriptionColor) }
+    }
+
+    @Composable
+    private fun PanelButton(key: String, label: String, modifier: Modifier = Modifier.fillMaxWidth(), onClick: () -> Unit) {
+        Text(label, modifier.settingsFocusable(key, RoundedCornerShape(16.dp), onClick).clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.primary)
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.documentfile.provider.DocumentFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.zip.ZipInputStream
+
+/**
+ * The shader packs (written from ShaderPackDownloadJob, the import launchers and the manager's jobs, issue 17 job 4):
+ * each pack is a folder of the packs folder (ShaderPaths.presetsDir, whose .slangp presets the chain's picker lists);
+ * the downloadable ones are zips of the packs' server, the setting `armsx3.shaderpacks` (its root; none when unset).
+ */
+object ShaderRepository {
+    /** An installed pack: its folder's name, its label, its presets. */
+    class ShaderPack(val name: String, val label: String, val presets: Int, val dir: File)
+
+    /** A pack to download: its folder's name, label, zip, and the pack it adds to (merged into the packs folder). */
+    class ShaderPackSpec(val name: String, val label: String, val url: String, val requires: String?)
+
+    /** The packs offered for download: the slang shader collection, and two add-ons that need it. */
+    @JvmStatic
+    fun catalogue(): List<ShaderPackSpec> {
+        val root = System.getProperty("armsx3.shaderpacks", "")
+        if (root.isEmpty()) return emptyList()
+        return listOf(
+            ShaderPackSpec("shaders_slang", "Slang shaders", "$root/shaderpacks/shaders_slang.zip", null),
+            ShaderPackSpec("koko-aio", "koko-aio", "$root/shaderpacks/koko-aio.zip", "shaders_slang"),
+            ShaderPackSpec("uborder", "uborder", "$root/shaderpacks/uborder.zip", "shaders_slang"),
+        )
+    }
+
+    @JvmStatic
+    fun shaderPacksDir(context: Context): File = ShaderPaths.presetsDir(context).apply { mkdirs() }
+
+    /** The installed packs, by name. */
+    @JvmStatic
+    fun installed(context: Context): List<ShaderPack> =
+        shaderPacksDir(context).listFiles().orEmpty().filter { it.isDirectory }.sortedBy { it.name.lowercase() }
+            .map { ShaderPack(it.name, it.name, countPresets(it), it) }
+
+    /** [name] made a folder name of the packs folder that is not taken yet ("pack", "pack (2)" ...). */
+    @JvmStatic
+    fun uniqueDirName(context: Context, name: String): String {
+        val base = name.substringBeforeLast(".zip").replace(Regex("[/\\\\:]"), "_").ifBlank { "shader pack" }
+        var candidate = base
+        var n = 2
+        while (File(shaderPacksDir(context), candidate).exists()) candidate = "$base (${n++})"
+        return candidate
+    }
+
+    /** Copies a picked folder's tree into [dest] ([depth] is the level of [tree]). */
+    @JvmStatic
+    fun copyTree(context: Context, tree: DocumentFile, dest: File, depth: Int) {
+        dest.mkdirs()
+        for (child in tree.listFiles()) {
+            val target = File(dest, child.name ?: continue)
+            if (child.isDirectory) copyTree(context, child, target, depth + 1)
+            else context.contentResolver.openInputStream(child.uri)?.use { input -> target.outputStream().use { input.copyTo(it) } }
+        }
+    }
+
+    @JvmStatic
+    fun countPresets(dir: File): Int = dir.walkTopDown().count { it.isFile && it.extension.equals("slangp", true) }
+
+    /** Unpacks [zip] into [dest]; false when it is no zip, an entry would leave [dest], or [isCancelled] says stop. */
+    @JvmStatic
+    fun extractZip(zip: File, dest: File, onProgress: ((Int, Int) -> Unit)?, isCancelled: () -> Boolean): Boolean = try {
+        val total = java.util.zip.ZipFile(zip).use { it.size() }
+        var done = 0
+        ZipInputStream(zip.inputStream()).use { input ->
+            while (true) {
+                val entry = input.nextEntry ?: break
+                if (isCancelled()) return false
+                val target = File(dest, entry.name)
+                if (!target.canonicalPath.startsWith(dest.canonicalPath + File.separator)) return false
+                if (entry.isDirectory) target.mkdirs()
+                else { target.parentFile?.mkdirs(); target.outputStream().use { input.copyTo(it) } }
+                onProgress?.invoke(++done, total)
+            }
+        }
+        true
+    } catch (e: java.io.IOException) {
+        false
+    }
+
+    /** Whether the pack [spec] adds to is installed (or it adds to none). */
+    @JvmStatic
+    fun hasRequirement(context: Context, spec: ShaderPackSpec): Boolean =
+        spec.requires == null || File(shaderPacksDir(context), spec.requires).isDirectory
+
+    /** Downloads [url] to [file]; false on an error answer, a failed connection or a cancel. */
+    @JvmStatic
+    fun download(url: String, file: File, onProgress: (Long, Long) -> Unit, isCancelled: () -> Boolean): Boolean = try {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            if (connection.responseCode != 200) false else {
+                val total = connection.contentLengthLong
+                var read = 0L
+                connection.inputStream.use { input ->
+                    file.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        while (true) {
+                            if (isCancelled()) return false
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            output.write(buffer, 0, n)
+                            read += n
+                            onProgress(read, total)
+                        }
+                    }
+                }
+                true
+            }
+        } finally {
+            connection.disconnect()
+        }
+    } catch (e: java.io.IOException) {
+        false
+    }
+
+    /** Moves what [from] holds into [into], over files of the same paths. */
+    @JvmStatic
+    fun mergeInto(from: File, into: File) {
+        from.copyRecursively(into, overwrite = true)
+        from.deleteRecursively()
+    }
+}
+
+/** A list that the screen shows and a background job fills (the installed shader packs). */
+class Repository<T> {
+    val items = mutableStateListOf<T>()
+}
+
+/** Reads the installed packs again into [repository], with [busy] set while it reads. */
+fun refreshShaderPacks(scope: CoroutineScope, repository: Repository<ShaderRepository.ShaderPack>, context: Context, busy: MutableState<Boolean?>) {
+    scope.launch {
+        busy.value = true
+        val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
+        repository.items.clear()
+        repository.items.addAll(packs)
+        busy.value = false
+    }
+}
