@@ -19,7 +19,7 @@ internal object CategoryLabels {
 
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
-     * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Audio, Controls
+     * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Controls
      * (PadSettingsUi.kt), Hotkeys, Skins,
      * Info (InfoTabKt) wait in pending/.
      */
@@ -44,6 +44,8 @@ internal object CategoryLabels {
                 ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
                 // The Controls page (PadSettingsUi.kt).
                 ItemCategory.Controls -> PadSettingsUi.padSettingsScreen(config)
+                // The microphones and their level test (AudioSettingsPage).
+                ItemCategory.Audio -> AudioSettingsPage()
                 else -> {}
             }
         }

@@ -126,6 +126,26 @@ public final class ARMSX3 {
     public final float[] thermals = {-1000f, -1000f, -1000f};
     public volatile boolean thermalsShown;
 
+    /** The microphones the front end lists (one name a line), and the one the level test listens to (null: none). */
+    public volatile String micDevices = "";
+    public volatile String micTestDevice;
+
+    public void setMicDevices(String devices) {
+        micDevices = devices;
+    }
+
+    /** Starts the level test on a device of the list handed in; another name is refused. No sound is captured here. */
+    public boolean micTestStart(String device) {
+        boolean known = java.util.Arrays.asList(micDevices.split("\n")).contains(device);
+        micTestDevice = known ? device : null;
+        return known;
+    }
+
+    /** The test's level (0..1): silence while it runs, -1 with no test. */
+    public float micTestLevel() {
+        return micTestDevice != null ? 0f : -1f;
+    }
+
     public void setThermals(float cpu, float gpu, float skin, boolean shown) {
         thermals[0] = cpu;
         thermals[1] = gpu;

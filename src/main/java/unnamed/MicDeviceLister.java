@@ -10,6 +10,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class MicDeviceLister {
     public static boolean initialized;
@@ -27,7 +33,7 @@ public final class MicDeviceLister {
         ArrayList list = new ArrayList<>();
         HashMap hashMap = new HashMap<>();
         // getDevices(1) lists input devices only
-        ArrayIterator it = ArrayIterators.iterator(audioManager.getDevices(1));
+        Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(audioManager.getDevices(1));
 
         while (it.hasNext()) {
             AudioDeviceInfo it$iv = (AudioDeviceInfo) it.next();
@@ -70,7 +76,7 @@ public final class MicDeviceLister {
                 CharSequence productName = it$iv.getProductName();
                 String obj4;
                 if (productName != null && (obj4 = productName.toString()) != null) {
-                    trimmed = StringsKt.trim(obj4).toString();
+                    trimmed = StringsKt.trim((CharSequence) obj4).toString();
                 } else {
                     trimmed = null;
                 }
@@ -105,8 +111,7 @@ public final class MicDeviceLister {
 
     public static void pushMicDevices(Context context) {
         // Devices are joined one per line before being sent to the core.
-        String str2 = CollectionsKt.joinToString(listAudioInputDevices(context), "\n", null, null, new DispatchFunction3(3), 30);
-        ResultScope scope = ResultScope.INSTANCE;
+        String str2 = CollectionsKt.joinToString((List<Object>) listAudioInputDevices(context), "\n", "", "", -1, "...", device -> ((MicDevice) device).name);
         try {
             ARMSX3.instance.setMicDevices(str2);
             Unit unit = Unit.INSTANCE;
@@ -120,14 +125,14 @@ public final class MicDeviceLister {
         try {
             // 4096 requests the package's permission list
             String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-            a1 = permissions != null && ArrayUtils.contains("android.permission.RECORD_AUDIO", permissions);
+            a1 = permissions != null && ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO");
         } catch (Throwable e) {
-            a1 = new Result.Failure(e);
+            a1 = kotlin.ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
         // Any lookup failure, for example an unknown package, is treated as not having the
         // permission.
-        return (Boolean) (a1 instanceof Result.Failure ? fallback : a1);
+        return (Boolean) (a1 instanceof Boolean ? a1 : fallback);
     }
 
     public static final class MicDevice {
