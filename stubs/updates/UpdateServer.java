@@ -24,6 +24,8 @@
  *   GET /patches/FILE         -> 200 <folder>/patches/FILE (patch.yml, patch.yml.sha256) | 404
  * It is also the shader packs' server (the root "armsx3.shaderpacks", read by ShaderRepository):
  *   GET /shaderpacks/FILE     -> 200 <folder>/shaderpacks/FILE (the packs' zip files) | 404
+ * It is also the GPU drivers' list (the root "armsx3.drivers", read by DriverManager):
+ *   GET /drivers/FILE         -> 200 <folder>/drivers/FILE (index.json, the drivers' zip files) | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -50,7 +52,7 @@ public final class UpdateServer {
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
-    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches|shaderpacks)/[\\w.-]+");
+    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches|shaderpacks|drivers)/[\\w.-]+");
     private static final Pattern ASSETS = Pattern.compile("/[\\w.-]+/[\\w.-]+/releases/download/[\\w.-]+/[\\w.-]+");
 
     private final File folder;

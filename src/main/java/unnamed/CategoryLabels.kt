@@ -34,8 +34,8 @@ internal object CategoryLabels {
                 ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
                 ItemCategory.OnScreen -> ColorOverlaySettings.overlaySettings(config, currentComposer, 0)
                 ItemCategory.Advanced -> AdvancedScreensKt.showAdvancedScreen(config, currentComposer, 0)
-                // The Graphics page (RendererTab.kt).
-                ItemCategory.Graphics -> rendererSections(config)
+                // The Graphics page (RendererTab.kt), and the custom GPU driver (GpuDriverPanel).
+                ItemCategory.Graphics -> { rendererSections(config); GpuDriverPanel(config.value) }
                 // The game's file mods (ModsScreenKt), by the game's location.
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
                 // The game's patches and cheats (PatchesKt), by its serial (none: every game's).

@@ -118,6 +118,8 @@ public final class EmulatorConfig {
      * per preset (path -> name -> value). In no caller's mask: fields 107-110.
      */
     static final int SHADER_CHAIN = 107, SHADER_PRESET = 108, SHADER_CHAIN_SCALE = 109, SHADER_PARAMS = 110;
+    /** The custom GPU driver's library (field 97, customDriverId; null: the system driver). */
+    public final String customDriverId;
     public final boolean shaderChain;
     public final String shaderPreset;
     public final int shaderChainScale;
@@ -163,6 +165,7 @@ public final class EmulatorConfig {
         this.sgsrSharpness = intAt(SGSR_SHARPNESS);
         this.portraitTop = flagAt(PORTRAIT_TOP);
         this.anisotropy = new NamedLevel(intAt(ANISOTROPY));
+        this.customDriverId = (String) values[97];
         this.shaderChain = flagAt(SHADER_CHAIN);
         this.shaderPreset = values[SHADER_PRESET] == null ? "" : (String) values[SHADER_PRESET];
         this.shaderChainScale = values[SHADER_CHAIN_SCALE] instanceof Number ? intAt(SHADER_CHAIN_SCALE) : 100;

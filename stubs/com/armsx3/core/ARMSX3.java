@@ -272,9 +272,15 @@ public final class ARMSX3 {
         return true;
     }
 
-    /** Only the system driver is here: a custom one is refused, an empty name reverts to it. */
+    /** The custom GPU driver in use (its library's path; "" the system driver). */
+    public volatile String customDriver = "";
+
+    /** A custom driver whose library file exists is taken (nothing loads it here); an empty name reverts to the system driver. */
     public boolean setCustomDriver(String libraryPath, String libraryName, String hookPath) {
-        return libraryPath.isEmpty();
+        java.io.File library = new java.io.File(libraryPath, libraryName);
+        if (!libraryPath.isEmpty() && !library.isFile()) return false;
+        customDriver = libraryPath.isEmpty() ? "" : library.getPath();
+        return true;
     }
 
     /** A batch of settings (a game's fixes) is set as one change; the stand-in sets each at once. */

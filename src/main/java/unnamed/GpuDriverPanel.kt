@@ -1,0 +1,67 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
+
+/**
+ * The Graphics page's custom GPU driver section (issue 17 job 11; its host is in no file: the tree holds its
+ * coroutines): the drivers installed, each selected by a click (the core takes it, applyDriver), the system driver to
+ * revert to, the server's list (DriverListLoader, RefreshDriverList) whose entries download and install
+ * (InstallDriverWithStatus), and the import of a driver's zip (ImportDriverPicker).
+ */
+@Composable
+fun GpuDriverPanel(config: EmulatorConfig) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val repository = remember { Repository<DriverManager.InstallResult>().also { notifyDriverInstalled(it, context) } }
+    val drivers = remember { mutableStateOf<List<DriverManager.Info>>(emptyList()) }
+    val loading = remember { mutableStateOf(true) }
+    val label = remember { mutableStateOf<String?>(null) }
+    val result = remember { mutableStateOf<String?>(null) }
+    val installed = StringResources.get("driver.installed")
+    val failed = StringResources.get("driver.failed")
+    LaunchedEffect(Unit, DriverListLoader(drivers, loading))
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null) scope.launch(block = ImportDriverPicker(installed, failed, label, result, context, uri, repository))
+    }
+    Section(StringResources.get("driver.section"), true) {
+        val current = config.customDriverId.orEmpty()
+        DriverRow("driver.system", StringResources.get("driver.system"), current.isEmpty()) { applyDriver("") }
+        for (driver in repository.items) DriverRow("driver.local." + driver.name, driver.name, current == driver.path) { applyDriver(driver.path) }
+        for (info in drivers.value) {
+            val text = StringResources.get("driver.download") + ": " + info.name + if (label.value == info.name) " ..." else ""
+            DriverRow("driver.remote." + info.name, text, false) {
+                if (label.value == null) scope.launch(block = InstallDriverWithStatus(info, installed, failed, label, result, context, repository))
+            }
+        }
+        DriverRow("driver.refresh", StringResources.get(if (loading.value) "driver.loading" else "driver.refresh"), false) {
+            loading.value = true
+            scope.launch(block = RefreshDriverList(drivers, loading))
+        }
+        DriverRow("driver.import", StringResources.get("driver.import"), false) { importLauncher.launch("application/zip") }
+        result.value?.let { Text(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = SettingsDescriptionColor) }
+    }
+}
+
+@Composable
+private fun DriverRow(key: String, text: String, selected: Boolean, onClick: () -> Unit) {
+    Text((if (selected) "\u2713 " else "") + text,
+        Modifier.fillMaxWidth().settingsFocusable(key, RoundedCornerShape(16.dp), onClick).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+}

@@ -1,0 +1,58 @@
+package com.selritix.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.armsx3.core.ARMSX3
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.DriverManager
+import unnamed.ItemCategory
+import updates.UpdateServer
+
+/** The Graphics page's custom GPU driver: one of the server's list is downloaded and the core takes it; a zip with no driver is turned away. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class GpuDriverSettingsTest : SettingsPageTest() {
+    @Test
+    fun aListedDriverIsInstalledAndTakenAndAZipWithoutOneIsTurnedAway() {
+        val served = File(System.getProperty("java.io.tmpdir"), "drivers-served/drivers").apply { mkdirs() }
+        File(served, "index.json").writeText("""{"drivers": [{"name": "Turnip", "file": "turnip.zip"}]}""")
+        zip(File(served, "turnip.zip"), "libvulkan_freedreno.so")
+        val server = UpdateServer(served.parentFile, 0)
+        System.setProperty("armsx3.drivers", server.root())
+        try {
+            val page = SettingsPage(ItemCategory.Graphics)
+            DriverManager.driversDir(page.main).deleteRecursively()
+            page.settle { "Download: Turnip" in it }
+            page.click("Download: Turnip")
+            page.settle { "Installed and selected remote_Turnip" in it }
+            val library = File(DriverManager.driversDir(page.main), "remote_Turnip/libvulkan_freedreno.so").path
+            assertEquals(library, ARMSX3.instance.customDriver)
+            assertEquals(library, page.stored().customDriverId)
+
+            val notADriver = File(page.main.cacheDir, "notes.zip").also { zip(it, "readme.txt") }
+            page.click("Import a driver (zip)")
+            val request = shadowOf(page.main).nextStartedActivityForResult
+            shadowOf(page.main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notADriver)))
+            assertTrue(page.settle { "Nothing installed: the file holds no driver library (.so)." in it }.toString(), ARMSX3.instance.customDriver == library)
+            page.save("settings-drivers", 100000f)
+        } finally {
+            System.clearProperty("armsx3.drivers")
+            server.stop()
+            ARMSX3.instance.setCustomDriver("", "", "")
+        }
+    }
+
+    private fun zip(file: File, entry: String) = ZipOutputStream(file.outputStream()).use { it.putNextEntry(ZipEntry(entry)); it.write("x".toByteArray()) }
+}
