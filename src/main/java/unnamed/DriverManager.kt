@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import java.io.File
 import java.io.InputStream
-import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.ZipInputStream
 import org.json.JSONObject
@@ -42,16 +41,14 @@ object DriverManager {
 
     /** Downloads and installs [info]; null when the download fails or the zip holds no driver. */
     @JvmStatic
-    fun install(context: Context, info: Info): InstallResult? = try {
-        val connection = URL(info.url).openConnection() as HttpURLConnection
+    fun install(context: Context, info: Info): InstallResult? {
+        val zip = File(context.cacheDir, "driver-download.zip")
         try {
-            if (connection.responseCode != 200) null
-            else connection.inputStream.use { installStream(context, localPath("remote", info.name), it) }
+            if (!ShaderRepository.download(info.url, zip, { _, _ -> }, { false })) return null
+            return zip.inputStream().use { installStream(context, localPath("remote", info.name), it) }
         } finally {
-            connection.disconnect()
+            zip.delete()
         }
-    } catch (e: java.io.IOException) {
-        null
     }
 
     /** The installed driver's name for [area] ("remote", "local") and [name], a zip's name without its extension. */
