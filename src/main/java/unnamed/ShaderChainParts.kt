@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -64,14 +63,18 @@ object ShaderChainMenuState {
     val value: MutableState<Boolean> = mutableStateOf(false)
 }
 
-/** An XMB entry of the shader chain: [action] runs when it is chosen; [trailing] is composed while it is registered. */
-fun xmbEntry(key: String, label: String, category: Style, extra: String?, trailing: (@Composable () -> Unit)? = null, action: () -> Unit): MenuItem2 =
-    if (trailing == null) MenuItem2.TextItem(key, label, category, extra, emptyList(), null, object : Action<Unit> {
+/** An XMB entry of the shader chain: [action] runs when it is chosen. */
+fun xmbEntry(key: String, label: String, category: Style, extra: String?, action: () -> Unit): MenuItem2 =
+    MenuItem2.TextItem(key, label, category, extra, emptyList(), null, object : Action<Unit> {
         override fun invoke() = action()
-    }) else MenuItem2.ExpandableItem(key, label, category, extra, false, trailing as Function2<Composer, Int, Unit>, null, emptyList(),
-        object : Action<List<MenuItem2>> {
-            override fun invoke(): List<MenuItem2> { action(); return emptyList() }
-        })
+    })
+
+/** The same entry, with [trailing] composed where the entry is registered (the picker's load of the preset tree). */
+@Composable
+fun xmbEntry(key: String, label: String, category: Style, extra: String?, trailing: @Composable () -> Unit, action: () -> Unit): MenuItem2 {
+    trailing()
+    return xmbEntry(key, label, category, extra, action)
+}
 
 /** Opens the preset browser (ShaderPresetProvider's list of the tree's root) on the XMB shown now. */
 fun XmbItemHolder.openPresetBrowser(tree: PresetTree?, loading: Boolean, noneLabel: String, emptyMsg: String, onPresetSelected: State<(String) -> Unit>) {
