@@ -24,9 +24,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The shader packs' panel (ShaderPackUi.ShaderPackPanel, which ModeComposable and GroupWrapper call; written from the
- * jobs it runs, issue 17 job 4): the installed packs, each with its delete (ShaderManagerDeleteJob), the packs to
- * download (ShaderPackDownloadJob), and the imports of a zip or a folder (ShaderZipImportLauncher,
- * ShaderFolderImportLauncher). Shown under the Graphics page's shader chain, whose picker lists the packs' presets.
+ * jobs it runs, issue 17 job 4): the installed packs, each with its delete (LaunchTaskAction: ShaderManagerDeleteJob),
+ * the packs to download (ShaderPackDownloadJob), and the imports of a zip or a folder (ImportAction and
+ * ImportFromUriHandler: ShaderZipImportLauncher, ShaderFolderImportLauncher). Shown under the Graphics page's shader
+ * chain, whose picker lists the packs' presets.
  */
 object ShaderPackUi {
     @Composable
@@ -42,22 +43,17 @@ object ShaderPackUi {
         val count = remember { mutableStateOf<Pair<Int, Int>?>(null) }
         val cancelled = remember { AtomicBoolean(false) }
         LaunchedEffect(Unit, ShaderManagerSectionRefresh(scope, repository, context, busy))
-        val imported = { name: String? ->
-            status.value = if (name != null) StringResources.get("shaderPacks.installed") + " " + name else StringResources.get("shaderPacks.importFailed")
-            if (name != null) refreshShaderPacks(scope, repository, context, busy)
-        }
-        val zipLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            if (uri != null) scope.launch { imported(ShaderZipImportLauncher(context, uri)()) }
-        }
-        val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri: Uri? ->
-            if (uri != null) scope.launch { imported(ShaderFolderImportLauncher(context, uri)()) }
-        }
+        val failed = StringResources.get("shaderPacks.importFailed")
+        val installed = StringResources.get("shaderPacks.installed")
+        val zipLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+            ImportAction(scope, downloading, status, repository, context, failed, installed) as (Uri?) -> Unit)
+        val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(),
+            ImportFromUriHandler(scope, downloading, status, repository, context, failed, installed) as (Uri?) -> Unit)
         for (pack in repository.items) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
                 Text(pack.label + " (" + pack.presets + ")", Modifier.weight(1f))
-                PanelButton("shaderPacks.delete." + pack.name, StringResources.get("shaderPacks.delete"), Modifier) {
-                    scope.launch(block = ShaderManagerDeleteJob(pack, scope, repository, context, busy))
-                }
+                PanelButton("shaderPacks.delete." + pack.name, StringResources.get("shaderPacks.delete"), Modifier,
+                    LaunchTaskAction(scope, pack, repository, context, busy) as () -> Unit)
             }
         }
         for (spec in ShaderRepository.catalogue()) {
@@ -71,8 +67,8 @@ object ShaderPackUi {
                 }
             }
         }
-        PanelButton("shaderPacks.importZip", StringResources.get("shaderPacks.importZip")) { zipLauncher.launch("application/zip") }
-        PanelButton("shaderPacks.importFolder", StringResources.get("shaderPacks.importFolder")) { folderLauncher.launch(null) }
+        PanelButton("shaderPacks.importZip", StringResources.get("shaderPacks.importZip")) { if (downloading.value == null) zipLauncher.launch("application/zip") }
+        PanelButton("shaderPacks.importFolder", StringResources.get("shaderPacks.importFolder")) { if (downloading.value == null) folderLauncher.launch(null) }
         status.value?.let { Text(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = SettingsDescriptionColor) }
     }
 

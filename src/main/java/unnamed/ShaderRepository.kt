@@ -149,3 +149,43 @@ fun refreshShaderPacks(scope: CoroutineScope, repository: Repository<ShaderRepos
         busy.value = false
     }
 }
+
+/** A pack's zip import (ImportAction): runs [launcher], then [loading] is cleared and [lastOp] says what came in. */
+class ImportTask(
+    private val launcher: suspend () -> String?,
+    private val repository: Repository<ShaderRepository.ShaderPack>,
+    private val failedMessage: String,
+    private val prefix: String,
+    private val loading: MutableState<String?>,
+    private val context: Context,
+    private val lastOp: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runImport(launcher, repository, failedMessage, prefix, loading, context, lastOp)
+}
+
+/** A pack's folder import (ImportFromUriHandler): the same steps as ImportTask. */
+class RunImportCoroutine(
+    private val launcher: suspend () -> String?,
+    private val repository: Repository<ShaderRepository.ShaderPack>,
+    private val failedMessage: String,
+    private val prefix: String,
+    private val title: MutableState<String?>,
+    private val context: Context,
+    private val status: MutableState<String?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runImport(launcher, repository, failedMessage, prefix, title, context, status)
+}
+
+private suspend fun runImport(
+    launcher: suspend () -> String?, repository: Repository<ShaderRepository.ShaderPack>, failedMessage: String, prefix: String,
+    loading: MutableState<String?>, context: Context, lastOp: MutableState<String?>,
+) {
+    val name = launcher()
+    if (name != null) {
+        val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
+        repository.items.clear()
+        repository.items.addAll(packs)
+    }
+    loading.value = null
+    lastOp.value = if (name != null) "$prefix $name" else failedMessage
+}

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
 public final class ImportAction implements Function1 {
@@ -28,18 +33,18 @@ public final class ImportAction implements Function1 {
         // A null uri, meaning the picker was cancelled, does nothing.
         if (uri != null) {
             Context context = this.context;
-            ShaderZipImportLauncher launcher = new ShaderZipImportLauncher(null, context, uri);
+            ShaderZipImportLauncher launcher = new ShaderZipImportLauncher(context, uri);
             MutableState loading = this.loading;
             // The marker value shows loading while the import runs, and clearing the last op id
             // hides any earlier result.
             loading.setValue("__import__");
             MutableState lastOpId = this.lastOpId;
             lastOpId.setValue(null);
-            ImportTask task = new ImportTask(launcher, repository, tag, this.label, loading, context, lastOpId, null);
+            ImportTask task = new ImportTask(launcher, repository, tag, this.label, loading, context, lastOpId);
             // The import runs in the given scope, and the task receives loading and lastOpId so it
             // can update them when done.
-            Coroutines.launch(scope, null, task, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.net.Uri;
 
 /**
@@ -48,7 +54,7 @@ public final class ImportFromUriHandler implements Function1 {
             Context context = this.context;
 
             ShaderFolderImportLauncher launcher =
-                    new ShaderFolderImportLauncher(null, context, uri);
+                    new ShaderFolderImportLauncher(context, uri);
 
             // Marker title shows that an import is running, and the old status is cleared before
             // work starts.
@@ -58,15 +64,10 @@ public final class ImportFromUriHandler implements Function1 {
 
             // The coroutine gets both state holders so it can report its outcome.
             RunImportCoroutine block =
-                    new RunImportCoroutine(launcher, repository, tag, label, titleState, context, statusState, null);
+                    new RunImportCoroutine(launcher, repository, tag, label, titleState, context, statusState);
 
             // Flag 3 keeps the default context and start mode of launch.
-            BuildersKt.launch(
-                    scope,
-                    null,
-                    block,
-                    3
-            );
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }
