@@ -44,6 +44,8 @@ class ShaderChainSettingsTest : SettingsPageTest() {
             page.click("Crt")
             page.click("crt-royale")
             assertEquals(File(ShaderPaths.presetsDir(page.main), "shaders_slang/crt/crt-royale.slangp").absolutePath, page.stored().shaderPreset)
+            page.save("settings-shaderchain", -1e6f)
+            page.save("settings-shaderchain", 2000f)
 
             val notAPack = File(page.main.cacheDir, "notes.zip").also { zip(it, "readme.txt" to "no presets") }
             page.click("Import a shader pack (zip)")
@@ -51,7 +53,8 @@ class ShaderChainSettingsTest : SettingsPageTest() {
             shadowOf(page.main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notAPack)))
             page.settle { "Nothing installed: the archive or folder holds no shader presets (.slangp)." in it }
             assertEquals(listOf("shaders_slang"), ShaderPaths.presetsDir(page.main).list()!!.toList())
-            page.save("settings-shaderchain", -500f)
+            page.save("settings-shaderpacks", -1e6f)
+            page.save("settings-shaderpacks", 2450f)
 
             page.click("Delete")
             page.settle { "shaders_slang (1)" !in it }
