@@ -15,13 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.armsx3.core.ARMSX3
+import unnamed.EmulatorState
 import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
 import unnamed.ShaderPaths
 import updates.UpdateServer
 
 /**
  * The Graphics page's shader chain: a pack downloaded from the packs' server lists its preset, which is picked through
- * its folder and stored; a zip with no presets is turned away; the pack is deleted.
+ * its folder, stored and (a game running) set in the core; a zip with no presets is turned away; the pack is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,8 +45,13 @@ class ShaderChainSettingsTest : SettingsPageTest() {
             page.settle { "Installed Slang shaders" in it }
             page.click("Preset")
             page.click("Crt")
+            // While a game runs, the pick is set in the core too.
+            MainActivityRuntime.emulatorState.value = EmulatorState.RUNNING
             page.click("crt-royale")
-            assertEquals(File(ShaderPaths.presetsDir(page.main), "shaders_slang/crt/crt-royale.slangp").absolutePath, page.stored().shaderPreset)
+            MainActivityRuntime.emulatorState.value = EmulatorState.STOPPED
+            val path = File(ShaderPaths.presetsDir(page.main), "shaders_slang/crt/crt-royale.slangp").absolutePath
+            assertEquals(path, page.stored().shaderPreset)
+            assertEquals("\"$path\"", ARMSX3.instance.settingsGet("Video@@Shader Preset Path"))
             page.save("settings-shaderchain", -1e6f)
             page.save("settings-shaderchain", 2000f)
 
