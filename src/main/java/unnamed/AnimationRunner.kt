@@ -8,12 +8,34 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** The touch controls' state under the name TouchControlsOverlay.kt gives it (one holder, two names). */
 typealias TouchControlsState = AnimationRunner.Companion
 
-/** A saved touch layout: its name and its buttons (TouchProfileSaver keeps a copy of the layout). */
-class ProfileEntry(@JvmField val name: String, @JvmField val data: TouchLayout, @JvmField val savedFor: String?)
+/**
+ * A saved touch layout: its name (its id too: TouchProfileSaver keeps one profile a name), its buttons, and
+ * the buttons of a portrait screen when they were saved apart (TouchLayoutSaver's second slot).
+ */
+class ProfileEntry(@JvmField val name: String, @JvmField val data: TouchLayout, @JvmField val portrait: TouchLayout?) {
+    @JvmField val id: String = name
+    /** The layout as its JSON (what StateProducer loads back). */
+    @JvmField val layoutJson: JSONObject = data.toJson()
+
+    fun toJson(): JSONObject = JSONObject().put("name", name).put("layout", data.toJson())
+        .apply { if (portrait != null) put("portrait", portrait.toJson()) }
+
+    companion object {
+        /** A set bit of [mask] keeps the entry's field: 1 the name, 2 the layout, 4 the portrait layout. */
+        @JvmStatic fun copy(entry: ProfileEntry, data: TouchLayout?, portrait: TouchLayout?, mask: Int) =
+            ProfileEntry(entry.name, if (mask and 2 != 0) entry.data else data!!, if (mask and 4 != 0) entry.portrait else portrait)
+
+        @JvmStatic fun fromJson(json: JSONObject) = ProfileEntry(json.getString("name"),
+            TouchLayout.Companion.fromJson(json.getJSONObject("layout")),
+            json.optJSONObject("portrait")?.let { TouchLayout.Companion.fromJson(it) })
+    }
+}
 
 /**
  * Written from its callers (ControllerOverlayContent, TouchControlsOverlay.kt): the state of the on-screen
@@ -24,10 +46,17 @@ class AnimationRunner {
     enum class LayoutMode { Normal, Delayed, Grouped }
 
     companion object {
+        /** The holder's instance under the Java callers' name (its state is the companion's). */
+        @JvmField val INSTANCE = AnimationRunner()
+
         /** The layout shown now (`touchLayout` in ControllerOverlayContent, `activeLayout` in the layout's load). */
         @JvmField val activeLayout: MutableState<TouchLayout> = mutableStateOf(TouchLayout.Companion.defaultLayout())
         @JvmField val touchLayout: MutableState<TouchLayout> = activeLayout
+        /** The layout the editor changes (StateProducer's and TouchProfileSaver's name of the one shown). */
+        @JvmField val currentLayout: MutableState<TouchLayout> = activeLayout
         @JvmField val activeProfileName: MutableState<String> = mutableStateOf("Default")
+        /** The profile the editor saves into (its id, the name: the active profile). */
+        @JvmField val selectedProfileId: MutableState<String> = activeProfileName
         @JvmField val profiles: SnapshotStateList<ProfileEntry> = mutableStateListOf()
 
         /** The multi-touch layer takes every finger (touch.multiTouch); the buttons then only show what it holds. */
@@ -51,6 +80,50 @@ class AnimationRunner {
         @JvmField val pressureEnabled: MutableState<Boolean> = mutableStateOf(false)
         /** The overlay's states that the multi-touch layer's MIDDLE controls hold, by name. */
         @JvmField val heldStates = mutableStateMapOf<String, Boolean>()
+
+        /** The layout editor is open (non-null) over the screen; the editor's Discard and Save set it back to null. */
+        @JvmField val pendingSelection: MutableState<Any?> = mutableStateOf(null)
+        /** The control picked in the editor, whose size, visibility and tap-hold its panel changes. */
+        @JvmField val selectedNode: MutableState<Node?> = mutableStateOf(null)
+        /** The editor's profiles panel is shown; the editor's grid is drawn and positions snap to it. */
+        @JvmField val showProfiles: MutableState<Boolean> = mutableStateOf(false)
+        @JvmField val showGrid: MutableState<Boolean> = mutableStateOf(false)
+
+        /** A game runs (or is paused): the editor saves the layout for it. */
+        @JvmStatic fun hasActiveGame(): Boolean = MainActivityRuntime.emulatorState.value.let {
+            it == EmulatorState.RUNNING || it == EmulatorState.PAUSED
+        }
+
+        @JvmStatic fun activeGameKey(): String? = currentGameId()
+
+        /** The saved profiles changed: they are kept in the app's preferences (touch.profiles). */
+        @JvmStatic fun notifyChanged() {
+            val all = JSONArray().apply { profiles.forEach { put(it.toJson()) } }
+            MainActivityRuntime.prefs.edit().putString("touch.profiles", all.toString()).apply()
+        }
+
+        /** The saved profiles as kept; an entry that does not parse is passed over. */
+        @JvmStatic fun loadProfiles() {
+            val all = runCatching { JSONArray(MainActivityRuntime.prefs.getString("touch.profiles", "[]")) }.getOrNull() ?: JSONArray()
+            profiles.clear()
+            for (i in 0 until all.length()) {
+                runCatching { ProfileEntry.fromJson(all.getJSONObject(i)) }.getOrNull()?.let { profiles.add(it) }
+            }
+        }
+
+        /** The multi-touch layer's layout mode (the editor's glide) is kept. */
+        @JvmStatic fun applyLayoutMode() {
+            MainActivityRuntime.prefs.edit().putInt("touch.glide", layoutMode.value.ordinal).apply()
+        }
+
+        /** The control [node] of the layout shown is changed by [change]. */
+        @JvmStatic fun start(node: Node, change: (ButtonPlacement) -> ButtonPlacement) {
+            activeLayout.value = TouchLayout(activeLayout.value.buttons.map { if (it.id == node) change(it) else it })
+        }
+
+        /** The control's size (28 to 220 dp, as a layout file keeps it). */
+        @JvmStatic fun setSize(node: Node, sizeDp: Float) =
+            start(node) { ButtonPlacement.copy(it, 0f, 0f, sizeDp.coerceIn(28f, 220f), false, false, 54) }
 
         /** The controls as they are when no game runs: the default layout, nothing held. */
         @JvmStatic fun reset() {

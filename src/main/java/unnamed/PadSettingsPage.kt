@@ -84,12 +84,13 @@ object ButtonMapping {
     }
 }
 
-/** The touch layout editor: open() asks for it over the game (its screen, TouchEditorMenu, waits in pending/). */
+/** The touch layout editor: open() shows it over the screen (TouchControlsOverlay.drawEditor, with the tree's TouchEditorMenu). */
 object TouchLayoutEditor {
-    @JvmField val requested: MutableState<Boolean> = mutableStateOf(false)
+    fun open() = TouchLayoutStore.openEditor()
 
-    fun open() {
-        requested.value = true
+    /** The editor over the screen while it is open (the tree's ModeActionLambda, mode 1). */
+    @Composable fun Host() {
+        if (AnimationRunner.pendingSelection.value != null) ModeActionLambda(1).G(currentComposer, 1)
     }
 }
 

@@ -18,5 +18,10 @@ object TouchOverlayHelper {
         val prefs = MainActivityRuntime.prefs
         AnimationRunner.editMode.value = prefs.getBoolean("touch.multiTouch", false)
         AnimationRunner.analogExtraVisible.value = prefs.getBoolean("touch.analogExtra", true)
+        AnimationRunner.floatingSticks.value = prefs.getBoolean("touch.floatingStick", false)
+        AnimationRunner.stickOverlayEnabled.value = prefs.getBoolean("touch.halfSticks", false)
+        AnimationRunner.leftStickFixed.value = prefs.getBoolean("touch.keepLeftStick", false)
+        AnimationRunner.showGrid.value = prefs.getBoolean("touch.grid", false)
+        AnimationRunner.layoutMode.value = AnimationRunner.LayoutMode.entries.getOrElse(prefs.getInt("touch.glide", 0)) { AnimationRunner.LayoutMode.Normal }
     }
 }

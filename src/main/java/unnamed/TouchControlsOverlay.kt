@@ -3,6 +3,16 @@ package unnamed
 import android.content.Context
 import android.view.KeyEvent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -359,8 +369,10 @@ object TouchControlsOverlay {
         val state by EmulatorHost.emulatorState.collectAsState()
         val game = EmulatorHost.currentGame.collectAsState().value?.serial
         val context = LocalContext.current
-        LaunchedEffect(state, game) { LoadTouchLayoutTask(context, null).invoke(this) }
+        LaunchedEffect(state, game) { AnimationRunner.loadProfiles(); LoadTouchLayoutTask(context, null).invoke(this) }
         if (state != EmulatorState.RUNNING && state != EmulatorState.PAUSED) return
+        // The layout editor shows the controls while it is open.
+        if (AnimationRunner.pendingSelection.value != null) return
         val counter = remember { TouchCountUpdateLoop() }
         @Suppress("UNCHECKED_CAST")
         BoxWithConstraints(
@@ -610,6 +622,101 @@ object TouchControlsOverlay {
         Box(Modifier.fillMaxSize().pointerInput(layout, mode) {
             with(UnifiedTouchLayerHandler(dpad, excluded, hits, mode, onPointersChanged, onOffsetChanged)) { invoke() }
         })
+    }
+
+    /** A layout axis ([frac] of [dimPx]) snapped to the nearest [unit] pixels. */
+    @JvmStatic fun scaleAxis(frac: Float, dimPx: Float, unit: Float): Float =
+        ((frac * dimPx / unit).roundToInt() * unit / dimPx).coerceIn(0f, 1f)
+
+    /** A row of the layout editor's menu (TouchEditorMenu). */
+    @Composable @JvmStatic
+    fun menuItem(label: String, enabled: Boolean = true, onClick: () -> Any?) {
+        Text(label, color = if (enabled) Color.White else Color.Gray, fontSize = 13.sp,
+            modifier = Modifier.clickable(enabled = enabled) { onClick() }.padding(horizontal = 10.dp, vertical = 4.dp))
+    }
+
+    /**
+     * The touch layout editor over the screen (ModeActionLambda's call): the layout's controls, dragged to move
+     * them and tapped to pick one; the picked control's panel (TooltipPopupContent: size, Show/Hide, tap-hold);
+     * the menu (TouchEditorMenu: save, discard, reset, profiles, the multi-touch and stick choices, the grid);
+     * the profiles panel (the saved profiles, Save as, and the layout files of the data root's touch folder).
+     */
+    @Composable @JvmStatic
+    fun drawEditor(modifier: Modifier?) {
+        val layout = AnimationRunner.activeLayout.value
+        val picked = AnimationRunner.selectedNode.value
+        val density = LocalDensity.current.density
+        BoxWithConstraints((modifier ?: Modifier).fillMaxSize().background(Color(0xF8101820))) {
+            val w = constraints.maxWidth.toFloat()
+            val h = constraints.maxHeight.toFloat()
+            if (AnimationRunner.showGrid.value) {
+                Canvas(Modifier.fillMaxSize()) {
+                    val step = w / 24f
+                    var x = step
+                    while (x < w) { drawLine(Color(0x33FFFFFF), Offset(x, 0f), Offset(x, h)); x += step }
+                    var y = step
+                    while (y < h) { drawLine(Color(0x33FFFFFF), Offset(0f, y), Offset(w, y)); y += step }
+                }
+            }
+            for (b in layout.buttons) {
+                val half = b.sizeDp * density / 2f
+                Box(
+                    Modifier.offset { IntOffset((w * b.xFrac - half).roundToInt(), (h * b.yFrac - half).roundToInt()) }
+                        .size(b.sizeDp.dp)
+                        .background(if (picked == b.id) HELD else if (b.enabled) IDLE else OFF, RoundedCornerShape(10.dp))
+                        .pointerInput(b.id) {
+                            detectDragGestures { change, drag ->
+                                change.consume()
+                                AnimationRunner.start(b.id) {
+                                    ButtonPlacement.copy(it, (it.xFrac + drag.x / w).coerceIn(0f, 1f), (it.yFrac + drag.y / h).coerceIn(0f, 1f), 0f, false, false, 56)
+                                }
+                            }
+                        }
+                        .clickable { AnimationRunner.selectedNode.value = b.id },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(b.id.label, color = if (b.enabled) Color.White else Color.Gray, fontSize = 12.sp)
+                }
+            }
+            Column(Modifier.align(Alignment.TopCenter).background(Color(0xEE263238), RoundedCornerShape(8.dp)).padding(4.dp)) {
+                TouchEditorMenu().invoke(this, currentComposer, 0)
+            }
+            layout.buttons.firstOrNull { it.id == picked }?.let { p ->
+                Box(Modifier.align(if (p.yFrac < 0.5f) Alignment.BottomCenter else Alignment.TopStart)
+                    .background(Color(0xEE263238), RoundedCornerShape(8.dp)).padding(8.dp)) {
+                    val scope = this
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        TooltipPopupContent(1, p).invoke(scope, currentComposer, 0)
+                    }
+                }
+            }
+            if (AnimationRunner.showProfiles.value) {
+                Box(Modifier.align(Alignment.Center)) { profilesPanel() }
+            }
+        }
+    }
+
+    @Composable
+    private fun profilesPanel() {
+        val name = remember { mutableStateOf("") }
+        val refused = remember { mutableStateOf(false) }
+        val files = remember { TouchLayoutStore.layoutFiles() }
+        Column(Modifier.width(340.dp).background(Color(0xF0263238), RoundedCornerShape(8.dp)).padding(10.dp)) {
+            Text(StringResources.get("touch.editor.profiles"), color = Color.White, fontSize = 15.sp)
+            for (p in AnimationRunner.profiles) {
+                menuItem(p.name + if (p.name == AnimationRunner.activeProfileName.value) "  ✓" else "") {
+                    AnimationRunner.activeProfileName.value = p.name
+                    AnimationRunner.activeLayout.value = TouchLayout.fromProfile(p.data)
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(name.value, { name.value = it }, Modifier.weight(1f), singleLine = true)
+                menuItem(StringResources.get("touch.editor.saveAs")) { TouchProfileSaver(1, name).invoke() }
+            }
+            for (f in files) menuItem(f.name) { refused.value = !TouchLayoutStore.loadFile(f) }
+            if (refused.value) Text(StringResources.get("touch.editor.fileRefused"), color = Color(0xFFFF8A80), fontSize = 12.sp)
+            menuItem(StringResources.get("action.close")) { AnimationRunner.showProfiles.value = false }
+        }
     }
 
 }

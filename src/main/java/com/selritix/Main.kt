@@ -99,6 +99,8 @@ class Main : MainActivityRuntime() {
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
                 SearchKeyboard.renderKeyboard(this)
                 RunningGameEffects()
+                // The touch layout editor over the screen while it is open (the Controls page's "Edit touch layout").
+                unnamed.TouchLayoutEditor.Host()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }

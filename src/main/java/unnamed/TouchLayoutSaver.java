@@ -5,32 +5,35 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class TouchLayoutSaver implements Action {
 
     @Override
     public final Object invoke() {
-        InputBridge2 inputBridge = TouchControlsOverlay.inputBridge;
         // When auto scale is on, the layout is rescaled to the current display before being saved.
         if ((Boolean) TouchLayoutStore.autoScale.getValue()) {
-            DisplayDims.Dims dims = DisplayDims.cached;
+            ScreenMetrics dims = ScreenMetrics.current;
             if (dims != null) {
                 // Button positions are rescaled in units of 1/24 of the display width.
-                float unit = dims.widthPx / 24.0F;
+                float unit = dims.width / 24.0F;
                 // A zero or negative width, or NaN, leaves the layout unscaled.
                 if (!(unit <= 0.0F)) {
-                    MutableFlag scaledLayout = TouchLayoutStore.layout;
+                    MutableState scaledLayout = TouchLayoutStore.layout;
                     Iterable buttons = ((TouchLayout) scaledLayout.getValue()).buttons;
                     // Preallocates for the button count, falling back to 10 when the size is
                     // unknown.
-                    ArrayList<ButtonPlacement> scaledButtons = new ArrayList<>(CollectionSizes.sizeOrDefault(buttons, 10));
+                    ArrayList<ButtonPlacement> scaledButtons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(buttons, 10));
 
                     for (ButtonPlacement button : (Iterable<ButtonPlacement>) buttons) {
                         scaledButtons.add(
                                 ButtonPlacement.copy(
                                         button,
-                                        TouchControlsOverlay.scaleAxis(button.x, dims.widthPx, unit),
-                                        TouchControlsOverlay.scaleAxis(button.y, dims.heightPx, unit),
+                                        TouchControlsOverlay.scaleAxis(button.xFrac, dims.width, unit),
+                                        TouchControlsOverlay.scaleAxis(button.yFrac, dims.height, unit),
                                         0.0F, false, false,
                                         57));
                     }
@@ -42,13 +45,13 @@ public final class TouchLayoutSaver implements Action {
             }
         }
 
-        Repository<ProfileEntry> profiles = TouchLayoutStore.profiles;
-        MutableFlag layoutFlow = TouchLayoutStore.layout;
+        SnapshotStateList<ProfileEntry> profiles = TouchLayoutStore.profiles;
+        MutableState layoutFlow = TouchLayoutStore.layout;
         // In game, the layout is saved per title; otherwise it goes into the selected profile.
         if (TouchLayoutStore.isInGame()) {
             String serial = TouchLayoutStore.gameSerial();
             if (serial != null) {
-                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.companion);
+                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
                 // Keyed by the game serial, giving touch.layout.game.<serial>.
                 serialEditor.putString(
                         TouchLayoutStore.prefKey("touch.layout.game.".concat(serial)),
@@ -63,13 +66,13 @@ public final class TouchLayoutSaver implements Action {
                     NativeBridge.call("getGameCRC");
                     crcResult = "";
                 } catch (Throwable err) {
-                    crcResult = new ResultBox.Failure(err);
+                    crcResult = new kotlin.Result.Failure(err);
                 }
 
-                String rawCrc = (String) (crcResult instanceof ResultBox.Failure ? null : crcResult);
+                String rawCrc = (String) (crcResult instanceof kotlin.Result.Failure ? null : crcResult);
                 String crcSuffix = null;
                 if (rawCrc != null) {
-                    String upperCrc = StringOps.trim(rawCrc).toString().toUpperCase(Locale.ROOT);
+                    String upperCrc = kotlin.text.StringsKt.trim(rawCrc).toString().toUpperCase(Locale.ROOT);
                     // Blank or all-zero CRC counts as unresolved.
                     if (!(upperCrc.length() <= 0 || upperCrc.equals("00000000"))) {
                         crcSuffix = upperCrc;
@@ -80,7 +83,7 @@ public final class TouchLayoutSaver implements Action {
                     StringBuilder crcKey = new StringBuilder("touch.layout.game.crc.");
                     crcKey.append(crcSuffix);
                     String prefKey = TouchLayoutStore.prefKey(crcKey.toString());
-                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.companion);
+                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
                     crcEditor.putString(prefKey, ((TouchLayout) layoutFlow.getValue()).toJson().toString());
                     crcEditor.apply();
                 } else {

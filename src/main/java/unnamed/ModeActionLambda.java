@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda whose mode picks the content: 0 draws the rename label, and any other value
  * draws the touch controls editor.
@@ -17,26 +20,26 @@ public final class ModeActionLambda implements lt2 {
         boolean hasChildContent = false;
         switch (param) {
             default: {
-                a31 composer = (a31) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Skips drawing when the composer reports that nothing changed since the last
                 // pass, and asks it to skip the group instead.
-                if (composer.A(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     TouchControlsOverlay.drawEditor(null, composer, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 0: {
-                a31 composer = (a31) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.A(changed & 1, (changed & 3) != 2 ? true : hasChildContent)) {
-                    cv7.b(StringResources.get("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return xd8.a;
+                if (composer.shouldExecute((changed & 3) != 2 ? true : hasChildContent, changed & 1)) {
+                    Texts.text(StringResources.get("games.categories.rename"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    return Unit.INSTANCE;
                 }
-                composer.u();
-                return xd8.a;
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 
@@ -47,9 +47,7 @@ public final class TouchEditorMenu implements Function3 {
                 composer.updateRememberedValue(profilesAction);
             }
             TouchControlsOverlay.menuItem(profilesLabel, false, (Action) profilesAction, composer, 384, 2);
-            SettingsStore settingsStore = SettingsStore.INSTANCE;
-            settingsStore.getClass();
-            MutableStateFlow multiTouch = SettingsStore.multiTouchEnabled;
+            MutableState multiTouch = AnimationRunner.editMode;
             int multiTouchRes;
             String multiTouchKey;
             // Label reflects the current flag at composition, so toggling it recomposes with the
@@ -79,7 +77,7 @@ public final class TouchEditorMenu implements Function3 {
                 // The group keyed here must be closed on every path, including the unreachable
                 // branch, before leaving.
                 composer.startReplaceGroup(1454913557);
-                int glideMode = ((SettingsStore.LayoutMode) SettingsStore.glideMode.getValue()).ordinal();
+                int glideMode = ((AnimationRunner.LayoutMode) AnimationRunner.layoutMode.getValue()).ordinal();
                 int glideRes;
                 String glideKey;
                 // Ordinals 0, 1 and 2 map to follow, hold-first and hold-all; any other ordinal is
@@ -114,7 +112,7 @@ public final class TouchEditorMenu implements Function3 {
             TouchControlsOverlay.menuItem(glideLabel, multiTouchOn, (Action) glideAction, composer, 384, 0);
             int floatingRes;
             String floatingKey;
-            if (((Boolean) SettingsStore.floatingStick.getValue()).booleanValue()) {
+            if (((Boolean) AnimationRunner.floatingSticks.getValue()).booleanValue()) {
                 floatingRes = 1848067564;
                 floatingKey = "touch.editor.floatingStickOn";
             } else {
@@ -128,7 +126,7 @@ public final class TouchEditorMenu implements Function3 {
                 composer.updateRememberedValue(floatingAction);
             }
             TouchControlsOverlay.menuItem(floatingLabel, false, (Action) floatingAction, composer, 384, 2);
-            MutableStateFlow halfSticks = SettingsStore.fullHalfSticks;
+            MutableState halfSticks = AnimationRunner.stickOverlayEnabled;
             int halfRes;
             String halfKey;
             if (((Boolean) halfSticks.getValue()).booleanValue()) {
@@ -151,7 +149,7 @@ public final class TouchEditorMenu implements Function3 {
                 composer.startReplaceGroup(1456149434);
                 int keepRes;
                 String keepKey;
-                if (((Boolean) SettingsStore.keepLeftStick.getValue()).booleanValue()) {
+                if (((Boolean) AnimationRunner.leftStickFixed.getValue()).booleanValue()) {
                     keepRes = 1848090700;
                     keepKey = "touch.editor.keepLeftStickOn";
                 } else {
@@ -173,7 +171,7 @@ public final class TouchEditorMenu implements Function3 {
             int gridRes;
             String gridKey;
             // Grid label is chosen from the current setting like the other toggle rows.
-            if (((Boolean) SettingsStore.showGrid.getValue()).booleanValue()) {
+            if (((Boolean) AnimationRunner.showGrid.getValue()).booleanValue()) {
                 gridRes = 1848103779;
                 gridKey = "touch.editor.gridOn";
             } else {

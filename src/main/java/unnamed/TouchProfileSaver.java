@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -8,9 +13,9 @@ import java.util.ListIterator;
  */
 public final class TouchProfileSaver implements Action {
     public final int action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public TouchProfileSaver(int action, MutableValue state) {
+    public TouchProfileSaver(int action, MutableState state) {
         this.action = action;
         this.state = state;
     }
@@ -21,17 +26,17 @@ public final class TouchProfileSaver implements Action {
         switch (this.action) {
             case 0:
                 this.state.setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
-                MutableValue profileNameState = this.state;
+                MutableState profileNameState = this.state;
                 AnimationRunner animationRunner = AnimationRunner.INSTANCE;
                 String name = (String) profileNameState.getValue();
                 animationRunner.getClass();
-                Repository<ProfileEntry> repository = AnimationRunner.profiles;
+                SnapshotStateList<ProfileEntry> repository = AnimationRunner.profiles;
                 name.getClass();
                 // The name goes through lj7.a0 before use, and only a non-empty result is saved.
                 // The state is reset to "" in either case.
-                String result = lj7.a0(name).toString();
+                String result = StringsKt.trim(name).toString();
                 if (result.length() != 0) {
                     // The layout is copied, so later edits to the live layout do not change the
                     // saved profile.
@@ -42,13 +47,13 @@ public final class TouchProfileSaver implements Action {
                     // entry matches, so a name is never stored twice.
                     int i = 0;
                     while (true) {
-                        dh7<ProfileEntry> cursor = (dh7<ProfileEntry>) listIterator;
+                        ListIterator<ProfileEntry> cursor = listIterator;
                         if (!cursor.hasNext()) {
                             i = -1;
                             break;
                         }
                         ProfileEntry next = cursor.next();
-                        if (dm3.b(next.name, result)) {
+                        if (Intrinsics.areEqual(next.name, result)) {
                             break;
                         } else {
                             i++;
@@ -68,14 +73,14 @@ public final class TouchProfileSaver implements Action {
                         gameKey = null;
                     }
                     if (gameKey != null) {
-                        PrefsEditors.edit(MainActivityRuntime.companion).putString("touch.active.game.".concat(gameKey), result).apply();
+                        PrefsEditors.edit(MainActivityRuntime.Companion).putString("touch.active.game.".concat(gameKey), result).apply();
                     }
                     // Listeners are notified only after the repository and preferences are
                     // updated.
                     AnimationRunner.notifyChanged();
                 }
                 profileNameState.setValue("");
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

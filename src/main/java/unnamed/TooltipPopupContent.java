@@ -66,7 +66,7 @@ public final class TooltipPopupContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                    Texts.text(node.name().concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.sizeDp;
                     // The slider is limited to sizes from 28 to 220 dp.
                     ClosedFloatingPointRange valueRange = RangesKt.rangeTo(28.0f, 220.0f);
@@ -91,7 +91,7 @@ public final class TooltipPopupContent implements Function3 {
                     Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);
                     int key;
                     String text;
-                    if (buttonPlacement.hidden) {
+                    if (buttonPlacement.enabled) {
                         key = 1684392719;
                         text = "touch.editor.hide";
                     } else {
@@ -116,7 +116,7 @@ public final class TooltipPopupContent implements Function3 {
                         composer2.startReplaceableGroup(677136984);
                         int tapHoldKey;
                         String tapHoldText;
-                        if (buttonPlacement.tapHold) {
+                        if (buttonPlacement.tapToHold) {
                             tapHoldKey = 1684412820;
                             tapHoldText = "touch.editor.tapHoldOn";
                         } else {

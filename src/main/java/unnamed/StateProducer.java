@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateProducer implements Action {
     public final int kind;
@@ -20,7 +22,7 @@ public final class StateProducer implements Action {
                 AnimationRunner.INSTANCE.getClass();
                 ListIterator<ProfileEntry> listIterator = AnimationRunner.profiles.listIterator();
                 while (true) {
-                    StateListIterator iterator = (StateListIterator) listIterator;
+                    ListIterator<ProfileEntry> iterator = listIterator;
                     if (iterator.hasNext()) {
                         obj = iterator.next();
                         if (Intrinsics.areEqual(((ProfileEntry) obj).id, AnimationRunner.selectedProfileId.getValue())) {
@@ -33,7 +35,7 @@ public final class StateProducer implements Action {
                 }
                 ProfileEntry profileEntry = (ProfileEntry) obj;
                 if (profileEntry != null) {
-                    AnimationRunner.currentLayout.setValue(TouchLayoutFactory.fromJson(profileEntry.layoutJson));
+                    AnimationRunner.currentLayout.setValue(TouchLayout.Companion.fromJson(profileEntry.layoutJson));
                 }
                 AnimationRunner.pendingSelection.setValue(null);
                 AnimationRunner.INSTANCE.getClass();
