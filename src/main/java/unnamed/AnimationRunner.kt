@@ -42,6 +42,9 @@ class ProfileEntry(@JvmField val name: String, @JvmField val data: TouchLayout, 
  * pad over a running game: the layout shown, the saved profiles, how touches are taken, and what is held.
  */
 class AnimationRunner {
+    /** A pad key offered by the sticks page, and its word. */
+    class ScopeEntry(@JvmField val code: Int, @JvmField val label: String)
+
     /** How the multi-touch layer keeps what a finger touched: the current hit, the first hit too, or every hit. */
     enum class LayoutMode { Normal, Delayed, Grouped }
 
@@ -67,6 +70,8 @@ class AnimationRunner {
         /** With the stick overlay on, the left stick still stays at its place. */
         @JvmField val leftStickFixed: MutableState<Boolean> = mutableStateOf(false)
         @JvmField val analogExtraVisible: MutableState<Boolean> = mutableStateOf(true)
+        /** The analog button's switch under the sticks page's name (one state). */
+        @JvmField val ANALOG_EXTRA: MutableState<Boolean> = analogExtraVisible
         /** A stick starts where the finger lands instead of at its centre. */
         @JvmField val floatingSticks: MutableState<Boolean> = mutableStateOf(false)
 
@@ -75,6 +80,10 @@ class AnimationRunner {
         @JvmField var lastTouchMillis: Long = 0L
         /** The pad's key that the analog button holds (the left stick's press by default). */
         @JvmField val analogButtonKey: MutableIntState = mutableIntStateOf(android.view.KeyEvent.KEYCODE_BUTTON_THUMBL)
+        @JvmField val ANALOG_BUTTON_CODE: MutableIntState = analogButtonKey
+        /** The pad keys the analog button may hold (the sticks page's choices). */
+        @JvmField val ANALOG_BUTTONS: List<ScopeEntry> = listOf(Node.L3, Node.R3, Node.SELECT, Node.START, Node.L1, Node.R1, Node.L2, Node.R2)
+            .map { ScopeEntry(it.code, it.label) }
         private var analogPressed = false
         /** The multi-touch layer's pressure control is held (no control of the default layout is one). */
         @JvmField val pressureEnabled: MutableState<Boolean> = mutableStateOf(false)

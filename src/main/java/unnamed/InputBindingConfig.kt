@@ -23,7 +23,9 @@ object InputBindingConfig {
     }
 
     /** The four directions of a stick whose source is custom (one binding row each). */
-    enum class PadInputType { UP, DOWN, LEFT, RIGHT }
+    enum class PadInputType { UP, DOWN, LEFT, RIGHT;
+        companion object { @JvmField val ENTRIES: List<PadInputType> = entries }
+    }
 
     /** The hotkeys, by their preference key; "<key>.mod" holds the modifier that goes with one. */
     enum class PadMappingRequest(@JvmField val key: String) {
@@ -251,4 +253,48 @@ object InputBindingConfig {
         target >= 300 -> PadMappingRequest.entries.getOrNull(target - 300)?.label.orEmpty()
         else -> stickTargets.firstOrNull { it.code == target }?.label ?: keyName(target)
     }
+
+    // Written from their callers (ControllerSettingsContent, StickFeelSettingsContent and their lambdas): the sticks' page.
+
+    /** Where a stick's input comes from: the stick itself, or a pad key for each direction (the binding rows). */
+    enum class StickSource(@JvmField val label: String) {
+        STICK(StringResources.get("pad.stickSource.stick")), CUSTOM(StringResources.get("pad.stickSource.custom"));
+        companion object { @JvmField val ENTRIES: List<StickSource> = entries }
+    }
+
+    @JvmStatic fun stickSourceKey(left: Boolean, player: Int): String = padPrefix(player) + if (left) "pad.lstick.source" else "pad.rstick.source"
+
+    @JvmStatic fun leftStickSource(player: Int, gameId: String?): StickSource =
+        StickSource.entries.getOrElse(getInt(0, stickSourceKey(true, player), gameId)) { StickSource.STICK }
+
+    @JvmStatic fun rightStickSource(player: Int, gameId: String?): StickSource =
+        StickSource.entries.getOrElse(getInt(0, stickSourceKey(false, player), gameId)) { StickSource.STICK }
+
+    @JvmStatic fun setStickSource(left: Boolean, player: Int, gameId: String?, source: Int) {
+        prefs.edit().putInt(prefKey(gameId, stickSourceKey(left, player)), source).apply()
+    }
+
+    /** A switch of the sticks' page (swap, invert, d-pad as left stick) for [gameId], else the global one. */
+    @JvmStatic fun boolSetting(key: String, gameId: String?): Boolean = getBoolean(key, gameId)
+
+    /** The bindings the input path reads, dropped when a setting of the sticks changes (read again on next use). */
+    @JvmField @Volatile var cachedBindings: Any? = null
+
+    /** A stick-feel value of each stick, kept as pad.stick.<name>.l / .r. */
+    class StickSetting(private val name: String, private val default: Float) {
+        fun key(left: Boolean): String = "pad.stick.$name." + if (left) "l" else "r"
+        fun get(left: Boolean): Float = prefs.getFloat(key(left), default)
+        fun set(value: Float, left: Boolean) {
+            prefs.edit().putFloat(key(left), value).apply()
+            cachedBindings = null
+        }
+    }
+
+    /** The response curve (0 linear, 1 light, 2 medium, 3 strong). */
+    @JvmField val responseCurve = StickSetting("curve", 0f)
+    @JvmField val deadzone = StickSetting("deadzone", 0.1f)
+    @JvmField val outerDeadzone = StickSetting("outerDeadzone", 0f)
+    @JvmField val antiDeadzone = StickSetting("antiDeadzone", 0f)
+    @JvmField val sensitivity = StickSetting("sensitivity", 1f)
+    @JvmField val acceleration = StickSetting("acceleration", 0f)
 }

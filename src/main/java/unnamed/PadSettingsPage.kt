@@ -126,7 +126,11 @@ object PadSections {
 
     @Composable fun macros(adding: MutableState<Any?>, selected: MutableState<Vk?>?, showControls: Boolean, onLaunch: ((Vk) -> Unit)?) {}
     @Composable fun playerRumble(port: MutableIntState, gameTitle: String?, revision: MutableIntState, context: Context, pending: MutableState<InputBindingConfig.PadBinding?>) {}
-    @Composable fun analogSticks(port: MutableIntState, gameTitle: String?, revision: MutableIntState) {}
+    /** Both sticks: the analog button, each stick's source and switches, then each stick's feel (the tree's ControllerSettingsContent). */
+    @Composable
+    fun analogSticks(port: MutableIntState, gameTitle: String?, revision: MutableIntState) {
+        ControllerSettingsContent(port, ConfigManager.activeGameId(), revision).invoke2(currentComposer, 0)
+    }
     @Composable fun enterButton(config: MutableState<EmulatorConfig>) {}
 
     /** One row a pad button of the player: a click captures the next key for it, Clear drops its key. */
@@ -149,7 +153,11 @@ object PadSections {
         PadProfilesContent(port, act { gameId() }, pending, revision).invoke2(currentComposer, 0)
     }
     @Composable fun onScreenControls(revision: MutableIntState) {}
-    @Composable fun indexed(state: MutableState<Int>, primary: Boolean) {}
+    /** One stick's feel (the tree's StickFeelSettingsContent: curve, dead zones, sensitivity, square gate, acceleration). */
+    @Composable
+    fun indexed(state: MutableState<Int>, primary: Boolean) {
+        StickFeelSettingsContent(state, primary).invoke(currentComposer, 0)
+    }
     @Composable fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {}
 }
 

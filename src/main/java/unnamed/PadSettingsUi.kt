@@ -406,6 +406,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun stickBindingRow(
         forLeft: Boolean,
         direction: PadInputType,
@@ -522,6 +523,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun indexedSection(primary: Boolean, metaTitle: String, state: MutableState<Int>) {
         // This read subscribes the section to state changes.
         state.value

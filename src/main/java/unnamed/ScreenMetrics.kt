@@ -18,6 +18,7 @@ object TouchOverlayHelper {
         val prefs = MainActivityRuntime.prefs
         AnimationRunner.editMode.value = prefs.getBoolean("touch.multiTouch", false)
         AnimationRunner.analogExtraVisible.value = prefs.getBoolean("touch.analogExtra", true)
+        AnimationRunner.analogButtonKey.intValue = prefs.getInt("touch.analogButton", android.view.KeyEvent.KEYCODE_BUTTON_THUMBL)
         AnimationRunner.floatingSticks.value = prefs.getBoolean("touch.floatingStick", false)
         AnimationRunner.stickOverlayEnabled.value = prefs.getBoolean("touch.halfSticks", false)
         AnimationRunner.leftStickFixed.value = prefs.getBoolean("touch.keepLeftStick", false)

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import com.selritix.remoteplay.RemotePlayHost;
 import androidx.compose.ui.geometry.Offset;
+import com.selritix.remoteplay.RemotePlayHost;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -26,8 +26,24 @@ public final class ValueCallback2 implements Function1 {
     public final Object transform(Object obj) {
         switch (kind) {
             case 0:
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/ValueCallback2.java
-                throw new UnsupportedOperationException("ValueCallback2 kind 0: pending/unnamed/ValueCallback2.java");
+                String deviceId = (String) this.first;
+                MutableIntState mediaSource = (MutableIntState) this.second;
+                boolean booleanValue = (Boolean) obj;
+
+                InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
+                inputBindingConfig.getClass();
+                MainActivityRuntime.Companion.getClass();
+                SharedPreferences.Editor editorEdit = MainActivityRuntime.Companion.getPrefs().edit();
+                editorEdit.getClass();
+                inputBindingConfig.getClass();
+                // The key is scoped to deviceId. After apply, cachedBindings is cleared and the
+                // counter in mediaSource is incremented on every write.
+                editorEdit.putBoolean(InputBindingConfig.scopedKey("pad.dpadAsLeftStick", deviceId), booleanValue);
+                editorEdit.apply();
+                InputBindingConfig.cachedBindings = null;
+                mediaSource.setIntValue(mediaSource.getIntValue() + 1);
+
+                return Unit.INSTANCE;
             case 1:
                 RemotePlayHost remotePlayHost = (RemotePlayHost) this.first;
                 Context context = (Context) this.second;

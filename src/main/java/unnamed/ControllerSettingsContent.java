@@ -5,18 +5,19 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Settings screen for analog extras, both sticks, D-pad mapping and stick feel. Every value is
  * read and written per stickKey.
  */
 public final class ControllerSettingsContent implements ComposeFunction2 {
-    public final pt4 stickSettings;
+    public final MutableIntState stickSettings;
     public final String stickKey;
-    public final pt4 pointerSettings;
+    public final MutableIntState pointerSettings;
 
-    public ControllerSettingsContent(pt4 stickState, String str, pt4 pointerState) {
+    public ControllerSettingsContent(MutableIntState stickState, String str, MutableIntState pointerState) {
         this.stickSettings = stickState;
         this.stickKey = str;
         this.pointerSettings = pointerState;
@@ -30,7 +31,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String analogExtraLabel = StringResources.get("pad.analogExtra.label");
             AnimationRunner.INSTANCE.getClass();
-            MutableStateFlow mutableFlag = AnimationRunner.ANALOG_EXTRA;
+            MutableState mutableFlag = AnimationRunner.ANALOG_EXTRA;
             boolean zBooleanValue = ((Boolean) mutableFlag.getValue()).booleanValue();
             String analogExtraDescription = StringResources.get("pad.analogExtra.description");
             Object composerEmpty = Composer.Companion.getEmpty();
@@ -40,7 +41,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue = new DispatchFunction8(1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SettingsWidgetsKt.toggle(analogExtraLabel, zBooleanValue, analogExtraDescription, null, false, (ht2) objRememberedValue, composer, 196608, 24);
+            SettingsWidgetsKt.toggle(analogExtraLabel, zBooleanValue, analogExtraDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 196608, 24);
             // The analog button picker shows only while ANALOG_EXTRA is on. Both branches open
             // groups with K and close at the shared B below, and the true branch opens two. Keep
             // every K matched by a B when editing.
@@ -67,7 +68,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     }
                     int code = ((AnimationRunner.ScopeEntry) it.next()).code;
                     AnimationRunner.INSTANCE.getClass();
-                    if (code == AnimationRunner.ANALOG_BUTTON_CODE.i()) {
+                    if (code == AnimationRunner.ANALOG_BUTTON_CODE.getIntValue()) {
                         break;
                     }
                     i++;
@@ -92,7 +93,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     objRememberedValue2 = new ButtonSelectCallback(0, arrayList);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                SettingsWidgetsKt.segmentedGrid(analogButtonLabel, arrayList2, i, 4, analogButtonDescription, null, false, (ht2) objRememberedValue2, composer, 3072, 96);
+                SettingsWidgetsKt.segmentedGrid(analogButtonLabel, arrayList2, i, 4, analogButtonDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue2, composer, 3072, 96);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
                 SettingsWidgetsKt.gradientBox(0, composer);
@@ -102,7 +103,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             composer.endReplaceGroup();
             // Labels follow enum order, so a source's ordinal serves as its index in both
             // segmented controls.
-            d2 enumEntries = InputBindingConfig.StickSource.ENTRIES;
+            java.util.List enumEntries = InputBindingConfig.StickSource.ENTRIES;
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
             Iterator it3 = enumEntries.iterator();
             while (it3.hasNext()) {
@@ -110,30 +111,30 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             }
             String leftStickLabel = StringResources.get("pad.leftStick.label");
             InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
-            pt4 stickSettings = this.stickSettings;
-            int iIndex = stickSettings.i();
+            MutableIntState stickSettings = this.stickSettings;
+            int iIndex = stickSettings.getIntValue();
             inputBindingConfig.getClass();
             String str = this.stickKey;
             int iOrdinal = InputBindingConfig.leftStickSource(iIndex, str).ordinal();
             String leftStickDescription = StringResources.get("pad.leftStick.description");
             boolean zChanged2 = composer.changed(str);
             Object objRememberedValue3 = composer.rememberedValue();
-            pt4 pointerSettings = this.pointerSettings;
+            MutableIntState pointerSettings = this.pointerSettings;
             // Callbacks that capture str are recreated when J(str) is true, so they never keep an
             // earlier key.
             if (zChanged2 || objRememberedValue3 == composerEmpty) {
                 objRememberedValue3 = new LeftStickSourceCallback(stickSettings, str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            SettingsWidgetsKt.segmented(leftStickLabel, arrayList3, iOrdinal, leftStickDescription, false, (ht2) objRememberedValue3, composer, 0, 16);
+            SettingsWidgetsKt.segmented(leftStickLabel, arrayList3, iOrdinal, leftStickDescription, false, (kotlin.jvm.functions.Function1) objRememberedValue3, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
             // Per-input binding rows appear only for a CUSTOM source, one row per PadInputType.
-            if (InputBindingConfig.leftStickSource(stickSettings.i(), str) == InputBindingConfig.StickSource.CUSTOM) {
+            if (InputBindingConfig.leftStickSource(stickSettings.getIntValue(), str) == InputBindingConfig.StickSource.CUSTOM) {
                 composer.startReplaceGroup(-1717397078);
                 Iterator it4 = InputBindingConfig.PadInputType.ENTRIES.iterator();
                 while (it4.hasNext()) {
                     InputBindingConfig.PadInputType padInputType = (InputBindingConfig.PadInputType) it4.next();
-                    int iIndex2 = stickSettings.i();
+                    int iIndex2 = stickSettings.getIntValue();
                     Object objRememberedValue4 = composer.rememberedValue();
                     // Captures only pointerSettings, so it is built once per row and not rebuilt
                     // when str changes.
@@ -160,7 +161,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue5 = new SwapXYCallback(1, str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            SettingsWidgetsKt.toggle(leftSwapLabel, zBoolSetting, leftSwapDescription, null, false, (ht2) objRememberedValue5, composer, 0, 24);
+            SettingsWidgetsKt.toggle(leftSwapLabel, zBoolSetting, leftSwapDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue5, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftInvertXLabel = StringResources.get("pad.leftStick.invertX.label");
             boolean zBoolSetting2 = InputBindingConfig.boolSetting("pad.lstick.invertX", str);
@@ -171,7 +172,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue6 = new PreferenceSetter(1, str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            SettingsWidgetsKt.toggle(leftInvertXLabel, zBoolSetting2, leftInvertXDescription, null, false, (ht2) objRememberedValue6, composer, 0, 24);
+            SettingsWidgetsKt.toggle(leftInvertXLabel, zBoolSetting2, leftInvertXDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue6, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftInvertYLabel = StringResources.get("pad.leftStick.invertY.label");
             boolean zBoolSetting3 = InputBindingConfig.boolSetting("pad.lstick.invertY", str);
@@ -182,10 +183,10 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue7 = new InvertYCallback(str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            SettingsWidgetsKt.toggle(leftInvertYLabel, zBoolSetting3, leftInvertYDescription, null, false, (ht2) objRememberedValue7, composer, 0, 24);
+            SettingsWidgetsKt.toggle(leftInvertYLabel, zBoolSetting3, leftInvertYDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue7, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightStickLabel = StringResources.get("pad.rightStick.label");
-            int iOrdinal2 = InputBindingConfig.rightStickSource(stickSettings.i(), str).ordinal();
+            int iOrdinal2 = InputBindingConfig.rightStickSource(stickSettings.getIntValue(), str).ordinal();
             String rightStickDescription = StringResources.get("pad.rightStick.description");
             boolean zChanged6 = composer.changed(str);
             Object objRememberedValue8 = composer.rememberedValue();
@@ -193,14 +194,14 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue8 = new RightStickSourceCallback(stickSettings, str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            SettingsWidgetsKt.segmented(rightStickLabel, arrayList3, iOrdinal2, rightStickDescription, false, (ht2) objRememberedValue8, composer, 0, 16);
+            SettingsWidgetsKt.segmented(rightStickLabel, arrayList3, iOrdinal2, rightStickDescription, false, (kotlin.jvm.functions.Function1) objRememberedValue8, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
-            if (InputBindingConfig.rightStickSource(stickSettings.i(), str) == InputBindingConfig.StickSource.CUSTOM) {
+            if (InputBindingConfig.rightStickSource(stickSettings.getIntValue(), str) == InputBindingConfig.StickSource.CUSTOM) {
                 composer.startReplaceGroup(-1715215639);
                 Iterator it5 = InputBindingConfig.PadInputType.ENTRIES.iterator();
                 while (it5.hasNext()) {
                     InputBindingConfig.PadInputType padInputType2 = (InputBindingConfig.PadInputType) it5.next();
-                    int iIndex3 = stickSettings.i();
+                    int iIndex3 = stickSettings.getIntValue();
                     Object objRememberedValue9 = composer.rememberedValue();
                     if (objRememberedValue9 == composerEmpty) {
                         objRememberedValue9 = new DispatchingAction2(1, pointerSettings);
@@ -223,7 +224,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue10 = new SwapStickPreferenceSetter(str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            SettingsWidgetsKt.toggle(rightSwapLabel, zBoolSetting4, rightSwapDescription, null, false, (ht2) objRememberedValue10, composer, 0, 24);
+            SettingsWidgetsKt.toggle(rightSwapLabel, zBoolSetting4, rightSwapDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue10, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightInvertXLabel = StringResources.get("pad.rightStick.invertX.label");
             boolean zBoolSetting5 = InputBindingConfig.boolSetting("pad.rstick.invertX", str);
@@ -234,7 +235,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue11 = new RStickInvertXWriter(str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            SettingsWidgetsKt.toggle(rightInvertXLabel, zBoolSetting5, rightInvertXDescription, null, false, (ht2) objRememberedValue11, composer, 0, 24);
+            SettingsWidgetsKt.toggle(rightInvertXLabel, zBoolSetting5, rightInvertXDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue11, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightInvertYLabel = StringResources.get("pad.rightStick.invertY.label");
             boolean zBoolSetting6 = InputBindingConfig.boolSetting("pad.rstick.invertY", str);
@@ -245,7 +246,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue12 = new InvertYPreferenceSaver(str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue12);
             }
-            SettingsWidgetsKt.toggle(rightInvertYLabel, zBoolSetting6, rightInvertYDescription, null, false, (ht2) objRememberedValue12, composer, 0, 24);
+            SettingsWidgetsKt.toggle(rightInvertYLabel, zBoolSetting6, rightInvertYDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue12, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String dpadLabel = StringResources.get("pad.dpadAsLeftStick.label");
             boolean zBoolSetting7 = InputBindingConfig.boolSetting("pad.dpadAsLeftStick", str);
@@ -256,7 +257,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 objRememberedValue13 = new ValueCallback2(0, str, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue13);
             }
-            SettingsWidgetsKt.toggle(dpadLabel, zBoolSetting7, dpadDescription, null, false, (ht2) objRememberedValue13, composer, 0, 24);
+            SettingsWidgetsKt.toggle(dpadLabel, zBoolSetting7, dpadDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue13, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftFeelTitle = StringResources.get("pad.leftStickFeel.title");
             // As with the binding rows, true is the left stick and false the right.

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class InvertYPreferenceSaver implements Function1 {
     public final String key;
-    public final MediaSource source;
+    public final MutableIntState source;
 
-    public InvertYPreferenceSaver(String str, MediaSource mediaSource) {
+    public InvertYPreferenceSaver(String str, MutableIntState mediaSource) {
         this.key = str;
         this.source = mediaSource;
     }
@@ -18,11 +20,11 @@ public final class InvertYPreferenceSaver implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
         Objects.requireNonNull(inputBindingConfig);
-        SharedPreferences.Editor edit = AppPreferences.current.getPrefs().edit();
+        SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
         Objects.requireNonNull(inputBindingConfig);
         edit.putBoolean(InputBindingConfig.scopedKey("pad.rstick.invertY", this.key), booleanValue);
         edit.apply();
-        MediaSource mediaSource = this.source;
+        MutableIntState mediaSource = this.source;
         mediaSource.setIntValue(mediaSource.getIntValue() + 1);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class VolumeChangeHandler implements Function1 {
     public final boolean bottom;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public VolumeChangeHandler(MutableValue mutableValue, boolean z) {
+    public VolumeChangeHandler(MutableState mutableValue, boolean z) {
         this.bottom = z;
         this.state = mutableValue;
     }
@@ -13,10 +16,10 @@ public final class VolumeChangeHandler implements Function1 {
     public final Object transform(Object obj) {
         int intValue = (Integer) obj;
         // The integer is treated as a percentage: 50 becomes 0.5f.
-        InputBindingConfig.volumeStep.setVolume(intValue / 100.0f, this.bottom);
-        MutableValue mutableValue = this.state;
+        InputBindingConfig.antiDeadzone.set(intValue / 100.0f, this.bottom);
+        MutableState mutableValue = this.state;
         // The state is bumped by 1 after each change so observers see that the volume changed.
-        StateHelper.updateState((Number) mutableValue.getValue(), 1, mutableValue);
+        mutableValue.setValue(((Number) mutableValue.getValue()).intValue() + 1);
         return Unit.INSTANCE;
     }
 }
