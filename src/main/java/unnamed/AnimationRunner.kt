@@ -43,7 +43,10 @@ class ProfileEntry(@JvmField val name: String, @JvmField val data: TouchLayout, 
  */
 class AnimationRunner {
     /** A pad key offered by the sticks page, and its word. */
-    class ScopeEntry(@JvmField val code: Int, @JvmField val label: String)
+    class ScopeEntry(@JvmField val code: Int, @JvmField val label: String) {
+        /** The entry's id in a macro's button list: its pad key. */
+        @JvmField val id: Int = code
+    }
 
     /** How the multi-touch layer keeps what a finger touched: the current hit, the first hit too, or every hit. */
     enum class LayoutMode { Normal, Delayed, Grouped }
@@ -133,6 +136,50 @@ class AnimationRunner {
         /** The control's size (28 to 220 dp, as a layout file keeps it). */
         @JvmStatic fun setSize(node: Node, sizeDp: Float) =
             start(node) { ButtonPlacement.copy(it, 0f, 0f, sizeDp.coerceIn(28f, 220f), false, false, 54) }
+
+        /** The holder under the macro list's name (PadMacroListLambda). */
+        @JvmField val companion: Companion = this
+
+        /** The pad buttons a macro may press (its editor's rows): the face, shoulder, menu and stick buttons, then the d-pad. */
+        @JvmField val ENTRIES: List<ScopeEntry> = Node.entries
+            .filter { it.code != 0 && it.kind != Node.ButtonKind.ANALOG }.map { ScopeEntry(it.code, it.label) } +
+            listOf(ScopeEntry(android.view.KeyEvent.KEYCODE_DPAD_UP, "▲"), ScopeEntry(android.view.KeyEvent.KEYCODE_DPAD_DOWN, "▼"),
+                ScopeEntry(android.view.KeyEvent.KEYCODE_DPAD_LEFT, "◀"), ScopeEntry(android.view.KeyEvent.KEYCODE_DPAD_RIGHT, "▶"))
+
+        private fun macroKey(macro: Node, what: String) = "macro." + macro.name.lowercase() + "." + what
+
+        /** A macro's buttons (their pad keys), in the order they were picked; kept as macro.<name>.buttons. */
+        @JvmStatic fun getButtons(macro: Node): List<Int> =
+            MainActivityRuntime.prefs.getString(macroKey(macro, "buttons"), "").orEmpty().split(',').mapNotNull { it.toIntOrNull() }
+
+        @JvmStatic fun setButtons(macro: Node, buttons: List<Int>) {
+            MainActivityRuntime.prefs.edit().putString(macroKey(macro, "buttons"), buttons.joinToString(",")).apply()
+            ButtonMapping.revision.value++
+        }
+
+        /** The macro presses its buttons one after another instead of together. */
+        @JvmStatic fun isInOrder(macro: Node): Boolean = MainActivityRuntime.prefs.getBoolean(macroKey(macro, "inOrder"), false)
+        @JvmStatic fun isOrderedMode(macro: Node): Boolean = isInOrder(macro)
+        @JvmStatic fun setInOrder(macro: Node, on: Boolean) = putMacroInt(macro, "inOrder", if (on) 1 else 0)
+
+        /** The key of a pad that runs the macro (the Controls page's Bind: ButtonMapping.assign's macro.<name>), 0 for none. */
+        @JvmStatic fun getControllerBinding(macro: Node): Int = MainActivityRuntime.prefs.getInt("macro." + macro.name.lowercase(), 0)
+
+        /** How often the macro repeats while held (0: it is held), and how hard it presses (5 to 100 percent). */
+        @JvmStatic fun getFrequency(macro: Node): Int = MainActivityRuntime.prefs.getInt(macroKey(macro, "frequency"), 0)
+        @JvmStatic fun setFrequency(macro: Node, value: Int) = putMacroInt(macro, "frequency", value)
+        @JvmStatic fun getPressure(macro: Node): Int = MainActivityRuntime.prefs.getInt(macroKey(macro, "pressure"), 100)
+        @JvmStatic fun setPressure(macro: Node, value: Int) = putMacroInt(macro, "pressure", value)
+
+        private fun putMacroInt(macro: Node, what: String, value: Int) {
+            val edit = MainActivityRuntime.prefs.edit()
+            if (what == "inOrder") edit.putBoolean(macroKey(macro, what), value != 0) else edit.putInt(macroKey(macro, what), value)
+            edit.apply()
+            ButtonMapping.revision.value++
+        }
+
+        /** A macro button's word: the pad button's, else the key's name. */
+        @JvmStatic fun buttonName(id: Int): String = ENTRIES.firstOrNull { it.id == id }?.label ?: InputBindingConfig.keyName(id)
 
         /** The controls as they are when no game runs: the default layout, nothing held. */
         @JvmStatic fun reset() {

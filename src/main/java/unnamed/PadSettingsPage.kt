@@ -124,7 +124,12 @@ object PadSections {
         }
     }
 
-    @Composable fun macros(adding: MutableState<Any?>, selected: MutableState<Vk?>?, showControls: Boolean, onLaunch: ((Vk) -> Unit)?) {}
+    /** The four macros (the tree's PadMacroListLambda): each one's buttons, its editor, speed, pressure, order and pad key. */
+    @Composable
+    fun macros(adding: MutableState<Any?>, selected: MutableState<Vk?>?, showControls: Boolean, onLaunch: ((Vk) -> Unit)?) {
+        val onBind = onLaunch?.let { f -> object : Function1<Any?, Any?> { override fun invoke(input: Any?): Any? = f(input as Vk) } }
+        PadMacroListLambda(adding, selected, showControls, onBind).invoke(currentComposer, 0)
+    }
     @Composable fun playerRumble(port: MutableIntState, gameTitle: String?, revision: MutableIntState, context: Context, pending: MutableState<InputBindingConfig.PadBinding?>) {}
     /** Both sticks: the analog button, each stick's source and switches, then each stick's feel (the tree's ControllerSettingsContent). */
     @Composable

@@ -391,7 +391,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.startReplaceGroup(-457726101);
                     // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
                     // carries everything the expanded content needs.
-                    XmbComposables.entry(xmbItem, ("pad.macro." + macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
+                    XmbComposables.drawLabeledItem(xmbItem, ("pad.macro." + macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -404,7 +404,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                 composer.startReplaceGroup(-2127859673);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new EmptyAction();
+                    dismiss = new SelectMacroAction(editing, null, 0);
                     composer.updateRememberedValue(dismiss);
                 }
                 Action dismissAction = (Action) dismiss;
@@ -412,7 +412,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                 if (clear == empty) {
                     // Closing the dialog clears the editing state, which hides the dialog on the
                     // next composition.
-                    clear = new ClearStateAction(0, editing);
+                    clear = new SelectMacroAction(editing, null, 0);
                     composer.updateRememberedValue(clear);
                 }
                 MacroEditorKt.macroEditorDialog(editingValue, dismissAction, (Action) clear, composer, 432);

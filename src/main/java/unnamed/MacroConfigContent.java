@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -28,9 +29,9 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class MacroConfigContent implements ComposeFunction2 {
     public final Node modifier;
-    public final StateList selected;
+    public final SnapshotStateList selected;
 
-    public MacroConfigContent(Node modifier, StateList list) {
+    public MacroConfigContent(Node modifier, SnapshotStateList list) {
         this.modifier = modifier;
         this.selected = list;
     }
@@ -86,11 +87,11 @@ public final class MacroConfigContent implements ComposeFunction2 {
             // left plain.
             boolean components = AnimationRunner.isOrderedMode(this.modifier);
             ArrayList newValue = new ArrayList();
-            StateList list = this.selected;
+            SnapshotStateList list = this.selected;
             ListIterator iterator = list.listIterator();
             // Entries equal to -2 are left out of the numbering order.
             while (true) {
-                StateListIterator it = (StateListIterator) iterator;
+                ListIterator it = iterator;
                 if (!it.hasNext()) {
                     break;
                 }
@@ -147,10 +148,10 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     // Each branch uses its own group key, so the consume call in each branch keeps
                     // separate slots when the checked state flips.
                     composer.startReplaceGroup(847109139);
-                    color = ((AppColors) composer.consume(LocalColors.CURRENT)).accent;
+                    color = Color2.primary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 } else {
                     composer.startReplaceGroup(847110396);
-                    color = ((AppColors) composer.consume(LocalColors.CURRENT)).mutedText;
+                    color = Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 }
                 composer.endReplaceGroup();
                 Texts.text(symbol, null, color, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
@@ -160,7 +161,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     // Positions shown are 1-based. Index 0 becomes "1. " followed by the label.
                     label = index + 1 + ". " + label;
                 }
-                Texts.text(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                Texts.text(label, null, Color2.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 // Closes the row started in this iteration. Every startReusableNode needs a
                 // matching endNode.
                 composer.endNode();
