@@ -34,6 +34,8 @@ abstract class MainActivityRuntime : BaseActivity() {
      * whole, elsewhere the screen's focus moves as well.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        // A button being captured on the Controls page (in the XMB's Controls tab too, where the page has no focus).
+        if (event.action == KeyEvent.ACTION_DOWN && keyCapture?.invoke(event.keyCode) == true) return true
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         // A hotkey being captured there takes the next key pressed that nothing else uses.
@@ -122,6 +124,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField var instance: MainActivityRuntime? = null
         /** The controller manager shown (PadSettingsScreen2), which a key press may end a capture of. */
         @JvmField var padCapture: EmulationMenuViewModel? = null
+        /** The Controls page's capture under way: it takes the next key pressed (true: taken). */
+        @JvmField var keyCapture: ((Int) -> Boolean)? = null
 
         private const val PREFS = "SELRITIX"
         private const val KEY_SYSTEM_DIR = "systemDir"

@@ -231,6 +231,21 @@ object PadSettingsUi {
         val focusRequester = remember { FocusRequester() }
         val pendingButton = remember { mutableStateOf<Vk?>(null) }
         val pendingStick = InputBindingConfig.pendingStickCapture
+        // The button being captured takes the next key the activity gets: in the XMB's Controls tab the page
+        // has no focus, so its key handler below would not see it.
+        DisposableEffect(pendingBinding.value) {
+            val binding = pendingBinding.value
+            if (binding != null) MainActivityRuntime.keyCapture = { keyCode ->
+                // A key with no code is swallowed and the capture stays open, as below.
+                if (keyCode != 0) {
+                    InputBindingConfig.bind(binding, keyCode, port.intValue, gameId())
+                    pendingBinding.value = null
+                    revision.intValue++
+                }
+                true
+            }
+            onDispose { MainActivityRuntime.keyCapture = null }
+        }
 
         // Focus is moved to the key-catching Column whenever any capture starts, because key
         // events only reach the focused node.
