@@ -42,6 +42,8 @@ internal object CategoryLabels {
                 ItemCategory.Patches -> showPatchesScreen(viewModel.state.value.game?.serial.orEmpty())
                 // The hotkeys (the controller manager's Hotkeys section).
                 ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
+                // The controller skins (SkinsPage, over the tree's ControllerSkins).
+                ItemCategory.Skins -> SkinsPage()
                 // The Controls page (PadSettingsUi.kt).
                 ItemCategory.Controls -> PadSettingsUi.padSettingsScreen(config)
                 else -> {}

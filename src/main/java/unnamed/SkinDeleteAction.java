@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SkinDeleteAction implements Action {
     public final int kind;
@@ -26,10 +28,10 @@ public final class SkinDeleteAction implements Action {
             case 0:
                 Context context = (Context)first;
                 ControllerSkins.Skin skin = (ControllerSkins.Skin)second;
-                MediaSource counter = (MediaSource)third;
+                MutableIntState counter = (MutableIntState)third;
                 ControllerSkins.deleteSkin(context, skin.skinId);
                 // Increments the counter after deletion so observers reload the skin list.
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
                 EmulationMenuViewModel viewModel = (EmulationMenuViewModel)first;

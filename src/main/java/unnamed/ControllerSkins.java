@@ -17,6 +17,15 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;
@@ -63,8 +72,8 @@ public final class ControllerSkins {
     static {
         ControllerSkins controllerSkins = new ControllerSkins();
         INSTANCE = controllerSkins;
-        activeSkin = StateFlowKt.MutableStateFlow(null);
-        gameSkinId = StateFlowKt.MutableStateFlow(null);
+        activeSkin = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        gameSkinId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -75,7 +84,7 @@ public final class ControllerSkins {
         ensureInitialized(context);
         String validGameId = gameId == null || gameId.length() <= 0 ? null : gameId;
         // Reads the stored id, which may be "__none__"; resolveSkinId turns that into null.
-        String effectiveSkin = validGameId != null ? App.companion.getPrefs().getString("skin.active.game." + validGameId, App.companion.getPrefs().getString("skin.active", null)) : App.companion.getPrefs().getString("skin.active", null);
+        String effectiveSkin = validGameId != null ? MainActivityRuntime.Companion.getPrefs().getString("skin.active.game." + validGameId, MainActivityRuntime.Companion.getPrefs().getString("skin.active", null)) : MainActivityRuntime.Companion.getPrefs().getString("skin.active", null);
         gameSkinId.setValue(validGameId);
         String resolved = resolveSkinId(context, effectiveSkin);
         // The preview cache is cleared only when the resolved skin really changes.
@@ -120,16 +129,16 @@ public final class ControllerSkins {
         }
     }
 
-    public static final HashMap<String, Preview> skinCache = new HashMap<>();
+    public static final HashMap<String, androidx.compose.ui.graphics.ImageBitmap> skinCache = new HashMap<>();
 
     public ControllerSkins() {
     }
 
     // Icon key -> image file name inside a skin directory.
-    public static final MapBuilder controllerIconFiles;
+    public static final HashMap controllerIconFiles;
     static {
         {
-            MapBuilder m = new MapBuilder();
+            HashMap m = new HashMap();
 
             final List<String> directPairs = (List<String>) CollectionsKt.listOf(new String[]{
                     "cross", "circle", "square", "triangle", "l1", "l2", "l3", "r1", "r2", "r3",
@@ -148,23 +157,23 @@ public final class ControllerSkins {
 
             // Adds the keys for macro buttons 1 to 4.
             for (int i = 1; i < 5; i++) {
-                m.put(KeyNames.indexed(i, "macro"), "ic_controller_macro" + i + "_button.png");
+                m.put("macro" + i, "ic_controller_macro" + i + "_button.png");
             }
-            controllerIconFiles = m.build();
+            controllerIconFiles = m;
         }
     }
     // Alternative spellings of the macro button keys.
-    public static final MapBuilder macroAliases;
+    public static final HashMap macroAliases;
     static {
         {
-            MapBuilder m = new MapBuilder();
+            HashMap m = new HashMap();
             // Both alias spellings map onto the canonical macro1 to macro4 keys used in
             // controllerIconFiles.
             for (int i = 1; i < 5; i++) {
-                m.put(KeyNames.indexed(i, "m"), "macro" + i);
+                m.put("m" + i, "macro" + i);
                 m.put("macro_" + i, "macro" + i);
             }
-            macroAliases = m.build();
+            macroAliases = m;
         }
     }
     public static final List<BuiltinSkin> builtinSkins = CollectionsKt.listOf(new BuiltinSkin[]{
@@ -180,7 +189,7 @@ public final class ControllerSkins {
         if (validGameId == null || validGameId.length() <= 0) {
             validGameId = null;
         }
-        SharedPreferences.Editor editor = App.companion.getPrefs().edit();
+        SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         if (validGameId != null) {
             // A null skin is stored as "__none__", so an explicit "no skin" differs from an unset
             // key that falls back.
@@ -200,22 +209,22 @@ public final class ControllerSkins {
             validGameId = null;
         }
         String result = validGameId != null 
-            ? App.companion.getPrefs().getString("skin.active.game." + validGameId, App.companion.getPrefs().getString("skin.active", null)) 
-            : App.companion.getPrefs().getString("skin.active", null);
+            ? MainActivityRuntime.Companion.getPrefs().getString("skin.active.game." + validGameId, MainActivityRuntime.Companion.getPrefs().getString("skin.active", null)) 
+            : MainActivityRuntime.Companion.getPrefs().getString("skin.active", null);
         return result != null && !result.equals("__none__") ? result : null;
     }
 
     public static void removeGameSkin(Context context, String gameId) {
         // An empty id is skipped, since that would address the global key's per-game form.
         if (gameId.length() != 0) {
-            App.companion.getPrefs().edit().remove("skin.active.game." + gameId).apply();
+            MainActivityRuntime.Companion.getPrefs().edit().remove("skin.active.game." + gameId).apply();
             setActiveSkin(context, gameId);
         }
     }
 
     public static void ensureInitialized(Context context) {
         if (initialized) return;
-        SharedPreferences prefs = App.companion.getPrefs();
+        SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
         // Runs once: a missing or "__none__" global skin becomes the textured built-in, and the
         // flag stops later runs.
         if (!prefs.getBoolean("skin.migrated.armsx3default", false)) {
@@ -226,7 +235,7 @@ public final class ControllerSkins {
             }
             editor.apply();
         }
-        String resolved = resolveSkinId(context, App.companion.getPrefs().getString("skin.active", null));
+        String resolved = resolveSkinId(context, MainActivityRuntime.Companion.getPrefs().getString("skin.active", null));
         activeSkin.setValue(resolved);
         // Set only after activeSkin has a value; two threads starting together may both do the
         // work, which repeats harmlessly.
@@ -238,7 +247,7 @@ public final class ControllerSkins {
         // Extracts into a ".tmp" folder first, so a failed import never leaves a half-written skin
         // under its final name.
         File tempDir = new File(getSkinsDir(context), skinId + ".tmp");
-        FileUtils.deleteRecursively(tempDir);
+        kotlin.io.FilesKt.deleteRecursively(tempDir);
         tempDir.mkdirs();
 
         int imageCount = 0;
@@ -259,15 +268,15 @@ public final class ControllerSkins {
                             String iconFile = entry.isDirectory() ? null : toIconFileName(entry.getName());
                             // At most 40 images are taken from one archive.
                             if (iconFile != null && imageCount < 40) {
-                                String targetName = (String) MapPlus.lookup(iconFile, controllerIconFiles);
+                                String targetName = (String) MapsKt.getValue(controllerIconFiles, iconFile);
                                 File outFile = new File(tempDir, targetName);
                                 Object copied;
                                 try {
                                     FileOutputStream fos = new FileOutputStream(outFile);
                                     try {
-                                        copied = StreamUtils.copy(zis, fos, 8192);
+                                        copied = ByteStreamsKt.copyTo(zis, fos, 8192);
                                     } catch (Throwable e) {
-                                        CloseableKt.closeQuietly(fos, e);
+                                        kotlin.io.CloseableKt.closeFinally(fos, e);
                                         throw e;
                                     }
                                     fos.close();
@@ -285,12 +294,12 @@ public final class ControllerSkins {
                             zis.closeEntry();
                         }
                     } catch (Throwable e) {
-                        CloseableKt.closeQuietly(zis, e);
+                        kotlin.io.CloseableKt.closeFinally(zis, e);
                         throw e;
                     }
                     zis.close();
                 } catch (Throwable e) {
-                    CloseableKt.closeQuietly(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -305,15 +314,15 @@ public final class ControllerSkins {
 
     // Maps an archive entry path to a known icon key, or null when it is not a skin image.
     public static String toIconFileName(String path) {
-        String afterSlash = StringsKt.substringAfterLast('/', path, path);
+        String afterSlash = StringsKt.substringAfterLast(path, '/', path);
         // Handles both '/' and '\' separators and lowercases, so
         // "Skins\IC_Controller_L1_Button.PNG" becomes "ic_controller_l1_button.png".
-        String fileName = StringsKt.substringAfterLast('\\', afterSlash, afterSlash).toLowerCase(Locale.ROOT);
+        String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash).toLowerCase(Locale.ROOT);
         // Files starting with "._" are skipped, which filters resource-fork entries.
         if (!fileName.startsWith("._") && fileName.endsWith(".png")) {
             // "ic_controller_macro2_button.png" becomes "macro2"; an alias such as "m2" is then
             // mapped onto it.
-            String key = StringsKt.removeSuffix(StringsKt.removePrefix("ic_controller_", StringsKt.removeSuffix(fileName, ".png")), "_button");
+            String key = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removeSuffix(fileName, ".png"), "ic_controller_"), "_button");
             String alias = (String) macroAliases.get(key);
             if (alias != null) {
                 key = alias;
@@ -328,14 +337,14 @@ public final class ControllerSkins {
     public static String finishImport(Context context, File tempDir, String skinId, int imageCount) {
         // An archive with no usable images produces no skin and returns null.
         if (imageCount == 0) {
-            FileUtils.deleteRecursively(tempDir);
+            kotlin.io.FilesKt.deleteRecursively(tempDir);
             return null;
         }
         File targetDir = new File(getSkinsDir(context), skinId);
         // Any existing folder with this name is replaced before the rename.
-        FileUtils.deleteRecursively(targetDir);
+        kotlin.io.FilesKt.deleteRecursively(targetDir);
         if (!tempDir.renameTo(targetDir)) {
-            FileUtils.deleteRecursively(tempDir);
+            kotlin.io.FilesKt.deleteRecursively(tempDir);
             return null;
         }
         synchronized (ControllerSkins.skinCache) {
@@ -361,17 +370,17 @@ public final class ControllerSkins {
     }
 
     public static void deleteSkin(Context context, String skinId) {
-        FileUtils.deleteRecursively(new File(ControllerSkins.getSkinsDir(context), skinId));
-        SharedPreferences prefs = App.companion.getPrefs();
+        kotlin.io.FilesKt.deleteRecursively(new File(ControllerSkins.getSkinsDir(context), skinId));
+        SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
 
         // The global choice is removed if it pointed at this skin, so resolveSkinId falls back to
         // the default.
-        if (Intrinsics.areEqual(App.companion.getPrefs().getString("skin.active", null), skinId)) {
+        if (Intrinsics.areEqual(MainActivityRuntime.Companion.getPrefs().getString("skin.active", null), skinId)) {
             editor.remove("skin.active");
         }
 
-        Set keySet = App.companion.getPrefs().getAll().keySet();
+        Set keySet = MainActivityRuntime.Companion.getPrefs().getAll().keySet();
         Iterable keys = keySet;
 
         Collection destination = new ArrayList();
@@ -392,7 +401,7 @@ public final class ControllerSkins {
             Object element = iterator.next();
             String key = (String) element;
 
-            String value = App.companion.getPrefs().getString(key, null);
+            String value = MainActivityRuntime.Companion.getPrefs().getString(key, null);
             String result = value;
 
             if (Intrinsics.areEqual(result, skinId)) {
@@ -414,7 +423,7 @@ public final class ControllerSkins {
         setActiveSkin(context, (String) ControllerSkins.gameSkinId.getValue());
     }
 
-    public static final Preview decodeSampledBitmap(Action openHeader, Action openImage) {
+    public static final androidx.compose.ui.graphics.ImageBitmap decodeSampledBitmap(Action openHeader, Action openImage) {
         Object decodeResult;
 
         // First read only the image bounds.
@@ -457,7 +466,7 @@ public final class ControllerSkins {
                 if (imageStream != null) {
                     try (imageStream) {
                         Bitmap bitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
-                        decodeResult = bitmap != null ? new BitmapPreview(bitmap) : null;
+                        decodeResult = bitmap != null ? androidx.compose.ui.graphics.AndroidImageBitmapKt.asImageBitmap(bitmap) : null;
                     }
                 } else {
                     decodeResult = null;
@@ -470,7 +479,7 @@ public final class ControllerSkins {
                 decodeResult = null;
             }
 
-            return (Preview) decodeResult;
+            return (androidx.compose.ui.graphics.ImageBitmap) decodeResult;
         }
     }
 
@@ -510,7 +519,7 @@ public final class ControllerSkins {
         return null;
     }
 
-    public static Preview loadPreview(Context context, BuiltinSkin skin) {
+    public static androidx.compose.ui.graphics.ImageBitmap loadPreview(Context context, BuiltinSkin skin) {
         Object bitmap;
 
         try {
@@ -519,16 +528,16 @@ public final class ControllerSkins {
             InputStream stream = context.getAssets().open(skin.assetDir + "/preview.png");
             try {
                 Bitmap decoded = BitmapFactory.decodeStream(stream);
-                bitmap = decoded != null ? new BitmapPreview(decoded) : null;
+                bitmap = decoded != null ? androidx.compose.ui.graphics.AndroidImageBitmapKt.asImageBitmap(decoded) : null;
             } catch (Throwable e) {
-                CloseableKt.closeQuietly(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
                 throw e;
             }
-            CloseableKt.closeQuietly(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
         } catch (Throwable e) {
             bitmap = new Result.Failure(e);
         }
 
-        return (Preview) (bitmap instanceof Result.Failure ? null : bitmap);
+        return (androidx.compose.ui.graphics.ImageBitmap) (bitmap instanceof Result.Failure ? null : bitmap);
     }
 }
