@@ -137,6 +137,26 @@ class AnimationRunner {
         @JvmStatic fun setSize(node: Node, sizeDp: Float) =
             start(node) { ButtonPlacement.copy(it, 0f, 0f, sizeDp.coerceIn(28f, 220f), false, false, 54) }
 
+        // The Controls page's on-screen section (PadSettingsContent), kept under touch.*: when the pad shows (0 off,
+        // 12 always, else hidden after that many seconds untouched), a tap's vibration, the multi-touch level
+        // (0.50-0.95), shoulder buttons kept close, the pressure button's amount (percent).
+        @JvmField val CONTROLS_MODE: MutableIntState = mutableIntStateOf(12)
+        @JvmField val TOUCH_HAPTICS: MutableState<Boolean> = mutableStateOf(true)
+        @JvmField val MULTI_TOUCH: MutableState<Float> = mutableStateOf(0.75f)
+        @JvmField val progress: MutableState<Float> = MULTI_TOUCH
+        @JvmField val TIGHT_SHOULDERS: MutableState<Boolean> = mutableStateOf(false)
+        @JvmField val PRESSURE_AMOUNT: MutableIntState = mutableIntStateOf(50)
+
+        /** The on-screen section's values as kept. */
+        @JvmStatic fun loadTouchSettings() {
+            val prefs = MainActivityRuntime.prefs
+            CONTROLS_MODE.intValue = prefs.getInt("touch.controlsMode", 12)
+            TOUCH_HAPTICS.value = prefs.getBoolean("touch.haptics", true)
+            MULTI_TOUCH.value = prefs.getFloat("touch.multiTouchLevel", 0.75f)
+            TIGHT_SHOULDERS.value = prefs.getBoolean("touch.tightShoulders", false)
+            PRESSURE_AMOUNT.intValue = prefs.getInt("touch.pressureAmount", 50)
+        }
+
         /** The holder under the macro list's name (PadMacroListLambda). */
         @JvmField val companion: Companion = this
 

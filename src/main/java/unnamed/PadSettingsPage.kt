@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -157,13 +158,23 @@ object PadSections {
     fun padProfiles(port: MutableIntState, gameId: () -> String?, pending: MutableState<InputBindingConfig.PadBinding?>, revision: MutableIntState) {
         PadProfilesContent(port, act { gameId() }, pending, revision).invoke2(currentComposer, 0)
     }
-    @Composable fun onScreenControls(revision: MutableIntState) {}
+    /** The on-screen pad's settings, then the gesture and USB sections (the tree's PadSettingsContent). */
+    @Composable
+    fun onScreenControls(revision: MutableIntState) {
+        remember { AnimationRunner.loadTouchSettings() }
+        PadSettingsContent(revision).invoke(currentComposer, 0)
+    }
+
+    /** The USB devices of the four ports, the toy portal menu switch and the light gun (the tree's PadUsbPortsContent). */
+    @Composable
+    fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {
+        PadUsbPortsContent(devices, selectedPort).invoke2(currentComposer, 0)
+    }
     /** One stick's feel (the tree's StickFeelSettingsContent: curve, dead zones, sensitivity, square gate, acceleration). */
     @Composable
     fun indexed(state: MutableState<Int>, primary: Boolean) {
         StickFeelSettingsContent(state, primary).invoke(currentComposer, 0)
     }
-    @Composable fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {}
 }
 
 /** A choice of what a stick direction sends: a pad button's code. */

@@ -75,6 +75,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun gestureSection(state: MutableState<Int>) {
         // This read subscribes the section to state, so it recomposes when the gesture value
         // changes.
@@ -585,6 +586,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun usbDeviceRow(device: String, selected: Boolean, onClick: () -> Unit) {
         Row(
             SettingsWidgets.focusableItem(
@@ -612,6 +614,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun usbSection(selectedPort: MutableState<Int>) {
         // This read subscribes to port changes. The device list is loaded once per composition
         // lifetime and is not refreshed on recomposition.

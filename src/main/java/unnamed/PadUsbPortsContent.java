@@ -49,7 +49,6 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             Object slot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (slot == empty) {
-                FigureStorage.instance.getClass();
                 MainActivityRuntime.Companion.getClass();
                 slot = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);

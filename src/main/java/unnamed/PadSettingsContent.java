@@ -82,7 +82,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
             String c5 = StringResources.get("pad.tightShoulders.description");
             Object next6 = c.rememberedValue();
             if (next6 == Composer.Companion.getEmpty()) {
-                next6 = new SettingToggleAction(2);
+                next6 = new HapticsChange(2);
                 c.updateRememberedValue(next6);
             }
             SettingsWidgetsKt.toggle(b4, checked2, c5, null, false, (Function1) next6, c, 196608, 24);

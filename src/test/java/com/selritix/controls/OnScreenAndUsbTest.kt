@@ -1,0 +1,41 @@
+package com.selritix.controls
+
+import com.selritix.content.ScreenDriver
+import com.selritix.startMainAfterSetUp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
+
+/** The Controls page's on-screen section: the touch vibration and tight shoulders switches are kept; its USB section shows the ports. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class OnScreenAndUsbTest {
+    @Test
+    fun theOnScreenSwitchesAreKeptAndTheUsbPortsShown() {
+        val main = startMainAfterSetUp()
+        val screen = ScreenDriver(main)
+        val prefs = MainActivityRuntime.prefs
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
+        screen.waitFor("On-screen controls")
+        screen.click("On-screen controls")
+        screen.waitFor("Vibrate on touch")
+        screen.click("Vibrate on touch")
+        assertFalse(prefs.getBoolean("touch.haptics", true))
+        screen.click("Tight shoulder buttons")
+        assertTrue(prefs.getBoolean("touch.tightShoulders", false))
+
+        screen.click("USB devices")
+        assertTrue(screen.texts().toString(), "Devices plugged into the console's USB ports" in screen.waitFor("Devices plugged into the console's USB ports"))
+        screen.click("Toy portal menu")
+        assertEquals(false, prefs.getBoolean("toyPortal.menu", true))
+        screen.save("pad-onscreen.png")
+    }
+}
