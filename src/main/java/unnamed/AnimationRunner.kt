@@ -157,6 +157,52 @@ class AnimationRunner {
             PRESSURE_AMOUNT.intValue = prefs.getInt("touch.pressureAmount", 50)
         }
 
+        // The gestures (GestureSettingsContent): a swipe up, down, left or right and a double tap press a pad key
+        // (0: none), kept as pad.gesture.*; the sensitivity is a fraction of the screen a swipe must cover.
+        @JvmField val gestureEnabled = kotlinx.coroutines.flow.MutableStateFlow(false)
+        @JvmField val gestureUp: MutableIntState = mutableIntStateOf(0)
+        @JvmField val gestureDown: MutableIntState = mutableIntStateOf(0)
+        @JvmField val gestureLeft: MutableIntState = mutableIntStateOf(0)
+        @JvmField val gestureRight: MutableIntState = mutableIntStateOf(0)
+        @JvmField val gestureDoubleTap: MutableIntState = mutableIntStateOf(0)
+        @JvmField val gestureDoubleTapMode: MutableState<Boolean> = mutableStateOf(false)
+        @JvmField val gestureSensitivity = GestureSensitivity()
+        private val gestureKeys = listOf("up", "down", "left", "right", "doubleTap")
+
+        class GestureSensitivity {
+            @JvmField val state = androidx.compose.runtime.mutableFloatStateOf(0.2f)
+            fun getRaw(): Float = state.floatValue
+        }
+
+        @JvmStatic fun loadGestures() {
+            val prefs = MainActivityRuntime.prefs
+            gestureEnabled.value = prefs.getBoolean("pad.gesture.enabled", false)
+            listOf(gestureUp, gestureDown, gestureLeft, gestureRight, gestureDoubleTap).forEachIndexed { i, s -> s.intValue = prefs.getInt("pad.gesture." + gestureKeys[i], 0) }
+            gestureDoubleTapMode.value = prefs.getBoolean("pad.gesture.doubleTapHold", false)
+            gestureSensitivity.state.floatValue = prefs.getFloat("pad.gesture.sensitivity", 0.2f)
+        }
+
+        /** The pad key a gesture presses: [which] 0 up, 1 down, 2 left, 3 right, 4 double tap. */
+        @JvmStatic fun update(which: Int, key: Int) {
+            listOf(gestureUp, gestureDown, gestureLeft, gestureRight, gestureDoubleTap)[which].intValue = key
+            MainActivityRuntime.prefs.edit().putInt("pad.gesture." + gestureKeys[which], key).apply()
+        }
+
+        @JvmStatic fun setGestureEnabled(on: Boolean) {
+            gestureEnabled.value = on
+            MainActivityRuntime.prefs.edit().putBoolean("pad.gesture.enabled", on).apply()
+        }
+
+        @JvmStatic fun setGestureSensitivity(value: Float) {
+            gestureSensitivity.state.floatValue = value
+            MainActivityRuntime.prefs.edit().putFloat("pad.gesture.sensitivity", value).apply()
+        }
+
+        @JvmStatic fun setDoubleTapHold(hold: Boolean) {
+            gestureDoubleTapMode.value = hold
+            MainActivityRuntime.prefs.edit().putBoolean("pad.gesture.doubleTapHold", hold).apply()
+        }
+
         /** The holder under the macro list's name (PadMacroListLambda). */
         @JvmField val companion: Companion = this
 

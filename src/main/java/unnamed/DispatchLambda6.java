@@ -9,8 +9,8 @@ import kotlin.Pair;
 
 /**
  * The part of the merged lambda DispatchLambda6 that compiles now: kind 0, the remote-play host
- * reading the viewer's packets on the "input" channel, and kind 5, the place of the XMB's sub list
- * arrow (XmbUi.kt's SubListArrowOffset; PanelMetrics is XmbMetrics). Kinds 1-4 (Compose internals) wait with the
+ * reading the viewer's packets on the "input" channel, kind 1, the gestures' swipe right (GestureSettingsContent), and kind 5, the place of the XMB's sub list
+ * arrow (XmbUi.kt's SubListArrowOffset; PanelMetrics is XmbMetrics). Kinds 2-4 (Compose internals) wait with the
  * whole class in pending/unnamed/DispatchLambda6.java (first-commit text). RemotePlayClient and its
  * uiHandler are RemotePlayPeer and its mainHandler; ControllerState is RemoteProtocol.PadState.
  */
@@ -63,6 +63,14 @@ public final class DispatchLambda6 implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 1:
+                {
+                    // The gestures' swipe right: its pad key (GestureSettingsContent); the counter is raised by 1.
+                    androidx.compose.runtime.MutableState counter = (androidx.compose.runtime.MutableState) target;
+                    int intValue = (Integer) obj;
+                    AnimationRunner.update(3, intValue);
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                    return Unit.INSTANCE;
+                }
             case 2:
             case 3:
             case 4:

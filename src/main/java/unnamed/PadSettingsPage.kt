@@ -97,7 +97,14 @@ object TouchLayoutEditor {
 
 /** The page's sections. Bodies whose tree classes wait in pending/ are left out (README, Controls round 8c). */
 object PadSections {
-    @Composable fun gestures(state: MutableState<Int>) {}
+    /** Swipes and a double tap that press pad keys (the tree's GestureSettingsContent, kind 1). */
+    @Composable
+    fun gestures(state: MutableState<Int>) {
+        remember { AnimationRunner.loadGestures() }
+        // The rows' setters raise the counter: read here, it composes the rows again.
+        state.value
+        GestureSettingsContent(1, state).invoke2(currentComposer, 0)
+    }
 
     @Composable
     fun gyro(target: MutableIntState, context: Context, gameTitle: String?) {

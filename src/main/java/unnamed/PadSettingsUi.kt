@@ -51,6 +51,7 @@ import java.util.Locale
 object PadSettingsUi {
 
     @Composable
+    @JvmStatic
     fun buttonPicker(labelRes: String, current: Int, onPick: (Int) -> Unit) {
         val kinds = Vk.entries
             .filter { it.kind == Node.ButtonKind.FACE || it.kind == Node.ButtonKind.SHOULDER }

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 /**
  * The part of the merged lambda RemotePlayCallbackLambda that compiles now: variant 0, the host
- * sending its offer over the signalling channel. Variants 1-3 (a layer's scale, settings toggles)
+ * sending its offer over the signalling channel. Variant 2 is the gestures' double tap mode, variant 3 the max SPURS threads row. Variant 1 (a layer's scale)
  * wait with the whole class in pending/unnamed/RemotePlayCallbackLambda.java (first-commit text).
  * RemotePlayClient is RemotePlayPeer (signaling = listener, whose onFailure sends; gameTitle =
  * sessionName; party = sessionTag); AppState and GameInfo are MainActivityRuntime and GameEntry.
@@ -49,6 +49,13 @@ public final class RemotePlayCallbackLambda implements Function1 {
                JSONObject fullMessage = message.put("serial", serial == null ? "" : serial).put("party", client.sessionTag)
                      .put("host", Build.MODEL);
                signaling.onFailure(fullMessage);
+               return Unit.INSTANCE;
+            }
+            case 2: {
+               // The gestures' double tap mode (GestureSettingsContent): 1 holds the key, 0 taps it; the counter is raised by 1.
+               androidx.compose.runtime.MutableState counter = (androidx.compose.runtime.MutableState) this.captured;
+               AnimationRunner.setDoubleTapHold((Integer) arg == 1);
+               counter.setValue(((Number) counter.getValue()).intValue() + 1);
                return Unit.INSTANCE;
             }
             case 3: {

@@ -14,12 +14,12 @@ import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The Controls page's on-screen section: the touch vibration and tight shoulders switches are kept; its USB section shows the ports. */
+/** The Controls page's on-screen section: the touch vibration and tight shoulders switches are kept, the gestures are turned on; its USB section shows the ports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 class OnScreenAndUsbTest {
     @Test
-    fun theOnScreenSwitchesAreKeptAndTheUsbPortsShown() {
+    fun theOnScreenGestureAndUsbSettingsAreKept() {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val prefs = MainActivityRuntime.prefs
@@ -31,6 +31,12 @@ class OnScreenAndUsbTest {
         assertFalse(prefs.getBoolean("touch.haptics", true))
         screen.click("Tight shoulder buttons")
         assertTrue(prefs.getBoolean("touch.tightShoulders", false))
+
+        screen.click("Gestures")
+        screen.waitFor("Swipe gestures")
+        screen.click("Swipe gestures")
+        assertTrue(prefs.getBoolean("pad.gesture.enabled", false))
+        assertTrue(screen.texts().toString(), "Swipe length" in screen.waitFor("Swipe length"))
 
         screen.click("USB devices")
         assertTrue(screen.texts().toString(), "Devices plugged into the console's USB ports" in screen.waitFor("Devices plugged into the console's USB ports"))
