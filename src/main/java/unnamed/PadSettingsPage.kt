@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -84,18 +85,26 @@ object ButtonMapping {
     }
 }
 
-/** The touch layout editor: open() asks for it over the game (its screen, TouchEditorMenu, waits in pending/). */
+/** The touch layout editor: open() shows it over the screen (TouchControlsOverlay.drawEditor, with the tree's TouchEditorMenu). */
 object TouchLayoutEditor {
-    @JvmField val requested: MutableState<Boolean> = mutableStateOf(false)
+    fun open() = TouchLayoutStore.openEditor()
 
-    fun open() {
-        requested.value = true
+    /** The editor over the screen while it is open (the tree's ModeActionLambda, mode 1). */
+    @Composable fun Host() {
+        if (AnimationRunner.pendingSelection.value != null) ModeActionLambda(1).G(currentComposer, 1)
     }
 }
 
 /** The page's sections. Bodies whose tree classes wait in pending/ are left out (README, Controls round 8c). */
 object PadSections {
-    @Composable fun gestures(state: MutableState<Int>) {}
+    /** Swipes and a double tap that press pad keys (the tree's GestureSettingsContent, kind 1). */
+    @Composable
+    fun gestures(state: MutableState<Int>) {
+        remember { AnimationRunner.loadGestures() }
+        // The rows' setters raise the counter: read here, it composes the rows again.
+        state.value
+        GestureSettingsContent(1, state).invoke2(currentComposer, 0)
+    }
 
     @Composable
     fun gyro(target: MutableIntState, context: Context, gameTitle: String?) {
@@ -123,9 +132,18 @@ object PadSections {
         }
     }
 
-    @Composable fun macros(adding: MutableState<Any?>, selected: MutableState<Vk?>?, showControls: Boolean, onLaunch: ((Vk) -> Unit)?) {}
+    /** The four macros (the tree's PadMacroListLambda): each one's buttons, its editor, speed, pressure, order and pad key. */
+    @Composable
+    fun macros(adding: MutableState<Any?>, selected: MutableState<Vk?>?, showControls: Boolean, onLaunch: ((Vk) -> Unit)?) {
+        val onBind = onLaunch?.let { f -> object : Function1<Any?, Any?> { override fun invoke(input: Any?): Any? = f(input as Vk) } }
+        PadMacroListLambda(adding, selected, showControls, onBind).invoke(currentComposer, 0)
+    }
     @Composable fun playerRumble(port: MutableIntState, gameTitle: String?, revision: MutableIntState, context: Context, pending: MutableState<InputBindingConfig.PadBinding?>) {}
-    @Composable fun analogSticks(port: MutableIntState, gameTitle: String?, revision: MutableIntState) {}
+    /** Both sticks: the analog button, each stick's source and switches, then each stick's feel (the tree's ControllerSettingsContent). */
+    @Composable
+    fun analogSticks(port: MutableIntState, gameTitle: String?, revision: MutableIntState) {
+        ControllerSettingsContent(port, ConfigManager.activeGameId(), revision).invoke2(currentComposer, 0)
+    }
     @Composable fun enterButton(config: MutableState<EmulatorConfig>) {}
 
     /** One row a pad button of the player: a click captures the next key for it, Clear drops its key. */
@@ -147,9 +165,23 @@ object PadSections {
     fun padProfiles(port: MutableIntState, gameId: () -> String?, pending: MutableState<InputBindingConfig.PadBinding?>, revision: MutableIntState) {
         PadProfilesContent(port, act { gameId() }, pending, revision).invoke2(currentComposer, 0)
     }
-    @Composable fun onScreenControls(revision: MutableIntState) {}
-    @Composable fun indexed(state: MutableState<Int>, primary: Boolean) {}
-    @Composable fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {}
+    /** The on-screen pad's settings, then the gesture and USB sections (the tree's PadSettingsContent). */
+    @Composable
+    fun onScreenControls(revision: MutableIntState) {
+        remember { AnimationRunner.loadTouchSettings() }
+        PadSettingsContent(revision).invoke(currentComposer, 0)
+    }
+
+    /** The USB devices of the four ports, the toy portal menu switch and the light gun (the tree's PadUsbPortsContent). */
+    @Composable
+    fun usbDevices(devices: List<*>, selectedPort: MutableState<Int>) {
+        PadUsbPortsContent(devices, selectedPort).invoke2(currentComposer, 0)
+    }
+    /** One stick's feel (the tree's StickFeelSettingsContent: curve, dead zones, sensitivity, square gate, acceleration). */
+    @Composable
+    fun indexed(state: MutableState<Int>, primary: Boolean) {
+        StickFeelSettingsContent(state, primary).invoke(currentComposer, 0)
+    }
 }
 
 /** A choice of what a stick direction sends: a pad button's code. */

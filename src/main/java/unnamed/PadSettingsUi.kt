@@ -51,6 +51,7 @@ import java.util.Locale
 object PadSettingsUi {
 
     @Composable
+    @JvmStatic
     fun buttonPicker(labelRes: String, current: Int, onPick: (Int) -> Unit) {
         val kinds = Vk.entries
             .filter { it.kind == Node.ButtonKind.FACE || it.kind == Node.ButtonKind.SHOULDER }
@@ -75,6 +76,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun gestureSection(state: MutableState<Int>) {
         // This read subscribes the section to state, so it recomposes when the gesture value
         // changes.
@@ -231,6 +233,21 @@ object PadSettingsUi {
         val focusRequester = remember { FocusRequester() }
         val pendingButton = remember { mutableStateOf<Vk?>(null) }
         val pendingStick = InputBindingConfig.pendingStickCapture
+        // The button being captured takes the next key the activity gets: in the XMB's Controls tab the page
+        // has no focus, so its key handler below would not see it.
+        DisposableEffect(pendingBinding.value) {
+            val binding = pendingBinding.value
+            if (binding != null) MainActivityRuntime.keyCapture = { keyCode ->
+                // A key with no code is swallowed and the capture stays open, as below.
+                if (keyCode != 0) {
+                    InputBindingConfig.bind(binding, keyCode, port.intValue, gameId())
+                    pendingBinding.value = null
+                    revision.intValue++
+                }
+                true
+            }
+            onDispose { MainActivityRuntime.keyCapture = null }
+        }
 
         // Focus is moved to the key-catching Column whenever any capture starts, because key
         // events only reach the focused node.
@@ -406,6 +423,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun stickBindingRow(
         forLeft: Boolean,
         direction: PadInputType,
@@ -522,6 +540,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun indexedSection(primary: Boolean, metaTitle: String, state: MutableState<Int>) {
         // This read subscribes the section to state changes.
         state.value
@@ -568,6 +587,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun usbDeviceRow(device: String, selected: Boolean, onClick: () -> Unit) {
         Row(
             SettingsWidgets.focusableItem(
@@ -595,6 +615,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun usbSection(selectedPort: MutableState<Int>) {
         // This read subscribes to port changes. The device list is loaded once per composition
         // lifetime and is not refreshed on recomposition.
