@@ -484,4 +484,53 @@ public final class ARMSX3 {
         xmbDecodeSources.add(src);
         return false;
     }
+
+    // The XMB's video player (issue 19): the core's FFmpeg player, a decoder and renderer that can't be had here.
+    // It keeps each opened file's clock: the position runs while playing, up to the length the platform's
+    // metadata gives (0, unknown, when it gives none: then the clock stands); nothing is decoded or drawn.
+    private final java.util.Map<Long, long[]> xmbPlayers = new java.util.concurrent.ConcurrentHashMap<>();
+    private long nextXmbPlayer = 1;
+
+    /** Opens the video at [path] on [surface] from [startMs]: its handle, or 0 when the file can't be read. */
+    public final synchronized long xmbPlayerOpen(String path, android.view.Surface surface, long startMs) {
+        if (path == null || !new File(path).canRead()) return 0L;
+        long duration = 0L;
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (ms != null) duration = Long.parseLong(ms);
+        } catch (RuntimeException e) {
+        } finally {
+            try { retriever.release(); } catch (Exception e) { }
+        }
+        // state: 1 playing, 2 ended, 3 paused; the position is kept at the time of the last change
+        long handle = nextXmbPlayer++;
+        xmbPlayers.put(handle, new long[]{startMs, android.os.SystemClock.uptimeMillis(), duration, 1, 0, 0});
+        return handle;
+    }
+
+    /** One call of the player [handle]: 0 close, 1 play, 2 pause, 3 seek to [arg] ms, 4 position, 5 length, 6 state, 7 width, 8 height. */
+    public final synchronized long xmbPlayer(long handle, int op, long arg) {
+        long[] p = xmbPlayers.get(handle);
+        if (p == null) return -1L;
+        long now = android.os.SystemClock.uptimeMillis();
+        if (p[3] == 1 && p[2] > 0) {
+            p[0] = Math.min(p[2], p[0] + now - p[1]);
+            if (p[0] >= p[2]) p[3] = 2;
+        }
+        p[1] = now;
+        switch (op) {
+            case 0: xmbPlayers.remove(handle); return 0L;
+            case 1: p[3] = 1; return 0L;
+            case 2: if (p[3] == 1) p[3] = 3; return 0L;
+            case 3: p[0] = Math.max(0L, arg); if (p[3] == 2) p[3] = 3; return 0L;
+            case 4: return p[0];
+            case 5: return p[2];
+            case 6: return p[3];
+            case 7: return p[4];
+            case 8: return p[5];
+            default: return -1L;
+        }
+    }
 }

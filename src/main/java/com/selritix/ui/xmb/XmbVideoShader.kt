@@ -8,7 +8,7 @@ import android.view.Surface
  * Native video shader: a session exposes an input surface and draws it into an
  * output surface.
  */
-internal object XmbVideoShader {
+object XmbVideoShader {
     /**
      * A failed load is recorded rather than thrown, so open() can return null instead of crashing
      * the caller.

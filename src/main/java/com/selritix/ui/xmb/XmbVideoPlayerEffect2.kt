@@ -86,7 +86,7 @@ suspend fun playVideoPlayer(
                 videoHeight.intValue = iXmbPlayer2
             }
             positionMs.longValue = startPos
-            XmbVideoUi.setBoolState(visible, true)
+            XmbVideoUi.setFlag(visible, true)
             XmbVideoUi.resetTimer(resetState)
             // Keep the player open until the effect is cancelled.
             awaitCancellation()
@@ -105,7 +105,7 @@ suspend fun playVideoPlayer(
                 // Resume position is saved only with a known duration and when query 6 does not
                 // return 2.
                 if (j != 2L && durationMs.longValue > 0L) {
-                    XmbVideos.saveResumePosition(jXmbPlayer2, source.name, durationMs.longValue)
+                    XmbVideos.saveResumePosition(jXmbPlayer2, source.getUriString(), durationMs.longValue)
                 }
             } catch (ignored: Throwable) {
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbVideoUi;
 
@@ -31,7 +34,7 @@ public final class XmbSectionComposable implements ComposeFunction2 {
         Composer composer2 = (Composer) composer;
         ((Integer) ignored).intValue();
         // Ors in bit 1 before updating the flags, as the other recompose lambdas here do.
-        int rawChanged = Bits.updateChangedFlags(changedFlags | 1);
+        int rawChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         XmbVideoUi.showVideoScreen(screen, items, selectedIndex, enabled, onDismiss, composer2, rawChanged);
         return Unit.INSTANCE;
     }

@@ -19,25 +19,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResults;
-import unnamed.Alignments;
-import unnamed.AndroidLocals;
-import unnamed.AppSettings;
+import unnamed.MainActivityRuntime;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
 import unnamed.Boxes;
 import unnamed.CategoryKeyEffect;
 import unnamed.Clickables;
-import unnamed.CollectionUtils;
-import unnamed.Colors;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeCoroutineScope;
-import unnamed.ComposeRuntime;
-import unnamed.ComposedModifiers;
 import kotlin.coroutines.Continuation;
 import unnamed.ControllerBindEffect;
 import unnamed.ControllerHolder;
@@ -46,37 +35,23 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DeleteVideoAction;
-import unnamed.Effects;
 import kotlin.collections.EmptyList;
-import unnamed.FillModifier;
 import unnamed.FocusModifiers;
 import unnamed.FolderDialogAction;
-import unnamed.FolderGrantContract;
 import unnamed.FolderGrantHandler;
-import unnamed.FolderPickContract;
 import unnamed.FolderPickHandler;
 import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.GrantRequestAction;
-import unnamed.I18n;
 import unnamed.ImportResultHandler;
 import unnamed.ImportVideosAction;
 import unnamed.ImportedFilesProvider;
 import unnamed.InputSource;
-import unnamed.IntStateImpl;
 import unnamed.IntStates;
-import unnamed.InteractionSource;
-import unnamed.InteractionSourceImpl;
 import unnamed.ItemTapLambda;
-import unnamed.LayoutHelpers;
 import unnamed.LibraryInitTask;
-import unnamed.ListBuilder;
-import unnamed.LocalMap;
-import unnamed.LongStateImpl;
 import unnamed.NoVideosAction;
-import unnamed.OpenFolderAction;
-import unnamed.Paddings;
 import unnamed.PathFilesProvider;
 import unnamed.PlayFromBeginAction;
 import unnamed.PlayVideoAction;
@@ -87,17 +62,11 @@ import unnamed.PlayerPointerHandler;
 import unnamed.PlayerPrepareEffect;
 import unnamed.PlayerReleaseEffect;
 import unnamed.PlayerTapLambda;
-import unnamed.PointerInputScope;
-import unnamed.PointerInputs;
 import unnamed.PresetClearAction;
-import unnamed.PresetTree;
-import unnamed.Ranges;
-import unnamed.RecomposeScope;
+import unnamed.ShaderScanKey;
 import unnamed.RefreshOnFlagTask;
 import unnamed.RemoveUriAction;
 import kotlin.Result;
-import unnamed.RowLayouts;
-import unnamed.RowMeasurePolicy;
 import unnamed.Scrolls;
 import unnamed.SeekBackLambda;
 import unnamed.SeekForwardLambda;
@@ -109,7 +78,7 @@ import unnamed.SelectorTapLambda;
 import unnamed.ShaderCleanupEffect;
 import unnamed.ShaderCloseRunnable;
 import unnamed.ShaderFocusTask;
-import unnamed.ShaderFolder;
+import unnamed.ShaderDirectory;
 import unnamed.ShaderFolderOpenAction;
 import unnamed.ShaderFolderUpAction;
 import unnamed.ShaderFolders;
@@ -118,36 +87,27 @@ import unnamed.ShaderPreset;
 import unnamed.ShaderPresetSelectAction;
 import unnamed.ShaderReleasedCallback;
 import unnamed.ShaderTreeLoadTask;
-import unnamed.Shapes;
 import unnamed.SimpleEffectLambda;
 import unnamed.SizeModifiers;
-import unnamed.State;
 import unnamed.StatusClearTask;
 import unnamed.StorageWatchEffect;
-import unnamed.StringConcat;
 import unnamed.SubfolderFilesProvider;
 import unnamed.SurfaceAttachTask;
 import unnamed.TapGestures;
-import unnamed.TextAlign;
-import unnamed.TextUtil;
 import unnamed.Texts;
-import unnamed.ThumbnailImage;
 import unnamed.TimeFormat;
 import unnamed.TogglePlayLambda;
 import unnamed.TreeFilesProvider;
 import kotlin.Unit;
 import unnamed.VideoImportContract;
-import unnamed.VideoPlayerContent;
-import unnamed.VideoScreenRestarter;
 import unnamed.VolumeFilesProvider;
-import unnamed.XmbCategory;
 import unnamed.XmbFont;
 import unnamed.Style;
 import unnamed.XmbKeys;
-import unnamed.XmbOption;
-import unnamed.XmbStrings;
+import unnamed.RcoStringKt;
 import unnamed.XmbVideoClockTicker;
 import unnamed.StringResources;
+import unnamed.StringConcat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -185,7 +145,7 @@ public final class XmbVideoUi {
     /**
      * Full-screen player for {@code items}, starting at {@code initialIndex}.
      */
-    public static final void showVideoScreen(XmbMenu category, ArrayList items, int initialIndex,
+    public static final void showVideoScreen(XmbNavigator category, ArrayList items, int initialIndex,
             boolean controlsInitiallyShown, Function0 onClose, Composer composer, int changed) {
         Composer comp = composer.startRestartGroup(1470081022);
         int dirty;
@@ -212,17 +172,17 @@ public final class XmbVideoUi {
         // pattern where all five report unchanged. Only then may the body be skipped, and only
         // when shouldExecute allows it.
         if (comp.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            Context context = (Context) comp.consume(AndroidLocals.LOCAL_CONTEXT);
-            XmbFont font = XmbTheme.rememberFont(comp);
+            Context context = (Context) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            XmbFont font = XmbTheme.rememberFont(comp, 0);
             // ── I18n strings ──────────────────────────────────────────────
-            String msgErrorFile = XmbStrings.resolve("explore_plugin_full", "msg_error_unsupported_data", "xmb.media.unsupported", comp, 438);
-            String unknownTitle = XmbStrings.resolve("explore_plugin_full", "msg_error_no_title", "xmb.video.none", comp, 438);
-            String msgViewMode = XmbStrings.resolve("videoplayer_plugin", "msg_viewmode", "xmb.video.screenMode", comp, 438);
+            String msgErrorFile = RcoStringKt.rcoString("explore_plugin_full", "msg_error_unsupported_data", "xmb.media.unsupported", comp, 438);
+            String unknownTitle = RcoStringKt.rcoString("explore_plugin_full", "msg_error_no_title", "xmb.video.none", comp, 438);
+            String msgViewMode = RcoStringKt.rcoString("videoplayer_plugin", "msg_viewmode", "xmb.video.screenMode", comp, 438);
             List screenModeLabels = CollectionsKt.listOf(new String[]{
-                    XmbStrings.resolve("videoplayer_plugin", "msg_normal", "xmb.video.normal", comp, 438),
-                    XmbStrings.resolve("videoplayer_plugin", "msg_full_screen", "xmb.video.fullScreen", comp, 438),
-                    XmbStrings.resolve("videoplayer_plugin", "msg_zoom", "xmb.video.zoom", comp, 438),
-                    XmbStrings.resolve("videoplayer_plugin", "msg_original", "xmb.video.original", comp, 438)});
+                    RcoStringKt.rcoString("videoplayer_plugin", "msg_normal", "xmb.video.normal", comp, 438),
+                    RcoStringKt.rcoString("videoplayer_plugin", "msg_full_screen", "xmb.video.fullScreen", comp, 438),
+                    RcoStringKt.rcoString("videoplayer_plugin", "msg_zoom", "xmb.video.zoom", comp, 438),
+                    RcoStringKt.rcoString("videoplayer_plugin", "msg_original", "xmb.video.original", comp, 438)});
             String msgAspectRatio = StringResources.get("xmb.video.aspect");
             List aspectLabels = CollectionsKt.listOf(new String[]{StringResources.get("common.auto"), "4:3", "16:9", "21:9"});
             String titleOpt = StringResources.get("xmb.options");
@@ -245,7 +205,7 @@ public final class XmbVideoUi {
             MutableState showControls = (MutableState) controlsSlot;
             // The read is unguarded, so currentIndex must stay in 0 until items.size() minus 1.
             // moveCursor keeps any change inside that range.
-            XmbVideoLibrary.VideoFile currentItem = (XmbVideoLibrary.VideoFile) items.get(currentIndex.getIntValue());
+            XmbVideos.VideoEntry currentItem = (XmbVideos.VideoEntry) items.get(currentIndex.getIntValue());
             Object volumeSlot = comp.rememberedValue();
             // The volume and speed steps start at 16 and 9. Those same step values are passed to
             // both the Android and the native player paths.
@@ -268,26 +228,26 @@ public final class XmbVideoUi {
             if (screenModeSlot == empty) {
                 // The saved screen mode is clamped to 0..3, so a stored out-of-range value still
                 // selects one of the four labels.
-                screenModeSlot = IntStates.remember(Ranges.coerceIntIn(AppSettings.Store.preferences().getInt("xmb.video.screen", 1), 0, 3), comp);
+                screenModeSlot = IntStates.remember(kotlin.ranges.RangesKt.coerceIn(MainActivityRuntime.Companion.getPrefs().getInt("xmb.video.screen", 1), 0, 3), comp);
             }
             MutableIntState screenMode = (MutableIntState) screenModeSlot;
             // Per-file aspect ratio (keyed by item id, index 0..3)
-            boolean aspectKeyChanged = comp.changed(currentItem.getId());
+            boolean aspectKeyChanged = comp.changed(currentItem.getUriString());
             Object aspectSlot = comp.rememberedValue();
             if (aspectKeyChanged || aspectSlot == empty) {
-                String itemId = currentItem.getId();
+                String itemId = currentItem.getUriString();
                 Object aspectResult;
                 try {
                     // The aspect map is a single JSON object string keyed by item id. A missing
                     // key reads as 0, and a parse failure falls back to 0. Either way the result
                     // is clamped to 0..3.
-                    String json = AppSettings.Store.preferences().getString("xmb.video.aspect", "{}");
+                    String json = MainActivityRuntime.Companion.getPrefs().getString("xmb.video.aspect", "{}");
                     aspectResult = new JSONObject(json).optInt(itemId);
                 } catch (Throwable th) {
                     aspectResult = new Result.Failure(th);
                 }
                 Integer fallback = 0;
-                aspectSlot = IntStates.remember(Ranges.coerceIntIn(((Number) (aspectResult instanceof Result.Failure ? fallback : aspectResult)).intValue(), 0, 3), comp);
+                aspectSlot = IntStates.remember(kotlin.ranges.RangesKt.coerceIn(((Number) (aspectResult instanceof Result.Failure ? fallback : aspectResult)).intValue(), 0, 3), comp);
             }
             MutableIntState aspectRatioIdx = (MutableIntState) aspectSlot;
             Object sidePanelSlot = comp.rememberedValue();
@@ -304,7 +264,7 @@ public final class XmbVideoUi {
             MutableState subMode = (MutableState) subModeSlot;
             Object activeShaderSlot = comp.rememberedValue();
             if (activeShaderSlot == empty) {
-                String shaderId = AppSettings.Store.preferences().getString("xmb.video.shader", "");
+                String shaderId = MainActivityRuntime.Companion.getPrefs().getString("xmb.video.shader", "");
                 activeShaderSlot = SnapshotStateKt.mutableStateOf(shaderId == null ? "" : shaderId, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(activeShaderSlot);
             }
@@ -329,7 +289,7 @@ public final class XmbVideoUi {
             MutableState shaderTree = (MutableState) treeSlot;
             // shaderFailed is re-created per item. A shader that failed on one video is tried
             // again on the next.
-            boolean failedKeyChanged = comp.changed(currentItem.getId());
+            boolean failedKeyChanged = comp.changed(currentItem.getUriString());
             Object failedSlot = comp.rememberedValue();
             if (failedKeyChanged || failedSlot == empty) {
                 failedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -338,20 +298,20 @@ public final class XmbVideoUi {
             MutableState shaderFailed = (MutableState) failedSlot;
             Object positionSlot = comp.rememberedValue();
             if (positionSlot == empty) {
-                positionSlot = new LongStateImpl(0L);
+                positionSlot = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
                 comp.updateRememberedValue(positionSlot);
             }
             MutableLongState playbackPosition = (MutableLongState) positionSlot;
             Object durationSlot = comp.rememberedValue();
             if (durationSlot == empty) {
-                durationSlot = new LongStateImpl(0L);
+                durationSlot = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
                 comp.updateRememberedValue(durationSlot);
             }
             MutableLongState playbackDuration = (MutableLongState) durationSlot;
             Object interactionSlot = comp.rememberedValue();
             if (interactionSlot == empty) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                LongStateImpl interactionState = new LongStateImpl(uptimeMillis);
+                MutableLongState interactionState = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(uptimeMillis);
                 // Starts at the current uptime so the controls are not hidden straight away on
                 // first show.
                 comp.updateRememberedValue(interactionState);
@@ -384,7 +344,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(disposedSlot);
             }
             boolean[] disposedRef = (boolean[]) disposedSlot;
-            boolean nativeKeyChanged = comp.changed(currentItem.getId());
+            boolean nativeKeyChanged = comp.changed(currentItem.getUriString());
             Object nativeSlot = comp.rememberedValue();
             // useNativePlayer starts as null (undecided) for each item. VideoProbeTask decides its
             // value. Effects below key on it, so they re-run once the probe finishes.
@@ -393,7 +353,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(nativeSlot);
             }
             MutableState useNativePlayer = (MutableState) nativeSlot;
-            String probeKey = currentItem.getId();
+            String probeKey = currentItem.getUriString();
             boolean probeChanged = comp.changed(useNativePlayer) | comp.changedInstance(context) | comp.changedInstance(currentItem);
             Object probeSlot = comp.rememberedValue();
             if (probeChanged || probeSlot == empty) {
@@ -401,7 +361,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(probeSlot);
             }
             EffectsKt.LaunchedEffect(probeKey, (Function2) probeSlot, comp, 0);
-            boolean playerKeyChanged = comp.changed(currentItem.getId());
+            boolean playerKeyChanged = comp.changed(currentItem.getUriString());
             Object playerSlot = comp.rememberedValue();
             if (playerKeyChanged || playerSlot == empty) {
                 // A fresh MediaPlayer is made per item. The paired release effect is keyed on the
@@ -410,7 +370,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(playerSlot);
             }
             MediaPlayer player = (MediaPlayer) playerSlot;
-            String releaseKey = currentItem.getId();
+            String releaseKey = currentItem.getUriString();
             boolean playerChanged = comp.changedInstance(player);
             Object releaseSlot = comp.rememberedValue();
             if (playerChanged || releaseSlot == empty) {
@@ -435,10 +395,10 @@ public final class XmbVideoUi {
             long[] nativeHandleRef = (long[]) handleSlot;
             Object shaderRefSlot = comp.rememberedValue();
             if (shaderRefSlot == empty) {
-                shaderRefSlot = new XmbVideoShader.Handle[1];
+                shaderRefSlot = new XmbVideoShader.Session[1];
                 comp.updateRememberedValue(shaderRefSlot);
             }
-            XmbVideoShader.Handle[] shaderRef = (XmbVideoShader.Handle[]) shaderRefSlot;
+            XmbVideoShader.Session[] shaderRef = (XmbVideoShader.Session[]) shaderRefSlot;
             Object shaderSurfaceSlot = comp.rememberedValue();
             if (shaderSurfaceSlot == empty) {
                 shaderSurfaceSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -449,7 +409,7 @@ public final class XmbVideoUi {
             MutableIntState shaderGeneration = (MutableIntState) (generationSlot == empty ? IntStates.remember(0, comp) : generationSlot);
 
             // Shader is active when a preset is chosen and it has not failed for this item
-            boolean shaderActive = !TextUtil.isBlank((String) activeShader.getValue()) && !(Boolean) shaderFailed.getValue();
+            boolean shaderActive = !kotlin.text.StringsKt.isBlank((String) activeShader.getValue()) && !(Boolean) shaderFailed.getValue();
             // With a shader the player renders into the shader's input surface, otherwise straight into the view's surface
             Surface outputSurface = shaderActive
                     ? (Surface) shaderSurface.getValue()
@@ -508,7 +468,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(simpleEffectSlot);
             }
             EffectsKt.DisposableEffect(unit, (Function1) simpleEffectSlot, comp, 0);
-            String prepareKey = currentItem.getId();
+            String prepareKey = currentItem.getUriString();
             Boolean prepareNative = (Boolean) useNativePlayer.getValue();
             boolean prepareChanged = comp.changed(useNativePlayer) | comp.changedInstance(player) | comp.changedInstance(context)
                     | comp.changedInstance(currentItem) | comp.changedInstance(surfaceRef);
@@ -530,7 +490,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(attachSlot);
             }
             EffectsKt.LaunchedEffect(outputSurface, attachNative, (Function2) attachSlot, comp, 0);
-            String nativeKey = currentItem.getId();
+            String nativeKey = currentItem.getUriString();
             Boolean nativeValue = (Boolean) useNativePlayer.getValue();
             boolean nativeChanged = comp.changed(useNativePlayer) | comp.changedInstance(outputSurface) | comp.changedInstance(currentItem)
                     | comp.changedInstance(context) | comp.changedInstance(nativeHandleRef) | comp.changedInstance(disposedRef)
@@ -545,7 +505,7 @@ public final class XmbVideoUi {
             // The native task also restarts when outputSurface changes, so a new surface is
             // rebound to the native handle.
             EffectsKt.LaunchedEffect(nativeKey, nativeValue, outputSurface, (Function2) nativeTaskSlot, comp, 0);
-            String tickKey = currentItem.getId();
+            String tickKey = currentItem.getUriString();
             boolean tickChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(currentItem) | comp.changedInstance(player)
                     | comp.changedInstance(shaderRef) | comp.changed(shaderFailed) | comp.changed(glErrorLabel)
                     | comp.changedInstance(playerRef);
@@ -560,7 +520,7 @@ public final class XmbVideoUi {
 
             // ── Controller ────────────────────────────────────────────────
             InputSource controller = ((ControllerHolder) comp.consume(ControllerLocals.LOCAL_CONTROLLER)).current();
-            String controllerKey = currentItem.getId();
+            String controllerKey = currentItem.getUriString();
             boolean controllerChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player) | comp.changedInstance(controller);
             Object controllerSlot = comp.rememberedValue();
             if (controllerChanged || controllerSlot == empty) {
@@ -609,17 +569,17 @@ public final class XmbVideoUi {
             EffectsKt.DisposableEffect(category, (Function1) categorySlot, comp, 0);
 
             // Item that gets focus when the shader list opens
-            PresetTree tree = (PresetTree) shaderTree.getValue();
-            ShaderFolder folder;
+            ShaderScanKey tree = (ShaderScanKey) shaderTree.getValue();
+            ShaderDirectory folder;
             if (tree != null) {
-                folder = tree.root;
+                folder = tree.fbRoot;
             } else {
                 folder = null;
             }
             if (folder != null) {
                 // If the stored path no longer exists in the tree, focus falls back to the current
                 // folder rather than clearing it.
-                ShaderFolder found = ShaderFolders.find(folder, (String) shaderFolderPath.getValue());
+                ShaderDirectory found = ShaderFolders.find(folder, (String) shaderFolderPath.getValue());
                 if (found != null) {
                     folder = found;
                 }
@@ -633,15 +593,15 @@ public final class XmbVideoUi {
                 // match the tags drawShaderList gives its items.
                 for (ShaderPreset preset : folder.presets) {
                     if (preset.path.equals((String) activeShader.getValue())) {
-                        focusKey = StringConcat.concat("xmb.video.shader.preset.", (String) activeShader.getValue());
+                        focusKey = "xmb.video.shader.preset.".concat((String) activeShader.getValue());
                         break;
                     }
                 }
             }
             if (focusKey == null) {
                 String folderPathValue;
-                if (folder != null && (folderPathValue = folder.path).length() > 0) {
-                    focusKey = StringConcat.concat("xmb.video.shader.up.", folderPathValue);
+                if (folder != null && (folderPathValue = folder.key).length() > 0) {
+                    focusKey = "xmb.video.shader.up.".concat(folderPathValue);
                 } else {
                     focusKey = "xmb.video.shader.none";
                 }
@@ -650,7 +610,7 @@ public final class XmbVideoUi {
             focusKeys[0] = (Boolean) sidePanelOpen.getValue();
             focusKeys[1] = (Boolean) shaderPanelOpen.getValue();
             focusKeys[2] = (String) shaderFolderPath.getValue();
-            focusKeys[3] = (PresetTree) shaderTree.getValue();
+            focusKeys[3] = (ShaderScanKey) shaderTree.getValue();
             boolean focusChanged = comp.changed(focusKey);
             Object focusSlot = comp.rememberedValue();
             if (focusChanged || focusSlot == empty) {
@@ -661,10 +621,10 @@ public final class XmbVideoUi {
             Long clockStart = 0L;
             Object clockSlot = comp.rememberedValue();
             if (clockSlot == empty) {
-                clockSlot = new XmbVideoClockTicker(2, null);
+                clockSlot = new XmbVideoClockTicker();
                 comp.updateRememberedValue(clockSlot);
             }
-            State clock = SnapshotStateKt.produceState(clockStart, (Function2) clockSlot, comp, 0);
+            androidx.compose.runtime.State clock = SnapshotStateKt.produceState(clockStart, (Function2) clockSlot, comp, 0);
             // Controls hide after 3 s of no input while playing without a message
             boolean controlsVisible;
             // Example: lastInteraction 10 000 and clock 13 000 give a 3 000 ms gap, so the
@@ -684,7 +644,7 @@ public final class XmbVideoUi {
             }
             // rememberUpdatedState lets the pointer handler, keyed only on the item id, always
             // call the latest tap lambda.
-            MutableState tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
+            androidx.compose.runtime.State tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
             Modifier fillMax = SizeModifiers.fillMaxSize;
             Modifier background = Backgrounds.background(fillMax, Color2.BLACK, RoundedShapes.RECTANGLE);
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
@@ -716,7 +676,7 @@ public final class XmbVideoUi {
             }
             Modifier focused = FocusModifiers.focusable(XmbKeys.onKeys(background, "xmb.video.player", null, togglePlay, seekBack,
                     seekForward, null, (Function0) backSlot, 290));
-            String pointerKey = currentItem.getId();
+            String pointerKey = currentItem.getUriString();
             boolean pointerChanged = comp.changed(tapState);
             Object pointerSlot = comp.rememberedValue();
             if (pointerChanged || pointerSlot == empty) {
@@ -724,7 +684,7 @@ public final class XmbVideoUi {
                 comp.updateRememberedValue(pointerSlot);
             }
             Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(focused, pointerKey, (PointerInputEventHandler) pointerSlot);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1157195988, true, new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1157195988, true, new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
                             aspectRatioIdx, volumeStep, speedStep, screenMode, playerSurface, shaderSurface, shaderGeneration,
                             toastMessage, font, statusMessage, currentItem, onClose, nativeHandleRef, player, isPlaying,
                             playbackPosition, lastInteraction, playbackDuration, items, msgViewMode, screenModeLabels,
@@ -738,7 +698,7 @@ public final class XmbVideoUi {
         if (endScope != null) {
             // The restarter replays this call with the same arguments when only this scope is
             // invalidated.
-            endScope.updateScope(new VideoScreenRestarter(category, items, initialIndex, controlsInitiallyShown, onClose, changed));
+            endScope.updateScope(new unnamed.XmbSectionComposable(category, items, initialIndex, controlsInitiallyShown, (unnamed.Action) onClose, changed));
         }
     }
 
@@ -774,10 +734,10 @@ public final class XmbVideoUi {
             Composer composer, int changed) {
         Object sourceSlot = composer.rememberedValue();
         if (sourceSlot == Composer.Companion.getEmpty()) {
-            sourceSlot = new InteractionSourceImpl();
+            sourceSlot = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(sourceSlot);
         }
-        InteractionSource interactionSource = (InteractionSource) sourceSlot;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceSlot;
         Modifier clickableItem = ModifierChain.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
                 12.0F * scale, 10.0F * scale);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -802,7 +762,7 @@ public final class XmbVideoUi {
         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
-        Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
+        Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, textSize, 1.0F).merge(Texts.style(color, 0L, null, null)), 131070, composer, 0, 0);
         Texts.text(" ".concat(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, textSize, 0.9F), 131070, composer, 0, 0);
         composer.endNode();
     }
@@ -852,7 +812,7 @@ public final class XmbVideoUi {
         if (tapChanged != 0 || handlerSlot == empty) {
             handlerSlot = new PointerInputEventHandler() {
                 @Override
-                public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+                public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation<? super Unit> continuation) {
                     Object result = TapGestures.detectTapGestures(scope, null, null, null, new SelectorTapLambda(4, onCycle), continuation, 7);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
@@ -928,7 +888,7 @@ public final class XmbVideoUi {
         // player starts in the same mode.
         screenMode.setIntValue((screenMode.getIntValue() + 1) % labels.size());
         int modeIdx = screenMode.getIntValue();
-        SharedPreferences.Editor prefsEditor = AppSettings.Store.preferences().edit();
+        SharedPreferences.Editor prefsEditor = MainActivityRuntime.Companion.getPrefs().edit();
         prefsEditor.putInt("xmb.video.screen", modeIdx);
         prefsEditor.apply();
         // Two spaces separate the title from the mode name in the status line.
@@ -977,7 +937,7 @@ public final class XmbVideoUi {
         }
         // The target is clamped between 0 and duration minus 500 ms, so a seek never lands on the
         // very end. Example: duration 60 000, position 58 000 plus 10 000 gives 59 500.
-        seekTo(nativeHandleRef, mediaPlayer, position, Ranges.coerceLongIn(position.getLongValue() + deltaMs, 0L, duration.getLongValue() - 500L));
+        seekTo(nativeHandleRef, mediaPlayer, position, kotlin.ranges.RangesKt.coerceIn(position.getLongValue() + deltaMs, 0L, duration.getLongValue() - 500L));
     }
 
     public static final void seekTo(long[] nativeHandleRef, MediaPlayer mediaPlayer, MutableLongState position, long posMs) {
@@ -1030,7 +990,7 @@ public final class XmbVideoUi {
     }
 
     // ── Shader list ──────────────────────────────────────────────────────
-    public static final void drawShaderList(XmbFont font, float scale, String title, String noShaderLabel, PresetTree tree,
+    public static final void drawShaderList(XmbFont font, float scale, String title, String noShaderLabel, ShaderScanKey tree,
             String folderPath, String activeShader, Function1 onOpenFolder, Function1 onSelectPreset, Function0 onBack,
             Modifier modifier, Composer composer, int changed) {
         Composer comp = composer.startRestartGroup(-58704446);
@@ -1044,14 +1004,14 @@ public final class XmbVideoUi {
         // only if modifier is also unchanged.
         if (comp.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             Iterable presets = null;
-            ShaderFolder root;
+            ShaderDirectory root;
             if (tree != null) {
-                root = tree.root;
+                root = tree.fbRoot;
             } else {
                 root = null;
             }
             // Current folder, falling back to the root when the path is not found
-            ShaderFolder folder;
+            ShaderDirectory folder;
             if (root != null) {
                 folder = ShaderFolders.find(root, folderPath);
                 if (folder == null) {
@@ -1092,9 +1052,9 @@ public final class XmbVideoUi {
             // its own comparison.
             Texts.text(title, titlePadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, comp, 0, 0);
             // Name of the open sub-folder
-            if (folder != null && folder.path.length() > 0) {
+            if (folder != null && folder.key.length() > 0) {
                 comp.startReplaceGroup(-1468058598);
-                String folderName = folder.name;
+                String folderName = folder.label;
                 TextStyle folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
                 Texts.text(folderName, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, folderStyle, 110588, comp, 0, 0);
                 comp.endReplaceGroup();
@@ -1103,7 +1063,7 @@ public final class XmbVideoUi {
                 comp.endReplaceGroup();
             }
             // "No shader" item
-            boolean noneSelected = TextUtil.isBlank(activeShader);
+            boolean noneSelected = kotlin.text.StringsKt.isBlank(activeShader);
             int selectBits = dirty & 0xe000000;
             // 67108864 means onSelectPreset was reported changed. Every preset action is rebuilt
             // then, so none keeps a stale callback.
@@ -1128,7 +1088,7 @@ public final class XmbVideoUi {
                 String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
                 TextStyle hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
                 Texts.text(emptyHintText, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131068, comp, 0, 0);
-                String hint = LayoutHelpers.join(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
+                String hint = StringConcat.concatenate(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
                 TextStyle pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
                 Texts.text(hint, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pathStyle, 131068, comp, 0, 0);
                 comp.endReplaceGroup();
@@ -1136,7 +1096,7 @@ public final class XmbVideoUi {
                 comp.startReplaceGroup(-1466038142);
                 // "Up" item when not at the root
                 String currentPath;
-                if (folder != null && (currentPath = folder.path).length() > 0) {
+                if (folder != null && (currentPath = folder.key).length() > 0) {
                     comp.startReplaceGroup(-1465991394);
                     String upKey = "xmb.video.shader.up.".concat(currentPath);
                     String upName = StringResources.get("renderer.shaderChain.folder.up");
@@ -1155,15 +1115,15 @@ public final class XmbVideoUi {
                 comp.startReplaceGroup(1061095396);
                 Iterable subfolders;
                 if (folder != null) {
-                    subfolders = folder.subfolders;
+                    subfolders = folder.folders;
                 } else {
                     subfolders = null;
                 }
                 Iterable none = EmptyList.INSTANCE;
                 for (Iterator iterator = (subfolders == null ? none : subfolders).iterator(); iterator.hasNext();) {
-                    ShaderFolder subfolder = (ShaderFolder) iterator.next();
-                    String dirKey = StringConcat.concat("xmb.video.shader.dir.", subfolder.path);
-                    String dirName = subfolder.name;
+                    ShaderDirectory subfolder = (ShaderDirectory) iterator.next();
+                    String dirKey = "xmb.video.shader.dir.".concat(subfolder.key);
+                    String dirName = subfolder.label;
                     String dirCount = String.valueOf(subfolder.count);
                     boolean dirChanged = comp.changedInstance(subfolder);
                     Object dirSlot = comp.rememberedValue();
@@ -1181,7 +1141,7 @@ public final class XmbVideoUi {
                 for (Iterator iterator = (presets != null ? presets : none).iterator(); iterator.hasNext();) {
                     ShaderPreset preset = (ShaderPreset) iterator.next();
                     String presetKey = "xmb.video.shader.preset.".concat(preset.path);
-                    String presetName = preset.name;
+                    String presetName = preset.label;
                     boolean selected = preset.path.equals(activeShader);
                     boolean selectDirty = selectBits == 67108864;
                     boolean presetChanged = comp.changed(preset) | selectDirty;
@@ -1216,7 +1176,7 @@ public final class XmbVideoUi {
         if (clickChanged != 0 || handlerSlot == Composer.Companion.getEmpty()) {
             handlerSlot = new PointerInputEventHandler() {
                 @Override
-                public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
+                public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation<? super Unit> continuation) {
                     Object result = TapGestures.detectTapGestures(scope, null, null, null, new ItemTapLambda(1, onClick), continuation, 7);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
@@ -1268,9 +1228,9 @@ public final class XmbVideoUi {
         composer.endNode();
     }
 
-    public static final void releaseShader(XmbVideoShader.Handle[] shaderRef, MediaPlayer[] playerRef, MutableState shaderSurface,
+    public static final void releaseShader(XmbVideoShader.Session[] shaderRef, MediaPlayer[] playerRef, MutableState shaderSurface,
             MutableIntState shaderGeneration) {
-        XmbVideoShader.Handle shader = shaderRef[0];
+        XmbVideoShader.Session shader = shaderRef[0];
         if (shader != null) {
             // The reference is cleared first, so a second call from another path sees null and
             // does nothing.
@@ -1289,10 +1249,10 @@ public final class XmbVideoUi {
             // This stops the player from binding while teardown is still in progress.
             shaderGeneration.setIntValue(shaderGeneration.getIntValue() + 1);
             ShaderReleasedCallback onReleased = new ShaderReleasedCallback(2, shaderGeneration);
-            long pointer = shader.pointer;
+            long pointer = shader.getHandle();
             // The pointer is zeroed before teardown so the handle cannot be closed twice. When it
             // is already 0, the callback runs right away.
-            shader.pointer = 0L;
+            shader.setHandle(0L);
             if (pointer == 0L) {
                 onReleased.invoke();
             } else {
@@ -1311,14 +1271,14 @@ public final class XmbVideoUi {
         float durationMs = duration.getLongValue();
         // The fraction is clamped to 0..1 and capped at duration minus 500 ms. Example: 0.5 of 120
         // 000 gives 60 000, and 1.0 gives 119 500.
-        long target = (long) (Ranges.coerceFloatIn(fraction, 0.0F, 1.0F) * durationMs);
+        long target = (long) (kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F) * durationMs);
         long targetCeil = duration.getLongValue() - 500L;
         seekTo(nativeHandleRef, mediaPlayer, position, target > targetCeil ? targetCeil : target);
     }
 
     // ── Category builder ─────────────────────────────────────────────────
-    public static final XmbCategory buildVideoCategory(XmbMenu category, boolean refreshFlag, Composer composer, int changed) {
-        Context appContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
+    public static final unnamed.Session buildVideoCategory(XmbNavigator category, boolean refreshFlag, Composer composer, int changed) {
+        Context appContext = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         Object scopeSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
@@ -1328,12 +1288,12 @@ public final class XmbVideoUi {
             scopeSlot = newScope;
         }
         CoroutineScope scope = (CoroutineScope) scopeSlot;
-        String msgOk = XmbStrings.resolve("explore_plugin_full", "msg_ok", "xmb.ok", composer, 438);
-        String msgYes = XmbStrings.resolve("explore_plugin_full", "msg_yes", "xmb.yes", composer, 438);
-        String msgNo = XmbStrings.resolve("explore_plugin_full", "msg_no", "xmb.no", composer, 438);
+        String msgOk = RcoStringKt.rcoString("explore_plugin_full", "msg_ok", "xmb.ok", composer, 438);
+        String msgYes = RcoStringKt.rcoString("explore_plugin_full", "msg_yes", "xmb.yes", composer, 438);
+        String msgNo = RcoStringKt.rcoString("explore_plugin_full", "msg_no", "xmb.no", composer, 438);
         Object counterSlot = composer.rememberedValue();
         if (counterSlot == empty) {
-            counterSlot = new IntStateImpl(0);
+            counterSlot = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(counterSlot);
         }
         MutableIntState refreshCount = (MutableIntState) counterSlot;
@@ -1372,7 +1332,7 @@ public final class XmbVideoUi {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Storage roots are loaded again every time refreshCount changes. Handlers bump it after
         // imports, grants and removals.
-        State storageRoots = ComposeRuntime.produceStateKeyed(emptyList, countKey, rootsLoader, composer, 6);
+        androidx.compose.runtime.State storageRoots = SnapshotStateKt.produceState(emptyList, countKey, rootsLoader, composer, 0);
         String importLabel = StringResources.get("xmb.video.import");
         String importDesc = StringResources.get("xmb.video.import.desc");
         String importedMsg = StringResources.get("xmb.video.imported");
@@ -1380,11 +1340,11 @@ public final class XmbVideoUi {
         String addFolderDesc = StringResources.get("xmb.video.addFolder.desc");
         String removeFolderLabel = StringResources.get("xmb.video.removeFolder");
         String grantDesc = StringResources.get("xmb.video.grant.desc");
-        String usbLabel = XmbStrings.resolve("explore_plugin_full", "msg_usb", "xmb.video.usb", composer, 438);
-        String noVideosLabel = XmbStrings.resolve("explore_plugin_full", "msg_error_no_title", "xmb.video.none", composer, 438);
+        String usbLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_usb", "xmb.video.usb", composer, 438);
+        String noVideosLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_error_no_title", "xmb.video.none", composer, 438);
         String loadingLabel = StringResources.get("xmb.video.loading");
-        String resumeLabel = XmbStrings.resolve("explore_plugin_full", "msg_resume", "xmb.video.resume", composer, 438);
-        String playBeginLabel = XmbStrings.resolve("explore_plugin_full", "msg_play_begin", "xmb.video.playBegin", composer, 438);
+        String resumeLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_resume", "xmb.video.resume", composer, 438);
+        String playBeginLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_play_begin", "xmb.video.playBegin", composer, 438);
         String deleteLabel = StringResources.get("action.delete");
         String deleteAsk = StringResources.get("xmb.music.delete.ask");
         Style videoIcon = new Style("explore_category_video", "video_tex_default", "\ud83c\udf9e", null, null, null, null, null, 504);
@@ -1407,44 +1367,44 @@ public final class XmbVideoUi {
             importHandlerSlot = new ImportResultHandler(scope, category, importedMsg, msgOk, appContext, refreshCount);
             composer.updateRememberedValue(importHandlerSlot);
         }
-        ActivityLauncher importLauncher = ActivityResults.rememberLauncher(importContract, (Function1) importHandlerSlot, composer, 0);
-        FolderPickContract folderContract = new FolderPickContract(0);
+        androidx.activity.compose.ManagedActivityResultLauncher importLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importHandlerSlot, composer, 0);
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree folderContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree();
         boolean folderHandlerChanged = composer.changedInstance(appContext);
         Object folderHandlerSlot = composer.rememberedValue();
         if (folderHandlerChanged || folderHandlerSlot == empty) {
             folderHandlerSlot = new FolderPickHandler(3, appContext, refreshCount);
             composer.updateRememberedValue(folderHandlerSlot);
         }
-        ActivityLauncher folderLauncher = ActivityResults.rememberLauncher(folderContract, (Function1) folderHandlerSlot, composer, 0);
-        FolderGrantContract grantContract = new FolderGrantContract();
+        androidx.activity.compose.ManagedActivityResultLauncher folderLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(folderContract, (Function1) folderHandlerSlot, composer, 0);
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree grantContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree();
         boolean grantHandlerChanged = composer.changedInstance(appContext);
         Object grantHandlerSlot = composer.rememberedValue();
         if (grantHandlerChanged || grantHandlerSlot == empty) {
             grantHandlerSlot = new FolderGrantHandler(appContext, refreshCount, 1);
             composer.updateRememberedValue(grantHandlerSlot);
         }
-        ActivityLauncher grantLauncher = ActivityResults.rememberLauncher(grantContract, (Function1) grantHandlerSlot, composer, 0);
-        XmbDialogHost dialogs = XmbDialogs.rememberHost(category, composer, 8 | categoryDirty);
-        File importDir = XmbVideoLibrary.importDirectory();
-        String importKey = StringConcat.concat("file:", importDir.getAbsolutePath());
+        androidx.activity.compose.ManagedActivityResultLauncher grantLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(grantContract, (Function1) grantHandlerSlot, composer, 0);
+        XmbNavigator dialogs = category;
+        File importDir = XmbVideos.getVideoDir();
+        String importKey = "file:".concat(importDir.getAbsolutePath());
         boolean providerChanged = composer.changedInstance(importDir);
         Object providerSlot = composer.rememberedValue();
         if (providerChanged || providerSlot == empty) {
             providerSlot = new ImportedFilesProvider(2, importDir);
             composer.updateRememberedValue(providerSlot);
         }
-        List imported = XmbVideoLibrary.cachedFiles(appContext, importKey, (Function0) providerSlot);
+        List imported = XmbVideos.listFolderVideos(appContext, importKey, (unnamed.Action) providerSlot);
         Iterable importedOrEmpty = imported == null ? emptyList : imported;
         ArrayList playable = new ArrayList<>();
         for (Object entry : importedOrEmpty) {
             // Only files are playable. Each imported file item's index must point into this
             // filtered list, not into imported.
-            if (!((XmbVideoLibrary.VideoFile) entry).isDirectory) {
+            if (!((XmbVideos.VideoEntry) entry).isDirectory) {
                 playable.add(entry);
             }
         }
         composer.startReplaceGroup(932586641);
-        ListBuilder entries = CollectionsKt.createListBuilder();
+        List entries = CollectionsKt.createListBuilder();
         boolean importActionChanged = composer.changedInstance(dialogs) | composer.changed(importLabel) | composer.changedInstance(videoIcon)
                 | composer.changedInstance(importLauncher) | composer.changedInstance(scope);
         boolean categoryChanged;
@@ -1460,8 +1420,8 @@ public final class XmbVideoUi {
                     refreshCount);
             composer.updateRememberedValue(importActionSlot);
         }
-        Function0 importAction = (Function0) importActionSlot;
-        entries.add(new XmbItem.Entry("video.import", importLabel, videoIcon, importDesc, null, null, importAction, 48));
+        unnamed.Action importAction = (unnamed.Action) importActionSlot;
+        entries.add(new MenuItem2.TextItem("video.import", importLabel, videoIcon, importDesc, null, null, importAction, 48));
         boolean addFolderChanged = composer.changedInstance(dialogs) | composer.changed(addFolderLabel) | composer.changedInstance(folderIcon)
                 | composer.changedInstance(videoIcon) | composer.changedInstance(folderLauncher) | composer.changedInstance(appContext);
         Object addFolderSlot = composer.rememberedValue();
@@ -1469,24 +1429,24 @@ public final class XmbVideoUi {
             addFolderSlot = new FolderDialogAction(dialogs, addFolderLabel, folderIcon, videoIcon, folderLauncher, appContext, refreshCount);
             composer.updateRememberedValue(addFolderSlot);
         }
-        Function0 addFolderAction = (Function0) addFolderSlot;
-        entries.add(new XmbItem.Entry("video.addFolder", addFolderLabel, folderIcon, addFolderDesc, null, null, addFolderAction, 48));
+        unnamed.Action addFolderAction = (unnamed.Action) addFolderSlot;
+        entries.add(new MenuItem2.TextItem("video.addFolder", addFolderLabel, folderIcon, addFolderDesc, null, null, addFolderAction, 48));
         // Storage volumes
         composer.startReplaceGroup(932594253);
-        for (XmbVideoLibrary.StorageRoot root : (List<XmbVideoLibrary.StorageRoot>) storageRoots.getValue()) {
-            boolean usb = root.usb;
-            String rootName = root.name;
+        for (XmbVideos.PlayRequest root : (List<XmbVideos.PlayRequest>) storageRoots.getValue()) {
+            boolean usb = root.resumable;
+            String rootName = root.title;
             Style rootIcon;
             if (usb) {
                 rootIcon = usbIcon;
             } else {
                 rootIcon = sdIcon;
             }
-            File rootDir = root.dir;
-            if (root.accessible && rootDir != null) {
+            File rootDir = root.file;
+            if (root.isFolder && rootDir != null) {
                 composer.startReplaceGroup(1816527309);
-                String dirKey = StringConcat.concat("file:", rootDir.getAbsolutePath());
-                String rootDetail = root.usb ? usbLabel : null;
+                String dirKey = "file:".concat(rootDir.getAbsolutePath());
+                String rootDetail = root.resumable ? usbLabel : null;
                 boolean rootChanged = composer.changedInstance(rootDir);
                 Object rootFilesSlot = composer.rememberedValue();
                 if (rootChanged || rootFilesSlot == empty) {
@@ -1498,14 +1458,14 @@ public final class XmbVideoUi {
                         rootDetail, false, emptyList, (Function0) rootFilesSlot));
                 composer.endReplaceGroup();
             } else {
-                if (root.grantTarget != null) {
+                if (root.intent != null) {
                     // A volume already added as a folder needs no grant entry
                     boolean alreadyAdded = false;
                     // Matched by display name only. A volume whose name equals an added folder's
                     // name gets no grant entry.
-                    Iterable addedFolders = (Iterable) XmbVideoLibrary.folders.getValue();
+                    Iterable addedFolders = (Iterable) XmbVideos.folders.getValue();
                     for (Object added : addedFolders) {
-                        if (((XmbVideoLibrary.VideoFolder) added).name.equals(rootName)) {
+                        if (((XmbVideos.FolderEntry) added).name.equals(rootName)) {
                             alreadyAdded = true;
                             break;
                         }
@@ -1521,8 +1481,8 @@ public final class XmbVideoUi {
                             grantSlot = new GrantRequestAction(3, grantLauncher, root);
                             composer.updateRememberedValue(grantSlot);
                         }
-                        Function0 grantAction = (Function0) grantSlot;
-                        entries.add(new XmbItem.Entry(grantId, rootName, rootIcon, grantDesc, null, null, grantAction, 48));
+                        unnamed.Action grantAction = (unnamed.Action) grantSlot;
+                        entries.add(new MenuItem2.TextItem(grantId, rootName, rootIcon, grantDesc, null, null, grantAction, 48));
                     }
                 } else {
                     composer.startReplaceGroup(449887264);
@@ -1533,7 +1493,7 @@ public final class XmbVideoUi {
         composer.endReplaceGroup();
         // Folders added by the user
         composer.startReplaceGroup(932614845);
-        for (XmbVideoLibrary.VideoFolder addedFolder : (Iterable<XmbVideoLibrary.VideoFolder>) XmbVideoLibrary.folders.getValue()) {
+        for (XmbVideos.FolderEntry addedFolder : (Iterable<XmbVideos.FolderEntry>) XmbVideos.folders.getValue()) {
             Uri folderUri = addedFolder.uri;
             String folderName = addedFolder.name;
             String removeId = "video.remove." + folderUri;
@@ -1550,8 +1510,8 @@ public final class XmbVideoUi {
                 removeSlot = new RemoveUriAction(appContext, addedFolder, category, refreshCount);
                 composer.updateRememberedValue(removeSlot);
             }
-            Function0 removeAction = (Function0) removeSlot;
-            XmbItem.Entry removeEntry = new XmbItem.Entry(removeId, removeFolderLabel, folderIcon, null, null, null, removeAction, 56);
+            unnamed.Action removeAction = (unnamed.Action) removeSlot;
+            MenuItem2.TextItem removeEntry = new MenuItem2.TextItem(removeId, removeFolderLabel, folderIcon, null, null, null, removeAction, 56);
             Uri fileUri;
             // file: URIs are listed straight from their path. Any other scheme is read as a
             // document tree through the context.
@@ -1600,12 +1560,12 @@ public final class XmbVideoUi {
         // Imported videos and their sub-folders
         composer.startReplaceGroup(932640290);
         for (Object entry : (Iterable) (imported == null ? emptyList : imported)) {
-            XmbVideoLibrary.VideoFile video = (XmbVideoLibrary.VideoFile) entry;
+            XmbVideos.VideoEntry video = (XmbVideos.VideoEntry) entry;
             File videoFile = video.file;
             if (videoFile != null) {
                 if (video.isDirectory) {
                     composer.startReplaceGroup(-188073209);
-                    String dirKey = StringConcat.concat("file:", videoFile.getAbsolutePath());
+                    String dirKey = "file:".concat(videoFile.getAbsolutePath());
                     String dirName = video.name;
                     boolean subfolderChanged = composer.changedInstance(videoFile);
                     Object subfolderSlot = composer.rememberedValue();
@@ -1629,15 +1589,15 @@ public final class XmbVideoUi {
         // "No videos" appears only after imports have loaded (non-null) and roots and added
         // folders are all empty.
         if (imported != null && imported.isEmpty() && ((List) storageRoots.getValue()).isEmpty()) {
-            if (((List) XmbVideoLibrary.folders.getValue()).isEmpty()) {
+            if (((List) XmbVideos.folders.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-932231416);
                 Object noVideosSlot = composer.rememberedValue();
                 if (noVideosSlot == empty) {
                     noVideosSlot = new NoVideosAction(3);
                     composer.updateRememberedValue(noVideosSlot);
                 }
-                Function0 noVideosAction = (Function0) noVideosSlot;
-                entries.add(new XmbItem.Entry("video.none", noVideosLabel, videoIcon, null, null, null, noVideosAction, 56));
+                unnamed.Action noVideosAction = (unnamed.Action) noVideosSlot;
+                entries.add(new MenuItem2.TextItem("video.none", noVideosLabel, videoIcon, null, null, null, noVideosAction, 56));
             } else {
                 composer.startReplaceGroup(1135972679);
             }
@@ -1645,60 +1605,60 @@ public final class XmbVideoUi {
             composer.startReplaceGroup(1135972679);
         }
         composer.endReplaceGroup();
-        ListBuilder builtEntries = CollectionsKt.build(entries);
+        List builtEntries = CollectionsKt.build(entries);
         composer.endReplaceGroup();
-        String categoryTitle = XmbStrings.resolve("xmb_ingame", "msg_video", "xmb.cat.video", composer, 438);
+        String categoryTitle = RcoStringKt.rcoString("xmb_ingame", "msg_video", "xmb.cat.video", composer, 438);
         Style categoryIcon = new Style("xmb_ingame", "tex_video", "\ud83c\udf9e", null, null, null, null, null, 504);
         int itemCount;
         // With no playable imports the count is 0. Otherwise it is the roots plus the two fixed
         // entries plus the added folders.
         if (!playable.isEmpty()) {
             int baseCount = ((List) storageRoots.getValue()).size() + 2;
-            itemCount = baseCount + ((List) XmbVideoLibrary.folders.getValue()).size();
+            itemCount = baseCount + ((List) XmbVideos.folders.getValue()).size();
         } else {
             itemCount = 0;
         }
-        return new XmbCategory("video", categoryTitle, categoryIcon, builtEntries, itemCount);
+        return new unnamed.Session("video", categoryTitle, categoryIcon, builtEntries, itemCount);
     }
 
-    public static final XmbItem.Folder createDirItem(Context context, String loadingLabel, Style loadingIcon, String emptyLabel,
+    public static final MenuItem2.ExpandableItem createDirItem(Context context, String loadingLabel, Style loadingIcon, String emptyLabel,
             Style videoIcon, Style folderIcon, String resumeLabel, String playBeginLabel, String deleteLabel,
-            XmbMenu category, String deleteAsk, String yesLabel, String noLabel, MutableIntState refreshCount, String dirKey,
-            String dirName, Style dirIcon, String detail, boolean isSubfolder, List<? extends XmbItem> extraItems,
-            Function0<? extends List<XmbVideoLibrary.VideoFile>> filesProvider) {
-        return new XmbItem.Folder("video.dir.".concat(dirKey), dirName, dirIcon, detail, null, null, null,
-                new OpenFolderAction(context, dirKey, filesProvider, loadingLabel, loadingIcon, emptyLabel, videoIcon, extraItems,
+            XmbNavigator category, String deleteAsk, String yesLabel, String noLabel, MutableIntState refreshCount, String dirKey,
+            String dirName, Style dirIcon, String detail, boolean isSubfolder, List<? extends MenuItem2> extraItems,
+            Function0 filesProvider) {
+        return new MenuItem2.ExpandableItem("video.dir.".concat(dirKey), dirName, dirIcon, detail, null, null, null,
+                new unnamed.VideoDirectoryItemsSupplier(context, dirKey, (unnamed.Action) filesProvider, loadingLabel, loadingIcon, emptyLabel, videoIcon, extraItems,
                         folderIcon, isSubfolder, resumeLabel, playBeginLabel, deleteLabel, category, deleteAsk, yesLabel, noLabel,
                         refreshCount), 224);
     }
 
-    public static final void openPlayer(XmbMenu category, Style icon, ArrayList files, int index, boolean controlsShown) {
-        XmbVideoLibrary.VideoFile video = (XmbVideoLibrary.VideoFile) files.get(index);
-        String screenId = "video.play.".concat(video.getId());
-        String title = video.getTitle();
-        VideoPlayerContent playerContent = new VideoPlayerContent(category, files, index, controlsShown);
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1653441, true, playerContent);
-        category.push(new XmbItem.Screen(screenId, title, icon, null, content, 8));
+    public static final void openPlayer(XmbNavigator category, Style icon, ArrayList files, int index, boolean controlsShown) {
+        XmbVideos.VideoEntry video = (XmbVideos.VideoEntry) files.get(index);
+        String screenId = "video.play.".concat(video.getUriString());
+        String title = video.getDisplayName();
+        unnamed.ListItemComposable playerContent = new unnamed.ListItemComposable(category, files, index, controlsShown);
+        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1653441, true, playerContent);
+        category.setMessageState(new MenuItem2.CheckableItem(screenId, title, icon, null, content, 8));
     }
 
-    public static final XmbItem.Entry createFileItem(String resumeLabel, Style videoIcon, String playBeginLabel, String deleteLabel,
-            XmbMenu category, String deleteAsk, String yesLabel, String noLabel, MutableIntState refreshCount, ArrayList files,
+    public static final MenuItem2.TextItem createFileItem(String resumeLabel, Style videoIcon, String playBeginLabel, String deleteLabel,
+            XmbNavigator category, String deleteAsk, String yesLabel, String noLabel, MutableIntState refreshCount, ArrayList files,
             int index, boolean deletable) {
         Style icon = videoIcon;
-        XmbVideoLibrary.VideoFile video = (XmbVideoLibrary.VideoFile) files.get(index);
-        XmbVideoLibrary.VideoInfo info = XmbVideoLibrary.metadata.get(video.getId());
-        long resumePosition = XmbVideoLibrary.resumePosition(video);
+        XmbVideos.VideoEntry video = (XmbVideos.VideoEntry) files.get(index);
+        XmbVideos.VideoThumb info = XmbVideos.thumbnails.get(video.getUriString());
+        long resumePosition = XmbVideos.getResumePosition(video);
         String noDetail = null;
         String durationText;
         // A blank formatted duration counts as missing, so the detail never starts with an empty
         // part.
-        if (info == null || (durationText = TimeFormat.formatLength(info.duration)).length() == 0) {
+        if (info == null || (durationText = TimeFormat.formatDuration(info.duration)).length() == 0) {
             durationText = null;
         }
-        String detail = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{durationText,
-                resumePosition > 0L ? LayoutHelpers.join(resumeLabel, " ", TimeFormat.formatTime(resumePosition)) : null}),
-                "   ", null, null, null, 62);
-        ListBuilder options = CollectionsKt.createListBuilder();
+        String detail = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{durationText,
+                resumePosition > 0L ? StringConcat.concatenate(resumeLabel, " ", TimeFormat.formatDuration(resumePosition)) : null}),
+                "   ", "", "", -1, "...", null);
+        List options = CollectionsKt.createListBuilder();
         if (resumePosition > 0L) {
             // "Play from beginning" is offered only when a resume point exists. Delete is offered
             // only for deletable items that have a real file.
@@ -1707,18 +1667,18 @@ public final class XmbVideoUi {
         if (deletable && video.file != null) {
             options.add(new unnamed.DialogOption(deleteLabel, new DeleteVideoAction(category, deleteAsk, video, yesLabel, noLabel, refreshCount)));
         }
-        ListBuilder builtOptions = CollectionsKt.build(options);
+        List builtOptions = CollectionsKt.build(options);
         if (info != null) {
-            ThumbnailImage thumbnail = info.thumbnail;
+            androidx.compose.ui.graphics.ImageBitmap thumbnail = info.bitmap;
             if (thumbnail != null) {
-                icon = new Style(null, null, "\ud83c\udf9e", null, null, thumbnail, null, null, 475);
+                icon = new Style(null, null, "\ud83c\udf9e", null, thumbnail, null, null, null, 459);
             }
         }
-        String itemId = "video.".concat(video.getId());
-        String title = video.getTitle();
+        String itemId = "video.".concat(video.getUriString());
+        String title = video.getDisplayName();
         // With no duration and no resume point the description is null, not an empty string.
         String description = detail.length() != 0 ? detail : noDetail;
         PlayVideoAction playAction = new PlayVideoAction(files, index, category, videoIcon);
-        return new XmbItem.Entry(itemId, title, icon, description, builtOptions, null, playAction, 32);
+        return new MenuItem2.TextItem(itemId, title, icon, description, builtOptions, null, playAction, 32);
     }
 }

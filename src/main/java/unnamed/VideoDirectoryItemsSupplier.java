@@ -125,12 +125,12 @@ public final class VideoDirectoryItemsSupplier implements Action {
                         if (file != null) {
                             createDirItem = com.selritix.ui.xmb.XmbVideoUi.createDirItem(context, loadingIcon, loadingAction,
                                     noneIcon,
-                                    noneAction, itemAction, titleKey, descriptionKey, metadataKey, menuModel, sortKey, filterKey, tagKey, layoutParams2, ("file:" + file.getAbsolutePath()), name, itemAction, null, showHidden, emptyList, new ActionDispatcher(4, file));
+                                    noneAction, itemAction, titleKey, descriptionKey, metadataKey, menuModel, sortKey, filterKey, tagKey, layoutParams2, ("file:" + file.getAbsolutePath()), name, itemAction, null, showHidden, emptyList, new SubfolderFilesProvider(2, file));
                         } else {
                             createDirItem = com.selritix.ui.xmb.XmbVideoUi.createDirItem(context, loadingIcon, loadingAction,
                                     noneIcon,
                                     noneAction, itemAction, titleKey, descriptionKey, metadataKey, menuModel, sortKey, filterKey, tagKey, layoutParams2,
-                                    "tree:" + entry.treePath,
+                                    "tree:" + entry.getUriString(),
                                     name, itemAction, null, showHidden, emptyList, new DirectoryOpenAction(uri, context, entry));
                         }
                     } else {

@@ -5,8 +5,8 @@ import android.view.Surface
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import unnamed.DpadAxisTracker
-import unnamed.ItemCounter
-import unnamed.LongHolder
+import androidx.compose.runtime.MutableIntState as ItemCounter
+import androidx.compose.runtime.MutableLongState as LongHolder
 
 // Polls playback every 250 ms: mirrors position and player state into the UI
 // and releases the player once the shader session is closed or has failed.
@@ -34,9 +34,9 @@ internal suspend fun videoPlaybackLoop(
             // With a native session, position and state come from the player, and a negative
             // position is clamped to zero.
             val length = XmbVideoUi.getEmulator().xmbPlayer(session, 4, 0L)
-            videoPosition.set(length.coerceAtLeast(0L))
+            videoPosition.longValue = length.coerceAtLeast(0L)
             val state = XmbVideoUi.getEmulator().xmbPlayer(session, 6, 0L)
-            if (XmbVideoUi.isFlagSet(videoIsPlaying) && state == 2L) {
+            if (XmbVideoUi.isPlaying(videoIsPlaying) && state == 2L) {
                 // state 2 clears the saved resume point
                 videoIsPlaying.value = false
                 XmbVideos.saveResumePosition(0L, selectedVideo.getUriString(), 0L)
@@ -45,23 +45,23 @@ internal suspend fun videoPlaybackLoop(
                 // state 3 keeps the resume point when the duration is known
                 videoIsPlaying.value = false
                 // A zero duration would store an unusable resume point, so nothing is saved then.
-                if (videoDuration.get() > 0L) {
+                if (videoDuration.longValue > 0L) {
                     XmbVideos.saveResumePosition(
-                        videoPosition.get(),
+                        videoPosition.longValue,
                         selectedVideo.getUriString(),
-                        videoDuration.get(),
+                        videoDuration.longValue,
                     )
                 }
                 XmbVideoUi.resetTimer(videoOsdAt)
             }
         } else
             try {
-                if (XmbVideoUi.isFlagSet(videoIsPlaying)) videoPosition.set(mediaPlayer.currentPosition.toLong())
+                if (XmbVideoUi.isPlaying(videoIsPlaying)) videoPosition.longValue = mediaPlayer.currentPosition.toLong()
             } catch (_: Throwable) {
                 // ignored
             }
         // Polls the D-pad axes every fourth tick, about once a second, only while playing.
-        if (XmbVideoUi.isFlagSet(videoIsPlaying) && ++dpadPump % 4 == 0) DpadAxisTracker.poll()
+        if (XmbVideoUi.isPlaying(videoIsPlaying) && ++dpadPump % 4 == 0) DpadAxisTracker.poll()
         // shader session closed or failed: report the error and release the player
         val liveShader = videoShader[0]
         // A session whose handle was zeroed counts as closed and is handled like a native failure.
@@ -70,7 +70,7 @@ internal suspend fun videoPlaybackLoop(
         ) {
             videoError.value = true
             videoErrorTitle.value = errorTitle
-            XmbVideoUi.releasePlayer(videoShader, mediaPlayerHolder, surface, itemCounter)
+            XmbVideoUi.releaseShader(videoShader, mediaPlayerHolder, surface, itemCounter)
         }
         // A 250 ms pause sets the poll rate; the loop ends only when the coroutine is cancelled.
         delay(250)

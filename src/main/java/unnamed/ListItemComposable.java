@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -39,7 +42,7 @@ public final class ListItemComposable implements TriFunction {
 
         // Bits 1 and 16 together with bit 2 give 18 when nothing changed, so the body can be
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Moves the action's change bits to the slot for that parameter in the callee, and
             // adds 8.
             int flags = changed << 12 & 0xe000 | 8;

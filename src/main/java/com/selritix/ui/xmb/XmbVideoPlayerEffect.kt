@@ -37,7 +37,7 @@ class XmbVideoPlayerEffect(
             // Without a surface, with video disabled, or with an undecided playing state, the
             // player is released.
             cs == null || !videoEnabled || playingState.value == null -> {
-                XmbVideoUi.releasePlayer(shaders, players, surfaceState, cleanupSignal)
+                XmbVideoUi.releaseShader(shaders, players, surfaceState, cleanupSignal)
                 return
             }
         }
@@ -72,7 +72,7 @@ class XmbVideoPlayerEffect(
             return
         }
 
-        XmbVideoUi.releasePlayer(shaders, players, surfaceState, cleanupSignal)
+        XmbVideoUi.releaseShader(shaders, players, surfaceState, cleanupSignal)
 
         val rotation = when {
             // Rotation is read from file metadata only when not playing.
@@ -100,7 +100,7 @@ class XmbVideoPlayerEffect(
 
         // A zero handle skips rotation.
         session.handle.takeIf { it != 0L }?.let {
-            XmbVideoShader.setRotation(rotation, it)
+            XmbVideoShader.setRotation(it, rotation)
         }
 
         shaders[0] = session

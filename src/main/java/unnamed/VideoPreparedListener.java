@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import android.view.Surface;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import com.selritix.ui.xmb.XmbVideoUi;
 import com.selritix.ui.xmb.XmbVideos;
@@ -18,7 +21,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final MutableState $videoReady;
     public final MutableLongState $videoRefreshTarget;
 
-    public VideoPreparedListener(XmbVideos.VideoEntry videoEntry, Surface[] surfaceArr, MutableLongState mutableLongState, MutableState mutableState, MediaScope scope, MutableState mutableState2, MutableLongState mutableLongState2) {
+    public VideoPreparedListener(XmbVideos.VideoEntry videoEntry, Surface[] surfaceArr, MutableLongState mutableLongState, MutableState mutableState, Object scope, MutableState mutableState2, MutableLongState mutableLongState2) {
         this.$entry = videoEntry;
         this.$holder = surfaceArr;
         this.$mediaDuration = mutableLongState;
@@ -34,7 +37,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (duration < 0) {
             duration = 0;
         }
-        this.$mediaDuration.setValue(duration);
+        this.$mediaDuration.setLongValue(duration);
         MutableState mutableState = this.$muteState;
         long j;
         // When $muteState is set, playback starts at 0 instead of the saved resume position; the
@@ -42,7 +45,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             j = 0L;
         } else {
-            XmbVideos.companion.getClass();
+            XmbVideos.INSTANCE.getClass();
             j = XmbVideos.getResumePosition(this.$entry);
         }
         mutableState.setValue(Boolean.FALSE);
@@ -61,7 +64,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             }
         }
         mp.start();
-        XmbVideoUi.setBoolState(this.$videoReady, true);
+        XmbVideoUi.setFlag(this.$videoReady, true);
         XmbVideoUi.resetTimer(this.$videoRefreshTarget);
     }
 }

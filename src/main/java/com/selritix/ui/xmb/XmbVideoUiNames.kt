@@ -1,0 +1,121 @@
+package com.selritix.ui.xmb
+
+import android.content.Context
+import android.view.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import com.selritix.MenuSfx
+import kotlinx.coroutines.CoroutineScope
+import unnamed.XmbFont
+
+// The names XmbVideoUi.java reads in its own package and that no file holds, written from its calls.
+
+/** The XMB's system sounds the video player plays, on the menu sounds (the firmware's error sound is not in this tree: none). */
+object XmbSounds {
+    enum class Sound { CURSOR, ERROR, OPTION, CANCEL }
+
+    @JvmStatic fun play(sound: Sound) {
+        when (sound) {
+            Sound.CURSOR -> MenuSfx.play(MenuSfx.Sound.NAV)
+            Sound.OPTION -> MenuSfx.play(MenuSfx.Sound.POPUP_OPEN)
+            Sound.CANCEL -> MenuSfx.play(MenuSfx.Sound.BACK)
+            Sound.ERROR -> Unit
+        }
+    }
+}
+
+/** The player's text: the XMB's font at a size, white at an alpha. */
+object XmbTheme {
+    @Composable @JvmStatic fun rememberFont(): XmbFont {
+        val family = rememberXmbFontFamily()
+        return remember(family) { XmbFont(family) }
+    }
+
+    @JvmStatic fun textStyle(font: XmbFont, size: Float, alpha: Float): TextStyle =
+        TextStyle(color = Color.White.copy(alpha = alpha), fontSize = size.sp, fontFamily = font.family)
+}
+
+/** The key handler of the screen shown (the player's: PlayerKeyHandler), offered each key before the focused item's. */
+object XmbKeyInput {
+    private val handlers = ArrayList<(KeyEvent) -> Boolean>()
+
+    @Composable @JvmStatic fun handle(handler: (KeyEvent) -> Boolean) {
+        DisposableEffect(handler) {
+            handlers.add(handler)
+            onDispose { handlers.remove(handler) }
+        }
+    }
+
+    fun dispatch(event: KeyEvent): Boolean = handlers.lastOrNull()?.invoke(event) == true
+}
+
+/** The removable volumes for the video column (StorageVolumesLoader.kt). */
+class StorageRootsLoader(private val context: Context, @Suppress("UNUSED_PARAMETER") unused: Any?) :
+    suspend (ProduceStateScope<List<XmbVideos.PlayRequest>>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<List<XmbVideos.PlayRequest>>) = loadStorageVolumes(scope, context)
+}
+
+/** Decides once per video whether it goes to the core's player (VideoSupportState over VideoCodecProbe). */
+class VideoProbeTask(
+    private val useNative: MutableState<Boolean?>,
+    private val context: Context,
+    private val video: XmbVideos.VideoEntry,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VideoSupportState(useNative, context, video)()
+}
+
+/** Binds the chosen shader preset between the player and the view's surface (XmbVideoPlayerEffect). */
+class ShaderBindTask(
+    private val surface: Surface?, private val active: Boolean, private val textureConsumed: BooleanArray,
+    private val shaders: Array<XmbVideoShader.Session?>, private val errorLabel: String, private val useNative: MutableState<Boolean?>,
+    private val players: Array<android.media.MediaPlayer?>, private val shaderSurface: MutableState<Surface?>,
+    private val generation: MutableIntState, private val textures: Array<android.graphics.SurfaceTexture?>,
+    private val playerSurface: MutableState<Surface?>, private val preset: MutableState<String>, private val context: Context,
+    private val video: XmbVideos.VideoEntry, private val width: MutableIntState, private val height: MutableIntState,
+    private val failed: MutableState<Boolean>, private val status: MutableState<String>, @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = XmbVideoPlayerEffect(
+        surface, active, textureConsumed, shaders, errorLabel, useNative, players, shaderSurface, generation, textures,
+        playerSurface, preset, context, video, width, height, failed, status,
+    ).run()
+}
+
+/** Runs the video on the core's player while it is chosen (playVideoPlayer). */
+class NativePlayerTask(
+    private val surface: Surface?, private val video: XmbVideos.VideoEntry, private val handle: LongArray,
+    private val playerSurface: MutableState<Surface?>, private val active: BooleanArray, private val errorLabel: String,
+    private val useNative: MutableState<Boolean?>, private val toast: MutableState<String?>, private val position: MutableLongState,
+    private val duration: MutableLongState, private val fromStart: MutableState<Boolean>, private val context: Context,
+    private val width: MutableIntState, private val height: MutableIntState, private val playing: MutableState<Boolean>,
+    private val lastInteraction: MutableLongState, @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playVideoPlayer(
+        surface, video, handle, playerSurface, active, errorLabel, useNative, toast, position, duration, fromStart, context,
+        width, height, playing, lastInteraction,
+    )
+}
+
+/** The player's clock: position and state every 250 ms (videoPlaybackLoop). */
+class PlaybackTickTask(
+    private val handle: LongArray, private val video: XmbVideos.VideoEntry, private val shaders: Array<XmbVideoShader.Session?>,
+    private val position: MutableLongState, private val playing: MutableState<Boolean>, private val lastInteraction: MutableLongState,
+    private val duration: MutableLongState, private val player: android.media.MediaPlayer, private val errorLabel: String,
+    private val failed: MutableState<Boolean>, private val status: MutableState<String?>, private val players: Array<android.media.MediaPlayer?>,
+    private val shaderSurface: MutableState<Surface?>, private val generation: MutableIntState, @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = videoPlaybackLoop(
+        handle, video, shaders, position, playing, lastInteraction, duration, player, errorLabel, failed, status, players,
+        shaderSurface, generation,
+    )
+}
+

@@ -1,0 +1,743 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.SurfaceTexture
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.provider.OpenableColumns
+import android.view.Surface
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState as servedScrollState
+import androidx.compose.foundation.verticalScroll as servedVerticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.Text
+import com.selritix.ui.xmb.XmbKeyInput
+import com.selritix.ui.xmb.XmbNavigator
+import com.selritix.ui.xmb.XmbVideoShader
+import com.selritix.ui.xmb.XmbVideoUi
+import com.selritix.ui.xmb.XmbVideos
+import com.selritix.ui.xmb.MenuItem2
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+
+// The video column's and player's own classes that XmbVideoUi.java creates and that no file holds under any
+// name, written from its calls (its lambdas, effects and tasks), and the faces of the served Compose calls it makes.
+
+/** The XMB's font as the player's text styles take it. */
+class XmbFont(@JvmField val family: FontFamily)
+
+/** A remembered int state (the decompiled form of `remember { mutableIntStateOf(v) }`). */
+object IntStates {
+    @JvmStatic fun remember(value: Int, composer: Composer): MutableIntState =
+        mutableIntStateOf(value).also { composer.updateRememberedValue(it) }
+}
+
+/** rememberCoroutineScope's scope: the composition's context with its own job, cancelled when it leaves. */
+class ComposeCoroutineScope(context: CoroutineContext) : CoroutineScope, RememberObserver {
+    override val coroutineContext: CoroutineContext = context + Job(context[Job])
+    override fun onRemembered() = Unit
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
+}
+
+object Boxes {
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun box(modifier: Modifier, alignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false, content: Any) =
+        Box(modifier, alignment, propagateMinConstraints) { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** detectTapGestures as the decompiled pointer handlers call it (its continuation before the defaults' mask). */
+object TapGestures {
+    @JvmStatic fun detectTapGestures(
+        scope: PointerInputScope, onDoubleTap: ((Offset) -> Unit)?, onLongPress: ((Offset) -> Unit)?, @Suppress("UNUSED_PARAMETER") onPress: Any?,
+        onTap: ((Offset) -> Unit)?, continuation: kotlin.coroutines.Continuation<Unit>, @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Any? = suspend { scope.detectTapGestures(onDoubleTap = onDoubleTap, onLongPress = onLongPress, onTap = onTap) }
+        .startCoroutineUninterceptedOrReturn(continuation)
+}
+
+object Scrolls {
+    @Composable @JvmStatic fun rememberScrollState(initial: Int): ScrollState = servedScrollState(initial)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.servedVerticalScroll(state, enabled)
+}
+
+object FocusModifiers {
+    @JvmStatic fun focusable(modifier: Modifier): Modifier = modifier.focusable()
+}
+
+/**
+ * The keys of one XMB item, by its tag: confirm, left, right and the options key (triangle); back is the XMB's
+ * own (the player's CategoryKeyEffect). The tag's focus requester lets the player focus an item by its tag.
+ */
+object XmbKeys {
+    private val requesters = HashMap<String, FocusRequester>()
+
+    fun requester(tag: String): FocusRequester = requesters.getOrPut(tag) { FocusRequester() }
+
+    @JvmStatic fun onKeys(
+        modifier: Modifier, tag: String, onUp: (() -> Unit)?, onConfirm: (() -> Unit)?, onLeft: (() -> Unit)?,
+        onRight: (() -> Unit)?, onDown: (() -> Unit)?, onOption: (() -> Unit)?, @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Modifier = modifier.focusRequester(requester(tag)).onKeyEvent { event ->
+        if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
+        if (XmbKeyInput.dispatch(event)) return@onKeyEvent true
+        val action = when (event.key) {
+            Key.DirectionUp -> onUp
+            Key.DirectionDown -> onDown
+            Key.DirectionLeft -> onLeft
+            Key.DirectionRight -> onRight
+            Key.Enter, Key.DirectionCenter, Key.ButtonA, Key.Spacebar -> onConfirm
+            Key.ButtonY, Key.Menu -> onOption
+            else -> null
+        } ?: return@onKeyEvent false
+        action()
+        true
+    }
+}
+
+/** A shader folder by its path under [root] (ShaderChainMenu.kt's findFolderByPath, which waits in pending/). */
+object ShaderFolders {
+    @JvmStatic fun find(root: ShaderDirectory, path: String): ShaderDirectory? =
+        if (root.key == path) root else root.folders.firstNotNullOfOrNull { find(it, path) }
+}
+
+/** The pad that drives the player, when one is bound (nothing of the tree binds one: none). */
+interface InputSource {
+    fun setListener(listener: ((Int) -> Unit)?)
+}
+
+class ControllerHolder(private val source: InputSource? = null) {
+    fun current(): InputSource? = source
+}
+
+object ControllerLocals {
+    @JvmField val LOCAL_CONTROLLER = staticCompositionLocalOf { ControllerHolder() }
+}
+
+/** While the player shows, a bound pad's play key toggles playback and its stop key pauses it. */
+class ControllerBindEffect(
+    private val controller: InputSource?, private val playing: MutableState<Boolean>, private val handle: LongArray,
+    private val player: MediaPlayer,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        controller?.setListener { key ->
+            if (key == android.view.KeyEvent.KEYCODE_MEDIA_STOP || XmbVideoUi.isPlaying(playing)) XmbVideoUi.pausePlayback(playing, player, handle)
+        }
+        return object : DisposableEffectResult { override fun dispose() { controller?.setListener(null) } }
+    }
+}
+
+private fun onDispose(block: () -> Unit) = object : DisposableEffectResult { override fun dispose() = block() }
+
+// ── The column ────────────────────────────────────────────────────────────
+
+/** Reads the added folders that the library keeps (XmbVideos.saveFolders: a JSON array of uri and name). */
+class LibraryInitTask(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if ((XmbVideos.folders.value as List<*>).isNotEmpty()) return
+        val stored = withContext(Dispatchers.IO) {
+            runCatching {
+                val array = JSONArray(MainActivityRuntime.prefs.getString("xmb.video.folders", "[]"))
+                List(array.length()) { array.getJSONObject(it).let { o -> XmbVideos.FolderEntry(Uri.parse(o.getString("uri")), o.getString("name")) } }
+            }.getOrDefault(emptyList())
+        }
+        if (stored.isNotEmpty()) XmbVideos.folders.value = stored
+    }
+}
+
+/** The column's refresh flag: each time it is set, the cached listings go and the column reads them again. */
+class RefreshOnFlagTask(private val flag: Boolean, private val count: MutableIntState, @Suppress("UNUSED_PARAMETER") unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!flag) return
+        XmbVideos.folderVideos.clear()
+        count.intValue++
+    }
+}
+
+/** A volume mounted or removed reads the column's storage roots again. */
+class StorageWatchEffect(private val context: Context, private val count: MutableIntState) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) { count.intValue++ }
+        }
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_MEDIA_MOUNTED); addAction(Intent.ACTION_MEDIA_UNMOUNTED); addAction(Intent.ACTION_MEDIA_REMOVED)
+            addDataScheme("file")
+        }
+        context.registerReceiver(receiver, filter)
+        return onDispose { runCatching { context.unregisterReceiver(receiver) } }
+    }
+}
+
+/** The system's picker of several videos. */
+class VideoImportContract : ActivityResultContract<Any?, List<Uri>>() {
+    override fun createIntent(context: Context, input: Any?): Intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+        .addCategory(Intent.CATEGORY_OPENABLE).setType("video/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
+        if (resultCode != android.app.Activity.RESULT_OK || intent == null) return emptyList()
+        val clips = intent.clipData
+        return if (clips != null) List(clips.itemCount) { clips.getItemAt(it).uri } else listOfNotNull(intent.data)
+    }
+}
+
+/** Copies the picked videos into the video folder (XmbVideos.saveVideo) and tells how many came in. */
+class ImportResultHandler(
+    private val scope: CoroutineScope, private val navigator: XmbNavigator, private val format: String, private val title: String,
+    private val context: Context, private val count: MutableIntState,
+) : (List<Uri>) -> Unit {
+    override fun invoke(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+        scope.launch {
+            val imported = withContext(Dispatchers.IO) {
+                uris.count { uri ->
+                    val name = runCatching {
+                        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
+                            if (c.moveToFirst()) c.getString(0) else null
+                        }
+                    }.getOrNull() ?: uri.lastPathSegment
+                    XmbVideos.saveVideo(name, object : Action<Any?> { override fun invoke() = context.contentResolver.openInputStream(uri) })
+                }
+            }
+            XmbVideos.folderVideos.remove("file:" + XmbVideos.getVideoDir().absolutePath)
+            count.intValue++
+            navigator.showMessage(String.format(format, imported), title, imported == 0)
+        }
+    }
+}
+
+/** A folder picked for the column (or a volume granted): it is added to the library's folders. */
+open class FolderPickHandler(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context, private val count: MutableIntState) : (Uri?) -> Unit {
+    override fun invoke(uri: Uri?) {
+        if (uri == null) return
+        XmbVideos.addFolder(context, uri)
+        count.intValue++
+    }
+}
+
+class FolderGrantHandler(context: Context, count: MutableIntState, kind: Int) : FolderPickHandler(kind, context, count)
+
+/** The files of one folder, listed by the library (XmbVideos.listVideos) in the background. */
+open class DirectoryFilesProvider(private val dir: File) : Action<List<XmbVideos.VideoEntry>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): List<XmbVideos.VideoEntry> = XmbVideos.listVideos(dir) as List<XmbVideos.VideoEntry>
+}
+
+class ImportedFilesProvider(@Suppress("UNUSED_PARAMETER") kind: Int, dir: File) : DirectoryFilesProvider(dir)
+class SubfolderFilesProvider(@Suppress("UNUSED_PARAMETER") kind: Int, dir: File) : DirectoryFilesProvider(dir)
+class VolumeFilesProvider(@Suppress("UNUSED_PARAMETER") kind: Int, dir: File) : DirectoryFilesProvider(dir)
+class PathFilesProvider(path: String, @Suppress("UNUSED_PARAMETER") kind: Int) : DirectoryFilesProvider(File(path))
+
+/** The videos of an added document tree (XmbVideos.listChildDocuments from the tree's root). */
+class TreeFilesProvider(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context, private val folder: XmbVideos.FolderEntry) : Action<List<XmbVideos.VideoEntry>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): List<XmbVideos.VideoEntry> =
+        XmbVideos.listChildDocuments(context, folder.uri, DocumentsContract.getTreeDocumentId(folder.uri)) as List<XmbVideos.VideoEntry>
+}
+
+/** The videos of a sub-folder of a document tree. */
+class DirectoryOpenAction(private val uri: Uri, private val context: Context, private val entry: XmbVideos.VideoEntry) : Action<List<XmbVideos.VideoEntry>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): List<XmbVideos.VideoEntry> =
+        XmbVideos.listChildDocuments(context, entry.parentUri ?: uri, DocumentsContract.getDocumentId(uri)) as List<XmbVideos.VideoEntry>
+}
+
+/** The rows that only say something ("Loading", "There are no videos."): choosing them does nothing. */
+class LoadingAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { override fun invoke() = Unit }
+class NoneAction : Action<Unit> { override fun invoke() = Unit }
+class NoVideosAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { override fun invoke() = Unit }
+
+/** "Import Videos": the system's picker of videos (the XMB's own file browser is not in the build). */
+class ImportVideosAction(
+    @Suppress("UNUSED_PARAMETER") dialogs: XmbNavigator, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
+    private val launcher: ManagedActivityResultLauncher<Any?, List<Uri>>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") navigator: XmbNavigator, @Suppress("UNUSED_PARAMETER") format: String, @Suppress("UNUSED_PARAMETER") title: String,
+    @Suppress("UNUSED_PARAMETER") count: MutableIntState,
+) : Action<Unit> {
+    override fun invoke() = launcher.launch(null)
+}
+
+/**
+ * The case of the merged lambda class FolderDialogAction (whole in pending/) that the video column creates: "Add
+ * Folder" opens the system's folder picker (the XMB's own file browser, XmbDispatcher, is not in the build).
+ */
+class FolderDialogAction(
+    @Suppress("UNUSED_PARAMETER") dialogs: XmbNavigator, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
+    @Suppress("UNUSED_PARAMETER") videoIcon: Style, private val launcher: ManagedActivityResultLauncher<Uri?, Uri?>,
+    @Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") count: MutableIntState,
+) : Action<Unit> {
+    override fun invoke() = launcher.launch(null)
+}
+
+/** A volume the app can't read yet: the system asks for the volume's folder (its own intent's first place). */
+class GrantRequestAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val launcher: ManagedActivityResultLauncher<Uri?, Uri?>, private val root: XmbVideos.PlayRequest) : Action<Unit> {
+    @Suppress("DEPRECATION")
+    override fun invoke() = launcher.launch(root.intent?.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI))
+}
+
+/** "Remove Folder": the folder leaves the library (and its permission, which nothing else holds). */
+class RemoveUriAction(private val context: Context, private val folder: XmbVideos.FolderEntry, private val navigator: XmbNavigator, private val count: MutableIntState) : Action<Unit> {
+    override fun invoke() {
+        val uri = folder.uri
+        if (uri.scheme != "file") runCatching { context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+        @Suppress("UNCHECKED_CAST")
+        XmbVideos.folders.value = (XmbVideos.folders.value as List<XmbVideos.FolderEntry>).filter { it.uri != uri }
+        XmbVideos.saveFolders()
+        XmbVideos.folderVideos.remove("tree:$uri")
+        navigator.back()
+        count.intValue++
+    }
+}
+
+/** Plays a video from its resume point (or from the start when it has none). */
+class PlayVideoAction(private val files: ArrayList<*>, private val index: Int, private val navigator: XmbNavigator, private val icon: Style) : Action<Unit> {
+    override fun invoke() = XmbVideoUi.openPlayer(navigator, icon, files, index, false)
+}
+
+/** "Play from Beginning": the player opens with its start flag set, which starts the video at 0. */
+class PlayFromBeginAction(private val files: ArrayList<*>, private val index: Int, private val navigator: XmbNavigator, private val icon: Style) : Action<Unit> {
+    override fun invoke() = XmbVideoUi.openPlayer(navigator, icon, files, index, true)
+}
+
+/** "Delete": asks, then deletes the video file and reads its folder again. */
+class DeleteVideoAction(
+    private val navigator: XmbNavigator, private val ask: String, private val video: XmbVideos.VideoEntry,
+    private val yes: String, private val no: String, private val count: MutableIntState,
+) : Action<Unit> {
+    override fun invoke() = navigator.showConfirm(object : Action<Unit> {
+        override fun invoke() {
+            val file = video.file ?: return
+            if (file.delete()) {
+                XmbVideos.saveResumePosition(0L, video.getUriString(), 0L)
+                XmbVideos.folderVideos.remove("file:" + file.parentFile?.absolutePath)
+                count.intValue++
+            }
+        }
+    }, ask, yes, no, false)
+}
+
+// ── The player ────────────────────────────────────────────────────────────
+
+/** The player's MediaPlayer is released when its video leaves. */
+class PlayerReleaseEffect(@Suppress("UNUSED_PARAMETER") kind: Int, private val player: MediaPlayer) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope) = onDispose { runCatching { player.release() } }
+}
+
+/** A shader left alive is released when the player leaves. */
+class ShaderCleanupEffect(
+    private val shaders: Array<XmbVideoShader.Session?>, private val players: Array<MediaPlayer?>, private val surface: MutableState<Surface?>,
+    private val generation: MutableIntState,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope) = onDispose { XmbVideoUi.releaseShader(shaders, players, surface, generation) }
+}
+
+/** While the player shows, the menu's music is held (the library's and the background music). */
+class SimpleEffectLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        LibraryMusicPlayer.stop()
+        PauseMusicPlayer.stop()
+        return onDispose { }
+    }
+}
+
+/**
+ * The platform's player (when the probe leaves the video to it): the video is prepared on the output surface and
+ * starts at its resume point (VideoPreparedListener); its end clears the point (PlaybackCompletionListener); when
+ * the video leaves, the point it reached is kept.
+ */
+class PlayerPrepareEffect(
+    private val useNative: MutableState<Boolean?>, private val toast: MutableState<String?>, private val position: MutableLongState,
+    private val duration: MutableLongState, private val player: MediaPlayer, private val context: Context, private val video: XmbVideos.VideoEntry,
+    @Suppress("UNUSED_PARAMETER") width: MutableIntState, @Suppress("UNUSED_PARAMETER") height: MutableIntState, private val playing: MutableState<Boolean>,
+    private val lastInteraction: MutableLongState, private val surfaces: Array<Surface?>, private val fromStart: MutableState<Boolean>,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        if (useNative.value != false) return onDispose { }
+        toast.value = null
+        runCatching {
+            player.reset()
+            player.setDataSource(context, video.uri)
+            player.setOnPreparedListener(VideoPreparedListener(video, surfaces, duration, fromStart, null, playing, lastInteraction))
+            player.setOnCompletionListener(PlaybackCompletionListener(video, playing, lastInteraction))
+            player.setOnErrorListener { _, _, _ -> XmbVideoUi.setFlag(playing, false); true }
+            player.prepareAsync()
+        }
+        return onDispose {
+            val at = runCatching { player.currentPosition.toLong() }.getOrDefault(position.longValue)
+            if (duration.longValue > 0L) XmbVideos.saveResumePosition(at, video.getUriString(), duration.longValue)
+            runCatching { player.reset() }
+        }
+    }
+}
+
+/** The platform's player draws into the output surface once it is there. */
+class SurfaceAttachTask(
+    private val output: Surface?, @Suppress("UNUSED_PARAMETER") playerSurface: MutableState<Surface?>, @Suppress("UNUSED_PARAMETER") disposed: BooleanArray,
+    private val useNative: MutableState<Boolean?>, @Suppress("UNUSED_PARAMETER") textures: Array<SurfaceTexture?>, private val player: MediaPlayer,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (useNative.value == false && output != null) runCatching { player.setSurface(output) }
+    }
+}
+
+/** A status line goes after three seconds. */
+class StatusClearTask(private val status: MutableState<String?>, @Suppress("UNUSED_PARAMETER") unused: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (status.value == null) return
+        delay(3000)
+        status.value = null
+    }
+}
+
+/** The player's own keys: L1/R1 the previous and next video, Select the screen mode. */
+class PlayerKeyHandler(
+    private val items: ArrayList<*>, private val noTitle: String, private val index: MutableIntState, private val status: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") playing: MutableState<Boolean>, private val modeLabels: List<String>, private val modeTitle: String,
+    private val mode: MutableIntState, private val lastInteraction: MutableLongState,
+) : (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
+        val step = when (event.key) { Key.ButtonL1, Key.PageUp -> -1; Key.ButtonR1, Key.PageDown -> 1; else -> 0 }
+        if (step != 0) {
+            val next = index.intValue + step
+            if (next in items.indices) {
+                com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.CURSOR)
+                index.intValue = next
+            } else {
+                com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.ERROR)
+                status.value = noTitle
+            }
+            XmbVideoUi.resetTimer(lastInteraction)
+            return true
+        }
+        if (event.key == Key.ButtonSelect) {
+            XmbVideoUi.cycleScreenMode(modeLabels, modeTitle, mode, status as MutableState<String>, lastInteraction)
+            return true
+        }
+        return false
+    }
+}
+
+/** The shader presets, read from the shader packs' folder when the list opens for the first time. */
+class ShaderTreeLoadTask(
+    private val open: MutableState<Boolean>, private val context: Context, private val tree: MutableState<ShaderScanKey?>,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!open.value || tree.value != null) return
+        val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "shaders")
+        tree.value = withContext(Dispatchers.IO) { ShaderScanKey(scan(dir, ""), dir.path) }
+    }
+
+    private fun scan(dir: File, path: String): ShaderDirectory {
+        val children = dir.listFiles().orEmpty().sortedBy { it.name.lowercase() }
+        val folders = children.filter { it.isDirectory }.map { scan(it, if (path.isEmpty()) it.name else "$path/${it.name}") }.filter { it.count > 0 }
+        val presets = children.filter { it.isFile && it.extension.lowercase() in setOf("slangp", "glslp") }
+            .map { ShaderPreset(it.nameWithoutExtension, null, it.path) }
+        return ShaderDirectory(path, if (path.isEmpty()) "" else dir.name, presets.size + folders.sumOf { it.count }, folders, presets)
+    }
+}
+
+/**
+ * Back while the player shows: the shader list goes up a folder or closes, the options panel closes; else the XMB
+ * closes the player.
+ */
+class CategoryKeyEffect(
+    private val navigator: XmbNavigator, private val shaderOpen: MutableState<Boolean>, private val tree: MutableState<ShaderScanKey?>,
+    private val folderPath: MutableState<String>, private val panelOpen: MutableState<Boolean>, private val lastInteraction: MutableLongState,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val guard = object : Action<Boolean> {
+            override fun invoke(): Boolean {
+                XmbVideoUi.resetTimer(lastInteraction)
+                return when {
+                    shaderOpen.value && folderPath.value.isNotEmpty() && tree.value != null -> { folderPath.value = folderPath.value.substringBeforeLast('/', ""); true }
+                    shaderOpen.value -> { shaderOpen.value = false; true }
+                    panelOpen.value -> { XmbVideoUi.setFlag(panelOpen, false); true }
+                    else -> false
+                }
+            }
+        }
+        navigator.confirmGuard = guard
+        return onDispose { if (navigator.confirmGuard === guard) navigator.confirmGuard = null }
+    }
+}
+
+/** Focus follows the panel: the shader list's item [key], the options' first row, else the player. */
+class ShaderFocusTask(
+    @Suppress("UNUSED_PARAMETER") unused: Any?, private val shaderOpen: MutableState<Boolean>, private val panelOpen: MutableState<Boolean>,
+    private val subMode: MutableState<String>, private val key: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(50)
+        val tag = when { shaderOpen.value -> key; panelOpen.value -> subMode.value; else -> "xmb.video.player" }
+        runCatching { XmbKeys.requester(tag).requestFocus() }
+    }
+}
+
+/** A tap: with a panel open it closes, with the controls hidden they show, else playback toggles. */
+class PlayerTapLambda(
+    private val controlsVisible: Boolean, private val panelOpen: MutableState<Boolean>, private val shaderOpen: MutableState<Boolean>,
+    private val subMode: MutableState<String>, private val lastInteraction: MutableLongState, private val toast: MutableState<String>,
+    private val duration: MutableLongState, private val playing: MutableState<Boolean>, private val handle: LongArray, private val player: MediaPlayer,
+    private val position: MutableLongState,
+) : () -> Unit {
+    override fun invoke() = when {
+        panelOpen.value -> XmbVideoUi.applyOption(panelOpen, shaderOpen, subMode, lastInteraction, false)
+        !controlsVisible -> XmbVideoUi.resetTimer(lastInteraction)
+        else -> XmbVideoUi.togglePlayback(lastInteraction, toast, duration, playing, handle, player, position)
+    }
+}
+
+class TogglePlayLambda(
+    private val lastInteraction: MutableLongState, private val toast: MutableState<String>, private val duration: MutableLongState,
+    private val playing: MutableState<Boolean>, private val handle: LongArray, private val player: MediaPlayer, private val position: MutableLongState,
+) : () -> Unit {
+    override fun invoke() = XmbVideoUi.togglePlayback(lastInteraction, toast, duration, playing, handle, player, position)
+}
+
+open class SeekLambda(
+    private val step: Long, private val lastInteraction: MutableLongState, private val duration: MutableLongState,
+    private val position: MutableLongState, private val player: MediaPlayer, private val handle: LongArray,
+) : () -> Unit {
+    override fun invoke() = XmbVideoUi.seekBy(lastInteraction, duration, position, handle, player, step)
+}
+
+class SeekBackLambda(lastInteraction: MutableLongState, duration: MutableLongState, position: MutableLongState, player: MediaPlayer, handle: LongArray) :
+    SeekLambda(-10_000L, lastInteraction, duration, position, player, handle)
+
+class SeekForwardLambda(lastInteraction: MutableLongState, duration: MutableLongState, position: MutableLongState, player: MediaPlayer, handle: LongArray) :
+    SeekLambda(10_000L, lastInteraction, duration, position, player, handle)
+
+/** The options key on the player: the options panel opens (or closes when open). */
+class PlayerBackLambda(
+    private val panelOpen: MutableState<Boolean>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>,
+    private val lastInteraction: MutableLongState,
+) : () -> Unit {
+    override fun invoke() = XmbVideoUi.applyOption(panelOpen, shaderOpen, subMode, lastInteraction, !panelOpen.value)
+}
+
+/** The options key on a row of the options panel: the panel closes. */
+class SelectorBackLambda(
+    private val panelOpen: MutableState<Boolean>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>,
+    private val lastInteraction: MutableLongState, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() = XmbVideoUi.applyOption(panelOpen, shaderOpen, subMode, lastInteraction, false)
+}
+
+/** A selector row's step: confirm and left step back (3 of 4), right forward (1), a tap forward. */
+open class SelectorStep(private val step: Int, private val onCycle: (Int) -> Unit) : () -> Unit {
+    override fun invoke() = onCycle(step)
+}
+
+class SelectorConfirmLambda(step: Int, onCycle: (Int) -> Unit) : SelectorStep(step, onCycle)
+class SelectorLeftLambda(step: Int, onCycle: (Int) -> Unit) : SelectorStep(step, onCycle)
+class SelectorRightLambda(step: Int, onCycle: (Int) -> Unit) : SelectorStep(step, onCycle)
+
+class SelectorTapLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val onCycle: (Int) -> Unit) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) = onCycle(1)
+}
+
+class ItemTapLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val onClick: () -> Unit) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) = onClick()
+}
+
+/** A tap on the picture: the player's tap (the latest one, by its updated state). */
+class PlayerPointerHandler(private val tap: State<() -> Unit>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() = detectTapGestures(onTap = { tap.value() })
+}
+
+class PresetClearAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val onSelect: (String) -> Unit) : () -> Unit {
+    override fun invoke() = onSelect("")
+}
+
+class ShaderFolderUpAction(private val onOpen: (String) -> Unit, private val folder: ShaderDirectory, @Suppress("UNUSED_PARAMETER") root: ShaderDirectory) : () -> Unit {
+    override fun invoke() = onOpen(folder.key.substringBeforeLast('/', ""))
+}
+
+class ShaderFolderOpenAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val onOpen: (String) -> Unit, private val folder: ShaderDirectory) : () -> Unit {
+    override fun invoke() = onOpen(folder.key)
+}
+
+class ShaderPresetSelectAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val onSelect: (String) -> Unit, private val preset: ShaderPreset) : () -> Unit {
+    override fun invoke() = onSelect(preset.path)
+}
+
+class ShaderListRestarter(
+    private val font: XmbFont, private val scale: Float, private val title: String, private val noShader: String, private val tree: ShaderScanKey?,
+    private val folderPath: String, private val active: String, private val onOpenFolder: (Any?) -> Any?, private val onSelect: (Any?) -> Any?,
+    private val onBack: () -> Unit, private val modifier: Modifier, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, i: Int) = XmbVideoUi.drawShaderList(font, scale, title, noShader, tree, folderPath, active, onOpenFolder,
+        onSelect, onBack, modifier, c, changed or 1)
+}
+
+/** A shader's teardown is over: the player may bind its output again. */
+class ShaderReleasedCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val generation: MutableIntState) : () -> Unit {
+    override fun invoke() {
+        Handler(Looper.getMainLooper()).post { generation.intValue = maxOf(0, generation.intValue - 1) }
+    }
+}
+
+class ShaderCloseRunnable(private val pointer: Long, @Suppress("UNUSED_PARAMETER") shader: XmbVideoShader.Session, private val onReleased: () -> Unit) : Runnable {
+    override fun run() {
+        runCatching { XmbVideoShader.close(pointer) }
+        onReleased()
+    }
+}
+
+/** Closes the core's player off the UI thread (playVideoPlayer's finally). */
+class PlayerCloseTask(private val handle: Long) : Runnable {
+    override fun run() { runCatching { XmbVideoUi.getEmulator().xmbPlayer(handle, 0, 0L) } }
+}
+
+/**
+ * The player's picture and controls over it: the output surface the players draw into (a surface over a texture of
+ * its own: the Compose host of this build can't show a platform surface, so the picture is not seen), the title,
+ * the time and the state, the status line, and the options panel (screen mode, aspect, shader) or the shader list.
+ */
+class PlayerContent(
+    @JvmField val textures: Array<SurfaceTexture?>, @JvmField val disposed: BooleanArray, @JvmField val shaderActive: BooleanArray,
+    @JvmField val players: Array<MediaPlayer?>, @JvmField val shaders: Array<XmbVideoShader.Session?>, @JvmField val controlsVisible: Boolean,
+    @JvmField val aspect: MutableIntState, @JvmField val width: MutableIntState, @JvmField val height: MutableIntState, @JvmField val screenMode: MutableIntState,
+    @JvmField val playerSurface: MutableState<Surface?>, @JvmField val shaderSurface: MutableState<Surface?>, @JvmField val generation: MutableIntState,
+    @JvmField val toast: MutableState<String?>, @JvmField val font: XmbFont, @JvmField val status: MutableState<String?>, @JvmField val video: XmbVideos.VideoEntry,
+    @JvmField val onClose: () -> Unit, @JvmField val handle: LongArray, @JvmField val player: MediaPlayer, @JvmField val playing: MutableState<Boolean>,
+    @JvmField val position: MutableLongState, @JvmField val lastInteraction: MutableLongState, @JvmField val duration: MutableLongState,
+    @JvmField val items: ArrayList<*>, @JvmField val modeTitle: String, @JvmField val modeLabels: List<String>, @JvmField val optionsTitle: String,
+    @JvmField val index: MutableIntState, @JvmField val panelOpen: MutableState<Boolean>, @JvmField val shaderOpen: MutableState<Boolean>,
+    @JvmField val subMode: MutableState<String>, @JvmField val shaderTitle: String, @JvmField val noShader: String, @JvmField val shaderFailed: MutableState<Boolean>,
+    @JvmField val tree: MutableState<ShaderScanKey?>, @JvmField val folderPath: MutableState<String>, @JvmField val activeShader: MutableState<String>,
+    @JvmField val aspectTitle: String, @JvmField val aspectLabels: List<String>,
+) : (BoxScope, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: BoxScope, c: Composer, changed: Int) { (playerBody as androidx.compose.runtime.internal.ComposableLambda).invoke(this, c, changed) }
+}
+
+private val playerBody: Any = @Composable { p: PlayerContent ->
+    // the output surface, over a texture of the player's own, kept while the player shows
+    DisposableEffect(Unit) {
+        if (p.playerSurface.value == null) {
+            val texture = p.textures[0] ?: SurfaceTexture(false).also { p.textures[0] = it }
+            p.disposed[0] = false
+            p.playerSurface.value = Surface(texture)
+        }
+        onDispose {
+            p.disposed[0] = true
+            p.playerSurface.value?.release()
+            p.playerSurface.value = null
+            p.textures[0]?.release()
+            p.textures[0] = null
+        }
+    }
+    val style = { size: Float, alpha: Float -> com.selritix.ui.xmb.XmbTheme.textStyle(p.font, size, alpha) }
+    Box(Modifier.fillMaxSize()) {
+        if (p.controlsVisible) {
+            Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color(0x99000000)).padding(24.dp, 12.dp)) {
+                Text(p.video.getDisplayName(), style = style(22f, 1f))
+                val time = TimeFormat.formatDuration(p.position.longValue).ifEmpty { "0:00" } + " / " + TimeFormat.formatDuration(p.duration.longValue).ifEmpty { "--:--" }
+                Text((if (p.playing.value) "\u25b6  " else "\u2759\u2759  ") + time, style = style(17f, 0.85f))
+                Text("${p.index.intValue + 1} / ${p.items.size}   ${p.modeLabels.getOrElse(p.screenMode.intValue) { "" }}", style = style(15f, 0.6f))
+            }
+        }
+        (p.toast.value ?: p.status.value)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(24.dp), style = style(19f, 1f)) }
+        if (p.panelOpen.value) {
+            Column(Modifier.align(Alignment.CenterEnd).fillMaxHeight().width(320.dp).background(Color(0xCC101828)).padding(vertical = 24.dp)) {
+                if (p.shaderOpen.value) {
+                    XmbVideoUi.drawShaderList(p.font, 1f, p.shaderTitle, p.noShader, p.tree.value, p.folderPath.value, p.activeShader.value,
+                        { path: String -> p.folderPath.value = path }, { path: String ->
+                            p.activeShader.value = path
+                            p.shaderFailed.value = false
+                            MainActivityRuntime.prefs.edit().putString("xmb.video.shader", path).apply()
+                        }, { XmbVideoUi.applyOption(p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, false) }, Modifier, androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    Text(p.optionsTitle, Modifier.padding(horizontal = 18.dp), style = style(16f, 0.75f))
+                    XmbVideoUi.drawSelector(1f, p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, p.font, "xmb.video.opt.screen", p.modeTitle,
+                        p.modeLabels.getOrElse(p.screenMode.intValue) { "" }, { _: Int -> XmbVideoUi.cycleScreenMode(p.modeLabels, p.modeTitle, p.screenMode, p.status as MutableState<String>, p.lastInteraction) },
+                        androidx.compose.runtime.currentComposer, 0)
+                    XmbVideoUi.drawSelector(1f, p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, p.font, "xmb.video.opt.aspect", p.aspectTitle,
+                        p.aspectLabels.getOrElse(p.aspect.intValue) { "" }, { step: Int ->
+                            p.aspect.intValue = (p.aspect.intValue + step) % p.aspectLabels.size
+                            val prefs = MainActivityRuntime.prefs
+                            val map = runCatching { org.json.JSONObject(prefs.getString("xmb.video.aspect", "{}")!!) }.getOrDefault(org.json.JSONObject())
+                            prefs.edit().putString("xmb.video.aspect", map.put(p.video.getUriString(), p.aspect.intValue).toString()).apply()
+                        }, androidx.compose.runtime.currentComposer, 0)
+                    Row(XmbKeys.onKeys(Modifier.fillMaxWidth(), "xmb.video.opt.shader", null, { p.shaderOpen.value = true }, null, { p.shaderOpen.value = true }, null,
+                        { XmbVideoUi.applyOption(p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, false) }, 0).focusable().padding(18.dp, 10.dp)) {
+                        Text(p.shaderTitle + "  ", style = style(16f, 0.75f))
+                        Text(p.activeShader.value.substringAfterLast('/').ifEmpty { p.noShader }, style = style(19f, 1f))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The XMB's settings that the video player's shader reads: the parameters set for each shader preset (preset
+ * path to parameter values), kept in the preferences as `xmb.shaderParams` (JSON).
+ */
+object XmbSettings {
+    class Values(val shaderParams: Map<String, Map<String, Float>>)
+
+    fun current(): Values {
+        val json = org.json.JSONObject(MainActivityRuntime.prefs.getString("xmb.shaderParams", "{}") ?: "{}")
+        return Values(json.keys().asSequence().associateWith { preset ->
+            json.getJSONObject(preset).let { p -> p.keys().asSequence().associateWith { p.getDouble(it).toFloat() } }
+        })
+    }
+}
