@@ -32,6 +32,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -50,6 +51,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -77,9 +79,6 @@ import org.json.JSONArray
 
 // The video column's and player's own classes that XmbVideoUi.java creates and that no file holds under any
 // name, written from its calls (its lambdas, effects and tasks), and the faces of the served Compose calls it makes.
-
-/** The XMB's font as the player's text styles take it. */
-class XmbFont(@JvmField val family: FontFamily)
 
 /** A remembered int state (the decompiled form of `remember { mutableIntStateOf(v) }`). */
 object IntStates {
@@ -134,13 +133,14 @@ object XmbKeys {
     ): Modifier = modifier.focusRequester(requester(tag)).onKeyEvent { event ->
         if (event.type != KeyEventType.KeyDown) return@onKeyEvent false
         if (XmbKeyInput.dispatch(event)) return@onKeyEvent true
-        val action = when (event.key) {
-            Key.DirectionUp -> onUp
-            Key.DirectionDown -> onDown
-            Key.DirectionLeft -> onLeft
-            Key.DirectionRight -> onRight
-            Key.Enter, Key.DirectionCenter, Key.ButtonA, Key.Spacebar -> onConfirm
-            Key.ButtonY, Key.Menu -> onOption
+        // a pad's buttons come with their own key codes (the Compose host hands them on as they are)
+        val action = when {
+            event.key == Key.DirectionUp -> onUp
+            event.key == Key.DirectionDown -> onDown
+            event.key == Key.DirectionLeft -> onLeft
+            event.key == Key.DirectionRight -> onRight
+            event.key == Key.Enter || event.key == Key.Spacebar -> onConfirm
+            event.key == Key.Menu || event.key.nativeKeyCode == android.view.KeyEvent.KEYCODE_BUTTON_Y -> onOption
             else -> null
         } ?: return@onKeyEvent false
         action()
@@ -451,7 +451,12 @@ class PlayerKeyHandler(
 ) : (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
-        val step = when (event.key) { Key.ButtonL1, Key.PageUp -> -1; Key.ButtonR1, Key.PageDown -> 1; else -> 0 }
+        val code = event.key.nativeKeyCode
+        val step = when {
+            event.key == Key.PageUp || code == android.view.KeyEvent.KEYCODE_BUTTON_L1 -> -1
+            event.key == Key.PageDown || code == android.view.KeyEvent.KEYCODE_BUTTON_R1 -> 1
+            else -> 0
+        }
         if (step != 0) {
             val next = index.intValue + step
             if (next in items.indices) {
@@ -464,7 +469,7 @@ class PlayerKeyHandler(
             XmbVideoUi.resetTimer(lastInteraction)
             return true
         }
-        if (event.key == Key.ButtonSelect) {
+        if (code == android.view.KeyEvent.KEYCODE_BUTTON_SELECT) {
             XmbVideoUi.cycleScreenMode(modeLabels, modeTitle, mode, status as MutableState<String>, lastInteraction)
             return true
         }
@@ -523,7 +528,8 @@ class ShaderFocusTask(
     private val subMode: MutableState<String>, private val key: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(50)
+        // in the next frame, when the panel's items are laid out (and on the frame's thread, which owns the focus)
+        androidx.compose.runtime.withFrameNanos { }
         val tag = when { shaderOpen.value -> key; panelOpen.value -> subMode.value; else -> "xmb.video.player" }
         runCatching { XmbKeys.requester(tag).requestFocus() }
     }
@@ -618,7 +624,7 @@ class ShaderPresetSelectAction(@Suppress("UNUSED_PARAMETER") kind: Int, private 
 }
 
 class ShaderListRestarter(
-    private val font: XmbFont, private val scale: Float, private val title: String, private val noShader: String, private val tree: ShaderScanKey?,
+    private val font: FontFamily, private val scale: Float, private val title: String, private val noShader: String, private val tree: ShaderScanKey?,
     private val folderPath: String, private val active: String, private val onOpenFolder: (Any?) -> Any?, private val onSelect: (Any?) -> Any?,
     private val onBack: () -> Unit, private val modifier: Modifier, private val changed: Int,
 ) : (Composer, Int) -> Unit {
@@ -655,7 +661,7 @@ class PlayerContent(
     @JvmField val players: Array<MediaPlayer?>, @JvmField val shaders: Array<XmbVideoShader.Session?>, @JvmField val controlsVisible: Boolean,
     @JvmField val aspect: MutableIntState, @JvmField val width: MutableIntState, @JvmField val height: MutableIntState, @JvmField val screenMode: MutableIntState,
     @JvmField val playerSurface: MutableState<Surface?>, @JvmField val shaderSurface: MutableState<Surface?>, @JvmField val generation: MutableIntState,
-    @JvmField val toast: MutableState<String?>, @JvmField val font: XmbFont, @JvmField val status: MutableState<String?>, @JvmField val video: XmbVideos.VideoEntry,
+    @JvmField val toast: MutableState<String?>, @JvmField val font: FontFamily, @JvmField val status: MutableState<String?>, @JvmField val video: XmbVideos.VideoEntry,
     @JvmField val onClose: () -> Unit, @JvmField val handle: LongArray, @JvmField val player: MediaPlayer, @JvmField val playing: MutableState<Boolean>,
     @JvmField val position: MutableLongState, @JvmField val lastInteraction: MutableLongState, @JvmField val duration: MutableLongState,
     @JvmField val items: ArrayList<*>, @JvmField val modeTitle: String, @JvmField val modeLabels: List<String>, @JvmField val optionsTitle: String,
@@ -696,34 +702,52 @@ private val playerBody: Any = @Composable { p: PlayerContent ->
         }
         (p.toast.value ?: p.status.value)?.let { Text(it, Modifier.align(Alignment.TopCenter).padding(24.dp), style = style(19f, 1f)) }
         if (p.panelOpen.value) {
-            Column(Modifier.align(Alignment.CenterEnd).fillMaxHeight().width(320.dp).background(Color(0xCC101828)).padding(vertical = 24.dp)) {
-                if (p.shaderOpen.value) {
-                    XmbVideoUi.drawShaderList(p.font, 1f, p.shaderTitle, p.noShader, p.tree.value, p.folderPath.value, p.activeShader.value,
-                        { path: String -> p.folderPath.value = path }, { path: String ->
-                            p.activeShader.value = path
-                            p.shaderFailed.value = false
-                            MainActivityRuntime.prefs.edit().putString("xmb.video.shader", path).apply()
-                        }, { XmbVideoUi.applyOption(p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, false) }, Modifier, androidx.compose.runtime.currentComposer, 0)
-                } else {
-                    Text(p.optionsTitle, Modifier.padding(horizontal = 18.dp), style = style(16f, 0.75f))
-                    XmbVideoUi.drawSelector(1f, p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, p.font, "xmb.video.opt.screen", p.modeTitle,
-                        p.modeLabels.getOrElse(p.screenMode.intValue) { "" }, { _: Int -> XmbVideoUi.cycleScreenMode(p.modeLabels, p.modeTitle, p.screenMode, p.status as MutableState<String>, p.lastInteraction) },
-                        androidx.compose.runtime.currentComposer, 0)
-                    XmbVideoUi.drawSelector(1f, p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, p.font, "xmb.video.opt.aspect", p.aspectTitle,
-                        p.aspectLabels.getOrElse(p.aspect.intValue) { "" }, { step: Int ->
-                            p.aspect.intValue = (p.aspect.intValue + step) % p.aspectLabels.size
-                            val prefs = MainActivityRuntime.prefs
-                            val map = runCatching { org.json.JSONObject(prefs.getString("xmb.video.aspect", "{}")!!) }.getOrDefault(org.json.JSONObject())
-                            prefs.edit().putString("xmb.video.aspect", map.put(p.video.getUriString(), p.aspect.intValue).toString()).apply()
-                        }, androidx.compose.runtime.currentComposer, 0)
-                    Row(XmbKeys.onKeys(Modifier.fillMaxWidth(), "xmb.video.opt.shader", null, { p.shaderOpen.value = true }, null, { p.shaderOpen.value = true }, null,
-                        { XmbVideoUi.applyOption(p.panelOpen, p.shaderOpen, p.subMode, p.lastInteraction, false) }, 0).focusable().padding(18.dp, 10.dp)) {
-                        Text(p.shaderTitle + "  ", style = style(16f, 0.75f))
-                        Text(p.activeShader.value.substringAfterLast('/').ifEmpty { p.noShader }, style = style(19f, 1f))
-                    }
-                }
+            val panel = remember(p) {
+                XmbVideoOptionsContent(p.font, 1f, p.shaderTitle, p.noShader, p.shaderFailed, p.shaderOpen, p.tree, p.folderPath, p.activeShader,
+                    p.panelOpen, p.subMode, p.lastInteraction, p.modeTitle, p.modeLabels, p.aspectTitle, p.aspectLabels, p.aspect, p.video, p.screenMode)
             }
+            panel.invoke(this, androidx.compose.runtime.currentComposer, 0)
         }
+    }
+}
+
+/** The options panel's shader list: a preset chosen is the video player's shader (kept as `xmb.video.shader`), tried anew. */
+class ShaderSelectedAction(private val active: MutableState<String>, private val failed: MutableState<Boolean>) : Function1<String, Unit> {
+    override fun invoke(path: String) {
+        active.value = path
+        failed.value = false
+        MainActivityRuntime.prefs.edit().putString("xmb.video.shader", path).apply()
+    }
+}
+
+/** The shader list's back: the options panel shows again, on its shader row. */
+class CloseShaderBrowserAction(
+    @Suppress("UNUSED_PARAMETER") panelOpen: MutableState<Boolean>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>,
+    private val lastInteraction: MutableLongState,
+) : Action<Unit> {
+    override fun invoke() {
+        com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.CANCEL)
+        shaderOpen.value = false
+        subMode.value = "xmb.video.opt.shader"
+        XmbVideoUi.resetTimer(lastInteraction)
+    }
+}
+
+/** The options panel's shader row: the shader list opens at its top folder. */
+class OpenShaderBrowserAction(private val folderPath: MutableState<String>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>) : Function1<Int, Unit> {
+    override fun invoke(step: Int) {
+        com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.OPTION)
+        folderPath.value = ""
+        subMode.value = "xmb.video.opt.shader"
+        shaderOpen.value = true
+    }
+}
+
+/** The options panel's screen-mode row: the step is kept for every video (`xmb.video.screen`). */
+class ScreenOptionSelected(private val options: List<String>, private val index: MutableIntState) : Function1<Int, Unit> {
+    override fun invoke(step: Int) {
+        index.intValue = (index.intValue + step) % options.size
+        MainActivityRuntime.prefs.edit().putInt("xmb.video.screen", index.intValue).apply()
     }
 }
 

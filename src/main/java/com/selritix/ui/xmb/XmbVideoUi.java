@@ -101,7 +101,7 @@ import unnamed.TreeFilesProvider;
 import kotlin.Unit;
 import unnamed.VideoImportContract;
 import unnamed.VolumeFilesProvider;
-import unnamed.XmbFont;
+import androidx.compose.ui.text.font.FontFamily;
 import unnamed.Style;
 import unnamed.XmbKeys;
 import unnamed.RcoStringKt;
@@ -173,7 +173,7 @@ public final class XmbVideoUi {
         // when shouldExecute allows it.
         if (comp.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             Context context = (Context) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            XmbFont font = XmbTheme.rememberFont(comp, 0);
+            FontFamily font = XmbTheme.rememberFont(comp, 0);
             // ── I18n strings ──────────────────────────────────────────────
             String msgErrorFile = RcoStringKt.rcoString("explore_plugin_full", "msg_error_unsupported_data", "xmb.media.unsupported", comp, 438);
             String unknownTitle = RcoStringKt.rcoString("explore_plugin_full", "msg_error_no_title", "xmb.video.none", comp, 438);
@@ -730,7 +730,7 @@ public final class XmbVideoUi {
         flag.setValue(value);
     }
 
-    public static final void drawLabel(float scale, XmbFont font, String key, long color, String value, Function0<Unit> onClick,
+    public static final void drawLabel(float scale, FontFamily font, String key, long color, String value, Function0<Unit> onClick,
             Composer composer, int changed) {
         Object sourceSlot = composer.rememberedValue();
         if (sourceSlot == Composer.Companion.getEmpty()) {
@@ -769,7 +769,7 @@ public final class XmbVideoUi {
 
     // ── Selector row: label above, ◀ value ▶ below ─────────────────────────
     public static final void drawSelector(float scale, MutableState<Boolean> sidePanelOpen, MutableState<Boolean> shaderPanelOpen,
-            MutableState<String> subMode, MutableLongState lastInteraction, XmbFont font, String tag, String label,
+            MutableState<String> subMode, MutableLongState lastInteraction, FontFamily font, String tag, String label,
             String value, Function1<? super Integer, Unit> onCycle, Composer composer, int changed) {
         Modifier.Companion modifierBase = Modifier.Companion;
         Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
@@ -990,7 +990,7 @@ public final class XmbVideoUi {
     }
 
     // ── Shader list ──────────────────────────────────────────────────────
-    public static final void drawShaderList(XmbFont font, float scale, String title, String noShaderLabel, ShaderScanKey tree,
+    public static final void drawShaderList(FontFamily font, float scale, String title, String noShaderLabel, ShaderScanKey tree,
             String folderPath, String activeShader, Function1 onOpenFolder, Function1 onSelectPreset, Function0 onBack,
             Modifier modifier, Composer composer, int changed) {
         Composer comp = composer.startRestartGroup(-58704446);
@@ -1165,7 +1165,7 @@ public final class XmbVideoUi {
         }
     }
 
-    public static final void drawShaderItem(Function0<Unit> onBack, float scale, XmbFont font, String tag, String name,
+    public static final void drawShaderItem(Function0<Unit> onBack, float scale, FontFamily font, String tag, String name,
             String detail, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
         Modifier keys = XmbKeys.onKeys(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), tag, null, onClick, null, onClick,
                 null, onBack, 362);

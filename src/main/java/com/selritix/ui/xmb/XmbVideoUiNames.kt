@@ -8,14 +8,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.selritix.MenuSfx
 import kotlinx.coroutines.CoroutineScope
-import unnamed.XmbFont
+import androidx.compose.ui.text.font.FontFamily
 
 // The names XmbVideoUi.java reads in its own package and that no file holds, written from its calls.
 
@@ -35,13 +34,10 @@ object XmbSounds {
 
 /** The player's text: the XMB's font at a size, white at an alpha. */
 object XmbTheme {
-    @Composable @JvmStatic fun rememberFont(): XmbFont {
-        val family = rememberXmbFontFamily()
-        return remember(family) { XmbFont(family) }
-    }
+    @Composable @JvmStatic fun rememberFont(): FontFamily = rememberXmbFontFamily()
 
-    @JvmStatic fun textStyle(font: XmbFont, size: Float, alpha: Float): TextStyle =
-        TextStyle(color = Color.White.copy(alpha = alpha), fontSize = size.sp, fontFamily = font.family)
+    @JvmStatic fun textStyle(font: FontFamily, size: Float, alpha: Float): TextStyle =
+        TextStyle(color = Color.White.copy(alpha = alpha), fontSize = size.sp, fontFamily = font)
 }
 
 /** The key handler of the screen shown (the player's: PlayerKeyHandler), offered each key before the focused item's. */
@@ -119,3 +115,13 @@ class PlaybackTickTask(
     )
 }
 
+
+/** The options panel's aspect row: the step is kept for the video (the preferences' `xmb.video.aspect`, by the video's URI). */
+class AspectOptionSelected(private val options: List<String>, private val video: XmbVideos.VideoEntry, private val index: MutableIntState) : unnamed.Function1<Int, Unit> {
+    override fun invoke(step: Int) {
+        index.intValue = (index.intValue + step) % options.size
+        val prefs = unnamed.MainActivityRuntime.prefs
+        val map = runCatching { org.json.JSONObject(prefs.getString("xmb.video.aspect", "{}")!!) }.getOrDefault(org.json.JSONObject())
+        prefs.edit().putString("xmb.video.aspect", map.put(video.getUriString(), index.intValue).toString()).apply()
+    }
+}

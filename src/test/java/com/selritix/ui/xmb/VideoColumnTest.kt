@@ -26,7 +26,7 @@ import unnamed.XmbPreferences
 /**
  * The home XMB's Video column from the program's start: the video folder's clip is listed (a text file beside it is
  * turned away); choosing it opens the player, which the probe gives to the core's player (its stand-in keeps the
- * clock); the pad's right seeks 10 s on, and leaving the player keeps the point reached as the clip's resume point,
+ * clock); the pad's right seeks 10 s on, the options key opens the options panel, and leaving the player keeps the point reached as the clip's resume point,
  * from which the next play starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,14 @@ class VideoColumnTest {
         scene.sendKeyEvent(KeyEvent(Key.DirectionRight, KeyEventType.KeyDown))
         shown = screen.settle { t -> t.any { it.contains("0:10 / 1:00") } }
         assertTrue(shown.toString(), shown.any { it.contains("0:10 / 1:00") })
+        // the options key opens the options panel (screen mode, aspect, shader); back closes it, then the player
+        main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_Y))
+        shown = screen.settle { "Aspect Ratio" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Screen Mode", "Full Screen", "Aspect Ratio", "Auto", "No Shader")))
         screen.save("video-player.png")
+        nav.back()
+        shown = screen.settle { "Aspect Ratio" !in it }
+        assertTrue(shown.toString(), nav.getMessageState() != null && "Aspect Ratio" !in shown)
         nav.back()
         screen.settle { nav.getMessageState() == null && "Harbour Trip" in it }
         val resume = XmbVideos.getResumePosition(XmbVideos.listVideos(XmbVideos.getVideoDir()).single() as XmbVideos.VideoEntry)

@@ -165,7 +165,7 @@ public final class XmbVideoOptionsContent implements Function3 {
         // instead of diffing them.
         if (showBrowser) {
             composer.startReplaceGroup(-1798591637);
-            PresetTree shaders = (PresetTree) sinkUrl.getValue();
+            ShaderScanKey shaders = (ShaderScanKey) sinkUrl.getValue();
             String targetValue = (String) target.getValue();
             String strategyValue = (String) strategy.getValue();
             // The setter never captures changing inputs, so it is remembered once for the lifetime
