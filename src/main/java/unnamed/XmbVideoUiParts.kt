@@ -328,20 +328,6 @@ class GrantRequestAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val la
     override fun invoke() = launcher.launch(root.intent?.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI))
 }
 
-/** "Remove Folder": the folder leaves the library (and its permission, which nothing else holds). */
-class RemoveUriAction(private val context: Context, private val folder: XmbVideos.FolderEntry, private val navigator: XmbNavigator, private val count: MutableIntState) : Action<Unit> {
-    override fun invoke() {
-        val uri = folder.uri
-        if (uri.scheme != "file") runCatching { context.contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
-        @Suppress("UNCHECKED_CAST")
-        XmbVideos.folders.value = (XmbVideos.folders.value as List<XmbVideos.FolderEntry>).filter { it.uri != uri }
-        XmbVideos.saveFolders()
-        XmbVideos.folderVideos.remove("tree:$uri")
-        navigator.back()
-        count.intValue++
-    }
-}
-
 /** Plays a video from its resume point (or from the start when it has none). */
 class PlayVideoAction(private val files: ArrayList<*>, private val index: Int, private val navigator: XmbNavigator, private val icon: Style) : Action<Unit> {
     override fun invoke() = XmbVideoUi.openPlayer(navigator, icon, files, index, false)
@@ -374,14 +360,6 @@ class DeleteVideoAction(
 /** The player's MediaPlayer is released when its video leaves. */
 class PlayerReleaseEffect(@Suppress("UNUSED_PARAMETER") kind: Int, private val player: MediaPlayer) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope) = onDispose { runCatching { player.release() } }
-}
-
-/** A shader left alive is released when the player leaves. */
-class ShaderCleanupEffect(
-    private val shaders: Array<XmbVideoShader.Session?>, private val players: Array<MediaPlayer?>, private val surface: MutableState<Surface?>,
-    private val generation: MutableIntState,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope) = onDispose { XmbVideoUi.releaseShader(shaders, players, surface, generation) }
 }
 
 /** While the player shows, the menu's music is held (the library's and the background music). */
@@ -548,26 +526,6 @@ class PlayerTapLambda(
         else -> XmbVideoUi.togglePlayback(lastInteraction, toast, duration, playing, handle, player, position)
     }
 }
-
-class TogglePlayLambda(
-    private val lastInteraction: MutableLongState, private val toast: MutableState<String>, private val duration: MutableLongState,
-    private val playing: MutableState<Boolean>, private val handle: LongArray, private val player: MediaPlayer, private val position: MutableLongState,
-) : () -> Unit {
-    override fun invoke() = XmbVideoUi.togglePlayback(lastInteraction, toast, duration, playing, handle, player, position)
-}
-
-open class SeekLambda(
-    private val step: Long, private val lastInteraction: MutableLongState, private val duration: MutableLongState,
-    private val position: MutableLongState, private val player: MediaPlayer, private val handle: LongArray,
-) : () -> Unit {
-    override fun invoke() = XmbVideoUi.seekBy(lastInteraction, duration, position, handle, player, step)
-}
-
-class SeekBackLambda(lastInteraction: MutableLongState, duration: MutableLongState, position: MutableLongState, player: MediaPlayer, handle: LongArray) :
-    SeekLambda(-10_000L, lastInteraction, duration, position, player, handle)
-
-class SeekForwardLambda(lastInteraction: MutableLongState, duration: MutableLongState, position: MutableLongState, player: MediaPlayer, handle: LongArray) :
-    SeekLambda(10_000L, lastInteraction, duration, position, player, handle)
 
 /** The options key on the player: the options panel opens (or closes when open). */
 class PlayerBackLambda(

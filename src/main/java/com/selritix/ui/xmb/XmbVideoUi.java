@@ -68,14 +68,14 @@ import unnamed.RefreshOnFlagTask;
 import unnamed.RemoveUriAction;
 import kotlin.Result;
 import unnamed.Scrolls;
-import unnamed.SeekBackLambda;
-import unnamed.SeekForwardLambda;
+import unnamed.PlaybackTask;
+import unnamed.MediaPlayerAction;
 import unnamed.SelectorBackLambda;
 import unnamed.SelectorConfirmLambda;
 import unnamed.SelectorLeftLambda;
 import unnamed.SelectorRightLambda;
 import unnamed.SelectorTapLambda;
-import unnamed.ShaderCleanupEffect;
+import unnamed.VideoShaderBinder;
 import unnamed.ShaderCloseRunnable;
 import unnamed.ShaderFocusTask;
 import unnamed.ShaderDirectory;
@@ -96,7 +96,7 @@ import unnamed.SurfaceAttachTask;
 import unnamed.TapGestures;
 import unnamed.Texts;
 import unnamed.TimeFormat;
-import unnamed.TogglePlayLambda;
+import unnamed.XmbVideoToggleAction;
 import unnamed.TreeFilesProvider;
 import kotlin.Unit;
 import unnamed.VideoImportContract;
@@ -436,7 +436,7 @@ public final class XmbVideoUi {
             boolean cleanupChanged = comp.changedInstance(shaderRef) | comp.changedInstance(playerRef);
             Object cleanupSlot = comp.rememberedValue();
             if (cleanupChanged || cleanupSlot == empty) {
-                cleanupSlot = new ShaderCleanupEffect(shaderRef, playerRef, shaderSurface, shaderGeneration);
+                cleanupSlot = new VideoShaderBinder(shaderRef, playerRef, shaderSurface, shaderGeneration);
                 comp.updateRememberedValue(cleanupSlot);
             }
             // Keyed on Unit, so this cleanup runs only when the screen leaves composition. It
@@ -650,7 +650,7 @@ public final class XmbVideoUi {
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object toggleSlot = comp.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
-                toggleSlot = new TogglePlayLambda(lastInteraction, toastMessage, playbackDuration, isPlaying, nativeHandleRef,
+                toggleSlot = new XmbVideoToggleAction(lastInteraction, toastMessage, playbackDuration, isPlaying, nativeHandleRef,
                         player, playbackPosition);
                 comp.updateRememberedValue(toggleSlot);
             }
@@ -658,14 +658,14 @@ public final class XmbVideoUi {
             boolean seekBackChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object seekBackSlot = comp.rememberedValue();
             if (seekBackChanged || seekBackSlot == empty) {
-                seekBackSlot = new SeekBackLambda(lastInteraction, playbackDuration, playbackPosition, player, nativeHandleRef);
+                seekBackSlot = new PlaybackTask(lastInteraction, playbackDuration, playbackPosition, player, nativeHandleRef);
                 comp.updateRememberedValue(seekBackSlot);
             }
             Function0 seekBack = (Function0) seekBackSlot;
             boolean seekForwardChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object seekForwardSlot = comp.rememberedValue();
             if (seekForwardChanged || seekForwardSlot == empty) {
-                seekForwardSlot = new SeekForwardLambda(lastInteraction, playbackDuration, playbackPosition, player, nativeHandleRef);
+                seekForwardSlot = new MediaPlayerAction(lastInteraction, playbackDuration, playbackPosition, player, nativeHandleRef);
                 comp.updateRememberedValue(seekForwardSlot);
             }
             Function0 seekForward = (Function0) seekForwardSlot;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
 
 public final class PlaybackTask implements Action {
-    public final StateHolder trackA;
-    public final StateHolder trackB;
-    public final StateHolder trackC;
+    public final MutableLongState trackA;
+    public final MutableLongState trackB;
+    public final MutableLongState trackC;
     public final long[] positions;
     public final MediaPlayer player;
 
-    public PlaybackTask(StateHolder trackA, StateHolder trackB, StateHolder trackC, MediaPlayer player, long[] positions) {
+    public PlaybackTask(MutableLongState trackA, MutableLongState trackB, MutableLongState trackC, MediaPlayer player, long[] positions) {
         this.trackA = trackA;
         this.trackB = trackB;
         this.trackC = trackC;
@@ -24,6 +27,6 @@ public final class PlaybackTask implements Action {
         final MediaPlayer mediaPlayer = this.player;
         // Seeks the player back by 10000 milliseconds.
         XmbVideoUi.seekBy(this.trackA, this.trackB, this.trackC, this.positions, mediaPlayer, -10000L);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

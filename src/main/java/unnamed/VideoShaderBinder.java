@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoShader;
@@ -7,10 +10,10 @@ import com.selritix.ui.xmb.XmbVideoShader;
 public final class VideoShaderBinder implements ht2 {
     public final XmbVideoShader.Session[] shaders;
     public final MediaPlayer[] players;
-    public final MutableValue state;
-    public final pt4 surface;
+    public final MutableState state;
+    public final MutableIntState surface;
 
-    public VideoShaderBinder(XmbVideoShader.Session[] shaders, MediaPlayer[] players, MutableValue state, pt4 surface) {
+    public VideoShaderBinder(XmbVideoShader.Session[] shaders, MediaPlayer[] players, MutableState state, MutableIntState surface) {
         this.shaders = shaders;
         this.players = players;
         this.state = state;

@@ -6,35 +6,36 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one video folder from the library, gives up its persisted read permission when no
  * registered folder still holds the uri, then leaves the screen and bumps the counter.
  */
 public final class RemoveUriAction implements Action {
-    public final MutableIntValue counter;
-    public final com.selritix.ui.xmb.VideoLibrary.VideoFolder entry;
+    public final androidx.compose.runtime.MutableIntState counter;
+    public final com.selritix.ui.xmb.XmbVideos.FolderEntry entry;
     public final Context context;
     public final com.selritix.ui.xmb.XmbNavigator manager;
 
-    public RemoveUriAction(Context context, com.selritix.ui.xmb.VideoLibrary.VideoFolder entry, com.selritix.ui.xmb.XmbNavigator manager, MutableIntValue counter) {
+    public RemoveUriAction(Context context, com.selritix.ui.xmb.XmbVideos.FolderEntry entry, com.selritix.ui.xmb.XmbNavigator manager, androidx.compose.runtime.MutableIntState counter) {
         this.context = context; this.entry = entry; this.manager = manager; this.counter = counter;
     }
 
     @Override
     public final Object run() {
         Uri uri = entry.uri;
-        com.selritix.ui.xmb.VideoLibrary.INSTANCE.getClass();
+        com.selritix.ui.xmb.XmbVideos.INSTANCE.getClass();
         uri.getClass();
         boolean persisted = false;
-        com.selritix.ui.xmb.FolderRegistry.INSTANCE.getClass();
-        com.selritix.ui.xmb.FolderRegistry.loadFolders();
+        com.selritix.ui.xmb.MusicCache.loadFolders();
         // Scan stops at the first registered folder whose uri matches, and that match keeps the
         // permission.
-        Iterator its = ((Iterable) com.selritix.ui.xmb.FolderRegistry.folders.getValue()).iterator();
+        Iterator its = ((Iterable) com.selritix.ui.xmb.MusicCache.folders.getValue()).iterator();
         loop: while (true) {
             if (!its.hasNext()) { break; }
-            com.selritix.ui.xmb.FolderRegistry.Folder it = (com.selritix.ui.xmb.FolderRegistry.Folder) its.next();
+            com.selritix.ui.xmb.MusicCache.Folder it = (com.selritix.ui.xmb.MusicCache.Folder) its.next();
             boolean equal = Intrinsics.areEqual(it.uri, uri);
             if (equal) {
                 persisted = equal;
@@ -51,7 +52,7 @@ public final class RemoveUriAction implements Action {
                 context.getContentResolver().releasePersistableUriPermission(uri, 1);
             } catch (Throwable th) { }
         }
-        MutableFlag foldersState = com.selritix.ui.xmb.VideoLibrary.folders;
+        androidx.compose.runtime.MutableState foldersState = com.selritix.ui.xmb.XmbVideos.folders;
         Iterable currentFolders = (Iterable) foldersState.getValue();
         // Builds a new list without every entry for this uri, so duplicates are all dropped and
         // the state sees a new value.
@@ -60,18 +61,18 @@ public final class RemoveUriAction implements Action {
         while (true) {
             if (!its2.hasNext()) { break; }
             Object element = its2.next();
-            com.selritix.ui.xmb.VideoLibrary.VideoFolder it2 = (com.selritix.ui.xmb.VideoLibrary.VideoFolder) element;
+            com.selritix.ui.xmb.XmbVideos.FolderEntry it2 = (com.selritix.ui.xmb.XmbVideos.FolderEntry) element;
             if (!Intrinsics.areEqual(it2.uri, uri)) { destination.add(element); }
         }
         foldersState.setValue((Object) destination);
         // Saved only after the state is replaced, so the stored list matches what is shown.
-        com.selritix.ui.xmb.VideoLibrary.saveFolders();
+        com.selritix.ui.xmb.XmbVideos.saveFolders();
         // Cached video listing for this folder is keyed by "tree:" plus the uri.
-        com.selritix.ui.xmb.VideoLibrary.folderVideos.remove("tree:" + uri);
+        com.selritix.ui.xmb.XmbVideos.folderVideos.remove("tree:" + uri);
         manager.back();
-        MutableIntValue intValue = counter;
+        androidx.compose.runtime.MutableIntState intValue = counter;
         // Incremented last so anything watching the counter refreshes after the folder is gone.
-        intValue.setInt(intValue.getInt() + 1);
+        intValue.setIntValue(intValue.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

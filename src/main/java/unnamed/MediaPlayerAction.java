@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
@@ -9,13 +12,13 @@ import com.selritix.ui.xmb.XmbVideoUi;
  * time.
  */
 public final class MediaPlayerAction implements Action {
-    public final ResolverState $progress;
-    public final ResolverState $currentPosition;
-    public final ResolverState $currentPositionMs;
+    public final MutableLongState $progress;
+    public final MutableLongState $currentPosition;
+    public final MutableLongState $currentPositionMs;
     public final long[] $duration$delegate;
     public final MediaPlayer $mediaPlayer;
 
-    public MediaPlayerAction(ResolverState componentStateResolver2, ResolverState componentStateResolver1, ResolverState componentStateResolver, MediaPlayer mediaPlayer, long[] jArr) {
+    public MediaPlayerAction(MutableLongState componentStateResolver2, MutableLongState componentStateResolver1, MutableLongState componentStateResolver, MediaPlayer mediaPlayer, long[] jArr) {
         this.$progress = componentStateResolver2;
         this.$currentPosition = componentStateResolver1;
         this.$currentPositionMs = componentStateResolver;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
@@ -8,19 +12,18 @@ import com.selritix.ui.xmb.XmbVideoUi;
  * Function-reference wrapper around the player's toggle function; the long[] seekState is shared
  * by reference, so changes made by togglePlayback are visible to other holders.
  */
-public final class XmbVideoToggleAction extends FunctionReferenceBase implements Action {
-    public final LongState playMs;
-    public final MutableValue<String> path;
-    public final LongState durationMs;
-    public final MutableValue<Boolean> playing;
+public final class XmbVideoToggleAction implements Action {
+    public final MutableLongState playMs;
+    public final MutableState<String> path;
+    public final MutableLongState durationMs;
+    public final MutableState<Boolean> playing;
     public final long[] seekState;
     public final MediaPlayer player;
-    public final LongState lastActionMs;
+    public final MutableLongState lastActionMs;
 
-    public XmbVideoToggleAction(LongState playMs, MutableValue<String> path, LongState durationMs, MutableValue<Boolean> playing, long[] seekState, MediaPlayer player, LongState lastActionMs) {
+    public XmbVideoToggleAction(MutableLongState playMs, MutableState<String> path, MutableLongState durationMs, MutableState<Boolean> playing, long[] seekState, MediaPlayer player, MutableLongState lastActionMs) {
         // The arity of 0 and the signature string identify the referenced function for reference
         // equality and reflection; keep them matching the togglePlayback parameters.
-        super(0, Intrinsics.Kotlin.class, "toggle", "XmbVideoPlayer$toggle(Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;[JLandroid/media/MediaPlayer;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.playMs = playMs;
         this.path = path;
         this.durationMs = durationMs;

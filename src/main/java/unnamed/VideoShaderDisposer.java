@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoShader;
@@ -9,13 +13,13 @@ import com.selritix.ui.xmb.XmbVideoUi;
  * Disposal hook that releases the video shader sessions and media players it was given, together
  * with their associated state and source.
  */
-public final class VideoShaderDisposer implements Disposable {
+public final class VideoShaderDisposer implements DisposableEffectResult {
     public final XmbVideoShader.Session[] shaders;
     public final MediaPlayer[] players;
-    public final MutableValue scope;
-    public final MediaSource lifecycle;
+    public final MutableState scope;
+    public final MutableIntState lifecycle;
 
-    public VideoShaderDisposer(XmbVideoShader.Session[] sessionArr, MediaPlayer[] mediaPlayerArr, MutableValue mutableValue, MediaSource mediaSource) {
+    public VideoShaderDisposer(XmbVideoShader.Session[] sessionArr, MediaPlayer[] mediaPlayerArr, MutableState mutableValue, MutableIntState mediaSource) {
         this.shaders = sessionArr;
         this.players = mediaPlayerArr;
         this.scope = mutableValue;
@@ -25,6 +29,6 @@ public final class VideoShaderDisposer implements Disposable {
     @Override
     public final void dispose() {
         // All release work is delegated, so disposing twice is as safe as releasePlayer makes it.
-        XmbVideoUi.releasePlayer(this.shaders, this.players, this.scope, this.lifecycle);
+        XmbVideoUi.releaseShader(this.shaders, this.players, this.scope, this.lifecycle);
     }
 }
