@@ -421,40 +421,6 @@ class StatusClearTask(private val status: MutableState<String?>, @Suppress("UNUS
     }
 }
 
-/** The player's own keys: L1/R1 the previous and next video, Select the screen mode. */
-class PlayerKeyHandler(
-    private val items: ArrayList<*>, private val noTitle: String, private val index: MutableIntState, private val status: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") playing: MutableState<Boolean>, private val modeLabels: List<String>, private val modeTitle: String,
-    private val mode: MutableIntState, private val lastInteraction: MutableLongState,
-) : (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
-        val code = event.key.nativeKeyCode
-        val step = when {
-            event.key == Key.PageUp || code == android.view.KeyEvent.KEYCODE_BUTTON_L1 -> -1
-            event.key == Key.PageDown || code == android.view.KeyEvent.KEYCODE_BUTTON_R1 -> 1
-            else -> 0
-        }
-        if (step != 0) {
-            val next = index.intValue + step
-            if (next in items.indices) {
-                com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.CURSOR)
-                index.intValue = next
-            } else {
-                com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.ERROR)
-                status.value = noTitle
-            }
-            XmbVideoUi.resetTimer(lastInteraction)
-            return true
-        }
-        if (code == android.view.KeyEvent.KEYCODE_BUTTON_SELECT) {
-            XmbVideoUi.cycleScreenMode(modeLabels, modeTitle, mode, status as MutableState<String>, lastInteraction)
-            return true
-        }
-        return false
-    }
-}
-
 /** The shader presets, read from the shader packs' folder when the list opens for the first time. */
 class ShaderTreeLoadTask(
     private val open: MutableState<Boolean>, private val context: Context, private val tree: MutableState<ShaderScanKey?>,

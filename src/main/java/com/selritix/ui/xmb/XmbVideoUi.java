@@ -57,7 +57,7 @@ import unnamed.PlayFromBeginAction;
 import unnamed.PlayVideoAction;
 import unnamed.PlayerBackLambda;
 import unnamed.PlayerContent;
-import unnamed.PlayerKeyHandler;
+import unnamed.ActionDispatcher8;
 import unnamed.PlayerPointerHandler;
 import unnamed.PlayerPrepareEffect;
 import unnamed.PlayerReleaseEffect;
@@ -542,7 +542,7 @@ public final class XmbVideoUi {
             boolean keysChanged = comp.changedInstance(items) | comp.changed(unknownTitle) | comp.changed(screenModeLabels) | comp.changed(msgViewMode);
             Object keySlot = comp.rememberedValue();
             if (keysChanged || keySlot == empty) {
-                PlayerKeyHandler keyHandler = new PlayerKeyHandler(items, unknownTitle, currentIndex, statusMessage, isPlaying,
+                ActionDispatcher8 keyHandler = new ActionDispatcher8(items, unknownTitle, currentIndex, statusMessage, isPlaying,
                         screenModeLabels, msgViewMode, screenMode, lastInteraction);
                 comp.updateRememberedValue(keyHandler);
                 keySlot = keyHandler;

@@ -9,7 +9,10 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.selritix.MenuSfx
@@ -40,18 +43,35 @@ object XmbTheme {
         TextStyle(color = Color.White.copy(alpha = alpha), fontSize = size.sp, fontFamily = font)
 }
 
-/** The key handler of the screen shown (the player's: PlayerKeyHandler), offered each key before the focused item's. */
-object XmbKeyInput {
-    private val handlers = ArrayList<(KeyEvent) -> Boolean>()
+/** The XMB's commands that a screen shown takes from the pad (the video player's: the previous and next video, the screen mode). */
+object XmbCommand {
+    enum class Step { PREVIOUS, NEXT, SCREEN_MODE }
+}
 
-    @Composable @JvmStatic fun handle(handler: (KeyEvent) -> Boolean) {
+/**
+ * The command handler of the screen shown (the player's ActionDispatcher8): L1, R1 and Select (or Page Up, Page Down and
+ * Tab on a keyboard) are offered to it as XmbCommand steps before the focused item takes the key.
+ */
+object XmbKeyInput {
+    private val handlers = ArrayList<(XmbCommand.Step) -> Any?>()
+
+    @Composable @JvmStatic fun handle(handler: (XmbCommand.Step) -> Any?) {
         DisposableEffect(handler) {
             handlers.add(handler)
             onDispose { handlers.remove(handler) }
         }
     }
 
-    fun dispatch(event: KeyEvent): Boolean = handlers.lastOrNull()?.invoke(event) == true
+    fun dispatch(event: KeyEvent): Boolean {
+        val code = event.key.nativeKeyCode
+        val step = when {
+            event.key == Key.PageUp || code == android.view.KeyEvent.KEYCODE_BUTTON_L1 -> XmbCommand.Step.PREVIOUS
+            event.key == Key.PageDown || code == android.view.KeyEvent.KEYCODE_BUTTON_R1 -> XmbCommand.Step.NEXT
+            event.key == Key.Tab || code == android.view.KeyEvent.KEYCODE_BUTTON_SELECT -> XmbCommand.Step.SCREEN_MODE
+            else -> return false
+        }
+        return handlers.lastOrNull()?.invoke(step) == true
+    }
 }
 
 /** The removable volumes for the video column (StorageVolumesLoader.kt). */

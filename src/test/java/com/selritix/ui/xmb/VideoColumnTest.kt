@@ -63,10 +63,14 @@ class VideoColumnTest {
         scene.sendKeyEvent(KeyEvent(Key.DirectionRight, KeyEventType.KeyDown))
         shown = screen.settle { t -> t.any { it.contains("0:10 / 1:00") } }
         assertTrue(shown.toString(), shown.any { it.contains("0:10 / 1:00") })
+        // Select (the XMB's screen-mode command) steps the screen mode on
+        main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_SELECT))
+        shown = screen.settle { "1 / 1   Zoom" in it }
+        assertTrue(shown.toString(), "Screen Mode  Zoom" in shown)
         // the options key opens the options panel (screen mode, aspect, shader); back closes it, then the player
         main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_Y))
         shown = screen.settle { "Aspect Ratio" in it }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Screen Mode", "Full Screen", "Aspect Ratio", "Auto", "No Shader")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Screen Mode", "Zoom", "Aspect Ratio", "Auto", "No Shader")))
         screen.save("video-player.png")
         nav.back()
         shown = screen.settle { "Aspect Ratio" !in it }

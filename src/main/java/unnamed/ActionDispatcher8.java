@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import com.selritix.ui.xmb.XmbCommand;
 import com.selritix.ui.xmb.XmbVideoUi;
 
@@ -15,23 +19,23 @@ public final class ActionDispatcher8 implements Function1 {
 
     public final ArrayList items;
     public final String title;
-    public final MediaSource firstListState;
-    public final MutableValue firstAction;
-    public final MutableValue secondAction;
+    public final MutableIntState firstListState;
+    public final MutableState firstAction;
+    public final MutableState secondAction;
     public final List thirdItems;
     public final String thirdTitle;
-    public final MediaSource thirdListState;
-    public final StateScope thirdScope;
+    public final MutableIntState thirdListState;
+    public final MutableLongState thirdScope;
 
     public ActionDispatcher8(ArrayList items,
                              String title,
-                             MediaSource firstListState,
-                             MutableValue firstAction,
-                             MutableValue secondAction,
+                             MutableIntState firstListState,
+                             MutableState firstAction,
+                             MutableState secondAction,
                              List thirdItems,
                              String thirdTitle,
-                             MediaSource thirdListState,
-                             StateScope thirdScope) {
+                             MutableIntState thirdListState,
+                             MutableLongState thirdScope) {
         this.items = items;
         this.title = title;
         this.firstListState = firstListState;
@@ -50,9 +54,9 @@ public final class ActionDispatcher8 implements Function1 {
         int s = p.ordinal();
         ArrayList vs = items;
         String t = title;
-        MediaSource ls = firstListState;
-        MutableValue fa = firstAction;
-        MutableValue sa = secondAction;
+        MutableIntState ls = firstListState;
+        MutableState fa = firstAction;
+        MutableState sa = secondAction;
         switch (s) {
             case 0://s==0
                 XmbVideoUi.moveCursor(vs, t, ls, fa, sa, -1);
@@ -65,7 +69,7 @@ public final class ActionDispatcher8 implements Function1 {
                 XmbVideoUi.cycleScreenMode(thirdItems, thirdTitle, thirdListState, fa, thirdScope);
                 break;
             default:
-                InputLogger.report();
+                InputLogger.logUnexpected();
                 return null;
         }
         return Boolean.TRUE;
