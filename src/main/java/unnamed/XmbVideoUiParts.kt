@@ -234,29 +234,23 @@ class VideoImportContract : ActivityResultContract<Any?, List<Uri>>() {
     }
 }
 
-/** Copies the picked videos into the video folder (XmbVideos.saveVideo) and tells how many came in. */
+/** Copies the picked videos into the video folder (the tree's videoImportRoutine) and tells how many came in. */
 class ImportResultHandler(
     private val scope: CoroutineScope, private val navigator: XmbNavigator, private val format: String, private val title: String,
     private val context: Context, private val count: MutableIntState,
 ) : (List<Uri>) -> Unit {
     override fun invoke(uris: List<Uri>) {
         if (uris.isEmpty()) return
-        scope.launch {
-            val imported = withContext(Dispatchers.IO) {
-                uris.count { uri ->
-                    val name = runCatching {
-                        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
-                            if (c.moveToFirst()) c.getString(0) else null
-                        }
-                    }.getOrNull() ?: uri.lastPathSegment
-                    XmbVideos.saveVideo(name, object : Action<Any?> { override fun invoke() = context.contentResolver.openInputStream(uri) })
-                }
-            }
-            XmbVideos.folderVideos.remove("file:" + XmbVideos.getVideoDir().absolutePath)
-            count.intValue++
-            navigator.showMessage(String.format(format, imported), title, imported == 0)
-        }
+        scope.launch { videoImportRoutine(navigator, format, title, context, uris, count) }
     }
+}
+
+/**
+ * The case of the merged lambda class StreamOpener (whole in pending/: its kind 0 needs OptionSelector) that the video
+ * import runs: a content URI opened for reading (the caller closes the stream).
+ */
+class StreamOpener(private val target: Any, private val argument: Comparable<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Action<Any?> {
+    override fun invoke(): Any? = (target as Context).contentResolver.openInputStream(argument as Uri)
 }
 
 /** A folder picked for the column (or a volume granted): it is added to the library's folders. */

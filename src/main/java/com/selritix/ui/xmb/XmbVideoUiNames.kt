@@ -145,3 +145,10 @@ class AspectOptionSelected(private val options: List<String>, private val video:
         prefs.edit().putString("xmb.video.aspect", map.put(video.getUriString(), index.intValue).toString()).apply()
     }
 }
+
+/** A picked document's name (its display name, else the last part of its URI), as the video import keeps it. */
+fun getDisplayName(context: Context, uri: android.net.Uri): String? = runCatching {
+    context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use { c ->
+        if (c.moveToFirst()) c.getString(0) else null
+    }
+}.getOrNull() ?: uri.lastPathSegment

@@ -1,6 +1,9 @@
 package com.selritix.ui.xmb
 
+import android.app.Activity
+import android.content.Intent
 import android.media.MediaMetadataRetriever
+import android.net.Uri
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.input.key.Key
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -24,10 +28,10 @@ import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
 /**
- * The home XMB's Video column from the program's start: the video folder's clip is listed (a text file beside it is
- * turned away); choosing it opens the player, which the probe gives to the core's player (its stand-in keeps the
+ * The home XMB's Video column from the program's start: a folder added through the folder picker lists its clip (a
+ * text file beside it is turned away); choosing the clip opens the player, which the probe gives to the core's player (its stand-in keeps the
  * clock); the pad's right seeks 10 s on, the options key opens the options panel, and leaving the player keeps the point reached as the clip's resume point,
- * from which the next play starts.
+ * from which the next play starts; "Remove Folder" takes the folder out again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,27 +41,36 @@ class VideoColumnTest {
     @Test
     fun theVideoColumnListsTheClipAndThePlayerKeepsItsResumePoint() {
         val app = RuntimeEnvironment.getApplication()
-        lateinit var clip: File
+        val trips = File(app.cacheDir, "Trips").apply { deleteRecursively(); mkdirs() }
+        val clip = File(trips, "Harbour Trip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        File(trips, "notes.txt").writeText("not a video")
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip.path), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000")
         val main = startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).remove("xmb.video.resume").commit()
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
-            XmbVideos.getVideoDir().deleteRecursively()
-            clip = File(XmbVideos.getVideoDir(), "Harbour Trip.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096) { it.toByte() }) }
-            File(XmbVideos.getVideoDir(), "notes.txt").writeText("not a video")
-            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip.path), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000")
         }
         val screen = ScreenDriver(main)
         val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
         val nav = XmbState.controller
         val video = { nav.categories.single { it.id == "video" } }
-        screen.settle { nav.categories.any { it.id == "video" && it.items.any { i -> i.label == "Harbour Trip" } } }
+        screen.settle { nav.categories.any { it.id == "video" } }
         nav.selectCategory(nav.categories.indexOf(video()))
+        // "Add Folder": the folder picker's answer is the test's folder, which the column then lists
+        nav.activate(video().items.single { it.key == "video.addFolder" })
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(trips)))
+        screen.settle { video().items.any { it.label == "Trips" } }
+        val folder = video().items.single { it.label == "Trips" } as MenuItem2.ExpandableItem
+        screen.settle { folder.children.invoke().any { it.label == "Harbour Trip" } }
+        // the clip only (the text file is not a video), then "Remove Folder"
+        assertEquals(listOf("Harbour Trip", "Remove Folder"), folder.children.invoke().map { it.label })
+        nav.activate(folder)
         screen.settle { "Harbour Trip" in it }
-        assertEquals(listOf("Import Videos", "Add Folder", "Harbour Trip"), video().items.map { it.label })
         screen.settle(1_500) { false }
         screen.save("video-column.png")
 
-        nav.activate(video().items.last())
+        nav.activate(folder.children.invoke().first())
         var shown = screen.settle { t -> t.any { it.endsWith("0:00 / 1:00") } }
         assertTrue(shown.toString(), shown.any { it.startsWith("\u25b6") && it.endsWith(" / 1:00") })
         scene.sendKeyEvent(KeyEvent(Key.DirectionRight, KeyEventType.KeyDown))
@@ -76,15 +89,19 @@ class VideoColumnTest {
         shown = screen.settle { "Aspect Ratio" !in it }
         assertTrue(shown.toString(), nav.getMessageState() != null && "Aspect Ratio" !in shown)
         nav.back()
-        screen.settle { nav.getMessageState() == null && "Harbour Trip" in it }
-        val resume = XmbVideos.getResumePosition(XmbVideos.listVideos(XmbVideos.getVideoDir()).single() as XmbVideos.VideoEntry)
+        screen.settle { nav.getMessageState() == null }
+        val resume = XmbVideos.getResumePosition(XmbVideos.listVideos(trips).single() as XmbVideos.VideoEntry)
         assertTrue("resume point $resume", resume in 10_000L..15_000L)
         // the next play starts at the resume point
-        nav.activate(video().items.last())
+        nav.activate(folder.children.invoke().first())
         shown = screen.settle { t -> t.any { it.contains("0:1") && it.endsWith(" / 1:00") } }
         assertTrue(shown.toString(), shown.any { it.contains("0:1") && it.endsWith(" / 1:00") })
         nav.back()
         screen.settle { nav.getMessageState() == null }
+        // "Remove Folder" (the tree's RemoveUriAction) takes the folder out of the column
+        nav.activate(folder.children.invoke().single { it.label == "Remove Folder" })
+        screen.settle { video().items.none { it.label == "Trips" } }
+        assertTrue(video().items.none { it.label == "Trips" })
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }

@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.XmbVideos
 import com.selritix.ui.xmb.getDisplayName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableIntState as ItemCounter
 
 /**
  * Imports [uris] as videos on the IO dispatcher and reports the imported count,
@@ -33,12 +34,12 @@ suspend fun videoImportRoutine(
     // Drop the cached listing of the video folder.
     XmbVideos.folderVideos.remove("file:" + XmbVideos.getVideoDir().getAbsolutePath())
     // The counter rises by one per call, even when nothing was imported.
-    counter.set(counter.get() + 1)
+    counter.intValue = counter.intValue + 1
 
     // For example, 0 of 3 saved is shown as an error, and 1 of 3 is not.
     host.showMessage(
-        message = String.format(format, imported),
-        title   = title,
-        isError = imported == 0,
+        String.format(format, imported),
+        title,
+        imported == 0,
     )
 }
