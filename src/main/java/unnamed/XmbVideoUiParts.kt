@@ -41,7 +41,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -154,30 +153,9 @@ object ShaderFolders {
         if (root.key == path) root else root.folders.firstNotNullOfOrNull { find(it, path) }
 }
 
-/** The pad that drives the player, when one is bound (nothing of the tree binds one: none). */
-interface InputSource {
-    fun setListener(listener: ((Int) -> Unit)?)
-}
-
-class ControllerHolder(private val source: InputSource? = null) {
-    fun current(): InputSource? = source
-}
-
-object ControllerLocals {
-    @JvmField val LOCAL_CONTROLLER = staticCompositionLocalOf { ControllerHolder() }
-}
-
-/** While the player shows, a bound pad's play key toggles playback and its stop key pauses it. */
-class ControllerBindEffect(
-    private val controller: InputSource?, private val playing: MutableState<Boolean>, private val handle: LongArray,
-    private val player: MediaPlayer,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        controller?.setListener { key ->
-            if (key == android.view.KeyEvent.KEYCODE_MEDIA_STOP || XmbVideoUi.isPlaying(playing)) XmbVideoUi.pausePlayback(playing, player, handle)
-        }
-        return object : DisposableEffectResult { override fun dispose() { controller?.setListener(null) } }
-    }
+/** A lifecycle observer's subscription (PlaybackStarter's): disposing it removes the observer. */
+class Subscription(private val lifecycle: androidx.lifecycle.Lifecycle, private val observer: androidx.lifecycle.LifecycleObserver) : DisposableEffectResult {
+    override fun dispose() = lifecycle.removeObserver(observer)
 }
 
 private fun onDispose(block: () -> Unit) = object : DisposableEffectResult { override fun dispose() = block() }

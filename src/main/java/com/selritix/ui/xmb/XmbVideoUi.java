@@ -28,9 +28,9 @@ import unnamed.Clickables;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeCoroutineScope;
 import kotlin.coroutines.Continuation;
-import unnamed.ControllerBindEffect;
-import unnamed.ControllerHolder;
-import unnamed.ControllerLocals;
+import unnamed.PlaybackStarter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ import unnamed.GrantRequestAction;
 import unnamed.ImportResultHandler;
 import unnamed.ImportVideosAction;
 import unnamed.ImportedFilesProvider;
-import unnamed.InputSource;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.IntStates;
 import unnamed.ItemTapLambda;
 import unnamed.LibraryInitTask;
@@ -519,12 +519,12 @@ public final class XmbVideoUi {
             EffectsKt.LaunchedEffect(tickKey, (Function2) tickSlot, comp, 0);
 
             // ── Controller ────────────────────────────────────────────────
-            InputSource controller = ((ControllerHolder) comp.consume(ControllerLocals.LOCAL_CONTROLLER)).current();
+            Lifecycle controller = ((LifecycleOwner) comp.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             String controllerKey = currentItem.getUriString();
             boolean controllerChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player) | comp.changedInstance(controller);
             Object controllerSlot = comp.rememberedValue();
             if (controllerChanged || controllerSlot == empty) {
-                controllerSlot = new ControllerBindEffect(controller, isPlaying, nativeHandleRef, player);
+                controllerSlot = new PlaybackStarter(controller, isPlaying, nativeHandleRef, player);
                 comp.updateRememberedValue(controllerSlot);
             }
             EffectsKt.DisposableEffect(controller, controllerKey, (Function1) controllerSlot, comp, 0);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.media.MediaPlayer;
 import com.selritix.ui.xmb.XmbVideoUi;
 
 /**
  * Pauses video playback when the lifecycle pauses, saving the position into positions.
  */
-public final class MediaLifecycleObserver implements LifecycleObserver {
+public final class MediaLifecycleObserver implements LifecycleEventObserver {
     public final MutableState state;
     public final long[] positions;
     public final MediaPlayer player;
@@ -23,7 +28,7 @@ public final class MediaLifecycleObserver implements LifecycleObserver {
             final MutableState state = this.state;
             // Pauses only while the playing flag is set, so a pause event on a stopped player does
             // nothing.
-            if (XmbVideoUi.isFlagSet(state)) {
+            if (XmbVideoUi.isPlaying(state)) {
                 XmbVideoUi.pausePlayback(state, player, positions);
             }
         }

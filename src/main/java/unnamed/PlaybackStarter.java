@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+
 import android.media.MediaPlayer;
 
 /**
  * Subscribes a lifecycle observer for the player and hands back a subscription that can detach it.
  */
 public final class PlaybackStarter implements Function1 {
-    public final PlaybackSource source;
-    public final MutableValue listener;
+    public final Lifecycle source;
+    public final MutableState listener;
     public final long[] ids;
     public final MediaPlayer player;
 
-    public PlaybackStarter(PlaybackSource source, MutableValue listener, long[] ids, MediaPlayer player) {
+    public PlaybackStarter(Lifecycle source, MutableState listener, long[] ids, MediaPlayer player) {
         this.source = source;
         this.listener = listener;
         this.ids = ids;
@@ -21,7 +24,7 @@ public final class PlaybackStarter implements Function1 {
     @Override
     public Object transform(Object scope) {
         MediaLifecycleObserver observer = new MediaLifecycleObserver(this.listener, this.player, this.ids);
-        PlaybackSource source = this.source;
+        Lifecycle source = this.source;
         source.addObserver(observer);
         return new Subscription(source, observer);
     }
