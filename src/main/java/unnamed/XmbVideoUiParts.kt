@@ -176,11 +176,14 @@ class LibraryInitTask(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED
     }
 }
 
-/** The column's refresh flag: each time it is set, the cached listings go and the column reads them again. */
+/**
+ * The column's refresh flag: each time it is set, the folders listed so far are read again (marked for refresh, as the
+ * tree's PageCounterContinuation, a compiled coroutine that waits in pending/, does).
+ */
 class RefreshOnFlagTask(private val flag: Boolean, private val count: MutableIntState, @Suppress("UNUSED_PARAMETER") unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!flag) return
-        XmbVideos.folderVideos.clear()
+        synchronized(XmbVideos.loadingFolders) { XmbVideos.refreshing.addAll(XmbVideos.folderVideos.keys) }
         count.intValue++
     }
 }
@@ -310,7 +313,7 @@ class PlayFromBeginAction(private val files: ArrayList<*>, private val index: In
     override fun invoke() = XmbVideoUi.openPlayer(navigator, icon, files, index, true)
 }
 
-/** "Delete": asks, then deletes the video file and reads its folder again. */
+/** "Delete": asks, then deletes the video file and reads its folder again (the confirm is the case of the merged lambda class DeferredAction8, whole in pending/ on ValueHolder). */
 class DeleteVideoAction(
     private val navigator: XmbNavigator, private val ask: String, private val video: XmbVideos.VideoEntry,
     private val yes: String, private val no: String, private val count: MutableIntState,
@@ -318,11 +321,9 @@ class DeleteVideoAction(
     override fun invoke() = navigator.showConfirm(object : Action<Unit> {
         override fun invoke() {
             val file = video.file ?: return
-            if (file.delete()) {
-                XmbVideos.saveResumePosition(0L, video.getUriString(), 0L)
-                XmbVideos.folderVideos.remove("file:" + file.parentFile?.absolutePath)
-                count.intValue++
-            }
+            file.delete()
+            file.parentFile?.let { XmbVideos.folderVideos.remove("file:" + it.absolutePath) }
+            count.intValue++
         }
     }, ask, yes, no, false)
 }
@@ -449,28 +450,6 @@ class ShaderFocusTask(
         val tag = when { shaderOpen.value -> key; panelOpen.value -> subMode.value; else -> "xmb.video.player" }
         runCatching { XmbKeys.requester(tag).requestFocus() }
     }
-}
-
-/** A tap: with a panel open it closes, with the controls hidden they show, else playback toggles. */
-class PlayerTapLambda(
-    private val controlsVisible: Boolean, private val panelOpen: MutableState<Boolean>, private val shaderOpen: MutableState<Boolean>,
-    private val subMode: MutableState<String>, private val lastInteraction: MutableLongState, private val toast: MutableState<String>,
-    private val duration: MutableLongState, private val playing: MutableState<Boolean>, private val handle: LongArray, private val player: MediaPlayer,
-    private val position: MutableLongState,
-) : () -> Unit {
-    override fun invoke() = when {
-        panelOpen.value -> XmbVideoUi.applyOption(panelOpen, shaderOpen, subMode, lastInteraction, false)
-        !controlsVisible -> XmbVideoUi.resetTimer(lastInteraction)
-        else -> XmbVideoUi.togglePlayback(lastInteraction, toast, duration, playing, handle, player, position)
-    }
-}
-
-/** The options key on the player: the options panel opens (or closes when open). */
-class PlayerBackLambda(
-    private val panelOpen: MutableState<Boolean>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>,
-    private val lastInteraction: MutableLongState,
-) : () -> Unit {
-    override fun invoke() = XmbVideoUi.applyOption(panelOpen, shaderOpen, subMode, lastInteraction, !panelOpen.value)
 }
 
 /** The options key on a row of the options panel: the panel closes. */

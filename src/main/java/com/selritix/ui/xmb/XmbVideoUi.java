@@ -55,13 +55,13 @@ import unnamed.NoVideosAction;
 import unnamed.PathFilesProvider;
 import unnamed.PlayFromBeginAction;
 import unnamed.PlayVideoAction;
-import unnamed.PlayerBackLambda;
+import unnamed.ActionGroup;
 import unnamed.PlayerContent;
 import unnamed.ActionDispatcher8;
 import unnamed.PlayerPointerHandler;
 import unnamed.PlayerPrepareEffect;
 import unnamed.PlayerReleaseEffect;
-import unnamed.PlayerTapLambda;
+import unnamed.PlayerControlsAction;
 import unnamed.PresetClearAction;
 import unnamed.ShaderScanKey;
 import unnamed.RefreshOnFlagTask;
@@ -638,7 +638,7 @@ public final class XmbVideoUi {
             boolean tapChanged = comp.changed(controlsVisible) | comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object tapSlot = comp.rememberedValue();
             if (tapChanged || tapSlot == empty) {
-                tapSlot = new PlayerTapLambda(controlsVisible, sidePanelOpen, shaderPanelOpen, subMode, lastInteraction,
+                tapSlot = new PlayerControlsAction(controlsVisible, sidePanelOpen, shaderPanelOpen, subMode, lastInteraction,
                         toastMessage, playbackDuration, isPlaying, nativeHandleRef, player, playbackPosition);
                 comp.updateRememberedValue(tapSlot);
             }
@@ -671,7 +671,7 @@ public final class XmbVideoUi {
             Function0 seekForward = (Function0) seekForwardSlot;
             Object backSlot = comp.rememberedValue();
             if (backSlot == empty) {
-                backSlot = new PlayerBackLambda(sidePanelOpen, shaderPanelOpen, subMode, lastInteraction);
+                backSlot = new ActionGroup(sidePanelOpen, shaderPanelOpen, subMode, lastInteraction);
                 comp.updateRememberedValue(backSlot);
             }
             Modifier focused = FocusModifiers.focusable(XmbKeys.onKeys(background, "xmb.video.player", null, togglePlay, seekBack,

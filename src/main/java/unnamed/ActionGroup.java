@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import com.selritix.ui.xmb.XmbVideoUi;
 
 public final class ActionGroup implements Action {
     public final MutableState showGrid;
     public final MutableState showLibrary;
     public final MutableState showOptions;
-    public final OpenLibraryCallback onOpenLibrary;
+    public final MutableLongState onOpenLibrary;
 
-    public ActionGroup(MutableState showGrid, MutableState showLibrary, MutableState showOptions, OpenLibraryCallback onOpenLibrary) {
+    public ActionGroup(MutableState showGrid, MutableState showLibrary, MutableState showOptions, MutableLongState onOpenLibrary) {
         this.showGrid = showGrid;
         this.showLibrary = showLibrary;
         this.showOptions = showOptions;
@@ -17,10 +21,10 @@ public final class ActionGroup implements Action {
 
     @Override
     public final Object invoke() {
-        OpenLibraryCallback onOpenLibrary = this.onOpenLibrary;
+        MutableLongState onOpenLibrary = this.onOpenLibrary;
         // The final true is passed through to applyOption along with the three visibility states
         // and the library callback.
         XmbVideoUi.applyOption(this.showGrid, this.showLibrary, this.showOptions, onOpenLibrary, true);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
