@@ -248,7 +248,7 @@ public final class XmbVideoOptionsContent implements Function3 {
             boolean aspectInvalid = aspectChanged | composer.changedInstance(videoEntry);
             Object rememberedAspect = composer.rememberedValue();
             if (aspectInvalid || rememberedAspect == empty) {
-                rememberedAspect = new com.selritix.ui.xmb.AspectOptionSelected(aspectOptions, videoEntry, aspectIndex);
+                rememberedAspect = new com.selritix.ui.xmb.AspectChangeAction(aspectOptions, videoEntry, aspectIndex);
                 composer.updateRememberedValue(rememberedAspect);
             }
             Function1 onAspectSelect = (Function1) rememberedAspect;

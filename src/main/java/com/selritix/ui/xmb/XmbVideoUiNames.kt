@@ -136,15 +136,6 @@ class PlaybackTickTask(
 }
 
 
-/** The options panel's aspect row: the step is kept for the video (the preferences' `xmb.video.aspect`, by the video's URI). */
-class AspectOptionSelected(private val options: List<String>, private val video: XmbVideos.VideoEntry, private val index: MutableIntState) : unnamed.Function1<Int, Unit> {
-    override fun invoke(step: Int) {
-        index.intValue = (index.intValue + step) % options.size
-        val prefs = unnamed.MainActivityRuntime.prefs
-        val map = runCatching { org.json.JSONObject(prefs.getString("xmb.video.aspect", "{}")!!) }.getOrDefault(org.json.JSONObject())
-        prefs.edit().putString("xmb.video.aspect", map.put(video.getUriString(), index.intValue).toString()).apply()
-    }
-}
 
 /** A picked document's name (its display name, else the last part of its URI), as the video import keeps it. */
 fun getDisplayName(context: Context, uri: android.net.Uri): String? = runCatching {

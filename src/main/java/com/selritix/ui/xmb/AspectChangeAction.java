@@ -7,25 +7,22 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.MainActivityRuntime;
-import unnamed.MediaSource;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.PrefsEditors;
-import unnamed.Result;
-import unnamed.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Steps the aspect index for a video and saves it, keyed by the video's uri, in a JSON map in
  * preferences.
  */
-public final class AspectChangeAction extends Lambda implements Function1 {
+public final class AspectChangeAction implements unnamed.Function1 {
     public final List<String> names;
-    public final XmbVideos.Entry entry;
-    public final MediaSource aspectIndex;
+    public final XmbVideos.VideoEntry entry;
+    public final MutableIntState aspectIndex;
 
-    public AspectChangeAction(List<String> list, XmbVideos.Entry videoEntry, MediaSource mutableIntState) {
-        super(1, Intrinsics.Kotlin.class, "changeAspect", "XmbVideoPlayer$changeAspect(Ljava/util/List;Lcom/selritix/ui/xmb/XmbVideos$Entry;Landroidx/compose/runtime/MutableIntState;I)V", 0);
+    public AspectChangeAction(List<String> list, XmbVideos.VideoEntry videoEntry, MutableIntState mutableIntState) {
         this.names = list;
         this.entry = videoEntry;
         this.aspectIndex = mutableIntState;
@@ -48,8 +45,8 @@ public final class AspectChangeAction extends Lambda implements Function1 {
             companion.getClass();
             Object stored;
             try {
-                MainActivityRuntime.COMPANION.getClass();
-                String string = MainActivityRuntime.Companion.prefs().getString("xmb.video.aspect", "{}");
+                MainActivityRuntime.Companion.getClass();
+                String string = MainActivityRuntime.Companion.getPrefs().getString("xmb.video.aspect", "{}");
                 stored = new JSONObject(string);
             } catch (Throwable t) {
                 stored = new Result.Failure(t);
@@ -64,7 +61,7 @@ public final class AspectChangeAction extends Lambda implements Function1 {
             } else {
                 aspects.put(entryKey, aspect);
             }
-            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.COMPANION);
+            SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
             editor.putString("xmb.video.aspect", aspects.toString());
             // apply writes to disk asynchronously.
             editor.apply();
