@@ -165,7 +165,7 @@ public final class XmbVideoOptionsContent implements Function3 {
         // instead of diffing them.
         if (showBrowser) {
             composer.startReplaceGroup(-1798591637);
-            PresetTree shaders = (PresetTree) sinkUrl.getValue();
+            ShaderScanKey shaders = (ShaderScanKey) sinkUrl.getValue();
             String targetValue = (String) target.getValue();
             String strategyValue = (String) strategy.getValue();
             // The setter never captures changing inputs, so it is remembered once for the lifetime
@@ -248,7 +248,7 @@ public final class XmbVideoOptionsContent implements Function3 {
             boolean aspectInvalid = aspectChanged | composer.changedInstance(videoEntry);
             Object rememberedAspect = composer.rememberedValue();
             if (aspectInvalid || rememberedAspect == empty) {
-                rememberedAspect = new com.selritix.ui.xmb.AspectOptionSelected(aspectOptions, videoEntry, aspectIndex);
+                rememberedAspect = new com.selritix.ui.xmb.AspectChangeAction(aspectOptions, videoEntry, aspectIndex);
                 composer.updateRememberedValue(rememberedAspect);
             }
             Function1 onAspectSelect = (Function1) rememberedAspect;
