@@ -2,7 +2,8 @@
 // rebuilt here). It holds only the accounts made through the app's own create-account form, in memory:
 // a sign-in with an unknown name or a wrong password is refused, and so is one before the account is
 // activated with the code that its making "sent" (kept in the stand-in's outbox, sentToken). Friends: only those the app itself added
-// (an account's name; an unknown one or the account itself is refused). No invites or presence.
+// (an account's name; an unknown one or the account itself is refused), the requests, presence and invites
+// that the app's own clients sent.
 package unnamed;
 
 import java.util.ArrayList;
@@ -78,6 +79,101 @@ public final class RpcnServer {
     }
 
     public static void logout() {
+        if (signedIn != null) online.remove(signedIn);
         signedIn = null;
+    }
+
+    // The XMB friends column's calls: friend requests (a request to someone who asked us makes both friends),
+    // presence (online while the account's client polls; the game its client sent) and game invites.
+    private static final Map<String, java.util.Set<String>> requests = new HashMap<>();
+    private static final java.util.Set<String> online = new java.util.HashSet<>();
+    private static final Map<String, String> games = new HashMap<>();
+    private static final Map<String, List<String[]>> invites = new HashMap<>();
+    private static int inviteIds;
+
+    /** Asks [name] to be a friend; "accepted" when [name] had asked first (both are friends now), null when asked, else the error's key. */
+    public static synchronized String requestFriend(String name) {
+        if (signedIn == null) return "rpcn.error.signedOut";
+        if (!passwords.containsKey(name)) return "rpcn.error.unknown";
+        if (name.equals(signedIn) || friends().contains(name)) return "rpcn.friends.error.self";
+        if (incoming().contains(name)) return acceptRequest(name) == null ? "accepted" : "rpcn.error.unknown";
+        requests.computeIfAbsent(signedIn, k -> new java.util.LinkedHashSet<>()).add(name);
+        return null;
+    }
+
+    /** Who asked the account signed in to be a friend. */
+    public static synchronized List<String> incoming() {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, java.util.Set<String>> e : requests.entrySet()) if (e.getValue().contains(signedIn)) out.add(e.getKey());
+        return out;
+    }
+
+    /** Whom the account signed in asked. */
+    public static synchronized List<String> outgoing() {
+        return signedIn == null ? new ArrayList<>() : new ArrayList<>(requests.getOrDefault(signedIn, java.util.Collections.emptySet()));
+    }
+
+    /** Accepts [name]'s request: both are friends; the error's key, or null. */
+    public static synchronized String acceptRequest(String name) {
+        java.util.Set<String> asked = requests.get(name);
+        if (signedIn == null || asked == null || !asked.remove(signedIn)) return "rpcn.error.unknown";
+        friends.computeIfAbsent(signedIn, k -> new ArrayList<>()).add(name);
+        friends.computeIfAbsent(name, k -> new ArrayList<>()).add(signedIn);
+        return null;
+    }
+
+    /** Declines [name]'s request; the error's key, or null. */
+    public static synchronized String declineRequest(String name) {
+        java.util.Set<String> asked = requests.get(name);
+        return signedIn != null && asked != null && asked.remove(signedIn) ? null : "rpcn.error.unknown";
+    }
+
+    /** Takes back the request to [name]; the error's key, or null. */
+    public static synchronized String cancelRequest(String name) {
+        java.util.Set<String> asked = requests.get(signedIn);
+        return asked != null && asked.remove(name) ? null : "rpcn.error.unknown";
+    }
+
+    /** Ends the friendship with [name] on both sides; the error's key, or null. */
+    public static synchronized String removeFriend(String name) {
+        List<String> list = friends.get(signedIn);
+        if (signedIn == null || list == null || !list.remove(name)) return "rpcn.error.unknown";
+        List<String> theirs = friends.get(name);
+        if (theirs != null) theirs.remove(signedIn);
+        return null;
+    }
+
+    /** The account signed in is online (its client polls) or not, playing [game] (blank for none). */
+    public static synchronized void setPresence(boolean on, String game) {
+        if (signedIn == null) return;
+        if (on) online.add(signedIn); else online.remove(signedIn);
+        games.put(signedIn, game == null ? "" : game);
+    }
+
+    public static synchronized boolean isOnline(String name) {
+        return online.contains(name);
+    }
+
+    public static synchronized String gameOf(String name) {
+        return online.contains(name) ? games.getOrDefault(name, "") : "";
+    }
+
+    /** Invites friend [to] to the game [gameId] ([title]) of the account signed in; the error's key, or null. */
+    public static synchronized String invite(String to, String gameId, String title) {
+        if (signedIn == null || !friends().contains(to)) return "rpcn.error.unknown";
+        invites.computeIfAbsent(to, k -> new ArrayList<>()).add(new String[] {String.valueOf(++inviteIds), signedIn, title, gameId});
+        return null;
+    }
+
+    /** The invites to the account signed in: id, sender, title, game id. */
+    public static synchronized List<String[]> invites() {
+        return signedIn == null ? new ArrayList<>() : new ArrayList<>(invites.getOrDefault(signedIn, new ArrayList<>()));
+    }
+
+    /** Answers (takes away) the invite [id]; the invite, or null when there is none of that id. */
+    public static synchronized String[] answerInvite(String id) {
+        List<String[]> list = invites.getOrDefault(signedIn, new ArrayList<>());
+        for (String[] i : list) if (i[0].equals(id)) { list.remove(i); return i; }
+        return null;
     }
 }

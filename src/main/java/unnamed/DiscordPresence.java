@@ -114,6 +114,13 @@ public final class DiscordPresence {
         joinState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    // The XMB friends column's names of the states above (XmbFriendsKt): the connection's status, the friends,
+    // the own entry and the last error.
+    public static final MutableState<Integer> connectionState = (MutableState) statusState;
+    public static final MutableState<List<DiscordFriend>> friends = (MutableState) gameStatusState;
+    public static final MutableState<DiscordFriend> currentUser = (MutableState) hostState;
+    public static final MutableState<String> statusMessage = (MutableState) authErrorState;
+
     /**
      * Binds at most once while bound is set. A bindService failure or exception leaves bound
      * false, so a later call retries.

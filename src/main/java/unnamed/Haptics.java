@@ -24,6 +24,42 @@ public final class Haptics {
         vibrator.vibrate(VibrationEffect.createOneShot(durationMs, Math.max(1, Math.min(255, level))));
     }
 
+    /** The core's RPCN presence (the XMB friends column's polling, RpcnPollingEnable / RpcnPollingStop): online or not. */
+    public static void setEnabled(boolean online) {
+        RpcnServer.setPresence(online, "");
+    }
+
+    /** The core's RPCN status as the column parses it (RpcnNative.parseStatus): connected, friends with presence, requests. */
+    public static String read() {
+        org.json.JSONObject status = new org.json.JSONObject();
+        try {
+            status.put("connected", RpcnServer.signedIn != null);
+            org.json.JSONArray friends = new org.json.JSONArray();
+            for (String name : RpcnServer.friends()) {
+                friends.put(new org.json.JSONObject().put("name", name).put("online", RpcnServer.isOnline(name)).put("game", RpcnServer.gameOf(name)));
+            }
+            status.put("friends", friends);
+            status.put("incoming", new org.json.JSONArray(RpcnServer.incoming()));
+            status.put("outgoing", new org.json.JSONArray(RpcnServer.outgoing()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return status.toString();
+    }
+
+    /** The core's RPCN game invites as the column parses them (RpcnNative.parseInvites). */
+    public static String status() {
+        org.json.JSONArray list = new org.json.JSONArray();
+        try {
+            for (String[] i : RpcnServer.invites()) {
+                list.put(new org.json.JSONObject().put("id", i[0]).put("sender", i[1]).put("title", i[2]).put("gameId", i[3]));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return list.toString();
+    }
+
     /** A short tap on this device's vibrator (the autosave on stop). */
     public static void pulse(int durationMs) {
         rumble(durationMs, 255, 0);

@@ -96,13 +96,13 @@ class Main : MainActivityRuntime() {
                 // The app update that the launch check (update.checkOnLaunch) finds, offered over the screen.
                 AutoUpdateGate()
                 // The XMB keyboard over the screen while a request is open; its text goes to the request
-                // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
+                // when it closes (XmbFriendsKt's XmbKeyboardWatcher).
                 SearchKeyboard.renderKeyboard(this)
                 RunningGameEffects()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }
-            LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
+            com.selritix.ui.xmb.XmbKeyboardWatcher()
         }
         // The app's content in the colour theme chosen (ThemeSettings), as the tree's ThemeColors2 provides it.
         private val themed = composableLambdaInstance(0x5468656d, true, root)

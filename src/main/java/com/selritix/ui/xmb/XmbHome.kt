@@ -91,13 +91,16 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     )
     // The Music column (XmbMusicMenus.kt) in the library's mode: its folders, albums and tracks (defaults bit 2: not the pause menu's).
     val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
+    // The PSN/Friends column (XmbFriendsKt): the RPCN account, friends, requests and invites, remote play and Discord;
+    // RPCN is polled while the column is the one shown.
+    val friendsCategory = buildRpcnFriendsScreen(XmbState.controller, XmbState.controller.currentCategory()?.key == "rpcn", true)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
         // The background the Theme entry picks (ThemeLibrary: 0 wave, 1 simple, 2 saver): the wave is XmbComposablesKt's canvas.
         if (ThemeLibrary.layoutModeOne.value == false && ThemeLibrary.layoutModeTwo.value == false) {
             val hooks = remember { object : Action<Unit> { override fun invoke() = Unit } }
             XmbComposablesKt.WaveCanvas(remember { XmbBackground.Config() }, hooks, hooks, Color.White.value.toLong(), Modifier.fillMaxSize(), 1f, currentComposer, 0)
         }
-        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory), showClock = true, inGame = false)
+        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory, friendsCategory), showClock = true, inGame = false)
         // The notice column over the XMB (the tree's DriverSection, kind 1: XmbNotice.kt's notes, top centre).
         val fonts = rememberXmbFontFamily()
         BoxWithConstraints(Modifier.fillMaxSize()) { unnamed.DriverSection(1, fonts).invoke(this, currentComposer, 0) }

@@ -3,7 +3,6 @@ package com.selritix.ui.xmb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Action
 import unnamed.Coroutines
 import unnamed.Haptics
 import unnamed.RpcnSession
@@ -14,7 +13,7 @@ import unnamed.RpcnSession
 fun XmbRpcnColumnAct(
     nav: XmbNavigator,
     title: String,
-    action: Action<String>,
+    action: () -> String,
     fallback: String,
 ): suspend CoroutineScope.() -> Unit = {
     // Runs the item action off the main thread; its status text, or the error message.

@@ -23,7 +23,6 @@ import unnamed.DiscordColumnOpen
 import unnamed.DiscordFriendSelect
 import unnamed.DiscordPresence
 import unnamed.KeyboardRequest
-import unnamed.KeyboardSnapshotRead
 import unnamed.KeyboardWatcher
 import unnamed.RemotePlayInviteSelect
 import unnamed.RemotePlayMenu
@@ -52,19 +51,20 @@ import unnamed.RpcnRequestNotifier
 import unnamed.RpcnRequestSelect
 import unnamed.RpcnSentRequestSelect
 import unnamed.XmbColumn
-import unnamed.XmbKeyboard
 import unnamed.XmbOption
-import unnamed.pluginString
+import unnamed.rcoString as pluginString
 import unnamed.rememberRemotePlayRequester
 import unnamed.rememberRpcnAvatarImage
 import unnamed.showKeyboard
-import unnamed.stringResources
-import unnamed.tr
+import unnamed.Style as stringResources
+import unnamed.StringResources.get as tr
+import unnamed.SearchKeyboard
+import unnamed.ConstantSupplier
 
 @Composable
 fun XmbKeyboardWatcher() {
     LaunchedEffect(Unit) {
-        snapshotFlow(KeyboardSnapshotRead(1)).collect(KeyboardSnapshotCollector)
+        snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector)
     }
 }
 
@@ -117,11 +117,11 @@ fun rememberRpcnPolling(enabled: Boolean, pollInvites: Boolean) {
 }
 
 @Composable
-fun discordFriendItems(): List<XmbEntry> {
+fun discordFriendItems(): List<MenuItem2> {
     val discordIcon = R.drawable.ic_discord
     // Returns an empty list before any remember call when presence is unavailable, so the
     // composable calls below change count if availability flips during composition.
-    if (!DiscordPresence.available) {
+    if (!DiscordPresence.supported) {
         return emptyList()
     }
     val (footerTitle, footerText) = rememberPanelFooter()
@@ -209,7 +209,7 @@ fun discordFriendItems(): List<XmbEntry> {
     }
 }
 
-fun remoteStateEntry(icon: stringResources, controller: XmbController, title: String, text: String): XmbEntry.Item {
+fun remoteStateEntry(icon: stringResources, controller: XmbController, title: String, text: String): MenuItem2.TextItem {
     // The first line of the text becomes the title and the remaining lines are joined with spaces
     // into the subtitle, e.g. "Ready\nPort 1\nPort 2" gives title "Ready" and subtitle "Port 1
     // Port 2"; a single-line text has no subtitle.
@@ -228,7 +228,7 @@ fun promptRpcnText(title: String, requestKey: String, onResult: (String, String)
     // text are in place when the keyboard opens.
     KeyboardRequest.initialText = initialText
     KeyboardRequest.onResult = callback
-    showKeyboard(XmbKeyboard.host, initialText, title, false)
+    showKeyboard(SearchKeyboard, initialText, title, false)
 }
 
 fun launchRpcnAccountAction(
@@ -253,7 +253,7 @@ fun promptRpcnCredentials(
     val callback = RpcnCredentialResult(nextTitle, resultText, scope, controller, okLabel)
     KeyboardRequest.initialText = initialText
     KeyboardRequest.onResult = callback
-    showKeyboard(XmbKeyboard.host, initialText, title, false)
+    showKeyboard(SearchKeyboard, initialText, title, false)
 }
 
 @Composable
@@ -487,7 +487,7 @@ fun buildRpcnFriendsScreen(
         // so the number of remember calls in this list depends on that flag.
         if (autoAcceptInvites) {
             val remoteContext = LocalContext.current
-            val hostState = RemotePlayHost.state.value
+            val hostState = RemotePlayHost.state.value as RemotePlayHost.HostState
             val requester = rememberRemotePlayRequester()
             val remoteOk = pluginString("explore_plugin_full", "msg_ok", "xmb.ok")
             val remoteTitle = tr("remoteplay.title")
@@ -520,52 +520,52 @@ fun buildRpcnFriendsScreen(
                 RemotePlayStateEffect(hostState, announced, controller, remoteOk)
             }
             LaunchedEffect(hostState, stateEffect)
-            val selectWifi = remember(announced, requester, RemotePlayHost, remoteContext) {
-                RemotePlayWifiSelect(announced, requester, RemotePlayHost, remoteContext, 0)
+            val selectWifi = remember(announced, requester, RemotePlayHost.INSTANCE, remoteContext) {
+                RemotePlayWifiSelect(announced, requester, RemotePlayHost.INSTANCE, remoteContext, 0)
             }
             val wifiItem = XmbEntry.Item(key = "remote.wifi", title = hostWifi, icon = remoteIcon, onSelect = selectWifi)
-            val selectInvite = remember(announced, requester, RemotePlayHost, remoteContext) {
-                RemotePlayInviteSelect(announced, requester, RemotePlayHost, remoteContext)
+            val selectInvite = remember(announced, requester, RemotePlayHost.INSTANCE, remoteContext) {
+                RemotePlayInviteSelect(announced, requester, RemotePlayHost.INSTANCE, remoteContext)
             }
             val inviteItem = XmbEntry.Item(key = "remote.invite", title = hostInvite, icon = remoteIcon, onSelect = selectInvite)
-            val selectStop = remember(RemotePlayHost) { RemotePlayStopSelect(2, RemotePlayHost) }
+            val selectStop = remember(RemotePlayHost.INSTANCE) { RemotePlayStopSelect(2, RemotePlayHost.INSTANCE) }
             val stopItem = XmbEntry.Item(key = "remote.stop", title = hostStop, icon = remoteIcon, onSelect = selectStop)
             val remoteSubtitle = when (hostState) {
                 // An idle host shows only the first sentence of the explanation, with a period
                 // added.
-                RemotePlayHost.State.Idle -> hostExplain.substringBefore(". ") + "."
-                is RemotePlayHost.State.Failed -> hostState.message
-                is RemotePlayHost.State.Hosting -> {
+                is RemotePlayHost.HostState.Off -> hostExplain.substringBefore(". ") + "."
+                is RemotePlayHost.HostState.Failed -> hostState.message
+                is RemotePlayHost.HostState.Waiting -> {
                     val address = hostState.address
                     listOfNotNull(
                         hostWaiting,
                         if (address != null) String.format(hostAddress, address) else null,
                     ).joinToString("   ")
                 }
-                is RemotePlayHost.State.Inviting -> {
+                is RemotePlayHost.HostState.Inviting -> {
                     val code = hostState.lobbyCode
                     // Inviting shows the lobby code once known, then the first step once an offer
                     // exists, and otherwise the preparing text.
                     if (code != null) {
                         "$lobbyCode $code"
-                    } else if (hostState.offer != null) {
+                    } else if (hostState.code != null) {
                         inviteStep1
                     } else {
                         invitePreparing
                     }
                 }
-                is RemotePlayHost.State.Requested -> String.format(requestTitle, hostState.peer)
-                is RemotePlayHost.State.Connecting -> String.format(hostConnecting, hostState.peer)
-                is RemotePlayHost.State.Playing -> String.format(hostPlaying, hostState.peer)
+                is RemotePlayHost.HostState.Asking -> String.format(requestTitle, hostState.viewer)
+                is RemotePlayHost.HostState.Connecting -> String.format(hostConnecting, hostState.viewer)
+                is RemotePlayHost.HostState.Playing -> String.format(hostPlaying, hostState.viewer)
             }
             val openRemoteMenu = remember(
                 wifiItem, inviteItem, remoteIcon, controller, remoteOk, hostWaiting, hostAddress, stopItem,
                 lobbyCode, codeShare, remoteContext, lobbyShare, codeCopy, remoteTitle, inviteCancel,
-                RemotePlayHost, inviteStep1, inviteShare, inviteReply, inviteBadReply, invitePreparing,
+                RemotePlayHost.INSTANCE, inviteStep1, inviteShare, inviteReply, inviteBadReply, invitePreparing,
                 requestTitle, requestAccept, requestDecline, hostConnecting, hostPlaying,
             ) {
                 RemotePlayMenu(
-                    RemotePlayHost, wifiItem, inviteItem, hostWaiting, stopItem, remoteIcon, lobbyCode,
+                    RemotePlayHost.INSTANCE, wifiItem, inviteItem, hostWaiting, stopItem, remoteIcon, lobbyCode,
                     codeShare, codeCopy, inviteCancel, inviteStep1, inviteReply, invitePreparing, requestTitle,
                     requestAccept, requestDecline, hostConnecting, hostPlaying, controller, remoteOk,
                     hostAddress, remoteContext, lobbyShare, remoteTitle, inviteShare, inviteBadReply,

@@ -3,7 +3,6 @@ package com.selritix.ui.xmb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Action
 import unnamed.RpcnSession
 
 /**
@@ -12,7 +11,7 @@ import unnamed.RpcnSession
 fun XmbRpcnAccountPerform(
     nav: XmbNavigator,
     title: String,
-    action: Action<String>,
+    action: () -> String,
     fallback: String,
 ): suspend CoroutineScope.() -> Unit = {
     // Runs the account action off the main thread; its status line, or the error message.

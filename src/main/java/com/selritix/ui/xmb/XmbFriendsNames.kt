@@ -1,0 +1,63 @@
+package com.selritix.ui.xmb
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import java.io.File
+import unnamed.Action
+import unnamed.DialogOption
+import unnamed.DiscordFriend
+import unnamed.StringResources
+import unnamed.Style
+import unnamed.RpcnAvatarOption
+
+// Names that XmbFriendsKt (the XMB's PSN/Friends column) calls in its own package, written from its calls.
+
+/** The panel's footer: the title and text of its button hints. */
+@Composable
+fun rememberPanelFooter(): Pair<String, String> = StringResources.get("xmb.footer.title") to StringResources.get("xmb.footer.text")
+
+/** An entry of the column: choosing it runs [onSelect]; its options are [options]. */
+fun XmbEntry.Item(key: String, title: String, icon: Style, subtitle: String? = null, options: List<DialogOption> = emptyList(), onSelect: () -> Unit): MenuItem2.TextItem =
+    Item(key, title, icon, subtitle, options, onSelect)
+
+/** A folder of the column: choosing it opens the page of [onSelect]'s entries, read again while it is open; [preview] beside it. */
+fun XmbEntry.Folder(key: String, title: String, icon: Style, subtitle: String?, preview: ComposableLambda?, onSelect: () -> List<MenuItem2>): MenuItem2 =
+    MenuItem2.ExpandableItem(key, title, icon, subtitle, true, preview?.let { p -> { c: androidx.compose.runtime.Composer, i: Int -> p.invoke(c, i); Unit } }, null, emptyList(), object : Action<List<MenuItem2>> {
+        override fun invoke() = onSelect()
+    })
+
+/** The glyph of an icon. */
+val Style.emoji: String get() = glyph
+
+/** The first letters of a Discord friend's name. */
+fun DiscordFriend.initials(): String = name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+
+val DiscordFriend.activity: String get() = game
+val DiscordFriend.details: String get() = serial.orEmpty()
+
+/** The installed avatar packs: each folder under the data root's `avatars`, its pictures. */
+class RpcnAvatarCatalog(val avatars: List<RpcnAvatarOption>) {
+    companion object {
+        fun root(context: Context) = File(context.filesDir, "avatars")
+
+        fun load(context: Context) = RpcnAvatarCatalog(
+            (root(context).listFiles { f: File -> f.isDirectory } ?: emptyArray()).sortedBy { it.name }.flatMap { pack ->
+                (pack.listFiles { f: File -> f.extension.lowercase() == "png" } ?: emptyArray()).sortedBy { it.name }
+                    .map { RpcnAvatarOption(pack.name + "/" + it.nameWithoutExtension, it.path, pack.name) }
+            }
+        )
+
+        /** The avatar chosen for the account, kept in the app's preferences. */
+        fun chosen(context: Context): String = context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).getString("avatar", "").orEmpty()
+
+        fun choose(context: Context, path: String) = context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).edit().putString("avatar", path).apply()
+
+        fun favorites(context: Context): Set<String> = context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).getStringSet("favorites", emptySet()).orEmpty()
+
+        fun toggleFavorite(context: Context, id: String) {
+            val now = favorites(context).let { if (id in it) it - id else it + id }
+            context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).edit().putStringSet("favorites", now).apply()
+        }
+    }
+}
