@@ -53,10 +53,15 @@ class RpcnAvatarCatalog(val avatars: List<RpcnAvatarOption>) {
 
         fun choose(context: Context, path: String) = context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).edit().putString("avatar", path).apply()
 
-        fun favorites(context: Context): Set<String> = context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).getStringSet("favorites", emptySet()).orEmpty()
+        // The favourites as state, so that the entries derived from them follow a change.
+        private val favourites = androidx.compose.runtime.mutableStateOf<Set<String>?>(null)
+
+        fun favorites(context: Context): Set<String> = favourites.value
+            ?: context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).getStringSet("favorites", emptySet()).orEmpty().toSet().also { favourites.value = it }
 
         fun toggleFavorite(context: Context, id: String) {
             val now = favorites(context).let { if (id in it) it - id else it + id }
+            favourites.value = now
             context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).edit().putStringSet("favorites", now).apply()
         }
     }
