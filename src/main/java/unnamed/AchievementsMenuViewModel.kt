@@ -60,7 +60,7 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
     /** Applies the hardcore mode that waits for confirmation, and hands it to the core. */
     fun confirmToggleHardcore() {
         val desired = uiState.value.pendingHardcore ?: return
-        NativeBridge.call("setHardcoreMode")
+        NativeBridge.call("setHardcoreMode", desired)
         uiState.value = uiState.value.copy(hardcore = desired, pendingHardcore = null)
     }
 

@@ -29,7 +29,7 @@ object PatchStore {
     /** The patches of the game named [game] (its serial or title) in all the core's patch files, by name. */
     @Suppress("UNCHECKED_CAST")
     fun load(game: String): List<PatchEntry> {
-        val enabled = MainActivityRuntime.prefs.getStringSet("patches.enabled", emptySet()).orEmpty()
+        val enabled = ARMSX3.instance.patchesEnabled()
         val files = ARMSX3.patchesDirectory().listFiles { f -> f.name.endsWith(".yml") }.orEmpty().sorted()
         return files.flatMap { file ->
             val doc = runCatching { Yaml().load<Any>(file.readText()) as? Map<String, Any?> }.getOrNull().orEmpty()
@@ -65,11 +65,9 @@ object PatchFileImporter {
 /** The patches of [game], read off the main thread (PatchesKt's reload). */
 suspend fun loadPatches(game: String): List<PatchEntry> = withContext(Dispatchers.IO) { PatchStore.load(game) }
 
-/** Switches [entry] on or off: the enabled patches ("hash/name") are kept in the preference `patches.enabled`. */
+/** Switches [entry] on or off ("hash/name") in the core, which applies the patches switched on at the next boot. */
 suspend fun setPatchEnabled(entry: PatchEntry, enabled: Boolean) = withContext(Dispatchers.IO) {
-    val key = "${entry.hash}/${entry.name}"
-    val set = MainActivityRuntime.prefs.getStringSet("patches.enabled", emptySet()).orEmpty()
-    MainActivityRuntime.prefs.edit().putStringSet("patches.enabled", if (enabled) set + key else set - key).commit()
+    check(ARMSX3.instance.patchesSetEnabled("${entry.hash}/${entry.name}", enabled)) { StringResources.get("patches.ps3.toggleFailed") }
 }
 
 /** The patch file picker of the patches page: any document of the MIME type it is launched with. */

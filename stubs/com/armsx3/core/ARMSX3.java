@@ -80,11 +80,22 @@ public final class ARMSX3 {
             gameError = BootError.GenericError.name() + ": " + path;
             return BootError.GenericError.ordinal();
         }
-        titleId = readTitleId(file);
+        // A capture (captureFrame's .rrc) replays the game it was taken of: its title id is the capture's first line.
+        titleId = path.endsWith(".rrc") ? readCaptureTitleId(file) : readTitleId(file);
         bootPath = path;
+        applyPatches();
         runState = RunState.Running;
         state = CoreState.Running.ordinal();
         return BootError.NoErrors.ordinal();
+    }
+
+    private static String readCaptureTitleId(File capture) {
+        try {
+            java.util.List<String> lines = java.nio.file.Files.readAllLines(capture.toPath());
+            return lines.isEmpty() ? "" : lines.get(0).trim();
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** TITLE_ID of the PARAM.SFO of a game folder (or its PS3_GAME), or of the folder above USRDIR. */
@@ -460,6 +471,68 @@ public final class ARMSX3 {
             return -1;
         }
         return count;
+    }
+
+    // The patches switched on ("hash/name", PatchStore's toggle; config/patches/enabled.txt, one a line) are applied
+    // when a game boots: appliedPatches holds those of the booted title. Hardcore mode (NativeBridge's
+    // "setHardcoreMode") applies none: the hardcore switch's notice says cheats are off (patches.hardcoreNoticeCheatsDisabled)
+    // and the code restarts a running game when hardcore is turned on, so the core takes it at the next boot.
+    public volatile boolean hardcoreMode;
+    public final java.util.List<String> appliedPatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public java.util.Set<String> patchesEnabled() {
+        File file = new File(patchesDirectory(), "enabled.txt");
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        try {
+            if (file.isFile()) keys.addAll(java.nio.file.Files.readAllLines(file.toPath()));
+        } catch (java.io.IOException ignored) {
+        }
+        keys.remove("");
+        return keys;
+    }
+
+    /** Switches the patch [key] ("hash/name") on or off for the next boot; false when it can't be written. */
+    public boolean patchesSetEnabled(String key, boolean enabled) {
+        java.util.Set<String> keys = patchesEnabled();
+        if (enabled) keys.add(key); else keys.remove(key);
+        if (rootDirectory.isEmpty()) return false;
+        try {
+            patchesDirectory().mkdirs();
+            java.nio.file.Files.write(new File(patchesDirectory(), "enabled.txt").toPath(), keys);
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    private void applyPatches() {
+        appliedPatches.clear();
+        if (hardcoreMode) return;
+        java.util.Set<String> enabled = patchesEnabled();
+        File[] files = patchesDirectory().listFiles((dir, name) -> name.endsWith(".yml"));
+        for (File file : files == null ? new File[0] : files) {
+            Object doc;
+            try {
+                doc = new org.yaml.snakeyaml.Yaml().load(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            } catch (RuntimeException | java.io.IOException e) {
+                continue;
+            }
+            if (!(doc instanceof java.util.Map)) continue;
+            for (java.util.Map.Entry<?, ?> set : ((java.util.Map<?, ?>) doc).entrySet()) {
+                if (!(set.getValue() instanceof java.util.Map)) continue;
+                for (java.util.Map.Entry<?, ?> patch : ((java.util.Map<?, ?>) set.getValue()).entrySet()) {
+                    String key = set.getKey() + "/" + patch.getKey();
+                    Object games = patch.getValue() instanceof java.util.Map ? ((java.util.Map<?, ?>) patch.getValue()).get("Games") : null;
+                    if (!enabled.contains(key) || !(games instanceof java.util.Map)) continue;
+                    for (Object serials : ((java.util.Map<?, ?>) games).values()) {
+                        if (serials instanceof java.util.Map && ((java.util.Map<?, ?>) serials).containsKey(titleId)) {
+                            appliedPatches.add(key);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /** Imports a patch file the user picked (beside the others, as imported_patch_N.yml); its patches, or -1. */

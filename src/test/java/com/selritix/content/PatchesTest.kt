@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.GameEntry
 import unnamed.ItemCategory
-import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 import updates.UpdateServer
@@ -78,8 +77,8 @@ class PatchesTest {
             screen.waitFor("Infinite health")
 
             screen.click("60 FPS")
-            for (i in 0 until 50) if (MainActivityRuntime.prefs.getStringSet("patches.enabled", null).isNullOrEmpty()) screen.texts()
-            assertEquals(setOf("PPU-0123/60 FPS"), MainActivityRuntime.prefs.getStringSet("patches.enabled", null))
+            for (i in 0 until 50) if (ARMSX3.instance.patchesEnabled().isEmpty()) screen.texts()
+            assertEquals(setOf("PPU-0123/60 FPS"), ARMSX3.instance.patchesEnabled())
             screen.texts()
             screen.save("patches.png")
 

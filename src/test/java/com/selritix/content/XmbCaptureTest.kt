@@ -2,6 +2,7 @@ package com.selritix.content
 
 import android.net.Uri
 import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.categories
@@ -16,6 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
+import unnamed.BridgeState
+import unnamed.EmulatorState
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
@@ -25,7 +28,8 @@ import unnamed.XmbPreferences
 
 /**
  * The XMB's Debug Settings while a game runs: the RSX capture entry has the core capture the game into
- * config/captures and says so; the replay entry, which had no capture to offer, lists it.
+ * config/captures and says so; the replay entry, which had no capture to offer, lists it, and the capture's entry
+ * replays it through the core, which refuses it once the file is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +74,20 @@ class XmbCaptureTest {
             assertEquals(1, captures.size)
             assertTrue(captures[0].readText().startsWith("BLUS30001"))
             assertEquals(listOf(captures[0].name), replayList().map { it.label })
+
+            // its entry replays it through the core; once the file is gone the core refuses it
+            ARMSX3.instance.kill()
+            xmb.activate(entries().first { it.key == "xmb.replayCapture" })
+            val replay = entries().first { it.label == captures[0].name }
+            xmb.activate(replay)
+            screen.settle { ARMSX3.CoreApi.getState() == CoreState.Running }
+            assertEquals("BLUS30001", ARMSX3.instance.titleId)
+            main.stopGame()
+            screen.settle { MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED }
+            captures[0].delete()
+            xmb.activate(replay)
+            screen.settle { BridgeState.lastError != null }
+            assertEquals("GenericError", BridgeState.lastError)
         } finally {
             ARMSX3.instance.kill()
             MainActivityRuntime.currentGame.value = null
