@@ -90,6 +90,8 @@ class XmbCaptureTest {
             assertEquals("GenericError", BridgeState.lastError)
         } finally {
             ARMSX3.instance.kill()
+            ARMSX3.instance.takeGameError()
+            BridgeState.lastError = null
             MainActivityRuntime.currentGame.value = null
             XmbPreferences.enabled.value = false
             XmbState.controller.reset()
