@@ -9,6 +9,10 @@ import java.security.MessageDigest
 // with its SHA-256 (hex) in patch.yml.sha256 beside it, the root being the setting armsx3.patches.
 
 object PatchModels {
+    /** Switches [patch] of [game] on or off in the core (PatchToggleContinuation, setPatchEnabled); false when it can't. */
+    fun togglePatch(patch: PatchEntry, game: String, enable: Boolean): Boolean =
+        ARMSX3.instance.patchesSetEnabled("${patch.hash}/${patch.name}", enable)
+
     sealed class Outcome {
         class Imported(val count: Int, val rebuilt: Boolean) : Outcome()
         object DownloadFailed : Outcome()

@@ -67,7 +67,7 @@ suspend fun loadPatches(game: String): List<PatchEntry> = withContext(Dispatcher
 
 /** Switches [entry] on or off ("hash/name") in the core, which applies the patches switched on at the next boot. */
 suspend fun setPatchEnabled(entry: PatchEntry, enabled: Boolean) = withContext(Dispatchers.IO) {
-    check(ARMSX3.instance.patchesSetEnabled("${entry.hash}/${entry.name}", enabled)) { StringResources.get("patches.ps3.toggleFailed") }
+    check(PatchModels.togglePatch(entry, entry.game, enabled)) { StringResources.get("patches.ps3.toggleFailed") }
 }
 
 /** The patch file picker of the patches page: any document of the MIME type it is launched with. */

@@ -1,15 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PatchToggleContinuation(
-    private val patch: PatchModels.PatchEntry,
+    private val patch: PatchEntry,
     private val patchName: String,
     private val enable: Boolean,
-    private val scope: ContextScope,
-    private val patchesState: MutableValue<List<PatchModels.PatchEntry>>,
-    private val messageState: MutableValue<String>,
+    private val scope: CoroutineScope,
+    private val patchesState: MutableState<List<PatchEntry>>,
+    private val messageState: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
         // The toggle runs on the IO dispatcher; the result is handled back in the caller's
@@ -21,7 +23,7 @@ class PatchToggleContinuation(
         if (success) {
             loadPatches(scope, patchName, patchesState)
         } else {
-            SavedDataStore.setMessage(MessageCatalog.Default, "patches.ps3.toggleFailed", messageState)
+            SavedDataStore.update(StringResources, "patches.ps3.toggleFailed", messageState)
         }
     }
 }
