@@ -53,6 +53,7 @@ class HardcoreCheatsTest {
             screen.waitFor("Infinite health")
             screen.click("Infinite health")
             screen.settle { ARMSX3.instance.patchesEnabled().isNotEmpty() }
+            screen.texts()
             screen.save("patches-cheat-on.png")
             assertEquals(listOf("PPU-89ab/Infinite health"), bootAndApplied())
 
