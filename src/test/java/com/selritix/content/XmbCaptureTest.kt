@@ -77,8 +77,11 @@ class XmbCaptureTest {
 
             // its entry replays it through the core; once the file is gone the core refuses it
             ARMSX3.instance.kill()
+            xmb.setDialogState(null)
             xmb.activate(entries().first { it.key == "xmb.replayCapture" })
             val replay = entries().first { it.label == captures[0].name }
+            screen.waitFor(captures[0].name)
+            screen.save("xmb-capture-list.png")
             xmb.activate(replay)
             screen.settle { ARMSX3.CoreApi.getState() == CoreState.Running }
             assertEquals("BLUS30001", ARMSX3.instance.titleId)
