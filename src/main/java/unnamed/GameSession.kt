@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
-// Written from SelectBiosCoroutine's call (GameSession.active): nothing in the build runs a game yet.
+// Written from SelectBiosCoroutine's, UpdaterEntry's and UpdatesScreenKt's call (GameSession.active): the
+// runtime's own flag of a running game (MainActivityRuntime.gameRunning), which its launch sets.
 
 /** Whether a game is running (then the XMB shows as the in-game overlay). */
 object GameSession {
-    @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val active: MutableStateFlow<Boolean> = MainActivityRuntime.gameRunning
 }
