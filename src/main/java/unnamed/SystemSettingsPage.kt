@@ -90,6 +90,7 @@ fun SystemSettingsPage() {
     val resetShown = remember { mutableStateOf(false) }
     Section(StringResources.get("app.reset"), true) {
         Button({ ResetDialogAction(0, resetShown, context).invoke() }) { Text(StringResources.get("app.reset")) }
+        ResetAllRow.Content()
     }
     // Clearing the caches, confirmed first through GlobalConfirm; the confirm runs the tree's ClearCachesAction.
     val cacheDescription = remember { mutableStateOf("") }

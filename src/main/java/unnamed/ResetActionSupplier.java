@@ -8,6 +8,6 @@ public final class ResetActionSupplier implements ws2 {
     public final Object i() {
         ResetHelper.INSTANCE.getClass();
         ResetHelper.resetAll();
-        return xd8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
