@@ -34,6 +34,7 @@ abstract class MainActivityRuntime : BaseActivity() {
      * whole, elsewhere the screen's focus moves as well.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        Screensaver.touch()
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         // A hotkey being captured there takes the next key pressed that nothing else uses.
@@ -61,6 +62,12 @@ abstract class MainActivityRuntime : BaseActivity() {
     }
 
     /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
+    /** A touch is input too: the screensaver waits again. */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        Screensaver.touch()
+        return super.dispatchTouchEvent(event)
+    }
+
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
         if (event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK || !gamePadTakes(event.source)) return super.dispatchGenericMotionEvent(event)
         fun byte(axis: Int) = (128 + event.getAxisValue(axis) * 127).toInt().coerceIn(0, 255)

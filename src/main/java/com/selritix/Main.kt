@@ -99,6 +99,8 @@ class Main : MainActivityRuntime() {
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
                 SearchKeyboard.renderKeyboard(this)
                 RunningGameEffects()
+                // The library's screensaver over the home screen after its delay without input.
+                unnamed.Screensaver.Host()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }

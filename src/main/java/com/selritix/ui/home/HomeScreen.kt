@@ -198,6 +198,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, scope, Modifier.align(Alignment.BottomCenter)) }
     categoriesFor.value?.let { game -> CategoryPicker(game, model, categoriesFor, Modifier.align(Alignment.BottomCenter)) }
     if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
+    // The overflow's screensaver delay ([4]) in its dialog.
+    unnamed.Screensaver.DelayDialog(flags[4])
     }
     }
 }

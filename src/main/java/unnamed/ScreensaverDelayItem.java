@@ -21,7 +21,7 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
             String string = StringResources.get("app.screensaver.delay");
             DpadAxisTracker dpadAxisTracker = DpadAxisTracker.instance;
             dpadAxisTracker.getClass();
-            int intValue2 = ((Number) DpadAxisTracker.delayMinutes.getValue()).intValue();
+            int intValue2 = ((Number) DpadAxisTracker.screensaverMinutes.getValue()).intValue();
             String string2 = StringResources.get("app.screensaver.delay.desc");
             boolean changed = composer.changed(this.prefKey);
             Object rememberedValue = composer.rememberedValue();

@@ -36,11 +36,11 @@ public final class FlurryRenderer implements Renderer {
 		try {
 			result = FlurryNative.INSTANCE.nativeCreate(this.flags);
 		} catch (Throwable e) {
-			result = new Outcome.Failure(e);
+			result = new kotlin.Result.Failure(e);
 		}
 
 		// A failed creation leaves the handle at 0, and create then reports false.
-		this.handle = ((Number)(result instanceof Outcome.Failure ? 0L : result)).longValue();
+		this.handle = ((Number)(result instanceof kotlin.Result.Failure ? 0L : result)).longValue();
 		return this.handle != 0L;
 	}
 

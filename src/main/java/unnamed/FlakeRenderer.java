@@ -217,7 +217,7 @@ public final class FlakeRenderer
         GLES20.glGetProgramiv(prog, GLES20.GL_LINK_STATUS, linkStatus, 0);
         if (linkStatus[0] == 0)
         {
-            AppLog.error(StringUtil.concat("xmb program: ", GLES20.glGetProgramInfoLog(prog)));
+            android.util.Log.e("FlakeRenderer", "xmb program: " + GLES20.glGetProgramInfoLog(prog));
             return;
         }
         program = prog;
@@ -322,8 +322,8 @@ public final class FlakeRenderer
                 float x = rand() * 16, y = rand() * 16;
                 // Keeps the cell in 0..15 so that ix + 3 and iy + 3 reach at most 18, the last of
                 // the 19 points per side.
-                int ix = MathUtils.clamp((int)x, 0, 15);
-                int iy = MathUtils.clamp((int)y, 0, 15);
+                int ix = kotlin.ranges.RangesKt.coerceIn((int)x, 0, 15);
+                int iy = kotlin.ranges.RangesKt.coerceIn((int)y, 0, 15);
 
                 splineBasis(x - ix, basisU, basisUDeriv);
                 splineBasis(y - iy, basisV, basisVDeriv);
