@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * backup (written by the tree's ExportBackupTask, restored by its BackupRestoreHandler), the saved
  * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
  * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
- * app's colour theme (the tree's ThemePickerContent), clearing the caches (the tree's ClearCachesAction), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * app's colour theme (the tree's ThemePickerContent) and the XMB's theme files (the tree's themeImportJob), the reset and reset all (ResetAllRow), clearing the caches (the tree's ClearCachesAction), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
  * button, kept by BootIntroStore.
  */
 @Composable
@@ -104,8 +104,13 @@ fun SystemSettingsPage() {
         uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
     }
     FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
+    // A theme file picked is imported by the tree's themeImportJob (read, added, selected; a file that is not a theme is turned away).
+    val themeFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) scope.launch(Dispatchers.Main) { themeImportJob(context, uri) }
+    }
     Section(StringResources.get("app.theme"), true) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
+        Button({ themeFile.launch(arrayOf("*/*")) }) { Text(StringResources.get("xmb.theme.importFile")) }
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }

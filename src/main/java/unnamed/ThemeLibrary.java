@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ThemeLibrary {
     public static final ThemeLibrary instance = new ThemeLibrary();
-    public static final MutableState themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<java.util.List<ThemeEntry>> themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     /** The URI of the background theme the user imported (null: none); the library's overflow menu offers to remove it. */
     public static final MutableState themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -82,5 +82,118 @@ public final class ThemeLibrary {
             this.folder = folder;
             this.name = name;
         }
+
+        /** A theme is known by its folder's name (the selection XmbThemeManager keeps). */
+        public String getId() {
+            return folder.getName();
+        }
+    }
+
+    /*
+     * Theme files (ThemeImportJob): a theme file is a zip archive of a theme's folder, the folder XmbThemeManager
+     * reads ("xmb/icons" PNGs and "xmb/sounds" WAVs, under one top folder that names the theme, or at its root).
+     * It is unpacked into a staging folder under the data root's "themes" folder, which becomes the theme's folder.
+     */
+
+    /** What was read of a theme file: its name (its top folder; null without one), the unpacked folder (null when it could not be read) and the error's key. */
+    public static final class ThemeParams {
+        public final String name;
+        public final File file;
+        public final String label;
+
+        public ThemeParams(String name, File file, String label) {
+            this.name = name;
+            this.file = file;
+            this.label = label;
+        }
+    }
+
+    static File themesFolder(android.content.Context context) {
+        return new File(MainActivityRuntime.Companion.resolveDataRoot(context), "themes");
+    }
+
+    /** The entry's path inside the theme's folder: without the top folder, if the archive has one ([top]). */
+    static String themePath(String entry, String top) {
+        return top != null && entry.startsWith(top + "/") ? entry.substring(top.length() + 1) : entry;
+    }
+
+    /** The archive's entries' names; null when [uri] is not a zip archive. */
+    static java.util.List<String> entryNames(android.content.Context context, android.net.Uri uri) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(context.getContentResolver().openInputStream(uri))) {
+            for (java.util.zip.ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
+                names.add(e.getName());
+            }
+        } catch (java.io.IOException | RuntimeException notAnArchive) {
+            return null;
+        }
+        return names.isEmpty() ? null : names;
+    }
+
+    /** The top folder that all of [names] are in, or null. */
+    static String topFolder(java.util.List<String> names) {
+        String first = names.get(0);
+        int slash = first.indexOf('/');
+        if (slash <= 0) return null;
+        String top = first.substring(0, slash);
+        for (String n : names) {
+            if (!n.startsWith(top + "/")) return null;
+        }
+        return top.equals("xmb") ? null : top;
+    }
+
+    /** A theme file: a zip archive holding an icon or a sound that a theme replaces (an "xmb/icons" PNG or "xmb/sounds" WAV). */
+    public static boolean isTheme(android.content.Context context, android.net.Uri uri) {
+        java.util.List<String> names = entryNames(context, uri);
+        if (names == null) return false;
+        String top = topFolder(names);
+        for (String n : names) {
+            String path = themePath(n, top);
+            if (path.startsWith("xmb/icons/") && path.endsWith(".png") || path.startsWith("xmb/sounds/") && path.endsWith(".wav")) return true;
+        }
+        return false;
+    }
+
+    /** Unpacks the theme file into a new staging folder ("themes/.import-*"); an entry that leaves it is not written. */
+    public static ThemeParams readParams(android.content.Context context, android.net.Uri uri) {
+        java.util.List<String> names = entryNames(context, uri);
+        String top = names == null ? null : topFolder(names);
+        File staging = new File(themesFolder(context), ".import-" + System.nanoTime());
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(context.getContentResolver().openInputStream(uri))) {
+            for (java.util.zip.ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
+                File out = new File(staging, themePath(e.getName(), top));
+                if (!out.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) continue;
+                if (e.isDirectory()) {
+                    out.mkdirs();
+                } else {
+                    out.getParentFile().mkdirs();
+                    java.nio.file.Files.copy(zip, out.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            kotlin.io.FilesKt.deleteRecursively(staging);
+            return new ThemeParams(top, null, "xmb.theme.readFailed");
+        }
+        return new ThemeParams(top, staging, null);
+    }
+
+    /** The picked document's name (the provider's display name, else the path's last part). */
+    public static String displayName(android.content.Context context, android.net.Uri uri) {
+        return androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri).getName();
+    }
+
+    /** The unpacked theme as the theme [fallbackName] names (or its own name): its folder "themes/<name>", replacing one of that name. */
+    public static ThemeEntry createEntry(android.content.Context context, ThemeParams parsed, String fallbackName) {
+        String name = parsed.name != null ? parsed.name : fallbackName;
+        File folder = new File(themesFolder(context), name.replaceAll("[/\\\\:]", "_"));
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        if (!parsed.file.renameTo(folder)) return null;
+        return new ThemeEntry(folder, name);
+    }
+
+    /** What an import leaves in the themes folder besides the themes: staging folders not made into a theme. */
+    public static java.util.List<File> collectFiles(ThemeEntry theme) {
+        File[] left = theme.folder.getParentFile().listFiles((dir, n) -> n.startsWith(".import-"));
+        return left == null ? CollectionsKt.emptyList() : java.util.Arrays.asList(left);
     }
 }

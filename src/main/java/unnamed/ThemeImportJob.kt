@@ -40,12 +40,26 @@ internal suspend fun themeImportJob(context: Context, uri: Uri) {
         val libraryFiles = ThemeLibrary.collectFiles(theme)
         withContext(Dispatchers.IO) {
             libraryFiles.forEach { libFile ->
-                runCatching { FileUtils.delete(libFile) }
+                runCatching { libFile.deleteRecursively() }
             }
         }
     }
 
     if (errorKey != null) {
-        Toast.makeText(context, Strings.resolve(errorKey), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, StringResources.get(errorKey), Toast.LENGTH_LONG).show()
+    }
+}
+
+/**
+ * The selected XMB theme put to use (XmbThemeManager.applyTheme, which nothing called): its icons and sounds replace
+ * the XMB's whenever the selection or the themes change. Main runs it over every screen.
+ */
+@androidx.compose.runtime.Composable
+fun XmbThemeEffect() {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val selected = XmbThemeManager.selectedTheme.value
+    val themes = ThemeLibrary.themes.value
+    androidx.compose.runtime.LaunchedEffect(selected, themes) {
+        withContext(Dispatchers.IO) { XmbThemeManager.instance.applyTheme(context, XmbThemeManager.findSelectedTheme()) }
     }
 }
