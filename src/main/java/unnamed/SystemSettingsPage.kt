@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -85,6 +87,13 @@ fun SystemSettingsPage() {
         if (status.value.isNotEmpty()) Caption(Modifier, status.value)
         // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
         saves.value.forEach { Row { Caption(Modifier, it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
+    }
+    // The second screen (the tree's DispatchTask6 kind 0): the game's picture on another display while it is on.
+    Section(StringResources.get("secondScreen.label"), true) {
+        Row(Modifier.toggleable(SecondScreenController.enabledState.value) { DispatchTask6(0, context).invoke(it) }) {
+            Caption(Modifier.weight(1f), StringResources.get("secondScreen.desc"))
+            Switch(SecondScreenController.enabledState.value, null)
+        }
     }
     // The app's reset, confirmed first (the tree's ResetDialogAction kind 0, through GlobalConfirm).
     val resetShown = remember { mutableStateOf(false) }
