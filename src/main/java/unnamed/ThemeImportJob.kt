@@ -60,6 +60,8 @@ fun XmbThemeEffect() {
     val selected = XmbThemeManager.selectedTheme.value
     val themes = ThemeLibrary.themes.value
     androidx.compose.runtime.LaunchedEffect(selected, themes) {
+        // Nothing selected and nothing applied yet: the XMB's own icons stand, nothing to reload.
+        if (selected == null && XmbThemeManager.lastThemeKey == null) return@LaunchedEffect
         withContext(Dispatchers.IO) { XmbThemeManager.instance.applyTheme(context, XmbThemeManager.findSelectedTheme()) }
     }
 }

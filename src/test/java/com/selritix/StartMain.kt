@@ -22,6 +22,8 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     // ... and starts on the home route, whatever route an earlier test's Main was left on (ReloadHelper is one object per JVM).
     unnamed.ReloadHelper.current.value = unnamed.Screen.HomeDestination.INSTANCE
     unnamed.ErrorState.message.value = null
+    // ... and no settings category is remembered from an earlier test's page (a Settings > System request shows the System page).
+    unnamed.CategoryViewModel.lastCategory = null
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

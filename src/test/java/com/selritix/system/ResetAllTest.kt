@@ -29,7 +29,7 @@ class ResetAllTest {
         val main = startMainAfterSetUp {
             val app = RuntimeEnvironment.getApplication()
             app.getSharedPreferences("SELRITIX", 0).edit()
-                .putString("systemDir", root.path).putString("ui.themeMode", "Dark").putBoolean("ui.blockHomeButton", true).commit()
+                .putString("systemDir", root.path).putString("ui.themeMode", "Dark").putBoolean("external.shareInstalled", true).commit()
             MainActivityRuntime.load(app)
         }
         val screen = ScreenDriver(main)
@@ -46,7 +46,7 @@ class ResetAllTest {
         val prefs = main.getSharedPreferences("SELRITIX", 0)
         assertFalse(settings.exists())
         assertEquals(ThemeMode.System, ThemeSettings.mode.value)
-        assertFalse(prefs.contains("ui.blockHomeButton") || prefs.contains("ui.themeMode"))
+        assertFalse(prefs.contains("external.shareInstalled") || prefs.contains("ui.themeMode"))
         assertTrue(prefs.getBoolean("setupComplete", false) && save.exists())
         main.finish()
     }

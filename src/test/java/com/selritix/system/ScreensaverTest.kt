@@ -2,7 +2,7 @@ package com.selritix.system
 
 import android.graphics.BitmapFactory
 import android.os.Looper
-import android.view.MotionEvent
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DpadAxisTracker
 import unnamed.XmbPreferences
 
-/** The library overflow's screensaver: switched on, its delay set in the tree's ScreensaverDelayItem; after that delay without input the saver covers the home XMB, and a touch ends it. */
+/** The library overflow's screensaver: switched on, its delay set in the tree's ScreensaverDelayItem; after that delay without input the saver covers the home XMB, and a key ends it. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensaverTest {
     private fun ScreenDriver.openOverflow() = nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
@@ -55,8 +55,7 @@ class ScreensaverTest {
         screen.nodes()
         assertEquals(0xFF000000.toInt(), screen.centre("screensaver.png"))
 
-        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT))
         screen.nodes()
         assertNotEquals(0xFF000000.toInt(), screen.centre("screensaver-after.png"))
         DpadAxisTracker.screensaverEnabled.value = false
