@@ -88,6 +88,20 @@ fun SystemSettingsPage() {
         // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
         saves.value.forEach { Row { Caption(Modifier, it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
     }
+    // The configuration database: downloaded by the tree's DownloadAction (its DownloadJob), removed by its ResetAction5.
+    val dbDownloading = remember { mutableStateOf(false) }
+    val dbStatus = remember { mutableStateOf<String?>(null) }
+    val dbTitles = remember { mutableStateOf(MainActivityRuntime.prefs.getInt("configDb.titleCount", 0)) }
+    val dbReady = remember { mutableStateOf(dbTitles.value > 0) }
+    val dbRemoved = remember { mutableStateOf(false) }
+    Section(StringResources.get("perf.configDb.label"), true) {
+        Caption(Modifier, String.format(StringResources.get("perf.configDb.titles"), dbTitles.value))
+        Row {
+            Button({ DownloadAction(dbDownloading, dbStatus, dbTitles).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.download")) }
+            Button({ ResetAction5(dbReady, dbTitles, dbRemoved, dbStatus).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.remove")) }
+        }
+        dbStatus.value?.let { Caption(Modifier, it) }
+    }
     // The second screen (the tree's DispatchTask6 kind 0): the game's picture on another display while it is on.
     Section(StringResources.get("secondScreen.label"), true) {
         Row(Modifier.toggleable(SecondScreenController.enabledState.value) { DispatchTask6(0, context).invoke(it) }) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Starts one database download; while a download is running, further calls do nothing.
  */
 public final class DownloadAction implements Action {
-   public final MutableValue isDownloading;
-   public final MutableValue configDb;
-   public final MutableValue state;
+   public final MutableState isDownloading;
+   public final MutableState configDb;
+   public final MutableState state;
 
-   public DownloadAction(MutableValue isDownloading, MutableValue configDb, MutableValue state) {
+   public DownloadAction(MutableState isDownloading, MutableState configDb, MutableState state) {
       this.isDownloading = isDownloading;
       this.configDb = configDb;
       this.state = state;
@@ -16,17 +19,17 @@ public final class DownloadAction implements Action {
 
    @Override
    public final Object invoke() {
-      MutableValue downloading = this.isDownloading;
+      MutableState downloading = this.isDownloading;
       if ((Boolean) downloading.getValue()) {
          return Unit.INSTANCE;
       } else {
          // The flag is set before the job is launched, so a second tap arriving before the job
          // starts is already refused.
          downloading.setValue(Boolean.TRUE);
-         Strings2 strings = Strings2.INSTANCE;
-         MutableValue status = this.configDb;
-         SavedDataStore.setStatus(strings, "perf.configDb.downloading", status);
-         MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
+         StringResources strings = StringResources.INSTANCE;
+         MutableState status = this.configDb;
+         SavedDataStore.update(strings, "perf.configDb.downloading", status);
+         MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
          DownloadJob job = new DownloadJob(downloading, status, this.state, null);
          companion.getClass();
          MainActivityRuntime.Companion.launchInScope(job);
