@@ -261,6 +261,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
             folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }
             ThemeSettings.load(context)
+            ThemeLibrary.load(context)
         }
 
         /** Clears all of the app's data through the system (the app's reset), which also ends the app. */

@@ -108,6 +108,21 @@ public final class ThemeLibrary {
         }
     }
 
+    /**
+     * At start (MainActivityRuntime.load): the themes are the folders under the data root's "themes" (staging folders
+     * aside), and the XMB's selection is the one XmbThemeManager kept ("xmb.theme").
+     */
+    public static void load(android.content.Context context) {
+        File[] folders = themesFolder(context).listFiles(f -> f.isDirectory() && !f.getName().startsWith("."));
+        java.util.List<ThemeEntry> found = new java.util.ArrayList<>();
+        if (folders != null) {
+            java.util.Arrays.sort(folders);
+            for (File f : folders) found.add(new ThemeEntry(f, f.getName()));
+        }
+        themes.setValue(found);
+        XmbThemeManager.selectedTheme.setValue(MainActivityRuntime.Companion.getPrefs().getString("xmb.theme", null));
+    }
+
     static File themesFolder(android.content.Context context) {
         return new File(MainActivityRuntime.Companion.resolveDataRoot(context), "themes");
     }

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 import unnamed.ThemeLibrary
@@ -60,6 +61,12 @@ class ThemeFileTest {
         screen.settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("This file is not a theme.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, ThemeLibrary.themes.value.size)
+
+        // What the application reads at start (a new process's empty state) finds the theme and its selection again.
+        ThemeLibrary.themes.value = emptyList()
+        XmbThemeManager.selectedTheme.value = null
+        MainActivityRuntime.load(main.application)
+        assertEquals("Ocean", XmbThemeManager.findSelectedTheme()?.name)
 
         // The home XMB's Settings > Theme: the theme's icon and sound counted, its icon on the Game category.
         ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
