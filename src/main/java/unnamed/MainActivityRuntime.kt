@@ -257,6 +257,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
+            Holder2.flag.value = p.getBoolean("external.shareInstalled", false)
             val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()
             recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
             folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }

@@ -102,12 +102,15 @@ fun SystemSettingsPage() {
         }
         dbStatus.value?.let { Caption(Modifier, it) }
     }
+    // Blocking the Home button (the tree's ActionDispatcher13 kind 0) and sharing installed content (its ShareInstalledSetter).
+    Section(StringResources.get("app.system"), true) {
+        @Suppress("UNCHECKED_CAST")
+        SwitchRow(StringResources.get("app.blockHome"), ComposeStateHolder.getState().value as Boolean) { ActionDispatcher13(0).transform(it) }
+        SwitchRow(StringResources.get("app.shareInstalled"), Holder2.flag.value as Boolean) { ShareInstalledSetter(0).transform(it) }
+    }
     // The second screen (the tree's DispatchTask6 kind 0): the game's picture on another display while it is on.
     Section(StringResources.get("secondScreen.label"), true) {
-        Row(Modifier.toggleable(SecondScreenController.enabledState.value) { DispatchTask6(0, context).invoke(it) }) {
-            Caption(Modifier.weight(1f), StringResources.get("secondScreen.desc"))
-            Switch(SecondScreenController.enabledState.value, null)
-        }
+        SwitchRow(StringResources.get("secondScreen.desc"), SecondScreenController.enabledState.value) { DispatchTask6(0, context).invoke(it) }
     }
     // The app's reset, confirmed first (the tree's ResetDialogAction kind 0, through GlobalConfirm).
     val resetShown = remember { mutableStateOf(false) }
@@ -137,5 +140,14 @@ fun SystemSettingsPage() {
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }
+    }
+}
+
+/** A switch row of the System page: [label], and [onChange] with the new value when it is tapped. */
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.toggleable(checked) { onChange(it) }) {
+        Caption(Modifier.weight(1f), label)
+        Switch(checked, null)
     }
 }

@@ -9,9 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ActionDispatcher13
+import unnamed.ItemCategory
+import unnamed.ReloadHelper
+import unnamed.Screen
 
-/** Home blocked: the program pins its task at start; the tree's switch (ActionDispatcher13 kind 0) unpins it and saves the choice. */
+/** Home blocked: the program pins its task at start; the System page's switch (the tree's ActionDispatcher13 kind 0) unpins it and saves the choice. */
 @RunWith(RobolectricTestRunner::class)
 class BlockHomeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -20,10 +22,11 @@ class BlockHomeTest {
     @Test
     fun blockingHomePinsTheTaskUntilTheSwitchTurnsItOff() {
         app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("ui.blockHomeButton", true).commit()
-        startMainAfterSetUp()
+        val main = startMainAfterSetUp()
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockState())
 
-        ActionDispatcher13(0).transform(false)
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        main.click("Block the Home button while the app is open")
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockState())
         assertFalse(app.getSharedPreferences("SELRITIX", 0).getBoolean("ui.blockHomeButton", true))
     }
