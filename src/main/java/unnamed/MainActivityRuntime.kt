@@ -36,6 +36,7 @@ abstract class MainActivityRuntime : BaseActivity() {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // A button being captured on the Controls page (in the XMB's Controls tab too, where the page has no focus).
         if (event.action == KeyEvent.ACTION_DOWN && keyCapture?.invoke(event.keyCode) == true) return true
+        Screensaver.touch()
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         // A hotkey being captured there takes the next key pressed that nothing else uses.
@@ -63,6 +64,12 @@ abstract class MainActivityRuntime : BaseActivity() {
     }
 
     /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
+    /** A touch is input too: the screensaver waits again. */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        Screensaver.touch()
+        return super.dispatchTouchEvent(event)
+    }
+
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
         if (event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK || !gamePadTakes(event.source)) return super.dispatchGenericMotionEvent(event)
         fun byte(axis: Int) = (128 + event.getAxisValue(axis) * 127).toInt().coerceIn(0, 255)
@@ -255,10 +262,12 @@ abstract class MainActivityRuntime : BaseActivity() {
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
+            Holder2.flag.value = p.getBoolean("external.shareInstalled", false)
             val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()
             recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
             folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }
             ThemeSettings.load(context)
+            ThemeLibrary.load(context)
         }
 
         /** Clears all of the app's data through the system (the app's reset), which also ends the app. */
