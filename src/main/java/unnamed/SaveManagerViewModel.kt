@@ -1,7 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
 
 /**
@@ -20,7 +21,8 @@ data class LoadUiState(
  * (0-9 and the autosave, 10) and the game they belong to.
  */
 class SaveManagerViewModel : ViewModel() {
-    @JvmField val uiState = MutableStateFlow(LoadUiState())
+    // A snapshot state: the screen (ErrorScreens) reads its value while it composes, so a notice set later shows.
+    @JvmField val uiState: MutableState<LoadUiState> = mutableStateOf(LoadUiState())
     @JvmField var selectedGame: GameEntry? = null
 
     init {

@@ -23,7 +23,7 @@ import unnamed.Screen
 
 /**
  * The save manager (Screen.SaveManagerDestination) over the running game: its states are listed.
- * (Loading, the refused load and the wipe are not yet seen to run: see the README.)
+ * Load state loads a listed state into the running game and says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +52,9 @@ class SaveManagerTest {
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         assertEquals(CoreState.Running, ARMSX3.CoreApi.getState())
+        // Load state of slot 3 loads it into the running game and says so.
+        press("Load state", "Slot 3")
+        assertTrue(shown("Load state · Slot 3"))
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
