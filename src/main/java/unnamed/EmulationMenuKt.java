@@ -131,19 +131,20 @@ public final class EmulationMenuKt {
         EmulationMenuPanesKt.AchievementsPane(state, composer, 0);
     }
 
-    // The panes of other parts' pages (renderer, performance, pad, core settings, config database, trophies): their frame.
+    // The panes of other parts' pages hand on to the settings part's category pages (renderer, performance, pad, core
+    // settings); the config database pane lists the title's fixes; the trophies pane (issue 20's page) shows its frame.
     public static void upscalePane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
-        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Upscale, composer, 0);
+        EmulationMenuPanesKt.SettingsPane(com.selritix.ui.emulation.EmulationMenuTab.Upscale, ItemCategory.Graphics, composer, 0);
     }
 
     public static void configDbPane(int changed, Composer composer) {
-        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.ConfigDb, composer, 0);
+        EmulationMenuPanesKt.ConfigDbPane(composer, 0);
     }
 
     /** The performance pane (ComposeBinder runs it again). */
     public static void perfPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(0x454d0009);
-        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Performance, c, 0);
+        EmulationMenuPanesKt.SettingsPane(com.selritix.ui.emulation.EmulationMenuTab.Performance, ItemCategory.Performance, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeBinder(state, viewModel, changed));
@@ -151,11 +152,11 @@ public final class EmulationMenuKt {
     }
 
     public static void padPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
-        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Pad, composer, 0);
+        EmulationMenuPanesKt.SettingsPane(com.selritix.ui.emulation.EmulationMenuTab.Pad, ItemCategory.Controls, composer, 0);
     }
 
     public static void coreSettingsPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
-        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.CoreSettings, composer, 0);
+        EmulationMenuPanesKt.SettingsPane(com.selritix.ui.emulation.EmulationMenuTab.CoreSettings, ItemCategory.Advanced, composer, 0);
     }
 
     public static void trophiesPane(AchievementsMenuViewModel viewModel, Composer composer, int changed) {

@@ -143,6 +143,38 @@ fun PaneFrame(tab: EmulationMenuTab) {
     }
 }
 
+/** A pane that hands on to the settings part's page of [category] for the running game (XmbSettingsFactory.CategoryScreen). */
+@Composable
+fun SettingsPane(tab: EmulationMenuTab, category: ItemCategory) {
+    MenuSection(StringResources.get("emulation.tab." + tab.name)) {
+        com.selritix.ui.xmb.XmbSettingsFactory.CategoryScreen(category, MainActivityRuntime.currentGame.collectAsState().value, currentComposer, 0)
+    }
+}
+
+/**
+ * The config database pane: the running title's fixes (ConfigDb's file of its serial), each on unless the user
+ * ignores it, and the apply button (the game restarts, RestartHint's hint over it).
+ */
+@Composable
+fun ConfigDbPane() {
+    val serial = MainActivityRuntime.currentGame.collectAsState().value?.serial
+    MenuSection(StringResources.get("emulation.tab." + EmulationMenuTab.ConfigDb.name)) {
+        val entries = remember(serial) { serial?.let { ConfigDatabase.entriesFor(it) } ?: emptyList() }
+        val revision = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+        if (entries.isEmpty()) Text(StringResources.get("xmb.configDb.none"), style = MaterialTheme.typography.bodySmall)
+        for ((key, value) in entries) {
+            revision.intValue
+            val on = key !in ConfigDb.getIgnoredKeys(serial)
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(key.replace("@@", " > ") + ": " + value, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+                androidx.compose.material3.Switch(on, { ConfigDb.setKeyIgnored(serial, key, !it); revision.intValue++ })
+            }
+        }
+        Text(StringResources.get(RestartHint.DEFAULT.key), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        TextButton({ MainActivityRuntime.restart() }) { Text(StringResources.get("memcard.restart")) }
+    }
+}
+
 /** A hint over the config database's apply button: the change takes effect when the game restarts. */
 class RestartHint(@JvmField val key: String) {
     companion object {

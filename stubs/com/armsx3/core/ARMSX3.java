@@ -257,8 +257,14 @@ public final class ARMSX3 {
         }
     }
 
+    /** A slot's state is readable by the running game when it is there and is of the same title (its first line). */
     public boolean isStateSlotReadable(int slot) {
-        return !titleId.isEmpty() && slotFile(slot).isFile();
+        if (titleId.isEmpty() || !slotFile(slot).isFile()) return false;
+        try {
+            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     public boolean deleteStateFromSlot(int slot) {

@@ -16,11 +16,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BridgeState
+import unnamed.ConfigDb
 import unnamed.InGameOverlay
 
 /**
  * Back during a game opens the library's in-game menu: its tabs, the pause pane's state slot (loading
- * it while empty is refused, saving then fills it, deleting empties it), and Back again resumes the game.
+ * it while empty is refused, saving then fills it, deleting empties it), the config database tab (the title's fix
+ * switched off), and Back again resumes the game.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +31,7 @@ class InGameMenuScreenTest {
     @Test
     fun backOpensTheMenuOverTheGame() {
         libraryGame()
+        File(ConfigDb.getConfigDbDir(), "BLES01234.yml").apply { parentFile.mkdirs() }.writeText("Video:\n  Frame limit: 60\n")
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
@@ -54,6 +57,12 @@ class InGameMenuScreenTest {
             Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
+        // The config database tab: the title's fix, switched off there (the user's ignored keys).
+        press("Config DB")
+        assertTrue(shown("Video > Frame limit: 60"))
+        nodes(main).first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { "Video@@Frame limit" in ConfigDb.getIgnoredKeys("BLES01234") })
         main.onBackPressed()
         assertTrue(waitFor { !InGameOverlay.menuVisible.value })
         assertFalse(shown("Resume"))

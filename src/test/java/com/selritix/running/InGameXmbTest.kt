@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.InGameOverlay
+import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
 /**
@@ -66,6 +67,7 @@ class InGameXmbTest {
         } finally {
             XmbPreferences.enabled.value = false
             main.stopGame()
+            waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value }
         }
     }
 }

@@ -23,7 +23,8 @@ import unnamed.Screen
 
 /**
  * The save manager (Screen.SaveManagerDestination) over the running game: its states are listed.
- * Load state loads a listed state into the running game and says so.
+ * Load state loads a listed state into the running game and says so; another title's state is refused with the
+ * incompatible-state warning; Delete all states, confirmed, deletes them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,16 @@ class SaveManagerTest {
         // Load state of slot 3 loads it into the running game and says so.
         press("Load state", "Slot 3")
         assertTrue(shown("Load state · Slot 3"))
+        press("OK")
+        // Slot 5 holds another title's state: the warning, and the game goes on.
+        press("Load state", "Slot 5")
+        assertTrue(shown("This save state is not compatible and could not be loaded."))
+        press("OK")
+        // Delete all states, once confirmed, empties the list.
+        press("Delete all states")
+        nodes(main).last { SemanticsActions.OnClick in it.config && all(it).mapNotNull { n -> text(n) } == listOf("Delete") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shown("Delete all states · 2") && !File(BridgeState.getSlotPath(2)!!).exists() && !slot5.exists())
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
