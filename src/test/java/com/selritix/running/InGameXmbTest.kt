@@ -21,7 +21,7 @@ import unnamed.XmbPreferences
 
 /**
  * In the XMB's layout, Back during a game opens the in-game XMB: the game column holds the running game, restart and
- * quit; choosing the game resumes it, Quit game (asked first) stops it.
+ * quit; choosing the game resumes it, its load menu turns an empty slot away, Quit game (asked first) stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +58,14 @@ class InGameXmbTest {
             nodes(main)
             main.onBackPressed()
             assertTrue(waitFor { InGameOverlay.xmbVisible.value })
+            // Load state: slot 1 is empty, so it is turned away.
+            nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.load" })
+            nav.decide()
+            nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "ingame.load.0" })
+            nav.decide()
+            assertTrue(nav.getDialogState()?.title == "No state · Slot 1")
+            nav.back()
+            nav.back()
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.quit" })
             nav.decide()
             assertTrue(shown("Yes"))

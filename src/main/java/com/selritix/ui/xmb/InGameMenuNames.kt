@@ -44,10 +44,13 @@ object ModsEntriesProvider {
         key: String, label: String, style: Style, tooltip: String?, content: Function2<Composer, Int, Any?>?,
         headerContent: Function3<List<String>, Composer, Int, Any?>?, entries: List<DialogOption>?, children: Action<out List<MenuItem2>>,
     ): MenuItem2.ExpandableItem {
-        @Suppress("UNCHECKED_CAST")
-        return MenuItem2.ExpandableItem(key, label, style, tooltip, false, content as? Function2<Composer, Int, Unit>,
-            headerContent as? Function3<List<String>, Composer, Int, Unit>, entries ?: emptyList(), children)
+        // A composable lambda is every FunctionN at once, so Kotlin's function-type cast (which checks the arity the
+        // object reports, 2) would refuse it as a Function3: the header goes through an unchecked generic cast.
+        return MenuItem2.ExpandableItem(key, label, style, tooltip, false, unchecked(content), unchecked(headerContent), entries ?: emptyList(), children)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any?): T = value as T
 
     fun Game(game: GameEntry, title: String, style: Style, tooltip: String?, onEnter: Action<Unit>, onSelect: Action<Unit>, onLongPress: Action<Unit>, file: File?) =
         MenuItem2.FileItem(game, title, style, tooltip, onEnter, onSelect, onLongPress, file)
