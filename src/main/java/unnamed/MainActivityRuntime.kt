@@ -63,13 +63,13 @@ abstract class MainActivityRuntime : BaseActivity() {
         return super.dispatchKeyEvent(event)
     }
 
-    /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
     /** A touch is input too: the screensaver waits again. */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         Screensaver.touch()
         return super.dispatchTouchEvent(event)
     }
 
+    /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
     override fun dispatchGenericMotionEvent(event: MotionEvent): Boolean {
         if (event.source and InputDevice.SOURCE_JOYSTICK != InputDevice.SOURCE_JOYSTICK || !gamePadTakes(event.source)) return super.dispatchGenericMotionEvent(event)
         fun byte(axis: Int) = (128 + event.getAxisValue(axis) * 127).toInt().coerceIn(0, 255)

@@ -59,6 +59,7 @@ class HotkeysTest {
         screen.texts()
         xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "hotkey.menu" })
         xmb.decide()
+        assertTrue(screen.texts().toString(), "Press a key\u2026" in screen.texts())
         main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_M))
         assertEquals(KeyEvent.KEYCODE_M, MainActivityRuntime.prefs.getInt("hotkey.menu", 0))
         val shown = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_M).removePrefix("KEYCODE_")

@@ -49,10 +49,12 @@ class SavedDataTest {
         assertEquals(listOf("BLUS00001-SAVE0"), SaveDataManager.listSaves().map { it.displayName })
     }
 
-    /** Clicks the last clickable node whose own text is [text] (the confirm dialog lies over the page). */
-    private fun Main.clickLast(text: String) =
-        nodes().last { n -> SemanticsActions.OnClick in n.config && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks the last clickable node whose own text is [text] (the confirm dialog lies over the page), or the first after the text [after]. */
+    private fun Main.clickLast(text: String, after: String? = null) = nodes().let { all ->
+        val from = if (after == null) 0 else all.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == after } == true }
+        val buttons = all.drop(from).filter { n -> SemanticsActions.OnClick in n.config && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+        (if (after == null) buttons.last() else buttons.first()).config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     @Test
     fun aSaveIsRemovedOnlyAfterTheConfirm() {
@@ -60,13 +62,13 @@ class SavedDataTest {
         val save = File(SaveDataManager.savesDir(), "BLUS00001-SAVE0").apply { mkdirs(); resolve("PARAM.SFO").writeBytes(byteArrayOf(1)) }
         ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
         repeat(30) { if ("BLUS00001-SAVE0" !in main.texts()) Thread.sleep(50) }
-        main.clickLast("Remove")
+        main.clickLast("Remove", after = "BLUS00001-SAVE0")
         assertTrue("Remove the saved data?" in main.texts())
         main.clickLast("Cancel")
         assertFalse("Remove the saved data?" in main.texts())
         assertTrue(save.exists())
 
-        main.clickLast("Remove")
+        main.clickLast("Remove", after = "BLUS00001-SAVE0")
         main.saveScreen("saved-data-remove.png")
         main.clickLast("Remove")
         var texts = main.texts()

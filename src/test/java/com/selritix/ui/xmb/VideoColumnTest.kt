@@ -83,7 +83,7 @@ class VideoColumnTest {
         // the options key opens the options panel (screen mode, aspect, shader); back closes it, then the player
         main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_Y))
         shown = screen.settle { "Aspect Ratio" in it }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Screen Mode", "Zoom", "Aspect Ratio", "Auto", "No Shader")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Screen Mode", "Zoom", "Aspect Ratio", "Auto", "None")))
         screen.save("video-player.png")
         nav.back()
         shown = screen.settle { "Aspect Ratio" !in it }
