@@ -24,6 +24,8 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     unnamed.ErrorState.message.value = null
     // ... and no settings category is remembered from an earlier test's page (a Settings > System request shows the System page).
     unnamed.CategoryViewModel.lastCategory = null
+    // ... and a new XMB navigator, with no page or dialog of an earlier test's XMB open.
+    com.selritix.ui.xmb.XmbState.controller = com.selritix.ui.xmb.XmbNavigator(2)
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
