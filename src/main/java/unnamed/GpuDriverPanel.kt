@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * The Graphics page's custom GPU driver section (issue 17 job 11; its host is in no file: the tree holds its
  * coroutines): the drivers installed, each selected by a click (the core takes it, applyDriver), the system driver to
  * revert to, the server's list (DriverListLoader, RefreshDriverList) whose entries download and install
- * (InstallDriverWithStatus), and the import of a driver's zip (ImportDriverPicker).
+ * (InstallDriverWithStatus; InstallDriverHandler in the XMB), and the import of a driver's zip (ImportDriverPicker).
  */
 @Composable
 fun GpuDriverPanel(config: EmulatorConfig) {
@@ -37,6 +37,7 @@ fun GpuDriverPanel(config: EmulatorConfig) {
     val installed = StringResources.get("driver.installed")
     val failed = StringResources.get("driver.failed")
     LaunchedEffect(Unit, DriverListLoader(drivers, loading))
+    val inXmb = com.selritix.ui.xmb.LocalXmbItemHolder.current != null
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) scope.launch(block = ImportDriverPicker(installed, failed, label, result, context, uri, repository))
     }
@@ -47,7 +48,9 @@ fun GpuDriverPanel(config: EmulatorConfig) {
         for (info in drivers.value) {
             val text = StringResources.get("driver.download") + ": " + info.name + if (label.value == info.name) " ..." else ""
             DriverRow("driver.remote." + info.name, text, false) {
-                if (label.value == null) scope.launch(block = InstallDriverWithStatus(info, installed, failed, label, result, context, repository))
+                // In the XMB the result is the XMB's message (InstallDriverHandler); on the page, the status line.
+                if (label.value == null) scope.launch(block = if (inXmb) InstallDriverHandler(info, installed, failed, label, context, repository)
+                    else InstallDriverWithStatus(info, installed, failed, label, result, context, repository))
             }
         }
         DriverRow("driver.refresh", StringResources.get(if (loading.value) "driver.loading" else "driver.refresh"), false) {

@@ -19,15 +19,15 @@ internal class InstallDriverHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         // A navigator is chosen only when XMB is enabled; with hints on, it also requires the XMB
         // state to be ready.
-        val xmbNavigator: XmbNavigator? = if (Settings.xmbEnabled.value) {
-            if (ShowHintSetting.enabled.value) {
-                if (XmbState.isReady()) XmbState.controller else null
+        val xmbNavigator: XmbNavigator? = if (XmbPreferences.enabled.value == true) {
+            if (ShowHintSetting.enabled.value == true) {
+                if (XmbState.isControllerAvailable()) XmbState.controller else null
             } else
-                XmbDefaults.navigator
+                XmbHost.navigator
         } else
             null
         // Only report the result when the navigator has no message pending
-        val owner = xmbNavigator?.takeIf { it.messageState == null }
+        val owner = xmbNavigator?.takeIf { it.getMessageState() == null }
         // The label shows the driver name while the install runs and is cleared afterwards,
         // whether or not it succeeded.
         labelState.value = info.name
@@ -44,7 +44,7 @@ internal class InstallDriverHandler(
         if (owner != null)
         {
             owner.showMessage(if (result != null) "$successPrefix ${result.name}"
-            else fallbackMessage, Strings.get("action.ok"), true)
+            else fallbackMessage, StringResources.get("action.ok"), true)
         }
     }
 }
