@@ -80,11 +80,22 @@ public final class ARMSX3 {
             gameError = BootError.GenericError.name() + ": " + path;
             return BootError.GenericError.ordinal();
         }
-        titleId = readTitleId(file);
+        // A capture (captureFrame's .rrc) replays the game it was taken of: its title id is the capture's first line.
+        titleId = path.endsWith(".rrc") ? readCaptureTitleId(file) : readTitleId(file);
         bootPath = path;
+        applyPatches();
         runState = RunState.Running;
         state = CoreState.Running.ordinal();
         return BootError.NoErrors.ordinal();
+    }
+
+    private static String readCaptureTitleId(File capture) {
+        try {
+            java.util.List<String> lines = java.nio.file.Files.readAllLines(capture.toPath());
+            return lines.isEmpty() ? "" : lines.get(0).trim();
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     /** TITLE_ID of the PARAM.SFO of a game folder (or its PS3_GAME), or of the folder above USRDIR. */
@@ -488,6 +499,68 @@ public final class ARMSX3 {
         return count;
     }
 
+    // The patches switched on ("hash/name", PatchStore's toggle; config/patches/enabled.txt, one a line) are applied
+    // when a game boots: appliedPatches holds those of the booted title. Hardcore mode (NativeBridge's
+    // "setHardcoreMode") applies none: the hardcore switch's notice says cheats are off (patches.hardcoreNoticeCheatsDisabled)
+    // and the code restarts a running game when hardcore is turned on, so the core takes it at the next boot.
+    public volatile boolean hardcoreMode;
+    public final java.util.List<String> appliedPatches = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public java.util.Set<String> patchesEnabled() {
+        File file = new File(patchesDirectory(), "enabled.txt");
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        try {
+            if (file.isFile()) keys.addAll(java.nio.file.Files.readAllLines(file.toPath()));
+        } catch (java.io.IOException ignored) {
+        }
+        keys.remove("");
+        return keys;
+    }
+
+    /** Switches the patch [key] ("hash/name") on or off for the next boot; false when it can't be written. */
+    public boolean patchesSetEnabled(String key, boolean enabled) {
+        java.util.Set<String> keys = patchesEnabled();
+        if (enabled) keys.add(key); else keys.remove(key);
+        if (rootDirectory.isEmpty()) return false;
+        try {
+            patchesDirectory().mkdirs();
+            java.nio.file.Files.write(new File(patchesDirectory(), "enabled.txt").toPath(), keys);
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    private void applyPatches() {
+        appliedPatches.clear();
+        if (hardcoreMode) return;
+        java.util.Set<String> enabled = patchesEnabled();
+        File[] files = patchesDirectory().listFiles((dir, name) -> name.endsWith(".yml"));
+        for (File file : files == null ? new File[0] : files) {
+            Object doc;
+            try {
+                doc = new org.yaml.snakeyaml.Yaml().load(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            } catch (RuntimeException | java.io.IOException e) {
+                continue;
+            }
+            if (!(doc instanceof java.util.Map)) continue;
+            for (java.util.Map.Entry<?, ?> set : ((java.util.Map<?, ?>) doc).entrySet()) {
+                if (!(set.getValue() instanceof java.util.Map)) continue;
+                for (java.util.Map.Entry<?, ?> patch : ((java.util.Map<?, ?>) set.getValue()).entrySet()) {
+                    String key = set.getKey() + "/" + patch.getKey();
+                    Object games = patch.getValue() instanceof java.util.Map ? ((java.util.Map<?, ?>) patch.getValue()).get("Games") : null;
+                    if (!enabled.contains(key) || !(games instanceof java.util.Map)) continue;
+                    for (Object serials : ((java.util.Map<?, ?>) games).values()) {
+                        if (serials instanceof java.util.Map && ((java.util.Map<?, ?>) serials).containsKey(titleId)) {
+                            appliedPatches.add(key);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     /** Imports a patch file the user picked (beside the others, as imported_patch_N.yml); its patches, or -1. */
     public int patchesImport(String yaml) {
         int n = 1;
@@ -509,5 +582,54 @@ public final class ARMSX3 {
     public final boolean xmbDecodePamAudio(String src, String dst) {
         xmbDecodeSources.add(src);
         return false;
+    }
+
+    // The XMB's video player (issue 19): the core's FFmpeg player, a decoder and renderer that can't be had here.
+    // It keeps each opened file's clock: the position runs while playing, up to the length the platform's
+    // metadata gives (0, unknown, when it gives none: then the clock stands); nothing is decoded or drawn.
+    private final java.util.Map<Long, long[]> xmbPlayers = new java.util.concurrent.ConcurrentHashMap<>();
+    private long nextXmbPlayer = 1;
+
+    /** Opens the video at [path] on [surface] from [startMs]: its handle, or 0 when the file can't be read. */
+    public final synchronized long xmbPlayerOpen(String path, android.view.Surface surface, long startMs) {
+        if (path == null || !new File(path).canRead()) return 0L;
+        long duration = 0L;
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (ms != null) duration = Long.parseLong(ms);
+        } catch (RuntimeException e) {
+        } finally {
+            try { retriever.release(); } catch (Exception e) { }
+        }
+        // state: 1 playing, 2 ended, 3 paused; the position is kept at the time of the last change
+        long handle = nextXmbPlayer++;
+        xmbPlayers.put(handle, new long[]{startMs, android.os.SystemClock.uptimeMillis(), duration, 1, 0, 0});
+        return handle;
+    }
+
+    /** One call of the player [handle]: 0 close, 1 play, 2 pause, 3 seek to [arg] ms, 4 position, 5 length, 6 state, 7 width, 8 height. */
+    public final synchronized long xmbPlayer(long handle, int op, long arg) {
+        long[] p = xmbPlayers.get(handle);
+        if (p == null) return -1L;
+        long now = android.os.SystemClock.uptimeMillis();
+        if (p[3] == 1 && p[2] > 0) {
+            p[0] = Math.min(p[2], p[0] + now - p[1]);
+            if (p[0] >= p[2]) p[3] = 2;
+        }
+        p[1] = now;
+        switch (op) {
+            case 0: xmbPlayers.remove(handle); return 0L;
+            case 1: p[3] = 1; return 0L;
+            case 2: if (p[3] == 1) p[3] = 3; return 0L;
+            case 3: p[0] = Math.max(0L, arg); if (p[3] == 2) p[3] = 3; return 0L;
+            case 4: return p[0];
+            case 5: return p[2];
+            case 6: return p[3];
+            case 7: return p[4];
+            case 8: return p[5];
+            default: return -1L;
+        }
     }
 }
