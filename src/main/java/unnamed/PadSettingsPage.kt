@@ -146,17 +146,11 @@ object PadSections {
     }
     @Composable fun enterButton(config: MutableState<EmulatorConfig>) {}
 
-    /** One row a pad button of the player: a click captures the next key for it, Clear drops its key. */
+    /** One row a pad button of the player (a click captures the next key, Clear drops it), turbo under each bound one, then Reset (the tree's PadPlayerRowContent). */
     @Composable
     fun buttonMapping(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {
-        val gameId = ConfigManager.activeGameId()
-        for (binding in InputBindingConfig.padBindings) {
-            val current = InputBindingConfig.boundKey(binding, port.intValue, gameId)
-            PadSettingsUi.bindingRow(binding, current, pending.value == binding, { pending.value = binding }) {
-                InputBindingConfig.unbindPad(binding, port.intValue, gameId)
-                revision.intValue++
-            }
-        }
+        revision.intValue
+        PadPlayerRowContent(port, revision, pending, ConfigManager.activeGameId()).invoke(currentComposer, 0)
     }
 
     @Composable fun motion(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {}

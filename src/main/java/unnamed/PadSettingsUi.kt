@@ -140,6 +140,7 @@ object PadSettingsUi {
     }
 
     @Composable
+    @JvmStatic
     fun bindingRow(
         binding: InputBindingConfig.PadBinding,
         current: Int,

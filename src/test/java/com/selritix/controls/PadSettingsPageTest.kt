@@ -37,6 +37,9 @@ class PadSettingsPageTest {
         assertEquals(KeyEvent.KEYCODE_BUTTON_Y, MainActivityRuntime.prefs.getInt("pad.map.circle", 0))
         val shown = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_BUTTON_Y).removePrefix("KEYCODE_")
         assertTrue(screen.texts().toString(), shown in screen.texts() && "Press a button\u2026" !in screen.texts())
+        // A bound button has turbo under it: its row turns it on.
+        screen.click("\u21b3 Turbo (rapid-fire while held)")
+        assertTrue(MainActivityRuntime.prefs.all.filterKeys { it.startsWith("pad.turbo.") }.values.contains(true))
         screen.save("pad-settings.png")
     }
 

@@ -136,7 +136,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {
                         composer.startReplaceableGroup(342927318);
-                        String label = StringConcat.concatenate(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
+                        String label = StringConcat.concatenate(PadSettingsPageKt.getLabel(binding), ": ", StringResources.get("xmb.pad.turbo"));
                         boolean checked = (Boolean) turboFlag.getValue();
                         boolean checked2 = (Boolean) turboFlag.getValue();
                         // Both changed() calls always run, which keeps the slot order stable.
@@ -190,7 +190,7 @@ public final class PadPlayerRowContent implements Function2 {
                         Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.
                         Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorKt.Color(4283278335L) : ColorKt.Color(4286611584L), TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                        composer.endRestartGroup();
+                        composer.endNode();
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -299,7 +299,7 @@ public final class PadPlayerRowContent implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 Texts.text(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                composer.endRestartGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(605203233);
