@@ -49,4 +49,10 @@ class MacrosTest {
         assertEquals(KeyEvent.KEYCODE_BUTTON_L1, prefs.getInt("macro.macro4", 0))
         screen.save("macros.png")
     }
+
+    /** The next tests' settings start at General again (a General request reopens the last category). */
+    @org.junit.After
+    fun forgetTheCategory() {
+        unnamed.CategoryViewModel.lastCategory = null
+    }
 }

@@ -44,4 +44,10 @@ class OnScreenAndUsbTest {
         assertEquals(false, prefs.getBoolean("toyPortal.menu", true))
         screen.save("pad-onscreen.png")
     }
+
+    /** The next tests' settings start at General again (a General request reopens the last category). */
+    @org.junit.After
+    fun forgetTheCategory() {
+        unnamed.CategoryViewModel.lastCategory = null
+    }
 }

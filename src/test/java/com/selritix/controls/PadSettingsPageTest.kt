@@ -70,6 +70,7 @@ class PadSettingsPageTest {
         screen.settle { circle().tooltip != "Press a button\u2026" }
         assertTrue(circle().tooltip, circle().tooltip != "Press a button\u2026")
         screen.save("xmb-controls.png")
+        xmb.reset()
         unnamed.CategoryViewModel.lastCategory = null
         unnamed.XmbPreferences.enabled.value = false
     }

@@ -53,4 +53,10 @@ class SkinsTest {
         assertTrue(screen.texts().toString(), "1 images" in screen.waitFor("1 images"))
         screen.save("skins.png")
     }
+
+    /** The next tests' settings start at General again (a General request reopens the last category). */
+    @org.junit.After
+    fun forgetTheCategory() {
+        unnamed.CategoryViewModel.lastCategory = null
+    }
 }

@@ -38,4 +38,10 @@ class StickFeelTest {
         assertFalse(prefs.contains("pad.stick.curve.r"))
         screen.save("stick-feel.png")
     }
+
+    /** The next tests' settings start at General again (a General request reopens the last category). */
+    @org.junit.After
+    fun forgetTheCategory() {
+        unnamed.CategoryViewModel.lastCategory = null
+    }
 }

@@ -66,4 +66,10 @@ class TouchEditorTest {
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
+
+    /** The next tests' settings start at General again (a General request reopens the last category). */
+    @org.junit.After
+    fun forgetTheCategory() {
+        unnamed.CategoryViewModel.lastCategory = null
+    }
 }
