@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,7 +29,7 @@ import kotlinx.coroutines.withContext
  * backup (written by the tree's ExportBackupTask, restored by its BackupRestoreHandler), the saved
  * data (listed by the tree's RefreshSavesTask, imported from a picked archive by UriImporter or from a picked folder by
  * SaveDataImporter), the frontend export (the tree's FrontendExportContent; its add button picks a folder), and the
- * app's colour theme (the tree's ThemePickerContent), clearing the caches (the tree's ClearCachesAction), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
+ * app's colour theme (the tree's ThemePickerContent) and the XMB's theme files (the tree's themeImportJob), the reset and reset all (ResetAllRow), clearing the caches (the tree's ClearCachesAction), and the boot logo's buttons (the tree's BootLogoButtons), over the video picked with its choose
  * button, kept by BootIntroStore.
  */
 @Composable
@@ -86,10 +88,35 @@ fun SystemSettingsPage() {
         // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
         saves.value.forEach { Row { Caption(Modifier, it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
     }
+    // The configuration database: downloaded by the tree's DownloadAction (its DownloadJob), removed by its ResetAction5.
+    val dbDownloading = remember { mutableStateOf(false) }
+    val dbStatus = remember { mutableStateOf<String?>(null) }
+    val dbTitles = remember { mutableStateOf(MainActivityRuntime.prefs.getInt("configDb.titleCount", 0)) }
+    val dbReady = remember { mutableStateOf(dbTitles.value > 0) }
+    val dbRemoved = remember { mutableStateOf(false) }
+    Section(StringResources.get("perf.configDb.label"), true) {
+        Caption(Modifier, String.format(StringResources.get("perf.configDb.titles"), dbTitles.value))
+        Row {
+            Button({ DownloadAction(dbDownloading, dbStatus, dbTitles).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.download")) }
+            Button({ ResetAction5(dbReady, dbTitles, dbRemoved, dbStatus).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.remove")) }
+        }
+        dbStatus.value?.let { Caption(Modifier, it) }
+    }
+    // Blocking the Home button (the tree's ActionDispatcher13 kind 0) and sharing installed content (its ShareInstalledSetter).
+    Section(StringResources.get("app.system"), true) {
+        @Suppress("UNCHECKED_CAST")
+        SwitchRow(StringResources.get("app.blockHome"), ComposeStateHolder.getState().value as Boolean) { ActionDispatcher13(0).transform(it) }
+        SwitchRow(StringResources.get("app.shareInstalled"), Holder2.flag.value as Boolean) { ShareInstalledSetter(0).transform(it) }
+    }
+    // The second screen (the tree's DispatchTask6 kind 0): the game's picture on another display while it is on.
+    Section(StringResources.get("secondScreen.label"), true) {
+        SwitchRow(StringResources.get("secondScreen.desc"), SecondScreenController.enabledState.value) { DispatchTask6(0, context).invoke(it) }
+    }
     // The app's reset, confirmed first (the tree's ResetDialogAction kind 0, through GlobalConfirm).
     val resetShown = remember { mutableStateOf(false) }
     Section(StringResources.get("app.reset"), true) {
         Button({ ResetDialogAction(0, resetShown, context).invoke() }) { Text(StringResources.get("app.reset")) }
+        ResetAllRow.Content()
     }
     // Clearing the caches, confirmed first through GlobalConfirm; the confirm runs the tree's ClearCachesAction.
     val cacheDescription = remember { mutableStateOf("") }
@@ -103,10 +130,26 @@ fun SystemSettingsPage() {
         uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
     }
     FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
+    // The game folders the library scans (their XMB entry is "xmb.gameFolders").
+    GameFoldersSection()
+    // A theme file picked is imported by the tree's themeImportJob (read, added, selected; a file that is not a theme is turned away).
+    val themeFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) scope.launch(Dispatchers.Main) { themeImportJob(context, uri) }
+    }
     Section(StringResources.get("app.theme"), true) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
+        Button({ themeFile.launch(arrayOf("*/*")) }) { Text(StringResources.get("xmb.theme.importFile")) }
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }
+    }
+}
+
+/** A switch row of the System page: [label], and [onChange] with the new value when it is tapped. */
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.toggleable(checked) { onChange(it) }) {
+        Caption(Modifier.weight(1f), label)
+        Switch(checked, null)
     }
 }
