@@ -217,7 +217,7 @@ class OverlayMenuAction(
         val prefs = MainActivityRuntime.prefs
         val get = { prefs.getBoolean(key, default) }
         return MenuItem2.ValueItem("ingame.osd.$key", label, icon, XmbValue.Toggle(get) { prefs.edit().putBoolean(key, it).apply() },
-            ToggleValueLabel(get, on, off, 0), desc, null, emptyList())
+            ToggleValueLabel(get, on, off, 0), desc, null, emptyList<DialogOption>(), 64)
     }
 
     override fun invoke(): List<MenuItem2> = listOf(

@@ -89,8 +89,18 @@ object ButtonMapping {
 object TouchLayoutEditor {
     fun open() = TouchLayoutStore.openEditor()
 
-    /** The editor over the screen while it is open (the tree's ModeActionLambda, mode 1). */
+    /**
+     * The editor over the screen while it is open (the tree's ModeActionLambda, mode 1). The in-game XMB's
+     * "Edit touch layout" (pad.editTouchLayout) asks for it as the in-game panel SettingsPanel.TouchLayout.
+     */
     @Composable fun Host() {
+        val panel = InGameOverlay.openPanel.value
+        androidx.compose.runtime.LaunchedEffect(panel) {
+            if (panel == SettingsPanel.TouchLayout) {
+                InGameOverlay.openPanel.value = null
+                open()
+            }
+        }
         if (AnimationRunner.pendingSelection.value != null) ModeActionLambda(1).G(currentComposer, 1)
     }
 }

@@ -24,7 +24,7 @@ import unnamed.ReloadHelper
 import unnamed.Screen
 
 /**
- * The touch layout editor, opened from the Controls page over a running game: Cross made larger, hidden and
+ * The touch layout editor, opened from the in-game XMB's Edit touch layout over a running game: Cross made larger, hidden and
  * tap-hold, then saved for the game; a layout file that is not a layout is turned away.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +39,19 @@ class TouchEditorTest {
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         File(ARMSX3.rootDirectory, "touch").apply { mkdirs() }.resolve("broken.touch.json").writeText("{\"buttons\": [")
         val screen = ScreenDriver(main)
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
-        screen.waitFor("Edit touch layout")
-        screen.click("Edit touch layout")
+        // The in-game XMB (Back in the XMB's layout): Game > On-screen display > Edit touch layout.
+        unnamed.XmbPreferences.enabled.value = true
+        screen.texts()
+        main.onBackPressed()
+        assertTrue(waitFor { screen.texts(); com.selritix.ui.xmb.InGameMenuCache.state.options.any { it.id == "game" } })
+        val nav = com.selritix.ui.xmb.InGameMenuCache.state
+        nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+        nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.osd" })
+        nav.decide()
+        screen.texts()
+        nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "ingame.osd.editTouch" })
+        nav.decide()
+        unnamed.XmbPreferences.enabled.value = false
 
         screen.waitFor("\u2715")
         screen.click("\u2715")
