@@ -46,6 +46,7 @@ class AnimationRunner {
     class ScopeEntry(@JvmField val code: Int, @JvmField val label: String) {
         /** The entry's id in a macro's button list: its pad key. */
         @JvmField val id: Int = code
+        @JvmField val key: Int = code
     }
 
     /** How the multi-touch layer keeps what a finger touched: the current hit, the first hit too, or every hit. */
@@ -241,6 +242,17 @@ class AnimationRunner {
             val edit = MainActivityRuntime.prefs.edit()
             if (what == "inOrder") edit.putBoolean(macroKey(macro, what), value != 0) else edit.putInt(macroKey(macro, what), value)
             edit.apply()
+            ButtonMapping.revision.value++
+        }
+
+        // MacroBindingContent's names for the same members.
+        @JvmField val entries: List<ScopeEntry> = ENTRIES
+        @JvmStatic fun getHoldFrequency(macro: Node): Int = getFrequency(macro)
+        @JvmStatic fun getPressurePercent(macro: Node): Int = getPressure(macro)
+
+        /** A macro's pad key: [key] 0 clears it (WorkerTask kind 1, the XMB macro entry's Clear). */
+        @JvmStatic fun animate(macro: Node, key: Int) {
+            if (key == 0) MainActivityRuntime.prefs.edit().remove("macro." + macro.name.lowercase()).apply() else ButtonMapping.assign(macro, key)
             ButtonMapping.revision.value++
         }
 

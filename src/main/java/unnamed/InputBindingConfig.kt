@@ -290,6 +290,9 @@ object InputBindingConfig {
         }
     }
 
+    /** A pad key's name (MacroBindingContent's bound key). */
+    fun getButtonName(code: Int): String = keyName(code)
+
     /** The response curve (0 linear, 1 light, 2 medium, 3 strong). */
     @JvmField val responseCurve = StickSetting("curve", 0f)
     @JvmField val deadzone = StickSetting("deadzone", 0.1f)

@@ -35,13 +35,15 @@ class MacroActivateAction(private val kind: Int, private val editing: MutableSta
 }
 
 /** Bind: the page captures the next key for the macro. */
-class BindRequestAction(private val kind: Int, private val onBind: kotlin.jvm.functions.Function1<Any?, Any?>?, private val macro: Node) : Action<Unit> {
+open class BindRequestAction(private val kind: Int, private val onBind: kotlin.jvm.functions.Function1<Any?, Any?>?, private val macro: Node) : Action<Unit> {
     override fun invoke() {
         onBind?.invoke(macro)
     }
 }
 
 class FrequencyFormatter(private val hold: String, private val every: String) : Function1<Any?, Any?> {
+    constructor(kind: Int, hold: String, every: String) : this(hold, every)
+
     override fun invoke(input: Any?): Any? = (input as Int).let { if (it == 0) hold else "$every $it" }
 }
 
@@ -57,7 +59,7 @@ class ResetFrequencyAction(private val kind: Int, private val macro: Node) : Act
     override fun invoke() = AnimationRunner.setFrequency(macro, 0)
 }
 
-class SetPressureAction(private val kind: Int, private val macro: Node) : Function1<Any?, Any?> {
+open class SetPressureAction(private val kind: Int, private val macro: Node) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? = AnimationRunner.setPressure(macro, input as Int)
 }
 
@@ -65,7 +67,7 @@ class ResetPressureAction(private val kind: Int, private val macro: Node) : Acti
     override fun invoke() = AnimationRunner.setPressure(macro, 100)
 }
 
-class InOrderToggle(private val kind: Int, private val macro: Node) : Function1<Any?, Any?> {
+open class InOrderToggle(private val kind: Int, private val macro: Node) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? = AnimationRunner.setInOrder(macro, input as Boolean)
 }
 
@@ -76,39 +78,22 @@ class MacroToggleAction(private val contains: Boolean, private val list: Snapsho
     }
 }
 
-/** The macro's entry in the XMB's Controls tab: its speed, pressure and order, and Bind / Clear of its pad key. */
-class MacroItemContent(
-    private val showBinding: Boolean, private val macro: Node, private val waiting: Boolean, private val binding: Int,
-    private val onBind: kotlin.jvm.functions.Function1<Any?, Any?>?, private val buttons: List<*>, private val multiple: Boolean,
-    private val inOrder: Boolean,
-) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (buttons.isNotEmpty()) {
-            SettingsWidgetsKt.sliderSetting(StringResources.get("pad.macro.frequency.label"), AnimationRunner.getFrequency(macro), 0, 60,
-                StringResources.get("pad.macro.frequency.description"),
-                FrequencyFormatter(StringResources.get("pad.macro.frequency.hold"), StringResources.get("pad.macro.frequency.every")),
-                ResetFrequencyAction(2, macro), false, SetFrequencyAction(2, macro), composer, 0, 0)
-            SettingsWidgetsKt.sliderSetting(StringResources.get("pad.macro.pressure.label"), AnimationRunner.getPressure(macro), 5, 100,
-                StringResources.get("pad.macro.pressure.description"), PressureFormatter(3, StringResources.get("pad.macro.pressure.full")),
-                ResetPressureAction(2, macro), false, SetPressureAction(1, macro), composer, 0, 0)
-        }
-        if (multiple) {
-            SettingsWidgetsKt.switchSetting(StringResources.get("pad.macro.inOrder.label"), inOrder,
-                StringResources.get("pad.macro.inOrder.description"), "pad-macro-inorder-" + macro.name, false, InOrderToggle(3, macro), composer, 0, 0)
-        }
-        if (showBinding) {
-            val bound = if (binding != 0) StringResources.get("pad.macro.bound") + " " + ControllerBindings.buttonName(binding) else StringResources.get("pad.controller.notBound")
-            SettingsWidgetsKt.switchSetting(StringResources.get("pad.action.bind"), waiting, bound, "pad-macro-bind-" + macro.name, false,
-                object : Function1<Any?, Any?> {
-                    override fun invoke(input: Any?): Any? =
-                        if (input == true) BindRequestAction(1, onBind, macro).invoke() else ClearBindingAction(1, macro).invoke()
-                }, composer, 0, 0)
-        }
-    }
-}
-
 /** The pad keys' words (a macro's bound key). */
 object ControllerBindings {
     @JvmField val companion: ControllerBindings = this
     @JvmStatic fun buttonName(code: Int): String = InputBindingConfig.keyName(code)
+}
+
+// MacroBindingContent's names for the same actions (the XMB's macro entry).
+class BindAction(kind: Int, onBind: kotlin.jvm.functions.Function1<Any?, Any?>?, macro: Node) : BindRequestAction(kind, onBind, macro)
+class PressureAction(kind: Int, macro: Node) : SetPressureAction(kind, macro)
+class InOrderAction(kind: Int, macro: Node) : InOrderToggle(kind, macro)
+
+/** A pad button's switch in the XMB's macro entry: the macro presses it (added at the end) or not. */
+class MacroEntryAction(private val kind: Int, private val macro: Node, private val entry: AnimationRunner.ScopeEntry) : Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        val buttons = AnimationRunner.getButtons(macro).filter { it != entry.id }
+        AnimationRunner.setButtons(macro, if (input == true) buttons + entry.id else buttons)
+        return Unit
+    }
 }

@@ -391,7 +391,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.startReplaceGroup(-457726101);
                     // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
                     // carries everything the expanded content needs.
-                    XmbComposables.drawLabeledItem(xmbItem, ("pad.macro." + macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
+                    XmbComposables.drawLabeledItem(xmbItem, ("pad.macro." + macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroBindingContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
                     composer.endReplaceGroup();
                 }
             }

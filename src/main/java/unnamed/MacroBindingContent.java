@@ -92,7 +92,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                         c.updateRememberedValue(clearAction);
                     }
                     Action clearEntry = (Action)clearAction;
-                    rightActions = CollectionsKt.listOf(new ClearEntry(clearLabel, clearEntry));
+                    rightActions = CollectionsKt.listOf(new DialogOption(clearLabel, clearEntry));
                     c.endReplaceableGroup();
                 }
                 else {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * This copy holds kind 1 (the XMB macro entry's Clear: the macro's pad key dropped, MacroBindingContent); the
+ * other kinds wait with the whole first-commit text in pending/unnamed/WorkerTask.java.
+ */
+public final class WorkerTask implements Action {
+    public final int classId;
+    public final Object target;
+
+    public WorkerTask(int i, Object obj) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.classId) {
+            case 1: {
+                Node node = (Node) target;
+                AnimationRunner.animate(node, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new UnsupportedOperationException("WorkerTask kind " + classId + ": pending/unnamed/WorkerTask.java");
+        }
+    }
+}
