@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Renders one stick binding row with the stored arguments when invoked by the composer.
  */
@@ -23,10 +27,10 @@ public final class GyroSettingsBlock implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
-        int flags = Bits.mask(24583);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24583);
         PadSettingsUi.stickBindingRow(enabled, type, index, key, provider, c, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
