@@ -89,8 +89,18 @@ object ButtonMapping {
 object TouchLayoutEditor {
     fun open() = TouchLayoutStore.openEditor()
 
-    /** The editor over the screen while it is open (the tree's ModeActionLambda, mode 1). */
+    /**
+     * The editor over the screen while it is open (the tree's ModeActionLambda, mode 1). The in-game XMB's
+     * "Edit touch layout" (pad.editTouchLayout) asks for it as the in-game panel SettingsPanel.TouchLayout.
+     */
     @Composable fun Host() {
+        val panel = InGameOverlay.openPanel.value
+        androidx.compose.runtime.LaunchedEffect(panel) {
+            if (panel == SettingsPanel.TouchLayout) {
+                InGameOverlay.openPanel.value = null
+                open()
+            }
+        }
         if (AnimationRunner.pendingSelection.value != null) ModeActionLambda(1).G(currentComposer, 1)
     }
 }
@@ -146,17 +156,11 @@ object PadSections {
     }
     @Composable fun enterButton(config: MutableState<EmulatorConfig>) {}
 
-    /** One row a pad button of the player: a click captures the next key for it, Clear drops its key. */
+    /** One row a pad button of the player (a click captures the next key, Clear drops it), turbo under each bound one, then Reset (the tree's PadPlayerRowContent). */
     @Composable
     fun buttonMapping(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {
-        val gameId = ConfigManager.activeGameId()
-        for (binding in InputBindingConfig.padBindings) {
-            val current = InputBindingConfig.boundKey(binding, port.intValue, gameId)
-            PadSettingsUi.bindingRow(binding, current, pending.value == binding, { pending.value = binding }) {
-                InputBindingConfig.unbindPad(binding, port.intValue, gameId)
-                revision.intValue++
-            }
-        }
+        revision.intValue
+        PadPlayerRowContent(port, revision, pending, ConfigManager.activeGameId()).invoke(currentComposer, 0)
     }
 
     @Composable fun motion(port: MutableIntState, revision: MutableIntState, pending: MutableState<InputBindingConfig.PadBinding?>, gameTitle: String?) {}
