@@ -260,7 +260,7 @@ public final class XmbVideoOptionsContent implements Function3 {
                     : FilesKt.getNameWithoutExtension(new File((String) strategyState.getValue()));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new OpenShaderBrowserAction(target, sourceUrl, onContentClick);
+                rememberedOpen = new ShaderResetAction(target, sourceUrl, onContentClick);
                 composer.updateRememberedValue(rememberedOpen);
             }
             com.selritix.ui.xmb.XmbVideoUi.drawSelector(onClick, transform, sourceUrl, onContentClick, type,

@@ -608,16 +608,6 @@ class CloseShaderBrowserAction(
     }
 }
 
-/** The options panel's shader row: the shader list opens at its top folder. */
-class OpenShaderBrowserAction(private val folderPath: MutableState<String>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>) : Function1<Int, Unit> {
-    override fun invoke(step: Int) {
-        com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.OPTION)
-        folderPath.value = ""
-        subMode.value = "xmb.video.opt.shader"
-        shaderOpen.value = true
-    }
-}
-
 /** The options panel's screen-mode row: the step is kept for every video (`xmb.video.screen`). */
 class ScreenOptionSelected(private val options: List<String>, private val index: MutableIntState) : Function1<Int, Unit> {
     override fun invoke(step: Int) {

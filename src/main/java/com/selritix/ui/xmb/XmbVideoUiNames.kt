@@ -15,32 +15,23 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import com.selritix.MenuSfx
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontFamily
 
 // The names XmbVideoUi.java reads in its own package and that no file holds, written from its calls.
 
-/** The XMB's system sounds the video player plays, on the menu sounds (the firmware's error sound is not in this tree: none). */
+/** The XMB's system sounds as the video player names them: the navigator's Feedback (the firmware's sounds: nothing is heard). */
 object XmbSounds {
     enum class Sound { CURSOR, ERROR, OPTION, CANCEL }
 
-    @JvmStatic fun play(sound: Sound) {
-        when (sound) {
-            Sound.CURSOR -> MenuSfx.play(MenuSfx.Sound.NAV)
-            Sound.OPTION -> MenuSfx.play(MenuSfx.Sound.POPUP_OPEN)
-            Sound.CANCEL -> MenuSfx.play(MenuSfx.Sound.BACK)
-            Sound.ERROR -> Unit
-        }
-    }
+    @JvmStatic fun play(sound: Sound) = Feedback.perform(Feedback.Kind.valueOf(sound.name))
 }
 
-/** The player's text: the XMB's font at a size, white at an alpha. */
+/** The player's text: the XMB's font (rememberXmbFontFamily) at a size, white at an alpha (xmbTextStyle). */
 object XmbTheme {
     @Composable @JvmStatic fun rememberFont(): FontFamily = rememberXmbFontFamily()
 
-    @JvmStatic fun textStyle(font: FontFamily, size: Float, alpha: Float): TextStyle =
-        TextStyle(color = Color.White.copy(alpha = alpha), fontSize = size.sp, fontFamily = font)
+    @JvmStatic fun textStyle(font: FontFamily, size: Float, alpha: Float): TextStyle = xmbTextStyle(font, size, alpha)
 }
 
 /** The XMB's commands that a screen shown takes from the pad (the video player's: the previous and next video, the screen mode). */

@@ -1,17 +1,20 @@
 package unnamed;
 
-import com.selritix.ui.xmb.XmbRouter;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+import com.selritix.ui.xmb.Feedback;
 
 /**
  * Returns the XMB to DECIDE mode, reopens the view with an empty query, and points it at the
  * shader option key.
  */
 public final class ShaderResetAction implements Function1 {
-   public final MutableValue queryState;
-   public final MutableValue visibleState;
-   public final MutableValue keyState;
+   public final MutableState queryState;
+   public final MutableState visibleState;
+   public final MutableState keyState;
 
-   public ShaderResetAction(MutableValue queryState, MutableValue visibleState, MutableValue keyState) {
+   public ShaderResetAction(MutableState queryState, MutableState visibleState, MutableState keyState) {
       this.queryState = queryState;
       this.visibleState = visibleState;
       this.keyState = keyState;
@@ -21,8 +24,8 @@ public final class ShaderResetAction implements Function1 {
    public final Object transform(Object o) {
       ((Integer) o).getClass();
       // Only a null check on the singleton; setMode is called statically.
-      XmbRouter.INSTANCE.getClass();
-      XmbRouter.setMode(XmbRouter.Mode.DECIDE);
+      Feedback.INSTANCE.getClass();
+      Feedback.perform(Feedback.Kind.DECIDE);
       queryState.setValue("");
       Boolean visible = Boolean.TRUE;
       visibleState.setValue(visible);
