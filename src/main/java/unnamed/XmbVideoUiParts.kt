@@ -335,12 +335,12 @@ class PlayerReleaseEffect(@Suppress("UNUSED_PARAMETER") kind: Int, private val p
     override fun invoke(scope: DisposableEffectScope) = onDispose { runCatching { player.release() } }
 }
 
-/** While the player shows, the menu's music is held (the library's and the background music). */
+/** While the player shows, the Music column's music is held: it pauses, and goes on when the player leaves. */
 class SimpleEffectLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        LibraryMusicPlayer.stop()
-        PauseMusicPlayer.stop()
-        return onDispose { }
+        val held = LibraryMusicPlayer.player?.takeIf { runCatching { it.isPlaying }.getOrDefault(false) }
+        held?.pause()
+        return onDispose { runCatching { if (LibraryMusicPlayer.player === held) held?.start() } }
     }
 }
 
