@@ -34,6 +34,9 @@ abstract class MainActivityRuntime : BaseActivity() {
      * whole, elsewhere the screen's focus moves as well.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        // A button being captured on the Controls page (in the XMB's Controls tab too, where the page has no focus).
+        if (event.action == KeyEvent.ACTION_DOWN && keyCapture?.invoke(event.keyCode) == true) return true
+        Screensaver.touch()
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         // A hotkey being captured there takes the next key pressed that nothing else uses.
@@ -58,6 +61,12 @@ abstract class MainActivityRuntime : BaseActivity() {
             if (XmbState.isControllerAvailable()) return true
         }
         return super.dispatchKeyEvent(event)
+    }
+
+    /** A touch is input too: the screensaver waits again. */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        Screensaver.touch()
+        return super.dispatchTouchEvent(event)
     }
 
     /** A joystick's sticks (the on-screen pad's too: GamepadInjector) move the running game's pad 1 (0..255, 128 at rest). */
@@ -122,6 +131,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField var instance: MainActivityRuntime? = null
         /** The controller manager shown (PadSettingsScreen2), which a key press may end a capture of. */
         @JvmField var padCapture: EmulationMenuViewModel? = null
+        /** The Controls page's capture under way: it takes the next key pressed (true: taken). */
+        @JvmField var keyCapture: ((Int) -> Boolean)? = null
 
         private const val PREFS = "SELRITIX"
         private const val KEY_SYSTEM_DIR = "systemDir"
@@ -151,7 +162,7 @@ abstract class MainActivityRuntime : BaseActivity() {
         }
 
         /** Whether a saved game folder can still be opened: a file URI's folder exists, a tree's grant is still held. */
-        private fun folderReachable(context: Context, folder: String): Boolean {
+        @JvmStatic fun folderReachable(context: Context, folder: String): Boolean {
             val uri = android.net.Uri.parse(folder)
             if (uri.scheme == "file") return File(uri.path ?: return false).isDirectory
             return context.contentResolver.persistedUriPermissions.any { it.uri == uri && it.isReadPermission }
@@ -236,6 +247,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameClosing.value = false
             // The game's menu closes with it (the next game starts without it).
             InGameOverlay.menuVisible.value = false
+            InGameOverlay.xmbVisible.value = false
         }
 
         /** The game that the core ran last (the texture manager falls back to its serial). */
@@ -250,10 +262,12 @@ abstract class MainActivityRuntime : BaseActivity() {
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
+            Holder2.flag.value = p.getBoolean("external.shareInstalled", false)
             val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()
             recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
             folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }
             ThemeSettings.load(context)
+            ThemeLibrary.load(context)
         }
 
         /** Clears all of the app's data through the system (the app's reset), which also ends the app. */

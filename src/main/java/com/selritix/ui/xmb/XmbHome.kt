@@ -18,6 +18,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import java.io.File
+import kotlinx.coroutines.launch
 import unnamed.Action
 import unnamed.GameEntry
 import unnamed.HomeUiState
@@ -78,7 +79,8 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         }
     }
     val games = uiState.visibleGames
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game) } + packages.getItems()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems()
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
@@ -93,13 +95,16 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     val musicCategory = buildMusicCategory(XmbState.controller, false, currentComposer, 0, 2)
     // The Video column (XmbVideoUi): import, added folders and volumes, the video folder's videos; a video opens the player.
     val videoCategory = XmbVideoUi.buildVideoCategory(XmbState.controller, false, currentComposer, 0)
+    // The PSN/Friends column (XmbFriendsKt): the RPCN account, friends, requests and invites, remote play and Discord;
+    // RPCN is polled while the column is the one shown.
+    val friendsCategory = buildRpcnFriendsScreen(XmbState.controller, XmbState.controller.currentCategory()?.key == "rpcn", true)
     Box(Modifier.fillMaxSize().background(Color(0xFF1B2A4A))) {
         // The background the Theme entry picks (ThemeLibrary: 0 wave, 1 simple, 2 saver): the wave is XmbComposablesKt's canvas.
         if (ThemeLibrary.layoutModeOne.value == false && ThemeLibrary.layoutModeTwo.value == false) {
             val hooks = remember { object : Action<Unit> { override fun invoke() = Unit } }
             XmbComposablesKt.WaveCanvas(remember { XmbBackground.Config() }, hooks, hooks, Color.White.value.toLong(), Modifier.fillMaxSize(), 1f, currentComposer, 0)
         }
-        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory, videoCategory), showClock = true, inGame = false)
+        XmbScreen(XmbState.controller, listOf(settingsCategory, gameCategory, photoCategory, musicCategory, videoCategory, friendsCategory), showClock = true, inGame = false)
         // The notice column over the XMB (the tree's DriverSection, kind 1: XmbNotice.kt's notes, top centre).
         val fonts = rememberXmbFontFamily()
         BoxWithConstraints(Modifier.fillMaxSize()) { unnamed.DriverSection(1, fonts).invoke(this, currentComposer, 0) }
@@ -112,12 +117,24 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     if (lifecycle != null) LaunchedEffect(focused?.file, busy, block = XmbSndPreviewPlayer(focused, busy, lifecycle, context))
 }
 
-/** A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. */
+/**
+ * A game of the library as an XMB entry: its title, serial and icon; choosing it starts it. Its options (the pad's
+ * triangle) select it and offer Add to home screen, the tree's GameOptionApplier (a launcher that pins none is told).
+ */
 @Suppress("UNCHECKED_CAST")
-private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry): MenuItem2 {
+private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context): MenuItem2 {
     val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
+    val addToHome = unnamed.DialogOption(unnamed.StringResources.get("games.addToHome")) {
+        scope.launch { unnamed.GameOptionApplier(context, game, XmbState.controller, game.title, unnamed.StringResources.get("games.addToHome.unsupported")).apply() }
+    }
+    val options = object : Action<Unit> {
+        override fun invoke() {
+            select.invoke()
+            XmbState.controller.setChoiceState(XmbNavigator.ChoiceState(game.title, listOf(addToHome)))
+        }
+    }
     // The entry's folder is where the game's media lie (a disc folder's PS3_GAME): the preview looks there.
     val media = game.file?.let { File(it, "PS3_GAME").takeIf(File::isDirectory) ?: it }
-    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, select, select, media)
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, options, select, media)
 }
