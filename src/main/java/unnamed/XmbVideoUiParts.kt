@@ -147,12 +147,6 @@ object XmbKeys {
     }
 }
 
-/** A shader folder by its path under [root] (ShaderChainMenu.kt's findFolderByPath, which waits in pending/). */
-object ShaderFolders {
-    @JvmStatic fun find(root: ShaderDirectory, path: String): ShaderDirectory? =
-        if (root.key == path) root else root.folders.firstNotNullOfOrNull { find(it, path) }
-}
-
 /** A lifecycle observer's subscription (PlaybackStarter's): disposing it removes the observer. */
 class Subscription(private val lifecycle: androidx.lifecycle.Lifecycle, private val observer: androidx.lifecycle.LifecycleObserver) : DisposableEffectResult {
     override fun dispose() = lifecycle.removeObserver(observer)
@@ -391,26 +385,6 @@ class StatusClearTask(private val status: MutableState<String?>, @Suppress("UNUS
         if (status.value == null) return
         delay(3000)
         status.value = null
-    }
-}
-
-/** The shader presets, read from the shader packs' folder when the list opens for the first time. */
-class ShaderTreeLoadTask(
-    private val open: MutableState<Boolean>, private val context: Context, private val tree: MutableState<ShaderScanKey?>,
-    @Suppress("UNUSED_PARAMETER") unused: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!open.value || tree.value != null) return
-        val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "shaders")
-        tree.value = withContext(Dispatchers.IO) { ShaderScanKey(scan(dir, ""), dir.path) }
-    }
-
-    private fun scan(dir: File, path: String): ShaderDirectory {
-        val children = dir.listFiles().orEmpty().sortedBy { it.name.lowercase() }
-        val folders = children.filter { it.isDirectory }.map { scan(it, if (path.isEmpty()) it.name else "$path/${it.name}") }.filter { it.count > 0 }
-        val presets = children.filter { it.isFile && it.extension.lowercase() in setOf("slangp", "glslp") }
-            .map { ShaderPreset(it.nameWithoutExtension, null, it.path) }
-        return ShaderDirectory(path, if (path.isEmpty()) "" else dir.name, presets.size + folders.sumOf { it.count }, folders, presets)
     }
 }
 

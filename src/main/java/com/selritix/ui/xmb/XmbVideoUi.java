@@ -81,12 +81,12 @@ import unnamed.ShaderFocusTask;
 import unnamed.ShaderDirectory;
 import unnamed.ShaderFolderOpenAction;
 import unnamed.ShaderFolderUpAction;
-import unnamed.ShaderFolders;
+import unnamed.ShaderChainMenu;
 import unnamed.ShaderListRestarter;
 import unnamed.ShaderPreset;
 import unnamed.ShaderPresetSelectAction;
 import unnamed.ShaderReleasedCallback;
-import unnamed.ShaderTreeLoadTask;
+import unnamed.XmbVideoLoader;
 import unnamed.SimpleEffectLambda;
 import unnamed.SizeModifiers;
 import unnamed.StatusClearTask;
@@ -552,7 +552,7 @@ public final class XmbVideoUi {
             boolean contextChanged = comp.changedInstance(context);
             Object treeLoadSlot = comp.rememberedValue();
             if (contextChanged || treeLoadSlot == empty) {
-                treeLoadSlot = new ShaderTreeLoadTask(shaderPanelOpen, context, shaderTree, null);
+                treeLoadSlot = new XmbVideoLoader(shaderPanelOpen, context, shaderTree);
                 comp.updateRememberedValue(treeLoadSlot);
             }
             EffectsKt.LaunchedEffect(shaderPanelKey, (Function2) treeLoadSlot, comp, 0);
@@ -579,7 +579,7 @@ public final class XmbVideoUi {
             if (folder != null) {
                 // If the stored path no longer exists in the tree, focus falls back to the current
                 // folder rather than clearing it.
-                ShaderDirectory found = ShaderFolders.find(folder, (String) shaderFolderPath.getValue());
+                ShaderDirectory found = ShaderChainMenu.findFolderByPath(folder, (String) shaderFolderPath.getValue());
                 if (found != null) {
                     folder = found;
                 }
@@ -1013,7 +1013,7 @@ public final class XmbVideoUi {
             // Current folder, falling back to the root when the path is not found
             ShaderDirectory folder;
             if (root != null) {
-                folder = ShaderFolders.find(root, folderPath);
+                folder = ShaderChainMenu.findFolderByPath(root, folderPath);
                 if (folder == null) {
                     folder = root;
                 }
