@@ -147,12 +147,6 @@ object XmbKeys {
     }
 }
 
-/** A shader folder by its path under [root] (ShaderChainMenu.kt's findFolderByPath, which waits in pending/). */
-object ShaderFolders {
-    @JvmStatic fun find(root: ShaderDirectory, path: String): ShaderDirectory? =
-        if (root.key == path) root else root.folders.firstNotNullOfOrNull { find(it, path) }
-}
-
 /** A lifecycle observer's subscription (PlaybackStarter's): disposing it removes the observer. */
 class Subscription(private val lifecycle: androidx.lifecycle.Lifecycle, private val observer: androidx.lifecycle.LifecycleObserver) : DisposableEffectResult {
     override fun dispose() = lifecycle.removeObserver(observer)
@@ -335,12 +329,12 @@ class PlayerReleaseEffect(@Suppress("UNUSED_PARAMETER") kind: Int, private val p
     override fun invoke(scope: DisposableEffectScope) = onDispose { runCatching { player.release() } }
 }
 
-/** While the player shows, the menu's music is held (the library's and the background music). */
+/** While the player shows, the Music column's music is held: it pauses, and goes on when the player leaves. */
 class SimpleEffectLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        LibraryMusicPlayer.stop()
-        PauseMusicPlayer.stop()
-        return onDispose { }
+        val held = LibraryMusicPlayer.player?.takeIf { runCatching { it.isPlaying }.getOrDefault(false) }
+        held?.pause()
+        return onDispose { runCatching { if (LibraryMusicPlayer.player === held) held?.start() } }
     }
 }
 
@@ -391,26 +385,6 @@ class StatusClearTask(private val status: MutableState<String?>, @Suppress("UNUS
         if (status.value == null) return
         delay(3000)
         status.value = null
-    }
-}
-
-/** The shader presets, read from the shader packs' folder when the list opens for the first time. */
-class ShaderTreeLoadTask(
-    private val open: MutableState<Boolean>, private val context: Context, private val tree: MutableState<ShaderScanKey?>,
-    @Suppress("UNUSED_PARAMETER") unused: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!open.value || tree.value != null) return
-        val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "shaders")
-        tree.value = withContext(Dispatchers.IO) { ShaderScanKey(scan(dir, ""), dir.path) }
-    }
-
-    private fun scan(dir: File, path: String): ShaderDirectory {
-        val children = dir.listFiles().orEmpty().sortedBy { it.name.lowercase() }
-        val folders = children.filter { it.isDirectory }.map { scan(it, if (path.isEmpty()) it.name else "$path/${it.name}") }.filter { it.count > 0 }
-        val presets = children.filter { it.isFile && it.extension.lowercase() in setOf("slangp", "glslp") }
-            .map { ShaderPreset(it.nameWithoutExtension, null, it.path) }
-        return ShaderDirectory(path, if (path.isEmpty()) "" else dir.name, presets.size + folders.sumOf { it.count }, folders, presets)
     }
 }
 
@@ -605,16 +579,6 @@ class CloseShaderBrowserAction(
         shaderOpen.value = false
         subMode.value = "xmb.video.opt.shader"
         XmbVideoUi.resetTimer(lastInteraction)
-    }
-}
-
-/** The options panel's shader row: the shader list opens at its top folder. */
-class OpenShaderBrowserAction(private val folderPath: MutableState<String>, private val shaderOpen: MutableState<Boolean>, private val subMode: MutableState<String>) : Function1<Int, Unit> {
-    override fun invoke(step: Int) {
-        com.selritix.ui.xmb.XmbSounds.play(com.selritix.ui.xmb.XmbSounds.Sound.OPTION)
-        folderPath.value = ""
-        subMode.value = "xmb.video.opt.shader"
-        shaderOpen.value = true
     }
 }
 
