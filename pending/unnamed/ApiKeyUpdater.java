@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 stores the trimmed key in the state and persists it, ignoring failures
  * to persist; mode 1 stores the given layout coordinates.
  */
 public final class ApiKeyUpdater implements Function1 {
-  public final MutableValue holder;
+  public final MutableState holder;
   public final int mode;
 
-  public ApiKeyUpdater(int p0, MutableValue p1) {
+  public ApiKeyUpdater(int p0, MutableState p1) {
     this.mode = p0;
     this.holder = p1;
   }
@@ -21,7 +25,7 @@ public final class ApiKeyUpdater implements Function1 {
 
         // The key is trimmed before storing, then trimmed again from the stored value when
         // persisted.
-        String trim = StringTrimmer.trim(key).toString();
+        String trim = StringsKt.trim(key).toString();
 
         this.holder.setValue(trim);
 
@@ -29,7 +33,7 @@ public final class ApiKeyUpdater implements Function1 {
         String value = (String) this.holder.getValue();
         // Persistence errors are ignored, so the in-memory value can differ from storage.
         try {
-          AppContext.instance.getPreferences().edit().putString("ra.webApiKey", StringTrimmer.trim(value).toString()).apply();
+          AppContext.instance.getPreferences().edit().putString("ra.webApiKey", StringsKt.trim(value).toString()).apply();
         } catch (Throwable ignored) {
         }
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -65,4 +66,30 @@ fun AchievementList(state: AchievementsUiState, modifier: Modifier) {
             Card(Modifier.fillMaxWidth()) { row.invoke(currentComposer, 0) }
         }
     }
+}
+
+/** The positions a notification may take (0 top left, 1 top centre, 2 top right, 3 bottom left, 4 bottom centre, 5 bottom right). */
+@JvmField val NOTIFICATION_POSITIONS: List<Int> = listOf(0, 1, 2, 3, 4, 5)
+
+/** The positions the in-game indicators may take: the four corners. */
+@JvmField val INDICATOR_POSITIONS: List<Int> = listOf(0, 2, 3, 5)
+
+/** A choice of [positions] (the row [key]), [value] chosen; [onChange] gets the one picked. */
+@Composable
+fun positionPicker(title: String, key: String, value: Int, positions: List<Int>, onChange: (Int) -> Unit) {
+    Column(Modifier.fillMaxWidth().testTag(key)) {
+        Text(title, style = MaterialTheme.typography.titleSmall)
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (p in positions) {
+                androidx.compose.material3.FilterChip(p == value, { onChange(p) }, { Text(StringResources.get("ra.position.$p")) })
+            }
+        }
+    }
+}
+
+private val DIVIDER = androidx.compose.runtime.internal.composableLambdaInstance(0x52614469, false) @Composable { androidx.compose.material3.HorizontalDivider() }
+
+/** A line between the options column's header and its rows (the column calls it in the composer's own form). */
+fun divider(changed: Int, composer: androidx.compose.runtime.Composer) {
+    DIVIDER.invoke(composer, changed)
 }

@@ -15,16 +15,17 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The account signed in: its name, the tree's account card (GamesCardContent: points and refresh) and the sign-out button (the tree's LogoutContent label). */
+/** The account signed in: the tree's account card (GamesCardContent: points and refresh), then its options column (RaOptionsContent: the name, the modes, the notices, sign-out). */
 @Composable
 fun ControlsPane(state: AchievementsUiState, viewModel: AchievementsViewModel, modifier: Modifier, stacked: Boolean) {
-    val label = rememberComposableLambda(-1, true, LogoutContent())
     val card = rememberComposableLambda(-2, true, GamesCardContent(state, viewModel))
+    val soundPicker = androidx.compose.runtime.remember { SoundPickerState() }
+    val options = rememberComposableLambda(-3, true, RaOptionsContent(state, viewModel, soundPicker))
     Card(modifier) {
         Column(Modifier.padding(16.dp)) {
-            Text(StringResources.get("ra.account.signedIn").replace("{0}", state.userName.orEmpty()), style = MaterialTheme.typography.titleMedium)
             card.invoke(this, currentComposer, 0)
-            Button({ viewModel.logout() }) { label.invoke(this, currentComposer, 0) }
+            // The account's options column: its header (the name), the modes and notices, sign-out.
+            options.invoke(currentComposer, 0)
         }
     }
 }

@@ -11,7 +11,10 @@ import kotlinx.coroutines.launch
  * preferences under "ra." + its name (as "ra.soundVolume" is), and a hardcore switch that waits in
  * pendingHardcore until the user confirms it (HardcoreModeToggle applies it).
  */
-class AchievementsViewModel(application: Application) : AndroidViewModel(application) {
+class AchievementsViewModel(application: Application) : AndroidViewModel(application), ActionTarget {
+    /** The options column's bound sign-out (DelayedTask). */
+    override fun perform() = logout()
+
     @JvmField
     val uiState = MutableStateFlow(readOptions(AchievementsUiState()))
 

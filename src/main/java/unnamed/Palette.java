@@ -8,4 +8,13 @@ public final class Palette {
 	 * Packed colour value stored as a long; do not treat it as an int ARGB.
 	 */
 	public static final long ACCENT_COLOR = ColorKt.Color(4282230271L);
+
+	/** The surface and outline tones (packed colours) of the theme (ThemeLocals.COLORS, read by RaOptionsContent). */
+	public final long surfaceTone;
+	public final long outlineTone;
+
+	public Palette(long surfaceTone, long outlineTone) {
+		this.surfaceTone = surfaceTone;
+		this.outlineTone = outlineTone;
+	}
 }

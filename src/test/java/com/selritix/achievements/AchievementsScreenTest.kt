@@ -44,12 +44,12 @@ class AchievementsScreenTest {
 
         signIn("ada", "wrong")
         val refused = screen.waitFor("Invalid user name or password.")
-        assertTrue(refused.toString(), "Invalid user name or password." in refused && "Signed in as ada" !in refused)
+        assertTrue(refused.toString(), "Invalid user name or password." in refused && "Hardcore mode" !in refused)
         screen.save("achievements-refused.png")
 
         signIn("ada", "secret")
-        val shown = screen.waitFor("Signed in as ada")
-        assertTrue(shown.toString(), shown.containsAll(listOf("Signed in as ada", "120 HC", "30 SC", "1 of 2 achievements unlocked",
+        val shown = screen.waitFor("1 of 2 achievements unlocked")
+        assertTrue(shown.toString(), shown.containsAll(listOf("ada", "120 HC", "30 SC", "1 of 2 achievements unlocked",
             "First Steps", "Leave the base", "Boss Down", "Beat the first boss")))
         screen.save("achievements.png")
         RetroAchievementsServer.signedIn = null

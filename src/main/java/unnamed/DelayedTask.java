@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference that calls perform on its receiver; the receiver must be an ActionTarget.
  */

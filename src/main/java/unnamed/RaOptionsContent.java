@@ -28,11 +28,11 @@ import androidx.compose.ui.graphics.Shape;
  * applies changes, and the sound picker state.
  */
 public final class RaOptionsContent implements Function2 {
-    public final RaAccountState state;
-    public final RaAccountController controller;
+    public final AchievementsUiState state;
+    public final AchievementsViewModel controller;
     public final SoundPickerState soundPicker;
 
-    public RaOptionsContent(RaAccountState state, RaAccountController controller, SoundPickerState soundPicker) {
+    public RaOptionsContent(AchievementsUiState state, AchievementsViewModel controller, SoundPickerState soundPicker) {
         this.state = state;
         this.controller = controller;
         this.soundPicker = soundPicker;
@@ -105,11 +105,11 @@ public final class RaOptionsContent implements Function2 {
             // The replace group keys the reads of account fields, so the group structure stays
             // stable between recompositions.
             composer.startReplaceGroup(-843268037);
-            RaAccountState accountState = state;
-            String username = accountState.username;
+            AchievementsUiState accountState = state;
+            String username = accountState.userName;
             boolean leaderboardNotifications = accountState.leaderboardNotifications;
-            boolean unlockNotifications = accountState.unlockNotifications;
-            List achievements = accountState.achievements;
+            boolean unlockNotifications = accountState.notifications;
+            List achievements = accountState.items;
             // A blank username falls back to the localized signed-in label, so the header title is
             // never empty.
             String title = StringsKt.isBlank(username) ? StringResources.get("ra.account.signedIn") : username;
@@ -127,7 +127,7 @@ public final class RaOptionsContent implements Function2 {
                 while (iterator.hasNext()) {
                     // Counts only unlocked entries; the counter going negative means int overflow,
                     // and the helper then throws.
-                    if (((RaAchievement) iterator.next()).unlocked && ++unlockedCount < 0) {
+                    if (((LeaderboardEntry) iterator.next()).unlocked && ++unlockedCount < 0) {
                         CountErrors.overflow();
                         throw null;
                     }
@@ -141,7 +141,7 @@ public final class RaOptionsContent implements Function2 {
             String hardcoreTitle = StringResources.get("ra.mode.hardcore");
             String hardcoreDesc = StringResources.get("patches.hardcoreNoticeCheatsDisabled");
             boolean hardcore = accountState.hardcore;
-            RaAccountController controller = this.controller;
+            AchievementsViewModel controller = this.controller;
             // Each callback is remembered and rebuilt only when an object it captures changes
             // instance, so unchanged rows keep the same lambda and can skip recomposition.
             boolean hardcoreChangeKeys = composer.changedInstance(controller);
@@ -180,7 +180,7 @@ public final class RaOptionsContent implements Function2 {
             SwitchRow.show(hardcoreTitle, hardcoreDesc, hardcore, onHardcoreChange, SettingControls.navigable(baseModifier, "ra.hardcore", null, onHardcoreActivate, onHardcorePrevious, (Lambda0) hardcoreNext, null, null, 482), composer, 0, 0);
             String notificationsTitle = StringResources.get("ra.options.unlockNotifications");
             String notificationsDesc = StringResources.get("ra.options.unlockNotifications.desc");
-            boolean notificationsEnabled = accountState.unlockNotifications;
+            boolean notificationsEnabled = accountState.notifications;
             boolean notificationsChangeKeys = composer.changedInstance(controller);
             Object notificationsChange = composer.rememberedValue();
             if (notificationsChangeKeys || notificationsChange == empty) {
@@ -216,7 +216,7 @@ public final class RaOptionsContent implements Function2 {
                 // hiding it does not disturb the slots of later rows.
                 composer.startReplaceGroup(1619503407);
                 String durationTitle = StringResources.get("ra.options.notifDuration");
-                int duration = accountState.notificationDuration;
+                int duration = accountState.notificationsDuration;
                 String durationDesc = StringResources.get("ra.options.notifDuration.desc");
                 Object durationLabel = composer.rememberedValue();
                 // The formatter captures nothing, so it is created once and never rebuilt.
@@ -274,7 +274,7 @@ public final class RaOptionsContent implements Function2 {
             if (leaderboardNotifications) {
                 composer.startReplaceGroup(1620851287);
                 String lbDurationTitle = StringResources.get("ra.options.lbDuration");
-                int lbDuration = accountState.leaderboardNotificationDuration;
+                int lbDuration = accountState.leaderboardsDuration;
                 String lbDurationDesc = StringResources.get("ra.options.lbDuration.desc");
                 Object lbDurationLabel = composer.rememberedValue();
                 if (lbDurationLabel == empty) {
@@ -318,7 +318,7 @@ public final class RaOptionsContent implements Function2 {
             }
             String indicatorsTitle = StringResources.get("ra.options.inGameIndicators");
             String indicatorsDesc = StringResources.get("ra.options.inGameIndicators.desc");
-            boolean indicators = accountState.inGameIndicators;
+            boolean indicators = accountState.overlays;
             boolean indicatorsChangeKeys = composer.changedInstance(controller);
             Object indicatorsChange = composer.rememberedValue();
             if (indicatorsChangeKeys || indicatorsChange == empty) {
@@ -349,7 +349,7 @@ public final class RaOptionsContent implements Function2 {
             SwitchRow.show(indicatorsTitle, indicatorsDesc, indicators, onIndicatorsChange, SettingControls.navigable(baseModifier, "ra.overlays", null, onIndicatorsActivate, onIndicatorsPrevious, (Lambda0) indicatorsNext, null, null, 482), composer, 0, 0);
             String trackersTitle = StringResources.get("ra.options.leaderboardTrackers");
             String trackersDesc = StringResources.get("ra.options.leaderboardTrackers.desc");
-            boolean trackers = accountState.leaderboardTrackers;
+            boolean trackers = accountState.lbOverlays;
             boolean trackersChangeKeys = composer.changedInstance(controller);
             Object trackersChange = composer.rememberedValue();
             if (trackersChangeKeys || trackersChange == empty) {
@@ -380,10 +380,10 @@ public final class RaOptionsContent implements Function2 {
             SwitchRow.show(trackersTitle, trackersDesc, trackers, onTrackersChange, SettingControls.navigable(baseModifier, "ra.lbOverlays", null, onTrackersActivate, onTrackersPrevious, (Lambda0) trackersNext, null, null, 482), composer, 0, 0);
             // Reads the state directly rather than a cached local; the indicator position picker
             // appears when either overlay is enabled.
-            if (accountState.inGameIndicators || accountState.leaderboardTrackers) {
+            if (accountState.overlays || accountState.lbOverlays) {
                 composer.startReplaceGroup(1623483125);
                 String indicatorPositionTitle = StringResources.get("ra.options.indicatorLocation");
-                int indicatorPosition = accountState.indicatorPosition;
+                int indicatorPosition = accountState.overlayPosition;
                 List<Integer> indicatorPositions = AchievementScreenKt.INDICATOR_POSITIONS;
                 boolean indicatorPositionKeys = composer.changedInstance(controller);
                 Object indicatorPositionChange = composer.rememberedValue();
@@ -570,14 +570,14 @@ public final class RaOptionsContent implements Function2 {
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,
-                    Borders.stroke(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
+                    Borders.stroke(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundPanel(accountState, controller), composer, 54), composer, 0,
                     740);
             boolean logoutKeys = composer.changedInstance(controller);
             Object logout = composer.rememberedValue();
             if (logoutKeys || logout == empty) {
                 // Bound reference to the controller's logout method, rebuilt only when the
                 // controller instance changes.
-                logout = new DelayedTask(0, controller, RaAccountController.class, "logout", "logout()V", 0);
+                logout = new DelayedTask(0, controller, AchievementsViewModel.class, "logout", "logout()V", 0);
                 composer.updateRememberedValue(logout);
             }
             Lambda0 onLogout = (Lambda0) logout;
