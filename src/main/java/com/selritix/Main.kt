@@ -99,6 +99,12 @@ class Main : MainActivityRuntime() {
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher).
                 SearchKeyboard.renderKeyboard(this)
                 RunningGameEffects()
+                // The touch layout editor over the screen while it is open (the Controls page's "Edit touch layout").
+                unnamed.TouchLayoutEditor.Host()
+                // The library's screensaver over the home screen after its delay without input.
+                unnamed.Screensaver.Host()
+                // The selected XMB theme's icons and sounds in use.
+                unnamed.XmbThemeEffect()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }
