@@ -1,8 +1,6 @@
 package com.selritix.friends
 
 import android.graphics.Bitmap
-import com.selritix.content.ScreenDriver
-import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.categories
@@ -14,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
 /** The account's avatar folder in the XMB friends column: an avatar of an installed pack is picked and favoured, then unfavoured; an unreadable one is refused. */
@@ -28,17 +25,9 @@ class XmbAvatarsTest {
         val pack = File(app.filesDir, "avatars/Animals").apply { mkdirs() }
         File(pack, "fox.png").outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFE07020.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(pack, "owl.png").writeText("not a picture")
-        val main = startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-            XmbState.controller.reset()
-            unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
-        }
-        val screen = ScreenDriver(main)
+        val screen = startOnFriendsColumn()
         val nav = XmbState.controller
         try {
-            for (i in 0 until 50) if (nav.categories.none { it.id == "rpcn" }) screen.texts()
-            nav.selectCategory(nav.categories.indexOfFirst { it.id == "rpcn" })
             fun page(): List<MenuItem2> = nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "rpcn" }.items
             fun open(key: String) { nav.activate(page().first { it.key == key }); screen.texts() }
             fun told(): String { val text = nav.getDialogState()!!.title; nav.decide(); return text }

@@ -35,18 +35,9 @@ class XmbFriendsTest {
         // ben and cat ask ann (their own clients), then ann signs in on this device
         for (name in listOf("ben", "cat")) { RpcnServer.login(name, "pw"); RpcnServer.requestFriend("ann") }
         RpcnServer.login("ann", "pw")
-        val main = startMainAfterSetUp {
-            val app = RuntimeEnvironment.getApplication()
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-            XmbState.controller.reset()
-            unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
-        }
-        val screen = ScreenDriver(main)
+        val screen = startOnFriendsColumn()
         val nav = XmbState.controller
         try {
-            for (i in 0 until 50) if (nav.categories.none { it.id == "rpcn" }) screen.texts()
-            nav.selectCategory(nav.categories.indexOfFirst { it.id == "rpcn" })
             fun column() = nav.categories.first { it.id == "rpcn" }.items
             fun item(key: String): MenuItem2 { for (i in 0 until 100) column().firstOrNull { it.key == key }?.let { return it } ?: screen.texts(); error(column().map { it.key }.toString()) }
             fun choose(key: String, option: Int) { nav.activate(item(key)); nav.getChoiceState()!!.cursor.intValue = option; nav.decide() }
@@ -85,4 +76,20 @@ class XmbFriendsTest {
             nav.reset()
         }
     }
+}
+
+/** Starts the program in the XMB layout and moves to the friends column. */
+internal fun startOnFriendsColumn(): ScreenDriver {
+    val main = startMainAfterSetUp {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+        MainActivityRuntime.load(app)
+        XmbState.controller.reset()
+        unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
+    }
+    val screen = ScreenDriver(main)
+    val nav = XmbState.controller
+    for (i in 0 until 50) if (nav.categories.none { it.id == "rpcn" }) screen.texts()
+    nav.selectCategory(nav.categories.indexOfFirst { it.id == "rpcn" })
+    return screen
 }
