@@ -29,19 +29,19 @@ class ConfigDbEntriesTest {
             val main = startMainAfterSetUp()
             val screen = ScreenDriver(main)
             ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
-            screen.click("Download")
+            screen.click("Download the database")
             val shown = screen.settle { "Configuration database downloaded: 1 titles." in it }
             assertTrue(shown.toString(), "1 titles in the configuration database" in shown)
             screen.save("configdb-system.png")
             val downloaded = listOf("config_db", "config_db_off").map { File(ARMSX3.rootDirectory, "config/$it/BLUS00001.yml") }
             assertTrue(downloaded.any { it.isFile })
 
-            screen.click("Remove")
+            screen.click("Remove the database")
             assertTrue("Configuration database removed." in screen.texts())
             assertFalse(downloaded.any { it.exists() })
 
             File(served, "config_db").deleteRecursively()
-            screen.click("Download")
+            screen.click("Download the database")
             assertTrue("0 titles in the configuration database" in screen.settle { "The configuration database could not be downloaded." in it })
             main.finish()
         } finally {
