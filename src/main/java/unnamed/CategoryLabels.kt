@@ -19,7 +19,7 @@ internal object CategoryLabels {
 
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
-     * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Audio, Controls
+     * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Controls
      * (PadSettingsUi.kt), Hotkeys, Skins,
      * Info (InfoTabKt) wait in pending/.
      */
@@ -34,16 +34,20 @@ internal object CategoryLabels {
                 ItemCategory.Performance -> PerformanceSettingsKt.PerformanceScreen(config, currentComposer, 0)
                 ItemCategory.OnScreen -> ColorOverlaySettings.overlaySettings(config, currentComposer, 0)
                 ItemCategory.Advanced -> AdvancedScreensKt.showAdvancedScreen(config, currentComposer, 0)
-                // The Graphics page (RendererTab.kt).
-                ItemCategory.Graphics -> rendererSections(config)
+                // The Graphics page (RendererTab.kt), and the custom GPU driver (GpuDriverPanel).
+                ItemCategory.Graphics -> { rendererSections(config); GpuDriverPanel(config.value) }
                 // The game's file mods (ModsScreenKt), by the game's location.
                 ItemCategory.Mods -> ModsScreen(viewModel.state.value.game?.uri?.path.orEmpty())
                 // The game's patches and cheats (PatchesKt), by its serial (none: every game's).
                 ItemCategory.Patches -> showPatchesScreen(viewModel.state.value.game?.serial.orEmpty())
                 // The hotkeys (the controller manager's Hotkeys section).
                 ItemCategory.Hotkeys -> PadSettingsScreen2.HotkeysPage()
+                // The controller skins (SkinsPage, over the tree's ControllerSkins).
+                ItemCategory.Skins -> SkinsPage()
                 // The Controls page (PadSettingsUi.kt).
                 ItemCategory.Controls -> PadSettingsUi.padSettingsScreen(config)
+                // The microphones and their level test (AudioSettingsPage).
+                ItemCategory.Audio -> AudioSettingsPage()
                 else -> {}
             }
         }

@@ -130,6 +130,8 @@ fun SystemSettingsPage() {
         uri?.path?.let { FolderStatus.set(context, FolderStatus.folders.value + FolderStatus.FolderEntry(it, FrontendExport.Format.FILES)) }
     }
     FrontendExportContent(FolderStatus.folders.value, context, ExportCallback { exportFolderPicker.launch(null) }).invoke(currentComposer, 0)
+    // The game folders the library scans (their XMB entry is "xmb.gameFolders").
+    GameFoldersSection()
     // A theme file picked is imported by the tree's themeImportJob (read, added, selected; a file that is not a theme is turned away).
     val themeFile = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) scope.launch(Dispatchers.Main) { themeImportJob(context, uri) }
