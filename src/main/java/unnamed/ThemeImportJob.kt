@@ -62,6 +62,7 @@ fun XmbThemeEffect() {
     androidx.compose.runtime.LaunchedEffect(selected, themes) {
         // Nothing selected and nothing applied yet: the XMB's own icons stand, nothing to reload.
         if (selected == null && XmbThemeManager.lastThemeKey == null) return@LaunchedEffect
-        withContext(Dispatchers.IO) { XmbThemeManager.instance.applyTheme(context, XmbThemeManager.findSelectedTheme()) }
+        // On the composition's thread: the reload moves the XMB's states (a theme's two folders are listed, no more).
+        XmbThemeManager.instance.applyTheme(context, XmbThemeManager.findSelectedTheme())
     }
 }
