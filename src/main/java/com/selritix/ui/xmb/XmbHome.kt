@@ -80,6 +80,10 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     }
     val games = uiState.visibleGames
     val scope = androidx.compose.runtime.rememberCoroutineScope()
+    // The chosen theme's icons and sounds taken into the XMB when the home XMB shows and when the theme changes (the tree's XmbHomeInit).
+    val themeId = ThemeLibrary.selectedTheme()
+    val theme = unnamed.LoadedThemes.active()
+    LaunchedEffect(themeId, theme.file, block = XmbHomeInit(theme, context, themeId))
     val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems()
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
