@@ -250,6 +250,9 @@ class AnimationRunner {
         @JvmStatic fun getHoldFrequency(macro: Node): Int = getFrequency(macro)
         @JvmStatic fun getPressurePercent(macro: Node): Int = getPressure(macro)
 
+        /** A macro's press amount from an int slider (ClickAction3 kind 2; the same value as [setPressure]). */
+        @JvmStatic fun run(macro: Node, value: Int) = setPressure(macro, value)
+
         /** A macro's pad key: [key] 0 clears it (WorkerTask kind 1, the XMB macro entry's Clear). */
         @JvmStatic fun animate(macro: Node, key: Int) {
             if (key == 0) MainActivityRuntime.prefs.edit().remove("macro." + macro.name.lowercase()).apply() else ButtonMapping.assign(macro, key)

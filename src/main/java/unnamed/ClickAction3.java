@@ -1,12 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.util.Map;
 
-/**
- * A copy of the reached case of the tree's merged ClickAction3 (pending/unnamed/ClickAction3.java, whose
- * other cases wait on #18's AnimationRunner.run and the settings filter's FilterItem/FilterResult):
- * kind 0, a game's click in the recently played list, opens or starts it (HomeViewModel.onGameClick).
- */
 public final class ClickAction3 implements ht2 {
     public final int kind;
     public final Object target;
@@ -15,11 +10,60 @@ public final class ClickAction3 implements ht2 {
         this.target = target;
     }
 
+    /**
+     * The action depends on kind; the default kind returns a match or null.
+     */
     @Override
     public final Object z(Object p1) {
-        final GameEntry game = (GameEntry) p1;
-        game.getClass();
-        ((HomeViewModel) this.target).onGameClick(game);
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            default: {
+                final FilterItem descriptor = (FilterItem) p1;
+                descriptor.getClass();
+                final String canceledPropertyName = descriptor.key;
+                Strings2.INSTANCE.getClass();
+                final String name = Strings2.lookup(canceledPropertyName);
+                final String filterContext = (String) this.target;
+                // The filter text is compared with the looked-up name first, then with the
+                // StringResources entry for the key; both comparisons pass true to equalsText.
+                if (StringTrimmer.equalsText(name, filterContext, true)) {
+                    return new FilterResult.Match(name, descriptor.value);
+                }
+                final String register;
+                final Map map = StringResources.entries;
+                final String mapValue = (String) map.get(canceledPropertyName);
+                if (mapValue == null) {
+                    // A key with no resource entry is compared as an empty string.
+                    register = "";
+                } else {
+                    register = mapValue;
+                }
+                if (StringTrimmer.equalsText(register, filterContext, true)) {
+                    return new FilterResult.Match(name, descriptor.value);
+                }
+                // Null means the item does not match the filter.
+                return null;
+            }
+            case 2: {
+                final Node node = (Node) this.target;
+                final int value = (Integer) p1;
+                AnimationRunner.INSTANCE.getClass();
+                AnimationRunner.run(node, value);
+                return xd8.a;
+            }
+            case 1: {
+                final Boolean nv = (Boolean) p1;
+
+                final MutableValue mutableValue = (MutableValue) this.target;
+                nv.getClass();
+                mutableValue.setValue(nv);
+                return xd8.a;
+            }
+            case 0: {
+                final GameEntry game = (GameEntry) p1;
+                game.getClass();
+                ((HomeViewModel) this.target).onGameClick(game);
+                return xd8.a;
+            }
+        }
     }
 }
