@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ClickAction3 implements ht2 {
     public final int kind;
@@ -20,12 +23,12 @@ public final class ClickAction3 implements ht2 {
                 final FilterItem descriptor = (FilterItem) p1;
                 descriptor.getClass();
                 final String canceledPropertyName = descriptor.key;
-                Strings2.INSTANCE.getClass();
-                final String name = Strings2.lookup(canceledPropertyName);
+                StringResources.INSTANCE.getClass();
+                final String name = StringResources.get(canceledPropertyName);
                 final String filterContext = (String) this.target;
                 // The filter text is compared with the looked-up name first, then with the
                 // StringResources entry for the key; both comparisons pass true to equalsText.
-                if (StringTrimmer.equalsText(name, filterContext, true)) {
+                if (StringsKt.contains(name, filterContext, true)) {
                     return new FilterResult.Match(name, descriptor.value);
                 }
                 final String register;
@@ -37,7 +40,7 @@ public final class ClickAction3 implements ht2 {
                 } else {
                     register = mapValue;
                 }
-                if (StringTrimmer.equalsText(register, filterContext, true)) {
+                if (StringsKt.contains(register, filterContext, true)) {
                     return new FilterResult.Match(name, descriptor.value);
                 }
                 // Null means the item does not match the filter.
@@ -48,21 +51,21 @@ public final class ClickAction3 implements ht2 {
                 final int value = (Integer) p1;
                 AnimationRunner.INSTANCE.getClass();
                 AnimationRunner.run(node, value);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Boolean nv = (Boolean) p1;
 
-                final MutableValue mutableValue = (MutableValue) this.target;
+                final MutableState mutableValue = (MutableState) this.target;
                 nv.getClass();
                 mutableValue.setValue(nv);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final GameEntry game = (GameEntry) p1;
                 game.getClass();
                 ((HomeViewModel) this.target).onGameClick(game);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }
