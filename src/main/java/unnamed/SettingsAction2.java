@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 toggles grid names, mode 1 yields the idle screen state, and other modes do nothing.
  */
@@ -14,16 +16,16 @@ public final class SettingsAction2 implements Action {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                ValueState flow = DefaultStateHolder2.showGridNamesState;
+                androidx.compose.runtime.MutableState flow = DefaultStateHolder2.defaultState;
                 boolean z = !((Boolean) flow.getValue()).booleanValue();
                 // The in-memory state is updated before persisting, so the UI changes even though
                 // apply() writes asynchronously.
                 flow.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.Companion.prefs().edit().putBoolean("library.showGridNames", z).apply();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showGridNames", z).apply();
                 return Unit.INSTANCE;
             }
             case 1:
-                return ScreenState.Idle.INSTANCE;
+                return UpdateState.Idle.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
