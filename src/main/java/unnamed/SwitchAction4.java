@@ -1,16 +1,25 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+
+import com.selritix.remoteplay.RemotePlayHost;
 
 /**
  * Dispatches by kind to one of several unrelated no-argument actions sharing a single payload
- * field. The copy of the first-commit class (whole text in pending/) with the case that the home
- * library reaches: kind 0 sets a flag (GamesLibraryContent's toolbar item that opens the overflow
- * menu). The other kinds wait in pending/ with their callers.
+ * field.
  */
 public final class SwitchAction4 implements Action {
+
+    // --- Scalar constructor args ---
     public final int kind;
+
+    // --- Reference constructor args ---
     public final Object payload;
 
     public SwitchAction4(int kind, Object src) {
@@ -21,12 +30,44 @@ public final class SwitchAction4 implements Action {
 
     @Override
     public final Object invoke() {
+        int i = 0;
+        Object obj = this.payload;
         switch (this.kind) {
             case 0:
-                ((MutableState) this.payload).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 1:
+                GeneratedSerializer slotsHolder = ((SlotsSource) obj).slots;
+                ArrayList arrayList = null;
+                // With no slots holder a null list is passed on to toArray.
+                if (slotsHolder != null) {
+                    KSerializer[] values = slotsHolder.typeParametersSerializers();
+                    ArrayList arrayList2 = new ArrayList(values.length);
+                    int length = values.length;
+                    while (i < length) {
+                        arrayList2.add(values[i].getDescriptor());
+                        i++;
+                    }
+                    arrayList = arrayList2;
+                }
+                return Platform_commonKt.compactArray(arrayList);
+            case 2:
+                float f = ((Number) ((MutableState) obj).getValue()).floatValue();
+                // Comparison in double; NaN compares as neither greater nor equal, gives -1, and
+                // so returns false.
+                int i5 = ((double) f) > 0.0d ? 1 : (((double) f) == 0.0d ? 0 : -1);
+                if (i5 > 0) {
+                    return true;
+                }
+                return false;
+            case 3:
+                ((RemotePlayHost) obj).getClass();
+                RemotePlayHost.stopAll();
+                return Unit.INSTANCE;
+            // Any kind above 3 treats the payload as an action and runs it.
             default:
-                throw new UnsupportedOperationException("SwitchAction4 kind " + this.kind + " waits in pending/");
+                ((Action) obj).invoke();
+                return Unit.INSTANCE;
         }
     }
 }
