@@ -9,15 +9,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 
-import unnamed.CollectionsKt;
-import unnamed.EmptyList;
-import unnamed.FirmwareDir;
-import unnamed.IterableExtensions;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import unnamed.QrcReader;
-import unnamed.RawImage;
-import unnamed.StringsJvm;
-import unnamed.StringsKt;
-import unnamed.TextCharsets;
+import unnamed.SystemAssetManager;
 
 public final class CanyonAssets {
     /**
@@ -27,13 +25,13 @@ public final class CanyonAssets {
     public static volatile CanyonData cached;
     public static final List<String> menuFiles = CollectionsKt.listOf(new String[]{"CANYON_LINE.mnu", "CANYON_TERRAIN.mnu", "CANYON_BLUR.mnu",
             "CANYON_CAMERA.mnu", "CANYON_COLOUR.mnu", "CANYON_FOG.mnu"});
-    public static final List<RawImage<String, List<Integer>, Float>> variants;
+    public static final List<Triple<String, List<Integer>, Float>> variants;
 
     static {
-        variants = CollectionsKt.listOf(new RawImage[]{
-                new RawImage<>("Voyage", CollectionsKt.listOf(new Integer[]{2, 3, 5, 6, 7, 8, 9, 10}), 16.0F),
-                new RawImage<>("Volcano", CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}), 20.0F),
-                new RawImage<>("Blue", CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}), 20.0F)});
+        variants = CollectionsKt.listOf(new Triple[]{
+                new Triple<>("Voyage", CollectionsKt.listOf(new Integer[]{2, 3, 5, 6, 7, 8, 9, 10}), 16.0F),
+                new Triple<>("Volcano", CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}), 20.0F),
+                new Triple<>("Blue", CollectionsKt.listOf(new Integer[]{1, 2, 3, 4}), 20.0F)});
     }
 
     // Reads a little-endian 32-bit integer at the given offset
@@ -49,7 +47,7 @@ public final class CanyonAssets {
         if (existing != null) {
             return existing;
         }
-        File root = FirmwareDir.getDirectory();
+        File root = SystemAssetManager.getDevFlashDir();
         CanyonData data = null;
         if (root != null) {
             Map map = QrcReader.read(new File(root, "vsh/resource/qgl/canyon.qrc"));
@@ -60,8 +58,8 @@ public final class CanyonAssets {
                     // Only the first path segment after "override/" counts, so
                     // "override/Blue01/x.mnu" yields "Blue01"; root files and empty segments are
                     // dropped.
-                    String dir = StringsKt.substringBefore('/', StringsKt.removePrefix("override/", path), "");
-                    if (!StringsJvm.startsWith(path, "override/", false) || dir.length() <= 0) {
+                    String dir = StringsKt.substringBefore(StringsKt.removePrefix(path, "override/"), '/', "");
+                    if (!StringsKt.startsWith(path, "override/", false) || dir.length() <= 0) {
                         dir = null;
                     }
                     if (dir != null) {
@@ -71,19 +69,19 @@ public final class CanyonAssets {
                 // The TreeSet removes the duplicate names produced by each file under one
                 // directory.
                 TreeSet presetNames = new TreeSet<>();
-                IterableExtensions.toCollection(overrideDirs, presetNames);
+                CollectionsKt.toCollection(overrideDirs, presetNames);
 
                 ArrayList found = new ArrayList<>();
-                for (RawImage variant : (Iterable<RawImage>) variants) {
-                    String name = (String) variant.first;
-                    Iterable numbers = (List) variant.second;
-                    float factor = ((Number) variant.third).floatValue();
+                for (Triple variant : variants) {
+                    String name = (String) variant.getFirst();
+                    Iterable numbers = (List) variant.getSecond();
+                    float factor = ((Number) variant.getThird()).floatValue();
                     ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                     Iterator iterator = numbers.iterator();
                     while (iterator.hasNext()) {
                         // Candidate preset names are the variant name plus a two-digit number, for
                         // example "Voyage" and 2 give "Voyage02".
-                        candidates.add(name + StringsKt.padStart(2, String.valueOf(((Number) iterator.next()).intValue())));
+                        candidates.add(name + StringsKt.padStart(String.valueOf(((Number) iterator.next()).intValue()), 2, '0'));
                     }
                     ArrayList present = new ArrayList<>();
                     for (Object candidate : candidates) {
@@ -106,7 +104,7 @@ public final class CanyonAssets {
                     // The DDS header is 128 bytes, so any shorter file is skipped and leaves the
                     // normal map with no levels.
                     if (dds != null && dds.length >= 128) {
-                        Charset charset = TextCharsets.HEADER;
+                        Charset charset = Charsets.US_ASCII;
                         if (new String(dds, 0, 4, charset).equals("DDS ")) {
                             int height = readIntLE(12, dds);
                             int width = readIntLE(16, dds);
@@ -137,7 +135,7 @@ public final class CanyonAssets {
                                         rgba[dst + 2] = dds[src];
                                         rgba[dst + 3] = dds[src + 3];
                                     }
-                                    mips.add(new RawImage(Integer.valueOf(width), Integer.valueOf(height), rgba));
+                                    mips.add(new Triple(Integer.valueOf(width), Integer.valueOf(height), rgba));
                                     // Each level halves both sides but never goes below 1, for
                                     // example 4x1 becomes 2x1 and then 1x1.
                                     width = Math.max(1, width / 2);
@@ -169,7 +167,7 @@ public final class CanyonAssets {
     public static final class CanyonData {
         public final ArrayList variants;
         public final Map<String, byte[]> files;
-        public final List<RawImage<Integer, Integer, byte[]>> normalMapLevels;
+        public final List<Triple<Integer, Integer, byte[]>> normalMapLevels;
         /**
          * Parsed settings are cached per name on the shared data so repeated lookups skip parsing.
          */

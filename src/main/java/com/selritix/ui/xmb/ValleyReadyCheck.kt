@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class ValleyReadyCheck : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // Ready once canyon data loads to a non-null value.
-        return ValleyAssets.loadCanyonData() != null
+        return CanyonAssets.load() != null
     }
 }
