@@ -126,14 +126,61 @@ object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
     override fun startPlayback(context: Context, fromStart: Boolean) {
         if (paused.value) return
         super.startPlayback(context, fromStart)
+        started.value = player != null
     }
 
-    /** The next track of the queue, from the first after the last. */
+    /** The next track of the queue (the now-playing view's repeat and shuffle): the same one again, a random one, or from the first after the last; repeat off stops after the last. */
     override fun onCompletion(context: Context) {
-        if (queue.value.isEmpty()) return super.onCompletion(context)
-        queueIndex.intValue = (queueIndex.intValue + 1) % queue.value.size
+        if (queue.value.isEmpty() || repeatMode.value == RepeatMode.One) return super.onCompletion(context)
+        val size = queue.value.size
+        if (repeatMode.value == RepeatMode.Off && !shuffle.value && queueIndex.intValue == size - 1) return stop()
+        queueIndex.intValue = if (shuffle.value) (0 until size).random() else (queueIndex.intValue + 1) % size
         reload(context)
         startPlayback(context, true)
+    }
+
+    // The now-playing view's names (XmbNowPlayingKt, VolumeAction).
+    enum class RepeatMode { Off, All, One }
+
+    @JvmField val repeatMode = mutableStateOf(RepeatMode.All)
+    @JvmField val shuffle = mutableStateOf(false)
+    @JvmField val muted = mutableStateOf(false)
+
+    /** The volume kept while muted, which unmuting gives back. */
+    @JvmField val mutedVolume = mutableStateOf(100)
+
+    /** Counts the tracks prepared (the same file again counts too). */
+    @JvmField val trackVersion = mutableIntStateOf(0)
+
+    /** Whether the prepared track was started (stop and a new track end it). */
+    @JvmField val started = mutableStateOf(false)
+
+    fun currentTrack(): String? = currentTrackPath()
+
+    fun fileName(path: String): String = displayName(path)
+
+    fun currentPosition(): Long = runCatching { player?.currentPosition ?: 0 }.getOrDefault(0).toLong()
+
+    fun gain(): Float = volume.value / 100f
+
+    fun seekTo(ms: Long) {
+        player?.let { runCatching { it.seekTo(ms.coerceAtLeast(0L).toInt()) } }
+    }
+
+    /** Plays the queue's track at [index]; false when there is none there or it can't be prepared. */
+    fun playTrack(context: Context, index: Int): Boolean {
+        if (index !in queue.value.indices) return false
+        queueIndex.intValue = index
+        paused.value = false
+        reload(context)
+        startPlayback(context, true)
+        return player != null
+    }
+
+    override fun reload(context: Context) {
+        super.reload(context)
+        started.value = false
+        trackVersion.intValue++
     }
 }
 

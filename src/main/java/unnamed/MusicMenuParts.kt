@@ -287,16 +287,13 @@ object XmbPlaylists {
 
 object NowPlayingContent {
     /** The panel: the playing track's name and whether it plays. */
-    @JvmField val body: Function3<Action<Unit>, androidx.compose.runtime.Composer, Int, Unit> = nowPlayingBody() as Function3<Action<Unit>, androidx.compose.runtime.Composer, Int, Unit>
-}
-
-private fun nowPlayingBody(): Any = @Composable { _: Action<Unit> ->
-    val path = LibraryMusicPlayer.currentTrackPath()
-    Column(Modifier.padding(24.dp)) {
-        Text(path?.let(LibraryMusicPlayer::displayName) ?: "", color = Color.White)
-        Text(StringResources.get(if (LibraryMusicPlayer.isPlaying()) "action.play" else "xmb.music.paused"), color = Color.LightGray)
+    @JvmField val body: Function3<Action<Unit>, androidx.compose.runtime.Composer, Int, Unit> = nowPlayingBody().let { lambda ->
+        { close: Action<Unit>, composer: androidx.compose.runtime.Composer, changed: Int -> lambda.invoke(close, composer, changed); Unit }
     }
 }
+
+// A composable lambda is a ComposableLambda (its invoke takes the composer), not a Function3: it is handed on.
+private fun nowPlayingBody() = (@Composable { close: Action<Unit> -> com.selritix.ui.xmb.NowPlaying { close() } }) as androidx.compose.runtime.internal.ComposableLambda
 
 class OpenNowPlayingAction(
     private val navigator: XmbNavigator, private val title: String, private val style: Style, @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -1,3 +1,5 @@
+@file:JvmName("XmbNowPlayingKt")
+
 package com.selritix.ui.xmb
 
 import android.content.Context
@@ -49,9 +51,9 @@ import unnamed.AlbumArtImage
 import unnamed.ControlItem
 import unnamed.FocusClickAction
 import unnamed.FrameTick
-import unnamed.IdleTimer
-import unnamed.MainActivity
-import unnamed.MusicPlayer
+import unnamed.Screensaver as IdleTimer
+import unnamed.EmuApp as MainActivity
+import unnamed.LibraryMusicPlayer as MusicPlayer
 import unnamed.NextTrackAction
 import unnamed.NowPlayingContent
 import unnamed.NowPlayingKeyAction
@@ -69,14 +71,17 @@ import unnamed.SeekTapHandler
 import unnamed.SeekTrackDraw
 import unnamed.ShuffleAction
 import unnamed.StopAction
-import unnamed.TextStyleValue
+import androidx.compose.ui.text.font.FontFamily as TextStyleValue
+import com.selritix.ui.xmb.drawIcon as XmbTexture
+import com.selritix.ui.xmb.MusicCache as MusicLibrary
+import com.selritix.ui.xmb.XmbSounds as XmbSfx
 import unnamed.Visualizer
 import unnamed.VolumeAction
 import unnamed.XmbFocus
 import unnamed.editPrefs
-import unnamed.formatDuration
+import unnamed.TimeFormat.formatDuration
 import unnamed.localize
-import unnamed.localizedString
+import unnamed.localized as localizedString
 import unnamed.rcoString
 import unnamed.xmbFocusable
 
@@ -264,14 +269,14 @@ fun NowPlaying(
     onExit: () -> Unit
 ) {
     val context = LocalContext.current.applicationContext
-    val font = rememberXmbFont()
+    val font = rememberXmbFontFamily()
     val path = MusicPlayer.currentTrack()
     // Read so that a track change recomposes this screen
     MusicPlayer.trackVersion.intValue
-    val library = MusicLibrary.index.value
-    val info = if (path != null) library?.tracks?.get(path) else null
-    val folder = if (path != null && library != null) library.folders[path] else null
-    val coverFile = if (path != null) library?.coverArt(path) else null
+    val library = MusicLibrary.scanResult.value as MusicLibrary.Library?
+    val info = if (path != null) library?.songsById?.get(path) else null
+    val folder = if (path != null && library != null) library.coversById[path] else null
+    val coverFile = if (path != null) library?.coverFor(path) else null
     // The title falls back first to the file name without its last extension, and then, when
     // nothing is playing or the tag title is null, to the built-in label.
     val title = (
@@ -285,7 +290,7 @@ fun NowPlaying(
     ) ?: localizedString("xmb.music.builtin")
     // Tags on the track take priority over values stored for the folder.
     val artist = info?.artist ?: folder?.artist
-    val album = info?.album ?: folder?.album
+    val album = info?.album ?: folder?.name
     val queue = MusicPlayer.queue.value
     val queueIndex = MusicPlayer.queueIndex.intValue
     val idle = MusicPlayer.paused.value || !MusicPlayer.started.value
@@ -358,7 +363,7 @@ fun NowPlaying(
         // The effect is keyed on idle, so the loop ends when playback pauses or stops, and it
         // restarts when playback resumes. While music plays, the idle timer is reset every second.
         while (!idle) {
-            IdleTimer.reset()
+            IdleTimer.touch()
             delay(1000L)
         }
     }
@@ -394,7 +399,7 @@ fun NowPlaying(
     val volumeItem = ControlItem(VolumeAction(volume, muted), "volume", "tex_cp_volume", "\ud83d\udd0a")
     val controls = listOf(prev, play, next, stop, repeat, shuffleItem, volumeItem)
 
-    XmbKeyInput(NowPlayingKeyAction(context, noTrackMessage, playError, visualizerMode))
+    XmbKeyInput.handle(NowPlayingKeyAction(context, noTrackMessage, playError, visualizerMode))
 
     // Moves focus to the visualizer or the play button, retrying for up to ten frames
     LaunchedEffect(visualizerMode.value) {

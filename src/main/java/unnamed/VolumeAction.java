@@ -21,7 +21,7 @@ public final class VolumeAction implements Action {
     public final Object invoke() {
         // Assumes volumeSteps is sorted highest first, so the first step below level is the next
         // lower one.
-        List<Integer> list = XmbNowPlayingKt.volumeSteps;
+        List<Integer> list = XmbNowPlayingKt.getVolumeSteps();
         Iterator<Integer> it = list.iterator();
         // Picks the first step below the current level.
         Object next = null;
@@ -34,30 +34,30 @@ public final class VolumeAction implements Action {
         }
         Integer num = (Integer) next;
         // When no step is below the level, it takes the last step instead.
-        int intValue = num != null ? num.intValue() : ((Number) Collections2.last(list)).intValue();
+        int intValue = num != null ? num.intValue() : ((Number) kotlin.collections.CollectionsKt.last(list)).intValue();
         // The save path clamps to 0 to 100, stores the volume, writes the preference and updates
         // the player; otherwise only setVolume is called.
         if (this.save) {
-            MusicVolume.instance.getClass();
-            int clamped = MathUtils.clamp(intValue, 0, 100);
-            MusicVolume.volume.setValue(Integer.valueOf(clamped));
+            LibraryMusicPlayer.INSTANCE.getClass();
+            int clamped = kotlin.ranges.RangesKt.coerceIn(intValue, 0, 100);
+            LibraryMusicPlayer.INSTANCE.volume.setValue(Integer.valueOf(clamped));
             MainActivityRuntime.Companion.getClass();
-            SharedPreferences.Editor edit = MainActivityRuntime.Settings.getPrefs().edit();
+            SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
             edit.putInt("ui.libraryMusic.playerVolume", clamped);
             // apply writes in the background, so invoke does not block on disk.
             edit.apply();
             try {
-                MediaPlayer mediaPlayer = MusicVolume.player;
+                MediaPlayer mediaPlayer = LibraryMusicPlayer.INSTANCE.player;
                 if (mediaPlayer != null) {
                     // Errors from a player in a bad state are ignored.
-                    mediaPlayer.setVolume(MusicVolume.gain(), MusicVolume.gain());
+                    mediaPlayer.setVolume(LibraryMusicPlayer.INSTANCE.gain(), LibraryMusicPlayer.INSTANCE.gain());
                 }
             } catch (Throwable unused) {
             }
         } else {
-            MusicVolume.instance.getClass();
-            MusicVolume.setVolume(intValue);
+            LibraryMusicPlayer.INSTANCE.getClass();
+            LibraryMusicPlayer.INSTANCE.setVolume(intValue);
         }
-        return xd8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,79 @@
+package com.selritix.ui.xmb
+
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.view.KeyEvent
+import com.selritix.composeHost
+import com.selritix.content.ScreenDriver
+import com.selritix.silentWav
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import unnamed.LibraryMusicPlayer
+import unnamed.MainActivityRuntime
+import unnamed.XmbPreferences
+
+/**
+ * The Music column's now-playing view from the program's start: a song of an added folder plays, the column's
+ * "Now Playing" item opens the view (title, artist, the clock and the controls with the volume); R1 asks for
+ * the next track, and the one-track queue has none: the view says so.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+class NowPlayingTest {
+    @Test
+    fun thePlayingSongShowsInTheNowPlayingView() {
+        val app = RuntimeEnvironment.getApplication()
+        val walk = File(app.cacheDir, "np").apply { mkdirs() }
+        val song = File(walk, "tide.wav").apply { writeBytes(silentWav()) }
+        val source = DataSource.toDataSource(song.path)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "Low Tide")
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_ARTIST, "The Shore")
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val main = startMainAfterSetUp {
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+        }
+        val screen = ScreenDriver(main)
+        val nav = XmbState.controller
+        val music = { nav.categories.single { it.id == "music" } }
+        screen.settle { nav.categories.any { it.id == "music" } }
+        nav.selectCategory(nav.categories.indexOf(music()))
+        nav.activate(music().items.single { it.key == "music.addFolder" })
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(walk)))
+        val folderId = "music.folder." + Uri.fromFile(walk)
+        screen.settle { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
+        nav.activate((music().items.single { it.key == folderId } as MenuItem2.ExpandableItem).children.invoke()[0])
+        assertTrue(LibraryMusicPlayer.isPlaying())
+
+        screen.settle { music().items.any { it.key == "music.now" && it.label == "Low Tide" } }
+        nav.activate(music().items.first { it.key == "music.now" })
+        screen.settle { it.containsAll(listOf("Low Tide", "The Shore", "1 / 1", "100%", "1:00")) }
+        screen.settle(1_000) { false }
+        screen.save("now-playing.png")
+
+        // R1: no track after the only one
+        main.composeHost.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R1))
+        screen.waitFor("There is no track to play.")
+        assertTrue(LibraryMusicPlayer.isPlaying())
+
+        nav.back()
+        LibraryMusicPlayer.setEnabled(app, false)
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
+        XmbPreferences.enabled.value = false
+    }
+}
