@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import com.selritix.Main
 import com.selritix.content.ScreenDriver
 import com.selritix.silentWav
 import com.selritix.startMainAfterSetUp
@@ -46,22 +47,11 @@ class MusicColumnTest {
         val source = DataSource.toDataSource(song.path)
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "Harbor Lights")
         ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(60_000, 0))
-        val main = startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-            ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
-        }
+        val main = startWithMusicFolder(walk, 1)
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
         val music = { nav.categories.single { it.id == "music" } }
-        screen.settle { nav.categories.any { it.id == "music" } }
-        nav.selectCategory(nav.categories.indexOf(music()))
-        nav.activate(music().items.single { it.key == "music.addFolder" })
-        val request = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(walk)))
         val folderId = "music.folder." + Uri.fromFile(walk)
-        screen.settle { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
 
         // the folder's sub-menu: the song only (the text file is not a song), then "Remove Folder"
         val folder = music().items.single { it.key == folderId } as MenuItem2.ExpandableItem
@@ -85,4 +75,26 @@ class MusicColumnTest {
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
+}
+
+/** From the start with the XMB layout: the Music column's "Add Folder" with [walk] picked in the folder picker, until its entry counts [tracks] tracks. */
+internal fun startWithMusicFolder(walk: File, tracks: Int): Main {
+    val app = RuntimeEnvironment.getApplication()
+    val main = startMainAfterSetUp {
+        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+        MainActivityRuntime.load(app)
+        ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+    }
+    val screen = ScreenDriver(main)
+    val nav = XmbState.controller
+    val music = { nav.categories.single { it.id == "music" } }
+    screen.settle { nav.categories.any { it.id == "music" } }
+    nav.selectCategory(nav.categories.indexOf(music()))
+    nav.activate(music().items.single { it.key == "music.addFolder" })
+    val request = shadowOf(main).nextStartedActivityForResult
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.action)
+    shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(walk)))
+    val folderId = "music.folder." + Uri.fromFile(walk)
+    screen.settle { music().items.any { it.key == folderId && it.tooltip == "$tracks tracks" } }
+    return main
 }

@@ -1,28 +1,23 @@
 package com.selritix.ui.xmb
 
-import android.app.Activity
-import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.KeyEvent
 import com.selritix.composeHost
 import com.selritix.content.ScreenDriver
 import com.selritix.silentWav
-import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.LibraryMusicPlayer
-import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
 /**
@@ -43,20 +38,11 @@ class NowPlayingTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "Low Tide")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_ARTIST, "The Shore")
         ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(60_000, 0))
-        val main = startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-        }
+        val main = startWithMusicFolder(walk, 1)
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
         val music = { nav.categories.single { it.id == "music" } }
-        screen.settle { nav.categories.any { it.id == "music" } }
-        nav.selectCategory(nav.categories.indexOf(music()))
-        nav.activate(music().items.single { it.key == "music.addFolder" })
-        val request = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(walk)))
         val folderId = "music.folder." + Uri.fromFile(walk)
-        screen.settle { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
         nav.activate((music().items.single { it.key == folderId } as MenuItem2.ExpandableItem).children.invoke()[0])
         assertTrue(LibraryMusicPlayer.isPlaying())
 
