@@ -374,10 +374,11 @@ private fun avatarItem(
     context: Context, cache: SnapshotStateMap<String, AvatarImage>, failed: String, ok: String,
 ): MenuItem2 {
     val image = cache.getOrPut(option.path) { avatarImage(option.path) }
-    val favourite = option.id in RpcnAvatarCatalog.favorites(context)
+    val favourite = RpcnAvatarCatalog.isFavorite(context, option.id)
     return XmbEntry.Item("rpcn.avatar." + option.id, option.id.substringAfter('/'), Style(null, null, "\ud83d\ude42", null, null, image, null, null),
         if (favourite) "\u2605 " + option.pack else option.pack,
-        listOf(DialogOption(if (favourite) unfavorite else favorite) { RpcnAvatarCatalog.toggleFavorite(context, option.id) }),
+        listOf(DialogOption(if (favourite) unfavorite else favorite) { RpcnAvatarCatalog.toggleFavorite(context, option.id) },
+            DialogOption(StringResources.get("info.dlc.remove")) { File(option.path).delete(); RpcnAvatarCatalog.listed.value = RpcnAvatarCatalog.load(context) }),
     ) {
         if (image() == null) {
             XmbState.controller.showMessage(failed, ok, false)
@@ -396,8 +397,8 @@ class RpcnAvatarEntries(
     private val ok: String,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> {
-        val favourites = RpcnAvatarCatalog.favorites(context)
-        return RpcnAvatarCatalog.load(context).avatars.filter { it.id in favourites }
+        RpcnAvatarCatalog.listed.value
+        return RpcnAvatarCatalog.load(context).avatars.filter { RpcnAvatarCatalog.isFavorite(context, it.id) }
             .map { avatarItem(it, picked, use, unfavorite, favorite, context, cache, failed, ok) }
     }
 }
@@ -408,7 +409,7 @@ class RpcnAvatarGroups(
     private val context: Context, private val cache: SnapshotStateMap<String, AvatarImage>, scope: CoroutineScope, private val failed: String,
     private val ok: String,
 ) : () -> List<MenuItem2> {
-    override fun invoke(): List<MenuItem2> = RpcnAvatarCatalog.load(context).avatars.groupBy { it.pack }.map { (pack, avatars) ->
+    override fun invoke(): List<MenuItem2> = RpcnAvatarCatalog.listed.value.let { RpcnAvatarCatalog.load(context) }.avatars.groupBy { it.pack }.map { (pack, avatars) ->
         XmbEntry.Folder("rpcn.avatar.pack." + pack, pack, Style(glyph = "\ud83d\udcc2"), avatars.size.toString(), null) {
             avatars.map { avatarItem(it, picked, use, unfavorite, favorite, context, cache, failed, ok) }
         }
@@ -418,16 +419,21 @@ class RpcnAvatarGroups(
 /** The avatar folder: the default picture, the favourites, every installed pack (or [noAvatars]). */
 class RpcnAvatarMenu(
     private val picked: MutableState<RpcnAvatarOption?>, private val groups: State<List<MenuItem2>>, private val useDefault: String,
-    private val accountIcon: Style, useImage: String, photoIcon: Style, installAvatars: String, installIcon: Style,
-    private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, scope: CoroutineScope,
+    private val accountIcon: Style, useImage: String, photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
+    private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, private val scope: CoroutineScope,
     avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, usbIcon: Style, private val folderIcon: Style,
-    imageFailed: String, installAsk: String, avatarsInstalled: String, installFailed: String, private val context: Context,
+    imageFailed: String, installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
     dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> = buildList {
         add(XmbEntry.Item("rpcn.avatar.default", useDefault, accountIcon, null, emptyList()) {
             RpcnAvatarCatalog.choose(context, "")
             picked.value = null
+        })
+        // The pack archives put in the avatars folder are installed as packs of it.
+        add(XmbEntry.Item("rpcn.avatar.install", installAvatars, installIcon, null, emptyList()) {
+            val packs = RpcnAvatarCatalog.root(context).listFiles { f: File -> f.isFile }.orEmpty().toList()
+            scope.launch { rpcnAvatarInstall(packs, avatarsInstalled, installFailed, RpcnAvatarCatalog.listed, context, "rpcn.avatar.install") }
         })
         val favourites = entries.value
         add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) { entries.value })

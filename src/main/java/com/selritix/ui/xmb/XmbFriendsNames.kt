@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import java.io.File
 import unnamed.Action
+import unnamed.AvatarFavorites
 import unnamed.DialogOption
 import unnamed.DiscordFriend
 import unnamed.StringResources
@@ -53,16 +54,12 @@ class RpcnAvatarCatalog(val avatars: List<RpcnAvatarOption>) {
 
         fun choose(context: Context, path: String) = context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).edit().putString("avatar", path).apply()
 
-        // The favourites as state, so that the entries derived from them follow a change.
-        private val favourites = androidx.compose.runtime.mutableStateOf<Set<String>?>(null)
+        /** Set after each install or removal, so that the lists read from the folder are read again. */
+        val listed = androidx.compose.runtime.mutableStateOf(RpcnAvatarCatalog(emptyList()))
 
-        fun favorites(context: Context): Set<String> = favourites.value
-            ?: context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).getStringSet("favorites", emptySet()).orEmpty().toSet().also { favourites.value = it }
+        // The favourites are the tree's own AvatarFavorites (one store, held as state).
+        fun isFavorite(context: Context, id: String): Boolean = AvatarFavorites.load(context).let { AvatarFavorites.isFavorite(id) }
 
-        fun toggleFavorite(context: Context, id: String) {
-            val now = favorites(context).let { if (id in it) it - id else it + id }
-            favourites.value = now
-            context.getSharedPreferences("rpcn", Context.MODE_PRIVATE).edit().putStringSet("favorites", now).apply()
-        }
+        fun toggleFavorite(context: Context, id: String) = AvatarFavorites.load(context).also { AvatarFavorites.toggleFavorite(context, id) }
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import androidx.compose.runtime.MutableState
 
-private suspend fun rpcnAvatarInstall(files: List<File>, header: String, installResultString: String, avatarListState: MutableValue<AvatarList>, context: Context, statusKey: String) {
+internal suspend fun rpcnAvatarInstall(files: List<File>, header: String, installResultString: String, avatarListState: MutableState<AvatarList>, context: Context, statusKey: String) {
     val failures = mutableListOf<String>()
     // false sorts before true, so names that are not licence names are installed first.
     for (file in files.sortedWith(FileNameComparator())) {
