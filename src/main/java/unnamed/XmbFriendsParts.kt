@@ -357,9 +357,10 @@ private fun avatarImage(path: String): AvatarImage {
     return { loaded ?: android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap().also { loaded = it } }
 }
 
-/** Makes the data root's avatar folder, where packs are installed. */
+/** Makes the data root's avatar folder, where packs are installed, and reads its packs. */
 fun RpcnAvatarPrefetch(context: Context): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) { RpcnAvatarCatalog.root(context).mkdirs() }
+    XmbAvatarReloader(RpcnAvatarCatalog.listed)()
 }
 
 /** The picked avatar's picture beside the avatar folder. */
