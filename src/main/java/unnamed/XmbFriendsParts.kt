@@ -437,7 +437,9 @@ class RpcnAvatarMenu(
             scope.launch { rpcnAvatarInstall(packs, avatarsInstalled, installFailed, RpcnAvatarCatalog.listed, context, "rpcn.avatar.install") }
         })
         val favourites = entries.value
-        add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) { entries.value })
+        add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) {
+            @Suppress("UNCHECKED_CAST") (ToggleAndFavoritesTask(entries, favoritesEmpty, folderIcon, 1).i() as List<MenuItem2>)
+        })
         val packs = groups.value
         if (packs.isEmpty()) {
             add(XmbEntry.Item("rpcn.avatar.none", noAvatars, folderIcon, null, emptyList()) { Feedback.perform(Feedback.Kind.ERROR) })

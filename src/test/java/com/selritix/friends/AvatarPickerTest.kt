@@ -39,7 +39,9 @@ class AvatarPickerTest {
             fun page(): List<MenuItem2> = nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "rpcn" }.items
             fun open(key: String) { nav.activate(page().first { it.key == key }); screen.texts() }
             fun told(): String { screen.settle { nav.getDialogState() != null }; val text = nav.getDialogState()!!.title; nav.decide(); return text }
-            open("rpcn.account"); open("rpcn.account.avatar"); open("rpcn.avatar.install")
+            open("rpcn.account"); open("rpcn.account.avatar"); open("rpcn.avatar.favorites")
+            assertEquals(listOf("rpcn.avatar.favorites.none"), page().map { it.key })
+            nav.back(); open("rpcn.avatar.install")
             assertEquals("Avatars installed.", told())
             File(avatars, "notes.txt").writeText("not a pack")
             open("rpcn.avatar.install")

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,8 +29,8 @@ public final class ToggleAndFavoritesTask implements ws2 {
                 // Back handling: first closes the open overlay, then the startup overlay, and runs
                 // the action only when neither is open.
                 final ws2 action = (ws2) this.action;
-                final ou4 f = (ou4) this.stateOrName;
-                final ou4 f_startup = (ou4) this.flagOrSource;
+                final MutableState f = (MutableState) this.stateOrName;
+                final MutableState f_startup = (MutableState) this.flagOrSource;
                 if (((Boolean) f.getValue())) {
                     f.setValue(false);
                 } else if (((Boolean) f_startup.getValue())) {
@@ -34,9 +38,9 @@ public final class ToggleAndFavoritesTask implements ws2 {
                 } else {
                     action.i();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
-                final ug7 androidx = (ug7) this.action;
+                final State androidx = (State) this.action;
                 final String tag = (String) this.stateOrName;
                 final Style style = (Style) this.flagOrSource;
                 final Collection items = (Collection) androidx.getValue();
@@ -44,7 +48,7 @@ public final class ToggleAndFavoritesTask implements ws2 {
                 // An empty favourites collection is replaced by a single placeholder item, so the
                 // menu is never empty.
                 return (List) (items.isEmpty()
-                        ? vl0.m(new MenuItem2.TextItem("rpcn.avatar.favorites.none", tag, style, null, null, null, new EmptyFavoritesAction(), 56))
+                        ? CollectionsKt.listOf(new MenuItem2.TextItem("rpcn.avatar.favorites.none", tag, style, null, null, null, new EmptyFavoritesAction(), 56))
                         : items);
         }
     }
