@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import com.selritix.Pasx2Application
 import com.selritix.ui.xmb.Feedback
 import com.selritix.ui.xmb.RpcnAvatarCatalog
@@ -43,4 +46,22 @@ fun installAvatar(context: Context, entry: AvatarFileEntry): Boolean {
 fun postNotification(key: String, message: String, failed: Boolean) {
     if (failed) Feedback.perform(Feedback.Kind.ERROR)
     XmbState.controller.showMessage(message, StringResources.get("action.ok"), false)
+}
+
+/** Avatars are hidden while this is set (RpcnAvatarCoroutine keeps the last picture then); no file of the tree sets it. */
+val avatarsHidden = mutableStateOf(false)
+
+/** The RPCN settings the avatar coroutine reads: the picture chosen in the friends column's avatar folder. */
+object RpcnSettings {
+    fun avatarPath(): String = RpcnAvatarCatalog.chosen(Pasx2Application.appContext)
+}
+
+/** Loads an avatar picture scaled down to about [size] pixels a side; null when it is no picture. */
+object AvatarLoader {
+    fun load(path: String, size: Int): ImageBitmap? {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(path, it) }
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= size && bounds.outHeight / (sample * 2) >= size) sample *= 2
+        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })?.asImageBitmap()
+    }
 }

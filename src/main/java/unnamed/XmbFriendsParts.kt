@@ -349,7 +349,9 @@ class RpcnAvatarOption(val id: String, val path: String, val pack: String)
 fun rememberRpcnAvatarImage(): AvatarImage? {
     val context = LocalContext.current
     val path = RpcnAvatarCatalog.chosen(context).takeIf { it.isNotBlank() && File(it).isFile } ?: return null
-    return androidx.compose.runtime.remember(path) { avatarImage(path) }
+    // The tree's RpcnAvatarCoroutine loads the chosen picture (240 pixels) while avatars are shown.
+    val image = produceState<ImageBitmap?>(null, path, producer = RpcnAvatarCoroutine()).value ?: return null
+    return androidx.compose.runtime.remember(image) { { image } }
 }
 
 private fun avatarImage(path: String): AvatarImage {
