@@ -349,7 +349,9 @@ class RpcnAvatarOption(val id: String, val path: String, val pack: String)
 fun rememberRpcnAvatarImage(): AvatarImage? {
     val context = LocalContext.current
     val path = RpcnAvatarCatalog.chosen(context).takeIf { it.isNotBlank() && File(it).isFile } ?: return null
-    return androidx.compose.runtime.remember(path) { avatarImage(path) }
+    // The tree's RpcnAvatarCoroutine loads the chosen picture (240 pixels) while avatars are shown.
+    val image = produceState<ImageBitmap?>(null, path, producer = RpcnAvatarCoroutine()).value ?: return null
+    return androidx.compose.runtime.remember(image) { { image } }
 }
 
 private fun avatarImage(path: String): AvatarImage {
@@ -357,9 +359,10 @@ private fun avatarImage(path: String): AvatarImage {
     return { loaded ?: android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap().also { loaded = it } }
 }
 
-/** Makes the data root's avatar folder, where packs are installed. */
+/** Makes the data root's avatar folder, where packs are installed, and reads its packs. */
 fun RpcnAvatarPrefetch(context: Context): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) { RpcnAvatarCatalog.root(context).mkdirs() }
+    XmbAvatarReloader(RpcnAvatarCatalog.listed)()
 }
 
 /** The picked avatar's picture beside the avatar folder. */
@@ -374,10 +377,11 @@ private fun avatarItem(
     context: Context, cache: SnapshotStateMap<String, AvatarImage>, failed: String, ok: String,
 ): MenuItem2 {
     val image = cache.getOrPut(option.path) { avatarImage(option.path) }
-    val favourite = option.id in RpcnAvatarCatalog.favorites(context)
+    val favourite = RpcnAvatarCatalog.isFavorite(context, option.id)
     return XmbEntry.Item("rpcn.avatar." + option.id, option.id.substringAfter('/'), Style(null, null, "\ud83d\ude42", null, null, image, null, null),
         if (favourite) "\u2605 " + option.pack else option.pack,
-        listOf(DialogOption(if (favourite) unfavorite else favorite) { RpcnAvatarCatalog.toggleFavorite(context, option.id) }),
+        listOf(DialogOption(if (favourite) unfavorite else favorite) { RpcnAvatarCatalog.toggleFavorite(context, option.id) },
+            DialogOption(StringResources.get("info.dlc.remove")) { File(option.path).delete(); RpcnAvatarCatalog.listed.value = RpcnAvatarCatalog.load(context) }),
     ) {
         if (image() == null) {
             XmbState.controller.showMessage(failed, ok, false)
@@ -396,8 +400,8 @@ class RpcnAvatarEntries(
     private val ok: String,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> {
-        val favourites = RpcnAvatarCatalog.favorites(context)
-        return RpcnAvatarCatalog.load(context).avatars.filter { it.id in favourites }
+        RpcnAvatarCatalog.listed.value
+        return RpcnAvatarCatalog.load(context).avatars.filter { RpcnAvatarCatalog.isFavorite(context, it.id) }
             .map { avatarItem(it, picked, use, unfavorite, favorite, context, cache, failed, ok) }
     }
 }
@@ -408,7 +412,7 @@ class RpcnAvatarGroups(
     private val context: Context, private val cache: SnapshotStateMap<String, AvatarImage>, scope: CoroutineScope, private val failed: String,
     private val ok: String,
 ) : () -> List<MenuItem2> {
-    override fun invoke(): List<MenuItem2> = RpcnAvatarCatalog.load(context).avatars.groupBy { it.pack }.map { (pack, avatars) ->
+    override fun invoke(): List<MenuItem2> = RpcnAvatarCatalog.listed.value.let { RpcnAvatarCatalog.load(context) }.avatars.groupBy { it.pack }.map { (pack, avatars) ->
         XmbEntry.Folder("rpcn.avatar.pack." + pack, pack, Style(glyph = "\ud83d\udcc2"), avatars.size.toString(), null) {
             avatars.map { avatarItem(it, picked, use, unfavorite, favorite, context, cache, failed, ok) }
         }
@@ -418,10 +422,10 @@ class RpcnAvatarGroups(
 /** The avatar folder: the default picture, the favourites, every installed pack (or [noAvatars]). */
 class RpcnAvatarMenu(
     private val picked: MutableState<RpcnAvatarOption?>, private val groups: State<List<MenuItem2>>, private val useDefault: String,
-    private val accountIcon: Style, useImage: String, photoIcon: Style, installAvatars: String, installIcon: Style,
-    private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, scope: CoroutineScope,
+    private val accountIcon: Style, useImage: String, photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
+    private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, private val scope: CoroutineScope,
     avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, usbIcon: Style, private val folderIcon: Style,
-    imageFailed: String, installAsk: String, avatarsInstalled: String, installFailed: String, private val context: Context,
+    imageFailed: String, installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
     dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> = buildList {
@@ -429,8 +433,15 @@ class RpcnAvatarMenu(
             RpcnAvatarCatalog.choose(context, "")
             picked.value = null
         })
+        // The pack archives put in the avatars folder are installed as packs of it.
+        add(XmbEntry.Item("rpcn.avatar.install", installAvatars, installIcon, null, emptyList()) {
+            val packs = RpcnAvatarCatalog.root(context).listFiles { f: File -> f.isFile }.orEmpty().toList()
+            scope.launch { rpcnAvatarInstall(packs, avatarsInstalled, installFailed, RpcnAvatarCatalog.listed, context, "rpcn.avatar.install") }
+        })
         val favourites = entries.value
-        add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) { entries.value })
+        add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) {
+            @Suppress("UNCHECKED_CAST") (ToggleAndFavoritesTask(entries, favoritesEmpty, folderIcon, 1).i() as List<MenuItem2>)
+        })
         val packs = groups.value
         if (packs.isEmpty()) {
             add(XmbEntry.Item("rpcn.avatar.none", noAvatars, folderIcon, null, emptyList()) { Feedback.perform(Feedback.Kind.ERROR) })
