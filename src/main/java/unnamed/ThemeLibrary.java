@@ -20,6 +20,8 @@ public final class ThemeLibrary {
     public static final MutableState<java.util.List<ThemeEntry>> themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     /** The URI of the background theme the user imported (null: none); the library's overflow menu offers to remove it. */
     public static final MutableState themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The same state under the name the background files use: a file: URI of the library's picture, kept as "library.background.uri". */
+    public static final MutableState backgroundUri = themeUri;
 
     /** The XMB's background (the Theme entry's background list: wave, simple, saver; XmbSettingsFactory.getLayoutMode). */
     public static final MutableState layoutModeOne = saved("xmb.theme.background", 1);
@@ -106,11 +108,15 @@ public final class ThemeLibrary {
         public final String name;
         public final File file;
         public final String label;
+        /** The library's background picker's shape: the theme's source (the unpacked folder) and a title the file gives (none here). */
+        public final File source;
+        public final String titleOverride = null;
 
         public ThemeParams(String name, File file, String label) {
             this.name = name;
             this.file = file;
             this.label = label;
+            this.source = file;
         }
     }
 
@@ -126,6 +132,7 @@ public final class ThemeLibrary {
             for (File f : folders) found.add(new ThemeEntry(f, f.getName()));
         }
         themes.setValue(found);
+        backgroundUri.setValue(MainActivityRuntime.Companion.getPrefs().getString("library.background.uri", null));
         XmbThemeManager.selectedTheme.setValue(MainActivityRuntime.Companion.getPrefs().getString("xmb.theme", null));
     }
 
@@ -216,5 +223,60 @@ public final class ThemeLibrary {
     public static java.util.List<File> collectFiles(ThemeEntry theme) {
         File[] left = theme.folder.getParentFile().listFiles((dir, n) -> n.startsWith(".import-"));
         return left == null ? CollectionsKt.emptyList() : java.util.Arrays.asList(left);
+    }
+
+    /*
+     * The game library's background (its overflow's "Change background", BackgroundPicker): a picture is copied into
+     * the app's "library_backgrounds/bg_<hash>" folder and becomes the background; a theme file goes through the theme import.
+     */
+
+    /** A theme file, as the theme import reads one (isTheme). */
+    public static boolean isThemeFile(android.content.Context context, android.net.Uri uri) {
+        return isTheme(context, uri);
+    }
+
+    /** The picked file's title: its name without the extension (null without a name). */
+    public static String readTitle(android.content.Context context, android.net.Uri uri) {
+        String name = displayName(context, uri);
+        return name == null ? null : kotlin.text.StringsKt.substringBeforeLast(name, '.', name);
+    }
+
+    public static ThemeEntry buildTheme(android.content.Context context, ThemeParams params, String title) {
+        return createEntry(context, params, title);
+    }
+
+    /** Copies the picture into its own folder and makes it the library's background (kept); null when it cannot be read. */
+    public static ThemeEntry importBackground(android.content.Context context, android.net.Uri uri, String title) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            byte[] bytes = kotlin.io.ByteStreamsKt.readBytes(in);
+            File folder = new File(new File(context.getFilesDir(), "library_backgrounds"), "bg_" + hash(bytes));
+            folder.mkdirs();
+            File picture = new File(folder, "background");
+            kotlin.io.FilesKt.writeBytes(picture, bytes);
+            String value = android.net.Uri.fromFile(picture).toString();
+            backgroundUri.setValue(value);
+            MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
+            return new ThemeEntry(folder, title);
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            return null;
+        }
+    }
+
+    /** A name for [bytes]: the same bytes give the same name. */
+    public static String hash(byte[] bytes) {
+        return Integer.toHexString(java.util.Arrays.hashCode(bytes));
+    }
+
+    /** Takes [theme] out of the list of themes (its files stay). */
+    public static void deleteTheme(ThemeEntry theme) {
+        java.util.List<ThemeEntry> left = new java.util.ArrayList<>();
+        for (ThemeEntry t : themes.getValue()) {
+            if (!t.getId().equals(theme.getId())) left.add(t);
+        }
+        themes.setValue(left);
+    }
+
+    public static java.util.List<File> listThemeFiles(ThemeEntry theme) {
+        return collectFiles(theme);
     }
 }

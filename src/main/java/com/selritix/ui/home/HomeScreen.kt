@@ -75,6 +75,9 @@ import com.selritix.storage.ContentUri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import unnamed.MainActivityRuntime
+import unnamed.ThemeLibrary
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.launch
 import unnamed.StringResources
 import unnamed.XmbPreferences
 import com.selritix.ui.xmb.XmbHome
@@ -136,8 +139,21 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
     // The game whose categories are being set (its options' Categories).
     val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
+    // The overflow's "Change background" ([1], set by its StateToggleAction) picks a file for the tree's BackgroundPicker;
+    // its "Remove background" ([3]) drops the picture.
+    val backgroundFile = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+        if (uri != null) scope.launch(kotlinx.coroutines.Dispatchers.Main) { unnamed.pickBackground(app, uri) }
+    }
+    val changeBackground = flags[1].value
+    LaunchedEffect(changeBackground) { if (changeBackground != false) { flags[1].value = false; backgroundFile.launch(arrayOf("*/*")) } }
+    if (flags[3].value == true) {
+        flags[3].value = false
+        ThemeLibrary.backgroundUri.value = null
+        MainActivityRuntime.prefs.edit().remove("library.background.uri").apply()
+    }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
+    LibraryBackground(ThemeLibrary.backgroundUri.value as String?)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The tree's library section: its header (title, count, search) and toolbar (refresh, layout,
         // more with the overflow menu, the exit dialog); the flags are the menu's and its dialogs'.
@@ -296,3 +312,11 @@ private fun entryCallback(block: (GameEntry) -> Unit): unnamed.Function1<Any?, U
 internal fun gameFolders(): List<String> =
     listOf(File(MainActivityRuntime.currentSystemDirectory(), "games").apply { mkdirs() }.path) +
         MainActivityRuntime.recentFiles.value.map { ContentUri.toPath(it) }
+
+/** The library's background picture (ThemeLibrary.backgroundUri, a file: URI), filling the screen behind the library. */
+@Composable
+private fun LibraryBackground(uri: String?) {
+    val path = uri?.let { android.net.Uri.parse(it).path } ?: return
+    val picture = remember(path) { android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap() } ?: return
+    androidx.compose.foundation.Image(picture, null, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+}

@@ -55,11 +55,11 @@ internal suspend fun pickBackground(context: Context, uri: Uri) {
                 val dirs = ThemeLibrary.listThemeFiles(e)
                 withContext(Dispatchers.IO) {
                     // Each delete is wrapped separately, so one failure does not stop the rest.
-                    dirs.forEach { runCatching { FileUtils.delete(it) } }
+                    dirs.forEach { runCatching { it.deleteRecursively() } }
                 }
             }
         }
         // first is either a message key or params.name, and it is passed to translate the same way
         // in both cases.
-        kept.first?.let { Toast.makeText(context, Strings.translate(it), Toast.LENGTH_LONG).show() }
+        kept.first?.let { Toast.makeText(context, StringResources.get(it), Toast.LENGTH_LONG).show() }
     }
