@@ -279,4 +279,55 @@ public final class ThemeLibrary {
     public static java.util.List<File> listThemeFiles(ThemeEntry theme) {
         return collectFiles(theme);
     }
+
+    /** A theme container read in place (SceneParser, DiscInfoReader, MediaExporter): [size] bytes of an open file, read at any offset. */
+    public static final class ChannelReader {
+        public final java.nio.channels.FileChannel channel;
+        public final long size;
+
+        public ChannelReader(java.nio.channels.FileChannel channel, long size) {
+            this.channel = channel;
+            this.size = size;
+        }
+
+        /** The [count] bytes at [offset]; a range past the end is an error. */
+        public byte[] read(int count, long offset) throws java.io.IOException {
+            if (count < 0 || offset < 0 || offset > size - count) throw new java.io.EOFException(count + " bytes at " + offset + " of " + size);
+            java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(count);
+            while (buffer.hasRemaining()) {
+                if (channel.read(buffer, offset + buffer.position()) < 0) throw new java.io.EOFException();
+            }
+            return buffer.array();
+        }
+    }
+
+    /** How a theme's background moves (LibraryBackgroundLoader hands it on; its kinds are in no file). */
+    public enum Style {}
+
+    /**
+     * The library's background as LibraryBackgroundLoader makes it: the picture (null: none), the message to tell
+     * (a string key, or null), its style, a second file beside it, the theme's name and the theme's asset file.
+     */
+    public static final class Background {
+        public final File imageFile;
+        public final String messageKey;
+        public final Style style;
+        public final File auxFile;
+        public final String themeName;
+        public final File assetFile;
+
+        public Background(File imageFile, String messageKey, Style style, File auxFile, String themeName, File assetFile) {
+            this.imageFile = imageFile;
+            this.messageKey = messageKey;
+            this.style = style;
+            this.auxFile = auxFile;
+            this.themeName = themeName;
+            this.assetFile = assetFile;
+        }
+
+        /** The form with default values ([defaults]: the bits of those left out, all null). */
+        public Background(File imageFile, String messageKey, Style style, File auxFile, String themeName, File assetFile, int defaults) {
+            this(imageFile, messageKey, style, auxFile, themeName, assetFile);
+        }
+    }
 }

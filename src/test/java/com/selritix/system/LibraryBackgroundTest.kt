@@ -54,6 +54,12 @@ class LibraryBackgroundTest {
         val corner = shot.getPixel(shot.width - 4, shot.height - 4)
         assertTrue(Integer.toHexString(corner), (corner shr 16 and 0xFF) > 0xD0 && (corner and 0xFF) < 0x50)
 
+        screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("View background")
+        screen.save("library-background-view.png")
+        main.onBackPressed()
+
         pick(notes)
         screen.settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("This file is not a picture.", ShadowToast.getTextOfLatestToast())

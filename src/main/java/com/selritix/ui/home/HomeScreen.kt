@@ -216,6 +216,11 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
     // The overflow's screensaver delay ([4]) in its dialog.
     unnamed.Screensaver.DelayDialog(flags[4])
+    // The overflow's "View background" ([2]): the picture alone over the library, until Back or a tap.
+    if (flags[2].value == true) {
+        BackHandler { flags[2].value = false }
+        Box(Modifier.fillMaxSize().background(Color.Black).clickable { flags[2].value = false }) { LibraryBackground(ThemeLibrary.backgroundUri.value as String?) }
+    }
     }
     }
 }
