@@ -141,11 +141,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
     // The overflow's "Change background" ([1], set by its StateToggleAction) picks a file for the tree's BackgroundPicker;
     // its "Remove background" ([3]) drops the picture.
-    val backgroundFile = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
-        if (uri != null) scope.launch(kotlinx.coroutines.Dispatchers.Main) { unnamed.pickBackground(app, uri) }
-    }
-    val changeBackground = flags[1].value
-    LaunchedEffect(changeBackground) { if (changeBackground != false) { flags[1].value = false; backgroundFile.launch(arrayOf("*/*")) } }
+    if (activity != null) BackgroundPickerHost(flags[1], scope, app)
     if (flags[3].value == true) {
         flags[3].value = false
         ThemeLibrary.backgroundUri.value = null
@@ -324,4 +320,14 @@ private fun LibraryBackground(uri: String?) {
     val path = uri?.let { android.net.Uri.parse(it).path } ?: return
     val picture = remember(path) { android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap() } ?: return
     androidx.compose.foundation.Image(picture, null, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+}
+
+/** The picker that the overflow's "Change background" ([change], set by its StateToggleAction) opens (in an activity only). */
+@Composable
+private fun BackgroundPickerHost(change: MutableState<Any?>, scope: CoroutineScope, app: Application) {
+    val backgroundFile = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+        if (uri != null) scope.launch(kotlinx.coroutines.Dispatchers.Main) { unnamed.pickBackground(app, uri) }
+    }
+    val requested = change.value
+    LaunchedEffect(requested) { if (requested != false) { change.value = false; backgroundFile.launch(arrayOf("*/*")) } }
 }
