@@ -142,7 +142,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     // The overflow's "Change background" ([1], set by its StateToggleAction) picks a file for the tree's BackgroundPicker;
     // its "Remove background" ([3]) drops the picture.
     if (activity != null) BackgroundPickerHost(flags[1], scope, app)
-    if (flags[3].value == true) {
+    val removeBackground = flags[3].value
+    LaunchedEffect(removeBackground) {
+        if (removeBackground != true) return@LaunchedEffect
         flags[3].value = false
         ThemeLibrary.backgroundUri.value = null
         MainActivityRuntime.prefs.edit().remove("library.background.uri").apply()
