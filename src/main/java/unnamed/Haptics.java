@@ -10,6 +10,7 @@ import android.os.Vibrator;
  * sets the amplitude (1..255) for the given milliseconds.
  */
 public final class Haptics {
+    public static final Haptics INSTANCE = new Haptics();
     public static void rumble(int durationMs, int large, int small) {
         Context ctx = MainActivityRuntime.instance;
         Vibrator vibrator = ctx != null ? ctx.getSystemService(Vibrator.class) : null;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import com.armsx3.core.ARMSX3
 
 private fun act(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
 
@@ -267,13 +268,13 @@ class FigureFileContract : ActivityResultContract<Array<String>, android.net.Uri
     override fun parseResult(resultCode: Int, intent: android.content.Intent?) = open.parseResult(resultCode, intent)
 }
 
-/** The figures put on the portal: the files copied under the data folder's portal/ (the core has no portal here). */
+/** The imported figure files: the tree's FigureStorage over the core's skylanders/ folder. */
 object PortalFigures {
-    fun folder(context: Context) = File(context.filesDir, "portal").apply { mkdirs() }
-    fun figures(context: Context): List<File> = folder(context).listFiles()?.sortedBy { it.name } ?: emptyList()
+    fun folder() = File(ARMSX3.rootDirectory, "skylanders").apply { mkdirs() }
+    fun figures(): List<File> = FigureStorage.listFigures(folder(), SkylanderManager.figureExtensions)
 }
 
-/** A figure file picked for the portal: copied onto it, and the menu says so (or why not). */
+/** A figure file picked for the portal: imported by the tree's SkylandersImporter, and the menu says so (or why not). */
 class PortalImportResult(
     private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>, private val context: Context, private val scope: CoroutineScope,
     private val state: XmbNavigator, private val ok: String, private val added: String, private val notAdded: String, private val copyFailed: String,
@@ -282,23 +283,27 @@ class PortalImportResult(
         pendingSlot.set(null)
         if (uri == null) return state.showMessage(notAdded, ok, true)
         scope.launch {
-            val copied = withContext(Dispatchers.IO) {
-                runCatching {
-                    val name = uri.lastPathSegment?.substringAfterLast('/') ?: "figure.bin"
-                    context.contentResolver.openInputStream(uri)!!.use { i -> File(PortalFigures.folder(context), name).outputStream().use { i.copyTo(it) } }
-                }.isSuccess
+            val result = withContext(Dispatchers.IO) {
+                SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
+                    .z(listOf(FigureStorage.sourceFromUri(context, uri))) as FigureStorage.AddResult
             }
-            state.showMessage(if (copied) added else copyFailed, ok, !copied)
+            val text = when { result.count > 0 -> added; result.failed.isNotEmpty() -> copyFailed; else -> notAdded }
+            state.showMessage(text, ok, result.count == 0)
         }
     }
 }
 
 private fun portalEntries(
-    context: Context, folderIcon: Style, lift: String, noFigures: String, addLabel: String, pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
+    state: XmbNavigator, folderIcon: Style, lift: String, noFigures: String, addLabel: String, pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
     launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
 ): List<MenuItem2> {
-    val figures = PortalFigures.figures(context).map { f ->
-        MenuItem2.TextItem("portal.figure.${f.name}", f.nameWithoutExtension, folderIcon, lift, emptyList(), null, act { f.delete() })
+    // The figures the core holds (choosing one lifts it), then the imported files (choosing one puts it on the portal).
+    val onPortal = SkylanderManager.figureNames.toSortedMap().map { (slot, name) ->
+        MenuItem2.TextItem("portal.slot.$slot", name, folderIcon, lift, emptyList(), null, act { SkylanderManager.removeFigure(slot) })
+    }
+    @Suppress("UNCHECKED_CAST")
+    val figures = onPortal + PortalFigures.figures().map { f ->
+        MenuItem2.TextItem("portal.figure.${f.name}", f.nameWithoutExtension, folderIcon, null, emptyList(), null, FigureFileStatusTask(f, state, f.name) as Action<Unit>)
     }
     val add = MenuItem2.TextItem("portal.add", addLabel, folderIcon, if (figures.isEmpty()) noFigures else null, emptyList(), null,
         act { pendingSlot.set(figures.size); launcher.launch(arrayOf("*/*")) })
@@ -316,21 +321,21 @@ class SkylandersMenuAction(
     @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
 ) : Action<List<MenuItem2>> {
     override fun invoke(): List<MenuItem2> =
-        portalEntries(MainActivityRuntime.instance ?: return emptyList(), folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
+        portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
 }
 
 /** Game > Portal: the Skylanders portal's submenu, then the figures on the portal. */
-class PortalMenuAction(
+class PortalSubmenuAction(
     private val skylanders: MenuItem2, @Suppress("UNUSED_PARAMETER") portalIcon: Style, private val folderIcon: Style,
     @Suppress("UNUSED_PARAMETER") emptyPosition: String, private val lift: String, private val noFigures: String,
-    @Suppress("UNUSED_PARAMETER") state: XmbNavigator, @Suppress("UNUSED_PARAMETER") ok: String, @Suppress("UNUSED_PARAMETER") create: String,
+    private val state: XmbNavigator, @Suppress("UNUSED_PARAMETER") ok: String, @Suppress("UNUSED_PARAMETER") create: String,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val addLabel: String, private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
     @Suppress("UNUSED_PARAMETER") picker: com.selritix.ui.xmb.FilePicker,
     private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
     @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
 ) : Action<List<MenuItem2>> {
     override fun invoke(): List<MenuItem2> =
-        listOf(skylanders) + portalEntries(MainActivityRuntime.instance ?: return listOf(skylanders), folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
+        listOf(skylanders) + portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
 }
 
 /** The remote-play state the request prompt watches. */

@@ -8,6 +8,10 @@ object InputLogger {
     fun logUnexpected() {
         Log.w("Xmb", "unexpected item kind")
     }
+
+    /** A `when` that met none of its branches. */
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** A defaulted option check of an XMB value item: not checked. */

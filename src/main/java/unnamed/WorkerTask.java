@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * This copy holds kind 1 (the XMB macro entry's Clear: the macro's pad key dropped, MacroBindingContent); the
+ * This copy holds kind 1 (the XMB macro entry's Clear: the macro's pad key dropped, MacroBindingContent) and kind 4
+ * (a figure file's stream, FigureStorage.sourceFromFile); the
  * other kinds wait with the whole first-commit text in pending/unnamed/WorkerTask.java.
  */
 public final class WorkerTask implements Action {
@@ -23,6 +24,13 @@ public final class WorkerTask implements Action {
                 AnimationRunner.animate(node, 0);
                 return Unit.INSTANCE;
             }
+            case 4:
+                // The figure file the portal imports (FigureStorage.sourceFromFile); the caller closes it.
+                try {
+                    return new java.io.FileInputStream((java.io.File) target);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             default:
                 throw new UnsupportedOperationException("WorkerTask kind " + classId + ": pending/unnamed/WorkerTask.java");
         }

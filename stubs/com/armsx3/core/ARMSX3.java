@@ -212,6 +212,28 @@ public final class ARMSX3 {
         return true;
     }
 
+    /** The toy portal's eight slots: the figure file each holds (the stand-in reads no figure data). */
+    public final String[] portalSlots = new String[8];
+
+    /** A figure file that exists goes into the first free slot (its index); -2 when all are taken, -1 for no file. */
+    public int skylanderLoad(String path) {
+        if (!new File(path).isFile()) return -1;
+        for (int i = 0; i < portalSlots.length; i++) {
+            if (portalSlots[i] == null) {
+                portalSlots[i] = path;
+                return i;
+            }
+        }
+        return -2;
+    }
+
+    /** Lifts the figure off a slot; false when the slot holds none. */
+    public boolean skylanderRemove(int slot) {
+        if (slot < 0 || slot >= portalSlots.length || portalSlots[slot] == null) return false;
+        portalSlots[slot] = null;
+        return true;
+    }
+
     public void kill() {
         runState = RunState.Stopped;
         titleId = "";

@@ -45,7 +45,7 @@ import unnamed.OverlayMenuAction
 import unnamed.OverlaySettings
 import unnamed.PortalImportResult
 import unnamed.PortalLambdas
-import unnamed.PortalMenuAction
+import unnamed.PortalSubmenuAction
 import unnamed.PowerOffAction
 import unnamed.QuitGameAction
 import unnamed.RestartAction
@@ -230,7 +230,7 @@ fun XmbInGameMenu() {
                     "portal.skylanders", "Skylanders", portalIcon, null, null, PortalLambdas.trailing, null,
                     skylandersAction,
                 )
-                val portalAction = PortalMenuAction(
+                val portalAction = PortalSubmenuAction(
                     skylanders, portalIcon, folderIcon, emptyPosition, lift, noFigures, state, ok, create,
                     portalScope, addLabel, pendingSlot, picker, figureLauncher, added, notAdded, copyFailed,
                 )

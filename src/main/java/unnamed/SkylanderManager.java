@@ -5,6 +5,10 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Tracks which file name occupies each portal slot, keyed by the slot index that the native loader
@@ -12,17 +16,17 @@ import java.util.Set;
  */
 public final class SkylanderManager {
     public static final SkylanderManager INSTANCE;
-    public static final FigureNameMap<Integer, String> figureNames;
+    public static final SnapshotStateMap<Integer, String> figureNames;
     public static final Set<String> figureExtensions;
     public static final IntRange slotRange;
 
     static {
         SkylanderManager skylanderManager = new SkylanderManager();
         INSTANCE = skylanderManager;
-        figureNames = new FigureNameMap<>();
-        figureExtensions = ArrayUtils.setOf(new String[]{"sky", "bin", "dmp", "dump"});
+        figureNames = new SnapshotStateMap<>();
+        figureExtensions = SetsKt.setOf(new String[]{"sky", "bin", "dmp", "dump"});
         // Ids 601 to 631 inclusive are excluded from the loaded figure list.
-        slotRange = new IntRange(601, 631, 1);
+        slotRange = new IntRange(601, 631);
     }
 
     /**
@@ -30,13 +34,13 @@ public final class SkylanderManager {
      * order.
      */
     public static ArrayList loadFigureList() {
-        FigureStorage.INSTANCE.getClass();
+        FigureStorage.instance.getClass();
         Iterable listLoadAssetList = FigureStorage.loadAssetList("portal/skylanders.tsv");
         ArrayList arrayList = new ArrayList();
         for (Object obj : listLoadAssetList) {
             int i = ((FigureStorage.NameSpec) obj).first;
             IntRange intRange = slotRange;
-            if (!(intRange.start <= i && i <= intRange.end)) {
+            if (!(intRange.getFirst() <= i && i <= intRange.getLast())) {
                 arrayList.add(obj);
             }
         }
@@ -70,7 +74,7 @@ public final class SkylanderManager {
         }
         Integer numValueOf = iIntValue;
         String name = dmp.getName();
-        FigureNameMap<Integer, String> figureNameMap = figureNames;
+        SnapshotStateMap<Integer, String> figureNameMap = figureNames;
         // A repeated load into the same slot replaces the file name stored for it.
         figureNameMap.put(numValueOf, name);
         return LoadResult.Placed.INSTANCE;

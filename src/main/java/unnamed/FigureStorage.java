@@ -25,6 +25,15 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.text.Charsets;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Imports, lists and saves figure files in a directory; a file counts as a figure only if it is
@@ -149,8 +158,8 @@ public final class FigureStorage {
             Action<InputStream> opener = source.opener;
             // Only the last path segment is kept, then sanitized, so a name can never place a file
             // outside dir.
-            String name = sanitizeFileName(StringTrimmer.substringAfterLast('/', displayName, displayName));
-            String ext = StringTrimmer.substringAfterLast('.', name, "").toLowerCase(Locale.ROOT);
+            String name = sanitizeFileName(StringsKt.substringAfterLast(displayName, '/', displayName));
+            String ext = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
             if (ext.equals("zip")) {
                 // The zip counter starts from the running total; a zip with no accepted entries
                 // goes to notFigures, not failed.
@@ -167,7 +176,7 @@ public final class FigureStorage {
                                     break;
                                 }
                                 String entryName = entry.getName();
-                                String fileName = sanitizeFileName(StringTrimmer.substringAfterLast('/', entryName, entryName));
+                                String fileName = sanitizeFileName(StringsKt.substringAfterLast(entryName, '/', entryName));
                                 if (!entry.isDirectory() && isAcceptedFile(fileName, exts)) {
                                     byte[] bytes = readLimited(zip);
                                     int length = bytes.length;
@@ -243,9 +252,9 @@ public final class FigureStorage {
                 Object result;
                 try {
                     InputStream stream = Pasx2Application.Companion.getAppContext().getAssets().open(assetPath);
-                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.utf8), 8192)) {
-                        result = Sequences.toList(new FilteringSequence<>(
-                                Sequences.map(new OnceSequence<>(new LineSequence(reader)), new CharacterLineParser(2)),
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192)) {
+                        result = SequencesKt.toList(new FilteringSequence<>(
+                                SequencesKt.map(TextStreamsKt.lineSequence(reader), new CharacterLineParser(2)),
                                 false, new EntryFilter(1)));
                     }
                 } catch (Throwable e) {
@@ -301,7 +310,7 @@ public final class FigureStorage {
         // listFiles returns null when dir cannot be listed; that gives an empty list.
         File[] files = dir.listFiles(new ExtensionFilter(exts));
         if (files != null) {
-            return ArraySorting.sortedWith(files, new FileNameComparator());
+            return ArraysKt.sortedWith(files, new FileNameComparator());
         }
         return EmptyList.INSTANCE;
     }
@@ -311,9 +320,9 @@ public final class FigureStorage {
      * rejected.
      */
     public static boolean isAcceptedFile(@NonNull String name, @NonNull Set<String> exts) {
-        String ext = StringTrimmer.substringAfterLast('.', name, "");
+        String ext = StringsKt.substringAfterLast(name, '.', "");
         return ExtensionChecker.matches(ext, Locale.ROOT, exts) &&
-               !StringTrimmer.isBlank(StringTrimmer.substringBeforeLast('.', name, name));
+               !StringsKt.isBlank(StringsKt.substringBeforeLast(name, '.', name));
     }
 
     @NonNull
@@ -363,21 +372,21 @@ public final class FigureStorage {
             char c = name.charAt(i);
             // Control characters and the characters \ : * ? " < > | become '_'; '/' is left alone
             // because callers strip paths first.
-            if (Intrinsics.compare(c, (char) 32) < 0 || StringTrimmer.contains("\\:*?\"<>|", c)) {
+            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c, false)) {
                 c = '_';
             }
             sb.append(c);
         }
-        return StringTrimmer.trim(sb.toString()).toString();
+        return StringsKt.trim(sb.toString()).toString();
     }
 
     public static boolean saveBytesSafely(@NonNull File dir, @NonNull String filename, @NonNull byte[] bytes) {
         Object result;
         File outFile;
         File tmpFile;
-        String base = StringTrimmer.substringBeforeLast('.', filename, filename);
+        String base = StringsKt.substringBeforeLast(filename, '.', filename);
         // With no dot, ext is the whole name, so numbered copies look like "name (2).name".
-        String ext = StringTrimmer.substringAfterLast('.', filename, filename);
+        String ext = StringsKt.substringAfterLast(filename, '.', filename);
 
         // Writing goes to a ".part" file first and is renamed into place, so a failed write never
         // leaves a partial figure under the final name.
@@ -390,7 +399,7 @@ public final class FigureStorage {
             // An existing file with the same content counts as already saved
             while (outFile.exists()) {
                 if (outFile.length() == bytes.length &&
-                    Arrays.equals(FileUtils.readBytes(outFile), bytes)) {
+                    Arrays.equals(kotlin.io.FilesKt.readBytes(outFile), bytes)) {
                     return true;
                 }
                 // Numbering starts at 2 for the first clash with different content.
@@ -398,7 +407,7 @@ public final class FigureStorage {
                 outFile = new File(dir, base + " (" + n + ")." + ext);
             }
 
-            FileUtils.writeBytes(tmpFile, bytes);
+            kotlin.io.FilesKt.writeBytes(tmpFile, bytes);
             if (tmpFile.renameTo(outFile)) {
                 result = true;
             } else {

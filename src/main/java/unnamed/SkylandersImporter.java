@@ -4,11 +4,12 @@ import com.armsx3.core.ARMSX3;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Imports picked files into the skylanders folder under the app root.
  */
-public final class SkylandersImporter extends FunctionReferenceBase implements ht2 {
+public final class SkylandersImporter extends FunctionReferenceImpl implements ht2 {
     @Override
     public final Object z(Object obj) {
         List uris = (List) obj;
@@ -23,7 +24,7 @@ public final class SkylandersImporter extends FunctionReferenceBase implements h
         // addFiles.
         file.mkdirs();
         // Takes only files with a figure extension; 1024 is the size argument passed to addFiles.
-        return FigureStorage.addFiles(file, SkylanderManager.figureExtensions, 1024, uris);
+        return FigureStorage.addFigures(file, SkylanderManager.figureExtensions, 1024, uris);
     }
 
     public SkylandersImporter(int i, Object obj, Class cls, String str, String str2, int i2) {
