@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * On dispose, clears both bypass hooks, restores the saved layer key and resets navigation.
  */
-public final class ScopedValueDisposable implements Disposable {
+public final class ScopedValueDisposable implements DisposableEffectResult {
     public final String value;
 
     public ScopedValueDisposable(String str) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect that switches input to the portal menu while enabled and hands back a disposable that
  * restores the previous layer.
@@ -7,9 +12,9 @@ package unnamed;
 public final class PortalMenuAction implements Function1 {
     public final MutableState enabled;
     public final CoroutineScope onOpen;
-    public final FlingAnimator navigator;
+    public final ScrollState navigator;
 
-    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, FlingAnimator flingAnimator) {
+    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, ScrollState flingAnimator) {
         this.enabled = mutableState;
         this.onOpen = coroutineScope;
         this.navigator = flingAnimator;
@@ -17,7 +22,7 @@ public final class PortalMenuAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((SessionScope) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
         MutableState enabled = this.enabled;
         // When disabled, nothing is installed, and a no-op disposable keeps the effect contract
         // intact.
@@ -26,7 +31,7 @@ public final class PortalMenuAction implements Function1 {
         }
         InputBridge.pendingAction = new MultiAction(2, enabled);
         InputBridge.fallbackHandler = new MultiActionCallback3(0, this.onOpen, this.navigator);
-        MutableUiStateFlow mutableUiStateFlow = MenuNavigator.activeLayerKey;
+        MutableState mutableUiStateFlow = MenuNavigator.activeLayerKey;
         // The previous layer key is captured before it is overwritten so that disposal can put it
         // back.
         String str = (String) mutableUiStateFlow.getValue();
