@@ -314,14 +314,20 @@ private fun portalEntries(
 class SkylandersMenuAction(
     @Suppress("UNUSED_PARAMETER") addFigure: String, @Suppress("UNUSED_PARAMETER") portalIcon: Style, private val folderIcon: Style,
     @Suppress("UNUSED_PARAMETER") pickOnPortal: String, private val lift: String, private val noFigures: String, private val state: XmbNavigator,
-    @Suppress("UNUSED_PARAMETER") ok: String, @Suppress("UNUSED_PARAMETER") create: String, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") ok: String, private val create: String, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     private val addLabel: String, private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
     @Suppress("UNUSED_PARAMETER") picker: com.selritix.ui.xmb.FilePicker,
     private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
     @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
 ) : Action<List<MenuItem2>> {
+    // Then Create: a blank figure of each kind of the portal's list, saved by the tree's SkylanderDirectoryTask.
     override fun invoke(): List<MenuItem2> =
-        portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
+        portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher) + SkylanderManager.loadFigureList().map { spec ->
+            spec as FigureStorage.NameSpec
+            MenuItem2.TextItem("portal.create.${spec.first}.${spec.second}", spec.name, folderIcon, create, emptyList(), null, act {
+                SkylanderDirectoryTask(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "createFigure", "createFigure(Lunnamed/FigureStorage\$NameSpec;)Ljava/lang/String;", 0).invoke(spec)
+            })
+        }
 }
 
 /** Game > Portal: the Skylanders portal's submenu, then the figures on the portal. */

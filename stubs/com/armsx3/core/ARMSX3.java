@@ -227,6 +227,18 @@ public final class ARMSX3 {
         return -2;
     }
 
+    /** Makes a blank figure file of the kind and variant at a path (1024 bytes, the two numbers first); false when it can't. */
+    public boolean skylanderCreate(String path, int id, int variant) {
+        byte[] bytes = new byte[1024];
+        java.nio.ByteBuffer.wrap(bytes).putInt(id).putInt(variant);
+        try {
+            java.nio.file.Files.write(new File(path).toPath(), bytes);
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     /** Lifts the figure off a slot; false when the slot holds none. */
     public boolean skylanderRemove(int slot) {
         if (slot < 0 || slot >= portalSlots.length || portalSlots[slot] == null) return false;

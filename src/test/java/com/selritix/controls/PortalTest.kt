@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The toy portal from the in-game XMB's Game > Portal over a running game: a figure file is imported, put on the portal
- * (the core holds it in a slot) and lifted off; a file of a figure's name but not its size is turned away.
+ * (the core holds it in a slot) and lifted off, and a blank figure is created; a file of a figure's name but not its size is turned away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +73,10 @@ class PortalTest {
         choose("portal.slot.0")
         assertNull(ARMSX3.instance.portalSlots[0])
         assertEquals(emptyMap<Int, String>(), unnamed.SkylanderManager.figureNames.toMap())
+        choose("portal.skylanders")
+        screen.texts()
+        choose("portal.create.2.0")
+        assertEquals(1024L, File(ARMSX3.rootDirectory, "skylanders/Figure Two.sky").length())
         unnamed.XmbPreferences.enabled.value = false
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
