@@ -35,6 +35,19 @@ fun AchievementsScreen(onBack: Action<*>) {
     val state = model.uiState.collectAsState().value
     val content = rememberComposableLambda(-740874367, true, RetroAchievementsLogin(state, model, onBack))
     ThemedSurface(Modifier.fillMaxSize()) { content.invoke(PaddingValues(0.dp), currentComposer, 0) }
+    state.pendingHardcore?.let { HardcoreDialog(model, it) }
+}
+
+/** The hardcore mode asked for waits for this dialog: the tree's title, body, confirm (HardcoreToggleDialog applies it) and cancel. */
+@Composable
+fun HardcoreDialog(model: AchievementsViewModel, enable: Boolean) {
+    val title = rememberComposableLambda(-4, true, HardcoreModeToast(enable))
+    val body = rememberComposableLambda(-5, true, HardcoreModeDialog(enable))
+    val confirm = rememberComposableLambda(-6, true, HardcoreToggleDialog(model, enable))
+    val cancel = rememberComposableLambda(-7, true, HardcoreToggleCallback(model))
+    androidx.compose.material3.AlertDialog({ model.cancelToggleHardcore() }, { confirm.invoke(currentComposer, 0) },
+        dismissButton = { cancel.invoke(currentComposer, 0) }, title = { title.invoke(currentComposer, 0) },
+        text = { body.invoke(currentComposer, 0) })
 }
 
 /** The sign-in form: the tree's LoginContent over the user name and password fields; [onLogin] gets both. */

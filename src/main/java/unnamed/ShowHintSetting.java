@@ -14,4 +14,11 @@ public final class ShowHintSetting {
     public static final MutableState showHint = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState hintSecondary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState hintTertiary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** HardcoreModeToggle's instance, which it reads before it shows the hint (hardcore turned on restarts the game). */
+    public static final ShowHintSetting defaultInstance = new ShowHintSetting();
+
+    /** Shows the on-screen hint (HardcoreModeToggle: the game restarts in hardcore mode). */
+    public static void show() {
+        showHint.setValue(Boolean.TRUE);
+    }
 }

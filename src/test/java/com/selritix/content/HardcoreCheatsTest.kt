@@ -1,6 +1,8 @@
 package com.selritix.content
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.startMainAfterSetUp
@@ -13,16 +15,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.AchievementsMenuViewModel
 import unnamed.GameEntry
 import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
+import unnamed.RetroAchievementsServer
 import unnamed.Screen
 
 /**
  * A cheat of the cheat collection switched on in the game's Patches page is applied when the game boots, and not
- * once the in-game menu's hardcore switch has told the core hardcore mode is on.
+ * once hardcore mode is switched on and confirmed on the RetroAchievements screen (its dialog tells the core).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +49,6 @@ class HardcoreCheatsTest {
             screen.settle { MainActivityRuntime.currentGame.value == null }
             return applied
         }
-        val menu = AchievementsMenuViewModel(app)
         try {
             ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Patches, game, Screen.HomeDestination.INSTANCE))
             screen.waitFor("Infinite health")
@@ -57,12 +58,23 @@ class HardcoreCheatsTest {
             screen.save("patches-cheat-on.png")
             assertEquals(listOf("PPU-89ab/Infinite health"), bootAndApplied())
 
-            menu.toggleHardcore(true)
-            menu.confirmToggleHardcore()
+            RetroAchievementsServer.addAccount("hal", "pw", 0, 0)
+            ReloadHelper.navigate(Screen.AchievementsDestination.INSTANCE)
+            val fields = screen.nodes().filter { SemanticsActions.SetText in it.config }
+            fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hal"))
+            fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("pw"))
+            screen.click("Sign in")
+            screen.waitFor("Hardcore mode")
+            screen.click("Hardcore mode")
+            assertEquals(false, ARMSX3.instance.hardcoreMode) // only asked for
+            screen.waitFor("Turn on")
+            screen.save("ra-hardcore-confirm.png")
+            screen.click("Turn on")
+            screen.settle { "Turn on" !in it }
             assertEquals(emptyList<String>(), bootAndApplied())
         } finally {
-            menu.toggleHardcore(false)
-            menu.confirmToggleHardcore()
+            ARMSX3.instance.hardcoreMode = false
+            RetroAchievementsServer.signedIn = null
             ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
         }
     }
