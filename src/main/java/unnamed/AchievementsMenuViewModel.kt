@@ -57,11 +57,15 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
         uiState.value = uiState.value.copy(pendingHardcore = desired)
     }
 
-    /** Applies the hardcore mode that waits for confirmation, and hands it to the core. */
+    /**
+     * Applies the hardcore mode that waits for confirmation, and hands it to the core; turned on while a game runs,
+     * the game boots again in it (as the RetroAchievements screen's HardcoreModeToggle does).
+     */
     fun confirmToggleHardcore() {
         val desired = uiState.value.pendingHardcore ?: return
         NativeBridge.call("setHardcoreMode", desired)
         uiState.value = uiState.value.copy(hardcore = desired, pendingHardcore = null)
+        if (desired && MainActivityRuntime.emulatorState.value != EmulatorState.STOPPED) MainActivityRuntime.restart()
     }
 
     /** Back to the menu's opening state: the first tab, nothing selected, no switch waiting. */

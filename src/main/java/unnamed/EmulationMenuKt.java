@@ -128,7 +128,7 @@ public final class EmulationMenuKt {
     }
 
     public static void achievementsPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
-        EmulationMenuPanesKt.AchievementsPane(state, composer, 0);
+        EmulationMenuPanesKt.AchievementsPane(state, viewModel, composer, 0);
     }
 
     // The panes of other parts' pages hand on to the settings part's category pages (renderer, performance, pad, core

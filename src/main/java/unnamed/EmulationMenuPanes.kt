@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -122,11 +123,23 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
     MenuButton(StringResources.get("xmb.quitGame"), "\u25a0", full) { close(); MainActivityRuntime.instance?.stopGame() }
 }
 
-/** The running game's achievements: the summary, then one row an achievement. */
+/**
+ * The running game's achievements: the tree's header (RaModeSummary: the game, the summary and the hardcore/casual
+ * switch, which only asks for the mode), then one row an achievement; the mode asked for waits for its dialog.
+ */
 @Composable
-fun AchievementsPane(state: EmulationMenuUiState) {
+fun AchievementsPane(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel) {
+    val header = androidx.compose.runtime.internal.rememberComposableLambda(-8, true, RaModeSummary(state, viewModel))
+    Column { header.invoke(this, currentComposer, 0) }
     MenuSection(state.achievementSummary) {
         state.achievements.forEach { MenuAchievementRow(it) }
+    }
+    state.pendingHardcore?.let { enable ->
+        val title = androidx.compose.runtime.internal.rememberComposableLambda(-9, true, HardcoreToggleAction(enable))
+        val body = androidx.compose.runtime.internal.rememberComposableLambda(-10, true, HardcoreModeDialog(enable))
+        val confirm = androidx.compose.runtime.internal.rememberComposableLambda(-11, true, HardcoreToggleComposable(viewModel, enable))
+        androidx.compose.material3.AlertDialog({ viewModel.uiState.value = viewModel.uiState.value.copy(pendingHardcore = null) },
+            { confirm.invoke(currentComposer, 0) }, title = { title.invoke(currentComposer, 0) }, text = { body.invoke(currentComposer, 0) })
     }
 }
 

@@ -63,6 +63,14 @@ class InGameMenuScreenTest {
         nodes(main).first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { "Video@@Frame limit" in ConfigDb.getIgnoredKeys("BLES01234") })
+        // The achievements tab's hardcore switch only asks; its dialog's confirm hands the mode to the core and boots the game again.
+        press("Achievements")
+        press("Casual mode")
+        assertTrue(shown("Turn on hardcore mode") && !ARMSX3.instance.hardcoreMode)
+        ARMSX3.instance.appliedPatches.add("mark") // a boot clears it
+        press("Turn on")
+        assertTrue(waitFor { ARMSX3.instance.hardcoreMode && ARMSX3.instance.appliedPatches.isEmpty() && ARMSX3.CoreApi.getState() == CoreState.Running })
+        ARMSX3.instance.hardcoreMode = false
         main.onBackPressed()
         assertTrue(waitFor { !InGameOverlay.menuVisible.value })
         assertFalse(shown("Resume"))
