@@ -67,6 +67,9 @@ class InGameMenuScreenTest {
         press("Achievements")
         press("Casual mode")
         assertTrue(shown("Turn on hardcore mode") && !ARMSX3.instance.hardcoreMode)
+        File(dir, "ingame-hardcore-confirm.png").outputStream().use {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         ARMSX3.instance.appliedPatches.add("mark") // a boot clears it
         press("Turn on")
         assertTrue(waitFor { ARMSX3.instance.hardcoreMode && ARMSX3.instance.appliedPatches.isEmpty() && ARMSX3.CoreApi.getState() == CoreState.Running })
