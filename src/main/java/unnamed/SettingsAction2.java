@@ -1,11 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
- * Mode 0 toggles grid names, mode 1 yields the idle screen state, and other modes do nothing. The copy of
- * the first-commit class (whole text in pending/) without mode 1, whose idle state waits there.
+ * Mode 0 toggles grid names, mode 1 yields the idle screen state, and other modes do nothing.
  */
 public final class SettingsAction2 implements Action {
     public final int mode;
@@ -18,7 +16,7 @@ public final class SettingsAction2 implements Action {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                MutableState flow = DefaultStateHolder2.defaultState;
+                androidx.compose.runtime.MutableState flow = DefaultStateHolder2.defaultState;
                 boolean z = !((Boolean) flow.getValue()).booleanValue();
                 // The in-memory state is updated before persisting, so the UI changes even though
                 // apply() writes asynchronously.
@@ -27,7 +25,7 @@ public final class SettingsAction2 implements Action {
                 return Unit.INSTANCE;
             }
             case 1:
-                throw new UnsupportedOperationException("SettingsAction2 mode 1 waits in pending/");
+                return UpdateState.Idle.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -75,6 +75,9 @@ import com.selritix.storage.ContentUri
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import unnamed.MainActivityRuntime
+import unnamed.ThemeLibrary
+import androidx.compose.ui.graphics.asImageBitmap
+import kotlinx.coroutines.launch
 import unnamed.StringResources
 import unnamed.XmbPreferences
 import com.selritix.ui.xmb.XmbHome
@@ -136,8 +139,19 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
     // The game whose categories are being set (its options' Categories).
     val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
+    // The overflow's "Change background" ([1], set by its StateToggleAction) picks a file for the tree's BackgroundPicker;
+    // its "Remove background" ([3]) drops the picture.
+    if (activity != null) BackgroundPickerHost(flags[1], scope, app)
+    val removeBackground = flags[3].value
+    LaunchedEffect(removeBackground) {
+        if (removeBackground != true) return@LaunchedEffect
+        flags[3].value = false
+        ThemeLibrary.backgroundUri.value = null
+        MainActivityRuntime.prefs.edit().remove("library.background.uri").apply()
+    }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
+    LibraryBackground(ThemeLibrary.backgroundUri.value as String?)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The tree's library section: its header (title, count, search) and toolbar (refresh, layout,
         // more with the overflow menu, the exit dialog); the flags are the menu's and its dialogs'.
@@ -200,6 +214,11 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
     // The overflow's screensaver delay ([4]) in its dialog.
     unnamed.Screensaver.DelayDialog(flags[4])
+    // The overflow's "View background" ([2]): the picture alone over the library, until Back or a tap.
+    if (flags[2].value == true) {
+        BackHandler { flags[2].value = false }
+        Box(Modifier.fillMaxSize().background(Color.Black).clickable { flags[2].value = false }) { LibraryBackground(ThemeLibrary.backgroundUri.value as String?) }
+    }
     }
     }
 }
@@ -296,3 +315,21 @@ private fun entryCallback(block: (GameEntry) -> Unit): unnamed.Function1<Any?, U
 internal fun gameFolders(): List<String> =
     listOf(File(MainActivityRuntime.currentSystemDirectory(), "games").apply { mkdirs() }.path) +
         MainActivityRuntime.recentFiles.value.map { ContentUri.toPath(it) }
+
+/** The library's background picture (ThemeLibrary.backgroundUri, a file: URI), filling the screen behind the library. */
+@Composable
+private fun LibraryBackground(uri: String?) {
+    val path = uri?.let { android.net.Uri.parse(it).path } ?: return
+    val picture = remember(path) { android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap() } ?: return
+    androidx.compose.foundation.Image(picture, null, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+}
+
+/** The picker that the overflow's "Change background" ([change], set by its StateToggleAction) opens (in an activity only). */
+@Composable
+private fun BackgroundPickerHost(change: MutableState<Any?>, scope: CoroutineScope, app: Application) {
+    val backgroundFile = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+        if (uri != null) scope.launch(kotlinx.coroutines.Dispatchers.Main) { unnamed.pickBackground(app, uri) }
+    }
+    val requested = change.value
+    LaunchedEffect(requested) { if (requested != false) { change.value = false; backgroundFile.launch(arrayOf("*/*")) } }
+}
