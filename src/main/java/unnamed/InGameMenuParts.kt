@@ -341,7 +341,8 @@ class PortalSubmenuAction(
     @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
 ) : Action<List<MenuItem2>> {
     override fun invoke(): List<MenuItem2> =
-        listOf(skylanders) + portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher)
+        listOf(skylanders) + portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher) +
+            MenuItem2.TextItem("portal.panel", StringResources.get("portal.panel"), folderIcon, null, emptyList(), null, act { panelOpen.value = true })
 }
 
 /** The remote-play state the request prompt watches. */

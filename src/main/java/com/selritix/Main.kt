@@ -101,6 +101,8 @@ class Main : MainActivityRuntime() {
                 RunningGameEffects()
                 // The touch layout editor over the screen while it is open (the Controls page's "Edit touch layout").
                 unnamed.TouchLayoutEditor.Host()
+                // The toy portal's panel over the screen while it is open (Game > Portal > Portal panel).
+                unnamed.PortalPanelHost()
                 // The library's screensaver over the home screen after its delay without input.
                 unnamed.Screensaver.Host()
                 // The selected XMB theme's icons and sounds in use.

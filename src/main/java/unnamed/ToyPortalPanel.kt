@@ -1,0 +1,116 @@
+@file:JvmName("ToyPortalPanelKt")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// The toy portal's panel (ToyPortalPanelKt), in no file under any name: written from its callers (the tree's
+// PortalMenuAction, its DisposableEffect; the restart lambdas RecomposeCall (PortalSpot),
+// ActionPairContent (PortalButtons), ListResultHandler (PortalCreateScreen)) with only the members they call.
+
+/** While true the panel shows over the screen (Game > Portal > the portal panel); PortalMenuAction's Back sets it false. */
+@JvmField
+val panelOpen: MutableState<Boolean> = mutableStateOf(false)
+
+private fun portalAction(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
+
+/** The panel over the screen while it is open (drawn by Main). */
+@Composable
+fun PortalPanelHost() {
+    if (panelOpen.value) PortalPanel(Modifier.fillMaxSize())
+}
+
+/** The Skylanders portal: its positions, the imported figure files, Create and Close. */
+@Composable
+fun PortalPanel(modifier: Modifier) {
+    val scope = rememberCoroutineScope()
+    val scroll = rememberScrollState()
+    // The input moves to the portal's layer while the panel is open; Back dismisses it.
+    DisposableEffect(panelOpen.value) { PortalMenuAction(panelOpen, scope, scroll).invoke(this) as DisposableEffectResult }
+    Column(modifier.background(MaterialTheme.colorScheme.surface).verticalScroll(scroll).padding(16.dp)) {
+        // The Skylanders portal's page: its tabs (the tree's PortalTabsContent) wait in pending/, and only this portal has
+        // the core's calls (load, remove, create).
+        run {
+            val selected = remember { mutableStateOf<String?>(null) }
+            val creating = remember { mutableStateOf(false) }
+            if (creating.value) {
+                PortalCreateScreen(SkylanderManager.loadFigureList(), { (it as FigureStorage.NameSpec).name },
+                    StringResources.get("portal.create"), portalAction { creating.value = false }, { spec ->
+                        SkylanderDirectoryTask(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "createFigure",
+                            "createFigure(Lunnamed/FigureStorage\$NameSpec;)Ljava/lang/String;", 0).invoke(spec)
+                        creating.value = false
+                    })
+            } else {
+                // The portal's positions: a figure on one is lifted by choosing it.
+                for (row in 0 until 2) Row(Modifier.padding(bottom = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (slot in row * 4 until row * 4 + 4) {
+                        val name = SkylanderManager.figureNames[slot]
+                        PortalSpot(slot, name ?: StringResources.get("portal.emptyPosition"), if (name == null) "+" else StringResources.get("portal.lift"),
+                            portalAction { if (name != null) SkylanderManager.removeFigure(slot) }, Modifier, 90f, name != null)
+                    }
+                }
+                // The imported figure files: choosing one puts it on the portal.
+                for (file in PortalFigures.figures()) {
+                    OutlinedButton({
+                        selected.value = when (SkylanderManager.loadFigure(file)) {
+                            is SkylanderManager.LoadResult.Full -> StringResources.get("portal.full")
+                            is SkylanderManager.LoadResult.NotAFigure -> String.format(StringResources.get("portal.notFigure"), file.name)
+                            else -> null
+                        }
+                    }, Modifier.padding(top = 4.dp)) { Text(file.name) }
+                }
+                selected.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                PortalButtons(portalAction { creating.value = true }, portalAction { panelOpen.value = false })
+            }
+        }
+    }
+}
+
+/** A position of the portal: its title (the figure, or empty) over its action's word; a free one is drawn outlined. */
+@Composable
+fun PortalSpot(id: Int, title: String, subtitle: String, action: Action<*>, modifier: Modifier = Modifier, size: Float, enabled: Boolean) {
+    val content: @Composable () -> Unit = { Column { Text(title, maxLines = 2); Text(subtitle, style = MaterialTheme.typography.labelSmall) } }
+    val spot = modifier.size((size * 1.6f).dp, size.dp)
+    if (enabled) Button({ action.invoke() }, SettingsWidgetsKt.settingItem(spot, "portal.spot.$id", null, action, null, null, null, null, 506)) { content() }
+    else OutlinedButton({ action.invoke() }, SettingsWidgetsKt.settingItem(spot, "portal.spot.$id", null, action, null, null, null, null, 506)) { content() }
+}
+
+/** The page's two buttons: Create (leading) and Close (trailing). */
+@Composable
+fun PortalButtons(leading: Action<*>, trailing: Action<*>) {
+    Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button({ leading.invoke() }) { Text(StringResources.get("portal.create")) }
+        OutlinedButton({ trailing.invoke() }) { Text(StringResources.get("portal.close")) }
+    }
+}
+
+/** The kinds a blank figure is made of: choosing one hands it to [fallback]; [onResult] goes back. */
+@Composable
+fun PortalCreateScreen(list: List<*>, sourceProvider: (Any?) -> String, key: String, onResult: Action<*>, fallback: (Any?) -> Unit) {
+    Column {
+        Text(key, style = MaterialTheme.typography.titleMedium)
+        for (item in list) OutlinedButton({ fallback(item) }, Modifier.padding(top = 4.dp)) { Text(sourceProvider(item)) }
+        OutlinedButton({ onResult.invoke() }, Modifier.padding(top = 8.dp)) { Text(StringResources.get("portal.close")) }
+    }
+}

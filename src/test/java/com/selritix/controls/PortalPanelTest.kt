@@ -1,0 +1,69 @@
+package com.selritix.controls
+
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.content.ScreenDriver
+import com.selritix.running.clickLibraryGame
+import com.selritix.running.libraryGame
+import com.selritix.running.waitFor
+import com.selritix.startMainAfterSetUp
+import com.selritix.ui.xmb.InGameMenuCache
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The toy portal's panel from the in-game XMB's Game > Portal over a running game: a blank figure is made there, put on
+ * the portal (the core holds it in a slot) and lifted off again, and the panel closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class PortalPanelTest {
+    @Test
+    fun aFigureMadeInThePanelIsLoadedAndLifted() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp()
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        val screen = ScreenDriver(main)
+        unnamed.XmbPreferences.enabled.value = true
+        screen.texts()
+        main.onBackPressed()
+        assertTrue(waitFor { screen.texts(); InGameMenuCache.state.options.any { it.id == "game" } })
+        val nav = InGameMenuCache.state
+        nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+        nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.portal" })
+        nav.decide()
+        screen.texts()
+        nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.panel" })
+        nav.decide()
+        screen.waitFor("Create")
+        screen.click("Create")
+        screen.waitFor("Figure One")
+        screen.click("Figure One")
+        val made = File(ARMSX3.rootDirectory, "skylanders/Figure One.sky")
+        assertEquals(1024L, made.length())
+        screen.waitFor("Figure One.sky")
+        screen.click("Figure One.sky")
+        assertTrue(waitFor { ARMSX3.instance.portalSlots[0] == made.absolutePath })
+        screen.waitFor("Lift off the portal")
+        screen.save("portal-panel.png")
+        screen.click("Lift off the portal")
+        assertTrue(waitFor { ARMSX3.instance.portalSlots[0] == null })
+        screen.click("Close")
+        assertTrue(waitFor { !unnamed.panelOpen.value })
+        assertFalse("Figure One.sky" in screen.texts())
+        assertNull(unnamed.SkylanderManager.figureNames[0])
+        unnamed.XmbPreferences.enabled.value = false
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
+}
