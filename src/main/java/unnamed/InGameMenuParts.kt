@@ -282,13 +282,12 @@ class PortalImportResult(
     override fun invoke(uri: android.net.Uri?) {
         pendingSlot.set(null)
         if (uri == null) return state.showMessage(notAdded, ok, true)
+        // The tree's XmbPortalOffer adds the picked file and reports the count, the files that are no figures and the failed ones.
         scope.launch {
-            val result = withContext(Dispatchers.IO) {
+            XmbPortalOffer(state, ok, {
                 SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
-                    .z(listOf(FigureStorage.sourceFromUri(context, uri))) as FigureStorage.AddResult
-            }
-            val text = when { result.count > 0 -> added; result.failed.isNotEmpty() -> copyFailed; else -> notAdded }
-            state.showMessage(text, ok, result.count == 0)
+                    .z(it) as FigureStorage.AddResult
+            }, { listOf(FigureStorage.sourceFromUri(context, uri)) }, added, notAdded, copyFailed).run()
         }
     }
 }
