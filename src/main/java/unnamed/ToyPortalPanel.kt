@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
@@ -23,7 +25,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The toy portal's panel (ToyPortalPanelKt), in no file under any name: written from its callers (the tree's
 // PortalMenuAction, its DisposableEffect; the restart lambdas RecomposeCall (PortalSpot),
@@ -41,7 +47,7 @@ fun PortalPanelHost() {
     if (panelOpen.value) PortalPanel(Modifier.fillMaxSize())
 }
 
-/** The Skylanders portal: its positions, the imported figure files, Create and Close. */
+/** The Skylanders portal: its positions, the imported figure files, Import, Create and Close. */
 @Composable
 fun PortalPanel(modifier: Modifier) {
     val scope = rememberCoroutineScope()
@@ -54,6 +60,17 @@ fun PortalPanel(modifier: Modifier) {
         run {
             val selected = remember { mutableStateOf<String?>(null) }
             val creating = remember { mutableStateOf(false) }
+            val context = LocalContext.current
+            // A picked figure file is added to the portal's folder by the tree's SkylandersImporter; one that is no figure is said.
+            val importer = rememberLauncherForActivityResult(FigureFileContract()) { uri ->
+                if (uri != null) scope.launch {
+                    val result = withContext(Dispatchers.IO) {
+                        SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
+                            .z(listOf(FigureStorage.sourceFromUri(context, uri))) as FigureStorage.AddResult
+                    }
+                    selected.value = (result.notFigures + result.failed).joinToString("\n") { String.format(StringResources.get("portal.notFigure"), it) }.ifEmpty { null }
+                }
+            }
             if (creating.value) {
                 PortalCreateScreen(SkylanderManager.loadFigureList(), { (it as FigureStorage.NameSpec).name },
                     StringResources.get("portal.create"), portalAction { creating.value = false }, { spec ->
@@ -80,6 +97,8 @@ fun PortalPanel(modifier: Modifier) {
                         }
                     }, Modifier.padding(top = 4.dp)) { Text(file.name) }
                 }
+                // Import: its label is the tree's PortalAddAction.
+                OutlinedButton({ importer.launch(arrayOf("*/*")) }, Modifier.padding(top = 4.dp)) { PortalAddAction().invoke(this, currentComposer, 0) }
                 selected.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 PortalButtons(portalAction { creating.value = true }, portalAction { panelOpen.value = false })
             }

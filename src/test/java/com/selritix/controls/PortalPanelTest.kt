@@ -1,5 +1,8 @@
 package com.selritix.controls
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
@@ -16,12 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The toy portal's panel from the in-game XMB's Game > Portal over a running game: a blank figure is made there, put on
- * the portal (the core holds it in a slot) and lifted off again, and the panel closes.
+ * The toy portal's panel from the in-game XMB's Game > Portal over a running game: a file that is no figure is turned away,
+ * a blank figure is made there, put on the portal (the core holds it in a slot) and lifted off again, and the panel closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,11 @@ class PortalPanelTest {
         nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.panel" })
         nav.decide()
         screen.waitFor("Create")
+        screen.click("Import a figure file")
+        val request = shadowOf(main).nextStartedActivityForResult
+        val tiny = File(main.cacheDir, "tiny.bin").apply { writeBytes(ByteArray(16)) }
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(tiny)))
+        assertTrue(screen.texts().toString(), "tiny.bin is not a figure" in screen.waitFor("tiny.bin is not a figure"))
         screen.click("Create")
         screen.waitFor("Figure One")
         screen.click("Figure One")
