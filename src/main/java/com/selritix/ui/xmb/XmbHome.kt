@@ -78,6 +78,10 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
             unnamed.UpdatesPackageContent(ArrayList(XmbState.controller.pageStack.map { it.item.key }), false, onClose, packages.root).invoke(currentComposer, 0)
         }
     }
+    // The focused column and each column's item kept on each move (the tree's XmbHomeStateSaver), for the next start.
+    LaunchedEffect(Unit) {
+        androidx.compose.runtime.snapshotFlow { XmbState.controller.selectedCategory.intValue to XmbState.controller.itemIndices.toMap() }.collect(XmbHomeStateSaver)
+    }
     val games = uiState.visibleGames
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     // The chosen theme's icons and sounds taken into the XMB when the home XMB shows and when the theme changes (the tree's XmbHomeInit).

@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbState {
     public static String currentPath;
-    public static XmbNavigator controller = new XmbNavigator(2);
+    // The home XMB's navigator, on the column and items its last run kept (XmbHomeStateSaver; read back by XmbHomeAction's default case).
+    public static XmbNavigator controller = (XmbNavigator) new unnamed.XmbHomeAction(2).invoke();
     public static final MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static boolean isDialogOpen() {
