@@ -1,14 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/**
- * Runs the action of its kind. The copy of the first-commit class (whole text in pending/) with the
- * cases that compile: kind 1 switches the library's hidden games on or off (the overflow menu's
- * "show hidden"), kind 2 clears a flag, kind 3 hands -1 on. Kind 0 (a context action) waits in pending/.
- */
 public final class ActionRunner implements Action {
     public final int kind;
     public final Object target;
@@ -24,7 +20,10 @@ public final class ActionRunner implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                throw new UnsupportedOperationException("ActionRunner kind 0 waits in pending/");
+                Context context = (Context) target;
+                ContextActions.Companion.getClass();
+                ContextActions.b(context);
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
                 MutableStateFlow showHidden = LibraryPrefs.showHidden;

@@ -5,8 +5,7 @@ import kotlin.Unit;
 
 /**
  * Action whose kind 0 flips the custom names library preference; any other kind delegates to the
- * shared preference toggle. The copy of the first-commit class (whole text in pending/) with kind 0,
- * which the home library's overflow menu reaches; the shared toggle waits in pending/.
+ * shared preference toggle.
  */
 public final class CustomNamesToggle implements Action {
     public final int kind;
@@ -32,7 +31,7 @@ public final class CustomNamesToggle implements Action {
                 return Unit.INSTANCE;
             }
             default:
-                throw new UnsupportedOperationException("CustomNamesToggle kind " + this.kind + " waits in pending/");
+                return PreferenceToggles.toggle();
         }
     }
 }
