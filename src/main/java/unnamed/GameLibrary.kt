@@ -65,6 +65,11 @@ class GameLibrary(context: Context) {
      * The URIs of [games] whose file is gone. Null when no folder of theirs can be read (a storage
      * that is not mounted): nothing is known then.
      */
+    /** Stores [games] as the recently played list ("recentGameUris"), most recent first (ClearRecentCoroutine's empty list clears it). */
+    fun setRecentGames(games: List<GameEntry>, @Suppress("UNUSED_PARAMETER") unused: Any?) {
+        PrefsEditors.edit(MainActivityRuntime.Companion).putString("recentGameUris", JSONArray(games.map { it.uri.toString() }).toString()).apply()
+    }
+
     fun findRemovedTitles(games: List<GameEntry>): Set<String>? {
         val withFiles = games.filter { it.file != null }
         if (withFiles.isNotEmpty() && withFiles.none { it.file!!.parentFile?.isDirectory == true }) return null

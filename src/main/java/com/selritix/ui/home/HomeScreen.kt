@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.GameEntry
 import unnamed.GameCategories
 import unnamed.RecentsSection
+import unnamed.ClearRecentGamesAction
 import unnamed.GameCategoriesContent
 import unnamed.CategoryHeaderComposable
 import androidx.compose.material3.Checkbox
@@ -173,11 +174,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         // The recently played games (the tree's RecentsSection): a long click opens the game's options, Clear all empties the list.
         if (state.recentGames.isNotEmpty()) {
             val clearAll = remember { mutableStateOf<Any?>(false) }
-            if (clearAll.value == true) LaunchedEffect(Unit) {
-                clearAll.value = false
-                MainActivityRuntime.prefs.edit().putString("recentGameUris", "[]").apply()
-                model.uiState.value = model.buildUiState(model.uiState.value)
-            }
+            // The tree's ClearRecentGamesAction: the stored list goes, the library's recents are emptied, the flag is reset.
+            if (clearAll.value == true) LaunchedEffect(Unit) { ClearRecentGamesAction(model, clearAll).invoke() }
             val recents = remember(state) { RecentsSection(state, false, 1f, state.recentGames, model, -1, clearAll, optionsFor) }
             Column { recents.invoke(this, currentComposer, 0) }
         }

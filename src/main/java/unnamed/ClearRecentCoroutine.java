@@ -34,7 +34,7 @@ public final class ClearRecentCoroutine extends SuspendLambda implements Compose
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure before any work is done.
         ResultKt.throwOnFailure(obj);
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         // An empty list replaces the recent games.
         owner.setRecentGames(emptyList, null);
         return Unit.INSTANCE;

@@ -21,14 +21,14 @@ public final class ClearRecentGamesAction implements Action {
         HomeViewModel homeViewModel = this.viewModel;
         GameLibrary gameLibrary = homeViewModel.library;
         gameLibrary.getClass();
-        Bridge.Companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         // Removing the preference key and then clearing the library in the background both drop
         // the recent games list.
-        SharedPreferences.Editor editorEdit = Bridge.instance.getPrefs().edit();
+        SharedPreferences.Editor editorEdit = MainActivityRuntime.Companion.getPrefs().edit();
         editorEdit.getClass();
         editorEdit.remove("recentGameUris");
         editorEdit.apply();
-        Coroutines.launch(gameLibrary.scope, null, new ClearRecentGamesTask(gameLibrary, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(gameLibrary.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearRecentCoroutine(gameLibrary, null));
         MutableStateFlow uiState = homeViewModel.uiState;
         // The UI state is rebuilt at once so the screen updates without waiting for the background
         // clear.
