@@ -60,6 +60,12 @@ abstract class MainActivityRuntime : BaseActivity() {
             InputBridge.dispatchMotion(direction.first, direction.second)
             if (XmbState.isControllerAvailable()) return true
         }
+        // In the library layout the pad moves between the home's panes and games and starts the one chosen (the tree's XmbNavigation).
+        if (event.action == KeyEvent.ACTION_DOWN && XmbPreferences.enabled.value != true && XmbNavigation.isMenuOpen()) {
+            if (direction != null) return true.also { XmbNavigation.onNavigate(direction.first, direction.second) }
+            if (event.keyCode == KeyEvent.KEYCODE_BUTTON_A && XmbNavigation.onConfirm()) return true
+            if (event.keyCode == KeyEvent.KEYCODE_BUTTON_B && XmbNavigation.onBack()) return true
+        }
         return super.dispatchKeyEvent(event)
     }
 

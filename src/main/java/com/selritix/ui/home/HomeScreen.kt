@@ -53,6 +53,7 @@ import unnamed.GameEntry
 import unnamed.GameCategories
 import unnamed.RecentsSection
 import unnamed.ClearRecentGamesAction
+import unnamed.XmbNavigation
 import unnamed.GameCategoriesContent
 import unnamed.CategoryHeaderComposable
 import androidx.compose.material3.Checkbox
@@ -106,9 +107,11 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val activity = LocalContext.current as? MainActivityRuntime
     if (activity != null) LaunchedEffect(savedFolders) { SavedGameFolderToastCoroutine(activity).invoke(this) }
 
+    // While the home shows, the pad's input reaches its model (the tree's XmbNavigation).
     DisposableEffect(model) {
         model.started = true
-        onDispose { model.started = false }
+        XmbNavigation.xmbState = model
+        onDispose { model.started = false; if (XmbNavigation.xmbState === model) XmbNavigation.xmbState = null }
     }
     @Suppress("UNCHECKED_CAST")
     val load = HomeScreenLoadEffect(model, dirs, nativeReady, null) as (suspend CoroutineScope.() -> Unit)
