@@ -54,6 +54,7 @@ import unnamed.GameCategories
 import unnamed.RecentsSection
 import unnamed.ClearRecentGamesAction
 import unnamed.XmbNavigation
+import unnamed.HomeItemsSyncContinuation
 import unnamed.GameCategoriesContent
 import unnamed.CategoryHeaderComposable
 import androidx.compose.material3.Checkbox
@@ -120,6 +121,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     // A switch of the custom names (the overflow menu) sorts the library again.
     val namesChanged = LibraryPrefs.CHANGE_COUNT.intValue
     LaunchedEffect(namesChanged) { if (namesChanged > 0) model.uiState.value = model.buildUiState(model.uiState.value) }
+    // The recently played games as the pad's recents row reads them (the tree's HomeItemsSyncContinuation).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.recentGames, block = HomeItemsSyncContinuation(null, model, state.recentGames) as (suspend CoroutineScope.() -> Unit))
     // The XMB layout: the home XMB over the same library.
     if (XmbPreferences.enabled.value) return XmbHome(state, model, null)
     val games = state.visibleGames

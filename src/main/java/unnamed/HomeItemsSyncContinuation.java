@@ -44,10 +44,10 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
         int recentCount = items.size();
         ListIndexLookup recentsResolver = new ListIndexLookup(1, items);
         EntryListCallback searchListener = new EntryListCallback(1, items, this.$stateHolder);
-        HomeScreenState.recentCount = recentCount;
-        HomeScreenState.recentsResolver = recentsResolver;
-        HomeScreenState.searchListener = searchListener;
-        MutableIntState rowScroll = HomeScreenState.rowScroll;
+        XmbNavigation.recentCount = recentCount;
+        XmbNavigation.recentsResolver = recentsResolver;
+        XmbNavigation.searchListener = searchListener;
+        MutableIntState rowScroll = XmbNavigation.rowScroll;
         // Clamps the row scroll to the last valid index. With 5 items and a scroll of 7 it becomes
         // 4; with an empty list lastIndex is -1, so it falls back to 0.
         if (rowScroll.getIntValue() >= recentCount) {
@@ -57,7 +57,7 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
         // An empty list leaves nothing to show under Recents, so that section switches to Grid.
         // Any other selected section is left alone.
         if (recentCount == 0) {
-            ObservableValue sectionState = HomeScreenState.sectionState;
+            androidx.compose.runtime.MutableState sectionState = XmbNavigation.sectionState;
             if (sectionState.getValue() == HomeSection.Recents) {
                 sectionState.setValue(HomeSection.Grid);
             }
