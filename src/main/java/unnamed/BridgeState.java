@@ -156,7 +156,7 @@ public final class BridgeState {
             if (base == null) return null;
             root = base.getAbsolutePath();
         }
-        return new File(root, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".state").getAbsolutePath();
+        return new File(root, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".SAVESTAT").getAbsolutePath();
     }
 
     public static boolean hasSaveState(int slot) {

@@ -120,7 +120,7 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
     }
     MenuButton(StringResources.get("xmb.screenshot"), "\ud83d\udcf7", full) { DispatchRunnable5(1, context).run() }
     MenuButton(StringResources.get("memcard.restart"), "\u21bb", full, onRestart)
-    MenuButton(StringResources.get("xmb.quitGame"), "\u25a0", full) { close(); MainActivityRuntime.instance?.stopGame() }
+    MenuButton(StringResources.get("xmb.quitGame"), "\u25a0", full) { close(); MainActivityRuntime.instance?.stopGame(true) }
 }
 
 /**

@@ -61,8 +61,8 @@ public final class Haptics {
         return list.toString();
     }
 
-    /** A short tap on this device's vibrator (the autosave on stop). */
-    public static void pulse(int durationMs) {
-        rumble(durationMs, 255, 0);
+    /** The autosave on stop (ShutdownRunnable with saveAutosave): the running title's state into the slot (10). */
+    public static void pulse(int slot) {
+        Armsx3Bridge.saveState(slot);
     }
 }

@@ -47,12 +47,12 @@ class RestartAction(private val state: XmbNavigator, private val ask: String, pr
     }, ask, yes, no, true)
 }
 
-/** Game > Quit game: asked first; the game stops and home shows. */
+/** Game > Quit game: asked first; the game stops (its state kept as the autosave) and home shows. */
 class QuitGameAction(private val state: XmbNavigator, private val ask: String, private val yes: String, private val no: String, private val kind: Int) :
     Action<Unit> {
     override fun invoke() = state.showConfirm(action {
         closeInGameXmb(state)
-        MainActivityRuntime.instance?.stopGame()
+        MainActivityRuntime.instance?.stopGame(true)
     }, ask, yes, no, true)
 }
 

@@ -106,10 +106,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         super.onDestroy()
     }
 
-    /** Stops the running game (the core is killed on a thread of its own, then the session is reset). */
-    fun stopGame() {
+    /** Stops the running game (the core is killed on a thread of its own, then the session is reset); a game left from its menu keeps the autosave. */
+    fun stopGame(saveAutosave: Boolean = false) {
         gameClosing.value = true
-        Thread(ShutdownRunnable(false, false, false), "shutdown").start()
+        Thread(ShutdownRunnable(saveAutosave, false, false), "shutdown").start()
     }
 
     fun resetEmulatorState() = Companion.resetEmulatorState()

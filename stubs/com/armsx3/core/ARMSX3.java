@@ -263,9 +263,9 @@ public final class ARMSX3 {
         return titleId;
     }
 
-    /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.state. */
+    /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.SAVESTAT. */
     private File slotFile(int slot) {
-        return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".state");
+        return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".SAVESTAT");
     }
 
     /** Writes the running title's state into its slot file (the boot path, as the stand-in has no machine state). */

@@ -36,7 +36,7 @@ class SaveStateTest {
         assertTrue(waitFor { done == 1 })
         assertEquals(null, error.value)
         val slot = File(BridgeState.getSlotPath(1)!!)
-        assertTrue(slot.path, slot.path.endsWith("config/savestates/BLES01234/armsx3_slots/slot1.state") && slot.isFile)
+        assertTrue(slot.path, slot.path.endsWith("config/savestates/BLES01234/armsx3_slots/slot1.SAVESTAT") && slot.isFile)
         assertTrue(Armsx3Bridge.getSlotTimestamp(1) > 0)
         assertEquals("BLES01234", Armsx3Bridge.getSaveStateTitle(1))
 

@@ -1,0 +1,72 @@
+package com.selritix.running
+
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.startMainAfterSetUp
+import com.selritix.ui.xmb.InGameMenuCache
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.InGameOverlay
+import unnamed.MainActivityRuntime
+import unnamed.XmbPreferences
+
+/** A game left with the in-game XMB's Quit game keeps its state in the autosave slot, which its Load state then lists and loads; a game stopped otherwise keeps none. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+class AutosaveTest {
+    @Test
+    fun quitGameWritesTheAutosave() {
+        libraryGame()
+        val autosave = File(MainActivityRuntime.currentSystemDirectory(), "config/savestates/BLES01234/armsx3_slots/slot10.SAVESTAT")
+        autosave.delete()
+        val main = startMainAfterSetUp()
+        fun gameColumn(): com.selritix.ui.xmb.XmbMenuState {
+            XmbPreferences.enabled.value = true
+            nodes(main)
+            main.onBackPressed()
+            assertTrue(waitFor { InGameOverlay.xmbVisible.value && nodes(main).isNotEmpty() && InGameMenuCache.state.options.any { it.id == "game" } })
+            return InGameMenuCache.state.also { nav -> nav.selectCategory(nav.options.indexOfFirst { it.id == "game" }) }
+        }
+        fun choose(key: String) = InGameMenuCache.state.let { nav -> nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == key }); nav.decide() }
+        try {
+            // Stopped without the menu (a restart, the activity's own stop): no autosave.
+            clickLibraryGame(main)
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+            main.stopGame()
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
+            assertFalse(autosave.exists())
+
+            clickLibraryGame(main)
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+            gameColumn()
+            choose("ingame.quit")
+            InGameMenuCache.state.getDialogState()!!.cursor.intValue = 0
+            InGameMenuCache.state.decide()
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
+            assertTrue(autosave.isFile)
+            XmbPreferences.enabled.value = false
+
+            // Played again: Load state lists the autosave first, and it loads.
+            clickLibraryGame(main)
+            assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+            val nav = gameColumn()
+            choose("ingame.load")
+            assertTrue(waitFor { nodes(main).any { text(it) == "Autosave" } })
+            assertTrue(nav.pageStack.last().getItems().first().key == "ingame.load.10")
+            nav.setIndex(0)
+            nav.decide()
+            assertTrue(waitFor { !InGameOverlay.xmbVisible.value })
+        } finally {
+            XmbPreferences.enabled.value = false
+            main.stopGame()
+            waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value }
+        }
+    }
+}
