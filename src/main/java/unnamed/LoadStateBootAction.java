@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * A game's "Load state" option: closes the game's options and starts the game; the core (the
- * running-games part) resumes it from its save state.
+ * A game's "Load state" option: closes the game's options and opens the save manager of the game,
+ * whose Load state relaunches the game from the chosen state (LoadSaveStateJob).
  */
 public final class LoadStateBootAction implements Action {
     public final GameEntry game;
@@ -19,7 +19,7 @@ public final class LoadStateBootAction implements Action {
     @Override
     public Object invoke() {
         optionsFor.setValue(null);
-        EmuLaunch.launchGame(SaveFileUtils.toFilePath(game.title), game);
+        ReloadHelper.navigate(new Screen.SaveManagerDestination(game));
         return Unit.INSTANCE;
     }
 }

@@ -203,6 +203,9 @@ abstract class MainActivityRuntime : BaseActivity() {
                 emulatorState.value = EmulatorState.RUNNING
                 // The game's built-in fixes (or the stock values) before the core boots it.
                 GamePatchRegistry.applySettings(game?.serial)
+                // A relaunch with a save state (LoadSaveStateJob's override): the core boots the game from that state.
+                ARMSX3.instance.setBootState(overrideMap?.takeIf { it.first == path }?.second ?: "")
+                overrideMap = null
                 Armsx3Bridge.bootGame(path)
                 emulatorState.value = EmulatorState.STOPPED
             }

@@ -12,8 +12,8 @@ object SaveFileUtils {
     /** The path of the game at [uri] as the core takes it (a pinned shortcut's "path"). */
     @JvmStatic fun pathFor(uri: Uri): String = toFilePath(uri.toString())
 
-    /** The state that a relaunch boots with: the state file itself when it lies outside the game's save-data folder, else its path there. */
+    /** The state that a relaunch boots with: its copy in the game's save-data folder when one is there, else the state file itself. */
     @JvmStatic fun buildOverridePath(sourcePath: String, gameSaveDataFolderPath: String?): String =
         if (gameSaveDataFolderPath.isNullOrBlank() || sourcePath.startsWith(gameSaveDataFolderPath)) sourcePath
-        else java.io.File(gameSaveDataFolderPath, java.io.File(sourcePath).name).path
+        else java.io.File(gameSaveDataFolderPath, java.io.File(sourcePath).name).takeIf { it.isFile }?.path ?: sourcePath
 }

@@ -45,13 +45,13 @@ class SaveManagerViewModel : ViewModel() {
         uiState.value = uiState.value.copy(message = null, errorMessage = null)
     }
 
-    /** Lists the slots of the running title that hold a state. */
+    /** Lists the slots that hold a state: the running title's, or with no game running the chosen game's (SaveStateFiles, by its serial). */
     fun refresh() {
         uiState.value = uiState.value.copy(loading = true)
         val title = selectedGame?.title
-        val items = (0..AUTOSAVE_SLOT).mapNotNull { slot ->
-            val path = BridgeState.getSlotPath(slot) ?: return@mapNotNull null
-            val file = File(path)
+        val files = if (Armsx3Bridge.getTitleId().isNotEmpty()) (0..AUTOSAVE_SLOT).mapNotNull { slot -> BridgeState.getSlotPath(slot)?.let { slot to File(it) } }
+        else SaveStateFiles.findSaveStates(com.selritix.Pasx2Application.appContext, selectedGame?.serial).mapNotNull { f -> SaveStateFiles.parseSlotNumber(f)?.let { it to f } }.sortedBy { it.first }
+        val items = files.mapNotNull { (slot, file) ->
             if (!file.isFile) return@mapNotNull null
             val thumb = BridgeState.loadBitmap(File(file.parentFile, "slot$slot.thumb"))
             LoadRequest(title ?: Armsx3Bridge.getSaveStateTitle(slot), slotTitle(slot), slot, file, thumb, true)

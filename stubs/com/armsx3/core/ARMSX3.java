@@ -74,6 +74,14 @@ public final class ARMSX3 {
     private volatile String gameError = "";
     private volatile RunState runState = RunState.Stopped;
 
+    /** The state file the next boot resumes from ("": none), and the one the last boot loaded ("": none). */
+    private volatile String bootState = "";
+    public volatile String loadedState = "";
+
+    public void setBootState(String path) {
+        bootState = path;
+    }
+
     public int boot(String path) {
         File file = new File(path);
         if (path.isEmpty() || !file.exists()) {
@@ -83,6 +91,8 @@ public final class ARMSX3 {
         // A capture (captureFrame's .rrc) replays the game it was taken of: its title id is the capture's first line.
         titleId = path.endsWith(".rrc") ? readCaptureTitleId(file) : readTitleId(file);
         bootPath = path;
+        loadedState = !bootState.isEmpty() && holdsTitle(new File(bootState)) ? bootState : "";
+        bootState = "";
         applyPatches();
         runState = RunState.Running;
         state = CoreState.Running.ordinal();
@@ -283,19 +293,19 @@ public final class ARMSX3 {
 
     /** A slot loads into the running title when its file is one that this title saved. */
     public boolean loadStateFromSlot(int slot) {
-        if (state == CoreState.Stopped.ordinal() || !isStateSlotReadable(slot)) return false;
-        try {
-            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
-        } catch (java.io.IOException e) {
-            return false;
-        }
+        return state != CoreState.Stopped.ordinal() && isStateSlotReadable(slot);
     }
 
     /** A slot's state is readable by the running game when it is there and is of the same title (its first line). */
     public boolean isStateSlotReadable(int slot) {
-        if (titleId.isEmpty() || !slotFile(slot).isFile()) return false;
+        return holdsTitle(slotFile(slot));
+    }
+
+    /** Whether a state file is there and is of the running title (its first line). */
+    private boolean holdsTitle(File state) {
+        if (titleId.isEmpty() || !state.isFile()) return false;
         try {
-            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
+            return new String(java.nio.file.Files.readAllBytes(state.toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
         } catch (java.io.IOException e) {
             return false;
         }
