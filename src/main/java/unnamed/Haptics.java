@@ -61,6 +61,11 @@ public final class Haptics {
         return list.toString();
     }
 
+    /** Whether the running title's slot holds a state (AutosaveCheckCoroutine: the autosave, 10). */
+    public static boolean check(int slot) {
+        return BridgeState.hasSaveState(slot);
+    }
+
     /** The autosave on stop (ShutdownRunnable with saveAutosave): the running title's state into the slot (10). */
     public static void pulse(int slot) {
         Armsx3Bridge.saveState(slot);

@@ -75,8 +75,9 @@ fun SlotPreviewLoader(slot: Int): suspend ProduceStateScope<Any?>.() -> Unit = {
     }
 }
 
-/** Whether the core left an autosave. */
-fun AutosaveExistsCheck(): suspend CoroutineScope.() -> Boolean = { BridgeState.hasSaveState(AUTOSAVE_SLOT) }
+/** Whether the core left an autosave (the tree's AutosaveCheckCoroutine). */
+@Suppress("UNCHECKED_CAST")
+fun AutosaveExistsCheck(): suspend CoroutineScope.() -> Boolean = AutosaveCheckCoroutine(2, null) as suspend CoroutineScope.() -> Boolean
 
 /** A slot tile's picture and text: the thumbnail, "Slot N" over the save's time and title, or empty. */
 fun SlotTileContent(

@@ -16,7 +16,7 @@ import unnamed.InGameOverlay
 import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
-/** A game left with the in-game XMB's Quit game keeps its state in the autosave slot, which its Load state then lists and loads; a game stopped otherwise keeps none. */
+/** A game left with the in-game XMB's Quit game keeps its state in the autosave slot, which its Load state then lists and loads (the picker shows it too); a game stopped otherwise keeps none. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -63,6 +63,13 @@ class AutosaveTest {
             nav.setIndex(0)
             nav.decide()
             assertTrue(waitFor { !InGameOverlay.xmbVisible.value })
+            // The library's in-game menu: its Load from… picker shows the autosave's tile too (AutosaveCheckCoroutine).
+            XmbPreferences.enabled.value = false
+            nodes(main)
+            main.onBackPressed()
+            clickable(main, "\u25a4  Load from…")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { nodes(main).any { text(it) == "Autosave" } })
+            InGameOverlay.openPanel.value = null
         } finally {
             XmbPreferences.enabled.value = false
             main.stopGame()

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AutosaveCheckCoroutine(
     arity: Int,
     completion: Continuation<*>?,
-) : SuspendLambda(arity, completion), Function2<CoroutineScope, Continuation<in Boolean>, Any?> {
+) : SuspendLambda(arity, completion), Function2<CoroutineScope, Continuation<in Boolean>?, Any?> {
     private var scope: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
