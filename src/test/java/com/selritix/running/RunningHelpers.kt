@@ -60,9 +60,12 @@ fun nodes(main: Main): List<SemanticsNode> {
 fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-/** The clickable node that shows [label], or null. */
-fun clickable(main: Main, label: String) =
-    nodes(main).firstOrNull { n -> SemanticsActions.OnClick in n.config && all(n).any { text(it) == label } }
+/** The clickable node that shows [label] (waited for while a menu slides in), or null. */
+fun clickable(main: Main, label: String): SemanticsNode? {
+    fun find() = nodes(main).firstOrNull { n -> SemanticsActions.OnClick in n.config && all(n).any { text(it) == label } }
+    waitFor { find() != null }
+    return find()
+}
 
 /** Clicks the library's "Moon Base" on the home screen once it is listed. */
 fun clickLibraryGame(main: Main) {

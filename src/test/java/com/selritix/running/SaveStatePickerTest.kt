@@ -42,7 +42,7 @@ class SaveStatePickerTest {
         press("\u25a4  Save into…")
         assertTrue(shown("Slot 10"))
         press("Slot 3")
-        assertTrue(waitFor { InGameOverlay.openPanel.value == null } && slot3.isFile)
+        assertTrue(waitFor { InGameOverlay.openPanel.value == null } && slot3.isFile && waitFor { nodes(main); !InGameOverlay.menuVisible.value })
 
         nodes(main)
         main.onBackPressed()

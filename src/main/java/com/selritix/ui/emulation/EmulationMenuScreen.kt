@@ -12,11 +12,24 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import unnamed.AchievementsMenuViewModel
+import unnamed.EmulationMenuCloseJob
+import unnamed.EmulationMenuContinuation
 import unnamed.InGameOverlay
 import unnamed.MenuContent
 
@@ -26,18 +39,25 @@ import unnamed.MenuContent
  */
 @Composable
 fun EmulationMenuScreen(viewModel: AchievementsMenuViewModel = viewModel()) {
-    val close = { viewModel.resetState(); InGameOverlay.menuVisible.value = false }
+    // The panel slides in once composed (EmulationMenuContinuation) and out on close; then the menu is gone (EmulationMenuCloseJob).
+    val showMenu = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = EmulationMenuContinuation(showMenu, null) as suspend CoroutineScope.() -> Unit)
+    val scope = rememberCoroutineScope()
+    val close = { viewModel.resetState(); showMenu.value = false; scope.launch { EmulationMenuCloseJob(viewModel).invokeSuspend() }; Unit }
     DisposableEffect(viewModel) {
         viewModel.onDismiss = close
         onDispose { viewModel.onDismiss = null }
     }
     BackHandler(onBack = close)
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.56f))) {
-        Surface(
-            Modifier.align(Alignment.CenterStart).fillMaxHeight().widthIn(max = 520.dp).padding(12.dp),
-            shape = RoundedCornerShape(16.dp),
-        ) {
-            MenuContent(viewModel)
+        AnimatedVisibility(showMenu.value, Modifier.align(Alignment.CenterStart), slideInHorizontally { -it } + fadeIn(), slideOutHorizontally { -it } + fadeOut()) {
+            Surface(
+                Modifier.fillMaxHeight().widthIn(max = 520.dp).padding(12.dp),
+                shape = RoundedCornerShape(16.dp),
+            ) {
+                MenuContent(viewModel)
+            }
         }
     }
 }

@@ -36,8 +36,6 @@ public final class EmulationMenuContinuation extends SuspendLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The frame-rate list is read but not used.
-        List<Integer> list = EmulationMenuKt.frameRateCaps;
         this.$showMenuState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
