@@ -112,10 +112,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         super.onDestroy()
     }
 
-    /** Stops the running game (the core is killed on a thread of its own, then the session is reset). */
-    fun stopGame() {
+    /** Stops the running game (the core is killed on a thread of its own, then the session is reset); a game left from its menu keeps the autosave. */
+    fun stopGame(saveAutosave: Boolean = false) {
         gameClosing.value = true
-        Thread(ShutdownRunnable(false, false, false), "shutdown").start()
+        Thread(ShutdownRunnable(saveAutosave, false, false), "shutdown").start()
     }
 
     fun resetEmulatorState() = Companion.resetEmulatorState()
@@ -209,6 +209,9 @@ abstract class MainActivityRuntime : BaseActivity() {
                 emulatorState.value = EmulatorState.RUNNING
                 // The game's built-in fixes (or the stock values) before the core boots it.
                 GamePatchRegistry.applySettings(game?.serial)
+                // A relaunch with a save state (LoadSaveStateJob's override): the core boots the game from that state.
+                ARMSX3.instance.setBootState(overrideMap?.takeIf { it.first == path }?.second ?: "")
+                overrideMap = null
                 Armsx3Bridge.bootGame(path)
                 emulatorState.value = EmulatorState.STOPPED
             }

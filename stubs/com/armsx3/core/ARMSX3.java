@@ -74,6 +74,14 @@ public final class ARMSX3 {
     private volatile String gameError = "";
     private volatile RunState runState = RunState.Stopped;
 
+    /** The state file the next boot resumes from ("": none), and the one the last boot loaded ("": none). */
+    private volatile String bootState = "";
+    public volatile String loadedState = "";
+
+    public void setBootState(String path) {
+        bootState = path;
+    }
+
     public int boot(String path) {
         File file = new File(path);
         if (path.isEmpty() || !file.exists()) {
@@ -83,6 +91,8 @@ public final class ARMSX3 {
         // A capture (captureFrame's .rrc) replays the game it was taken of: its title id is the capture's first line.
         titleId = path.endsWith(".rrc") ? readCaptureTitleId(file) : readTitleId(file);
         bootPath = path;
+        loadedState = !bootState.isEmpty() && holdsTitle(new File(bootState)) ? bootState : "";
+        bootState = "";
         applyPatches();
         runState = RunState.Running;
         state = CoreState.Running.ordinal();
@@ -263,9 +273,9 @@ public final class ARMSX3 {
         return titleId;
     }
 
-    /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.state. */
+    /** The running title's state slot: <data root>/config/savestates/<title id>/armsx3_slots/slot<n>.SAVESTAT. */
     private File slotFile(int slot) {
-        return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".state");
+        return new File(rootDirectory, "config/savestates/" + titleId + "/armsx3_slots/slot" + slot + ".SAVESTAT");
     }
 
     /** Writes the running title's state into its slot file (the boot path, as the stand-in has no machine state). */
@@ -283,19 +293,19 @@ public final class ARMSX3 {
 
     /** A slot loads into the running title when its file is one that this title saved. */
     public boolean loadStateFromSlot(int slot) {
-        if (state == CoreState.Stopped.ordinal() || !isStateSlotReadable(slot)) return false;
-        try {
-            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
-        } catch (java.io.IOException e) {
-            return false;
-        }
+        return state != CoreState.Stopped.ordinal() && isStateSlotReadable(slot);
     }
 
     /** A slot's state is readable by the running game when it is there and is of the same title (its first line). */
     public boolean isStateSlotReadable(int slot) {
-        if (titleId.isEmpty() || !slotFile(slot).isFile()) return false;
+        return holdsTitle(slotFile(slot));
+    }
+
+    /** Whether a state file is there and is of the running title (its first line). */
+    private boolean holdsTitle(File state) {
+        if (titleId.isEmpty() || !state.isFile()) return false;
         try {
-            return new String(java.nio.file.Files.readAllBytes(slotFile(slot).toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
+            return new String(java.nio.file.Files.readAllBytes(state.toPath()), java.nio.charset.StandardCharsets.UTF_8).startsWith(titleId + "\n");
         } catch (java.io.IOException e) {
             return false;
         }
