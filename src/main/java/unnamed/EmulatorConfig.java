@@ -348,6 +348,29 @@ public final class EmulatorConfig {
         }
     }
 
+    /**
+     * Hands this config to the core (ResetSettingsTask, after a category's reset while a game runs): the
+     * stored core overrides (applyToCore) and the one field the bridge names a core id for, the
+     * resolution scale.
+     */
+    public void applyAll() throws JSONException {
+        applyToCore();
+        Armsx3Bridge.setResolutionScale(upscaleFactor);
+    }
+
+    /** As applyAll, the resolution scale only where it differs from [previous], the config the core had. */
+    public void applyDiff(EmulatorConfig previous) throws JSONException {
+        applyToCore();
+        if (previous.upscaleFactor != upscaleFactor) {
+            Armsx3Bridge.setResolutionScale(upscaleFactor);
+        }
+    }
+
+    /** Hands [config] (the settings of the game [serial], null: the running one's) to the core. */
+    public static void applyTo(EmulatorConfig config, String serial) throws JSONException {
+        config.applyAll();
+    }
+
     /** Each key with its value as text (what GameConfigStore compares field by field). */
     public LinkedHashMap<String, String> toMap() {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();

@@ -830,6 +830,24 @@ public final class GameConfigStore {
         writeSettingsFile();
     }
 
+    /** The config last loaded by loadSettings (ResetSettingsTask hands it to the core). */
+    public static volatile EmulatorConfig activeConfig;
+
+    /** The settings in effect for [serial] (null: the global ones), kept as the active config. */
+    public static EmulatorConfig loadSettings(String serial) {
+        activeConfig = getEffectiveConfig(serial);
+        return activeConfig;
+    }
+
+    public static EmulatorConfig activeConfig() {
+        return activeConfig;
+    }
+
+    /** ResetSettingsTask's name for saveGlobalConfig. */
+    public static void saveGlobalSettings(EmulatorConfig config) {
+        saveGlobalConfig(config);
+    }
+
     public static void saveGlobalConfig(EmulatorConfig config) {
         SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         editor.putString("config.global", config.toJson().toString());

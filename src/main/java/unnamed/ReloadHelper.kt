@@ -97,8 +97,11 @@ fun RouteContent(home: @Composable () -> Unit) {
             LaunchedEffect(route, block = XmbSettingsTabHostEffect(model, route.category, route.game, shown, null) as suspend CoroutineScope.() -> Unit)
             BackHandler { MixedFunction(0, route).invoke() }
             if (shown.value) ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) {
-                // The page scrolls on the route; in the XMB (XmbSettingsFactory.CategoryScreen) its host measures it whole.
-                androidx.compose.foundation.layout.Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) { CategoryLabels.display(model.state.value.category, model) }
+                // The settings screen (SettingsScreenKt.SettingsScreen): its bar, and the page, which scrolls on the route;
+                // in the XMB (XmbSettingsFactory.CategoryScreen) its host measures the page whole. A game's settings offer Play.
+                val game = route.game
+                SettingsScreenKt.SettingsScreen(game, game != null, object : Action<Unit> { override fun invoke() { MixedFunction(0, route).invoke() } },
+                    object : Action<Unit> { override fun invoke() = EmuLaunch.launchGame(game!!.uri?.path.orEmpty(), game) }, currentComposer, 0)
             }
         }
         // The core's own settings; the destination names no game, so the page edits the global scope.

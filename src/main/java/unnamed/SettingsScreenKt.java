@@ -428,6 +428,20 @@ public final class SettingsScreenKt {
     }
 
     /**
+     * The settings screen of [game] (null: the global settings), written from its callers
+     * (SettingsScreenInvoker, its restart): SettingsScreenHost draws it; [enabled] offers Play,
+     * [loader] is Back and [onClick] Play.
+     */
+    public static final void SettingsScreen(GameEntry game, boolean enabled, Action loader, Action onClick, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1350140391);
+        SettingsScreenHostKt.SettingsScreenHost(game, enabled, loader, onClick, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsScreenInvoker(game, enabled, loader, onClick, changed));
+        }
+    }
+
+    /**
      * Applies a changed config through InputsettingsKt.rebootAnyway.
      */
     public static final void refreshNetwork(EmulatorConfig config) {

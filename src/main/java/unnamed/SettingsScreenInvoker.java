@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SettingsScreenInvoker implements Function2 {
     public final GameEntry categoryId;
     public final boolean enabled;
-    public final Loader loader;
-    public final Loader onClick;
+    public final Action loader;
+    public final Action onClick;
     public final int changed;
 
-    public SettingsScreenInvoker(GameEntry categoryId, boolean enabled, Loader loader, Loader onClick, int changed) {
+    public SettingsScreenInvoker(GameEntry categoryId, boolean enabled, Action loader, Action onClick, int changed) {
         this.categoryId = categoryId;
         this.enabled = enabled;
         this.loader = loader;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.remember
 class SearchResultRenderer(
     val selectedIndex: Int,
     val matches: List<SettingsSearchState.Match>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         item: LazyItemScope,
         index: Int,
     ) {

@@ -8,6 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -15,11 +22,11 @@ import org.json.JSONObject;
  */
 public final class ResetSettingsTask implements Action {
     public final ItemCategory category;
-    public final SettingsStore settingsStore;
-    public final MutableValue selectedGame;
-    public final MutableValue dialogVisible;
+    public final CategoryViewModel settingsStore;
+    public final MutableState selectedGame;
+    public final MutableState dialogVisible;
 
-    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableValue mutableValue, MutableValue mutableValue2) {
+    public ResetSettingsTask(ItemCategory itemCategory, CategoryViewModel settingsStore, MutableState mutableValue, MutableState mutableValue2) {
         this.category = itemCategory;
         this.settingsStore = settingsStore;
         this.selectedGame = mutableValue;
@@ -31,9 +38,9 @@ public final class ResetSettingsTask implements Action {
         try {
             EmulatorState stoppedState = EmulatorState.STOPPED;
             ItemCategory itemCategory = this.category;
-            SettingsStore settingsStore = this.settingsStore;
-            MutableValue mutableValue = this.selectedGame;
-            MutableValue mutableValue2 = this.dialogVisible;
+            CategoryViewModel settingsStore = this.settingsStore;
+            MutableState mutableValue = this.selectedGame;
+            MutableState mutableValue2 = this.dialogVisible;
             int applyToCore = 1;
             // Controls keep their bindings in SharedPreferences, so they follow a separate reset
             // path from the other categories.
@@ -46,24 +53,24 @@ public final class ResetSettingsTask implements Action {
                 SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
                 // The key set is copied to a list first because the editor below removes some of
                 // these keys.
-                Iterable keys = CollectionHelpers.toList((Iterable) prefs.getAll().keySet());
+                Iterable keys = CollectionsKt.toList((Iterable) prefs.getAll().keySet());
                 List arrayList = new ArrayList();
                 // With no game serial, this is the global reset: every "pad." key goes, except
                 // "pad.profiles", so saved profiles survive.
                 if (serial == null || serial.length() == 0) {
                     for (Object key : keys) {
                         String str = (String) key;
-                        if (StringChecks.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
+                        if (StringsKt.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
                             arrayList.add(str);
                         }
                     }
                 } else {
                     // Per-game keys look like "game.<serial>.<name>". For example, serial "ABC"
                     // gives the prefix "game.ABC.".
-                    String prefix = StringBuilders.concat("game.", serial, ".");
+                    String prefix = "game." + serial + ".";
                     for (Object key : keys) {
                         String str2 = (String) key;
-                        if (StringChecks.startsWith(str2, prefix, false)) {
+                        if (StringsKt.startsWith(str2, prefix, false)) {
                             arrayList.add(str2);
                         }
                     }
@@ -76,26 +83,26 @@ public final class ResetSettingsTask implements Action {
                 // Only the global reset writes explicit zeros back for every button and its ".mod"
                 // key. A per-game reset just removes its keys, so the global values apply again.
                 if (serial == null || serial.length() == 0) {
-                    for (InputBindingConfig.Button button : InputBindingConfig.Button.values()) {
-                        edit.putInt(button.key, 0).putInt(button.key + ".mod", 0);
+                    for (InputBindingConfig.PadBinding button : InputBindingConfig.PadBinding.values()) {
+                        edit.putInt("pad.map." + button.key, 0).putInt("pad.map." + button.key + ".mod", 0);
                     }
                 }
                 edit.apply();
                 // Drops the cached bindings so the next read sees the new prefs.
-                InputBindingConfig.mCache = null;
-                MutableFlag mutableFlag = InputBindingConfig.revisionFlow;
+                InputBindingConfig.cachedProfile = null;
+                MutableState mutableFlag = InputBindingConfig.revision;
                 // Both revision counters are bumped so observers reload after apply().
                 mutableFlag.setValue(Integer.valueOf(((Number) mutableFlag.getValue()).intValue() + 1));
-                MutableFlag mutableFlag2 = InputBindingConfig.profileRevision;
+                MutableState mutableFlag2 = InputBindingConfig.revision;
                 mutableFlag2.setValue(Integer.valueOf(((Number) mutableFlag2.getValue()).intValue() + 1));
             } else {
                 Collection categoryKeys = CategoryKeys.keysByCategory.get(itemCategory);
                 // A category with no mapped keys does nothing except close the dialog.
                 if (categoryKeys != null && !categoryKeys.isEmpty()) {
-                    GameSelection.INSTANCE.getClass();
-                    String selectedSerial = (String) GameSelection.selectedSerial.getValue();
+                    GameEntry selectedGame = MainActivityRuntime.currentGame.getValue();
+                    String selectedSerial = selectedGame != null ? selectedGame.getSerial() : null;
                     MainActivityRuntime.Companion.getClass();
-                    EmulationSettings previousSettings;
+                    EmulatorConfig previousSettings;
                     // The settings currently in effect are captured only while the core is ready
                     // and not stopped, so a diff can be applied later. A load failure gives null,
                     // which leads to a full apply.
@@ -110,12 +117,12 @@ public final class ResetSettingsTask implements Action {
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
-                        previousSettings = (EmulationSettings) loaded;
+                        previousSettings = (EmulatorConfig) loaded;
                     } else {
                         previousSettings = null;
                     }
-                    SettingsState settingsState = (SettingsState) settingsStore.stateFlow.getValue();
-                    GameEntry gameEntry2 = settingsState.game;
+                    CategoryState settingsState = settingsStore.getState().getValue();
+                    GameEntry gameEntry2 = settingsState.getGame();
                     String serial2 = gameEntry2 != null ? gameEntry2.getSerial() : null;
                     // When a game is open, its category keys are removed from that game's JSON
                     // config. A config left empty is deleted rather than saved as {}.
@@ -140,19 +147,19 @@ public final class ResetSettingsTask implements Action {
                         }
                         // The global flow is reloaded from the game's stored settings after the
                         // edit.
-                        MutableFlag globalFlow = SettingsStore.globalFlow();
+                        MutableState globalFlow = InputsettingsKt.getSettings();
                         GameConfigStore.INSTANCE.getClass();
                         globalFlow.setValue(GameConfigStore.loadSettings(serial2));
                     } else {
                         // With no game, the category keys are reset to the defaults of
-                        // EmulationSettings(0). A key with no default is removed from the JSON.
-                        MutableFlag globalFlow2 = SettingsStore.globalFlow();
-                        EmulationSettings emulationSettings = (EmulationSettings) SettingsStore.globalFlow().getValue();
+                        // EmulatorConfig(0). A key with no default is removed from the JSON.
+                        MutableState globalFlow2 = InputsettingsKt.getSettings();
+                        EmulatorConfig emulationSettings = (EmulatorConfig) InputsettingsKt.getSettings().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);
                         if (list4 != null) {
                             JSONObject json = emulationSettings.toJson();
-                            JSONObject defaults = new EmulationSettings(0).toJson();
+                            JSONObject defaults = new EmulatorConfig(0).toJson();
                             for (String key : list4) {
                                 if (defaults.has(key)) {
                                     json.put(key, defaults.get(key));
@@ -160,11 +167,11 @@ public final class ResetSettingsTask implements Action {
                                 }
                                 json.remove(key);
                             }
-                            emulationSettings = EmulationSettings.Companion.fromJson(json);
+                            emulationSettings = EmulatorConfig.Serializer.fromJson(json);
                         }
                         globalFlow2.setValue(emulationSettings);
                         GameConfigStore configStore = GameConfigStore.INSTANCE;
-                        EmulationSettings emulationSettings2 = (EmulationSettings) SettingsStore.globalFlow().getValue();
+                        EmulatorConfig emulationSettings2 = (EmulatorConfig) InputsettingsKt.getSettings().getValue();
                         configStore.getClass();
                         // Saves whatever the global flow now holds, which is the value set just
                         // above.
@@ -177,7 +184,7 @@ public final class ResetSettingsTask implements Action {
                         applyToCore = 0;
                     }
                     // A blank serial counts as no game.
-                    if (serial2 == null || StringTrimmer.isBlank(serial2)) {
+                    if (serial2 == null || StringsKt.isBlank(serial2)) {
                         serial2 = null;
                     }
                     // Three cases follow. Running with a game: apply the diff or all settings,
@@ -188,7 +195,7 @@ public final class ResetSettingsTask implements Action {
                         if (serial2 != null && applyToCore != 0) {
                             GameConfigStore configStore = GameConfigStore.INSTANCE;
                             configStore.getClass();
-                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {
@@ -196,14 +203,14 @@ public final class ResetSettingsTask implements Action {
                             }
                             configStore.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), null);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), null);
                         } else if (serial2 != null) {
                             GameConfigStore.INSTANCE.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), serial2);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), serial2);
                         } else if (applyToCore != 0) {
                             GameConfigStore.INSTANCE.getClass();
-                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {

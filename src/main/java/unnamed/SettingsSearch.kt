@@ -107,7 +107,7 @@ fun BoxScope.SettingsSearchOverlay(includeAll: Boolean) {
             items(
                 count = results.size,
                 contentType = ListItemIndexCallback(results),
-                itemContent = SearchResultRenderer(selected, results),
+                itemContent = { SearchResultRenderer(selected, results)(this, it) },
             )
         }
     }
