@@ -103,7 +103,7 @@ fun ShaderChainSection(config: EmulatorConfig) {
         outputScale = config.shaderChainScale,
         onOutputScaleChanged = { commit(EmulatorConfig.SHADER_CHAIN_SCALE, it) },
     )
-    ShaderPackUi.ShaderPackPanel()
+    ShaderPackUi.ShaderPackPanel { onPresetPicked(onPreset, it) }
 }
 
 /** The page's first row: the resolution scale the config holds (RendererSettingsContent kind 0; a guess, in no file). */

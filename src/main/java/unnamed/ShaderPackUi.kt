@@ -19,6 +19,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.selritix.ui.xmb.LocalXmbItemHolder
+import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.XmbItem
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -32,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 object ShaderPackUi {
     @Composable
     @JvmStatic
-    fun ShaderPackPanel() {
+    fun ShaderPackPanel(onPresetSelected: (String) -> Unit = {}) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val repository = remember { Repository<ShaderRepository.ShaderPack>() }
@@ -49,6 +52,24 @@ object ShaderPackUi {
             ImportAction(scope, downloading, status, repository, context, failed, installed) as (Uri?) -> Unit)
         val folderLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree(),
             ImportFromUriHandler(scope, downloading, status, repository, context, failed, installed) as (Uri?) -> Unit)
+        val holder = LocalXmbItemHolder.current
+        if (holder != null) {
+            // In the XMB the packs are one entry whose list is the tree's ShaderPackItems (an installed pack's apply picks
+            // its first preset for the chain).
+            val selection = remember { mutableStateOf(onPresetSelected) }.apply { value = onPresetSelected }
+            val items = ShaderPackItems(repository.items, StringResources.get("shaderPacks.importFolder"), holder,
+                StringResources.get("shaderPacks.importZip"), StringResources.get("shaderPacks.apply"), StringResources.get("shaderPacks.presets"),
+                scope, context.applicationContext, selection, StringResources.get("shaderPacks.download"),
+                progress.value?.let { (it.first * 100 / it.second.coerceAtLeast(1)).toString() + "%" }, downloading, cancelled,
+                installed, StringResources.get("shaderPacks.downloadFailed"), StringResources.get("shaderPacks.cancelled"),
+                progress, count, status, folderLauncher, zipLauncher)
+            XmbItem(holder, MenuItem2.ExpandableItem("xmb.shaderPacks", StringResources.get("shaderPacks.title"), holder.root, status.value,
+                false, null, null, emptyList(), object : Action<List<MenuItem2>> {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun invoke() = items.i() as List<MenuItem2>
+                }))
+            return
+        }
         for (pack in repository.items) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
                 Text(pack.label + " (" + pack.presets + ")", Modifier.weight(1f))

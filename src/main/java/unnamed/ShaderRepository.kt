@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,18 @@ object ShaderRepository {
     class ShaderPack(val name: String, val label: String, val presets: Int, val dir: File)
 
     /** A pack to download: its folder's name, label, zip, and the pack it adds to (merged into the packs folder). */
-    class ShaderPackSpec(val name: String, val label: String, val url: String, val requires: String?)
+    class ShaderPackSpec(val name: String, val label: String, val url: String, val requires: String?) {
+        /** What the XMB's pack list shows under it (ShaderPackItems): the pack it adds to, if any. */
+        val details: String? get() = requires?.let { StringResources.get("shaderPacks.requires") + " " + it }
+    }
+
+    /** The packs that stand alone, listed first (ShaderPackItems). */
+    @JvmStatic
+    fun primaryDownloads(): List<ShaderPackSpec> = catalogue().filter { it.requires == null }
+
+    /** The add-ons of another pack. */
+    @JvmStatic
+    fun extraDownloads(): List<ShaderPackSpec> = catalogue().filter { it.requires != null }
 
     /** The packs offered for download: the slang shader collection, and two add-ons that need it. */
     @JvmStatic
@@ -135,9 +147,7 @@ object ShaderRepository {
 }
 
 /** A list that the screen shows and a background job fills (the installed shader packs). */
-class Repository<T> {
-    val items = mutableStateListOf<T>()
-}
+class Repository<T>(val items: SnapshotStateList<T> = mutableStateListOf())
 
 /** Reads the installed packs again into [repository], with [busy] set while it reads. */
 fun refreshShaderPacks(scope: CoroutineScope, repository: Repository<ShaderRepository.ShaderPack>, context: Context, busy: MutableState<Boolean?>) {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 
 public final class ShaderPackItems implements ws2 {
-    public final ge7 installedPacks;
+    public final List installedPacks;
     public final String importFolderLabel;
     public final XmbItemHolder holder;
     public final String importZipLabel;
@@ -38,7 +38,7 @@ public final class ShaderPackItems implements ws2 {
     public final ManagedActivityResultLauncher folderLauncher;
     public final ManagedActivityResultLauncher zipLauncher;
 
-    public ShaderPackItems(ge7 installedPacks, String importFolderLabel, XmbItemHolder holder, String importZipLabel, String applyLabel, String passesLabel,
+    public ShaderPackItems(List installedPacks, String importFolderLabel, XmbItemHolder holder, String importZipLabel, String applyLabel, String passesLabel,
             CoroutineScope scope, Context appContext, MutableState selection, String downloadLabel, String downloadProgress, MutableState activeJob, AtomicBoolean downloadLock,
             String successMessage, String failureMessage, String progressMessage, MutableState progressState, MutableState errorState, MutableState resultState,
             ManagedActivityResultLauncher folderLauncher, ManagedActivityResultLauncher zipLauncher) {
@@ -67,9 +67,9 @@ public final class ShaderPackItems implements ws2 {
 
     @Override
     public final Object i() {
-        su8 icon = holder.root;
-        re4 items = vl0.f();
-        ge7 installedPacks = this.installedPacks;
+        Style icon = holder.root;
+        List items = CollectionsKt.createListBuilder();
+        List installedPacks = this.installedPacks;
         ListIterator iterator = installedPacks.listIterator();
         CoroutineScope scope;
         Context appContext;
@@ -77,7 +77,7 @@ public final class ShaderPackItems implements ws2 {
         // installed packs
         while (true) {
             // Installed packs come first, in list order, each with a single apply action.
-            dh7 packIterator = (dh7) iterator;
+            ListIterator packIterator = iterator;
             boolean hasNext = packIterator.hasNext();
             scope = this.scope;
             appContext = this.appContext;
@@ -85,24 +85,24 @@ public final class ShaderPackItems implements ws2 {
             if (!hasNext) {
                 break;
             }
-            ShaderPacks.Installed pack = (ShaderPacks.Installed) packIterator.next();
+            ShaderRepository.ShaderPack pack = (ShaderRepository.ShaderPack) packIterator.next();
             ApplyPackAction apply = new ApplyPackAction(scope, pack, installedPacks, appContext, selection);
             String applyLabel = this.applyLabel;
-            MenuAction action = new MenuAction(applyLabel, apply);
+            DialogOption action = new DialogOption(applyLabel, apply);
             // The item key is the pack id with a prefix, so pack ids need to be unique to keep
             // menu keys distinct.
-            String key = "xmb.shaderPack.".concat(pack.id);
-            String title = pack.title;
+            String key = "xmb.shaderPack.".concat(pack.getName());
+            String title = pack.getLabel();
             // For example 3 passes gives the subtitle "3 passes".
-            String subtitle = pack.passes + " " + this.passesLabel;
+            String subtitle = pack.getPresets() + " " + this.passesLabel;
             List actions = CollectionsKt.listOf(action);
             DefaultItemAction onSelect = new DefaultItemAction(0);
             items.add(new MenuItem2.TextItem(key, title, icon, subtitle, actions, null, onSelect, 32));
         }
         // downloadable packs
-        ShaderPacks.Companion.getClass();
+        ShaderRepository.INSTANCE.getClass();
         // Primary downloads are listed before extra ones.
-        Iterator downloads = CollectionsKt.plus(ShaderPacks.primaryDownloads(), ShaderPacks.extraDownloads()).iterator();
+        Iterator downloads = CollectionsKt.plus(ShaderRepository.primaryDownloads(), ShaderRepository.extraDownloads()).iterator();
         MutableState activeJob;
         while (true) {
             boolean hasNext = downloads.hasNext();
@@ -110,14 +110,14 @@ public final class ShaderPackItems implements ws2 {
             if (!hasNext) {
                 break;
             }
-            ShaderPacks.Download download = (ShaderPacks.Download) downloads.next();
+            ShaderRepository.ShaderPackSpec download = (ShaderRepository.ShaderPackSpec) downloads.next();
             // Only the download whose id matches the active job shows progress. A null progress
             // string falls back to "...".
-            boolean downloading = Intrinsics.areEqual((String) activeJob.getValue(), download.id);
-            String key = "xmb.shaderPack.dl.".concat(download.id);
-            String title = download.title;
+            boolean downloading = Intrinsics.areEqual((String) activeJob.getValue(), download.getName());
+            String key = "xmb.shaderPack.dl.".concat(download.getName());
+            String title = download.getLabel();
             // For example a label "Download" and title "X" give "Download: X".
-            String label = x2.b(downloadLabel, ": ", title);
+            String label = downloadLabel + ": " + title;
             String subtitle;
             if (downloading) {
                 subtitle = this.downloadProgress;
@@ -125,7 +125,7 @@ public final class ShaderPackItems implements ws2 {
                     subtitle = "...";
                 }
             } else {
-                subtitle = download.details;
+                subtitle = download.getDetails();
             }
             MutableState progressState = this.progressState;
             MutableState errorState = this.errorState;
@@ -151,6 +151,6 @@ public final class ShaderPackItems implements ws2 {
         String importZipLabel = this.importZipLabel;
         items.add(new MenuItem2.TextItem("xmb.shaderPack.importZip", importZipLabel, icon, null, null, null, importZip, 56));
         // The built list is returned as the result.
-        return vl0.d(items);
+        return CollectionsKt.build(items);
     }
 }
