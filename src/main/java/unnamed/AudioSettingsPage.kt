@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -46,6 +47,8 @@ fun AudioSettingsPage() {
             } else active.value = false
         }
         if (active.value) {
+            // The core's test ends when it is switched off or the page leaves (MicTestDisposable).
+            DisposableEffect(Unit) { MicTestDisposable() }
             LaunchedEffect(picked.intValue) {
                 val reader = MicTestLevelReader()
                 while (true) { level.floatValue = reader.read(); delay(100) }

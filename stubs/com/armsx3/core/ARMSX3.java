@@ -152,6 +152,11 @@ public final class ARMSX3 {
         return known;
     }
 
+    /** Ends the level test (MicTestDisposable: the test switched off, or its page left). */
+    public void micTestStop() {
+        micTestDevice = null;
+    }
+
     /** The test's level (0..1): silence while it runs, -1 with no test. */
     public float micTestLevel() {
         return micTestDevice != null ? 0f : -1f;

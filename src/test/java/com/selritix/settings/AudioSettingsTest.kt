@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.AudioDeviceInfoBuilder
 import unnamed.ItemCategory
 
-/** The Audio page: the microphones are listed and sent to the core (a second one of a name numbered, a speaker left out), and the level test runs on the one picked. */
+/** The Audio page: the microphones are listed and sent to the core (a second one of a name numbered, a speaker left out), and the level test runs on the one picked until it is switched off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -34,6 +34,8 @@ class AudioSettingsTest : SettingsPageTest() {
         assertTrue(page.texts().toString(), "Level: 0%" in page.settle { "Level: 0%" in it })
         assertEquals("usb:robolectric #2", ARMSX3.instance.micTestDevice)
         page.save("settings-audio", 0f)
-        ARMSX3.instance.micTestDevice = null
+        // Switched off, the core's test ends.
+        page.click("Test the microphone")
+        assertEquals(null, ARMSX3.instance.micTestDevice)
     }
 }
