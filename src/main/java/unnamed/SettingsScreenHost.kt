@@ -26,7 +26,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * The settings screen (SettingsScreenKt.SettingsScreen, written from its callers: SettingsScreenInvoker
  * gives its arguments, the game, whether the game can be played from here, Back and Play; the pending
  * files hang under it): a bar with Back, the page's name, the search (SettingsSearchOverlay over the
- * page), the reset of the page's category (ResetSettingsTask, after a confirm) and Play; below it the
+ * page), the reset of the page's category (ResetSettingsTask, after a confirm; for Controls and the categories with
+ * keys) and Play; below it the
  * page that CategoryViewModel has selected (CategoryLabels.display).
  */
 @Composable
@@ -44,7 +45,10 @@ internal fun SettingsScreenHost(game: GameEntry?, enabled: Boolean, onBack: Acti
                 TextButton(onClick = { onBack.invoke() }) { Text(StringResources.get("action.back")) }
                 Text(CategoryLabels.label(category, androidx.compose.runtime.currentComposer), Modifier.weight(1f))
                 TextButton(onClick = { SettingsSearchState.open() }) { Text(StringResources.get("core.settings.search")) }
-                TextButton(onClick = { resetShown.value = true }) { Text(StringResources.get("action.reset")) }
+                // The reset only where there is something to reset: the pad bindings, or a category's keys (SettingsActionButtons' rule).
+                if (category == ItemCategory.Controls || !CategoryKeys.keysByCategory[category].isNullOrEmpty()) {
+                    TextButton(onClick = { resetShown.value = true }) { Text(StringResources.get("action.reset")) }
+                }
                 if (enabled) TextButton(onClick = { onPlay.invoke() }) { Text(StringResources.get("action.play")) }
             }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) { CategoryLabels.display(category, model) }
