@@ -163,8 +163,8 @@ object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
 
     fun gain(): Float = volume.value / 100f
 
-    fun seekTo(ms: Long) {
-        player?.let { runCatching { it.seekTo(ms.coerceAtLeast(0L).toInt()) } }
+    fun seekTo(ms: Int) {
+        player?.let { runCatching { it.seekTo(ms.coerceAtLeast(0)) } }
     }
 
     /** Plays the queue's track at [index]; false when there is none there or it can't be prepared. */

@@ -53,6 +53,8 @@ import androidx.compose.ui.unit.dp
 import com.selritix.ui.xmb.AlbumArt
 import com.selritix.ui.xmb.NowPlayingControls
 import com.selritix.ui.xmb.SeekBar
+import com.selritix.ui.xmb.SeekByCallback
+import com.selritix.ui.xmb.SeekToCallback
 import com.selritix.ui.xmb.WaveformExtractor
 import com.selritix.ui.xmb.XmbCommand
 import com.selritix.ui.xmb.XmbKeyInput
@@ -114,6 +116,20 @@ class PlaybackClock {
     @JvmField val playing = mutableStateOf(false)
     @JvmField var basePosition = 0L
     @JvmField var sampledAt = 0L
+
+    /** The seek callbacks' names for the sample ([PlayClock] there): its position, time, counter and the length. */
+    var position: Long
+        get() = basePosition
+        set(value) { basePosition = value }
+    var timestamp: Long
+        get() = sampledAt
+        set(value) { sampledAt = value }
+    val counter get() = tick
+    val source get() = this
+
+    fun duration(): Long = duration.longValue
+
+    fun currentPosition(): Long = position()
 
     fun position(): Long {
         val moved = if (playing.value) SystemClock.uptimeMillis() - sampledAt else 0L
@@ -313,8 +329,8 @@ fun NowPlayingContent(
                 if (queue.isNotEmpty()) Text("${queueIndex + 1} / ${queue.size}", style = xmbTextStyle(font, 16f * scale, 0.7f))
                 SeekBar(
                     clock, scale, font,
-                    onSeekBy = { LibraryMusicPlayer.seekTo(LibraryMusicPlayer.currentPosition() + it) },
-                    onSeekTo = { LibraryMusicPlayer.seekTo((it * clock.duration.longValue).toLong()) },
+                    onSeekBy = remember(clock) { SeekByCallback(clock) },
+                    onSeekTo = remember(clock) { SeekToCallback(clock) },
                 )
                 NowPlayingControls(controls, scale, !idle, repeatMode, shuffle, volume, font, Modifier)
                 playError.value?.let { Text(it, style = xmbTextStyle(font, 16f * scale, 1f).copy(color = Color(0xFFE85C5C))) }

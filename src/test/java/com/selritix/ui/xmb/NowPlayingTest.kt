@@ -2,11 +2,17 @@ package com.selritix.ui.xmb
 
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.view.KeyEvent
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.selritix.Main
 import com.selritix.composeHost
 import com.selritix.content.ScreenDriver
 import com.selritix.silentWav
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +38,59 @@ class NowPlayingTest {
     @Test
     fun thePlayingSongShowsInTheNowPlayingView() {
         val app = RuntimeEnvironment.getApplication()
-        val walk = File(app.cacheDir, "np").apply { mkdirs() }
+        val main = openNowPlaying("np")
+        val screen = ScreenDriver(main)
+        val nav = XmbState.controller
+        screen.settle(1_000) { false }
+        screen.save("now-playing.png")
+
+        // R1: no track after the only one
+        main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BUTTON_R1))
+        screen.waitFor("There is no track to play.")
+        assertTrue(LibraryMusicPlayer.isPlaying())
+
+        nav.back()
+        LibraryMusicPlayer.setEnabled(app, false)
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
+        XmbPreferences.enabled.value = false
+    }
+
+    /**
+     * Seek from the view's seek bar (the tree's SeekToCallback): a tap at its middle moves the paused track to the
+     * half, a tap at its end stops half a second before the end.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    @Test
+    fun theSeekBarMovesThePlayingTrack() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = openNowPlaying("seek")
+        val screen = ScreenDriver(main)
+        val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
+        screen.click("\u23ef")
+        screen.settle { !LibraryMusicPlayer.isPlaying() }
+        // the first focus target is the seek bar (then the controls)
+        val bar = screen.nodes().first { SemanticsProperties.Focused in it.config }.boundsInRoot
+        val tap = { x: Float ->
+            for (type in listOf(PointerEventType.Press, PointerEventType.Release)) scene.sendPointerEvent(type, Offset(x, bar.center.y))
+            screen.settle(300) { false }
+        }
+        tap(bar.center.x)
+        assertEquals(30_000L, LibraryMusicPlayer.currentPosition())
+        screen.waitFor("0:30")
+        tap(bar.right - 0.5f)
+        assertEquals(59_500L, LibraryMusicPlayer.currentPosition())
+        screen.waitFor("0:59")
+
+        XmbState.controller.back()
+        LibraryMusicPlayer.setEnabled(app, false)
+        XmbState.controller.selectCategory(XmbState.controller.categories.indexOfFirst { it.id == "game" })
+        XmbPreferences.enabled.value = false
+    }
+
+    /** A one-minute song "Low Tide" by "The Shore" of an added folder plays; the Music column's "Now Playing" opens it. */
+    private fun openNowPlaying(dir: String): Main {
+        val app = RuntimeEnvironment.getApplication()
+        val walk = File(app.cacheDir, dir).apply { mkdirs() }
         val song = File(walk, "tide.wav").apply { writeBytes(silentWav()) }
         val source = DataSource.toDataSource(song.path)
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "Low Tide")
@@ -49,17 +107,6 @@ class NowPlayingTest {
         screen.settle { music().items.any { it.key == "music.now" && it.label == "Low Tide" } }
         nav.activate(music().items.first { it.key == "music.now" })
         screen.settle { it.containsAll(listOf("Low Tide", "The Shore", "1 / 1", "100%", "1:00")) }
-        screen.settle(1_000) { false }
-        screen.save("now-playing.png")
-
-        // R1: no track after the only one
-        main.composeHost.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_R1))
-        screen.waitFor("There is no track to play.")
-        assertTrue(LibraryMusicPlayer.isPlaying())
-
-        nav.back()
-        LibraryMusicPlayer.setEnabled(app, false)
-        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
-        XmbPreferences.enabled.value = false
+        return main
     }
 }

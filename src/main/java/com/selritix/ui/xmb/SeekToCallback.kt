@@ -1,9 +1,8 @@
 package com.selritix.ui.xmb
 
 import android.os.SystemClock
-import unnamed.MusicPlayer
-import unnamed.PlayClock
-import unnamed.StateCounters
+import unnamed.LibraryMusicPlayer as MusicPlayer
+import unnamed.PlaybackClock as PlayClock
 
 /**
  * Seeks to a fraction of the track duration.
@@ -25,6 +24,6 @@ class SeekToCallback(
         // Resetting position and timestamp together re-anchors the clock at the seek point.
         clock.position = targetMs
         clock.timestamp = SystemClock.uptimeMillis()
-        StateCounters.add(clock.counter, 1)
+        clock.counter.intValue += 1
     }
 }

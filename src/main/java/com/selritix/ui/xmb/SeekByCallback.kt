@@ -1,9 +1,8 @@
 package com.selritix.ui.xmb
 
 import android.os.SystemClock
-import unnamed.MusicPlayer
-import unnamed.PlayClock
-import unnamed.StateCounters
+import unnamed.LibraryMusicPlayer as MusicPlayer
+import unnamed.PlaybackClock as PlayClock
 
 /**
  * Seeks relative to the current playback position by a signed number of milliseconds.
@@ -23,6 +22,6 @@ class SeekByCallback(
         MusicPlayer.seekTo(targetMs.toInt())
         clock.position = targetMs
         clock.timestamp = SystemClock.uptimeMillis()
-        StateCounters.add(clock.counter, 1)
+        clock.counter.intValue += 1
     }
 }
