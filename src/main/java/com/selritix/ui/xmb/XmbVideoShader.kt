@@ -14,7 +14,7 @@ object XmbVideoShader {
      * the caller.
      */
     private val libraryLoaded: Boolean =
-        runCatching { System.loadLibrary("xmbvideo") }.isSuccess
+        runCatching { LibXmbVideo.load() }.isSuccess
 
     /**
      * Unused within this object.
@@ -65,11 +65,11 @@ object XmbVideoShader {
 
     fun close(handle: Long) = nativeClose(handle)
 
-    private external fun nativeOpen(output: Surface, rgba: Boolean, width: Int, height: Int): Long
-    private external fun nativeInput(handle: Long): Surface?
-    private external fun nativeFailed(handle: Long): Boolean
-    private external fun nativePreset(handle: Long, path: String, names: Array<String>, values: FloatArray)
-    private external fun nativeRotation(handle: Long, degrees: Int)
-    private external fun nativeRedraw(handle: Long)
-    private external fun nativeClose(handle: Long)
+    private fun nativeOpen(output: Surface, rgba: Boolean, width: Int, height: Int): Long = LibXmbVideo.nativeOpen(output, rgba, width, height)
+    private fun nativeInput(handle: Long): Surface? = LibXmbVideo.nativeInput(handle)
+    private fun nativeFailed(handle: Long): Boolean = LibXmbVideo.nativeFailed(handle)
+    private fun nativePreset(handle: Long, path: String, names: Array<String>, values: FloatArray) = LibXmbVideo.nativePreset(handle, path, names, values)
+    private fun nativeRotation(handle: Long, degrees: Int) = LibXmbVideo.nativeRotation(handle, degrees)
+    private fun nativeRedraw(handle: Long) = LibXmbVideo.nativeRedraw(handle)
+    private fun nativeClose(handle: Long) = LibXmbVideo.nativeClose(handle)
 }
