@@ -47,11 +47,13 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.selritix.ui.xmb.AlbumArt
 import com.selritix.ui.xmb.NowPlayingControls
+import com.selritix.ui.xmb.NowPlayingSeekHandler
 import com.selritix.ui.xmb.SeekBar
 import com.selritix.ui.xmb.SeekByCallback
 import com.selritix.ui.xmb.SeekToCallback
@@ -76,6 +78,23 @@ class ControlItem(@JvmField val onClick: () -> Any?, @JvmField val id: String, @
 
 /** The visualizers of the view's visualizer mode (chosen with left/right, kept in "xmb.music.visualizer"). */
 enum class Visualizer(val id: String) { Waves("waves"), Valley("valley"), Gaia("gaia") }
+
+/** The Valley visualizer's drag input: the camera steps asked for (left/right, up/down), which its renderer takes. */
+object ValleyInput {
+    private val steps = java.util.concurrent.atomic.AtomicLong(0L)
+
+    fun move(dx: Int, dy: Int) {
+        steps.getAndUpdate { ((it shr 32).toInt() + dx).toLong() shl 32 or ((it.toInt() + dy).toLong() and 0xffffffffL) }
+    }
+
+    /** The steps asked for since the last take, as (x, y). */
+    fun take(): Pair<Int, Int> = steps.getAndSet(0L).let { (it shr 32).toInt() to it.toInt() }
+}
+
+/** The Gaia visualizer's drag input: a swipe asked for (1), which its renderer takes (back to 0). */
+object GaiaInput {
+    @JvmField val pendingSwipe = java.util.concurrent.atomic.AtomicInteger(0)
+}
 
 /** The pad's focus by id over FocusLayers, and which id has it. */
 object XmbFocus {
@@ -288,13 +307,14 @@ fun NowPlayingContent(
             val shown = visualizer.value
             val ready = when (shown) { Visualizer.Valley -> valleyReady.value; Visualizer.Gaia -> gaiaReady.value; else -> true }
             clock.tick.intValue
+            val paused = remember { mutableStateOf(idle) }.apply { value = idle }
             Canvas(
                 Modifier.fillMaxSize().xmbFocusable(
                     "xmb.music.vis",
                     onConfirm = { visualizerMode.value = false },
                     onLeft = { cycleVisualizer(visualizer, visualizerChanges, -1) },
                     onRight = { cycleVisualizer(visualizer, visualizerChanges, 1) },
-                )
+                ).pointerInput(Unit, NowPlayingSeekHandler(paused, visualizerLabelVisible, visualizerChanges, visualizer))
             ) {
                 val data = levels.value ?: return@Canvas
                 val duration = clock.duration.longValue

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class EarthTextureLoader {
-    public static final List<String> MENU_FILES = vl0.n(new String[]{"ATM.mnu", "CLOUDS.mnu", "EARTH.mnu", "HDR.mnu", "INTERACT.mnu", "SUN.mnu", "SimpleAutoExp.mnu"});
+    public static final List<String> MENU_FILES = kotlin.collections.CollectionsKt.listOf(new String[]{"ATM.mnu", "CLOUDS.mnu", "EARTH.mnu", "HDR.mnu", "INTERACT.mnu", "SUN.mnu", "SimpleAutoExp.mnu"});
     public static volatile SoftReference<EarthTextureSet> cache;
 
     /**
@@ -138,8 +138,8 @@ public final class EarthTextureLoader {
                         }
                     }
                     // Clamping keeps u = 1.0 inside the face at index 1023.
-                    int sampleX = MathUtils.e((int) (u * 1024.0f), 0, 1023);
-                    int sampleY = MathUtils.e((int) (v * 1024.0f), 0, 1023);
+                    int sampleX = kotlin.ranges.RangesKt.coerceIn((int) (u * 1024.0f), 0, 1023);
+                    int sampleY = kotlin.ranges.RangesKt.coerceIn((int) (v * 1024.0f), 0, 1023);
                     int pixel = sourceFaces[sourceFace][sampleY * 1024 + sampleX];
                     int offset = (y * 1024 + x) * bytesPerTexel;
                     if (bytesPerTexel == 3) {
@@ -175,14 +175,14 @@ public final class EarthTextureLoader {
         int index = list.indexOf(key);
         // Returns null if the key is absent, too few tokens follow it, or any of the three fails
         // to parse.
-        if (index < 0 || index + 3 >= list.size() || (first = FloatParser.i((String) list.get(index + 1))) == null) {
+        if (index < 0 || index + 3 >= list.size() || (first = kotlin.text.StringsKt.toFloatOrNull((String) list.get(index + 1))) == null) {
             return null;
         }
         float firstValue = first.floatValue();
-        Float second = FloatParser.i((String) list.get(index + 2));
+        Float second = kotlin.text.StringsKt.toFloatOrNull((String) list.get(index + 2));
         if (second != null) {
             float secondValue = second.floatValue();
-            Float third = FloatParser.i((String) list.get(index + 3));
+            Float third = kotlin.text.StringsKt.toFloatOrNull((String) list.get(index + 3));
             if (third != null) {
                 return new float[]{firstValue, secondValue, third.floatValue()};
             }
@@ -206,9 +206,9 @@ public final class EarthTextureLoader {
         public final CubeMapData faceX;
         public final CubeMapData faceY;
         public final CubeMapData faceZ;
-        public final RawImage<Integer, Integer, byte[]> lookup;
+        public final kotlin.Triple<Integer, Integer, byte[]> lookup;
 
-        public EarthTextureSet(ArrayList entries, CubeMapData faceX, CubeMapData faceY, CubeMapData faceZ, RawImage lookup) {
+        public EarthTextureSet(ArrayList entries, CubeMapData faceX, CubeMapData faceY, CubeMapData faceZ, kotlin.Triple lookup) {
             this.entries = entries;
             this.faceX = faceX;
             this.faceY = faceY;

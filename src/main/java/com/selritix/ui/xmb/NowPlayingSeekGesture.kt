@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import unnamed.GaiaInput
-import unnamed.RenderMode
+import unnamed.Visualizer as RenderMode
 import unnamed.ValleyInput
 
 /**
@@ -21,11 +21,11 @@ class NowPlayingSeekGesture(
     private val overlayState: MutableState<Boolean>,
     private val counter: MutableIntState,
     private val modeState: MutableState<RenderMode>,
-) : suspend (AwaitPointerEventScope) -> Unit {
-    override suspend fun invoke(scope: AwaitPointerEventScope) {
+) {
+    suspend fun AwaitPointerEventScope.invoke() {
         // requireUnconsumed = false lets a down already consumed by another handler still start
         // this gesture.
-        val down = scope.awaitFirstDown(requireUnconsumed = false)
+        val down = awaitFirstDown(requireUnconsumed = false)
         val pointerId = down.id
         // Captured at press time, so a pause state change during the drag does not alter what a
         // tap does.
@@ -34,7 +34,7 @@ class NowPlayingSeekGesture(
 
         // Follow the pointer until it is lifted or no longer reported
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Only the first pointer is tracked; if it drops out of the event the loop ends with
             // its last known position.
             val change = event.changes.firstOrNull { it.id == pointerId } ?: break
@@ -43,7 +43,7 @@ class NowPlayingSeekGesture(
         }
 
         val delta = lastPosition - down.position
-        val thresholdPx = with(scope) { 60.dp.toPx() }
+        val thresholdPx = 60.dp.toPx()
         // Ties go to horizontal; the drag must exceed 60dp along its dominant axis, so a 40dp drag
         // counts as a tap.
         val isHorizontal = abs(delta.x) >= abs(delta.y) && abs(delta.x) > thresholdPx

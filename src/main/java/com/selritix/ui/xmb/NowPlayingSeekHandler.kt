@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import unnamed.RenderMode
+import unnamed.Visualizer as RenderMode
 
 /**
  * Pointer input handler that runs the seek gesture again for every new gesture, sharing the same
@@ -19,6 +19,6 @@ class NowPlayingSeekHandler(
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // awaitEachGesture waits for all pointers to lift before starting the next gesture.
-        awaitEachGesture(NowPlayingSeekGesture(wasPausedState, overlayState, counter, modeState))
+        awaitEachGesture { with(NowPlayingSeekGesture(wasPausedState, overlayState, counter, modeState)) { invoke() } }
     }
 }
