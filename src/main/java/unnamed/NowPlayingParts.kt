@@ -52,6 +52,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.selritix.ui.xmb.AlbumArt
+import com.selritix.ui.xmb.CanyonAssets
+import com.selritix.ui.xmb.GaiaSurface
+import com.selritix.ui.xmb.ValleySurface
 import com.selritix.ui.xmb.NowPlayingControls
 import com.selritix.ui.xmb.NowPlayingSeekHandler
 import com.selritix.ui.xmb.SeekBar
@@ -308,6 +311,10 @@ fun NowPlayingContent(
             val ready = when (shown) { Visualizer.Valley -> valleyReady.value; Visualizer.Gaia -> gaiaReady.value; else -> true }
             clock.tick.intValue
             val paused = remember { mutableStateOf(idle) }.apply { value = idle }
+            // Valley and Gaia draw the firmware's scenes when its data is there (their renderers: stand-ins)
+            val canyon = if (shown == Visualizer.Valley && ready) CanyonAssets.cached else null
+            if (canyon != null) ValleySurface(canyon, Modifier.fillMaxSize())
+            if (shown == Visualizer.Gaia && ready) GaiaSurface(Modifier.fillMaxSize())
             Canvas(
                 Modifier.fillMaxSize().xmbFocusable(
                     "xmb.music.vis",
@@ -316,7 +323,7 @@ fun NowPlayingContent(
                     onRight = { cycleVisualizer(visualizer, visualizerChanges, 1) },
                 ).pointerInput(Unit, NowPlayingSeekHandler(paused, visualizerLabelVisible, visualizerChanges, visualizer))
             ) {
-                val data = levels.value ?: return@Canvas
+                val data = levels.value?.takeUnless { shown != Visualizer.Waves && ready } ?: return@Canvas
                 val duration = clock.duration.longValue
                 val frame = if (duration > 0L) (clock.position() * data.frameCount / duration).toInt() else 0
                 val bands = 16

@@ -8,7 +8,7 @@ import com.selritix.ui.xmb.ValleySurface;
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
 
-public final class BufferUpdateAction implements SingleArgFunction {
+public final class BufferUpdateAction implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -25,19 +25,19 @@ public final class BufferUpdateAction implements SingleArgFunction {
 		// Cases 0 to 2 all store the argument as a string; every other kind uploads vertex data.
 		switch(i){
 		case 0:{
-			MutableValue ms = (MutableValue)o;
+			androidx.compose.runtime.MutableState ms = (androidx.compose.runtime.MutableState)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		}
 		case 1:{
-			MutableValue ms = (MutableValue)o;
+			androidx.compose.runtime.MutableState ms = (androidx.compose.runtime.MutableState)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		}
 		case 2:{
-			MutableValue ms = (MutableValue)o;
+			androidx.compose.runtime.MutableState ms = (androidx.compose.runtime.MutableState)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		}
 		default:{
 			ValleySurface.ValleyRenderer vr = (ValleySurface.ValleyRenderer)o;
@@ -64,6 +64,6 @@ public final class BufferUpdateAction implements SingleArgFunction {
 			}
 		}
 		}
-	return VoidResult.INSTANCE;
+	return kotlin.Unit.INSTANCE;
 	}
 }
