@@ -47,12 +47,19 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import com.selritix.ui.xmb.AlbumArt
+import com.selritix.ui.xmb.CanyonAssets
+import com.selritix.ui.xmb.GaiaSurface
+import com.selritix.ui.xmb.ValleySurface
 import com.selritix.ui.xmb.NowPlayingControls
+import com.selritix.ui.xmb.NowPlayingSeekHandler
 import com.selritix.ui.xmb.SeekBar
+import com.selritix.ui.xmb.SeekByCallback
+import com.selritix.ui.xmb.SeekToCallback
 import com.selritix.ui.xmb.WaveformExtractor
 import com.selritix.ui.xmb.XmbCommand
 import com.selritix.ui.xmb.XmbKeyInput
@@ -74,6 +81,23 @@ class ControlItem(@JvmField val onClick: () -> Any?, @JvmField val id: String, @
 
 /** The visualizers of the view's visualizer mode (chosen with left/right, kept in "xmb.music.visualizer"). */
 enum class Visualizer(val id: String) { Waves("waves"), Valley("valley"), Gaia("gaia") }
+
+/** The Valley visualizer's drag input: the camera steps asked for (left/right, up/down), which its renderer takes. */
+object ValleyInput {
+    private val steps = java.util.concurrent.atomic.AtomicLong(0L)
+
+    fun move(dx: Int, dy: Int) {
+        steps.getAndUpdate { ((it shr 32).toInt() + dx).toLong() shl 32 or ((it.toInt() + dy).toLong() and 0xffffffffL) }
+    }
+
+    /** The steps asked for since the last take, as (x, y). */
+    fun take(): Pair<Int, Int> = steps.getAndSet(0L).let { (it shr 32).toInt() to it.toInt() }
+}
+
+/** The Gaia visualizer's drag input: a swipe asked for (1), which its renderer takes (back to 0). */
+object GaiaInput {
+    @JvmField val pendingSwipe = java.util.concurrent.atomic.AtomicInteger(0)
+}
 
 /** The pad's focus by id over FocusLayers, and which id has it. */
 object XmbFocus {
@@ -114,6 +138,20 @@ class PlaybackClock {
     @JvmField val playing = mutableStateOf(false)
     @JvmField var basePosition = 0L
     @JvmField var sampledAt = 0L
+
+    /** The seek callbacks' names for the sample ([PlayClock] there): its position, time, counter and the length. */
+    var position: Long
+        get() = basePosition
+        set(value) { basePosition = value }
+    var timestamp: Long
+        get() = sampledAt
+        set(value) { sampledAt = value }
+    val counter get() = tick
+    val source get() = this
+
+    fun duration(): Long = duration.longValue
+
+    fun currentPosition(): Long = position()
 
     fun position(): Long {
         val moved = if (playing.value) SystemClock.uptimeMillis() - sampledAt else 0L
@@ -272,15 +310,20 @@ fun NowPlayingContent(
             val shown = visualizer.value
             val ready = when (shown) { Visualizer.Valley -> valleyReady.value; Visualizer.Gaia -> gaiaReady.value; else -> true }
             clock.tick.intValue
+            val paused = remember { mutableStateOf(idle) }.apply { value = idle }
+            // Valley and Gaia draw the firmware's scenes when its data is there (their renderers: stand-ins)
+            val canyon = if (shown == Visualizer.Valley && ready) CanyonAssets.cached else null
+            if (canyon != null) ValleySurface(canyon, Modifier.fillMaxSize())
+            if (shown == Visualizer.Gaia && ready) GaiaSurface(Modifier.fillMaxSize())
             Canvas(
                 Modifier.fillMaxSize().xmbFocusable(
                     "xmb.music.vis",
                     onConfirm = { visualizerMode.value = false },
                     onLeft = { cycleVisualizer(visualizer, visualizerChanges, -1) },
                     onRight = { cycleVisualizer(visualizer, visualizerChanges, 1) },
-                )
+                ).pointerInput(Unit, NowPlayingSeekHandler(paused, visualizerLabelVisible, visualizerChanges, visualizer))
             ) {
-                val data = levels.value ?: return@Canvas
+                val data = levels.value?.takeUnless { shown != Visualizer.Waves && ready } ?: return@Canvas
                 val duration = clock.duration.longValue
                 val frame = if (duration > 0L) (clock.position() * data.frameCount / duration).toInt() else 0
                 val bands = 16
@@ -313,8 +356,8 @@ fun NowPlayingContent(
                 if (queue.isNotEmpty()) Text("${queueIndex + 1} / ${queue.size}", style = xmbTextStyle(font, 16f * scale, 0.7f))
                 SeekBar(
                     clock, scale, font,
-                    onSeekBy = { LibraryMusicPlayer.seekTo(LibraryMusicPlayer.currentPosition() + it) },
-                    onSeekTo = { LibraryMusicPlayer.seekTo((it * clock.duration.longValue).toLong()) },
+                    onSeekBy = remember(clock) { SeekByCallback(clock) },
+                    onSeekTo = remember(clock) { SeekToCallback(clock) },
                 )
                 NowPlayingControls(controls, scale, !idle, repeatMode, shuffle, volume, font, Modifier)
                 playError.value?.let { Text(it, style = xmbTextStyle(font, 16f * scale, 1f).copy(color = Color(0xFFE85C5C))) }
