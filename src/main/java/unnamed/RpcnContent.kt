@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
  * The RPCN account screen's body (the route `Screen.RpcnDestination`), written from the call that the
  * tree's `RpcnScreen` makes (with its scope, scroll state and sign-out action): the title chip with the back button, then
  * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
- * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the account's name and
- * a sign-out button. The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
+ * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the account's name, its avatar entry
+ * (the full-screen picker `RpcnAvatarPicker`) and a sign-out button. The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
  */
 @Composable
 fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollState, signOut: () -> Unit) {
@@ -37,6 +37,8 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
     val status = remember { mutableStateOf<NamedFlag?>(null) }
     val signedIn = remember { mutableStateOf(RpcnServer.signedIn) }
     val unused = remember { mutableStateOf<Any?>(null) }
+    val picking = remember { mutableStateOf(false) }
+    if (picking.value) return RpcnAvatarPicker { picking.value = false }
     val back = rememberComposableLambda(-1502336071, true, DualAction(object : Action<Unit> { override fun invoke() = onBack() }))
     ThemedSurface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(scrollState).padding(16.dp)) {
@@ -46,6 +48,7 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
             val t = StringResources::get
             if (name != null) key("account") {
                 Text(t("rpcn.signedIn").replace("%s", name), Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+                RpcnForms.SecondaryButton({ picking.value = true }, "rpcn.profile.avatar", t("rpcn.profile.avatar"), true)
                 RpcnForms.SecondaryButton({ signOut(); signedIn.value = null; status.value = null }, "rpcn.signOut", t("rpcn.action.signOut"), true)
             } else if (create.value) key("create") {
                 RpcnCreateAccountForm(t("rpcn.create.done"), t("rpcn.error.taken"), t("rpcn.error.empty"), "", scope, "", status.value,

@@ -1,13 +1,28 @@
 package unnamed;
 
-import android.content.Context;
+import com.selritix.ui.xmb.MenuItem2;
+import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.selritix.ui.xmb.XmbState;
+import android.content.Context;
+import java.util.Arrays;
+import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +42,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.text.StringsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
@@ -38,34 +52,151 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
  * a status line, filter chips and the avatar grid.
  */
-public final class AvatarPickerContent implements Function2 {
-    public final ObservableState avatarsState;
+public final class AvatarPickerContent implements ComposeFunction2 {
+    public final CoroutineScope owner;
+    public final MutableState avatarsState;
+    public final AvatarSelection onSelect;
+
+    public AvatarPickerContent(CoroutineScope owner, MutableState avatarsState, AvatarSelection onSelect) {
+        this.owner = owner;
+        this.avatarsState = avatarsState;
+        this.onSelect = onSelect;
+        // The full-screen picker's values (the other constructor) are not used by the XMB's effect.
+        this.missingFirmware = false; this.onAvatarSelect = null; this.showFilters = false; this.onFilterAll = null;
+        this.onFilterFavorites = null; this.onFilterExtra = null; this.selectedAvatarState = null; this.loadedState = null;
+        this.messageState = null; this.selectedIdsState = null; this.coroutineScope = null; this.lazyListState = null;
+        this.favoritesOnlyState = null; this.filterState = null; this.baseUrl = null; this.context = null;
+        this.ownerName = null; this.avatarPath = null;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer) {
+        if (owner == null) return screen(receiver, composer);
+        Composer c = (Composer) receiver;
+        int bits = (Integer) composer;
+        if (c.shouldExecute((bits & 3) != 2, bits & 1)) {
+            Unit u = Unit.INSTANCE;
+            CoroutineScope owner = this.owner;
+            boolean ownerChanged = c.changedInstance(owner);
+            Object ownerCallback = c.rememberedValue();
+            if (ownerChanged || ownerCallback == Composer.Companion.getEmpty()) {
+                ownerCallback = new AvatarEffectHandler(owner, avatarsState, null);
+                c.updateRememberedValue(ownerCallback);
+            }
+            EffectsKt.LaunchedEffect(u, (ComposeFunction2) ownerCallback, c, 0);
+            XmbNavigator nav;
+            // No navigator is used when the XMB is hidden or a message is showing. The cursor then
+            // defaults to 0 and the key to the empty string.
+            if ((Boolean) XmbPreferences.enabled.getValue()) {
+                if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                    nav = XmbState.isControllerAvailable() ? XmbState.controller : null;
+                } else {
+                    nav = XmbHost.navigator;
+                }
+                if (nav == null || nav.getMessageState() != null) {
+                    nav = null;
+                }
+            } else {
+                nav = null;
+            }
+            XmbNavigator.PageLevel top = null;
+            if (nav != null) {
+                SnapshotStateList e = nav.pageStack;
+                top = e != null ? (XmbNavigator.PageLevel) CollectionsKt.last(e) : null;
+            }
+            int selectedIndex = top != null ? top.cursor.getIntValue() : 0;
+            String currentKey = "";
+            if (top != null) {
+                MenuItem2 item = top.item;
+                if (item != null) {
+                    String key = item.key;
+                    if ((key != null ? key : null) != null) currentKey = key;
+                }
+            }
+            List avatars = CollectionsKt.emptyList();
+            // The all key shows the full catalog, and the favorites key shows the catalog filtered
+            // by favorites. Any other key shows only the current avatar, or the default one when
+            // the current name is blank.
+            if (currentKey.equals("rpcn.avatar.all")) {
+                AvatarListState list = (AvatarListState) avatarsState.getValue();
+                if (list != null) {
+                    List items = list.getAvatars();
+                    if (items != null) {
+                        avatars = items;
+                    }
+                }
+            } else if (currentKey.equals("rpcn.avatar.favorites")) {
+                AvatarListState list = (AvatarListState) avatarsState.getValue();
+                if (list != null) {
+                    List items = list.getAvatars();
+                    if (items != null) {
+                        avatars = items;
+                    }
+                }
+                List favorites = new ArrayList();
+                Iterator iter = avatars.iterator();
+                while (iter.hasNext()) {
+                    Object item2 = iter.next();
+                    String key = (String) item2;
+                    if (AvatarFavorites.isFavorite(key)) {
+                        favorites.add(item2);
+                    }
+                }
+                avatars = favorites;
+            } else {
+                AvatarListState list = (AvatarListState) avatarsState.getValue();
+                if (list != null) {
+                    String mlName = list.currentAvatar;
+                    if (StringsKt.isBlank(mlName)) {
+                        mlName = list.defaultAvatar;
+                    }
+                    avatars = CollectionsKt.listOf(mlName);
+                }
+            }
+            Integer index = selectedIndex;
+            List items = avatars;
+            // Prefetching restarts whenever the selected index or the list instance changes.
+            boolean indexChanged = c.changed(selectedIndex) | c.changedInstance(items);
+            Object stepCallback = c.rememberedValue();
+            if (indexChanged || stepCallback == Composer.Companion.getEmpty()) {
+                stepCallback = new RpcnAvatarPrefetch(selectedIndex, items, onSelect, null);
+                c.updateRememberedValue(stepCallback);
+            }
+            EffectsKt.LaunchedEffect(items, index, (ComposeFunction2) stepCallback, c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     public final boolean missingFirmware;
     public final Action onAvatarSelect;
     public final boolean showFilters;
     public final Action onFilterAll;
     public final Action onFilterFavorites;
     public final Action onFilterExtra;
-    public final ObservableState selectedAvatarState;
-    public final ObservableState loadedState;
-    public final ObservableState messageState;
-    public final ObservableState selectedIdsState;
-    public final LaunchScope coroutineScope;
-    public final ListScrollState lazyListState;
-    public final ObservableState favoritesOnlyState;
-    public final ObservableState filterState;
+    public final MutableState selectedAvatarState;
+    public final MutableState loadedState;
+    public final MutableState messageState;
+    public final MutableState selectedIdsState;
+    public final CoroutineScope coroutineScope;
+    public final LazyGridState lazyListState;
+    public final MutableState favoritesOnlyState;
+    public final MutableState filterState;
     public final String baseUrl;
     public final Context context;
     public final String ownerName;
     public final String avatarPath;
 
-    public AvatarPickerContent(ObservableState iddsstate, boolean nofirm, Action actavas,
+    public AvatarPickerContent(MutableState iddsstate, boolean nofirm, Action actavas,
                                boolean showfil, Action actfil, Action actfil_,
-                               Action actfil__, ObservableState iddstate,
-                               ObservableState loaded, ObservableState mess, ObservableState favids, LaunchScope cord,
-                               ListScrollState lastate, ObservableState favoonstate, ObservableState favoffstate,
+                               Action actfil__, MutableState iddstate,
+                               MutableState loaded, MutableState mess, MutableState favids, CoroutineScope cord,
+                               LazyGridState lastate, MutableState favoonstate, MutableState favoffstate,
                                String baseUrl, Context context, String ownerName, String avatarPath) {
         this.avatarsState = iddsstate;
+        this.owner = null;
+        this.onSelect = null;
         this.missingFirmware = nofirm;
         this.onAvatarSelect = actavas;
         this.showFilters = showfil;
@@ -90,8 +221,7 @@ public final class AvatarPickerContent implements Function2 {
      * Composer entry point; the second argument carries the changed bits, and when they show
      * nothing changed and skipping is allowed the whole body is skipped.
      */
-    @Override
-    public final Object invoke(Object obj1, Object obj2) {
+    public final Object screen(Object obj1, Object obj2) {
         Composer composer_ = (Composer) obj1;
         int bitMask = (Integer) obj2;
 
@@ -99,7 +229,7 @@ public final class AvatarPickerContent implements Function2 {
         // value runs the body.
         if (composer_.shouldExecute((bitMask & 3) != 2, bitMask & 1)) {
             Modifier fillSize = SizeModifiers.fillMaxSize;
-            Modifier background = Backgrounds.color(fillSize, ThemeAccess.colors(composer_).background, DefaultShape.INSTANCE);
+            Modifier background = Backgrounds.background(fillSize, ThemeAccess.colors(composer_).background, RectangleShapeKt.getRectangleShape());
             Pair[] stops = new Pair[2];
             // Vertical tint: primary at 22% alpha at stop 0, fading to transparent by stop 0.3, so
             // only the top of the screen is tinted.
@@ -114,22 +244,22 @@ public final class AvatarPickerContent implements Function2 {
             Color bgEnd = Color2.box(transparent);
             stops[1] = new Pair<>(endStop, bgEnd);
 
-            Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
+            Modifier base = Backgrounds.background(background, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6);
             // Remembered once per composition slot; the same interaction tracker instance must
             // survive recompositions or pressed state would reset.
             Object focusTag = composer_.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusTag == empty) {
-                focusTag = new BufferedEventSender();
+                focusTag = InteractionSourceKt.MutableInteractionSource();
                 composer_.updateRememberedValue(focusTag);
             }
-            InteractionTracker interactions = (InteractionTracker) focusTag;
+            MutableInteractionSource interactions = (MutableInteractionSource) focusTag;
 
             // A remembered no-op click action, so the background consumes clicks without a new
             // action each recomposition; the slot order of these two remembers must stay fixed.
             Object dpadTag = composer_.rememberedValue();
             if (dpadTag == empty) {
-                dpadTag = new IndexedAction(1);
+                dpadTag = new NoOpAction2(1);
                 composer_.updateRememberedValue(dpadTag);
             }
 
@@ -215,7 +345,7 @@ public final class AvatarPickerContent implements Function2 {
                         ComposeUpdater.set(composer_, headerModifier, setModifier);
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
-                        AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
+                        AvatarComposables.avatarFrame(84.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
                         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 14.0F), composer_, 0);
                         LayoutWeightElement distribution = new LayoutWeightElement(1.0F, true);
 
@@ -258,23 +388,23 @@ public final class AvatarPickerContent implements Function2 {
                                 // Blank id means no custom avatar; the wording depends on whether
                                 // firmware is missing, and each branch uses its own group key so
                                 // slots do not mix.
-                                if (StringExtras.isBlank(id)) {
+                                if (StringsKt.isBlank(id)) {
                                     composer_.startReplaceGroup(1647011719);
                                     int groupKey = this.missingFirmware ? 1647012299 : 1647013424;
                                     String labelKey = this.missingFirmware ? "rpcn.avatar.noFirmware" : "rpcn.avatar.current.default";
-                                    currentLabel = GroupedStrings.text(groupKey, composer_, labelKey);
+                                    currentLabel = StringResources.stringResource(groupKey, composer_, labelKey);
                                     composer_.endReplaceGroup();
                                 } else if (currentVal.builtinAvatars.contains(id)) {
-                                    currentLabel = GroupedStrings.text(1647015856, composer_, "rpcn.avatar.current.builtin");
+                                    currentLabel = StringResources.stringResource(1647015856, composer_, "rpcn.avatar.current.builtin");
                                 } else if (StringsKt.startsWith(id, psnPrefix, false)) {
                                     composer_.startReplaceGroup(1647019789);
                                     String fmt = StringResources.get("rpcn.avatar.current.psn");
-                                    String cleaned = StringExtras.removePrefix(psnPrefix, id);
-                                    Object[] args = new Object[] { StringExtras.afterLast('/', cleaned, cleaned) };
+                                    String cleaned = StringsKt.removePrefix(id, psnPrefix);
+                                    Object[] args = new Object[] { StringsKt.substringAfterLast(cleaned, '/', cleaned) };
                                     currentLabel = String.format(fmt, Arrays.copyOf(args, 1));
                                     composer_.endReplaceGroup();
                                 } else {
-                                    currentLabel = GroupedStrings.text(1647022318, composer_, "rpcn.avatar.current.image");
+                                    currentLabel = StringResources.stringResource(1647022318, composer_, "rpcn.avatar.current.image");
                                 }
                                 // Closes the group opened with key -632922322 in the non-null
                                 // branch.
@@ -293,7 +423,7 @@ public final class AvatarPickerContent implements Function2 {
                             Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
                             Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(4.0F);
 
-                            FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
+                            FlowLayoutKt.FlowRow(null, rowSpacing, lineSpacing, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
                                             onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_, 54), composer_, 1573296, 57);
 
                             AvatarListState counterState = (AvatarListState) this.avatarsState.getValue();
@@ -304,13 +434,13 @@ public final class AvatarPickerContent implements Function2 {
                             // Status line priority: loading text first, then "none" when nothing
                             // is visible and none hidden, otherwise counts.
                             if (!(Boolean) this.loadedState.getValue()) {
-                                statusMessage = GroupedStrings.text(-242460125, composer_, "rpcn.avatar.loading");
+                                statusMessage = StringResources.stringResource(-242460125, composer_, "rpcn.avatar.loading");
                             } else if (counterState != null) {
                                 int hiddenCount = counterState.hiddenCount;
                                 // A list with only hidden avatars still shows counts, e.g. 0
                                 // visible and 3 hidden gives the count text plus the hidden text.
                                 if (counterState.visibleAvatars().isEmpty() && hiddenCount == 0) {
-                                    statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
+                                    statusMessage = StringResources.stringResource(-242456288, composer_, "rpcn.avatar.none");
                                 } else {
                                     composer_.startReplaceGroup(-242454253);
                                     composer_.endReplaceGroup();
@@ -329,7 +459,7 @@ public final class AvatarPickerContent implements Function2 {
                                     statusMessage = countText.toString();
                                 }
                             } else {
-                                statusMessage = GroupedStrings.text(-242456288, composer_, "rpcn.avatar.none");
+                                statusMessage = StringResources.stringResource(-242456288, composer_, "rpcn.avatar.none");
                             }
 
                             TextStyle countTxt = ThemeAccess.typography(composer_).bodySmall;
@@ -344,12 +474,12 @@ public final class AvatarPickerContent implements Function2 {
                                 composer_.endReplaceGroup();
                             } else {
                                 composer_.startReplaceGroup(1074547926);
-                                String messageText = messageVal.text;
+                                String messageText = messageVal.name;
                                 TextStyle messageTxt = ThemeAccess.typography(composer_).bodySmall;
                                 long messageCol;
                                 // Error messages use the error color, others primary; the inner
                                 // group is closed right after the color is chosen.
-                                if (messageVal.isError) {
+                                if (messageVal.enabled) {
                                     composer_.startReplaceGroup(38122007);
                                     messageCol = ThemeAccess.colors(composer_).error;
                                 } else {
@@ -372,7 +502,7 @@ public final class AvatarPickerContent implements Function2 {
 
                             // A null list becomes empty so the counting and filtering below need
                             // no null checks.
-                            List shownEntries = avatarEntries == null ? EmptyItems.INSTANCE : avatarEntries;
+                            List shownEntries = avatarEntries == null ? CollectionsKt.emptyList() : avatarEntries;
 
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1075016894);
@@ -381,9 +511,9 @@ public final class AvatarPickerContent implements Function2 {
                                     // name) is in selectedIdsState; the overflow check only fires
                                     // past Integer.MAX_VALUE.
                                     for (String entryName : (List<String>) shownEntries) {
-                                        if (((Set) this.selectedIdsState.getValue()).contains(StringExtras.keyPart('/', entryName, entryName))
+                                        if (((Set) this.selectedIdsState.getValue()).contains(StringsKt.substringAfterLast(entryName, '/', entryName))
                                                 && ++favoriteCount < 0) {
-                                            CollectionErrors.countOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -444,8 +574,8 @@ public final class AvatarPickerContent implements Function2 {
                                     AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
 
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
-                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyKt.getLocalTypography())).bodySmall;
-                                    long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
+                                    TextStyle hintTxt = ThemeAccess.typography(composer_).bodySmall;
+                                    long hintCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                                     Texts.text(hintText, new LayoutWeightElement(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, 131064, composer_, 0, 0);
                                     composer_.endNode();
                                 }
@@ -462,7 +592,7 @@ public final class AvatarPickerContent implements Function2 {
                                 ArrayList favoriteEntries = new ArrayList<>();
 
                                 for (String favoriteName : (List<String>) shownEntries) {
-                                    if (((Set) this.filterState.getValue()).contains(StringExtras.keyPart('/', favoriteName, favoriteName))) {
+                                    if (((Set) this.filterState.getValue()).contains(StringsKt.substringAfterLast(favoriteName, '/', favoriteName))) {
                                         favoriteEntries.add(favoriteName);
                                     }
                                 }
@@ -475,9 +605,9 @@ public final class AvatarPickerContent implements Function2 {
                             if ((Boolean) this.favoritesOnlyState.getValue() && shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076299240);
                                 String token = StringResources.get("rpcn.avatar.favoritesEmpty");
-                                ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyKt.getLocalTypography());
+                                ThemeTypography typography = ThemeAccess.typography(composer_);
                                 TextStyle emptyHint = typography.bodyMedium;
-                                ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
+                                ThemeColorScheme colors = ThemeAccess.colors(composer_);
                                 long emptyHintColor = colors.onSurfaceVariant;
                                 Modifier emptyHintMod = ModifierChain.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                                 Texts.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, 131064, composer_, 0, 0);
@@ -492,7 +622,7 @@ public final class AvatarPickerContent implements Function2 {
                                 composer_.startReplaceGroup(1076823450);
                                 Modifier gridMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                                 gridMod = ModifierChain.padding(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
+                                SettingsSheet.sheet(gridMod, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,
                                         this.ownerName, this.avatarPath, this.selectedIdsState, this.selectedAvatarState,
                                         this.messageState, this.avatarsState, this.loadedState), composer_, 54), composer_,
