@@ -176,4 +176,48 @@ public final class RpcnServer {
         for (String[] i : list) if (i[0].equals(id)) { list.remove(i); return i; }
         return null;
     }
+
+    /** The server list of the core's RPCN settings (name, address), the official server first; the one chosen; IPv6. */
+    private static final List<String[]> hosts = new java.util.ArrayList<>();
+    private static String host = "np.rpcs3.net";
+    public static volatile boolean ipv6;
+
+    static {
+        resetHosts();
+    }
+
+    public static synchronized List<String[]> hosts() {
+        return new java.util.ArrayList<>(hosts);
+    }
+
+    public static synchronized String host() {
+        return host;
+    }
+
+    public static synchronized void setHost(String address) {
+        host = address;
+    }
+
+    /** Adds a server; the error's text, or "" when added. */
+    public static synchronized String addHost(String name, String address) {
+        if (name.trim().isEmpty() || address.trim().isEmpty()) return "Enter a name and an address.";
+        for (String[] h : hosts) if (h[1].equalsIgnoreCase(address.trim())) return "That server is already in the list.";
+        hosts.add(new String[] {name.trim(), address.trim()});
+        return "";
+    }
+
+    /** Removes a server; the error's text, or "" when removed. */
+    public static synchronized String removeHost(String name, String address) {
+        boolean removed = hosts.removeIf(h -> h[0].equals(name) && h[1].equals(address));
+        if (!removed) return "No such server.";
+        if (host.equalsIgnoreCase(address)) host = hosts.get(0)[1];
+        return "";
+    }
+
+    /** Puts the list back to the official server alone, and chooses it. */
+    public static synchronized void resetHosts() {
+        hosts.clear();
+        hosts.add(new String[] {"Official RPCN Server", "np.rpcs3.net"});
+        host = "np.rpcs3.net";
+    }
 }

@@ -65,4 +65,14 @@ public final class Haptics {
     public static void pulse(int durationMs) {
         rumble(durationMs, 255, 0);
     }
+
+    /** The core's RPCN server list: adds a server (SaveAccountCoroutine); "" when added, else the error's text. */
+    public static String formatMessage(String name, String address) {
+        return RpcnServer.addHost(name, address);
+    }
+
+    /** The core's RPCN server list: removes a server (ResolveHostCoroutine); "" when removed, else the error's text. */
+    public static String resolveMessage(String name, String address) {
+        return RpcnServer.removeHost(name, address);
+    }
 }

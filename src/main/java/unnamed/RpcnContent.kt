@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * tree's `RpcnScreen` makes (with its scope, scroll state and sign-out action): the title chip with the back button, then
  * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
  * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the account's name, its avatar entry
- * (the full-screen picker `RpcnAvatarPicker`) and a sign-out button. The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
+ * (the full-screen picker `RpcnAvatarPicker`) and a sign-out button; below them the server list (`RpcnHostsList`). The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
  */
 @Composable
 fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollState, signOut: () -> Unit) {
@@ -60,6 +60,7 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
                 SignInForm(t("rpcn.signIn.done"), t("rpcn.error.password"), t("rpcn.error.empty"), scope, t("rpcn.error.unknown"), status.value,
                     username, busy, password, create, unused, forgot, code, unused, status, signedIn, unused, code, unused).invoke2(currentComposer, 0)
             }
+            RpcnHostsList(scope)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Written from its callers (SignInForm, RpcnCreateAccountForm, SignInContent, RpcnDialogLambda): the
+ * Written from its callers (SignInForm, RpcnCreateAccountForm, SignInContent, RpcnDialogLambda, HostsScreenContent): the
  * RPCN forms' pieces in the argument order those calls give, handed on to RpcnForms. The keyboard kind
  * and the masks are not read.
  */
@@ -23,7 +23,7 @@ public final class RpcnFormComponents {
 
     public static void primaryButton(int changed, int defaults, Composer composer, Action onClick, Modifier modifier, String tag, String label,
             boolean enabled) {
-        RpcnForms.PrimaryButton(onClick, modifier, tag, label, enabled, composer, 0);
+        RpcnForms.PrimaryButton(onClick, modifier == null ? Modifier.Companion : modifier, tag, label, enabled, composer, 0);
     }
 
     public static void button(int changed, Composer composer, Function0 onClick, String tag, String label, boolean enabled) {
@@ -40,5 +40,10 @@ public final class RpcnFormComponents {
 
     public static void footer(ComposableLambda content, Composer composer, int changed) {
         RpcnForms.ButtonRow(content, composer, 0);
+    }
+
+    public static void hostRow(String name, String address, boolean chosen, boolean enabled, Action onSelect, Action onRemove, Composer composer,
+            int changed) {
+        RpcnForms.HostRow(name, address, chosen, enabled, onSelect, onRemove, composer, 0);
     }
 }

@@ -57,4 +57,18 @@ object RpcnForms {
     fun ButtonRow(content: ComposableLambda) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { content.invoke(currentComposer, 0) }
     }
+
+    /** One server of the RPCN server list: its name and address (bold while chosen), tap to choose it, its removal where it has one. */
+    @Composable @JvmStatic
+    fun HostRow(name: String, address: String, chosen: Boolean, enabled: Boolean, onSelect: Action<*>, onRemove: Action<*>?) {
+        Row(Modifier.fillMaxWidth().testTag("rpcn.host.$address"), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            TextButton({ onSelect.invoke() }, Modifier.weight(1f).testTag("rpcn.host.select.$address"), enabled) {
+                Text((if (chosen) "● " else "") + "$name  ($address)", Modifier.fillMaxWidth(),
+                    fontWeight = if (chosen) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            }
+            if (onRemove != null) TextButton({ onRemove.invoke() }, Modifier.testTag("rpcn.host.remove.$address"), enabled) {
+                Text(StringResources.get("rpcn.hosts.remove"))
+            }
+        }
+    }
 }

@@ -672,4 +672,14 @@ public final class ARMSX3 {
             default: return -1L;
         }
     }
+
+    /** RPCN: the server list back to the official server (the RPCN stand-in holds it). */
+    public void rpcnResetHosts() {
+        unnamed.RpcnServer.resetHosts();
+    }
+
+    /** RPCN: whether the core reaches the server over IPv6. */
+    public void rpcnSetIpv6(boolean enabled) {
+        unnamed.RpcnServer.ipv6 = enabled;
+    }
 }

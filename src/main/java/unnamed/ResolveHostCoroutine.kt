@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import com.armsx3.core.ARMSX3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ClearStatusCoroutine(
+class ResolveHostCoroutine(
     private val successMessage: String,
+    private val host: String,
+    private val userName: String,
     private val messageState: MutableState<NamedFlag>,
     private val hostState: MutableState<String>,
     private val userState: MutableState<String>,
@@ -15,21 +16,18 @@ class ClearStatusCoroutine(
     private val hostEntries: MutableState<List<Pair<String, String>>>,
     private val connectedState: MutableState<Boolean>,
     private val rpcnError: MutableState<String>,
-    private val rpcnSession: MutableState<Status>,
+    private val rpcnSession: MutableState<RpcnStatus?>,
     private val statusText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any Throwable from the reset is swallowed, so the coroutine always goes on to report
-        // success and refresh the status.
-        withContext(Dispatchers.IO) {
-            try {
-                ARMSX3.instance.rpcnResetHosts()
-            } catch (e: Throwable) {
-            }
-        }
-        // The success message is set even when the reset threw.
-        messageState.value = NamedFlag(successMessage, false)
+        // The lookup runs on the IO dispatcher; a blank result means success, any other text is
+        // shown as an error.
+        val resolved = withContext(Dispatchers.IO) { Haptics.resolveMessage(host, userName) }
+        // The flag is false when the fixed success message is shown and true when the resolved
+        // text is shown.
+        messageState.value = if (resolved.isBlank()) NamedFlag(successMessage, false) else NamedFlag(resolved, true)
+        // Status is refreshed whether or not the lookup returned text.
         updateStatus(
             hostState,
             userState,

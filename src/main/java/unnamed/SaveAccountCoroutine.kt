@@ -20,7 +20,7 @@ class SaveAccountCoroutine(
     private val hostEntries: MutableState<List<Pair<String, String>>>,
     private val connectedState: MutableState<Boolean>,
     private val rpcnError: MutableState<String>,
-    private val rpcnSession: MutableState<Status>,
+    private val rpcnSession: MutableState<RpcnStatus?>,
     private val statusText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -93,7 +93,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 boolean z2 = Intrinsics.areEqual(str, "Official RPCN Server") && Intrinsics.areEqual(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
                 boolean equalsTrimmed = StringsKt.equals(str2, StringsKt.trim((String) this.nameInput.getValue()).toString(), true);
-                boolean isTrue = !FormComponents.isTrue(this.enabledState);
+                boolean isTrue = !RpcnFormComponents.readFlag(this.enabledState);
                 // The select action is rebuilt when this row's address or the selected host
                 // changes.
                 boolean changedKey = composer.changed(str2) | composer.changed(this.selectedHost);
@@ -130,7 +130,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     editAction = (Action) obj3;
                     composer.endReplaceGroup();
                 }
-                FormComponents.hostRow(str, str2, equalsTrimmed, isTrue, action, editAction, composer, 0);
+                RpcnFormComponents.hostRow(str, str2, equalsTrimmed, isTrue, action, editAction, composer, 0);
             }
             composer.endReplaceGroup();
             // While editing, the name and address fields replace the action buttons.
@@ -139,7 +139,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 String str4 = StringResources.get("rpcn.hosts.name");
                 MutableState mutableValue2 = this.serverNameState;
                 String str5 = (String) mutableValue2.getValue();
-                boolean isTrue2 = !FormComponents.isTrue(this.enabledState);
+                boolean isTrue2 = !RpcnFormComponents.readFlag(this.enabledState);
                 Object rememberedValue = composer.rememberedValue();
                 Object obj4 = rememberedValue;
                 // Value-change handlers capture only their state holders, so they are remembered
@@ -149,7 +149,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     composer.updateRememberedValue(actionDispatcher4);
                     obj4 = actionDispatcher4;
                 }
-                FormComponents.textField("rpcn.field.serverName", str4, str5, false, 0, isTrue2, (Function1) obj4, composer, 1572870, 24);
+                RpcnFormComponents.textField("rpcn.field.serverName", str4, str5, false, 0, isTrue2, (Function1) obj4, composer, 1572870, 24);
                 String str6 = StringResources.get("rpcn.hosts.address");
                 MutableState mutableValue3 = this.serverAddressState;
                 String str7 = (String) mutableValue3.getValue();
@@ -157,11 +157,11 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 Object rememberedValue2 = composer.rememberedValue();
                 Object obj5 = rememberedValue2;
                 if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                    ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(3, mutableValue3);
+                    ActionDispatcher4 actionDispatcher5 = new ActionDispatcher4(3, mutableValue3);
                     composer.updateRememberedValue(actionDispatcher5);
                     obj5 = actionDispatcher5;
                 }
-                FormComponents.textField("rpcn.field.serverAddress", str6, str7, false, 5, isTrue3, (Function1) obj5, composer, 1597446, 8);
+                RpcnFormComponents.textField("rpcn.field.serverAddress", str6, str7, false, 5, isTrue3, (Function1) obj5, composer, 1597446, 8);
                 MeasurePolicy rowSpacing = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                         composer.updateRememberedValue(saveAccountAction);
                         obj6 = saveAccountAction;
                     }
-                    FormComponents.saveButton(6, 8, composer, (Action) obj6, null, "rpcn.hosts.save", str8, isTrue4);
+                    RpcnFormComponents.primaryButton(6, 8, composer, (Action) obj6, null, "rpcn.hosts.save", str8, isTrue4);
                     String str9 = StringResources.get("action.cancel");
                     boolean isTrue5 = !(Boolean) this.enabledState.getValue();
                     Object remembered4 = composer.rememberedValue();
@@ -204,7 +204,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                         composer.updateRememberedValue(clearStatusAction);
                         obj7 = clearStatusAction;
                     }
-                    FormComponents.cancelButton(3078, composer, (Action) obj7, "rpcn.hosts.cancel", str9, isTrue5);
+                    RpcnFormComponents.button(3078, composer, (Action) obj7, "rpcn.hosts.cancel", str9, isTrue5);
                     // Ends the row node before its enclosing group closes.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -216,11 +216,11 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 composer.startReplaceGroup(351180652);
                 // Outside editing, the add and reset buttons are shown through a composable
                 // lambda.
-                FormComponents.surface(ComposableLambdaKt.rememberComposableLambda(-373961976, true, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer, 54), composer, 6);
+                RpcnFormComponents.footer(ComposableLambdaKt.rememberComposableLambda(-373961976, true, new HostsActionsContent(this.scope, this.contentLabel, this.enabledState, this.addressState, this.editingState, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
             // The status line shows on both paths.
-            FormComponents.statusLine((NamedFlag) this.messagesState.getValue(), composer, 0);
+            RpcnFormComponents.statusView((NamedFlag) this.messagesState.getValue(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

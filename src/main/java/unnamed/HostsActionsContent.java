@@ -52,7 +52,7 @@ public final class HostsActionsContent implements ComposeFunction2 {
         if (arg3.shouldExecute((i & 3) != 2, i & 1)) {
             String actionLabel = StringResources.get("rpcn.hosts.add");
             MutableState mutableValue = this.enabledState;
-            boolean isTrue = !FormComponents.isTrue(mutableValue);
+            boolean isTrue = !RpcnFormComponents.readFlag(mutableValue);
             Object remembered = arg3.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Object consumer = remembered;
@@ -63,7 +63,7 @@ public final class HostsActionsContent implements ComposeFunction2 {
                 arg3.updateRememberedValue(settingToggleAction);
                 consumer = settingToggleAction;
             }
-            FormComponents.actionButton(3078, arg3, (Action) consumer, "rpcn.hosts.add", actionLabel, isTrue);
+            RpcnFormComponents.button(3078, arg3, (Action) consumer, "rpcn.hosts.add", actionLabel, isTrue);
             String actionLabel2 = StringResources.get("rpcn.hosts.reset");
             // Reads the same enabled state directly; both buttons are disabled while it is true.
             boolean isTrue2 = !(Boolean) mutableValue.getValue();
@@ -79,7 +79,7 @@ public final class HostsActionsContent implements ComposeFunction2 {
                 arg3.updateRememberedValue(launchCoroutine);
                 obj = launchCoroutine;
             }
-            FormComponents.actionButton(6, arg3, (Action) obj, "rpcn.hosts.reset", actionLabel2, isTrue2);
+            RpcnFormComponents.button(6, arg3, (Action) obj, "rpcn.hosts.reset", actionLabel2, isTrue2);
         } else {
             arg3.skipToGroupEnd();
         }
