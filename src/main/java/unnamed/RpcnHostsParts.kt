@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -109,6 +110,13 @@ fun RpcnHostsList(scope: CoroutineScope) {
     val address = remember { mutableStateOf("") }
     val t = StringResources::get
     Column {
+        // IPv6: the tree's Ipv6UpdateCoroutine hands the switch to the core, which is read back after it.
+        val ipv6 = remember { mutableStateOf(RpcnServer.ipv6) }
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Text(t("rpcn.ipv6.description"), androidx.compose.ui.Modifier.weight(1f))
+            androidx.compose.material3.Switch(ipv6.value, { on -> scope.launch { Ipv6UpdateCoroutine(on)(this); ipv6.value = RpcnServer.ipv6 } },
+                androidx.compose.ui.Modifier.testTag("rpcn.ipv6"))
+        }
         RpcnForms.Hint(t("rpcn.hosts.title"))
         HostsScreenContent(hosts, t("rpcn.hosts.chosen"), scope, t("rpcn.hosts.removed"), host, busy, messages, focus, user, enabled,
             connected, error, session, status, editing, name, address, t("rpcn.hosts.added"), t("rpcn.hosts.empty"), t("rpcn.hosts.resetDone"))

@@ -291,8 +291,8 @@ class RpcnAccountMenu(
     private val usernameLabel: String, private val passwordLabel: String, hostsTitle: String, hostsDescription: String, hostsAdd: String,
     hostsReset: String, hostsSelected: String, hostsName: String, hostsAddress: String, hostsAdded: String, hostsRemove: String,
     hostsRemoved: String, hostsResetDone: String, private val createAccount: String, private val usernameRules: String,
-    private val haveCode: String, private val tokenResend: String, forgotPassword: String, resetCodeTitle: String, ipv6Label: String,
-    ipv6Description: String, trophiesTitle: String, trophiesDescription: String, private val emailLabel: String,
+    private val haveCode: String, private val tokenResend: String, forgotPassword: String, resetCodeTitle: String, private val ipv6Label: String,
+    private val ipv6Description: String, trophiesTitle: String, trophiesDescription: String, private val emailLabel: String,
     private val accountCreated: String, private val tokenLabel: String, private val tokenSent: String, resetSent: String, resetCode: String,
     newPassword: String, footerTitle: String, footerText: String, trophiesConfirm: String, deleteLabel: String, cancelLabel: String,
     trophiesDeleted: String,
@@ -311,6 +311,10 @@ class RpcnAccountMenu(
             XmbEntry.Item("rpcn.account.code", haveCode, icon, tokenLabel, emptyList()) { promptCode() },
             XmbEntry.Item("rpcn.account.resend", tokenResend, icon, null, emptyList()) {
                 promptRpcnText(usernameLabel, "rpcn.resend") { _, user -> rpcnCall(scope, controller, ok, tokenSent) { RpcnServer.resendToken(user.trim()) } }
+            },
+            // IPv6 (the tree's XmbRpcnIpv6Coroutine hands the switch to the core); its state is read back from the core.
+            XmbEntry.Item("rpcn.account.ipv6", ipv6Label + if (RpcnServer.ipv6) "  ✓" else "", icon, ipv6Description, emptyList()) {
+                scope.launch { XmbRpcnIpv6Coroutine.run(!RpcnServer.ipv6) }
             },
         )
     }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ActionTask2
 import unnamed.RpcnServer
 
-/** The RPCN screen's server list (the tree's HostsScreenContent): a server is added, chosen and removed, an empty one turned away, the list reset. */
+/** The RPCN screen's server list (the tree's HostsScreenContent): a server is added, chosen and removed, an empty one turned away, the list reset; IPv6 switched on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h1280dp-port-mdpi")
@@ -31,6 +31,9 @@ class RpcnHostsTest {
             ActionTask2(0).invoke()
             screen.click("RPCN"); screen.click("RPCN account")
             assertTrue(screen.texts().toString(), "● Official RPCN Server  (np.rpcs3.net)" in screen.texts())
+            tap("rpcn.ipv6")
+            screen.texts()
+            assertTrue(RpcnServer.ipv6)
             tap("rpcn.hosts.add")
             tap("rpcn.hosts.save")
             assertTrue(screen.waitFor("Enter a name and an address.").toString(), "Enter a name and an address." in screen.texts())
@@ -49,7 +52,7 @@ class RpcnHostsTest {
             val shown = screen.waitFor("The server list was reset.")
             assertTrue(shown.toString(), "Work  (rpcn.work.lan)" !in shown && RpcnServer.hosts().size == 1)
         } finally {
-            RpcnServer.resetHosts()
+            RpcnServer.resetHosts(); RpcnServer.ipv6 = false
         }
     }
 }
