@@ -115,6 +115,8 @@ private fun panelBody(status: MutableState<*>, error: MutableState<*>): @Composa
     val s = (status.value as Number).toInt()
     Text("Discord", style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
     Text(if (s == 4) StringResources.get("friends.discord.connected") else error.value as String? ?: StringResources.get("friends.discord.notConnected"))
+    // Connected: the tree's FriendsNotifySettings (friends' notices in game, the game shown in the status).
+    if (s == 4) FriendsNotifySettings(DiscordPresence.notifyInGame, DiscordPresence.showGame).invoke(androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The Discord section: the connection's state, or its error. */
@@ -156,3 +158,11 @@ private fun bannerBody(state: MutableState<*>): @Composable AnimatedVisibilitySc
 /** The banner's text: the friend who came online. */
 class OnlineBannerContent(kind: Int, state: MutableState<*>) :
     Function3<AnimatedVisibilityScope, Composer, Int, Unit> by UiComponents.content<AnimatedVisibilityScope>(bannerBody(state))
+
+/** The friends switches' handlers (FriendsNotifySettings): kind 2 keeps whether friends' notices show in game. */
+class ToggleHandlers(val kind: Int) : Function1<Any?, Any?> {
+    override fun apply(input: Any?): Any? {
+        DiscordPresence.setNotifyInGame(input as Boolean)
+        return Unit
+    }
+}

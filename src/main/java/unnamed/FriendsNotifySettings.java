@@ -106,7 +106,7 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
      * Shows one switch row; 3072 and 16 are the flag and default masks passed through.
      */
     private static void wz6Call(String title, String description, boolean checked, Object listener, Composer sc) {
-        SwitchRows.SwitchRow(
+        SwitchRow.show(
                 title,
                 description,
                 checked,
