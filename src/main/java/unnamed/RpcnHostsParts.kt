@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -31,6 +32,12 @@ fun updateStatus(
     rpcnError.value = ""
     rpcnSession.value = RpcnNative.parseStatus(Haptics.read())
     statusText.value = StringResources.get(if (RpcnServer.signedIn != null) "rpcn.profile.signedIn" else "rpcn.profile.none")
+}
+
+/** The core's RPCN connection as the screen shows it (AccountRetryCoroutine, every two seconds): signed in or not, no error. */
+fun retryConnect(connectedState: MutableState<Boolean>, rpcnError: MutableState<String>) {
+    connectedState.value = RpcnServer.signedIn != null
+    rpcnError.value = ""
 }
 
 /** Moves the form's focus request to [key] (the add button once a server is added). */
@@ -102,6 +109,8 @@ fun RpcnHostsList(scope: CoroutineScope) {
     val session = remember { mutableStateOf<RpcnStatus?>(null) }
     val status = remember { mutableStateOf("") }
     remember { updateStatus(host, user, enabled, hosts, connected, error, session, status) }
+    // The tree's AccountRetryCoroutine keeps the states fresh while the screen shows.
+    LaunchedEffect(Unit) { AccountRetryCoroutine(host, user, enabled, hosts, connected, error, session, status)(this) }
     val busy = remember { mutableStateOf(false) }
     val messages = remember { mutableStateOf<NamedFlag?>(null) }
     val focus = remember { mutableStateOf<Any?>("") }

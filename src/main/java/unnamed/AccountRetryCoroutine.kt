@@ -15,7 +15,7 @@ class AccountRetryCoroutine(
     private val hostEntries: MutableState<List<Pair<String, String>>>,
     private val connectedState: MutableState<Boolean>,
     private val rpcnError: MutableState<String>,
-    private val rpcnSession: MutableState<Status>,
+    private val rpcnSession: MutableState<RpcnStatus?>,
     private val statusText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
 
