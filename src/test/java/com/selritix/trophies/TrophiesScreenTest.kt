@@ -35,24 +35,7 @@ class TrophiesScreenTest {
     @Test
     fun theTrophiesScreenListsTheSetReadFromItsFilesAndHidesTheHiddenOne() {
         val main = startMainAfterSetUp()
-        val root = Files.createTempDirectory("root").toFile()
-        ARMSX3.rootDirectory = root.path + "/"
-        val set = File(root, "config/dev_hdd0/home/00000001/trophy/NPWR12345_00").apply { mkdirs() }
-        File(set, "TROPCONF.SFM").writeText("""<!--Sce-Np-Trophy-Signature: 00--><trophyconf version="1.0"><npcommid>NPWR12345_00</npcommid>
-            <trophy id="000" hidden="no" ttype="G" pid="-1"/><trophy id="001" hidden="no" ttype="B" pid="-1"/>
-            <trophy id="002" hidden="yes" ttype="S" pid="-1"/></trophyconf>""")
-        File(set, "TROP.SFM").writeText("""<trophyconf version="1.0"><title-name>Test Racer</title-name>
-            <trophy id="000"><name>First Lap</name><detail>Finish a lap</detail></trophy><trophy id="001"><name>Second Lap</name><detail>Finish two</detail></trophy>
-            <trophy id="002"><name>Secret Road</name><detail>Find the road</detail></trophy></trophyconf>""")
-        // TROPUSR.DAT: one table of unlock entries (type 6); trophy 0 earned on 2026-01-02 12:00 UTC.
-        val usr = ByteBuffer.allocate(0x50 + 3 * 0x70).putInt(0x818F54AD.toInt()).putInt(0).putInt(1)
-        usr.position(0x30); usr.putInt(6).putInt(0x60).putInt(0).putInt(3).putLong(0x50L)
-        for (id in 0..2) {
-            usr.position(0x50 + id * 0x70); usr.putInt(6).putInt(0x60).putInt(id).putInt(0).putInt(id).putInt(if (id == 0) 1 else 0)
-            usr.putInt(0).putInt(0).putLong(if (id == 0) (1767355200000L + 62_135_596_800_000L) * 1000 else 0L)
-        }
-        File(set, "TROPUSR.DAT").writeBytes(usr.array())
-        File(set, "ICON0.PNG").outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 40)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        writeTrophySet()
 
         val host = main.composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
@@ -81,4 +64,26 @@ class TrophiesScreenTest {
 
     private fun draw(v: View): Bitmap =
         Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+}
+
+/** One trophy set (Test Racer: First Lap gold earned on 2026-01-02, Second Lap bronze, the hidden silver Secret Road) under a new data root. */
+internal fun writeTrophySet() {
+    val root = Files.createTempDirectory("root").toFile()
+    ARMSX3.rootDirectory = root.path + "/"
+    val set = File(root, "config/dev_hdd0/home/00000001/trophy/NPWR12345_00").apply { mkdirs() }
+    File(set, "TROPCONF.SFM").writeText("""<!--Sce-Np-Trophy-Signature: 00--><trophyconf version="1.0"><npcommid>NPWR12345_00</npcommid>
+        <trophy id="000" hidden="no" ttype="G" pid="-1"/><trophy id="001" hidden="no" ttype="B" pid="-1"/>
+        <trophy id="002" hidden="yes" ttype="S" pid="-1"/></trophyconf>""")
+    File(set, "TROP.SFM").writeText("""<trophyconf version="1.0"><title-name>Test Racer</title-name>
+        <trophy id="000"><name>First Lap</name><detail>Finish a lap</detail></trophy><trophy id="001"><name>Second Lap</name><detail>Finish two</detail></trophy>
+        <trophy id="002"><name>Secret Road</name><detail>Find the road</detail></trophy></trophyconf>""")
+    // TROPUSR.DAT: one table of unlock entries (type 6); trophy 0 earned on 2026-01-02 12:00 UTC.
+    val usr = ByteBuffer.allocate(0x50 + 3 * 0x70).putInt(0x818F54AD.toInt()).putInt(0).putInt(1)
+    usr.position(0x30); usr.putInt(6).putInt(0x60).putInt(0).putInt(3).putLong(0x50L)
+    for (id in 0..2) {
+        usr.position(0x50 + id * 0x70); usr.putInt(6).putInt(0x60).putInt(id).putInt(0).putInt(id).putInt(if (id == 0) 1 else 0)
+        usr.putInt(0).putInt(0).putLong(if (id == 0) (1767355200000L + 62_135_596_800_000L) * 1000 else 0L)
+    }
+    File(set, "TROPUSR.DAT").writeBytes(usr.array())
+    File(set, "ICON0.PNG").outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 60, 40)) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

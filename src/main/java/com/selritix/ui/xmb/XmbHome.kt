@@ -84,7 +84,9 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     val themeId = ThemeLibrary.selectedTheme()
     val theme = unnamed.LoadedThemes.active()
     LaunchedEffect(themeId, theme.file, block = XmbHomeInit(theme, context, themeId))
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems()
+    // The Game column's Trophy Collection (the tree's TrophyPages): a folder a game, its trophies inside.
+    val trophyPage = TrophyPages.buildTrophyPage(false, currentComposer)
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems() + trophyPage
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,

@@ -4,9 +4,9 @@ suspend fun TrophyLoaderTask(reloadEnabled: Boolean): List<Any> {
     return try {
         // reloadEnabled selects loadAll, copied to a list; any thrown error gives an empty list.
         if (reloadEnabled) {
-            TrophyModel.loadAll().toList()
+            TrophyRepository.loadFresh().toList()
         } else {
-            TrophyModel.load()
+            TrophyRepository.loadCached()
         }
     } catch (e: Throwable) {
         emptyList()

@@ -1,5 +1,9 @@
 package com.selritix.ui.xmb;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.RcoStringKt;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -10,14 +14,8 @@ import java.util.Map;
 
 import unnamed.Action;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaFactory;
-import unnamed.CompositionKt;
-import unnamed.IterableExtensions;
-import unnamed.Localization;
 import unnamed.NoOpAction;
 import kotlin.Pair;
-import unnamed.StringHelper;
 import kotlin.text.StringsKt;
 import unnamed.Style;
 import unnamed.ToggleRecompose;
@@ -32,8 +30,8 @@ import kotlin.collections.MapsKt;
 public final class TrophyPages {
 
     public static final MenuItem2.ExpandableItem buildTrophyPage(boolean showNone, Composer composer) {
-        Context context = (Context) composer.consume(CompositionKt.LocalContext);
-        String explorePage = StringHelper.getString("explore_plugin_full", "msg_trophy_collection", "trophies.title", composer, 438);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String explorePage = RcoStringKt.rcoString("explore_plugin_full", "msg_trophy_collection", "trophies.title", composer, 438);
         Style style2 = new Style("explore_category_psn", "item_tex_trophy", "🏆", null, null, null, null, null, 504);
         String style = StringResources.get("trophies.loading");
         String style3 = StringResources.get(showNone ? "trophies.none.title" : "trophies.empty.title");
@@ -68,7 +66,7 @@ public final class TrophyPages {
         return new MenuItem2.ExpandableItem(pageId, explorePage, style2, null, content, null, null, (Action) action, 200);
     }
 
-    public static final ArrayList buildTrophyItems(TrophyData.TrophySet set, Style gameStats, Context context, String style, String style2, String style3, String style4, String str, Map gradeNames) {
+    public static final ArrayList buildTrophyItems(TrophyData.TrophyGame set, Style gameStats, Context context, String style, String style2, String style3, String style4, String str, Map gradeNames) {
         ArrayList trophies = set.trophies;
         // The list is presized from the trophy count, with 10 as the fallback when the size is not
         // known.
@@ -80,7 +78,7 @@ public final class TrophyPages {
             String gradeName = (String) gradeNames.get(trophy.grade);
             String status;
             if (trophy.earned) {
-                Number date = trophy.date;
+                Number date = trophy.earnedAt;
                 String formatted;
                 if (date != null) {
                     formatted = DateUtils.formatDateTime(context, date.longValue(), 524305);
@@ -98,7 +96,7 @@ public final class TrophyPages {
             // unique.
             String id = "trophy." + set.id + "." + trophy.id;
             String name = concealed ? style3 : trophy.name;
-            File icon = trophy.icon;
+            File icon = trophy.iconFile;
             Style itemStyle;
             if (icon != null && !concealed) {
                 itemStyle = new Style(null, null, "🏆", icon, null, null, null, null, 435);
@@ -118,8 +116,8 @@ public final class TrophyPages {
 
             // Null or blank parts are passed as null, so the summary line only joins the grade,
             // the status and a detail that actually exists.
-            String summary = IterableExtensions.joinToString(ArraysKt.toList(new String[]{gradeName, status, detail}), "   ", null, null, null, 62);
-            NoOpAction onClick = new NoOpAction(1);
+            String summary = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ArraysKt.toList(new String[]{gradeName, status, detail})), "   ", "", "", -1, "...", null);
+            NoOpAction onClick = new NoOpAction();
             list.add(new MenuItem2.TextItem(id, name, itemStyle, summary, null, null, onClick, 48));
         }
 
