@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ThemeLibrary {
     public static final ThemeLibrary instance = new ThemeLibrary();
+    public static final ThemeLibrary INSTANCE = instance;
 
     /** The name of the theme the XMB shows (XmbThemeManager's choice), "" when none is chosen. */
     public static String selectedTheme() {
@@ -110,14 +111,67 @@ public final class ThemeLibrary {
         public final String label;
         /** The library's background picker's shape: the theme's source (the unpacked folder) and a title the file gives (none here). */
         public final File source;
-        public final String titleOverride = null;
+        public final String titleOverride;
+        /** A P3T theme's background: [source] is its picture, [name] the message to tell, [titleOverride] the theme's name. */
+        final boolean picture;
 
         public ThemeParams(String name, File file, String label) {
+            this(name, file, label, null, false);
+        }
+
+        ThemeParams(String name, File file, String label, String titleOverride, boolean picture) {
             this.name = name;
             this.file = file;
             this.label = label;
             this.source = file;
+            this.titleOverride = titleOverride;
+            this.picture = picture;
         }
+    }
+
+    /** A P3T theme container (its first bytes "P3TF"). */
+    static boolean isP3t(android.content.Context context, android.net.Uri uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            byte[] magic = new byte[4];
+            return in.read(magic) == 4 && new String(magic, kotlin.text.Charsets.US_ASCII).equals("P3TF");
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            return false;
+        }
+    }
+
+    /** A P3T theme picked for the library: copied to the cache to be read in place, its background made by LibraryBackgroundLoader. */
+    static ThemeParams readP3t(android.content.Context context, android.net.Uri uri) {
+        File copy = new File(context.getCacheDir(), "picked.p3t");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            return new ThemeParams("library.bg.readFailed", null, null, null, true);
+        }
+        Background background = (Background) new LibraryBackgroundLoader(instance, context).transform(new ThemeSpec.ThemeInput(copy, displayName(context, uri)));
+        return new ThemeParams(background.messageKey, background.imageFile, null, background.themeName, true);
+    }
+
+    /** ThemeSpec.ImageIssue's ordinals as LibraryBackgroundLoader's message switch counts them (1 dynamic, 2 no picture, 3 not a picture; 0 damaged). */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$unnamed$ThemeSpec$ImageIssue = {1, 2, 3, 0};
+    }
+
+    /** Takes a theme's backgrounds out whole into their own folder "p3t_<hash>" under [dir]: the first is the picture, the folder beside it. */
+    public static Background extractSource(ThemeSpec.ThemeInput input, ThemeSpec.Source source, File dir) throws java.io.IOException {
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(input.file, "r")) {
+            ChannelReader reader = new ChannelReader(file.getChannel(), file.length());
+            java.util.List<byte[]> frames = new java.util.ArrayList<>();
+            for (long[] ref : source.frames) frames.add(ThemeSpec.fileBytes(reader, ref));
+            File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
+            folder.mkdirs();
+            for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
+            return new Background(new File(folder, "frame0"), null, null, folder, null, null);
+        }
+    }
+
+    /** The theme's own file, where it was read. */
+    public static File resolveAssetFile(ThemeSpec.ThemeInput input, File dir) {
+        return input.file;
     }
 
     /**
@@ -184,6 +238,7 @@ public final class ThemeLibrary {
 
     /** Unpacks the theme file into a new staging folder ("themes/.import-*"); an entry that leaves it is not written. */
     public static ThemeParams readParams(android.content.Context context, android.net.Uri uri) {
+        if (isP3t(context, uri)) return readP3t(context, uri);
         java.util.List<String> names = entryNames(context, uri);
         String top = names == null ? null : topFolder(names);
         File staging = new File(themesFolder(context), ".import-" + System.nanoTime());
@@ -232,7 +287,7 @@ public final class ThemeLibrary {
 
     /** A theme file, as the theme import reads one (isTheme). */
     public static boolean isThemeFile(android.content.Context context, android.net.Uri uri) {
-        return isTheme(context, uri);
+        return isTheme(context, uri) || isP3t(context, uri);
     }
 
     /** The picked file's title: its name without the extension (null without a name). */
@@ -242,6 +297,12 @@ public final class ThemeLibrary {
     }
 
     public static ThemeEntry buildTheme(android.content.Context context, ThemeParams params, String title) {
+        if (params.picture) {
+            String value = android.net.Uri.fromFile(params.source).toString();
+            backgroundUri.setValue(value);
+            MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
+            return new ThemeEntry(params.source.getParentFile(), title);
+        }
         return createEntry(context, params, title);
     }
 

@@ -38,7 +38,7 @@ public final class LibraryBackgroundLoader implements Function1 {
         File current;
         // Only a file: URI names something on local storage. Any other value or no value leaves
         // nothing protected from the cleanup.
-        if (uri != null && TextUtil.startsWith(uri, "file:", false)) {
+        if (uri != null && kotlin.text.StringsKt.startsWith(uri, "file:", false)) {
             String path = Uri.parse(uri).getPath();
             current = path != null ? new File(path) : null;
         } else {
@@ -58,9 +58,9 @@ public final class LibraryBackgroundLoader implements Function1 {
             for (File file : existing) {
                 // Only entries with the p3t_ prefix are removed, and other files in the directory
                 // stay. A failed delete is ignored and the load continues.
-                if (FileNames.startsWith(file, "p3t_", false) && !keep.contains(file)) {
+                if (kotlin.text.StringsKt.startsWith(file.getName(), "p3t_", false) && !keep.contains(file)) {
                     try {
-                        FileUtil.deleteRecursively(file);
+                        kotlin.io.FilesKt.deleteRecursively(file);
                     } catch (Throwable ignored) {
                         // best effort cleanup
                     }
@@ -75,11 +75,11 @@ public final class LibraryBackgroundLoader implements Function1 {
                 library.getClass();
                 extracted = ThemeLibrary.extractSource(input, source, dir);
             } catch (Throwable e) {
-                extracted = new Outcome.Failure(e);
+                extracted = new kotlin.Result.Failure(e);
             }
             // A failure while extracting falls through to the embedded image rather than ending
             // the load.
-            ThemeLibrary.Background background = (ThemeLibrary.Background) (extracted instanceof Outcome.Failure ? null : extracted);
+            ThemeLibrary.Background background = (ThemeLibrary.Background) (extracted instanceof kotlin.Result.Failure ? null : extracted);
             if (background != null) {
                 File imageFile = background.imageFile;
                 String messageKey = background.messageKey;
@@ -125,7 +125,7 @@ public final class LibraryBackgroundLoader implements Function1 {
                     // The name comes from a hash of the bytes, so the same picture maps to the
                     // same file and is overwritten rather than duplicated.
                     File target = new File(dir, "p3t_" + ThemeLibrary.hash(encoded) + ".jpg");
-                    FileUtil.writeBytes(target, encoded);
+                    kotlin.io.FilesKt.writeBytes(target, encoded);
                     saved = target;
                 } else {
                     byte[] pixels = image.pixels;
@@ -153,7 +153,7 @@ public final class LibraryBackgroundLoader implements Function1 {
                         } catch (Throwable e) {
                             // Closes the stream without losing the exception from compress, which
                             // is then rethrown.
-                            IoUtil.closeFinally(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
                         stream.close();
@@ -164,10 +164,10 @@ public final class LibraryBackgroundLoader implements Function1 {
                     }
                 }
             } catch (Throwable e) {
-                saved = new Outcome.Failure(e);
+                saved = new kotlin.Result.Failure(e);
             }
             // Any exception while saving, from either branch, ends as readFailed.
-            File savedFile = (File) (saved instanceof Outcome.Failure ? null : saved);
+            File savedFile = (File) (saved instanceof kotlin.Result.Failure ? null : saved);
             if (savedFile == null) {
                 result = new ThemeLibrary.Background(null, "library.bg.readFailed", null, null, null, null, 60);
             } else {
