@@ -148,7 +148,54 @@ public final class ThemeLibrary {
             return new ThemeParams("library.bg.readFailed", null, null, null, true);
         }
         Background background = (Background) new LibraryBackgroundLoader(instance, context).transform(new ThemeSpec.ThemeInput(copy, displayName(context, uri)));
+        File[] frames = background.auxFile == null ? null : background.auxFile.listFiles();
+        if (frames != null) java.util.Arrays.sort(frames);
+        slideshow.setValue(frames == null ? null : new SlideshowConfig(java.util.Arrays.asList(frames), CameraSettings.DEFAULT));
         return new ThemeParams(background.messageKey, background.imageFile, null, background.themeName, true);
+    }
+
+    /** The library's slideshow background: its picture files in turn, at the camera's timing (ThemeZoomKt, ThemeSlideshowLoop). */
+    public static final class SlideshowConfig {
+        public final java.util.List<File> frames;
+        public final CameraSettings camera;
+
+        public SlideshowConfig(java.util.List<File> frames, CameraSettings camera) {
+            this.frames = frames;
+            this.camera = camera;
+        }
+
+        /** The frames under the name the slideshow's loop reads. */
+        public java.util.List<File> getThemes() {
+            return frames;
+        }
+    }
+
+    /** The slideshow shown behind the library (null: the picture alone), kept as "library.background.slideshow". */
+    public static final MutableState<SlideshowConfig> slideshow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** A kept slideshow ({"frames": [paths]}); null when it does not read or has no frame. */
+    public static SlideshowConfig parseSlideshow(String json) {
+        try {
+            org.json.JSONArray paths = new org.json.JSONObject(json).getJSONArray("frames");
+            java.util.List<File> frames = new java.util.ArrayList<>();
+            for (int i = 0; i < paths.length(); i++) frames.add(new File(paths.getString(i)));
+            return frames.isEmpty() ? null : new SlideshowConfig(frames, CameraSettings.DEFAULT);
+        } catch (org.json.JSONException unreadable) {
+            return null;
+        }
+    }
+
+    /** Sets the slideshow (null: none) and keeps it. */
+    public static void setSlideshow(SlideshowConfig config) {
+        slideshow.setValue(config);
+        android.content.SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+        if (config == null) {
+            edit.remove("library.background.slideshow").apply();
+            return;
+        }
+        org.json.JSONArray paths = new org.json.JSONArray();
+        for (File frame : config.frames) paths.put(frame.getPath());
+        edit.putString("library.background.slideshow", "{\"frames\":" + paths + "}").apply();
     }
 
     /** ThemeSpec.ImageIssue's ordinals as LibraryBackgroundLoader's message switch counts them (1 dynamic, 2 no picture, 3 not a picture; 0 damaged). */
@@ -187,6 +234,9 @@ public final class ThemeLibrary {
         }
         themes.setValue(found);
         backgroundUri.setValue(MainActivityRuntime.Companion.getPrefs().getString("library.background.uri", null));
+        String kept = MainActivityRuntime.Companion.getPrefs().getString("library.background.slideshow", null);
+        SlideshowConfig config = kept == null ? null : parseSlideshow(kept);
+        slideshow.setValue(config != null && android.net.Uri.fromFile(config.frames.get(0)).toString().equals(backgroundUri.getValue()) ? config : null);
         XmbThemeManager.selectedTheme.setValue(MainActivityRuntime.Companion.getPrefs().getString("xmb.theme", null));
     }
 
@@ -298,6 +348,7 @@ public final class ThemeLibrary {
 
     public static ThemeEntry buildTheme(android.content.Context context, ThemeParams params, String title) {
         if (params.picture) {
+            setSlideshow(slideshow.getValue());
             String value = android.net.Uri.fromFile(params.source).toString();
             backgroundUri.setValue(value);
             MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
@@ -315,6 +366,7 @@ public final class ThemeLibrary {
             File picture = new File(folder, "background");
             kotlin.io.FilesKt.writeBytes(picture, bytes);
             String value = android.net.Uri.fromFile(picture).toString();
+            setSlideshow(null);
             backgroundUri.setValue(value);
             MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
             return new ThemeEntry(folder, title);

@@ -148,6 +148,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         flags[3].value = false
         ThemeLibrary.backgroundUri.value = null
         MainActivityRuntime.prefs.edit().remove("library.background.uri").apply()
+        unnamed.ThemeLibrary.setSlideshow(null)
     }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
@@ -319,6 +320,8 @@ internal fun gameFolders(): List<String> =
 /** The library's background picture (ThemeLibrary.backgroundUri, a file: URI), filling the screen behind the library. */
 @Composable
 private fun LibraryBackground(uri: String?) {
+    // A theme of several pictures shows them in turn (the tree's ThemeZoomKt over its ThemeSlideshowLoop).
+    ThemeLibrary.slideshow.value?.let { unnamed.ThemeZoomKt.ThemeZoomContainer(it, Modifier.fillMaxSize(), currentComposer, 0); return }
     val path = uri?.let { android.net.Uri.parse(it).path } ?: return
     val picture = remember(path) { android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap() } ?: return
     androidx.compose.foundation.Image(picture, null, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)

@@ -22,8 +22,8 @@ class ThemeSlideshowLoop(
     private val alphaAnim: Animatable<Float, AnimationVector1D>,
     private val currentState: MutableState<ThemeSlideshowTiming?>,
     private val nextState: MutableState<ThemeSlideshowTiming?>
-) {
-    suspend fun run() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val totalSec = settings.distance
         val themes = config.themes
         val dur = (totalSec * 1000f).roundToInt()

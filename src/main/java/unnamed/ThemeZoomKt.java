@@ -46,7 +46,7 @@ public final class ThemeZoomKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            SceneParser.CameraSettings camera = config.camera;
+            CameraSettings camera = config.camera;
             float zoom = camera.zoom;
             boolean invalid = composerImpl.changed(config);
             Object cached = composerImpl.rememberedValue();
@@ -75,13 +75,13 @@ public final class ThemeZoomKt {
             boolean invalid3 = composerImpl.changedInstance(config) | composerImpl.changed(camera) | composerImpl.changedInstance(loop) | composerImpl.changed(intro1) | composerImpl.changed(intro0);
             Object cached3 = composerImpl.rememberedValue();
             if (invalid3 || cached3 == empty) {
-                ThemeSlideshowLoop effect = new ThemeSlideshowLoop(config, camera, loop, intro1, intro0, null);
+                ThemeSlideshowLoop effect = new ThemeSlideshowLoop(config, camera, loop, intro1, intro0);
                 composerImpl.updateRememberedValue(effect);
                 cached3 = effect;
             }
             // The effect is launched keyed on config, so it is cancelled and relaunched when
             // config changes.
-            EffectsKt.LaunchedEffect(config, (ComposeFunction2) cached3, composerImpl, 0);
+            EffectsKt.LaunchedEffect(config, (kotlin.jvm.functions.Function2) cached3, composerImpl, 0);
             float zoomTime = camera.zoomTime;
             State introAnimator;
             // A zoom of 0 or less disables the scale animation, so no transition is created. Zoom
@@ -106,10 +106,10 @@ public final class ThemeZoomKt {
             boolean invalid4 = composerImpl.changed(introAnimator);
             Object cached4 = composerImpl.rememberedValue();
             if (invalid4 || cached4 == empty) {
-                cached4 = new d8(5, introAnimator);
+                cached4 = ThemeZoomLayers.scale(introAnimator);
                 composerImpl.updateRememberedValue(cached4);
             }
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(clipped, (Function1) cached4);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(clipped, (kotlin.jvm.functions.Function1) cached4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -149,10 +149,10 @@ public final class ThemeZoomKt {
                 boolean invalid5 = composerImpl.changedInstance(loop);
                 Object cached5 = composerImpl.rememberedValue();
                 if (invalid5 || cached5 == empty) {
-                    cached5 = new r32(3, loop);
+                    cached5 = ThemeZoomLayers.alpha(loop);
                     composerImpl.updateRememberedValue(cached5);
                 }
-                Images.image(value2, null, GraphicsLayerModifierKt.graphicsLayer(cropModifier, (Function1) cached5), ContentScale.Companion.getCrop(), 0.0f, 232, composerImpl, 24624);
+                Images.image(value2, null, GraphicsLayerModifierKt.graphicsLayer(cropModifier, (kotlin.jvm.functions.Function1) cached5), ContentScale.Companion.getCrop(), 0.0f, 232, composerImpl, 24624);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -163,7 +163,7 @@ public final class ThemeZoomKt {
         // its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zy7(config, modifier, changed));
+            scope.updateScope((c, i) -> { ThemeZoomContainer(config, modifier, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }
