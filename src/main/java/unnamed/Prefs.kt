@@ -7,4 +7,8 @@ object Prefs {
 
     @JvmStatic fun getString(key: String, default: String?): String? =
         MainActivityRuntime.prefs.getString(key, default)
+
+    /** Keeps [value] under [key] (the tree passes the runtime's companion first). */
+    @JvmStatic fun putBoolean(@Suppress("UNUSED_PARAMETER") runtime: Any?, key: String, value: Boolean) =
+        MainActivityRuntime.prefs.edit().putBoolean(key, value).apply()
 }

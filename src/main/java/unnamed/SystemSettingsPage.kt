@@ -140,6 +140,13 @@ fun SystemSettingsPage() {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
         Button({ themeFile.launch(arrayOf("*/*")) }) { Text(StringResources.get("xmb.theme.importFile")) }
     }
+    // The library's background colour: the tree's swatches (BackgroundColorPicker over BackgroundTheme), and its custom chip.
+    val customColor = remember { mutableStateOf<Any?>(false) }
+    Section(StringResources.get("app.bgColor"), true) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            BackgroundColorPicker(customColor.value == true, customColor, BackgroundTheme.bgColorState.value as Int).invoke(this, currentComposer, 0)
+        }
+    }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }
     }

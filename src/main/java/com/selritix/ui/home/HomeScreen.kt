@@ -320,6 +320,8 @@ internal fun gameFolders(): List<String> =
 /** The library's background picture (ThemeLibrary.backgroundUri, a file: URI), filling the screen behind the library. */
 @Composable
 private fun LibraryBackground(uri: String?) {
+    // The colour chosen among the tree's swatches (BackgroundTheme; 0: none) fills the screen under a picture.
+    (unnamed.BackgroundTheme.bgColorState.value as Int).takeIf { it != 0 }?.let { Box(Modifier.fillMaxSize().background(Color(it))) }
     // A theme of several pictures shows them in turn (the tree's ThemeZoomKt over its ThemeSlideshowLoop).
     ThemeLibrary.slideshow.value?.let { unnamed.ThemeZoomKt.ThemeZoomContainer(it, Modifier.fillMaxSize(), currentComposer, 0); return }
     val path = uri?.let { android.net.Uri.parse(it).path } ?: return

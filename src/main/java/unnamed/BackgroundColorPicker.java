@@ -1,18 +1,27 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
  * color.
  */
-public final class BackgroundColorPicker implements TriFunction {
+public final class BackgroundColorPicker implements Function3 {
     public final boolean custom;
-    public final ObservableState selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final int selectedIndex;
 
 
-    public BackgroundColorPicker(boolean isSelected, ObservableState selectedState, int selectedIndex) {
+    public BackgroundColorPicker(boolean isSelected, androidx.compose.runtime.MutableState selectedState, int selectedIndex) {
         this.custom = isSelected;
         this.selectedState = selectedState;
         this.selectedIndex = selectedIndex;
@@ -21,24 +30,24 @@ public final class BackgroundColorPicker implements TriFunction {
     @Override
     public final Object invoke(final Object scope, Object composer, Object changed) {
         RowScope rowScope = (RowScope) scope;
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
 
-        if (($composer.shouldExecute(intValue & 1, (intValue & 17) != 16))
+        if (($composer.shouldExecute((intValue & 17) != 16, intValue & 1))
         ) {
             // The preset loop sits in its own replace group, so the number of swatches can change
             // between compositions.
             $composer.startReplaceGroup(-1095318190);
-            Iterator<Integer> it = BackgroundPresets.COLORS.iterator();
-            UiModifier.Companion modifier;
-            ObservableState selectedState;
-            UiComposer.Companion.Empty empty;
+            Iterator<Integer> it = BackgroundTheme.presetColors.iterator();
+            Modifier.Companion modifier;
+            androidx.compose.runtime.MutableState selectedState;
+            Object empty;
             while (true) {
                 boolean hasNext = it.hasNext();
-                modifier = UiModifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
                 selectedState = this.selectedState;
-                empty = UiComposer.Companion.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -58,15 +67,15 @@ public final class BackgroundColorPicker implements TriFunction {
                 }
                 Action function0 = (Action) rememberedValue;
 
-                UiModifier itemModifier = SettingsWidgetsKt.caption(
-                        Sizing.size(modifier, 34.0f),
-                        KeyBuilder.prefixed(presetColor, "app.bgColor.preset."),
-                        RoundedShapes.of(9.0f),
+                Modifier itemModifier = SettingsWidgetsKt.caption(
+                        SizeModifiers.size(modifier, 34.0f),
+                        StringConcat2.concat(presetColor, "app.bgColor.preset."),
+                        RoundedShapes.rounded(9.0f),
                         function0,
                         null, null, null, null, 504
                 );
-                RoundedShape shape = RoundedShapes.of(9.0f);
-                long swatchColor = Colors.fromArgb(presetColor);
+                Shape shape = RoundedShapes.rounded(9.0f);
+                long swatchColor = ColorKt.Color(presetColor);
                 // A selected swatch gets a 3-unit border in the primary color. Every other swatch
                 // gets a 1-unit border in the outline color.
                 float borderWidth = selected ? 3.0f : 1.0f;
@@ -76,10 +85,10 @@ public final class BackgroundColorPicker implements TriFunction {
                 // does not mix up the slot tables.
                 if (selected) {
                     $composer.startReplaceGroup(-1351806137);
-                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).primary;
+                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 } else {
                     $composer.startReplaceGroup(-1351804889);
-                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).outline;
+                    borderColor = Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 }
                 $composer.endReplaceGroup();
 
@@ -87,14 +96,14 @@ public final class BackgroundColorPicker implements TriFunction {
                         function0,
                         itemModifier,
                         false, shape, swatchColor, 0L,
-                        0.0f, BorderStrokes.of(borderWidth, borderColor),
+                        0.0f, Borders.stroke(borderWidth, borderColor),
                         null, ColorPickerLambdas.presetSwatch, $composer, 0, 740
                 );
             }
 
             $composer.endReplaceGroup();
             boolean custom = this.custom;
-            final ObservableState selectedState2 = selectedState;
+            final androidx.compose.runtime.MutableState selectedState2 = selectedState;
 
             // The custom chip's action is rebuilt only when the custom flag changes.
             boolean customChanged = $composer.changed(custom);
@@ -109,10 +118,10 @@ public final class BackgroundColorPicker implements TriFunction {
             // mode is on.
             boolean booleanValue = (Boolean) selectedState2.getValue();
 
-            RoundedShape shape2 = RoundedShapes.of(9.0f);
-            UiModifier customModifier = SettingsWidgetsKt.caption(
+            Shape shape2 = RoundedShapes.rounded(9.0f);
+            Modifier customModifier = SettingsWidgetsKt.caption(
                     modifier, "app.bgColor.custom",
-                    RoundedShapes.of(9.0f), function02,
+                    RoundedShapes.rounded(9.0f), function02,
                     null, null, null, null, 504);
             SelectableChips.chip(booleanValue, function02, ColorPickerLambdas.customLabel,
                     customModifier, false, null, shape2,

@@ -3,26 +3,29 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BackgroundTheme {
-    public static final MutableUiStateFlow bgColorState;
+    public static final MutableState bgColorState;
     public static volatile boolean bgFlag = false;
     public static volatile boolean monthlyMode = false;
     public static volatile boolean rgbMode = false;
-    public static final MutableUiStateFlow monthlyState;
+    public static final MutableState monthlyState;
     public static final List<Integer> presetColors;
-    public static final MutableUiStateFlow rgbState;
+    public static final MutableState rgbState;
     public static volatile float[] rgbValues;
     public static volatile float[] shadowRgb;
 
 
     static {
-        List<Integer> colors = ListUtils.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
+        List<Integer> colors = CollectionsKt.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
         presetColors = colors;
-        bgColorState = OverrideResolver.createMutableState(0);
+        bgColorState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        rgbState = OverrideResolver.createMutableState(bool);
-        monthlyState = OverrideResolver.createMutableState(bool);
+        rgbState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        monthlyState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 
@@ -53,7 +56,7 @@ public final class BackgroundTheme {
             argb = color | 0xff000000;
         }
         bgColorState.setValue(argb);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         editor.putInt("ui.library.bgColor", argb);
@@ -69,7 +72,7 @@ public final class BackgroundTheme {
     public static void setMonthly(boolean enabled) {
         monthlyState.setValue(Boolean.valueOf(enabled));
         monthlyMode = enabled;
-        Prefs.putBoolean(MainActivityRuntime.companion, "ui.library.bgMonthly", enabled);
+        Prefs.putBoolean(MainActivityRuntime.Companion, "ui.library.bgMonthly", enabled);
         if (enabled && ((Boolean) rgbState.getValue()).booleanValue()) {
             setRgb(false);
         }
@@ -78,7 +81,7 @@ public final class BackgroundTheme {
     public static void setRgb(boolean enabled) {
         rgbState.setValue(Boolean.valueOf(enabled));
         rgbMode = enabled;
-        Prefs.putBoolean(MainActivityRuntime.companion, "ui.library.bgRgb", enabled);
+        Prefs.putBoolean(MainActivityRuntime.Companion, "ui.library.bgRgb", enabled);
         // State is set before this check, so the recursive setMonthly(false) sees rgb already true
         // and does not turn it off again.
         if (enabled && ((Boolean) monthlyState.getValue()).booleanValue()) {
