@@ -1,15 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
+import android.widget.Toast;
 import kotlin.Unit;
 
 /**
- * Kind 0: asks to confirm the app's reset. A copy of the case that the System page reaches; the
- * whole class (kind 1, a pad's rumble test) waits in pending/.
+ * Runs one of two actions chosen by kind; the state field is cast to a different type in each
+ * branch, so kind and state type must match.
  */
 public final class ResetDialogAction implements Action {
-    public ResetDialogAction(int kind, MutableState state, Context ctx) {
+    public ResetDialogAction(int kind, androidx.compose.runtime.MutableState state, Context ctx) {
         this.kind = kind;
         this.state = state;
         this.context = ctx;
@@ -17,16 +17,32 @@ public final class ResetDialogAction implements Action {
 
     @Override
     public final Object run() {
-        // Shows the reset dialog only while the state holds false, so a repeated trigger
-        // does not stack dialogs.
-        if (!((Boolean) state.getValue()).booleanValue()) {
-            GlobalConfirm.show(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
-                    StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, context), 16);
+        int n = this.kind;
+        Context ctx = this.context;
+        androidx.compose.runtime.MutableState state = this.state;
+        switch (n) {
+            case 0:
+                // Shows the reset dialog only while the state holds false, so a repeated trigger
+                // does not stack dialogs.
+                if (!((Boolean) state.getValue()).booleanValue()) {
+                    GlobalConfirm.show(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
+                            StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
+                }
+
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            default:
+                // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
+                // throws.
+                androidx.compose.runtime.MutableIntState src = (androidx.compose.runtime.MutableIntState) state;
+                Armsx3Bridge.testRumble(src.getIntValue());
+                Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
+                toast.show();
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 
     public final int kind;
-    public final MutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public final Context context;
 }
