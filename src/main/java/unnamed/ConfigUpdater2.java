@@ -26,8 +26,13 @@ public final class ConfigUpdater2 implements ht2, Function1 {
     public final Object z(Object value) {
         switch (this.mode) {
             case 0:
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/ConfigUpdater2.java
-                throw new UnsupportedOperationException("ConfigUpdater2 kind 0: pending/unnamed/ConfigUpdater2.java");
+                int selected = (Integer) value;
+                EmulatorConfig current = this.settings;
+                // Copies the settings with the selected integer placed in the style, then hands
+                // the copy to showInfo. Apart from that value, the final int arguments are what
+                // differ from the other branch.
+                AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(current.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0,0,false,false,0,0,0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false,0,0, selected ,0, 0, 0, 0,false,false,false,false,false,false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false,false,0,0,0,0,0,0,0, -1, -1073741825, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                break;
             default:
                 String code = (String) value;
                 // A null code throws here, before any settings are copied.

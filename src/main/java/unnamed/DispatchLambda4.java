@@ -2,25 +2,39 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * A copy of the case (kinds from 1 on: the custom screen aspect slider's setter) of the merged lambda class DispatchLambda4 that the Graphics page reaches (RendererSettingsContent);
- * its whole text, whose other cases are other parts', waits in pending/unnamed/DispatchLambda4.java.
- */
 public final class DispatchLambda4 implements Function1 {
-    public final int variant;
-    public final Object target;
+	public final int variant;
 
-    public DispatchLambda4(int variant, Object target) {
-        this.variant = variant;
-        this.target = target;
-    }
+	public final Object target;
 
-    @Override
-    public final Object invoke(Object obj) {
-        if (this.variant == 0) {
-            throw new IllegalStateException("DispatchLambda4 kind 0 waits in pending/");
-        }
-        InputsettingsKt.rebootAnyway(((EmulatorConfig) this.target).withVideoField(EmulatorSettings.SCREEN_ASPECT, (Integer) obj));
-        return Unit.INSTANCE;
-    }
+	public DispatchLambda4(int i, Object obj) {
+		this.variant = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.variant) {
+			case 0:
+				// Variant 0 runs the stored action and ignores the argument.
+				Action action = (Action) this.target;
+				action.invoke();
+				return Unit.INSTANCE;
+			default:
+				EmulatorConfig emulatorConfig = (EmulatorConfig) this.target;
+				int intValue = (Integer) obj;
+				// Copies the config with only the extras value replaced by the new integer; the
+				// trailing masks mark which arguments keep their current values.
+				InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+						false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
+						false, false, 0,
+						EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+						false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
+						false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
+						null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
+						false, false, false, false, 0, false, 0, 0, 0, intValue, false, 0, false, false, 0, 0, 0, 0,
+						0, 0, 0, -1, -1, 1073479679), -1, -1, -1, -1, -1, -1, 268435455));
+				return Unit.INSTANCE;
+		}
+	}
 }

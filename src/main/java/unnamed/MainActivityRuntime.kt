@@ -120,6 +120,16 @@ abstract class MainActivityRuntime : BaseActivity() {
         finish()
     }
 
+    /** The Graphics page's orientation (0 device, 1 landscape, 2 portrait, 3 auto-rotate) as the activity's requested orientation. */
+    fun applyScreenOrientation() {
+        requestedOrientation = when (GameConfigStore.getGlobalConfig().orientation) {
+            1 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            2 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            3 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+            else -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+    }
+
     /** A library refresh asked for while a game ran is done once it stopped. */
     fun flushPendingRefresh() {
         if (pendingRefresh.value) GameLibrary.invalidate()

@@ -4,10 +4,8 @@ import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 
 /**
- * The part of the merged lambda RemotePlayCallback2 that compiles now: a released gamepad snapshot
- * goes to the viewer activity's tracker. Kind 0 (an emulator config change) waits with the whole
- * class in pending/unnamed/RemotePlayCallback2.java (first-commit text). GamepadSnapshot is
- * RemoteProtocol.PadState.
+ * One callback type serving two actions, picked by kind: 0 saves a config change, anything else
+ * forwards a released gamepad snapshot to a viewer activity.
  */
 public final class RemotePlayCallback2 implements Function1 {
     public final int kind;
@@ -24,7 +22,22 @@ public final class RemotePlayCallback2 implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                throw new UnsupportedOperationException("RemotePlayCallback2 kind 0 waits in pending/");
+                EmulatorConfig config = (EmulatorConfig) obj2;
+                int intValue = ((Integer) obj).intValue();
+                // Copies the config with only one settings field replaced by the given integer,
+                // then saves it. The trailing -1 and large integer arguments are copy masks
+                // telling which fields keep their current values, so the long runs of zeros and
+                // nulls are not written.
+                InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                        false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
+                        false, false, 0,
+                        EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
+                        false, intValue, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
+                        null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
+                        false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0,
+                        0, 0, 0, -1, -513, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here, so target must be a
                 // RemotePlayViewerActivity.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Variant 0 clears the global confirm's request (its dismiss). A copy: the whole class waits in pending/. */
 public final class ResetAction4
   implements Action
 {
@@ -16,7 +15,13 @@ public final class ResetAction4
   @Override
   final public Object run()
   {
-    GlobalConfirm.request.setValue(null);
-    return Unit.INSTANCE;
+    switch (variant) {
+      case 0:
+        // Only variant 0 clears the current StateStore value; any other variant does nothing.
+        GlobalConfirm.request.setValue(null);
+        return Unit.INSTANCE;
+      default:
+        return Unit.INSTANCE;
+    }
   }
 }

@@ -26,8 +26,12 @@ public final class SettingsUpdater implements Function1 {
                 SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, booleanValue, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -33, -1, 536870911));
                 return Unit.INSTANCE;
             default:
-                // The Graphics page's PS3 resolution: only the core settings' field 79 is replaced (the first-commit text's mask).
-                InputsettingsKt.rebootAnyway(emulatorConfig.withVideoField(EmulatorSettings.PS3_RESOLUTION, ((Integer) obj).intValue()));
+                int intValue = ((Integer) obj).intValue();
+                // Only the field at intValue's position is replaced; the mask 1073709055 leaves
+                // its bit clear and keeps every other field.
+                EmulatorSettings copy = EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, intValue, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073709055);
+                // Puts back the copied subConfig and keeps every other setting unchanged.
+                InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, copy, -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
         }
     }
