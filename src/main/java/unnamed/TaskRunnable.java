@@ -2,12 +2,11 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 
 /**
- * The part of the merged lambda TaskRunnable that compiles now: id 1, the remote-play host's lobby
- * invite gave up, handled on the main thread. Ids 0 (an audio picker) and 2 (a fling) wait with the
- * whole class in pending/unnamed/TaskRunnable.java (first-commit text). HolderUpdate is
- * HolderUpdateTask.
+ * Id-dispatched action; the target's type depends on id and a mismatch fails with a
+ * ClassCastException.
  */
 public final class TaskRunnable implements Action {
 
@@ -24,12 +23,20 @@ public final class TaskRunnable implements Action {
         int i = this.id;
         Object obj = this.target;
         switch (i) {
+            case 0: {
+                ((androidx.activity.compose.ManagedActivityResultLauncher) obj).launch(new String[]{"audio/*"});
+                return Unit.INSTANCE;
+            }
             case 1: {
                 RemotePlayHost.main.post(new HolderUpdateTask((MutableHolder) obj));
                 return Unit.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("TaskRunnable id " + i + " waits in pending/");
+            default: {
+                ScrollState flingAnimator = (ScrollState) obj;
+                // Default case returns whether the fling offset is still below its maximum, rather
+                // than a unit value.
+                return Boolean.valueOf(flingAnimator.getValue() < flingAnimator.getMaxValue());
+            }
         }
     }
 }
