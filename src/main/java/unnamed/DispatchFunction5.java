@@ -2,22 +2,28 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * A copy of the case (kind 2: the orientation row's selector) of the merged lambda class DispatchFunction5 that the Graphics page reaches (RendererSettingsContent);
- * its whole text, whose other cases are other parts', waits in pending/unnamed/DispatchFunction5.java.
- */
 public final class DispatchFunction5 implements Function1 {
     public final int kind;
 
-    public DispatchFunction5(int kind) {
-        this.kind = kind;
+    public DispatchFunction5(int i) {
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        if (this.kind < 2) {
-            throw new IllegalStateException("DispatchFunction5 kind " + this.kind + " waits in pending/");
+        switch (this.kind) {
+            case 0:
+                ((androidx.compose.foundation.text.KeyboardActionScope) obj).getClass();
+                SearchKeyboard.INSTANCE.getClass();
+                SearchKeyboard.INSTANCE.hide();
+                return Unit.INSTANCE;
+            case 1:
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver valueSetter2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                return Unit.INSTANCE;
+            default:
+                EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
+                emulatorConfig.getClass();
+                return emulatorConfig.outputSurface;
         }
-        return ((EmulatorConfig) obj).outputSurface;
     }
 }

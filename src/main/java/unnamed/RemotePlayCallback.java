@@ -6,10 +6,8 @@ import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 
 /**
- * The part of the merged lambda RemotePlayCallback that compiles now: kind 0 closes the remote play
- * viewer, showing an optional message. The other kind (an animation value copied into an alpha
- * target) waits with the whole class in pending/unnamed/RemotePlayCallback.java (first-commit
- * text).
+ * Kind 0 closes the remote play viewer, showing an optional message; other kinds copy an animation
+ * value into an alpha target.
  */
 public final class RemotePlayCallback implements Function1 {
     public final int kind;
@@ -37,7 +35,12 @@ public final class RemotePlayCallback implements Function1 {
                 remotePlayViewerActivity.finish();
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("RemotePlayCallback kind " + i2 + " waits in pending/");
+                androidx.compose.animation.core.Animatable targetBasedAnimation = (androidx.compose.animation.core.Animatable) obj2;
+                // Reads the animation's current value on each call, so the alpha follows the
+                // animation.
+                float floatValue = ((Number) targetBasedAnimation.getValue()).floatValue();
+                ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setAlpha(floatValue);
+                return Unit.INSTANCE;
         }
     }
 }
