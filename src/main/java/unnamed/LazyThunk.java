@@ -2,18 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-/**
- * Kind selects the body: 0 a save slot loaded (LoadSaveStateJob in the view model's scope), 1 a game
- * opened, 2 on the selected saver's name. The whole first-commit text waits in pending/unnamed/LazyThunk.java.
- */
-public final class LazyThunk implements Action {
+public final class LazyThunk implements Action
+{
     public final int kind;
     public final Object source;
     public final Object target;
@@ -26,6 +20,7 @@ public final class LazyThunk implements Action {
 
     @Override
     public final Object run() {
+        // Kind selects the body: load a save slot, open a game, or read the selected theme name.
         int i = this.kind;
         Object obj = this.target;
         Object obj2 = this.source;
@@ -36,8 +31,9 @@ public final class LazyThunk implements Action {
                 Integer num = loadRequest.slot;
                 // A request without a slot does nothing.
                 if (num != null) {
-                    LoadSaveStateJob job = new LoadSaveStateJob(loadRequest, this_, num);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this_), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> job.run((Continuation) continuation));
+                    int slot = num;
+                    LoadSaveStateJob job = new LoadSaveStateJob(loadRequest, this_, slot);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this_), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> job.run((kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             }
