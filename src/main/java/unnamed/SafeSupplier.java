@@ -2,11 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileInputStream;
+import kotlin.Unit;
 
 /**
- * A copy of the case of the merged lambda class SafeSupplier that the music import calls (kind 3 and up: a
- * picked file's stream, for MusicCache.importArchive); its whole text, whose kinds 0 to 2 need Rect2 and
- * Listener2, waits in pending/.
+ * Supplies a value chosen by kind, rethrowing any failure unchecked.
  */
 public final class SafeSupplier implements Action {
     public final int kind;
@@ -19,13 +18,21 @@ public final class SafeSupplier implements Action {
 
     @Override // unnamed.Action
     public final Object run() {
-        if (this.kind < 3) {
-            throw new IllegalStateException("SafeSupplier kind " + this.kind + " waits in pending/");
-        }
         try {
-            // The caller owns the opened stream and must close it; a missing file surfaces
-            // as an undeclared FileNotFoundException.
-            return new FileInputStream((File) this.field);
+            switch (this.kind) {
+                case 0:
+                    return (androidx.compose.ui.geometry.Rect) this.field;
+                case 1:
+                    ((Function1) this.field).transform(1);
+                    return Unit.INSTANCE;
+                case 2:
+                    ((kotlinx.coroutines.CompletableDeferred) this.field).complete(null);
+                    return Unit.INSTANCE;
+                default:
+                    // The caller owns the opened stream and must close it; a missing file surfaces
+                    // as an undeclared FileNotFoundException.
+                    return new FileInputStream((File) this.field);
+            }
         } catch (Throwable thrown) {
             // Throwables, checked ones included, pass through unwrapped.
             throw sneakyThrow(thrown);
