@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ThemeLibrary {
     public static final ThemeLibrary instance = new ThemeLibrary();
+    public static final ThemeLibrary INSTANCE = instance;
 
     /** The name of the theme the XMB shows (XmbThemeManager's choice), "" when none is chosen. */
     public static String selectedTheme() {
@@ -110,14 +111,114 @@ public final class ThemeLibrary {
         public final String label;
         /** The library's background picker's shape: the theme's source (the unpacked folder) and a title the file gives (none here). */
         public final File source;
-        public final String titleOverride = null;
+        public final String titleOverride;
+        /** A P3T theme's background: [source] is its picture, [name] the message to tell, [titleOverride] the theme's name. */
+        final boolean picture;
 
         public ThemeParams(String name, File file, String label) {
+            this(name, file, label, null, false);
+        }
+
+        ThemeParams(String name, File file, String label, String titleOverride, boolean picture) {
             this.name = name;
             this.file = file;
             this.label = label;
             this.source = file;
+            this.titleOverride = titleOverride;
+            this.picture = picture;
         }
+    }
+
+    /** A P3T theme container (its first bytes "P3TF"). */
+    static boolean isP3t(android.content.Context context, android.net.Uri uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            byte[] magic = new byte[4];
+            return in.read(magic) == 4 && new String(magic, kotlin.text.Charsets.US_ASCII).equals("P3TF");
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            return false;
+        }
+    }
+
+    /** A P3T theme picked for the library: copied to the cache to be read in place, its background made by LibraryBackgroundLoader. */
+    static ThemeParams readP3t(android.content.Context context, android.net.Uri uri) {
+        File copy = new File(context.getCacheDir(), "picked.p3t");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            return new ThemeParams("library.bg.readFailed", null, null, null, true);
+        }
+        Background background = (Background) new LibraryBackgroundLoader(instance, context).transform(new ThemeSpec.ThemeInput(copy, displayName(context, uri)));
+        File[] frames = background.auxFile == null ? null : background.auxFile.listFiles();
+        if (frames != null) java.util.Arrays.sort(frames);
+        slideshow.setValue(frames == null ? null : new SlideshowConfig(java.util.Arrays.asList(frames), CameraSettings.DEFAULT));
+        return new ThemeParams(background.messageKey, background.imageFile, null, background.themeName, true);
+    }
+
+    /** The library's slideshow background: its picture files in turn, at the camera's timing (ThemeZoomKt, ThemeSlideshowLoop). */
+    public static final class SlideshowConfig {
+        public final java.util.List<File> frames;
+        public final CameraSettings camera;
+
+        public SlideshowConfig(java.util.List<File> frames, CameraSettings camera) {
+            this.frames = frames;
+            this.camera = camera;
+        }
+
+        /** The frames under the name the slideshow's loop reads. */
+        public java.util.List<File> getThemes() {
+            return frames;
+        }
+    }
+
+    /** The slideshow shown behind the library (null: the picture alone), kept as "library.background.slideshow". */
+    public static final MutableState<SlideshowConfig> slideshow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** A kept slideshow ({"frames": [paths]}); null when it does not read or has no frame. */
+    public static SlideshowConfig parseSlideshow(String json) {
+        try {
+            org.json.JSONArray paths = new org.json.JSONObject(json).getJSONArray("frames");
+            java.util.List<File> frames = new java.util.ArrayList<>();
+            for (int i = 0; i < paths.length(); i++) frames.add(new File(paths.getString(i)));
+            return frames.isEmpty() ? null : new SlideshowConfig(frames, CameraSettings.DEFAULT);
+        } catch (org.json.JSONException unreadable) {
+            return null;
+        }
+    }
+
+    /** Sets the slideshow (null: none) and keeps it. */
+    public static void setSlideshow(SlideshowConfig config) {
+        slideshow.setValue(config);
+        android.content.SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+        if (config == null) {
+            edit.remove("library.background.slideshow").apply();
+            return;
+        }
+        org.json.JSONArray paths = new org.json.JSONArray();
+        for (File frame : config.frames) paths.put(frame.getPath());
+        edit.putString("library.background.slideshow", "{\"frames\":" + paths + "}").apply();
+    }
+
+    /** ThemeSpec.ImageIssue's ordinals as LibraryBackgroundLoader's message switch counts them (1 dynamic, 2 no picture, 3 not a picture; 0 damaged). */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$unnamed$ThemeSpec$ImageIssue = {1, 2, 3, 0};
+    }
+
+    /** Takes a theme's backgrounds out whole into their own folder "p3t_<hash>" under [dir]: the first is the picture, the folder beside it. */
+    public static Background extractSource(ThemeSpec.ThemeInput input, ThemeSpec.Source source, File dir) throws java.io.IOException {
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(input.file, "r")) {
+            ChannelReader reader = new ChannelReader(file.getChannel(), file.length());
+            java.util.List<byte[]> frames = new java.util.ArrayList<>();
+            for (long[] ref : source.frames) frames.add(ThemeSpec.fileBytes(reader, ref));
+            File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
+            folder.mkdirs();
+            for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
+            return new Background(new File(folder, "frame0"), null, null, folder, null, null);
+        }
+    }
+
+    /** The theme's own file, where it was read. */
+    public static File resolveAssetFile(ThemeSpec.ThemeInput input, File dir) {
+        return input.file;
     }
 
     /**
@@ -133,6 +234,10 @@ public final class ThemeLibrary {
         }
         themes.setValue(found);
         backgroundUri.setValue(MainActivityRuntime.Companion.getPrefs().getString("library.background.uri", null));
+        BackgroundTheme.bgColorState.setValue(MainActivityRuntime.Companion.getPrefs().getInt("ui.library.bgColor", 0));
+        String kept = MainActivityRuntime.Companion.getPrefs().getString("library.background.slideshow", null);
+        SlideshowConfig config = kept == null ? null : parseSlideshow(kept);
+        slideshow.setValue(config != null && android.net.Uri.fromFile(config.frames.get(0)).toString().equals(backgroundUri.getValue()) ? config : null);
         XmbThemeManager.selectedTheme.setValue(MainActivityRuntime.Companion.getPrefs().getString("xmb.theme", null));
     }
 
@@ -184,6 +289,7 @@ public final class ThemeLibrary {
 
     /** Unpacks the theme file into a new staging folder ("themes/.import-*"); an entry that leaves it is not written. */
     public static ThemeParams readParams(android.content.Context context, android.net.Uri uri) {
+        if (isP3t(context, uri)) return readP3t(context, uri);
         java.util.List<String> names = entryNames(context, uri);
         String top = names == null ? null : topFolder(names);
         File staging = new File(themesFolder(context), ".import-" + System.nanoTime());
@@ -232,7 +338,7 @@ public final class ThemeLibrary {
 
     /** A theme file, as the theme import reads one (isTheme). */
     public static boolean isThemeFile(android.content.Context context, android.net.Uri uri) {
-        return isTheme(context, uri);
+        return isTheme(context, uri) || isP3t(context, uri);
     }
 
     /** The picked file's title: its name without the extension (null without a name). */
@@ -242,6 +348,13 @@ public final class ThemeLibrary {
     }
 
     public static ThemeEntry buildTheme(android.content.Context context, ThemeParams params, String title) {
+        if (params.picture) {
+            setSlideshow(slideshow.getValue());
+            String value = android.net.Uri.fromFile(params.source).toString();
+            backgroundUri.setValue(value);
+            MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
+            return new ThemeEntry(params.source.getParentFile(), title);
+        }
         return createEntry(context, params, title);
     }
 
@@ -254,6 +367,7 @@ public final class ThemeLibrary {
             File picture = new File(folder, "background");
             kotlin.io.FilesKt.writeBytes(picture, bytes);
             String value = android.net.Uri.fromFile(picture).toString();
+            setSlideshow(null);
             backgroundUri.setValue(value);
             MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
             return new ThemeEntry(folder, title);
