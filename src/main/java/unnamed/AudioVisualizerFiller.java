@@ -5,12 +5,12 @@ import com.selritix.ui.xmb.WaveformExtractor;
 /**
  * Fills the levels array with the waveform column for the current playback position.
  */
-public final class AudioVisualizerFiller implements UnaryFunction {
-    public final MutableValue levelState;
-    public final MutableValue playingState;
-    public final MutableValue positionState;
+public final class AudioVisualizerFiller implements Function1 {
+    public final androidx.compose.runtime.MutableState levelState;
+    public final androidx.compose.runtime.MutableState playingState;
+    public final androidx.compose.runtime.MutableState positionState;
 
-    public AudioVisualizerFiller(MutableValue levelState, MutableValue playingState, MutableValue positionState) {
+    public AudioVisualizerFiller(androidx.compose.runtime.MutableState levelState, androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState positionState) {
         this.levelState = levelState;
         this.playingState = playingState;
         this.positionState = positionState;
@@ -26,15 +26,15 @@ public final class AudioVisualizerFiller implements UnaryFunction {
             int column = (int) (((Number) ((Action) positionState.getValue()).invoke()).longValue() * 60L / 1000L);
             int length = levels.length;
             for (int i = 0; i < length; i++) {
-                byte[] points = secondsData.data;
+                byte[] points = secondsData.specData;
                 // Each column holds 128 bytes, so levels must not be longer than 128. Bytes are
                 // read as 0..255 and scaled by 0.0117647, about 3/255, giving 0..3. A column out
                 // of range gives zero.
-                levels[i] = column >= 0 && column < secondsData.columnCount ? (points[column * 128 + i] & 0xff) * 0.011764706F : 0.0F;
+                levels[i] = column >= 0 && column < secondsData.specColumns ? (points[column * 128 + i] & 0xff) * 0.011764706F : 0.0F;
             }
         } else {
-            MatrixUtils.clear(levels);
+            java.util.Arrays.fill(levels, 0f);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
