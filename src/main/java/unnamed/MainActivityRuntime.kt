@@ -60,6 +60,12 @@ abstract class MainActivityRuntime : BaseActivity() {
             InputBridge.dispatchMotion(direction.first, direction.second)
             if (XmbState.isControllerAvailable()) return true
         }
+        // In the library layout the pad moves between the home's panes and games and starts the one chosen (the tree's XmbNavigation).
+        if (event.action == KeyEvent.ACTION_DOWN && XmbPreferences.enabled.value != true && XmbNavigation.isMenuOpen()) {
+            if (direction != null) return true.also { XmbNavigation.onNavigate(direction.first, direction.second) }
+            if (event.keyCode == KeyEvent.KEYCODE_BUTTON_A && XmbNavigation.onConfirm()) return true
+            if (event.keyCode == KeyEvent.KEYCODE_BUTTON_B && XmbNavigation.onBack()) return true
+        }
         return super.dispatchKeyEvent(event)
     }
 
@@ -106,10 +112,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         super.onDestroy()
     }
 
-    /** Stops the running game (the core is killed on a thread of its own, then the session is reset). */
-    fun stopGame() {
+    /** Stops the running game (the core is killed on a thread of its own, then the session is reset); a game left from its menu keeps the autosave. */
+    fun stopGame(saveAutosave: Boolean = false) {
         gameClosing.value = true
-        Thread(ShutdownRunnable(false, false, false), "shutdown").start()
+        Thread(ShutdownRunnable(saveAutosave, false, false), "shutdown").start()
     }
 
     fun resetEmulatorState() = Companion.resetEmulatorState()
@@ -118,6 +124,16 @@ abstract class MainActivityRuntime : BaseActivity() {
     fun handleBack() {
         resetEmulatorState()
         finish()
+    }
+
+    /** The Graphics page's orientation (0 device, 1 landscape, 2 portrait, 3 auto-rotate) as the activity's requested orientation. */
+    fun applyScreenOrientation() {
+        requestedOrientation = when (GameConfigStore.getGlobalConfig().orientation) {
+            1 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            2 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+            3 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+            else -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
     }
 
     /** A library refresh asked for while a game ran is done once it stopped. */
@@ -203,6 +219,9 @@ abstract class MainActivityRuntime : BaseActivity() {
                 emulatorState.value = EmulatorState.RUNNING
                 // The game's built-in fixes (or the stock values) before the core boots it.
                 GamePatchRegistry.applySettings(game?.serial)
+                // A relaunch with a save state (LoadSaveStateJob's override): the core boots the game from that state.
+                ARMSX3.instance.setBootState(overrideMap?.takeIf { it.first == path }?.second ?: "")
+                overrideMap = null
                 Armsx3Bridge.bootGame(path)
                 emulatorState.value = EmulatorState.STOPPED
             }

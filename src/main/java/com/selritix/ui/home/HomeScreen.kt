@@ -52,6 +52,9 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.GameEntry
 import unnamed.GameCategories
 import unnamed.RecentsSection
+import unnamed.ClearRecentGamesAction
+import unnamed.XmbNavigation
+import unnamed.HomeItemsSyncContinuation
 import unnamed.GameCategoriesContent
 import unnamed.CategoryHeaderComposable
 import androidx.compose.material3.Checkbox
@@ -105,9 +108,11 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val activity = LocalContext.current as? MainActivityRuntime
     if (activity != null) LaunchedEffect(savedFolders) { SavedGameFolderToastCoroutine(activity).invoke(this) }
 
+    // While the home shows, the pad's input reaches its model (the tree's XmbNavigation).
     DisposableEffect(model) {
         model.started = true
-        onDispose { model.started = false }
+        XmbNavigation.xmbState = model
+        onDispose { model.started = false; if (XmbNavigation.xmbState === model) XmbNavigation.xmbState = null }
     }
     @Suppress("UNCHECKED_CAST")
     val load = HomeScreenLoadEffect(model, dirs, nativeReady, null) as (suspend CoroutineScope.() -> Unit)
@@ -116,6 +121,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     // A switch of the custom names (the overflow menu) sorts the library again.
     val namesChanged = LibraryPrefs.CHANGE_COUNT.intValue
     LaunchedEffect(namesChanged) { if (namesChanged > 0) model.uiState.value = model.buildUiState(model.uiState.value) }
+    // The recently played games as the pad's recents row reads them (the tree's HomeItemsSyncContinuation).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.recentGames, block = HomeItemsSyncContinuation(null, model, state.recentGames) as (suspend CoroutineScope.() -> Unit))
     // The XMB layout: the home XMB over the same library.
     if (XmbPreferences.enabled.value) return XmbHome(state, model, null)
     val games = state.visibleGames
@@ -148,6 +156,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         flags[3].value = false
         ThemeLibrary.backgroundUri.value = null
         MainActivityRuntime.prefs.edit().remove("library.background.uri").apply()
+        unnamed.ThemeLibrary.setSlideshow(null)
     }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
@@ -173,11 +182,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         // The recently played games (the tree's RecentsSection): a long click opens the game's options, Clear all empties the list.
         if (state.recentGames.isNotEmpty()) {
             val clearAll = remember { mutableStateOf<Any?>(false) }
-            if (clearAll.value == true) LaunchedEffect(Unit) {
-                clearAll.value = false
-                MainActivityRuntime.prefs.edit().putString("recentGameUris", "[]").apply()
-                model.uiState.value = model.buildUiState(model.uiState.value)
-            }
+            // The tree's ClearRecentGamesAction: the stored list goes, the library's recents are emptied, the flag is reset.
+            if (clearAll.value == true) LaunchedEffect(Unit) { ClearRecentGamesAction(model, clearAll).invoke() }
             val recents = remember(state) { RecentsSection(state, false, 1f, state.recentGames, model, -1, clearAll, optionsFor) }
             Column { recents.invoke(this, currentComposer, 0) }
         }
@@ -319,6 +325,10 @@ internal fun gameFolders(): List<String> =
 /** The library's background picture (ThemeLibrary.backgroundUri, a file: URI), filling the screen behind the library. */
 @Composable
 private fun LibraryBackground(uri: String?) {
+    // The colour chosen among the tree's swatches (BackgroundTheme; 0: none) fills the screen under a picture.
+    (unnamed.BackgroundTheme.bgColorState.value as Int).takeIf { it != 0 }?.let { Box(Modifier.fillMaxSize().background(Color(it))) }
+    // A theme of several pictures shows them in turn (the tree's ThemeZoomKt over its ThemeSlideshowLoop).
+    ThemeLibrary.slideshow.value?.let { unnamed.ThemeZoomKt.ThemeZoomContainer(it, Modifier.fillMaxSize(), currentComposer, 0); return }
     val path = uri?.let { android.net.Uri.parse(it).path } ?: return
     val picture = remember(path) { android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap() } ?: return
     androidx.compose.foundation.Image(picture, null, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
