@@ -18,8 +18,44 @@ public final class ProviderRpcnSelector implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/ProviderRpcnSelector.java
-                throw new UnsupportedOperationException("ProviderRpcnSelector kind 0 (the XMB's jump to the RPCN column: RpcnFeature, XmbHost): pending/unnamed/ProviderRpcnSelector.java");
+                com.selritix.ui.xmb.XmbNavigator xmbNavigator = null;
+                // Nothing happens unless the feature is enabled.
+                if (((Boolean) XmbPreferences.enabled.getValue()).booleanValue()) {
+                    if (((Boolean) ShowHintSetting.enabled.getValue()).booleanValue()) {
+                        // With hints shown, the navigator is only used once its state is ready;
+                        // otherwise the host navigator is used.
+                        if (com.selritix.ui.xmb.XmbState.isControllerAvailable()) {
+                            xmbNavigator = com.selritix.ui.xmb.XmbState.controller;
+                        }
+                    } else {
+                        xmbNavigator = XmbHost.navigator;
+                    }
+                    // A pending message blocks the jump so it is not dismissed under it.
+                    if (xmbNavigator != null && xmbNavigator.getMessageState() == null) {
+                        com.selritix.ui.xmb.XmbNavigator xmbNavigator2 = xmbNavigator;
+                        xmbNavigator2.reset();
+                        Iterator<Session> it = xmbNavigator2.options.iterator();
+                        Integer valueOf = null;
+                        int i = 0;
+                        while (true) {
+                            if (it.hasNext()) {
+                                // Selects the first option named "rpcn"; if none, the selection is
+                                // left as reset.
+                                if (Intrinsics.areEqual(it.next().id, "rpcn")) {
+                                    valueOf = Integer.valueOf(i);
+                                    break;
+                                }
+                                i++;
+                            } else {
+                                break;
+                            }
+                        }
+                        if (valueOf != null) {
+                            xmbNavigator2.selectCategory(valueOf.intValue());
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }
