@@ -112,20 +112,25 @@ public final class ThemeLibrary {
         /** The library's background picker's shape: the theme's source (the unpacked folder) and a title the file gives (none here). */
         public final File source;
         public final String titleOverride;
-        /** A P3T theme's background: [source] is its picture, [name] the message to tell, [titleOverride] the theme's name. */
+        /**
+         * A P3T theme (readP3t): [name] and [titleOverride] are the theme's name, [file] the staging folder of its XMB icons
+         * and sounds (MediaExporter), [label] the background's message, [source] its picture and [frames] a slideshow's.
+         */
         final boolean picture;
+        final java.util.List<File> frames;
 
         public ThemeParams(String name, File file, String label) {
-            this(name, file, label, null, false);
+            this(name, file, label, file, null, false, null);
         }
 
-        ThemeParams(String name, File file, String label, String titleOverride, boolean picture) {
+        ThemeParams(String name, File file, String label, File source, String titleOverride, boolean picture, java.util.List<File> frames) {
             this.name = name;
             this.file = file;
             this.label = label;
-            this.source = file;
+            this.source = source;
             this.titleOverride = titleOverride;
             this.picture = picture;
+            this.frames = frames;
         }
     }
 
@@ -142,16 +147,23 @@ public final class ThemeLibrary {
     /** A P3T theme picked for the library: copied to the cache to be read in place, its background made by LibraryBackgroundLoader. */
     static ThemeParams readP3t(android.content.Context context, android.net.Uri uri) {
         File copy = new File(context.getCacheDir(), "picked.p3t");
+        File staging = new File(themesFolder(context), ".import-" + System.nanoTime());
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
             java.nio.file.Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            try (java.io.RandomAccessFile container = new java.io.RandomAccessFile(copy, "r")) {
+                MediaExporter.exportMedia(new ChannelReader(container.getChannel(), container.length()), new File(staging, "xmb"));
+            }
         } catch (java.io.IOException | RuntimeException unreadable) {
-            return new ThemeParams("library.bg.readFailed", null, null, null, true);
+            return new ThemeParams(null, null, "xmb.theme.readFailed", null, null, true, null);
         }
-        Background background = (Background) new LibraryBackgroundLoader(instance, context).transform(new ThemeSpec.ThemeInput(copy, displayName(context, uri)));
+        ThemeSpec.ThemeInput input = new ThemeSpec.ThemeInput(copy, displayName(context, uri));
+        Background background = (Background) new LibraryBackgroundLoader(instance, context).transform(input);
         File[] frames = background.auxFile == null ? null : background.auxFile.listFiles();
         if (frames != null) java.util.Arrays.sort(frames);
-        slideshow.setValue(frames == null ? null : new SlideshowConfig(java.util.Arrays.asList(frames), CameraSettings.DEFAULT));
-        return new ThemeParams(background.messageKey, background.imageFile, null, background.themeName, true);
+        // The theme's own name, also when it has no background (the loader's then names none).
+        String name = ThemeSpec.resolve(input).themeName;
+        return new ThemeParams(name, staging.isDirectory() ? staging : null, background.messageKey, background.imageFile,
+                name, true, frames == null ? null : java.util.Arrays.asList(frames));
     }
 
     /** The library's slideshow background: its picture files in turn, at the camera's timing (ThemeZoomKt, ThemeSlideshowLoop). */
@@ -275,8 +287,9 @@ public final class ThemeLibrary {
         return top.equals("xmb") ? null : top;
     }
 
-    /** A theme file: a zip archive holding an icon or a sound that a theme replaces (an "xmb/icons" PNG or "xmb/sounds" WAV). */
+    /** A theme file: a P3T theme, or a zip archive holding an icon or a sound that a theme replaces (an "xmb/icons" PNG or "xmb/sounds" WAV). */
     public static boolean isTheme(android.content.Context context, android.net.Uri uri) {
+        if (isP3t(context, uri)) return true;
         java.util.List<String> names = entryNames(context, uri);
         if (names == null) return false;
         String top = topFolder(names);
@@ -338,7 +351,7 @@ public final class ThemeLibrary {
 
     /** A theme file, as the theme import reads one (isTheme). */
     public static boolean isThemeFile(android.content.Context context, android.net.Uri uri) {
-        return isTheme(context, uri) || isP3t(context, uri);
+        return isTheme(context, uri);
     }
 
     /** The picked file's title: its name without the extension (null without a name). */
@@ -349,7 +362,9 @@ public final class ThemeLibrary {
 
     public static ThemeEntry buildTheme(android.content.Context context, ThemeParams params, String title) {
         if (params.picture) {
-            setSlideshow(slideshow.getValue());
+            // The background alone: the staging folder of the theme's XMB icons and sounds is not kept.
+            if (params.file != null) kotlin.io.FilesKt.deleteRecursively(params.file);
+            setSlideshow(params.frames == null ? null : new SlideshowConfig(params.frames, CameraSettings.DEFAULT));
             String value = android.net.Uri.fromFile(params.source).toString();
             backgroundUri.setValue(value);
             MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
@@ -395,7 +410,7 @@ public final class ThemeLibrary {
     }
 
     /** A theme container read in place (SceneParser, DiscInfoReader, MediaExporter): [size] bytes of an open file, read at any offset. */
-    public static final class ChannelReader {
+    public static final class ChannelReader implements ArchiveReader.Source {
         public final java.nio.channels.FileChannel channel;
         public final long size;
 
@@ -405,6 +420,7 @@ public final class ThemeLibrary {
         }
 
         /** The [count] bytes at [offset]; a range past the end is an error. */
+        @Override
         public byte[] read(int count, long offset) throws java.io.IOException {
             if (count < 0 || offset < 0 || offset > size - count) throw new java.io.EOFException(count + " bytes at " + offset + " of " + size);
             java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(count);

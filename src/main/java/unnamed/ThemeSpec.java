@@ -111,42 +111,29 @@ public final class ThemeSpec {
     }
 
     /** A file of the container: its bytes in the file table, unpacked when they are zlib-packed. */
-    static byte[] fileBytes(ThemeLibrary.ChannelReader reader, long[] ref) throws IOException {
-        byte[] head = reader.read(0x38, 0);
-        long base = ByteBuffer.wrap(head).getInt(0x30) & 0xFFFFFFFFL;
-        byte[] data = reader.read((int) ref[1], base + ref[0]);
-        if (data.length > 2 && (data[0] & 0xFF) == 0x78 && ((data[0] & 0xFF) << 8 | data[1] & 0xFF) % 31 == 0) {
-            java.util.zip.Inflater inflater = new java.util.zip.Inflater();
-            inflater.setInput(data);
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            byte[] buffer = new byte[65536];
-            try {
-                while (!inflater.finished()) {
-                    int n = inflater.inflate(buffer);
-                    if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) break;
-                    out.write(buffer, 0, n);
-                }
-                if (inflater.finished()) data = out.toByteArray();
-            } catch (java.util.zip.DataFormatException notPacked) {
-                // the bytes only looked packed: they are taken as they are
-            } finally {
-                inflater.end();
-            }
-        }
-        return data;
+    static byte[] fileBytes(ArchiveReader.Source reader, long[] ref) throws IOException {
+        long base = ByteBuffer.wrap(reader.read(0x38, 0)).getInt(0x30) & 0xFFFFFFFFL;
+        return ArchiveReader.unpack(Integer.MAX_VALUE, reader.read((int) ref[1], base + ref[0]));
     }
 
     /** The container's tables, read once. */
     static final class Container {
-        final ThemeLibrary.ChannelReader reader;
+        final ArchiveReader.Source reader;
         final ByteBuffer tree;
         final byte[] strings;
+        /** Where the file table starts: a file attribute's offset counts from it. */
+        final long filesAt;
 
-        Container(ThemeLibrary.ChannelReader reader) throws IOException {
+        Container(ArchiveReader.Source reader) throws IOException {
             this.reader = reader;
             ByteBuffer head = ByteBuffer.wrap(reader.read(0x38, 0));
             this.tree = ByteBuffer.wrap(reader.read(head.getInt(0x0C), head.getInt(0x08) & 0xFFFFFFFFL));
             this.strings = reader.read(head.getInt(0x1C), head.getInt(0x18) & 0xFFFFFFFFL);
+            this.filesAt = head.getInt(0x30) & 0xFFFFFFFFL;
+        }
+
+        int attributeCount(int element) {
+            return tree.getInt(element + 4);
         }
 
         /** The root and every element under it, in the tree's order. */
@@ -180,7 +167,7 @@ public final class ThemeSpec {
         }
 
         String firstString(int element) {
-            for (int i = 0; i < tree.getInt(element + 4); i++) {
+            for (int i = 0; i < attributeCount(element); i++) {
                 int at = attribute(element, i);
                 if (tree.getInt(at + 4) == 3) return string(tree.getInt(at + 8));
             }
@@ -188,7 +175,7 @@ public final class ThemeSpec {
         }
 
         void addFile(int element, List<long[]> files) {
-            for (int i = 0; i < tree.getInt(element + 4); i++) {
+            for (int i = 0; i < attributeCount(element); i++) {
                 int at = attribute(element, i);
                 if (tree.getInt(at + 4) == 6) {
                     files.add(new long[]{tree.getInt(at + 8) & 0xFFFFFFFFL, tree.getInt(at + 12) & 0xFFFFFFFFL});

@@ -23,39 +23,76 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
 import unnamed.ThemeLibrary
+import unnamed.XmbThemeManager
 
-/** A P3T theme picked as the library's background: its (zlib-packed) background picture is drawn; a theme without one is turned away. */
+/**
+ * A P3T theme picked as the library's background: its (zlib-packed) background picture is drawn, several are shown in turn, a
+ * theme without one changes nothing; added in Settings > Theme, its icon and sound are the XMB's theme.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 class P3tThemeTest {
-    /** A theme container: root "theme", "infotbl" > "name" (a string), "bgimgtbl" > a "bgimg" (a zlib-packed file) for each of [pictures]. */
-    private fun p3t(name: String, vararg pictures: ByteArray): ByteArray {
+    /** An element of a theme container: its attributes (a String is a string, a ByteArray a zlib-packed file, Raw a file as it is) and children. */
+    private class Raw(val bytes: ByteArray)
+    private class El(val tag: String, val attrs: List<Pair<String, Any>> = emptyList(), val kids: List<El> = emptyList())
+
+    /** A P3T container ("P3TF", six tables) of the tree [root]. */
+    private fun p3t(root: El): ByteArray {
         val strings = ByteArrayOutputStream()
         fun str(s: String) = strings.size().also { strings.write(s.toByteArray()); strings.write(0) }
         val files = ByteArrayOutputStream()
-        val tree = ByteBuffer.allocate(128 + 44 * pictures.size)
-        fun element(tag: String, parent: Int, prev: Int, next: Int, first: Int, last: Int, vararg attribute: Int) {
-            tree.putInt(str(tag)).putInt(attribute.size / 4).putInt(parent).putInt(prev).putInt(next).putInt(first).putInt(last)
-            attribute.forEach { tree.putInt(it) }
-        }
-        val pictureAt = List(pictures.size) { 128 + 44 * it }
-        element("theme", -1, -1, -1, 28, 100)
-        element("infotbl", 0, -1, 100, 56, 56)
-        element("name", 28, -1, -1, -1, -1, str("str"), 3, str(name), name.length)
-        element("bgimgtbl", 0, 28, -1, pictureAt.firstOrNull() ?: -1, pictureAt.lastOrNull() ?: -1)
-        pictures.forEachIndexed { i, picture ->
-            val packed = ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(picture) } }.toByteArray()
-            element("bgimg", 100, pictureAt.getOrElse(i - 1) { -1 }, pictureAt.getOrElse(i + 1) { -1 }, -1, -1, str("src"), 6, files.size(), packed.size)
-            files.write(packed)
+        val order = mutableListOf<El>()
+        fun walk(e: El) { order += e; e.kids.forEach(::walk) }
+        walk(root)
+        val at = HashMap<El, Int>()
+        order.fold(0) { o, e -> at[e] = o; o + 28 + 16 * e.attrs.size }
+        val parent = order.flatMap { p -> p.kids.map { it to p } }.toMap()
+        val tree = ByteBuffer.allocate(order.sumOf { 28 + 16 * it.attrs.size })
+        fun El?.offset() = this?.let { at.getValue(it) } ?: -1
+        for (e in order) {
+            val siblings = parent[e]?.kids.orEmpty()
+            val i = siblings.indexOf(e)
+            tree.putInt(str(e.tag)).putInt(e.attrs.size).putInt(parent[e].offset()).putInt(siblings.getOrNull(i - 1).offset())
+                .putInt(siblings.getOrNull(i + 1).offset()).putInt(e.kids.firstOrNull().offset()).putInt(e.kids.lastOrNull().offset())
+            for ((name, value) in e.attrs) {
+                if (value is String) tree.putInt(str(name)).putInt(3).putInt(str(value)).putInt(value.length)
+                else (if (value is Raw) value.bytes else ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(value as ByteArray) } }.toByteArray()).let {
+                    tree.putInt(str(name)).putInt(6).putInt(files.size()).putInt(it.size)
+                    files.write(it)
+                }
+            }
         }
         val head = ByteBuffer.allocate(0x38).put("P3TF".toByteArray()).putInt(0x110)
-        val filesAt = 0x38 + tree.capacity() + strings.size()
-        intArrayOf(0x38, tree.capacity(), 0x38 + tree.capacity(), 0, 0x38 + tree.capacity(), strings.size(), 0, 0, 0, 0, filesAt, files.size()).forEach { head.putInt(it) }
+        val size = tree.capacity()
+        intArrayOf(0x38, size, 0x38 + size, 0, 0x38 + size, strings.size(), 0, 0, 0, 0, 0x38 + size + strings.size(), files.size()).forEach { head.putInt(it) }
         return head.array() + tree.array() + strings.toByteArray() + files.toByteArray()
     }
+
+    /** A theme named [name] with a background for each of [pictures] (and the Game icon and the decide sound, if given). */
+    private fun theme(name: String, vararg pictures: ByteArray, icon: ByteArray? = null, sound: ByteArray? = null) = p3t(El("theme", kids = listOf(
+        El("infotbl", kids = listOf(El("name", listOf("str" to name)))),
+        El("bgimgtbl", kids = pictures.map { El("bgimg", listOf("src" to it)) }),
+        El("icontbl", kids = listOfNotNull(icon?.let { El("icon", listOf("id" to "icon_game", "src" to it)) })),
+        El("setbl", kids = listOfNotNull(sound?.let { El("se", listOf("id" to "se_decide", "src" to Raw(it))) })),
+    )))
+
+    /** An 8x8 GIM picture (RGBA, big-endian) of [color]. */
+    private fun gim(color: Int) = ByteBuffer.allocate(16 + 16 + 48 + 256).apply {
+        put(".GIM1.00".toByteArray()).put(ByteArray(8)).putShort(4).putShort(0).putInt(16 + 48 + 256).putInt(0).putInt(16)
+        position(36); putShort(3).putShort(0).putShort(8).putShort(8).putShort(0).putShort(16)
+        position(60); putInt(48)
+        repeat(64) { put((color shr 16).toByte()).put((color shr 8).toByte()).put(color.toByte()).put((color ushr 24).toByte()) }
+    }.array()
+
+    /** A VAG sound: its head (22050 Hz), one frame of samples, the end frame. */
+    private fun vag() = ByteBuffer.allocate(0x30 + 32).put("VAGp".toByteArray()).putInt(0x20).putInt(0).putInt(32).putInt(22050)
+        .apply { position(0x30); put(0x0C).put(0); repeat(14) { put(0x71) }; put(0).put(7) }.array()
 
     private fun jpeg(color: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
 
@@ -64,9 +101,9 @@ class P3tThemeTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val blue = jpeg(0xFF2040E0.toInt())
-        val harbour = File(main.cacheDir, "harbour.p3t").apply { writeBytes(p3t("Harbour", blue)) }
-        val bare = File(main.cacheDir, "bare.p3t").apply { writeBytes(p3t("Bare")) }
-        val seasons = File(main.cacheDir, "seasons.p3t").apply { writeBytes(p3t("Seasons", jpeg(0xFF20C040.toInt()), jpeg(0xFFE0C020.toInt()))) }
+        val harbour = File(main.cacheDir, "harbour.p3t").apply { writeBytes(theme("Harbour", blue, icon = gim(0xFFE02020.toInt()), sound = vag())) }
+        val bare = File(main.cacheDir, "bare.p3t").apply { writeBytes(theme("Bare")) }
+        val seasons = File(main.cacheDir, "seasons.p3t").apply { writeBytes(theme("Seasons", jpeg(0xFF20C040.toInt()), jpeg(0xFFE0C020.toInt()))) }
         fun pick(file: File) {
             screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                 .config[SemanticsActions.OnClick].action!!.invoke()
@@ -85,9 +122,10 @@ class P3tThemeTest {
         val corner = shot.getPixel(shot.width - 4, shot.height - 4)
         assertTrue(Integer.toHexString(corner), (corner and 0xFF) > 0xC0 && (corner shr 16 and 0xFF) < 0x50)
 
+        // A theme without a background changes nothing (the picker tells the theme's name).
         pick(bare)
-        screen.settle { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("This theme holds no background picture.", ShadowToast.getTextOfLatestToast())
+        screen.settle { ShadowToast.getTextOfLatestToast() == "Bare" }
+        assertEquals("Bare", ShadowToast.getTextOfLatestToast())
         assertEquals(Uri.fromFile(kept).toString(), ThemeLibrary.backgroundUri.value)
 
         // A theme of two backgrounds: both taken out, shown in turn as a slideshow that the next start reads back.
@@ -105,6 +143,20 @@ class P3tThemeTest {
         assertEquals(2, ThemeLibrary.slideshow.value!!.frames.size)
         ThemeLibrary.setSlideshow(null)
         ThemeLibrary.backgroundUri.value = null
+
+        // Settings > Theme's "Add a theme file": the theme's GIM icon and VAG sound become an XMB theme, selected and used.
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.click("Add a theme file")
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(harbour)))
+        screen.settle { XmbThemeManager.themeIconFiles.isNotEmpty() }
+        assertEquals("Harbour", XmbThemeManager.selectedTheme.value)
+        val icon = BitmapFactory.decodeFile(XmbThemeManager.themeIconFiles["xmb_ingame/tex_game"]!!.path)
+        assertEquals(Integer.toHexString(0xFFE02020.toInt()), Integer.toHexString(icon.getPixel(4, 4)))
+        val sound = ThemeLibrary.themes.value.single().folder.resolve("xmb/sounds/se_decide.wav").readBytes()
+        assertEquals("RIFF", String(sound, 0, 4))
+        assertEquals(44 + 28 * 2, sound.size)
+        XmbThemeManager.saveSelectedTheme(null)
+        ThemeLibrary.themes.value = emptyList()
         main.finish()
     }
 }

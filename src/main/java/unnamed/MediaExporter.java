@@ -25,13 +25,13 @@ public final class MediaExporter {
             // If the archive cannot be listed, the export proceeds with s22.d instead of failing.
             entries = ArchiveReader.readEntries(archive);
         } catch (ArchiveReader.FormatException | IOException | RuntimeException e) {
-            entries = s22.d;
+            entries = kotlin.collections.CollectionsKt.emptyList();
         }
 
         outer:
         for (final ArchiveReader.Entry entry : (List<ArchiveReader.Entry>) entries) {
             final String name = entry.name;
-            final List<oj5<Long, Integer>> chunkRefs = entry.chunks;
+            final List<kotlin.Pair<Long, Integer>> chunkRefs = entry.chunks;
 
             // keep only letters, digits and underscores
             final StringBuilder filtered = new StringBuilder();
@@ -42,7 +42,7 @@ public final class MediaExporter {
                 }
             }
             // The filtered name goes through mj7.i0 with 64 before it is used as a file name.
-            final String safeName = mj7.i0(64, filtered.toString());
+            final String safeName = kotlin.text.StringsKt.take(filtered.toString(), 64);
 
             // A name with no letters, digits or underscores would give an empty file name, so that
             // entry is skipped.
@@ -53,9 +53,9 @@ public final class MediaExporter {
                 byte[] dataReadFromOffsetOrNulls = null;
                 try {
                     // An icon is read from the chunk returned by bm0.I on the chunk list.
-                    final oj5 next = bm0.I(chunkRefs);
-                    final long chunkOffset = ((Number) next.d).longValue();
-                    final int chunkOffsetId = ((Number) next.e).intValue();
+                    final kotlin.Pair next = kotlin.collections.CollectionsKt.first(chunkRefs);
+                    final long chunkOffset = ((Number) next.getFirst()).longValue();
+                    final int chunkOffsetId = ((Number) next.getSecond()).intValue();
                     final long totalLength = entry.size;
 
                     final int buffSize;
@@ -104,17 +104,17 @@ public final class MediaExporter {
                         compressed = bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     } catch (Throwable t) {
                         // closes the stream after a failed write, then rethrows
-                        yu6.a(stream, t);
+                        kotlin.io.CloseableKt.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
                     result = compressed;
                 } catch (Throwable t) {
-                    result = new nc6.a(t);
+                    result = new kotlin.Result.Failure(t);
                 }
 
                 // A write failure is caught here and does not stop the export of later entries.
-                final Boolean isSuccess = (result instanceof nc6.a) ? Boolean.FALSE : Boolean.valueOf(((Boolean) result).booleanValue());
+                final Boolean isSuccess = (result instanceof kotlin.Result.Failure) ? Boolean.FALSE : Boolean.valueOf(((Boolean) result).booleanValue());
 
                 // Recycled after the write attempt, whether or not it succeeded.
                 bmp.recycle();
@@ -123,10 +123,10 @@ public final class MediaExporter {
 
                 // One slot per chunk, in chunk order; a chunk that fails to decode leaves a null
                 // slot.
-                final List<SoundDecoder.Samples> soundData = new ArrayList<>(vl0.e(chunkRefs, 10));
-                for (oj5 pair : chunkRefs) {
-                    final long chunkOffset = ((Number) pair.d).longValue();
-                    final int chunkOffsetId = ((Number) pair.e).intValue();
+                final List<SoundDecoder.Samples> soundData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chunkRefs, 10));
+                for (kotlin.Pair pair : chunkRefs) {
+                    final long chunkOffset = ((Number) pair.getFirst()).longValue();
+                    final int chunkOffsetId = ((Number) pair.getSecond()).intValue();
 
                     Object result;
                     try {
@@ -135,9 +135,9 @@ public final class MediaExporter {
                         SoundDecoder.INSTANCE.getClass();
                         result = SoundDecoder.decode(dataReadFromOneChunk);
                     } catch (Throwable t) {
-                        result = new nc6.a(t);
+                        result = new kotlin.Result.Failure(t);
                     }
-                    soundData.add((SoundDecoder.Samples) (result instanceof nc6.a ? null : result));
+                    soundData.add((SoundDecoder.Samples) (result instanceof kotlin.Result.Failure ? null : result));
                 }
 
                 if (soundData.isEmpty()) continue;
