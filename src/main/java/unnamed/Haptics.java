@@ -61,8 +61,23 @@ public final class Haptics {
         return list.toString();
     }
 
-    /** A short tap on this device's vibrator (the autosave on stop). */
-    public static void pulse(int durationMs) {
-        rumble(durationMs, 255, 0);
+    /** Whether the running title's slot holds a state (AutosaveCheckCoroutine: the autosave, 10). */
+    public static boolean check(int slot) {
+        return BridgeState.hasSaveState(slot);
+    }
+
+    /** The autosave on stop (ShutdownRunnable with saveAutosave): the running title's state into the slot (10). */
+    public static void pulse(int slot) {
+        Armsx3Bridge.saveState(slot);
+    }
+
+    /** The core's RPCN server list: adds a server (SaveAccountCoroutine); "" when added, else the error's text. */
+    public static String formatMessage(String name, String address) {
+        return RpcnServer.addHost(name, address);
+    }
+
+    /** The core's RPCN server list: removes a server (ResolveHostCoroutine); "" when removed, else the error's text. */
+    public static String resolveMessage(String name, String address) {
+        return RpcnServer.removeHost(name, address);
     }
 }

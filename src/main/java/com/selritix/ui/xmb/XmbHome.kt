@@ -78,13 +78,19 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
             unnamed.UpdatesPackageContent(ArrayList(XmbState.controller.pageStack.map { it.item.key }), false, onClose, packages.root).invoke(currentComposer, 0)
         }
     }
+    // The focused column and each column's item kept on each move (the tree's XmbHomeStateSaver), for the next start.
+    LaunchedEffect(Unit) {
+        androidx.compose.runtime.snapshotFlow { XmbState.controller.selectedCategory.intValue to XmbState.controller.itemIndices.toMap() }.collect(XmbHomeStateSaver)
+    }
     val games = uiState.visibleGames
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     // The chosen theme's icons and sounds taken into the XMB when the home XMB shows and when the theme changes (the tree's XmbHomeInit).
     val themeId = ThemeLibrary.selectedTheme()
     val theme = unnamed.LoadedThemes.active()
     LaunchedEffect(themeId, theme.file, block = XmbHomeInit(theme, context, themeId))
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems()
+    // The Game column's Trophy Collection (the tree's TrophyPages): a folder a game, its trophies inside.
+    val trophyPage = TrophyPages.buildTrophyPage(false, currentComposer)
+    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems() + trophyPage
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
