@@ -157,6 +157,7 @@ class P3tThemeTest {
         assertEquals(44 + 28 * 2, sound.size)
         XmbThemeManager.saveSelectedTheme(null)
         ThemeLibrary.themes.value = emptyList()
+        XmbThemeManager.instance.applyTheme(main, null)
         main.finish()
     }
 }
