@@ -2,14 +2,16 @@ package unnamed;
 
 import com.selritix.remoteplay.AnswerHandler;
 import com.selritix.remoteplay.LobbyApi;
+import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbState;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
- * The part of the merged lambda SubmitTask that compiles now: kind 0 posts a remote-play viewer's
- * answer to the lobby. Kind 1 and the others (a settings test rumble) wait with the whole class in
- * pending/unnamed/SubmitTask.java (first-commit text).
+ * kind picks one of three behaviours, and first and second are cast to that behaviour's types. A
+ * mismatched pair throws ClassCastException.
  */
 public final class SubmitTask implements Action {
     public final int kind;
@@ -59,8 +61,42 @@ public final class SubmitTask implements Action {
 
                     return Unit.INSTANCE;
                 }
-                default -> throw new UnsupportedOperationException("SubmitTask kind " + kind + " waits in pending/");
+                case 1 -> {
+                    ((Function1) first).transform((String) second);
+
+                    return Unit.INSTANCE;
+                }
             }
+
+            // Any kind other than 0 or 1 ends up here.
+            MutableIntState mediaSource = (MutableIntState) first;
+            String message = (String) second;
+
+            Armsx3Bridge.testRumble(mediaSource.getIntValue());
+            boolean messagesEnabled = (Boolean) XmbPreferences.enabled.getValue();
+            XmbNavigator controller = null;
+            // The message is shown only when this setting is on, a navigator is found, and that
+            // navigator has no message state already.
+            if (messagesEnabled) {
+                XmbNavigator xmbEvent;
+                if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                    if (XmbState.isControllerAvailable()) {
+                        xmbEvent = XmbState.controller;
+                    } else {
+                        xmbEvent = null;
+                    }
+                } else {
+                    xmbEvent = XmbHost.navigator;
+                }
+                if (xmbEvent != null && xmbEvent.getMessageState() == null) {
+                    controller = xmbEvent;
+                }
+            }
+            if (controller != null) {
+                controller.showMessage(Armsx3Bridge.getRumbleStatus(mediaSource.getIntValue()), message, false);
+            }
+
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves this method unwrapped.
             throw sneakyThrow(thrown);
