@@ -1,12 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
-/**
- * This copy holds the default case (the saver preset's place among its values); case 0 (rumble turned
- * on from the controller manager: ControllerManagerUiState.rumble, InputBindingConfig.setRumbleEnabled,
- * issue 18's) waits with the whole first-commit text in pending/unnamed/CompositeTask.java.
- */
 public final class CompositeTask implements Action {
     public final int action;
     public final Object first;
@@ -16,7 +12,15 @@ public final class CompositeTask implements Action {
     public final Object run() {
         switch (this.action) {
             case 0:
-                throw new UnsupportedOperationException("CompositeTask action 0: pending/unnamed/CompositeTask.java");
+                ControllerManagerUiState controllerManagerUiState = (ControllerManagerUiState) this.first;
+                EmulationMenuViewModel emulationMenuViewModel = (EmulationMenuViewModel) this.second;
+                // Turns rumble on only when it is off, then refreshes the menu state.
+                if (!controllerManagerUiState.rumble) {
+                    InputBindingConfig.INSTANCE.getClass();
+                    InputBindingConfig.setRumbleEnabled(true);
+                    emulationMenuViewModel.refreshState();
+                }
+                return Unit.INSTANCE;
             default:
                 List value = (List) this.first;
                 ThemeLibrary themeLibrary = (ThemeLibrary) this.second;

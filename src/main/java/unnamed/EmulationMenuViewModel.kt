@@ -145,8 +145,7 @@ class EmulationMenuViewModel(application: Application) : AndroidViewModel(applic
 
     /** The controller manager's rumble switch ("pad.rumble.enabled"); the rumble pump (RumbleDispatcher) reads the bridge's flag. */
     fun setRumble(enabled: Boolean) {
-        MainActivityRuntime.prefs.edit().putBoolean("pad.rumble.enabled", enabled).apply()
-        Armsx3Bridge.rumbleEnabled = enabled
+        InputBindingConfig.setRumbleEnabled(enabled)
         refreshState()
     }
 

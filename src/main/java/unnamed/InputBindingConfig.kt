@@ -52,6 +52,12 @@ object InputBindingConfig {
 
     @JvmStatic val prefs: SharedPreferences get() = MainActivityRuntime.prefs
 
+    /** The rumble switch ("pad.rumble.enabled"), and the bridge's flag that the rumble pump (RumbleDispatcher) reads. */
+    @JvmStatic fun setRumbleEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("pad.rumble.enabled", enabled).apply()
+        Armsx3Bridge.rumbleEnabled = enabled
+    }
+
     /** A key of the game [gameId] (null or empty: the global key). */
     @JvmStatic
     fun prefKey(gameId: String?, key: String): String =
