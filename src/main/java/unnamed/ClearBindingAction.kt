@@ -6,7 +6,7 @@ package unnamed
  * being captured: calling it ends the capture (resetMappingState). Kind 2 is SettingsComposer's LLVM
  * precompilation writer, called with the new value; kind 1 is PadMacroListLambda's Clear of a macro's pad key.
  */
-class ClearBindingAction(private val kind: Int, private val target: Any?) : () -> Unit, Function1<Any?, Unit> {
+class ClearBindingAction(private val kind: Int, private val target: Any?) : Action<Unit>, Function1<Any?, Unit> {
     override fun invoke() {
         when (kind) {
             0 -> (target as EmulationMenuViewModel).resetMappingState()
