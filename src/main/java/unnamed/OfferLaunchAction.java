@@ -7,7 +7,10 @@ import android.content.Intent;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import org.json.JSONObject;
+
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function1 whose behaviour depends on kind: 0 drives a FloatState from frame time, and any other
@@ -31,8 +34,8 @@ public final class OfferLaunchAction implements Function1 {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/OfferLaunchAction.java
-                throw new UnsupportedOperationException("OfferLaunchAction kind 0: pending/unnamed/OfferLaunchAction.java");
+                ((MutableFloatState) obj3).setFloatValue((((Long) obj) - ((Ref.LongRef) obj2).element) / 1.0E9f);
+                break;
             default:
                 Context context = (Context) obj3;
                 JSONObject jSONObject = (JSONObject) obj2;
