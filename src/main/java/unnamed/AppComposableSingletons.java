@@ -12,6 +12,8 @@ public final class AppComposableSingletons {
     public static final Function3 confirmButtonContent = label("perf.clearCache.confirmButton");
     public static final Function3 cancelButtonContent = label("common.cancel");
     public static final Function3 resetButtonContent = label("common.reset");
+    /** SwitchableEffect kind 1's dismiss button (ButtonLabels.dismissLabel). */
+    public static final Function3 dismissLabel = label("action.close");
 
     private static Function3 label(String key) {
         return (scope, composer, changed) -> {

@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Kind 0: GlobalConfirm's restart. A copy of that case; the whole class waits in pending/. */
+/**
+ * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
+ * whose action wraps the held value.
+ */
 public final class SwitchableEffect implements ComposeFunction2 {
     public final int kind;
     public final Object target;
@@ -17,12 +21,39 @@ public final class SwitchableEffect implements ComposeFunction2 {
         this.target = cacheVar;
     }
 
+    public SwitchableEffect(MutableState mutableValue) {
+        this.kind = 1;
+        this.target = mutableValue;
+    }
+
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        GlobalConfirm cacheVar = (GlobalConfirm) target;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        cacheVar.Host(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-        return Unit.INSTANCE;
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                GlobalConfirm cacheVar = (GlobalConfirm) target;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                cacheVar.Host(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableValue = (MutableState) target;
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The action is built once and stored in the composer, so later passes reuse
+                    // the same instance instead of making a new one.
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ResetStateAction2(0, mutableValue);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Buttons.button((Action) remembered, null, false, null, null, null, AppComposableSingletons.dismissLabel, composer2, 805306374, 0x1FE);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
     }
 }
