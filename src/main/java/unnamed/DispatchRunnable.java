@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlaySession;
+
+import android.graphics.Typeface;
+import androidx.core.content.res.ResourcesCompat;
+
+
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * The part of the merged lambda DispatchRunnable that compiles now: the viewer's signalling
- * messages. Kind 0 (a typeface for a callback) waits with the whole class in
- * pending/unnamed/DispatchRunnable.java (first-commit text).
- */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object argument;
@@ -21,13 +21,15 @@ public final class DispatchRunnable implements Runnable {
     }
 
     /**
-     * Any kind but 0 handles a signaling message, and only while the session is open.
+     * Kind 0 delivers a typeface to a callback. Any other kind handles a signaling message, and
+     * only while the session is open.
      */
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException("DispatchRunnable kind 0 waits in pending/");
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
+                break;
             default:
                 RemotePlaySession session = (RemotePlaySession) this.target;
                 JSONObject jSONObject = (JSONObject) this.argument;
