@@ -165,6 +165,15 @@ fun GameBadgeRow(game: GameEntry) {
     }
 }
 
+/** The chip that marks a game as installed, in the badges' style (TwoArgAction kind 0 draws it). */
+@Composable
+fun InstalledChip(modifier: Modifier) {
+    val colors = MaterialTheme.colorScheme
+    Text(StringResources.get("games.installed"), modifier.clip(RoundedCornerShape(6.dp)).background(colors.secondaryContainer)
+        .padding(horizontal = 6.dp, vertical = 2.dp), color = colors.onSecondaryContainer,
+        maxLines = 1, softWrap = false, style = MaterialTheme.typography.labelSmall)
+}
+
 /** A card with a game's title over its subtitle, marked when selected. */
 @Composable
 fun GameSubtitleCard(title: String, subtitle: String, selected: Boolean) {

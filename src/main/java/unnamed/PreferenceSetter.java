@@ -1,14 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
 /**
- * This copy holds kinds 0 (a game picked) and 1 (the sticks page's left-stick invert X); the other kind
- * (remote play's touch controls choice) waits with the whole first-commit text in
- * pending/unnamed/PreferenceSetter.java.
+ * The kind chooses which target and source types are expected; mismatches fail on cast.
  */
 public final class PreferenceSetter implements Function1 {
     public final int kind;
@@ -53,7 +52,14 @@ public final class PreferenceSetter implements Function1 {
                 itemCounter.setIntValue(itemCounter.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("PreferenceSetter kind " + kind + ": pending/unnamed/PreferenceSetter.java");
+                Context context = (Context) target;
+                // The argument is an index into the option list; an out-of-range index throws.
+                TouchControlOption option = (TouchControlOption) ((EntryList) source).get((Integer) obj);
+                context.getClass();
+                option.getClass();
+                // Stored in the "remoteplay" file with apply, so the write is asynchronous.
+                context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putString("touchControls", option.id).apply();
+                return Unit.INSTANCE;
         }
     }
 }

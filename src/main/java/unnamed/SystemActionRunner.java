@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The part of SystemActionRunner that compiles now: kind 0 clears the achievements host override and
- * ignores any failure, kind 2 does nothing. Kind 1 (the OLED base theme: ThemeState, which nothing holds) and
- * the others wait with the whole first-commit text in pending/unnamed/SystemActionRunner.java.
+ * System action by kind. 0 clears the achievements host override and ignores any failure. 1
+ * toggles the OLED base theme and saves it. 2 does nothing. Any other kind returns a random
+ * double.
  */
 public final class SystemActionRunner implements Action {
 
@@ -26,11 +27,21 @@ public final class SystemActionRunner implements Action {
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                MutableStateFlow of = ThemeState.oledBaseFlag;
+                boolean enabled = !(Boolean) of.getValue();
+                of.setValue(enabled);
+                // The preference is written after the in-memory flag, so both hold the same
+                // toggled value.
+                PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.theme.oledBase", enabled);
+                return Unit.INSTANCE;
+            }
             case 2: {
                 return Unit.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("SystemActionRunner kind " + k + " waits in pending/");
+            default: {
+                return Math.random();
+            }
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class TaskAction implements ws2, Action {
     public final int kind;
@@ -26,6 +28,10 @@ public final class TaskAction implements ws2, Action {
 
     @Override
     public final Object i() {
+        State state0;
+        State state1;
+        State state2;
+        State state3;
         int k = this.kind;
         Object a3 = this.arg3;
         Object a2 = this.arg2;
@@ -44,17 +50,26 @@ public final class TaskAction implements ws2, Action {
                 }
                 ActionDispatcher action = new ActionDispatcher(1, label, callback);
                 key.getClass();
-                // The key and the action are published to the keyboard's request before the launch, so
+                // The key and the action are published to PendingRequest before the launch, so
                 // they are already set when the launched request reads them.
                 KeyboardRequest.initialText = key;
                 KeyboardRequest.onResult = action;
                 SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, key, text, false);
                 return Unit.INSTANCE;
             }
-            // The other kinds are form checks (FormChecks, in no file); the whole first-commit text
-            // waits in pending/unnamed/TaskAction.java.
-            default:
-                throw new UnsupportedOperationException("TaskAction kind " + k + ": pending/unnamed/TaskAction.java");
+            // Every kind other than 0 treats all four arguments as ou4 states. The first field's
+            // check result is ignored, and a non-blank pair result is returned before the full
+            // check runs.
+            default: {
+                state0 = (MutableState) a0;
+                state1 = (MutableState) a1;
+                state2 = (MutableState) a2;
+                state3 = (MutableState) a3;
+                FormChecks.checkFirst(StringsKt.trim((String) state0.getValue()).toString());
+                String result = FormChecks.checkPair(StringsKt.trim((String) state1.getValue()).toString(), StringsKt.trim((String) state2.getValue()).toString(), (String) state3.getValue());
+                if (!StringsKt.isBlank(result)) return result;
+                return FormChecks.checkFull(StringsKt.trim((String) state0.getValue()).toString(), StringsKt.trim((String) state1.getValue()).toString(), (String) state3.getValue(), "");
+            }
         }
     }
 }

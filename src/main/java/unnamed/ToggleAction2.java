@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * This copy holds the default id (the theme icons flag read); id 0 (the library screensaver flipped:
- * DpadAxisTracker.screensaverState, issue 15's, not in the tree) waits with the whole first-commit text
- * in pending/unnamed/ToggleAction2.java.
- */
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 public final class ToggleAction2 implements Action {
     public final int id;
 
@@ -16,7 +14,14 @@ public final class ToggleAction2 implements Action {
     public final Object invoke() {
         switch (id) {
             case 0:
-                throw new UnsupportedOperationException("ToggleAction2 id 0: pending/unnamed/ToggleAction2.java");
+                {
+                    MutableStateFlow screensaverState = DpadAxisTracker.screensaverEnabled;
+                    // Flips the screensaver flag and persists it so it survives restarts.
+                    boolean enabled = !(Boolean) screensaverState.getValue();
+                    screensaverState.setValue(enabled);
+                    PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     // Any id other than 0 returns the current library flag without changing it.

@@ -23,8 +23,11 @@ public final class TwoArgAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$id) {
             case 0:
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/TwoArgAction.java
-                throw new UnsupportedOperationException("TwoArgAction kind 0: pending/unnamed/TwoArgAction.java");
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                Modifier modifier2 = (Modifier) this.$arg;
+                LibraryScreensKt.InstalledChip(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -38,8 +38,18 @@ public final class UriDispatchConsumer implements Function1 {
             return Unit.INSTANCE;
          }
          default: {
-            // the other case is another part's: the whole first-commit text waits in pending/unnamed/UriDispatchConsumer.java
-            throw new UnsupportedOperationException("UriDispatchConsumer kinds from 1 on: pending/unnamed/UriDispatchConsumer.java");
+            Context context = (Context) target;
+            Uri uri = (Uri) value;
+            uri.getClass();
+            UriLibrary library = UriLibrary.INSTANCE;
+            context.getClass();
+            library.getClass();
+            // The library is rescanned only when add reports that the URI was added.
+            if (UriLibrary.add(context, uri)) {
+               UriLibrary.rescan();
+            }
+
+            return Unit.INSTANCE;
          }
       }
    }
