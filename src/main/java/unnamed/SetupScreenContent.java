@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.graphics.drawable.Icon;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,9 +22,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
- * The part of the merged lambda SetupScreenContent that compiles now: kind 0, the set-up summary's
- * configuration-database card. Kind 1 (an icon drawn through IconDrawer) waits with the whole class in
- * pending/unnamed/SetupScreenContent.java (first-commit text) for the classes of its part.
+ * Two content lambdas share this class; kind picks the branch and sets how target and argument are
+ * cast.
  */
 public final class SetupScreenContent implements lt2 {
     public final int kind;
@@ -34,6 +36,12 @@ public final class SetupScreenContent implements lt2 {
         this.kind = 0;
         this.target = setupState;
         this.argument = onChange;
+    }
+
+    public SetupScreenContent(IconDrawer iconDrawer, Icon icon, int changed) {
+        this.kind = 1;
+        this.target = iconDrawer;
+        this.argument = icon;
     }
 
     @Override // unnamed.lt2
@@ -112,8 +120,12 @@ public final class SetupScreenContent implements lt2 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("kind " + kind);
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ((IconDrawer) target).drawIcon((Icon) argument, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class XmbDefaults {
     /**
      * Both durations go through hn2.c, from 14 and 20 respectively.
      */
-    public static final long animationDuration = hn2.c(14);
-    public static final long blurRadius = hn2.d(0.1f, 4294967296L);
+    public static final long animationDuration = TextUnitKt.getSp(14);
+    public static final long blurRadius = TextUnitKt.getSp(0.1f);
     public static final float cornerRadius;
     public static final float iconSize;
     public static final float itemSpacing;
     public static final float largeSpacing;
     public static final float minSpacing;
     public static final int padding = 5;
-    public static final xp2 shape;
+    public static final FontWeight shape;
     public static final long timeout;
-    public static final l50.b defaultStyle = cc.a.k;
+    public static final Alignment.Vertical defaultStyle = Alignment.Companion.getCenterVertically();
 
     static {
         // Sizes are plain floats with no unit attached here.
@@ -23,7 +27,7 @@ public final class XmbDefaults {
         largeSpacing = 24.0f;
         minSpacing = 1.0f;
         cornerRadius = 8.0f;
-        shape = xp2.h;
-        timeout = hn2.c(20);
+        shape = FontWeight.Companion.getNormal();
+        timeout = TextUnitKt.getSp(20);
     }
 }
