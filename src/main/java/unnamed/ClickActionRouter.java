@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import com.selritix.ui.xmb.DocumentPicker;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -32,10 +33,15 @@ public final class ClickActionRouter implements ws2 {
                 ((EmulationMenuViewModel) payload).setMenuScreen(MenuScreen.Hotkeys);
                 return Unit.INSTANCE;
             case 1:
+                // Cancels only when the held flag is true; false is a no-op.
+                if ((Boolean) ((MutableState) payload).getValue()) {
+                    RemotePlayHost.INSTANCE.getClass();
+                    RemotePlayHost.cancelAsk();
+                }
+                return Unit.INSTANCE;
             case 2:
-                // Kinds 1 (the remote-play host's ask) and 2 (a document picker) belong to other parts; this copy
-                // holds the controller manager's case, the whole file waits in pending/.
-                throw new UnsupportedOperationException("ClickActionRouter kind " + action + " waits in pending/");
+                ((DocumentPicker) payload).open(new String[]{"application/zip", "image/*", "*/*"});
+                return Unit.INSTANCE;
             default:
                 ((ws2) payload).i();
                 return Unit.INSTANCE;

@@ -2,11 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * This copy holds kinds 0 (a positive value) and 1 (the sticks page's analog button switch); kind 2 (a
- * sequence's iterator) and the config copy wait with the whole first-commit text in
- * pending/unnamed/DispatchFunction8.java.
- */
 public final class DispatchFunction8 implements Function1 {
     public final int kind;
 
@@ -16,21 +11,36 @@ public final class DispatchFunction8 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        switch (this.kind) {
-            case 0:
-                return (Float) p0 > 0.0F;
-            case 1: {
+        // Each kind selects one unrelated conversion; any value other than 0, 1 or 2 falls to the
+        // config copy.
+        return switch (this.kind) {
+            case 0 -> (Float) p0 > 0.0F;
+            case 1 -> {
                 Boolean value = (Boolean) p0;
+                boolean enabled = value;
                 // The in-memory setting is updated before persisting, so it changes even if
                 // writing preferences throws.
                 AnimationRunner.analogExtraVisible.setValue(value);
                 try {
-                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("touch.analogExtra", value).apply();
-                } catch (Throwable unused) {}
-                return Unit.INSTANCE;
+                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.instance.getPrefs().edit().putBoolean("touch.analogExtra", enabled).apply();
+                }
+                catch (Throwable unused) {}
+                yield Unit.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("DispatchFunction8 kind " + kind + ": pending/unnamed/DispatchFunction8.java");
-        }
+            case 2 -> {
+                kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) p0;
+                sequence.getClass();
+                yield sequence.iterator();
+            }
+            default -> {
+                EmulatorConfig config = (EmulatorConfig) p0;
+                config.getClass();
+                // The trailing bitmasks mark which arguments are taken from the original config.
+                yield EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                        false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, true, false, false,
+                        false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
+            }
+        };
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
-/**
- * The part of the merged lambda PowerEasing that compiles now: variant 0, a pair shown as "second
- * first" (remote play's stats line). Variants 1-4 wait with the whole class in
- * pending/unnamed/PowerEasing.java (first-commit text).
- */
 public final class PowerEasing implements ht2 {
     public final int variant;
 
@@ -23,8 +21,43 @@ public final class PowerEasing implements ht2 {
                 Object first = pair.getFirst();
                 Object second = pair.getSecond();
                 return second + " " + first;
+
+            case 1:
+                // Variant 1: to IntValue
+                // Int -> IntValue
+                int intVal = (int) value; // Automatically unboxes Integer to int
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(intVal);
+
+            case 2:
+                // Variant 2: to Float
+                // Float -> Float (Identity)
+                float floatVal = (float) value; // Automatically unboxes Float to float
+                return floatVal;
+            case 3:
+                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
+                if (list.size() != 3 || !(Intrinsics.areEqual(list.get(1), "float") || Intrinsics.areEqual(list.get(1), "int"))) {
+                    return null;
+                }
+                Number f1 = StringsKt.toFloatOrNull((String) list.get(2));
+                if (f1 != null) {
+                    return new Pair<>(list.get(0), f1.floatValue());
+                }
+                return null;
             default:
-                throw new UnsupportedOperationException("PowerEasing variant " + variant + " waits in pending/");
+                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
+
+                if (list_r.size() != 3 || !(Intrinsics.areEqual(list_r.get(1), "float") || Intrinsics.areEqual(list_r.get(1), "int"))) {
+                    return null;
+                }
+
+                Object str = list_r.get(2);
+                
+                Number f = StringsKt.toFloatOrNull((String) str);
+
+                if (f != null) {
+                    return new Pair(list_r.get(0), f.floatValue());
+                }
+                return null;
         }
     }
 }

@@ -312,6 +312,20 @@ public final class RemotePlayHost {
         }
     }
 
+    /** Ends the open ask (its dialog closed): the asking viewer is turned away, not remembered. */
+    public static void cancelAsk() {
+        if (!(state.getValue() instanceof HostState.Asking)) {
+            return;
+        }
+        RemotePlayPeer current = session;
+        if (current != null && !current.closed) {
+            current.asking = false;
+            current.byeReason = "denied";
+            current.shutdown(null);
+        }
+        refreshIfNeeded();
+    }
+
     /** Turns the asking viewer away and remembers them. */
     public static void denyViewer() {
         if (!(state.getValue() instanceof HostState.Asking)) {

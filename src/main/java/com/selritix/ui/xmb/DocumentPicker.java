@@ -11,4 +11,14 @@ public final class DocumentPicker {
     public DocumentPicker(XmbNavigator navigator) {
         this.navigator = navigator;
     }
+
+    /** Opens the system's document picker for the given MIME types (ClickActionRouter kind 2). */
+    public void open(String[] mimeTypes) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(android.content.Intent.EXTRA_MIME_TYPES, mimeTypes);
+        if (unnamed.MainActivityRuntime.instance != null) {
+            unnamed.MainActivityRuntime.instance.startActivity(intent);
+        }
+    }
 }
