@@ -73,6 +73,9 @@ public final class EmulatorSettings {
     /** The Graphics page's screen aspect (width over height times 1000) and PS3 resolution index: fields 82 and 79 (UiCallbackDispatcher kind 2's and SettingsUpdater kind 1's masks). */
     static final int SCREEN_ASPECT = 82, PS3_RESOLUTION = 79;
     public final int screenAspect, ps3Resolution;
+    /** A text of the core settings that a row shows (ValueFormatter2's default kind; no built row creates it): field 44, the first text field that no caller names (a guess). */
+    static final int DISPLAY_NAME = 44;
+    public final String displayName;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorSettings(int unused) {
@@ -94,6 +97,7 @@ public final class EmulatorSettings {
         msaa = intAt(MSAA);
         screenAspect = intAt(SCREEN_ASPECT);
         ps3Resolution = intAt(PS3_RESOLUTION);
+        displayName = values[DISPLAY_NAME] instanceof String ? (String) values[DISPLAY_NAME] : "";
     }
 
     public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The OSD font size slider's label: the size. */
+/**
+ * Kind 0 formats an integer as pixels, for example 12 becomes "12 px"; any other kind returns the
+ * config's display name.
+ */
 public final class ValueFormatter2 implements Function1 {
     public final int kind;
 
@@ -9,7 +12,14 @@ public final class ValueFormatter2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        return String.valueOf(value);
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                return IntStringConcat.concat((Integer) p1, " px");
+            default: {
+                EmulatorConfig config = (EmulatorConfig) p1;
+                return config.getVideo().displayName;
+            }
+        }
     }
 }
