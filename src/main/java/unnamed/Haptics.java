@@ -80,4 +80,14 @@ public final class Haptics {
     public static String resolveMessage(String name, String address) {
         return RpcnServer.removeHost(name, address);
     }
+
+    /** Checks a text that the caller goes on with (ToggleOrConcatAction kind 1: its trimmed first value): it must be there. */
+    public static void check(String text) {
+        java.util.Objects.requireNonNull(text, "text");
+    }
+
+    /** The two texts joined in order (ToggleOrConcatAction kind 1: its trimmed second and third values). */
+    public static String combine(String first, String second) {
+        return first.concat(second);
+    }
 }

@@ -53,8 +53,18 @@ public final class ToggleOrConcatAction implements Action {
                 return Unit.INSTANCE;
             }
             default -> {
-                // the other case is another part's: the whole first-commit text waits in pending/unnamed/ToggleOrConcatAction.java
-                throw new UnsupportedOperationException("ToggleOrConcatAction kind 1: pending/unnamed/ToggleOrConcatAction.java");
+                MutableState target = (MutableState) ref;
+                String trimFirst = StringsKt.trim(
+                    (String) first.getValue()).toString();
+                // The trimmed first value is only checked; it plays no part in the result.
+                Haptics.check(trimFirst);
+                String trimSecond = StringsKt.trim(
+                    (String) second.getValue()).toString();
+                String trimTarget = StringsKt.trim(
+                    (String) target.getValue()).toString();
+                // Values are trimmed before combining, so surrounding whitespace never reaches the
+                // result.
+                return Haptics.combine(trimSecond, trimTarget);
             }
         }
     }
