@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new BaseInputConnection on the holder's view each time it is invoked.
  */
-public final class InputConnectionFactory extends LambdaBase implements Action {
-    public final InputHost holder;
+public final class InputConnectionFactory extends Lambda implements Action {
+    public final SoftInputHolder holder;
 
-    public InputConnectionFactory(InputHost inputHost) {
+    public InputConnectionFactory(SoftInputHolder inputHost) {
         super(0);
         this.holder = inputHost;
     }
