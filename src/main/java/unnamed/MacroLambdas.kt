@@ -97,3 +97,10 @@ class MacroEntryAction(private val kind: Int, private val macro: Node, private v
         return Unit
     }
 }
+
+/** Written from its caller (MacroPressGestureHandler): runs after a macro's touch button is held or let go; that counts as a touch of the screen. */
+class TouchSettingOn(private val kind: Int) : () -> Unit {
+    override fun invoke() = AnimationRunner.onTouchActivity()
+}
+
+typealias TouchSettingOff = TouchSettingOn

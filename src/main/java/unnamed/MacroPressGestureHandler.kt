@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-class MacroPressGestureHandler(val macro: TouchMacro) :
+class MacroPressGestureHandler(val macro: Node) :
     PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {
@@ -16,8 +16,8 @@ class MacroPressGestureHandler(val macro: TouchMacro) :
                     .changes.firstOrNull() ?: continue
                 // Events without a press, such as a move after release, are skipped.
                 if (!change.pressed) continue
-                SettingsStore.setMacroState(macro, "touch", true, TouchSettingOn(0))
-                SettingsStore.commit()
+                AnimationRunner.applyStateChange(macro, "touch", true, TouchSettingOn(0))
+                AnimationRunner.refresh()
                 // The finally block runs on a normal release as well as on cancellation, so touch
                 // is always switched off.
                 try {
@@ -31,7 +31,7 @@ class MacroPressGestureHandler(val macro: TouchMacro) :
                     }
                 } finally {
                     // Safety: ensure touch is off even if cancelled while held
-                    SettingsStore.setMacroState(macro, "touch", false, TouchSettingOff(3))
+                    AnimationRunner.applyStateChange(macro, "touch", false, TouchSettingOff(3))
                 }
             }
         }
