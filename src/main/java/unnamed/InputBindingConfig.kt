@@ -14,6 +14,9 @@ import org.json.JSONObject
  * "pad.profiles" (JSON: name -> button -> key code), the one "pad." key that a settings reset keeps.
  */
 object InputBindingConfig {
+    /** The holder under GyroSensorSetup's name. */
+    @JvmField val config: InputBindingConfig = this
+
     /** The pad's buttons, by the suffix of their "pad.map." key. */
     enum class PadBinding(@JvmField val key: String) {
         CROSS("cross"), CIRCLE("circle"), SQUARE("square"), TRIANGLE("triangle"),

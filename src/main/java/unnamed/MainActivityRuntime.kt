@@ -149,6 +149,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField var padCapture: EmulationMenuViewModel? = null
         /** The Controls page's capture under way: it takes the next key pressed (true: taken). */
         @JvmField var keyCapture: ((Int) -> Boolean)? = null
+        /** The running game's gyro (GyroSensorSetup): calling it re-centres the aim; null while the gyro is off. */
+        @JvmField var motionController: (() -> Unit)? = null
 
         private const val PREFS = "SELRITIX"
         private const val KEY_SYSTEM_DIR = "systemDir"

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class GyroSensorSetup implements Function1 {
     public final GyroListener gyroListener;
@@ -22,7 +25,7 @@ public final class GyroSensorSetup implements Function1 {
 
     @Override
     public final Object transform(Object obj) {
-        ((Dispatchers2) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
 
         int sensorType = this.sensorType;
         boolean enabled = this.enabled;
@@ -37,7 +40,7 @@ public final class GyroSensorSetup implements Function1 {
 
             InputBindingConfig.config.getClass();
             // Smoothing defaults to 45 and is held to 0..90, then scaled to 0.0..0.9 below.
-            int smoothing = IntMath.clamp(InputBindingConfig.getInt(45, "pad.gyro.smoothing"), 0, 90);
+            int smoothing = RangesKt.coerceIn(InputBindingConfig.getInt(45, "pad.gyro.smoothing"), 0, 90);
             boolean invertX = InputBindingConfig.getBoolean("pad.gyro.invertX");
             boolean invertY = InputBindingConfig.getBoolean("pad.gyro.invertY");
 
@@ -46,10 +49,10 @@ public final class GyroSensorSetup implements Function1 {
             gyroListener.reset();
             gyroListener.sensorType = sensorType;
             // Sensitivity percentages are held to 0..300, so 150 becomes a 1.5 multiplier.
-            gyroListener.sensitivityX = IntMath.clamp(sensitivityX, 0, 300) / 100.0f;
-            gyroListener.sensitivityY = IntMath.clamp(sensitivityY, 0, 300) / 100.0f;
+            gyroListener.sensitivityX = RangesKt.coerceIn(sensitivityX, 0, 300) / 100.0f;
+            gyroListener.sensitivityY = RangesKt.coerceIn(sensitivityY, 0, 300) / 100.0f;
             gyroListener.useSmoothing = useSmoothing;
-            gyroListener.smoothing = IntMath.clamp(smoothing, 0, 90) / 100.0f;
+            gyroListener.smoothing = RangesKt.coerceIn(smoothing, 0, 90) / 100.0f;
             gyroListener.invertX = invertX;
             gyroListener.invertY = invertY;
             gyroListener.gyroX = 0.0f;
@@ -75,9 +78,9 @@ public final class GyroSensorSetup implements Function1 {
 
             Pair pair = GyroListener.Companion.findSensor(sensorManager, sensorType);
             if (pair != null) {
-                Sensor it = (Sensor) pair.first;
+                Sensor it = (Sensor) pair.getFirst();
                 gyroListener.sensor = it;
-                gyroListener.accuracy = ((Number) pair.second).intValue();
+                gyroListener.accuracy = ((Number) pair.getSecond()).intValue();
                 // Registering only when not yet registered avoids attaching the same listener
                 // twice.
                 if (!gyroListener.registered) {
@@ -85,13 +88,13 @@ public final class GyroSensorSetup implements Function1 {
                     gyroListener.sensorManager.registerListener(gyroListener, it, 1);
                 }
             }
-            MainActivityRuntime.Companion companion2 = MainActivityRuntime.companion;
+            MainActivityRuntime.Companion companion2 = MainActivityRuntime.Companion;
             SensorCallback sensorCallback2 = new SensorCallback(2, gyroListener);
             companion2.getClass();
             MainActivityRuntime.motionController = sensorCallback2;
 
         } else {
-            MainActivityRuntime.Companion companion2 = MainActivityRuntime.companion;
+            MainActivityRuntime.Companion companion2 = MainActivityRuntime.Companion;
             companion2.getClass();
             MainActivityRuntime.motionController = null;
             gyroListener.reset();
