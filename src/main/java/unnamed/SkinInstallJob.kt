@@ -26,9 +26,9 @@ class SkinInstallJob(
         isInstalling.value = null
         if (id != null) {
             ImportSkinAndSelect.selectSkin(context, skinName, scope, id)
-            SavedDataStore.setString(Strings2.INSTANCE, "skins.status.importedAndSelected", statusMessage)
+            SavedDataStore.update(StringResources, "skins.status.importedAndSelected", statusMessage)
         } else {
-            SavedDataStore.setString(Strings2.INSTANCE, "skins.browse.installFailed", statusMessage)
+            SavedDataStore.update(StringResources, "skins.browse.installFailed", statusMessage)
         }
     }
 }
