@@ -697,4 +697,9 @@ public final class ARMSX3 {
     public void rpcnSetIpv6(boolean enabled) {
         unnamed.RpcnServer.ipv6 = enabled;
     }
+
+    /** RPCN: whether an account is signed in (the RPCN stand-in holds it). */
+    public boolean rpcnSignedIn() {
+        return unnamed.RpcnServer.signedIn != null;
+    }
 }

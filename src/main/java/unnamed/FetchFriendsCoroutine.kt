@@ -7,5 +7,5 @@ class FetchFriendsCoroutine : suspend (CoroutineScope) -> String? {
     /**
      * Result is passed through unchanged, null included.
      */
-    override suspend fun invoke(scope: CoroutineScope): String? = Haptics.fetchFriends()
+    override suspend fun invoke(scope: CoroutineScope): String? = Haptics.read()
 }

@@ -11,6 +11,6 @@ class FetchInvitesCoroutine : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
         // A failing sign-in check counts as signed out, so invites are not fetched.
         val signedIn = try { ARMSX3.instance.rpcnSignedIn() } catch (t: Throwable) { false }
-        return if (!signedIn) null else Haptics.fetchInvites()
+        return if (!signedIn) null else Haptics.status()
     }
 }

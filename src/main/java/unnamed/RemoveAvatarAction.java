@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class RemoveAvatarAction implements Action {
     public final String $id;
     public final String $keyPrefix;
-    public final MutableValue $pendingAction;
-    public final MutableValue $selected;
+    public final MutableState $pendingAction;
+    public final MutableState $selected;
 
-    public RemoveAvatarAction(String str, String str2, MutableValue mutableValue, MutableValue mutableValue2) {
+    public RemoveAvatarAction(String str, String str2, MutableState mutableValue, MutableState mutableValue2) {
         this.$keyPrefix = str;
         this.$id = str2;
         this.$selected = mutableValue;
@@ -16,10 +19,10 @@ public final class RemoveAvatarAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         // The active key is read before reset; it is not used afterward.
-        LayerKey layerKey = MenuNavigator.activeLayerKey;
+        MutableState layerKey = MenuNavigator.activeLayerKey;
         MenuNavigator.reset();
         this.$selected.setValue(null);
-        if (((Boolean) JoyconInputState.enabled.getValue()).booleanValue()) {
+        if (((Boolean) JoyconInputState.active.getValue()).booleanValue()) {
             // The pending key, e.g. "menu.remove.42", is set only when joycon input is enabled.
             this.$pendingAction.setValue(this.$keyPrefix + ".remove." + this.$id);
         }

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** Written from RpcnInviteBanner (in no file): whether the invite banner is held back while an invite still expires. */
+object QwSettings {
+    @JvmField val suppressBanner: MutableState<Boolean> = mutableStateOf(false)
+}
+
+/** Written from RpcnInviteBanner (in no file): the shown invite, its sender and game when it is an RPCN invite. */
+@Composable
+fun InviteBannerContent(pending: MutableState<*>) {
+    val invite = pending.value ?: return
+    val text = if (invite is RpcnInvite) "${invite.sender}: ${invite.title}" else invite.toString()
+    Text(text, color = Color.White, modifier = Modifier.fillMaxWidth().background(Color(0xFF1E3A5F)).padding(12.dp))
+}
