@@ -8,6 +8,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 public final class ShortcutData {
     public Context context;
+    public String id;
     public String label;
     public Intent[] intents;
     public String longLabel;
