@@ -475,7 +475,7 @@ public final class ColorOverlaySettings {
                 Function1 function15 = (Function1) intervalFormatter;
                 Object intervalChange = o.rememberedValue();
                 if (intervalChange == empty) {
-                    intervalChange = new TempIntervalChange(0);
+                    intervalChange = new OsdTempIntervalAction(0);
                     o.updateRememberedValue(intervalChange);
                 }
                 // The temperature polling interval is limited to 1..5.

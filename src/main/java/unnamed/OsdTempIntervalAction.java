@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+
 /**
  * Variant 0 stores the OSD temperature interval; any other variant reads it from settings.
  */
-public final class OsdTempIntervalAction implements UnaryFunction {
+public final class OsdTempIntervalAction implements Function1 {
     public final int variant;
 
     public OsdTempIntervalAction(int variant) {
@@ -18,22 +21,22 @@ public final class OsdTempIntervalAction implements UnaryFunction {
 
             case 0:
                 int sec = ((Integer) obj).intValue();
-                ThermalMonitor.instance.getClass();
+                ThermalMonitor.INSTANCE.getClass();
                 // Interval is limited to 1 to 5 seconds; 0 becomes 1 and 9 becomes 5.
-                int clamped = IntMath.clamp(sec, 1, 5);
+                int clamped = RangesKt.coerceIn(sec, 1, 5);
                 ThermalMonitor.intervalState.setValue(Integer.valueOf(clamped));
                 try {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     // The clamped in-memory value is saved. A failure to persist is ignored, so
                     // the setting still applies for this run.
-                    MainActivityRuntime.appContextHolder.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
+                    MainActivityRuntime.Companion.getPrefs().edit().putInt("osd.tempIntervalSec", ((Number) ThermalMonitor.intervalState.getValue()).intValue()).apply();
                 } catch (Throwable unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                EmulationSettings settings = (EmulationSettings) obj;
+                EmulatorConfig settings = (EmulatorConfig) obj;
                 settings.getClass();
-                return settings.osd.tempInterval;
+                return ThermalMonitor.intervalState.getValue();
         }
     }
 
