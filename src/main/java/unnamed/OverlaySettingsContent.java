@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +18,7 @@ public final class OverlaySettingsContent implements mt2 {
 
     @Override
     public final Object x(Object o, Object o1, Object o2) {
-        ln0 column = (ln0) o;
+        ColumnScope column = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         column.getClass();
@@ -27,7 +28,7 @@ public final class OverlaySettingsContent implements mt2 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String enabledLabel = StringResources.get("overlay.enabled.label");
             EmulatorConfig config = this.config;
-            boolean overlayEnabled = config.overlay.enabled;
+            boolean overlayEnabled = config.overlayConfig.enabled;
             AchievementsMenuViewModel viewModel = this.viewModel;
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onToggle = composer.rememberedValue();
@@ -56,7 +57,7 @@ public final class OverlaySettingsContent implements mt2 {
                 OptionLists.add(index, text, options);
                 index = nextIndex;
             }
-            Integer detailLevel = config.overlay.detailLevel;
+            Integer detailLevel = config.overlayConfig.detailLevel;
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onSelect = composer.rememberedValue();
             if (changedInstance2 || onSelect == empty) {
