@@ -37,12 +37,12 @@ public final class MusicControlsContent implements Function3 {
 	public final String label;
 	public final List tracks;
 	public final int index;
-	public final ElapsedClock state;
+	public final PlaybackClock state;
 	public final boolean paused;
 	public final boolean shuffle;
 	public final RepeatMode repeatMode;
 
-	public MusicControlsContent(FontFamily colors, float scale, String title, String subtitle, String label, List tracks, int index, ElapsedClock state, boolean paused, boolean shuffle, RepeatMode repeatMode) {
+	public MusicControlsContent(FontFamily colors, float scale, String title, String subtitle, String label, List tracks, int index, PlaybackClock state, boolean paused, boolean shuffle, RepeatMode repeatMode) {
 		this.colors = colors;
 		this.scale = scale;
 		this.title = title;
@@ -144,24 +144,24 @@ public final class MusicControlsContent implements Function3 {
 
 			float iconSize = 26.0F * f;
 			SpacerKt.Spacer(SizeModifiers.height(companion, iconSize), composer, 0);
-			ElapsedClock state = this.state;
+			PlaybackClock state = this.state;
 			boolean seekByChanged = composer.changedInstance(state);
 			Object qCache = composer.rememberedValue();
 
 			// Seek callbacks are rebuilt only when the clock object changes.
 			if (seekByChanged || qCache == Composer.Companion.getEmpty()) {
-				qCache = new XmbNowPlayingKt.SeekByCallback(state);
+				qCache = new com.selritix.ui.xmb.SeekByCallback(state);
 				composer.updateRememberedValue(qCache);
 			}
 
-			Function1 seekBy = (Function1) (KFunction) qCache;
+			Function1 seekBy = (Function1) qCache;
 			boolean seekToChanged = composer.changedInstance(state);
 			Object seekTo = composer.rememberedValue();
 			if (seekToChanged || seekTo == Composer.Companion.getEmpty()) {
-				seekTo = new XmbNowPlayingKt.SeekToCallback(state);
+				seekTo = new com.selritix.ui.xmb.SeekToCallback(state);
 				composer.updateRememberedValue(seekTo);
 			}
-			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (KFunction) seekTo, composer, 0);
+			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) seekTo, composer, 0);
 			float spacing = f * 10.0F;
 			SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer, 0);
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
