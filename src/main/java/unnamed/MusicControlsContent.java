@@ -154,14 +154,14 @@ public final class MusicControlsContent implements Function3 {
 				composer.updateRememberedValue(qCache);
 			}
 
-			Function1 seekBy = (Function1) qCache;
+			kotlin.jvm.functions.Function1 seekBy = (kotlin.jvm.functions.Function1) qCache;
 			boolean seekToChanged = composer.changedInstance(state);
 			Object seekTo = composer.rememberedValue();
 			if (seekToChanged || seekTo == Composer.Companion.getEmpty()) {
 				seekTo = new com.selritix.ui.xmb.SeekToCallback(state);
 				composer.updateRememberedValue(seekTo);
 			}
-			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) seekTo, composer, 0);
+			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (kotlin.jvm.functions.Function1) seekTo, composer, 0);
 			float spacing = f * 10.0F;
 			SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer, 0);
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
