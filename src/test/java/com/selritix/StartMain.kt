@@ -26,6 +26,8 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     unnamed.CategoryViewModel.lastCategory = null
     // ... and a new XMB navigator, with no page or dialog of an earlier test's XMB open.
     com.selritix.ui.xmb.XmbState.controller = com.selritix.ui.xmb.XmbNavigator(2)
+    // ... and no game that an earlier test left running (its on-screen pad would show over this test's screens).
+    if (MainActivityRuntime.gameRunning.value) { com.armsx3.core.ARMSX3.instance.kill(); MainActivityRuntime.resetEmulatorState() }
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
