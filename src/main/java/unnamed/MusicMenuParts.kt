@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selritix.MenuSfx
-import com.selritix.ui.xmb.CoverFileSaver
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.MusicCache
 import com.selritix.ui.xmb.XmbCoverOptionsJob
@@ -201,19 +200,8 @@ class ChangeCoverAction(
     }
 }
 
-class CoverPickResult(
-    private val pending: MutableState<String>, private val context: Context, private val job: CoroutineScope,
-    private val state: MutableIntState,
-) : (Uri?) -> Unit {
-    override fun invoke(uri: Uri?) {
-        val key = pending.value
-        if (uri == null || key.isEmpty()) return
-        job.launch(kotlinx.coroutines.Dispatchers.IO) {
-            CoverFileSaver({ context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }, context, key).save()
-            state.intValue = state.intValue + 1
-        }
-    }
-}
+/** XmbMusicMenus's name for the tree's [UriPickHandler] (the picked image saved as the song's cover by SetCoverAction). */
+typealias CoverPickResult = UriPickHandler
 
 class RestoreCoverAction(
     private val job: CoroutineScope, private val state: MutableIntState, private val context: Context, private val key: String,

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class UriBytesLoader implements Action {
 
@@ -32,10 +34,10 @@ public final class UriBytesLoader implements Action {
 
             byte[] content;
             try {
-                content = StreamUtils.readBytes(input);
+                content = ByteStreamsKt.readBytes(input);
             } catch (Throwable error) {
                 // Closes the stream without hiding the read failure, then rethrows it.
-                Closeables.closeQuietly(input, error);
+                CloseableKt.closeFinally(input, error);
                 throw error;
             }
             input.close();

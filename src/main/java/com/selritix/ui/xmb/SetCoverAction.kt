@@ -2,6 +2,7 @@ package com.selritix.ui.xmb
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +15,8 @@ internal class SetCoverAction(
     private val context: Context,
     private val songKey: String,
     private val coverCounter: MutableIntState,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val saved = withContext(Dispatchers.IO) {
             CoverFileSaver(
                 coverProvider = coverProvider,
@@ -27,7 +28,7 @@ internal class SetCoverAction(
             // Only a successful save changes the counter; a failed one leaves it alone.
             coverCounter.intValue += 1
         } else {
-            XmbFeedback.emit(XmbFeedback.Event.ERROR)
+            Feedback.perform(Feedback.Kind.ERROR)
         }
     }
 }

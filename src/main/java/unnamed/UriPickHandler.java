@@ -4,6 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.SetCoverAction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles a picked image URI for the game path waiting in pathHolder.
@@ -11,10 +18,10 @@ import com.selritix.ui.xmb.SetCoverAction;
 public final class UriPickHandler implements Function1 {
     public final MutableState pathHolder;
     public final Context context;
-    public final ContextScope scope;
-    public final MediaSource importer;
+    public final CoroutineScope scope;
+    public final MutableIntState importer;
 
-    public UriPickHandler(MutableState pathHolder, Context context, ContextScope scope, MediaSource importer) {
+    public UriPickHandler(MutableState pathHolder, Context context, CoroutineScope scope, MutableIntState importer) {
         this.pathHolder = pathHolder;
         this.context = context;
         this.scope = scope;
@@ -36,9 +43,9 @@ public final class UriPickHandler implements Function1 {
         if (it != null) {
             Context context = this.context;
             UriBytesLoader loader = new UriBytesLoader(context, it);
-            SetCoverAction action = new SetCoverAction(loader, context, path, this.importer, null);
+            SetCoverAction action = new SetCoverAction(loader, context, path, this.importer);
             // 3 marks the context and start arguments as defaults.
-            CoroutineBuilders.launch(this.scope, null, action, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
 
         return Unit.INSTANCE;
