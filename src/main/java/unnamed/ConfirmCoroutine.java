@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.selritix.ui.xmb.XmbConfirmKt;
+import com.selritix.ui.xmb.OptionDialogKt;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +48,7 @@ public final class ConfirmCoroutine extends SuspendLambda implements ComposeFunc
 		// The confirm callback is tied to this request; dismiss needs no request.
 		ConfirmLambda onConfirm = new ConfirmLambda(1, this.request);
 		MultiAction4 onDismiss = new MultiAction4(1);
-		XmbConfirmKt.showConfirm(this.navigator, title, message, this.confirmLabel, this.cancelLabel, onConfirm, onDismiss);
+		OptionDialogKt.showOptionDialog(this.navigator, title, message, this.confirmLabel, this.cancelLabel, onConfirm, onDismiss);
 		return Unit.INSTANCE;
 	}
 }

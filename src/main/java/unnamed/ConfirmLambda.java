@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 1: the global confirm's XMB dialog confirmed: the request is cleared, then its action runs
  * (written from its caller, ConfirmCoroutine; XmbVideoUi, waiting, names other kinds).
  */
-public final class ConfirmLambda implements Function0 {
+public final class ConfirmLambda implements Action {
     public final int kind;
     public final Object payload;
 

@@ -2,7 +2,6 @@
 package com.selritix.ui.xmb
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import unnamed.DialogOption
 import unnamed.ExternalDisplay
 
 /** The XMB host the composable is drawn in (its item holder), null outside the XMB. */
@@ -13,13 +12,12 @@ val externalXmbNavigator: XmbNavigator? get() = null
 
 fun isExternalXmbReady(): Boolean = ExternalDisplay.active.value && externalXmbNavigator != null
 
-/** Asks [title] / [message] in the XMB's dialog: [confirmLabel] runs [onConfirm], [cancelLabel] (first) runs [onCancel]. */
+/** ConfirmOverlayKt's name for the tree's [OptionDialogKt.showOptionDialog] (the XMB's two-button dialog). */
 fun showConfirm(
     navigator: XmbNavigator, title: String, message: String, confirmLabel: String, cancelLabel: String,
     onConfirm: () -> Unit, onCancel: () -> Unit,
-) {
-    Feedback.perform(Feedback.Kind.OPTION)
-    navigator.setDialogState(
-        XmbNavigator.MessageDialog(title + "\n" + message, listOf(DialogOption(confirmLabel, onConfirm), DialogOption(cancelLabel, onCancel)), 1, null),
-    )
-}
+) = OptionDialogKt.showOptionDialog(
+    navigator, title, message, confirmLabel, cancelLabel,
+    object : unnamed.Action<Unit> { override fun invoke() = onConfirm() },
+    object : unnamed.Action<Unit> { override fun invoke() = onCancel() },
+)

@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Action;
-import unnamed.ClassicMenu;
-import unnamed.CollectionFormatting;
-import unnamed.CollectionsKt;
-import unnamed.LabeledAction;
+import unnamed.DialogOption;
+import kotlin.collections.CollectionsKt;
 import unnamed.ShowHintSetting;
-import unnamed.StringsKt;
-import unnamed.XmbFlags;
+import kotlin.text.StringsKt;
+import unnamed.XmbHost;
+import unnamed.XmbPreferences;
 
 /**
  * The "Hint on Options" confirm dialog and the lookup of the navigator that may show it.
@@ -20,40 +19,40 @@ public final class OptionDialogKt {
             String cancelText, Action onConfirm, Action onCancel) {
         // Blank parts are dropped, so an empty title leaves only the message, with no leading
         // newline.
-        Iterable parts = CollectionsKt.listOfArray(new String[]{title, message});
+        Iterable parts = CollectionsKt.listOf(new String[]{title, message});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
-        String text = CollectionFormatting.joinToString(nonBlank, "\n", null, null, null, 62);
-        List buttons = CollectionsKt.listOfArray(new LabeledAction[]{new LabeledAction(confirmText, onConfirm),
-                new LabeledAction(cancelText, onCancel)});
-        navigator.setConfirmDialog(new XmbNavigator.ConfirmDialog(text, buttons, 1, onCancel));
+        String text = CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", null);
+        List buttons = CollectionsKt.listOf(new DialogOption[]{new DialogOption(confirmText, onConfirm),
+                new DialogOption(cancelText, onCancel)});
+        navigator.setDialogState(new XmbNavigator.MessageDialog(text, buttons, 1, onCancel));
         // Marks the option page as shown, in step with the dialog being set on the navigator.
-        XmbPageTracker.setPage(XmbPageTracker.Page.OPTION);
+        Feedback.perform(Feedback.Kind.OPTION);
     }
 
     /** The navigator in use, or null when it is disabled or already shows a dialog. */
     public static XmbNavigator activeNavigator() {
         // Returns null whenever this flag is off.
-        if ((Boolean) XmbFlags.tempSdl13Active.getValue()) {
+        if ((Boolean) XmbPreferences.enabled.getValue()) {
             XmbNavigator navigator;
             // With the hint setting on, only a visible overlay's navigator is used; with it off,
             // the classic menu's navigator is used.
-            if ((Boolean) ShowHintSetting.hintResetCamera.getValue()) {
-                if (OverlayHost.isShowing()) {
-                    navigator = OverlayHost.navigator;
+            if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                if (XmbState.isControllerAvailable()) {
+                    navigator = XmbState.controller;
                 } else {
                     navigator = null;
                 }
             } else {
-                navigator = ClassicMenu.navigator;
+                navigator = XmbHost.navigator;
             }
             // A navigator already holding a confirm dialog is not returned, so one dialog never
             // replaces another.
-            if (navigator != null && navigator.getConfirmDialog() == null) {
+            if (navigator != null && navigator.getDialogState() == null) {
                 return navigator;
             }
         }
