@@ -103,7 +103,7 @@ class GameLibrary(context: Context) {
         val version = (sfo["APP_VER"] as String?)?.trim().orEmpty()
         val icon = File(game, "ICON0.PNG").takeIf { it.isFile }
         return GameEntry(Uri.fromFile(dir), title, serial, format, dir, (sfo["CATEGORY"] as String?)?.trim(),
-            serial.orEmpty(), version, folder, dir.name, icon, null, dir.lastModified(), false, false)
+            serial.orEmpty(), version, folder, game.name.takeIf { game != dir }, icon, null, dir.lastModified(), false, false)
     }
 
     private fun fileEntry(file: File, format: String, folder: String): GameEntry {

@@ -633,6 +633,11 @@ public final class ARMSX3 {
         return false;
     }
 
+    /** Extracts the XMB media of the disc image at [src] (PARAM.SFO, ICON0.PNG, PIC1.PNG, SND0.AT3, ICON1.PAM) into the folder [dst]: the stand-in reads no disc image and extracts nothing. */
+    public final boolean xmbDiscMedia(String src, String dst) {
+        return false;
+    }
+
     /** Decodes the sound of the ICON1.PAM movie at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
     public final boolean xmbDecodePamAudio(String src, String dst) {
         xmbDecodeSources.add(src);

@@ -144,7 +144,8 @@ private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, scop
             XmbState.controller.setChoiceState(XmbNavigator.ChoiceState(game.title, listOf(addToHome)))
         }
     }
-    // The entry's folder is where the game's media lie (a disc folder's PS3_GAME): the preview looks there.
-    val media = game.file?.let { File(it, "PS3_GAME").takeIf(File::isDirectory) ?: it }
-    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = game.iconFile), game.serial, onEnter, options, select, media)
+    // Where the game's media lie (the tree's GameIconResolver: a game folder's PS3_GAME, a disc image's media
+    // in the XMB's media cache, else the installed title's folder): the preview looks there.
+    val media = unnamed.GameIconResolver.resolveGameDirectory(context, game, false)
+    return MenuItem2.FileItem(game, game.title, Style(glyph = "\ud83c\udfae", file = unnamed.GameIconResolver.resolveIcon(game, media) as? File), game.serial, onEnter, options, select, media)
 }

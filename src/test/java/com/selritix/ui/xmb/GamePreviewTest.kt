@@ -62,4 +62,31 @@ class GamePreviewTest {
         MainActivityRuntime.prefs.edit().putBoolean("xmb.mode.active", false).commit()
         XmbPreferences.enabled.value = false
     }
+
+    /** A disc image's media are looked up in the XMB's media cache by its serial (the tree's GameIconResolver); one with none there hands nothing on. */
+    @Test
+    fun aDiscImagesMediaComeFromTheXmbMediaCache() {
+        val main = startMainAfterSetUp {
+            val app = RuntimeEnvironment.getApplication()
+            MainActivityRuntime.prefs.edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+            File(gameFolders().single(), "BLES00007.iso").writeBytes(ByteArray(8))
+            File(gameFolders().single(), "BLES00008.iso").writeBytes(ByteArray(8))
+            File(app.filesDir, "xmb-media2/BLES00007").apply { mkdirs() }.resolve("SND0.AT3").writeBytes(ByteArray(64))
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        val handed = ARMSX3.instance.xmbDecodeSources.apply { clear() }
+        val games = { XmbState.controller.currentCategory()!!.entries.map { it.label } }
+        main.shownNodes { "BLES00007" in it.texts }
+        XmbState.controller.setIndex(games().indexOf("BLES00008"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        main.shownNodes()
+        assertEquals(emptyList<String>(), handed.toList())
+        XmbState.controller.setIndex(games().indexOf("BLES00007"))
+        val end = System.currentTimeMillis() + 8_000
+        while (handed.isEmpty() && System.currentTimeMillis() < end) main.shownNodes()
+        assertEquals(listOf("xmb-media2/BLES00007/SND0.AT3"), handed.map { File(it).relativeTo(RuntimeEnvironment.getApplication().filesDir).path })
+        MainActivityRuntime.prefs.edit().putBoolean("xmb.mode.active", false).commit()
+        XmbPreferences.enabled.value = false
+    }
 }

@@ -13,12 +13,15 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 public final class GameIconResolver {
 
     public static final GameIconResolver INSTANCE = new GameIconResolver();
 
-    public static final List<String> PREVIEW_FILES = ListUtils.listOf(new String[]{"PIC1.PNG", "SND0.AT3", "ICON1.PAM"});
+    public static final List<String> PREVIEW_FILES = CollectionsKt.listOf(new String[]{"PIC1.PNG", "SND0.AT3", "ICON1.PAM"});
 
     /**
      * Returns the cached WAV when one already exists. Otherwise it asks the emulator core to
@@ -47,10 +50,10 @@ public final class GameIconResolver {
             absolutePath2.getClass();
             result = aRMSX3.xmbDecodeAudio(absolutePath, absolutePath2);
         } catch (Throwable th) {
-            result = new Outcome.Failure(th);
+            result = new Result.Failure(th);
         }
         // A thrown error counts as a failed decode and never reaches the caller.
-        Boolean decoded = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
+        Boolean decoded = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         // The size is checked again because a reported success can still leave an empty or
         // truncated file.
         if (decoded.booleanValue() && file2.isFile() && file2.length() > 44) {
@@ -65,8 +68,8 @@ public final class GameIconResolver {
      */
     public static File resolveGameDirectory(Context context, GameEntry gameEntry, boolean extractMedia) {
         gameEntry.getClass();
-        String category = gameEntry.category;
-        String titleId = gameEntry.titleId;
+        String category = gameEntry.format;
+        String titleId = gameEntry.serial;
         Uri uri = gameEntry.uri;
         String scheme = uri.getScheme();
         String path = null;
@@ -81,8 +84,8 @@ public final class GameIconResolver {
                         documentId.getClass();
                         // A document ID such as "primary:Games/X" splits into the volume "primary"
                         // and the path "Games/X". An ID with no ':' gives an empty relative path.
-                        String volume = StringTrimmer.substringBefore(':', documentId, documentId);
-                        String relativePath = StringTrimmer.substringAfter(':', documentId, "");
+                        String volume = StringsKt.substringBefore(documentId, ':', documentId);
+                        String relativePath = StringsKt.substringAfter(documentId, ':', "");
                         File externalStorageDirectory = volume.equalsIgnoreCase("primary") ? Environment.getExternalStorageDirectory() : new File("/storage", volume);
                         File file = new File(externalStorageDirectory, relativePath);
                         if (!file.exists()) {
@@ -94,9 +97,9 @@ public final class GameIconResolver {
                             resolved = null;
                         }
                     } catch (Throwable th) {
-                        resolved = new Outcome.Failure(th);
+                        resolved = new Result.Failure(th);
                     }
-                    path = (String) (resolved instanceof Outcome.Failure ? null : resolved);
+                    path = (String) (resolved instanceof Result.Failure ? null : resolved);
                 }
             } else if (scheme.equals("file")) {
                 path = uri.getPath();
@@ -106,7 +109,7 @@ public final class GameIconResolver {
             File game_dir = new File(path);
             // For an EBOOT.BIN path, three levels up is taken as the game root, the same level as
             // the PS3_GAME folder.
-            if (game_dir.isFile() && TextOps.sameText(game_dir.getName(), "EBOOT.BIN")) {
+            if (game_dir.isFile() && StringsKt.equals(game_dir.getName(), "EBOOT.BIN", true)) {
                 File parentFile = game_dir.getParentFile();
                 game_dir = parentFile != null ? parentFile.getParentFile() : null;
                 if (game_dir != null) {
@@ -131,32 +134,32 @@ public final class GameIconResolver {
         }
         if (titleId != null) {
             String id;
-            if (!StringTrimmer.isBlank(titleId)) {
+            if (!StringsKt.isBlank(titleId)) {
                 id = titleId;
             } else {
                 id = null;
             }
             if (id != null) {
-                DiscMediaCache.INSTANCE.getClass();
-                File cached = DiscMediaCache.findMediaDir(context, id);
+                GameMediaDirs.INSTANCE.getClass();
+                File cached = GameMediaDirs.findMediaDir(context, id);
                 if (cached != null) {
                     return cached;
                 }
                 // Extraction runs only when the emulator is stopped and the core is ready, and
                 // only when no earlier attempt left a ".none" marker.
                 if (extractMedia) {
-                    if (StringTrimmer.isBlank(titleId)) {
+                    if (StringsKt.isBlank(titleId)) {
                         titleId = null;
                     }
                     File extracted = null;
                     if (titleId != null) {
-                        Set<String> categories = DiscMediaCache.SUPPORTED_CATEGORIES;
+                        Set<String> categories = GameMediaDirs.discImageExtensions;
                         String upperCategory = category.toUpperCase(Locale.ROOT);
                         if (categories.contains(upperCategory)) {
                             // Marks a title whose disc media could not be extracted.
-                            File marker = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".none"));
+                            File marker = new File(GameMediaDirs.mediaRoot(context), titleId.concat(".none"));
                             if (!marker.isFile() && MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
-                                MainActivityRuntime.companion.getClass();
+                                MainActivityRuntime.Companion.getClass();
                                 if ((Boolean) MainActivityRuntime.emucoreReady.getValue()) {
                                     String scheme1 = uri.getScheme();
                                     String sourcePath = null;
@@ -164,8 +167,8 @@ public final class GameIconResolver {
                                         int iHashCode = scheme1.hashCode();
                                         if (iHashCode != 3143036) {
                                             if (iHashCode == 951530617 && scheme1.equals("content")) {
-                                                ContentUri.INSTANCE.getClass();
-                                                sourcePath = ContentUri.toFilePath(uri);
+                                                ContentUri.Companion.getClass();
+                                                sourcePath = ContentUri.toPath(uri.toString());
                                             }
                                         } else if (scheme1.equals("file")) {
                                             sourcePath = uri.getPath();
@@ -175,8 +178,8 @@ public final class GameIconResolver {
                                         // Extraction writes to a ".part" folder, so an interrupted
                                         // run never leaves a half-filled folder under the final
                                         // title name.
-                                        File partDir = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".part"));
-                                        FileOps.deleteRecursively(partDir);
+                                        File partDir = new File(GameMediaDirs.mediaRoot(context), titleId.concat(".part"));
+                                        kotlin.io.FilesKt.deleteRecursively(partDir);
                                         partDir.mkdirs();
                                         Object result;
                                         try {
@@ -186,16 +189,16 @@ public final class GameIconResolver {
                                             absolutePath.getClass();
                                             result = aRMSX3.xmbDiscMedia(sourcePath, absolutePath);
                                         } catch (Throwable th) {
-                                            result = new Outcome.Failure(th);
+                                            result = new Result.Failure(th);
                                         }
-                                        boolean extractedOk = (Boolean) (result instanceof Outcome.Failure ? Boolean.FALSE : result);
-                                        SfoReader sfoReader = SfoReader.INSTANCE;
+                                        boolean extractedOk = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
+                                        Ps3ContentScanner sfoReader = Ps3ContentScanner.INSTANCE;
                                         File paramFile = new File(partDir, "PARAM.SFO");
                                         sfoReader.getClass();
-                                        String rawTitleId = (String) SfoReader.readParams(paramFile).get("TITLE_ID");
+                                        String rawTitleId = (String) Ps3ContentScanner.parseParamSfo(paramFile).get("TITLE_ID");
                                         String mediaTitleId;
                                         if (rawTitleId != null) {
-                                            mediaTitleId = StringTrimmer.trim(rawTitleId).toString();
+                                            mediaTitleId = StringsKt.trim(rawTitleId).toString();
                                         } else {
                                             mediaTitleId = null;
                                         }
@@ -204,26 +207,26 @@ public final class GameIconResolver {
                                         }
                                         // The IDs are compared without dashes and case, so
                                         // "BLUS-30001" matches "blus30001".
-                                        boolean matches = TextOps.replaceAll(mediaTitleId, "-", "")
-                                                .equalsIgnoreCase(TextOps.replaceAll(titleId, "-", ""));
+                                        boolean matches = StringsKt.replace(mediaTitleId, "-", "", false)
+                                                .equalsIgnoreCase(StringsKt.replace(titleId, "-", "", false));
                                         if (extractedOk && !matches) {
                                             Log.w("ARMSX3",
-                                                    StringBuilderUtils.builderOf("xmb media: ", sourcePath, " says ", mediaTitleId, ", not ").append(titleId)
+                                                    new StringBuilder("xmb media: ").append(sourcePath).append(" says ").append(mediaTitleId).append(", not ").append(titleId)
                                                     .append("; not kept").toString());
                                         }
                                         if (extractedOk && matches) {
-                                            File target = new File(DiscMediaCache.getCacheRoot(context), titleId);
-                                            FileOps.deleteRecursively(target);
+                                            File target = new File(GameMediaDirs.mediaRoot(context), titleId);
+                                            kotlin.io.FilesKt.deleteRecursively(target);
                                             // If the rename fails, for example across file
                                             // systems, the code copies and then deletes the
                                             // ".part" folder.
                                             if (!partDir.renameTo(target)) {
-                                                FileOps.copyRecursively(partDir, target);
-                                                FileOps.deleteRecursively(partDir);
+                                                kotlin.io.FilesKt.copyRecursively(partDir, target, false, (file, error) -> { throw new java.io.UncheckedIOException(error); });
+                                                kotlin.io.FilesKt.deleteRecursively(partDir);
                                             }
-                                            extracted = DiscMediaCache.findMediaDir(context, titleId);
+                                            extracted = GameMediaDirs.findMediaDir(context, titleId);
                                         } else {
-                                            FileOps.deleteRecursively(partDir);
+                                            kotlin.io.FilesKt.deleteRecursively(partDir);
                                             try {
                                                 // The marker stops later calls from trying to
                                                 // extract the same title again. Failure to create it
@@ -242,23 +245,23 @@ public final class GameIconResolver {
                         return extracted;
                     }
                 } else {
-                    if (StringTrimmer.isBlank(titleId)) {
+                    if (StringsKt.isBlank(titleId)) {
                         titleId = null;
                     }
                     if (titleId != null) {
-                        Set<String> categories = DiscMediaCache.SUPPORTED_CATEGORIES;
+                        Set<String> categories = GameMediaDirs.discImageExtensions;
                         String upperCategory = category.toUpperCase(Locale.ROOT);
                         // When extraction is not allowed, a supported disc title that has not been
                         // extracted yet and has no ".none" marker returns null. It does not fall
                         // back to the title folder.
-                        if (categories.contains(upperCategory) && DiscMediaCache.findMediaDir(context, titleId) == null
-                                && !new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".none")).isFile()) {
+                        if (categories.contains(upperCategory) && GameMediaDirs.findMediaDir(context, titleId) == null
+                                && !new File(GameMediaDirs.mediaRoot(context), titleId.concat(".none")).isFile()) {
                             return null;
                         }
                     }
                 }
-                SfoReader.INSTANCE.getClass();
-                File titleDir = SfoReader.findTitleDir(id);
+                Ps3ContentScanner.INSTANCE.getClass();
+                File titleDir = Ps3ContentScanner.findGameDirectory(id);
                 if (titleDir != null) {
                     boolean hasPreview = false;
                     for (String name : PREVIEW_FILES) {
