@@ -6,15 +6,14 @@ import android.graphics.BitmapFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AndroidBitmapImage;
 import unnamed.Armsx3Bridge;
-import unnamed.BitmapImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
-import unnamed.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
-import unnamed.SlotProbe;
+import unnamed.BridgeState;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.AndroidImageBitmapKt;
@@ -29,8 +28,8 @@ public final class GameItemLoader {
         IntRange indices = RangesKt.until(0, 10);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
-        while (((IntRangeIterator) iterator).hasNext) {
-            int index = ((IntRangeIterator) iterator).nextInt();
+        while (((IntIterator) iterator).hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             Object titleResult;
             try {
                 titleResult = Armsx3Bridge.getSaveStateTitle(index);
@@ -66,7 +65,7 @@ public final class GameItemLoader {
                 }
                 timestamp = ((Number) timeResult).longValue();
             }
-            BitmapImage icon;
+            ImageBitmap icon;
             if (!empty) {
                 Object iconResult;
                 try {
@@ -89,7 +88,7 @@ public final class GameItemLoader {
                 if (iconResult instanceof Result.Failure) {
                     iconResult = null;
                 }
-                icon = (BitmapImage) iconResult;
+                icon = (ImageBitmap) iconResult;
             } else {
                 icon = null;
             }
@@ -100,7 +99,7 @@ public final class GameItemLoader {
         items.setValue(list);
         Object presentResult;
         try {
-            presentResult = SlotProbe.isPresent(10);
+            presentResult = BridgeState.hasSaveState(10);
         } catch (Throwable e) {
             presentResult = new Result.Failure(e);
         }
@@ -114,9 +113,9 @@ public final class GameItemLoader {
         public final int index;
         public final boolean hasTitle;
         public final long timestamp;
-        public final BitmapImage icon;
+        public final ImageBitmap icon;
 
-        public GameItem(int index, boolean hasTitle, long timestamp, BitmapImage icon) {
+        public GameItem(int index, boolean hasTitle, long timestamp, ImageBitmap icon) {
             this.index = index;
             this.hasTitle = hasTitle;
             this.timestamp = timestamp;
