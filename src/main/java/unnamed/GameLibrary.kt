@@ -137,6 +137,12 @@ class GameLibrary(context: Context) {
         /** The key of a folder list: the same folders in any order give the same key. */
         @JvmStatic fun computeKey(folders: List<String>): String = folders.sorted().joinToString("\n")
 
+        /** The library as DispatchLambda5 reaches it (`GameLibrary.shared.hasGame(id)`): the last stored scan. */
+        @JvmField val shared = this
+
+        /** Whether the last stored scan holds a game of the serial [titleId]. */
+        fun hasGame(titleId: String): Boolean = loadCached().games.any { it.serial == titleId }
+
         @JvmStatic fun invalidate() {
             changes.value = changes.value + 1
         }
