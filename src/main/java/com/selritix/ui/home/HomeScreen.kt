@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -66,6 +67,7 @@ import unnamed.LayoutMode
 import unnamed.SelectionAction2
 import unnamed.SortMode
 import unnamed.HomeScreenLoadEffect
+import unnamed.HomeScrollContinuation
 import unnamed.HomeViewModel
 import unnamed.Action
 import unnamed.GamesLibraryContent
@@ -187,6 +189,10 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             val recents = remember(state) { RecentsSection(state, false, 1f, state.recentGames, model, -1, clearAll, optionsFor) }
             Column { recents.invoke(this, currentComposer, 0) }
         }
+        // The selected game is kept in view (the tree's HomeScrollContinuation): its row of the grid, or its item of the list.
+        val listState = rememberLazyListState()
+        val selectedItem = if (state.layout == LayoutMode.List) state.selectedIndex else state.selectedIndex / GRID_COLUMNS
+        LaunchedEffect(state.layout, selectedItem) { HomeScrollContinuation(selectedItem, listState)() }
         when (state.layout) {
             // One row that scrolls, as the recents shelf.
             LayoutMode.Shelf -> GameShelf(games, 100f, true, onClick, onLongClick, selectedIndex = state.selectedIndex)
@@ -198,7 +204,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
                     @Suppress("UNCHECKED_CAST")
                     val item = GameListItemContent(games, maxWidth.value, 72f, 0, state.selectedIndex, click, longClick)
                         as (LazyItemScope, Int, Composer, Int) -> Unit
-                    LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    LazyColumn(Modifier.fillMaxWidth(), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(games.size) { index -> item(this, index, currentComposer, 0) }
                     }
                 }
@@ -206,7 +212,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             else -> {
                 val perRow = GRID_COLUMNS
                 val rows = games.chunked(perRow)
-                LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                LazyColumn(Modifier.fillMaxWidth(), listState, verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(rows.size) { row ->
                         GameShelf(rows[row], 72f, false, onClick, onLongClick, columns = perRow,
                             selectedIndex = state.selectedIndex, startIndex = row * perRow)
