@@ -29,7 +29,7 @@ class HomeGridScrollTest {
         // The grid composes the rows it shows: the last game is not among them at the top.
         val first = main.shownNodes { "Total games: 45" in it.texts }.texts
         assertTrue(first.toString(), "game01" in first && "game45" !in first)
-        // The scan's last writes land first: a pad move made while they do is lost.
+        // The scan's state writes (on the main looper) land first: the pad's moves come from this thread.
         repeat(20) { main.shownNodes() }
         repeat(44) { GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN) }
         val last = main.shownNodes { "game45" in it.texts && "Total games: 45" in it.texts }.texts
