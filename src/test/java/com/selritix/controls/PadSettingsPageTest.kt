@@ -52,14 +52,7 @@ class PadSettingsPageTest {
             ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
         }
         val screen = ScreenDriver(main)
-        val xmb = com.selritix.ui.xmb.XmbState.controller
-        screen.texts()
-        xmb.selectCategory(0)
-        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.accessory" })
-        xmb.decide()
-        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "settings.tab.Controls" })
-        xmb.decide()
-        screen.texts()
+        val xmb = com.selritix.ui.xmb.openXmbControlsTab(screen)
         xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "pad.bind.circle" })
         xmb.decide()
         screen.texts()

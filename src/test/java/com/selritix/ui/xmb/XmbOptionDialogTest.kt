@@ -31,14 +31,7 @@ class XmbOptionDialogTest {
             ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
         }
         val screen = ScreenDriver(main)
-        val xmb = XmbState.controller
-        screen.texts()
-        xmb.selectCategory(0)
-        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.accessory" })
-        xmb.decide()
-        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "settings.tab.Controls" })
-        xmb.decide()
-        screen.texts()
+        val xmb = openXmbControlsTab(screen)
         fun askReset(): XmbNavigator.MessageDialog {
             xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "pad.reset" })
             xmb.decide()
@@ -61,4 +54,17 @@ class XmbOptionDialogTest {
         unnamed.CategoryViewModel.lastCategory = null
         unnamed.XmbPreferences.enabled.value = false
     }
+}
+
+/** From the home XMB: Settings, its accessory settings, the Controls tab. */
+internal fun openXmbControlsTab(screen: ScreenDriver): XmbNavigator {
+    val xmb = XmbState.controller
+    screen.texts()
+    xmb.selectCategory(0)
+    xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.accessory" })
+    xmb.decide()
+    xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "settings.tab.Controls" })
+    xmb.decide()
+    screen.texts()
+    return xmb
 }
