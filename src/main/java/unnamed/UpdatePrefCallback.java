@@ -1,16 +1,19 @@
 package unnamed;
 
-import com.selritix.ui.xmb.XmbFeedback;
+import com.selritix.ui.xmb.Feedback;
+import kotlin.Unit;
+import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class UpdatePrefCallback implements OneArgFunction {
+public final class UpdatePrefCallback implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
     /**
      * Kind 0 handles the check-on-launch toggle; any other kind opens the update dialog for the
      * given link.
      */
-    public UpdatePrefCallback(int kind, MutableValue state) {
+    public UpdatePrefCallback(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,24 +23,24 @@ public final class UpdatePrefCallback implements OneArgFunction {
         switch (this.kind) {
             case 0:
                 Boolean checkOnLaunch = (Boolean) obj;
-                MutableValue isCheckOnLaunchEnabled = this.state;
+                MutableState isCheckOnLaunchEnabled = this.state;
                 boolean booleanValue = checkOnLaunch.booleanValue();
                 // The state changes first so the UI reflects the toggle, then the preference is
                 // persisted under "update.checkOnLaunch".
                 isCheckOnLaunchEnabled.setValue(checkOnLaunch);
-                AppSettings.COMPANION.getClass();
-                AppSettings.current.preferences().edit().putBoolean("update.checkOnLaunch", booleanValue).apply();
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("update.checkOnLaunch", booleanValue).apply();
                 break;
             default:
                 String updateLink = (String) obj;
-                MutableValue showUpdateDialog = this.state;
+                MutableState showUpdateDialog = this.state;
                 updateLink.getClass();
-                XmbFeedback.COMPANION.getClass();
+                Feedback.INSTANCE.getClass();
                 // Plays the decide feedback before the dialog state is set.
-                XmbFeedback.trigger(XmbFeedback.Event.DECIDE);
+                Feedback.perform(Feedback.Kind.DECIDE);
                 showUpdateDialog.setValue(updateLink);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
