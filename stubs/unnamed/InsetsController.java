@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 /**
  * Stands in for androidx.core's WindowInsetsControllerCompat (android-only), as KeyboardShowTask calls it:
- * the window's own insets controller and the soft keyboard's controller, called members only.
+ * the window's own insets controller and the soft keyboard's controller, called members only (SystemBarsEffect too).
  */
 public class InsetsController {
     public final Window window;
@@ -19,6 +19,21 @@ public class InsetsController {
         this.window = window;
         this.softInputController = softInputController;
         this.insetsController = window.getInsetsController();
+    }
+
+    public void setLightStatusBars(boolean light) {
+        int flag = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+        insetsController.setSystemBarsAppearance(light ? flag : 0, flag);
+    }
+
+    public void setLightNavigationBars(boolean light) {
+        int flag = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+        insetsController.setSystemBarsAppearance(light ? flag : 0, flag);
+    }
+
+    /** Hidden bars come back for a while with a swipe (androidx.core's default behaviour). */
+    public void applyBarsBehavior() {
+        insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
 
@@ -40,5 +55,14 @@ final class SoftInputController {
     public void show() {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.showSoftInput(view, 0);
+    }
+
+    public void showKeyboard() {
+        show();
+    }
+
+    public void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

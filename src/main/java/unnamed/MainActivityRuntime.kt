@@ -136,6 +136,19 @@ abstract class MainActivityRuntime : BaseActivity() {
         }
     }
 
+    /** The content runs under the system bars and the display's cut-out (androidx.activity's enableEdgeToEdge; SystemBarsEffect). */
+    fun applyEdgeToEdge() {
+        window.attributes = window.attributes.apply {
+            layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+        }
+    }
+
+    /** The core's start that waited for the screen's first frame (PendingDialogCoroutine): the core is ready for the library. */
+    fun kickoffEmucoreInit() {
+        coreInitOnFirstFrame.value = false
+        emucoreReady.value = true
+    }
+
     /** A library refresh asked for while a game ran is done once it stopped. */
     fun flushPendingRefresh() {
         if (pendingRefresh.value) GameLibrary.invalidate()
@@ -194,6 +207,20 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val gameRunning = MutableStateFlow(false)
         @JvmField val gameClosing = MutableStateFlow(false)
         @JvmField val pendingRefresh = MutableStateFlow(false)
+        /** Counters of the settings and of the layout, which Main's root content keys its state refresh on (RefreshStateCoroutine). */
+        @JvmField val settingsVersion = MutableStateFlow(0)
+        @JvmField val layoutVersion = MutableStateFlow(0)
+        /** The running game's play session, or null (GameActiveCoroutine is keyed on it). */
+        @JvmField val playtimeSession = MutableStateFlow<ActiveGameSession?>(null)
+        /** The core's start waits for the screen's first frame while set (PendingDialogCoroutine). */
+        @JvmField val coreInitOnFirstFrame = MutableStateFlow(false)
+        /** The game's render surface while one exists (RenderSurfaceView). */
+        @JvmField val outputSurface = MutableStateFlow<RenderSurfaceView?>(null)
+
+        /** Main's root content's refresh: a library refresh asked for while a game ran is done once none runs. */
+        @JvmStatic fun refreshState() {
+            if (!gameRunning.value) instance?.flushPendingRefresh()
+        }
         /** Guards the session flags below, which the emulation thread and the UI both change. */
         @JvmField val stateLock = Any()
         @JvmField @Volatile var backPending = false
@@ -211,6 +238,8 @@ abstract class MainActivityRuntime : BaseActivity() {
 
         /** Boots [path] (a game, or "" for the system software) on the emulation thread; the game's screen shows meanwhile. */
         @JvmStatic fun launchGame(path: String, game: GameEntry?, restart: Boolean) {
+            // The game's screen replaces an open route (a game's settings offer Play).
+            ReloadHelper.onGameLaunched()
             currentGame.value = game
             if (game != null) lastLaunchedGame.value = game
             gameClosing.value = false

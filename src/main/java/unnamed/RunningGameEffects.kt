@@ -25,23 +25,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The running game's effects as the main screen's host keys them (MenuContentLambda kind 1, which
- * waits in pending/ with its other parts' cases): while a game runs and is not closing, the play
- * time and the achievement-progress report restart with the emulator's state and the game's serial,
- * and the compile progress card shows over the game.
+ * The running game's screen over the main screen (ControllerOverlay's content, which MenuContentLambda kind 1
+ * shows while a game runs and is not closing, beside the play time and achievement-progress effects that it
+ * keys itself): the compile progress card, the in-game menus and the on-screen pad.
  */
 @Composable
 fun RunningGameEffects() {
-    GameErrorEffects()
     val running by MainActivityRuntime.gameRunning.collectAsState()
     val closing by MainActivityRuntime.gameClosing.collectAsState()
     if (!running || closing) return
     val state by MainActivityRuntime.emulatorState.collectAsState()
-    val serial = MainActivityRuntime.currentGame.collectAsState().value?.serial
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state, serial, block = PlaytimeTrackingCoroutine() as (suspend CoroutineScope.() -> Unit))
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state, serial, block = PlaytimeReportLoopCoroutine() as (suspend CoroutineScope.() -> Unit))
     // The core's compile progress over the game (in the main screen's box).
     SettingsCard.SettingsCard(0, currentComposer)
     // Back while the game runs or is paused opens the in-game menu, while input.backOpensMenu is on (the
@@ -80,8 +73,8 @@ fun GameErrorEffects() {
         val error = withContext(Dispatchers.IO) { FetchGameErrorCoroutine().invoke(this) }
         if (error.isNotEmpty()) ErrorState.message.value = error
     }
-    // The card sits at the bottom of the screen (it keeps the bottom insets clear).
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { ErrorDialog.show(0, currentComposer) }
+    // The card sits at the bottom of the screen (it keeps the bottom insets clear) while there is one.
+    if (ErrorState.message.value != null) Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { ErrorDialog.show(0, currentComposer) }
 }
 
 /** The compile progress card's content: the title and how far the core is, with a bar when the total is known. */

@@ -18,7 +18,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.selritix.ui.home.HomeScreen
 import kotlinx.coroutines.launch
 import unnamed.ComposeViewInstaller
 import unnamed.ConstantSupplier
@@ -28,7 +27,11 @@ import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
 import unnamed.SafTreeUriHandler
-import unnamed.RunningGameEffects
+import unnamed.MenuContentLambda
+import unnamed.ControllerOverlay
+import unnamed.EmulatorStatusStore
+import unnamed.GamepadStatusStore
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.AutoUpdateGate
 import unnamed.SearchKeyboard
 import unnamed.GlobalConfirm
@@ -50,7 +53,12 @@ class Main : MainActivityRuntime() {
         UsbDeviceManager.refreshConnections(this)
         // Discord presence resumes at start once the user has connected it (DiscordPresence.start: only when enabled).
         unnamed.DiscordPresence.start()
-        ComposeViewInstaller.setComposeContent(this, content)
+        // Main's root content (the tree's MenuContentLambda kind 1) in the colour theme chosen, with the app-wide hosts over it.
+        val menu = composableLambdaInstance(0x4d656e75, true, MenuContentLambda(1, this))
+        val body: @Composable () -> Unit = { root(menu) }
+        val themed = composableLambdaInstance(0x5468656d, true, body)
+        val themedRoot: @Composable () -> Unit = { ThemeColors2.ProvideThemedContent(themed, currentComposer, 0) }
+        ComposeViewInstaller.setComposeContent(this, composableLambdaInstance(0x4d61696e, true, themedRoot))
         intent?.getStringExtra("path")?.let { launchPath(it) }
     }
 
@@ -88,9 +96,10 @@ class Main : MainActivityRuntime() {
     }
 
     companion object {
-        private val root: @Composable () -> Unit = {
+        @Composable
+        private fun root(menu: ComposableLambda) {
             Box(Modifier.fillMaxSize()) {
-                Root()
+                Root(menu)
                 // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
                 ExternalInstallHost()
                 // The app update that the launch check (update.checkOnLaunch) finds, offered over the screen.
@@ -98,30 +107,36 @@ class Main : MainActivityRuntime() {
                 // The XMB keyboard over the screen while a request is open; its text goes to the request
                 // when it closes (XmbFriendsKt's XmbKeyboardWatcher).
                 SearchKeyboard.renderKeyboard(this)
-                RunningGameEffects()
                 // The touch layout editor over the screen while it is open (the Controls page's "Edit touch layout").
                 unnamed.TouchLayoutEditor.Host()
                 // The toy portal's panel over the screen while it is open (Game > Portal > Portal panel).
                 unnamed.PortalPanelHost()
                 // The library's screensaver over the home screen after its delay without input.
                 unnamed.Screensaver.Host()
-                // The selected XMB theme's icons and sounds in use.
-                unnamed.XmbThemeEffect()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }
             com.selritix.ui.xmb.XmbKeyboardWatcher()
         }
-        // The app's content in the colour theme chosen (ThemeSettings), as the tree's ThemeColors2 provides it.
-        private val themed = composableLambdaInstance(0x5468656d, true, root)
-        private val themedRoot: @Composable () -> Unit = { ThemeColors2.ProvideThemedContent(themed, currentComposer, 0) }
-        private val content = composableLambdaInstance(0x4d61696e, true, themedRoot)
-
+        /** Set-up until it is complete; then the main content (the home, or the running game's screen), in place of which an open route shows its screen. */
         @Composable
-        private fun Root() {
+        private fun Root(menu: ComposableLambda) {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
-            // After set-up, the screen of ReloadHelper's route; home is the home UI (the call the tree's MenuContentLambda makes)
-            if (!setupDone) SetupScreens.content(0, currentComposer) else RouteContent { HomeScreen(null) }
+            if (!setupDone) SetupScreens.content(0, currentComposer) else RouteContent { MainContent(menu) }
+        }
+
+        /**
+         * The main content reads the session's flows as they stand; collecting them here composes it again (its changed
+         * flags' force bit set) when they change.
+         */
+        @Composable
+        private fun MainContent(menu: ComposableLambda) {
+            listOf(MainActivityRuntime.gameRunning, MainActivityRuntime.gameClosing, MainActivityRuntime.emulatorState,
+                MainActivityRuntime.currentGame, MainActivityRuntime.folderMissing, MainActivityRuntime.pendingRefresh,
+                MainActivityRuntime.settingsVersion, MainActivityRuntime.layoutVersion, MainActivityRuntime.playtimeSession,
+                EmulatorStatusStore.status, GamepadStatusStore.status, ControllerOverlay.visible, ControllerOverlay.pendingPrompt,
+            ).forEach { it.collectAsState().value }
+            menu.invoke(currentComposer, 1)
         }
     }
 }

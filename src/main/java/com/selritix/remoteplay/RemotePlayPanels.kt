@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -139,6 +140,16 @@ fun askPanel(viewer: String) {
             Button(onClick = { RemotePlayHost.allowJoin() }) { Text(StringResources.get("remoteplay.request.accept")) }
             OutlinedButton(onClick = { RemotePlayHost.denyViewer() }) { Text(StringResources.get("remoteplay.request.decline")) }
         }
+    }
+}
+
+/** A viewer's request to join while the host is asked (RemotePlayHost.HostState.Asking), over the main screen outside the XMB. */
+@Composable
+fun requestOverlay() {
+    val asking = RemotePlayHost.state.value as? RemotePlayHost.HostState.Asking ?: return
+    if (unnamed.XmbPreferences.enabled.value) return
+    androidx.compose.material3.Card(androidx.compose.ui.Modifier.padding(16.dp)) {
+        Column(androidx.compose.ui.Modifier.padding(16.dp)) { askPanel(asking.viewer()) }
     }
 }
 

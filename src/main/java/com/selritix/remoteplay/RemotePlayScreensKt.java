@@ -139,6 +139,11 @@ public final class RemotePlayScreensKt {
         RemotePlayPanelsKt.askPanel(viewer, composer, 0);
     }
 
+    /** Over the main screen (MenuContentLambda kind 1): a viewer's request to join, outside the XMB (whose own prompt shows it). */
+    public static void Overlay(int changed, Composer composer) {
+        RemotePlayPanelsKt.requestOverlay(composer, 0);
+    }
+
     public static void invitePanel(String code, unnamed.Action onCancel, Composer composer, int changed) {
         RemotePlayPanelsKt.invitePanel(code, onCancel, composer, 0);
     }

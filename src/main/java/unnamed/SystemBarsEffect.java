@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import kotlin.Unit;
 
 /**
  * Side effect that applies edge-to-edge layout and sets system bar icon colors and visibility for
@@ -30,7 +31,7 @@ public final class SystemBarsEffect implements Action {
         View decorView = window2.getDecorView();
         SoftInputController softInputController = new SoftInputController(decorView);
         // From SDK 35 a separate controller implementation is used.
-        SystemBarsController controller = Build.VERSION.SDK_INT >= 35 ? new SystemBarsController35(window, softInputController) : new SystemBarsController(window, softInputController);
+        InsetsController controller = Build.VERSION.SDK_INT >= 35 ? new ModernInsetsController(window, softInputController) : new InsetsController(window, softInputController);
         // Light bar icons are requested when the theme is not dark, so icons stay readable against
         // the bars.
         boolean z = !this.$isDarkTheme;

@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.DarkThemeKt;
+import com.selritix.ui.home.HomeScreenKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -97,7 +100,7 @@ public final class MenuContentLambda implements lt2 {
                ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                // The int passed here is a changed mask for SectionCard; the lambda key must stay
                // stable across recompositions so the remembered content is reused.
-               SectionCardKt.SectionCard(StringResources.get("menu.friends"), ComposableLambdaKt.rememberComposableLambda(629630153, true, new FriendPanelContent(0, friendsState), composer, 54), composer, 56);
+               SectionCardKt.SectionCard(StringResources.get("menu.friends"), (Function2) ComposableLambdaKt.rememberComposableLambda(629630153, true, new FriendPanelContent(0, friendsState), composer, 54), composer, 56);
                composer.endNode();
             }
             else {
@@ -125,7 +128,6 @@ public final class MenuContentLambda implements lt2 {
                   composer.updateRememberedValue(barColorEffect);
                }
                final ws2 barColorAction = (ws2) barColorEffect;
-               final xr1 effectScope = o02.a_4;
                composer.recordSideEffect(barColorAction);
                final MutableStateFlow gameRunning = MainActivityRuntime.gameRunning;
                boolean showSystemBars;
@@ -138,7 +140,7 @@ public final class MenuContentLambda implements lt2 {
                else {
                   showSystemBars = true;
                }
-               final ThemeMode themeMode = (ThemeMode) ThemePreferences.themeMode.getValue();
+               final ThemeMode themeMode = (ThemeMode) ThemeSettings.mode.getValue();
                themeMode.getClass();
                boolean darkTheme;
                // System and MaterialYou follow the device setting through nm4.c; Light forces
@@ -158,7 +160,7 @@ public final class MenuContentLambda implements lt2 {
                }
                else {
                   composer.startReplaceGroup(-1813400336);
-                  darkTheme = nm4.c(composer);
+                  darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                   composer.endReplaceGroup();
                }
                final boolean systemBarsChanged = composer.changedInstance(activity) | composer.changed(darkTheme) | composer.changed(showSystemBars);
@@ -167,7 +169,7 @@ public final class MenuContentLambda implements lt2 {
                   systemBarsEffect = new SystemBarsEffect(activity, darkTheme, showSystemBars);
                   composer.updateRememberedValue(systemBarsEffect);
                }
-               composer.recordSideEffect((ws2) systemBarsEffect);
+               composer.recordSideEffect((kotlin.jvm.functions.Function0) systemBarsEffect);
                composer.startReplaceGroup(-380170523);
                MainEffectsKt.MainEffects(0, composer);
                composer.endReplaceGroup();
@@ -175,27 +177,27 @@ public final class MenuContentLambda implements lt2 {
                final boolean dialogTaskChanged = composer.changedInstance(activity);
                Object pendingDialogTask = composer.rememberedValue();
                if (dialogTaskChanged || pendingDialogTask == empty) {
-                  pendingDialogTask = new PendingDialogCoroutine(activity, null);
+                  pendingDialogTask = new PendingDialogCoroutine(activity);
                   composer.updateRememberedValue(pendingDialogTask);
                }
-               EffectsKt.LaunchedEffect(runningKey, (lt2) pendingDialogTask, composer, 0);
-               final Object folderKey = MainActivityRuntime.savedGameFolder.getValue();
+               EffectsKt.LaunchedEffect(runningKey, (Function2) pendingDialogTask, composer, 0);
+               final Object folderKey = MainActivityRuntime.folderMissing.getValue();
                final boolean folderTaskChanged = composer.changedInstance(activity);
                Object folderToastTask = composer.rememberedValue();
                if (folderTaskChanged || folderToastTask == empty) {
-                  folderToastTask = new SavedGameFolderToastCoroutine(activity, null);
+                  folderToastTask = new SavedGameFolderToastCoroutine(activity);
                   composer.updateRememberedValue(folderToastTask);
                }
-               EffectsKt.LaunchedEffect(folderKey, (lt2) folderToastTask, composer, 0);
+               EffectsKt.LaunchedEffect(folderKey, (Function2) folderToastTask, composer, 0);
                // The refresh coroutine restarts whenever any of these four values changes; it
                // captures no activity, so it is remembered once.
                final Object[] refreshKeys = {gameRunning.getValue(), MainActivityRuntime.pendingRefresh.getValue(), MainActivityRuntime.settingsVersion.getValue(), MainActivityRuntime.layoutVersion.getValue()};
                Object refreshTask = composer.rememberedValue();
                if (refreshTask == empty) {
-                  refreshTask = new RefreshStateCoroutine(2, null);
+                  refreshTask = new RefreshStateCoroutine();
                   composer.updateRememberedValue(refreshTask);
                }
-               o02.h(refreshKeys, (lt2) refreshTask, composer);
+               EffectsKt.LaunchedEffect(refreshKeys, (Function2) refreshTask, composer, 0);
                // The inner gameRunning check repeats the outer one, so the else group with an
                // empty body is only there to keep group keys balanced.
                if ((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue()) {
@@ -209,37 +211,37 @@ public final class MenuContentLambda implements lt2 {
                      final String trackedGameId = trackedGame != null ? trackedGame.serial : null;
                      Object playtimeTask = composer.rememberedValue();
                      if (playtimeTask == empty) {
-                        playtimeTask = new PlaytimeTrackingCoroutine(2, null);
+                        playtimeTask = new PlaytimeTrackingCoroutine();
                         composer.updateRememberedValue(playtimeTask);
                      }
-                     EffectsKt.LaunchedEffect(trackingStateKey, trackedGameId, (lt2) playtimeTask, composer, 0);
+                     EffectsKt.LaunchedEffect(trackingStateKey, trackedGameId, (Function2) playtimeTask, composer, 0);
                      final Object reportStateKey = emulatorState.getValue();
                      final GameEntry reportedGame = (GameEntry) currentGame.getValue();
                      final String reportedGameId = reportedGame != null ? reportedGame.serial : null;
                      Object reportTask = composer.rememberedValue();
                      if (reportTask == empty) {
-                        reportTask = new PlaytimeReportLoopCoroutine(2, null);
+                        reportTask = new PlaytimeReportLoopCoroutine();
                         composer.updateRememberedValue(reportTask);
                      }
-                     EffectsKt.LaunchedEffect(reportStateKey, reportedGameId, (lt2) reportTask, composer, 0);
+                     EffectsKt.LaunchedEffect(reportStateKey, reportedGameId, (Function2) reportTask, composer, 0);
                      final Object overlayStateKey = emulatorState.getValue();
                      final boolean clearTaskChanged = composer.changedInstance(activity);
                      Object clearOverlayTask = composer.rememberedValue();
                      if (clearTaskChanged || clearOverlayTask == empty) {
-                        clearOverlayTask = new ClearOverlayViewCoroutine(activity, null);
+                        clearOverlayTask = new ClearOverlayViewCoroutine(activity);
                         composer.updateRememberedValue(clearOverlayTask);
                      }
-                     EffectsKt.LaunchedEffect(overlayStateKey, (lt2) clearOverlayTask, composer, 0);
+                     EffectsKt.LaunchedEffect(overlayStateKey, (Function2) clearOverlayTask, composer, 0);
                      final Object pollStateKey = emulatorState.getValue();
                      EmulatorStatusStore.INSTANCE.getClass();
                      final Object statusKey = EmulatorStatusStore.status.getValue();
                      final boolean pollTaskChanged = composer.changedInstance(activity);
                      Object stoppedPollTask = composer.rememberedValue();
                      if (pollTaskChanged || stoppedPollTask == empty) {
-                        stoppedPollTask = new StoppedPollCoroutine(activity, null);
+                        stoppedPollTask = new StoppedPollCoroutine(activity);
                         composer.updateRememberedValue(stoppedPollTask);
                      }
-                     EffectsKt.LaunchedEffect(pollStateKey, statusKey, (lt2) stoppedPollTask, composer, 0);
+                     EffectsKt.LaunchedEffect(pollStateKey, statusKey, (Function2) stoppedPollTask, composer, 0);
                      final ControllerOverlay overlay = ControllerOverlay.INSTANCE;
                      boolean overlayActive;
                      // The overlay counts as active while it is visible or a prompt is pending;
@@ -257,30 +259,30 @@ public final class MenuContentLambda implements lt2 {
                      final boolean controllerTaskChanged = composer.changed(overlayActive) | composer.changedInstance(activity);
                      Object controllerPollTask = composer.rememberedValue();
                      if (controllerTaskChanged || controllerPollTask == empty) {
-                        controllerPollTask = new ControllerPollCoroutine(overlayActive, activity, null);
+                        controllerPollTask = new ControllerPollCoroutine(overlayActive, activity);
                         composer.updateRememberedValue(controllerPollTask);
                      }
-                     EffectsKt.LaunchedEffect(overlayActiveKey, gamepadKey, (lt2) controllerPollTask, composer, 0);
+                     EffectsKt.LaunchedEffect(overlayActiveKey, gamepadKey, (Function2) controllerPollTask, composer, 0);
                      final GameEntry stoppingGame = (GameEntry) currentGame.getValue();
                      final String stoppingGameName = stoppingGame != null ? stoppingGame.getName() : null;
                      Object gameStopTask = composer.rememberedValue();
                      if (gameStopTask == empty) {
-                        gameStopTask = new GameStopCoroutine(2, null);
+                        gameStopTask = new GameStopCoroutine();
                         composer.updateRememberedValue(gameStopTask);
                      }
-                     EffectsKt.LaunchedEffect(stoppingGameName, (lt2) gameStopTask, composer, 0);
+                     EffectsKt.LaunchedEffect(stoppingGameName, (Function2) gameStopTask, composer, 0);
                      final Object activeStateKey = emulatorState.getValue();
                      final GameEntry activeGame = (GameEntry) currentGame.getValue();
                      final String activeGameName = activeGame != null ? activeGame.getName() : null;
                      final Object playtimeSessionKey = MainActivityRuntime.playtimeSession.getValue();
                      Object gameActiveTask = composer.rememberedValue();
                      if (gameActiveTask == empty) {
-                        gameActiveTask = new GameActiveCoroutine(2, null);
+                        gameActiveTask = new GameActiveCoroutine();
                         composer.updateRememberedValue(gameActiveTask);
                      }
-                     final lt2 gameActiveAction = (lt2) gameActiveTask;
+                     final Function2 gameActiveAction = (Function2) gameActiveTask;
                      final int sessionStability = ActiveGameSession.$stable;
-                     o02.g(activeStateKey, activeGameName, playtimeSessionKey, gameActiveAction, composer);
+                     EffectsKt.LaunchedEffect(activeStateKey, activeGameName, playtimeSessionKey, gameActiveAction, composer, 0);
                      overlay.Content(54, composer);
                   }
                   else {
@@ -352,7 +354,7 @@ public final class MenuContentLambda implements lt2 {
                VersionIncompatibleDialog.Content(0, composer);
                DialogHostKt.DialogHost(0, composer);
                ToastHostKt.ToastHost(0, composer);
-               com.selritix.remoteplay.RemotePlayUi.Overlay(0, composer);
+               com.selritix.remoteplay.RemotePlayScreensKt.Overlay(0, composer);
                composer.endNode();
                composer.endNode();
             }
@@ -398,7 +400,8 @@ public final class MenuContentLambda implements lt2 {
                final var setModifier = ComposeUiNode.Companion.getSetModifier();
                // The weight of 1.0 with fill true lets the name and size column take the space
                // left beside the choose label.
-               final LayoutWeightElement weightedModifier = c9.a(composer, rowModifier, setModifier, 1.0F, true);
+               ComposeUpdater.set(composer, rowModifier, setModifier);
+               final LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0F, true);
                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
