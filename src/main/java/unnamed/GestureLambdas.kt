@@ -22,7 +22,15 @@ open class GestureKeySetter(private val which: Int, private val state: MutableSt
     }
 }
 
-class StateSetter4(kind: Int, state: MutableState<*>) : GestureKeySetter(1, state)
+/** Kind 1: a gesture's pad key (GestureKeySetter's 1); kind 0: the value kept in the state as it is (a render surface's GL status, MultiActionFunction kind 0). */
+class StateSetter4(private val kind: Int, private val state: MutableState<*>) : GestureKeySetter(1, state) {
+    override fun invoke(input: Any?): Any? {
+        if (kind != 0) return super.invoke(input)
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = input
+        return Unit
+    }
+}
 class GestureLeftAction(kind: Int, state: MutableState<*>) : GestureKeySetter(2, state)
 class DoubleTapAction(kind: Int, state: MutableState<*>) : GestureKeySetter(4, state)
 

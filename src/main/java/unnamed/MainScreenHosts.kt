@@ -1,6 +1,12 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import java.io.File
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -97,6 +103,20 @@ object StoppedOverlay {
 fun RunningGameOverlay() {
     val menuOpen = InGameOverlay.menuVisible.value || InGameOverlay.xmbVisible.value
     SideEffect { ControllerOverlay.visible.value = !menuOpen }
+    // The game's render surface (the tree's MultiActionFunction kind 0 makes it) behind the screen while the game's
+    // screen shows: the core draws into it, and GameActiveCoroutine tells it whether the game runs.
+    val context = LocalContext.current
+    val glStatus = remember { mutableStateOf<Any?>(null) }
+    DisposableEffect(context) {
+        val surface = MultiActionFunction(0, File(context.applicationInfo.nativeLibraryDir ?: ""), glStatus).invoke(context) as RenderSurfaceView
+        val content = (context as? android.app.Activity)?.findViewById<ViewGroup>(android.R.id.content)
+        content?.addView(surface, 0)
+        MainActivityRuntime.outputSurface.value = surface
+        onDispose {
+            content?.removeView(surface)
+            if (MainActivityRuntime.outputSurface.value === surface) MainActivityRuntime.outputSurface.value = null
+        }
+    }
     RunningGameEffects()
 }
 

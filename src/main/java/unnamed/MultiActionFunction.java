@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * One Function1 class serving several call sites. This copy holds the default kind (a saver preset
- * applied); kinds 0 to 2 (a render surface, a connection test's error, a camera listener, other parts')
- * wait with the whole first-commit text in pending/unnamed/MultiActionFunction.java.
+ * One Function1 class serving several call sites. This copy holds kind 0 (the game's render surface), kind 1
+ * (a connection test's error) and the default kind (a saver preset applied); kind 2 (a lazy list's measured
+ * items, a second copy of Compose's) keeps the whole first-commit text in pending/unnamed/MultiActionFunction.java.
  */
 public final class MultiActionFunction implements Function1 {
     public final int kind;
@@ -19,11 +22,33 @@ public final class MultiActionFunction implements Function1 {
         this.payload = payload;
     }
 
+    // convenience ctor for case 1
+    public MultiActionFunction(MutableState errorState, MutableState isTesting) {
+        this(1, isTesting, errorState);
+    }
+
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            case 0:
-            case 1:
+            case 0: {
+                File _pluginDir = (File) target;
+                MutableState _latestAchievement = (MutableState) payload;
+                // Here the argument is a Context, and the created view reports its GL status into
+                // the given state.
+                RenderSurfaceView surface = new RenderSurfaceView((Context) value, _pluginDir);
+                surface.setOnGlStatus(new StateSetter4(0, _latestAchievement));
+                return surface;
+            }
+            case 1: {
+                MutableState errorMessage = (MutableState) payload;
+                MutableState isTestingConnection = (MutableState) target;
+                String it = (String) value;
+                // The error text is stored before the testing flag is cleared, so observers never
+                // see testing finished with no message.
+                errorMessage.setValue(it);
+                isTestingConnection.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
             case 2:
                 throw new UnsupportedOperationException("MultiActionFunction kind " + kind + ": pending/unnamed/MultiActionFunction.java");
             default: {

@@ -34,6 +34,6 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     return Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
 }
 
-/** Main's Compose host, the view its content is drawn in. */
+/** Main's Compose host, the view its content is drawn in (a running game's render surface lies behind it). */
 val Main.composeHost: ComposeViewHost
-    get() = requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+    get() = requireViewById<ViewGroup>(android.R.id.content).let { c -> (0 until c.childCount).map(c::getChildAt).first { it is ComposeViewHost } as ComposeViewHost }

@@ -32,9 +32,12 @@ class RunGameTest {
         // The game's fix (GamePatchRegistry) and the stock value of the others reached the core first.
         assertEquals("1", ARMSX3.instance.settingsGet("Core@@Stub PPU Traps"))
         assertEquals("0", ARMSX3.instance.settingsGet("Video@@Driver Wake-Up Delay"))
+        // The game's render surface lies behind the screen while it runs.
+        assertTrue(waitFor { nodes(main).isNotEmpty() && MainActivityRuntime.outputSurface.value?.parent != null })
 
         main.stopGame()
         assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })
+        assertTrue(waitFor { nodes(main).isNotEmpty() && MainActivityRuntime.outputSurface.value == null })
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
         assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
         assertTrue(waitFor { clickable(main, "Moon Base") != null })
