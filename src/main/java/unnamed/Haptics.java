@@ -71,6 +71,11 @@ public final class Haptics {
         Armsx3Bridge.saveState(slot);
     }
 
+    /** The autosave tile of the save-state picker (SaveStatePickerDelayCoroutine): the slot's state (10) loaded into the running title. */
+    public static void perform(int slot) {
+        Armsx3Bridge.loadState(slot);
+    }
+
     /** The core's RPCN server list: adds a server (SaveAccountCoroutine); "" when added, else the error's text. */
     public static String formatMessage(String name, String address) {
         return RpcnServer.addHost(name, address);

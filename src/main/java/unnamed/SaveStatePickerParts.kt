@@ -142,7 +142,11 @@ fun SaveStatePickerContent(
         TextButton(onClose) { Text("\u2715 " + StringResources.get("action.close")) }
     }
     Row(Modifier.height(150.dp).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (kind == SaveMode.Load && hasAutosave.value) AutosaveTile { tap.invoke(AUTOSAVE_SLOT) }
+        // The autosave tile loads the autosave, then closes the picker on the main thread (the tree's SaveStatePickerDelayCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        if (kind == SaveMode.Load && hasAutosave.value) AutosaveTile {
+            scope.launch(Dispatchers.IO, block = SaveStatePickerDelayCoroutine(close, null) as suspend CoroutineScope.() -> Unit)
+        }
         USER_SLOTS.forEach { slot ->
             SaveSlotTile(slot, kind, refreshKey.value, false, { confirmDelete.value = it }) { tap.invoke(it) }
         }

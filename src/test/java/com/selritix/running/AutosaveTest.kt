@@ -69,7 +69,9 @@ class AutosaveTest {
             main.onBackPressed()
             clickable(main, "\u25a4  Load from…")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
             assertTrue(waitFor { nodes(main).any { text(it) == "Autosave" } })
-            InGameOverlay.openPanel.value = null
+            // Its tile loads the autosave, then closes the picker (SaveStatePickerDelayCoroutine).
+            clickable(main, "Autosave")!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(waitFor { nodes(main).isNotEmpty() && InGameOverlay.openPanel.value == null })
         } finally {
             XmbPreferences.enabled.value = false
             main.stopGame()

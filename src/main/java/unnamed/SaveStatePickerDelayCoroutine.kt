@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 
 class SaveStatePickerDelayCoroutine(
-    private val action: Action,
+    private val action: Action<*>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
     private var label: Int = 0
 
     /**
@@ -20,7 +22,7 @@ class SaveStatePickerDelayCoroutine(
                 // The label is set before the call so that a suspended withContext resumes into
                 // state 1 and does not repeat the haptic.
                 label = 1
-                val result2 = CoroutineBuilders.withContext(Dispatchers.Main, ScreenCallbackRunner(action, null), this)
+                val result2 = withContext(Dispatchers.Main, ScreenCallbackRunner(action, null) as suspend CoroutineScope.() -> Any?, this)
                 if (result2 === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
