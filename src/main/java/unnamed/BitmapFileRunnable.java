@@ -1,18 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
-import com.armsx3.core.ARMSX3;
+import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/**
- * A copy of the merged lambda class's screenshot case (variant 0, ScreenshotSaver's capture thread); its
- * other variant (the remote-play viewer's renderer) needs RemotePlayViewerActivity.createRenderer, which no
- * file holds, and throws here: the whole first-commit text waits in pending/unnamed/BitmapFileRunnable.java.
- */
 public final class BitmapFileRunnable implements Runnable {
     public final int variant;
     public final Object target;
@@ -22,6 +16,10 @@ public final class BitmapFileRunnable implements Runnable {
         this.target = target;
     }
 
+    /**
+     * Variant 0 takes a path string; any other variant takes the viewer activity and creates its
+     * renderer.
+     */
     @Override
     public final void run() {
         int variant = this.variant;
@@ -32,14 +30,13 @@ public final class BitmapFileRunnable implements Runnable {
                     // Converts the temporary image to PNG via a ".part" file, then moves it into place.
                     String path = (String) target;
                     File file = new File(path);
-                    File sourceFile = new File(path + ".ax3t");
+                    File sourceFile = new File(InputLogger.withSuffix(path, ".ax3t"));
                     // Output goes to path plus .part first, so path itself only receives a
                     // finished PNG through the rename.
-                    File partFile = new File(path + ".part");
+                    File partFile = new File(InputLogger.withSuffix(path, ".part"));
                     try {
-                        // The core writes the frame shown now to the temporary file.
-                        if (ARMSX3.instance.captureFrameTo(sourceFile.getAbsolutePath())) {
-                            Bitmap bitmap = BitmapFactory.decodeFile(sourceFile.getPath());
+                        if (Haptics.exists(sourceFile.getAbsolutePath())) {
+                            Bitmap bitmap = Haptics.decodeBitmap(sourceFile);
                             // A failed decode writes nothing, but the source is still deleted.
                             if (bitmap != null) {
                                 try (FileOutputStream stream = new FileOutputStream(partFile)) {
@@ -63,7 +60,12 @@ public final class BitmapFileRunnable implements Runnable {
                     return;
                 }
             default:
-                throw new UnsupportedOperationException("BitmapFileRunnable variant " + variant + " waits in pending/unnamed/BitmapFileRunnable.java");
+                {
+                    RemotePlayViewerActivity activity = (RemotePlayViewerActivity) target;
+                    int initialValue = RemotePlayViewerActivity.INITIAL_VALUE;
+                    activity.createRenderer();
+                    return;
+                }
         }
     }
 }

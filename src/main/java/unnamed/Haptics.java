@@ -71,6 +71,16 @@ public final class Haptics {
         Armsx3Bridge.saveState(slot);
     }
 
+    /** The frame shown now written by the core to [path] (BitmapFileRunnable's screenshot); false when it wrote none. */
+    public static boolean exists(String path) {
+        return com.armsx3.core.ARMSX3.instance.captureFrameTo(path);
+    }
+
+    /** The picture of [file], or null when it cannot be read (BitmapFileRunnable). */
+    public static android.graphics.Bitmap decodeBitmap(java.io.File file) {
+        return android.graphics.BitmapFactory.decodeFile(file.getPath());
+    }
+
     /** The autosave tile of the save-state picker (SaveStatePickerDelayCoroutine): the slot's state (10) loaded into the running title. */
     public static void perform(int slot) {
         Armsx3Bridge.loadState(slot);

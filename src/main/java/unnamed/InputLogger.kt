@@ -9,6 +9,10 @@ object InputLogger {
         Log.w("Xmb", "unexpected item kind")
     }
 
+    /** [path] with [suffix] after it (BitmapFileRunnable's temporary files beside a screenshot). */
+    @JvmStatic
+    fun withSuffix(path: String, suffix: String): String = path + suffix
+
     /** A `when` that met none of its branches. */
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()

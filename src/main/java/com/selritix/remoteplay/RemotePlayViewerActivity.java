@@ -134,9 +134,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 new RemotePlayCallback(0, this));
         // The session is connecting until its peer connection is up.
         session.connecting = true;
-        VideoFrameView picture = new VideoFrameView(this);
-        session.videoSink = picture;
-        videoView.setValue(picture);
+        createRenderer();
         if (room instanceof SignalMessage.Wifi) {
             SignalMessage.Wifi wifi = (SignalMessage.Wifi) room;
             ComposeHelpers.startNamedThread("rp-connect", new RemotePlayConnector(wifi.host, wifi.port, session), 21);
@@ -146,6 +144,13 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             session.readParty(invite);
             session.connect(invite.optString("sdp"));
         }
+    }
+
+    /** The view that the session's video frames are drawn in (the tree's BitmapFileRunnable also asks for it). */
+    public void createRenderer() {
+        VideoFrameView picture = new VideoFrameView(this);
+        session.videoSink = picture;
+        videoView.setValue(picture);
     }
 
     @Override
