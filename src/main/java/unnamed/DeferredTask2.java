@@ -1,20 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayPeer;
+
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
- * The part of DeferredTask2 that compiles now: kind 0 delivers a remote play message (the viewer's
- * answer that the lobby passed on) to the host's session. Kind 1 (a long toast for a ToastHost)
- * waits with the whole class in pending/unnamed/DeferredTask2.java (first-commit text). ValueRef
- * and RemoteSession are MutableHolder and RemotePlayPeer; closeSession is endUse, handleMessage is
- * handleSignal.
+ * Runnable with two jobs picked by kind: 0 delivers a remote play message, 1 shows a long toast.
  */
 public final class DeferredTask2 implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
+
+    public DeferredTask2(RemotePlayHost host, Context context, String message) {
+        this.kind = 1;
+        this.first = context;
+        this.second = message;
+    }
 
     public DeferredTask2(MutableHolder ref, JSONObject data) {
         this.kind = 0;
@@ -53,7 +60,16 @@ public final class DeferredTask2 implements Runnable {
                 }
                 return;
             default:
-                throw new UnsupportedOperationException("DeferredTask2 kind 1 waits in pending/");
+                Context context = (Context) first1;
+                String str = (String) second1;
+                // Toast failures are swallowed so a display problem cannot crash the posting
+                // thread.
+                try {
+                    Toast.makeText(context.getApplicationContext(), str, 1).show();
+                    Unit unit = Unit.INSTANCE;
+                } catch (Throwable unused) {
+                }
+                return;
         }
     }
 }
