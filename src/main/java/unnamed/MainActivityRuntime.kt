@@ -245,6 +245,10 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameClosing.value = false
             gameRunning.value = true
             emulatorState.value = EmulatorState.RUNNING
+            // The per-game settings kept under the launch's key (a path the library has no serial for) follow the title id
+            // that the core reports once it runs (the tree's PollingRunnable: a serial alias).
+            val main = android.os.Handler(android.os.Looper.getMainLooper())
+            main.post(PollingRunnable(main, game?.serial ?: path))
             executor.execute {
                 // Again on the emulation thread: a session that ends before this one (its thread sets STOPPED) runs first.
                 emulatorState.value = EmulatorState.RUNNING

@@ -44,6 +44,18 @@ class RunGameTest {
     }
 
     @Test
+    fun aShortcutToAGameFileTheLibraryDoesNotListTakesTheSerialTheCoreReports() {
+        val eboot = File(libraryGame("BLUS30001"), "USRDIR/EBOOT.BIN").apply { parentFile.mkdirs(); writeText("") }
+        val main = startMainAfterSetUp { }.let {
+            org.robolectric.Robolectric.buildActivity(com.selritix.Main::class.java, Intent(it, it.javaClass).putExtra("path", eboot.path)).setup().get()
+        }
+        // Its per-game settings key (the path) becomes an alias of the title id once the core runs it (PollingRunnable).
+        assertTrue(waitFor { MainActivityRuntime.prefs.getString("config.serialalias.${eboot.path}", null) == "BLUS30001" })
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
+    }
+
+    @Test
     fun aShortcutToAPathThatDoesNotExistIsRefused() {
         val missing = File(MainActivityRuntime.currentSystemDirectory(), "games/gone.iso").path
         val main = startMainAfterSetUp { }.let {

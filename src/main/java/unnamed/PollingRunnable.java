@@ -6,6 +6,9 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.RunState;
 
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Polls the running title id and stores it as an alias for the key, retrying every 250 ms up to 240 times.
 public final class PollingRunnable implements Runnable {
@@ -32,10 +35,10 @@ public final class PollingRunnable implements Runnable {
         try {
             runState = ARMSX3.instance.getRunState();
         } catch(Throwable e) {
-            runState = new Failure(e);
+            runState = new Result.Failure(e);
         }
 
-        if(runState instanceof Failure) runState = null;
+        if(runState instanceof Result.Failure) runState = null;
         int stateOrdinal;
         if(runState == null) {
             stateOrdinal = -1;
@@ -52,13 +55,13 @@ public final class PollingRunnable implements Runnable {
             try {
                 serialResult = Armsx3Bridge.getTitleId();
             } catch(Throwable throwable) {
-                serialResult = new Failure(throwable);
+                serialResult = new Result.Failure(throwable);
             }
 
-            if(serialResult instanceof Failure) serialResult = null;
+            if(serialResult instanceof Result.Failure) serialResult = null;
             String titleId = (String)serialResult;
             if(titleId != null) {
-                String trimmed = StringTrimmer.trim(((CharSequence)titleId)).toString();
+                String trimmed = StringsKt.trim(((CharSequence)titleId)).toString();
                 if(trimmed != null) {
                     String upper = trimmed.toUpperCase(Locale.ROOT);
                     // Blank ids and the all-zero id count as no title yet, so polling continues.
