@@ -120,6 +120,13 @@ fun RunningGameOverlay() {
     RunningGameEffects()
 }
 
+/** The main screen's effects (MainEffectsKt): the screen's orientation as the Graphics page sets it, applied once the screen shows. */
+@Composable
+fun MainScreenEffects() {
+    val activity = LocalContext.current as? MainActivityRuntime
+    androidx.compose.runtime.LaunchedEffect(activity) { activity?.applyScreenOrientation() }
+}
+
 /** A short message over the screen (ToastHostKt.ToastHost), or null. */
 object ToastMessages {
     @JvmField val message: MutableState<String?> = androidx.compose.runtime.mutableStateOf(null)

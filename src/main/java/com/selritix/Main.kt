@@ -113,6 +113,8 @@ class Main : MainActivityRuntime() {
                 unnamed.PortalPanelHost()
                 // The library's screensaver over the home screen after its delay without input.
                 unnamed.Screensaver.Host()
+                // The selected XMB theme's icons and sounds in use.
+                unnamed.XmbThemeEffect()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
             }
