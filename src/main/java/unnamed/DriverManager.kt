@@ -11,13 +11,13 @@ import org.json.JSONObject
 /**
  * The custom GPU drivers (written from the drivers' coroutines: DriverListLoader, RefreshDriverList,
  * InstallDriverWithStatus, ImportDriverPicker; issue 17 job 11). The list of drivers to download is the `index.json`
- * of the drivers' server, the setting `armsx3.drivers` (its root; `{"drivers": [{"name", "file"}]}`, the zips beside
- * it); an installed driver is a folder of the data root's `drivers` folder holding the driver's library (`.so`),
+ * of the drivers' server, the setting `armsx3.drivers` (its root; `{"drivers": [{"name", "file"}]}`, each with an
+ * optional "label", "version" and "description", the zips beside it); an installed driver is a folder of the data root's `drivers` folder holding the driver's library (`.so`),
  * which the core is given (Armsx3Bridge.applyCustomDriver).
  */
 object DriverManager {
-    /** A driver to download: its name and its zip. */
-    class Info(val name: String, val url: String)
+    /** A driver to download: its name and its zip (the server's list gives DriverSettings.RemoteDriver). */
+    open class Info(val name: String, val url: String)
 
     /** An installed driver: its name and its library's path. */
     class InstallResult(val name: String, val path: String)
@@ -27,12 +27,15 @@ object DriverManager {
 
     /** The drivers the server lists; none when it is not set or does not answer. */
     @JvmStatic
-    fun fetchDrivers(): List<Info> {
+    fun fetchDrivers(): List<DriverSettings.RemoteDriver> {
         val root = System.getProperty("armsx3.drivers", "")
         if (root.isEmpty()) return emptyList()
         return try {
             val list = JSONObject(URL("$root/drivers/index.json").readText()).getJSONArray("drivers")
-            (0 until list.length()).map { list.getJSONObject(it) }.map { Info(it.getString("name"), "$root/drivers/" + it.getString("file")) }
+            (0 until list.length()).map { list.getJSONObject(it) }.map {
+                DriverSettings.RemoteDriver(it.getString("name"), it.optString("label"), it.getString("name"),
+                    it.optString("version"), it.optString("description"), "$root/drivers/" + it.getString("file"))
+            }
         } catch (e: Exception) {
             Log.w("CustomDriver", "driver list: $e")
             emptyList()

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,6 +37,7 @@ fun GpuDriverPanel(config: EmulatorConfig) {
     val result = remember { mutableStateOf<String?>(null) }
     val installed = StringResources.get("driver.installed")
     val failed = StringResources.get("driver.failed")
+    val downloadFailed = StringResources.get("driver.downloadFailed")
     LaunchedEffect(Unit, DriverListLoader(drivers, loading))
     val inXmb = com.selritix.ui.xmb.LocalXmbItemHolder.current != null
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
@@ -45,14 +47,14 @@ fun GpuDriverPanel(config: EmulatorConfig) {
         val current = config.customDriverId.orEmpty()
         DriverRow("driver.system", StringResources.get("driver.system"), current.isEmpty()) { applyDriver("") }
         for (driver in repository.items) DriverRow("driver.local." + driver.name, driver.name, current == driver.path) { applyDriver(driver.path) }
-        for (info in drivers.value) {
+        // In the XMB the result is the XMB's message (InstallDriverHandler); on the page, the tree's list (DriverList,
+        // DriverSelectAction) and the status line.
+        if (inXmb) for (info in drivers.value) {
             val text = StringResources.get("driver.download") + ": " + info.name + if (label.value == info.name) " ..." else ""
             DriverRow("driver.remote." + info.name, text, false) {
-                // In the XMB the result is the XMB's message (InstallDriverHandler); on the page, the status line.
-                if (label.value == null) scope.launch(block = if (inXmb) InstallDriverHandler(info, installed, failed, label, context, repository)
-                    else InstallDriverWithStatus(info, installed, failed, label, result, context, repository))
+                if (label.value == null) scope.launch(block = InstallDriverHandler(info, installed, downloadFailed, label, context, repository))
             }
-        }
+        } else DriverList(drivers.value, scope, context, installed, downloadFailed, label, result, repository.items).invoke(currentComposer, 0)
         DriverRow("driver.refresh", StringResources.get(if (loading.value) "driver.loading" else "driver.refresh"), false) {
             loading.value = true
             scope.launch(block = RefreshDriverList(drivers, loading))
@@ -67,4 +69,12 @@ private fun DriverRow(key: String, text: String, selected: Boolean, onClick: () 
     Text((if (selected) "\u2713 " else "") + text,
         Modifier.fillMaxWidth().settingsFocusable(key, RoundedCornerShape(16.dp), onClick).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
         color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+}
+
+/** The driver rows that the tree's DriverList draws. */
+object DriverRows {
+    /** A driver of the server's list: its title, its details under it; marked while it is picked. */
+    @Composable @JvmStatic
+    fun remoteDriverRow(key: String, title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) =
+        DriverRow(key, if (subtitle.isEmpty()) title else "$title\n$subtitle", selected, onClick)
 }

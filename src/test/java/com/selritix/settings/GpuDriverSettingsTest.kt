@@ -19,7 +19,10 @@ import unnamed.DriverManager
 import unnamed.ItemCategory
 import updates.UpdateServer
 
-/** The Graphics page's custom GPU driver: one of the server's list is downloaded and the core takes it; a zip with no driver is turned away. */
+/**
+ * The Graphics page's custom GPU driver: the server's list (DriverList), one picked is downloaded and the core takes it;
+ * one whose download fails and a zip with no driver are turned away.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -27,15 +30,20 @@ class GpuDriverSettingsTest : SettingsPageTest() {
     @Test
     fun aListedDriverIsInstalledAndTakenAndAZipWithoutOneIsTurnedAway() {
         val served = File(System.getProperty("java.io.tmpdir"), "drivers-served/drivers").apply { mkdirs() }
-        File(served, "index.json").writeText("""{"drivers": [{"name": "Turnip", "file": "turnip.zip"}]}""")
+        File(served, "index.json").writeText("""{"drivers": [{"name": "Turnip", "file": "turnip.zip", "version": "v24"},
+            {"name": "gone", "label": "Gone driver", "file": "gone.zip"}]}""")
         zip(File(served, "turnip.zip"), "libvulkan_freedreno.so")
         val server = UpdateServer(served.parentFile, 0)
         System.setProperty("armsx3.drivers", server.root())
         try {
             val page = SettingsPage(ItemCategory.Graphics)
             DriverManager.driversDir(page.main).deleteRecursively()
-            page.settle { "Download: Turnip" in it }
-            page.click("Download: Turnip")
+            page.settle { "Gone driver" in it && "Turnip\nv24" in it }
+            val before = page.stored().customDriverId
+            page.click("Gone driver")
+            page.settle { "Nothing installed: the download failed or the file holds no driver library (.so)." in it }
+            assertEquals(before, page.stored().customDriverId)
+            page.click("Turnip\nv24")
             page.settle { "Installed and selected remote_Turnip" in it }
             val library = File(DriverManager.driversDir(page.main), "remote_Turnip/libvulkan_freedreno.so").path
             assertEquals(library, ARMSX3.instance.customDriver)
