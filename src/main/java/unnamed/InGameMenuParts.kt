@@ -196,40 +196,9 @@ class OpenPanelAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val panel
     override fun invoke(): List<MenuItem2> = panel.getItems()
 }
 
-/** The on-screen display's colour names (ColorOverlaySettings' colours). */
+/** The on-screen display's colour names (ColorOverlaySettings' colours, in their order). */
 object OsdColors {
-    @JvmField val labelKeys = listOf("overlay.osdColor.white", "overlay.osdColor.green", "overlay.osdColor.yellow")
-}
-
-/**
- * Game > On-screen display: the display on or off and its mode, the shader and SPU hints, the tap that shows the
- * pause button, the on-screen controls, and the touch-layout editor (the controls part's panel).
- */
-class OverlayMenuAction(
-    private val masterLabel: String, private val modeLabels: List<String>, @Suppress("UNUSED_PARAMETER") colorLabel: String,
-    @Suppress("UNUSED_PARAMETER") colorLabels: List<String>, @Suppress("UNUSED_PARAMETER") positionLabel: String,
-    @Suppress("UNUSED_PARAMETER") positionLabels: List<String>, private val shaderHint: String, private val shaderHintDesc: String,
-    private val spuHint: String, private val spuHintDesc: String, private val pauseTap: String, private val pauseTapDesc: String,
-    private val onScreenControls: String, private val editTouchLayout: String, private val icon: Style,
-    @Suppress("UNUSED_PARAMETER") modes: List<InGameConfig.OverlayMode>, @Suppress("UNUSED_PARAMETER") customColor: String,
-    private val on: String, private val off: String,
-) : Action<List<MenuItem2>> {
-    private fun pref(key: String, label: String, desc: String?, default: Boolean): MenuItem2 {
-        val prefs = MainActivityRuntime.prefs
-        val get = { prefs.getBoolean(key, default) }
-        return MenuItem2.ValueItem("ingame.osd.$key", label, icon, XmbValue.Toggle(get) { prefs.edit().putBoolean(key, it).apply() },
-            ToggleValueLabel(get, on, off, 0), desc, null, emptyList<DialogOption>(), 64)
-    }
-
-    override fun invoke(): List<MenuItem2> = listOf(
-        pref("osd.enabled", masterLabel, modeLabels.joinToString(" / "), false),
-        pref("osd.shaderHint", shaderHint, shaderHintDesc, true),
-        pref("osd.spuHint", spuHint, spuHintDesc, true),
-        pref("overlay.pauseTapReveal", pauseTap, pauseTapDesc, false),
-        pref("touch.enabled", onScreenControls, null, true),
-        MenuItem2.TextItem("ingame.osd.editTouch", editTouchLayout, icon, null, emptyList(), null,
-            act { InGameOverlay.xmbVisible.value = false; InGameOverlay.openPanel.value = SettingsPanel.TouchLayout }),
-    )
+    @JvmField val labelKeys: List<String> = ColorOverlaySettings.OSD_COLOR_KEYS
 }
 
 /** Whether the library shows the games' custom names (the title the in-game menu gives the running game). */

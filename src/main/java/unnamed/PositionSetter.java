@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The on-screen display's position row's writer: the config copied with the picked value, handed to the overlay. */
+/**
+ * The on-screen display's position row's writer: the config copied with the picked value, handed to the overlay (the
+ * in-game XMB's form, with no config: the settings being edited when it is picked).
+ */
 public final class PositionSetter implements Function1 {
     public final int kind;
     public final EmulatorConfig config;
@@ -12,9 +15,13 @@ public final class PositionSetter implements Function1 {
         this.config = config;
     }
 
+    public PositionSetter(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object value) {
-        ColorOverlaySettings.showOverlay(config.withVideoField(OverlaySettings.POSITION, ((Number) value).intValue()));
+        ColorOverlaySettings.showOverlay((config != null ? config : (EmulatorConfig) InputsettingsKt.getSettings().getValue()).withVideoField(OverlaySettings.POSITION, ((Number) value).intValue()));
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import unnamed.MenuLayerBlock
 import unnamed.OpenPanelAction
 import unnamed.OpenTabPanelAction
 import unnamed.OsdColors
-import unnamed.OverlayMenuAction
+import unnamed.OsdMenuItems
 import unnamed.OverlaySettings
 import unnamed.PortalImportResult
 import unnamed.PortalLambdas
@@ -270,11 +270,11 @@ fun XmbInGameMenu() {
             val onScreenControls = StringResources.get("pad.onScreenControls.label")
             val editTouchLayout = StringResources.get("pad.editTouchLayout")
             val overlayTab = StringResources.get("tab.overlay")
-            val overlayAction = OverlayMenuAction(
-                masterLabel, overlayModeLabels, osdColorLabel, osdColorLabels, positionLabel, positionLabels,
+            val overlayAction = OsdMenuItems(
+                masterLabel, ArrayList(overlayModeLabels), osdColorLabel, ArrayList(osdColorLabels), positionLabel, ArrayList(positionLabels),
                 shaderHintLabel, shaderHintDesc, spuHintLabel, spuHintDesc, pauseTapLabel, pauseTapDesc,
                 onScreenControls, editTouchLayout, osdIcon, overlayModes, customColor, osdOn, osdOff,
-            )
+            ) as unnamed.Action<List<MenuItem2>> // the tree's OsdMenuItems builds the submenu's entries
             add(ModsEntriesProvider.SubMenu("ingame.osd", overlayTab, osdIcon, null, null, null, null, overlayAction))
 
             val screenshotLabel = StringResources.get("xmb.screenshot")

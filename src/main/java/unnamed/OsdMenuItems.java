@@ -5,6 +5,8 @@ import com.selritix.ui.xmb.XmbInGameMenuKt;
 import com.selritix.ui.xmb.XmbSetting;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the on-screen display submenu: three list settings, four on/off toggles and a layout
@@ -26,12 +28,12 @@ public final class OsdMenuItems implements Action {
     public final String touchValue;
     public final String editLayoutValue;
     public final Style style;
-    public final SettingsHost settings;
+    public final List settings;
     public final String colourLabel;
     public final String enabledLabel;
     public final String disabledLabel;
 
-    public OsdMenuItems(final String modeValue, final ArrayList modeOptions, final String colourValue, final ArrayList colourOptions, final String positionValue, final ArrayList positionOptions, final String shaderHintValue, final String shaderHintSummary, final String spuHintValue, final String spuHintSummary, final String tapRevealValue, final String tapRevealSummary, final String touchValue, final String editLayoutValue, final Style style, final SettingsHost settings, final String colourLabel, final String enabledLabel, final String disabledLabel) {
+    public OsdMenuItems(final String modeValue, final ArrayList modeOptions, final String colourValue, final ArrayList colourOptions, final String positionValue, final ArrayList positionOptions, final String shaderHintValue, final String shaderHintSummary, final String spuHintValue, final String spuHintSummary, final String tapRevealValue, final String tapRevealSummary, final String touchValue, final String editLayoutValue, final Style style, final List settings, final String colourLabel, final String enabledLabel, final String disabledLabel) {
         this.modeValue = modeValue;
         this.modeOptions = modeOptions;
         this.colourValue = colourValue;
@@ -57,7 +59,7 @@ public final class OsdMenuItems implements Action {
     public final Object invoke() {
         // Only the mode getter and setter take the settings host; the colour, position and toggle
         // accessors are built from a mode number alone.
-        SettingsHost settings = this.settings;
+        List settings = this.settings;
         HostValueReader modeGetter = new HostValueReader(2, settings);
         HostValueWriter modeSetter = new HostValueWriter(3, settings);
         ArrayList modeOptions = this.modeOptions;
@@ -88,15 +90,15 @@ public final class OsdMenuItems implements Action {
         String enabledLabel = this.enabledLabel;
         String disabledLabel = this.disabledLabel;
         // All toggles share the same enabled and disabled labels and the same style.
-        MenuItem2.ValueItem shaderHintItem = XmbInGameMenuKt.buildToggleItem(shaderHintGetter, shaderHintSetter, style, enabledLabel, disabledLabel, "osd.shaderHint", this.shaderHintValue, this.shaderHintSummary);
-        MenuItem2.ValueItem spuHintItem = XmbInGameMenuKt.buildToggleItem(new SpuHintGetter(3), new SpuHintSetter(4), style, enabledLabel, disabledLabel, "osd.spuHint", this.spuHintValue, this.spuHintSummary);
-        MenuItem2.ValueItem tapRevealItem = XmbInGameMenuKt.buildToggleItem(new TapRevealGetter(2), new TapRevealSetter(2), style, enabledLabel, disabledLabel, "osd.tapReveal", this.tapRevealValue, this.tapRevealSummary);
+        MenuItem2.ValueItem shaderHintItem = XmbInGameMenuKt.toggleItem(shaderHintGetter, shaderHintSetter, style, enabledLabel, disabledLabel, "osd.shaderHint", this.shaderHintValue, this.shaderHintSummary);
+        MenuItem2.ValueItem spuHintItem = XmbInGameMenuKt.toggleItem(new SpuHintGetter(3), new SpuHintSetter(4), style, enabledLabel, disabledLabel, "osd.spuHint", this.spuHintValue, this.spuHintSummary);
+        MenuItem2.ValueItem tapRevealItem = XmbInGameMenuKt.toggleItem(new TapRevealGetter(2), new TapRevealSetter(2), style, enabledLabel, disabledLabel, "osd.tapReveal", this.tapRevealValue, this.tapRevealSummary);
         // The touch toggle is the only one built without a summary.
-        MenuItem2.ValueItem touchItem = XmbInGameMenuKt.buildToggleItem(new TouchGetter(2), new TouchSetter(), style, enabledLabel, disabledLabel, "osd.touch", this.touchValue, null);
+        MenuItem2.ValueItem touchItem = XmbInGameMenuKt.toggleItem(new TouchGetter(2), new TouchSetter(), style, enabledLabel, disabledLabel, "osd.touch", this.touchValue, null);
         EditLayoutAction editLayoutAction = new EditLayoutAction(1);
         // Item order here is the order in the menu; the edit-layout entry is always last, as a
         // text item with an action.
-        return CollectionHelpers.listOf(new MenuItem2[]{modeItem, colourItem, positionItem, shaderHintItem, spuHintItem, tapRevealItem, touchItem,
+        return CollectionsKt.listOf(new MenuItem2[]{modeItem, colourItem, positionItem, shaderHintItem, spuHintItem, tapRevealItem, touchItem,
                 new MenuItem2.TextItem("osd.editLayout", this.editLayoutValue, style, null, null, null, editLayoutAction, 56)});
     }
 }
