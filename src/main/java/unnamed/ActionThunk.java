@@ -26,10 +26,9 @@ public final class ActionThunk implements Action {
          case 0:
             ((EmulationMenuViewModel)payload).setMenuScreen(MenuScreen.Motion);
             return Unit.INSTANCE;
-         // Kind 1 (a GPU driver option chosen: DriverActions, DriverSettings.Option, in no file yet) waits
-         // with the whole first-commit text in pending/unnamed/ActionThunk.java.
          case 1:
-            throw new UnsupportedOperationException("ActionThunk kind 1: pending/unnamed/ActionThunk.java");
+            DriverActions.apply(((DriverSettings.Option)payload).value);
+            return Unit.INSTANCE;
          case 2:
             ((Action)payload).invoke();
             return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.selritix.ui.xmb.XmbInGameMenuKt;
+import kotlin.Unit;
+
 /**
- * A copy of the cases of the merged lambda class ChoiceHandler that compile (its whole text waits in
- * pending/unnamed/ChoiceHandler.java): kind 1, the frame-generation mode row's selector (EmulatorSettings
- * field 17, which the whole text reads as config.graphics.renderer).
+ * Picks its behaviour by kind: 0 does nothing, 1 reads the renderer from a config, any other kind
+ * treats the argument as an int theme value and applies it.
  */
 public final class ChoiceHandler implements Function1 {
     public final int kind;
@@ -12,9 +14,20 @@ public final class ChoiceHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        if (kind == 1) {
-            return ((EmulatorConfig) p0).frameGen.mode;
+        switch (kind) {
+            case 0: {
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver settingsItems = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                EmulatorConfig config = (EmulatorConfig) p0;
+                return config.frameGen.mode;
+            }
+            default: {
+                int toValue = ((Integer) p0).intValue();
+                XmbInGameMenuKt.updateSettings(new ThemeAction(toValue));
+                return Unit.INSTANCE;
+            }
         }
-        throw new UnsupportedOperationException("ChoiceHandler kind " + kind + " waits in pending/");
     }
 }

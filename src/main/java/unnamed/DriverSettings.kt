@@ -6,13 +6,22 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The custom GPU drivers' settings (issue 17 job 11), written from DriverList: a driver of the drivers' server's list. */
+/** The custom GPU drivers' settings (issue 17 job 11), written from DriverList and ActionThunk: a listed driver, a driver option. */
 object DriverSettings {
     /** A listed driver: its id (its name on the server), its label (blank: the fallback), two details, and its zip. */
     class RemoteDriver(
         @JvmField val id: String, @JvmField val label: String, @JvmField val fallbackLabel: String,
         @JvmField val primaryDetail: String?, @JvmField val secondaryDetail: String?, url: String
     ) : DriverManager.Info(id, url)
+
+    /** A driver option chosen (ActionThunk kind 1): its value, the driver library's path ("" the system driver). */
+    class Option(@JvmField val value: String)
+}
+
+/** What a driver option chosen does (ActionThunk kind 1): the core and the config take the driver. */
+object DriverActions {
+    @JvmStatic
+    fun apply(value: String) = applyDriver(value)
 }
 
 /**

@@ -221,6 +221,11 @@ public final class EmulatorConfig {
         return new EmulatorConfig(values, new EmulatorSettings(v));
     }
 
+    /** A copy with the core's settings [video] (the in-game menu's updateSettings). */
+    public EmulatorConfig withVideo(EmulatorSettings video) {
+        return new EmulatorConfig(values, video);
+    }
+
     public EmulatorSettings getVideo() {
         return video;
     }

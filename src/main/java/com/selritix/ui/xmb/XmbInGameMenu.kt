@@ -26,6 +26,8 @@ import unnamed.InGameConfig as ConfigScope
 import unnamed.DiscSwapAction
 import unnamed.InGameMenuDismiss as DismissAction
 import unnamed.EmuApp
+import unnamed.EmulatorSettings
+import unnamed.InputsettingsKt
 import unnamed.FigureFileContract
 import unnamed.GameIconProducer
 import unnamed.GameIcons
@@ -485,4 +487,10 @@ fun tabCategory(tab: SettingsTab, texture: String, glyph: String): ModsEntriesPr
     val preview = rememberComposableLambda(-1726525313, true, TabPanelPreview(1, panel, tab))
     val action = OpenTabPanelAction(3, panel)
     return ModsEntriesProvider.SubMenu(id, label, icon, null, preview, null, null, action)
+}
+
+/** The settings being edited with the core's settings changed by [transform] (ChoiceHandler: the OSD colour), handed on as the pages do. */
+fun updateSettings(transform: (EmulatorSettings) -> EmulatorSettings) {
+    val config = InputsettingsKt.settings.value
+    InputsettingsKt.rebootAnyway(config.withVideo(transform(config.video)))
 }

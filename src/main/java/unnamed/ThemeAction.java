@@ -9,10 +9,10 @@ public final class ThemeAction implements ht2 {
 
     @Override
     public final Object z(Object o) {
-        ConfigCopier configCopier = (ConfigCopier) o;
+        EmulatorSettings configCopier = (EmulatorSettings) o;
         // Copies the config, setting the OSD color to the entry at index; all other arguments are
         // given fixed values.
-        return ConfigCopier.copy(configCopier, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
+        return EmulatorSettings.copy$default(configCopier, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
                 false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
                 null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
                 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,
