@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.selritix.ui.xmb.SettingsOverrides;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
 
-// The cases of pending/unnamed/ActionTask4.java whose names are in the build (0: the About screen's core
-// project link); the whole first-commit class waits in pending/ and takes this copy's place.
 public final class ActionTask4 implements Action {
     public final int kind;
     public final Object target;
@@ -15,12 +16,26 @@ public final class ActionTask4 implements Action {
 
     @Override
     public final Object invoke() {
+        // Kind selects the action and fixes the type target must have; a mismatched target fails
+        // with a cast error.
         switch (this.kind) {
             case 0:
                 ((UriHandler) this.target).openUri("https://github.com/RPCS3/rpcs3");
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
+            case 1:
+                ((CategoryViewModel) this.target).setCategory(ItemCategory.Hotkeys);
+                return Unit.INSTANCE;
+            case 2:
+                ((MutableState) this.target).setValue(null);
+                return Unit.INSTANCE;
+            case 3:
+                ((Action) this.target).invoke();
+                return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("ActionTask4 " + this.kind + " waits in pending/");
+                // Any kind above 3 reads the setting and yields true only when its stored text is
+                // exactly "true".
+                Entry entry = (Entry) this.target;
+                return Boolean.valueOf(SettingsOverrides.displayValue(entry).equals("true"));
         }
     }
 }
