@@ -31,7 +31,7 @@ internal suspend fun AppModel.load() {
     )
 }
 
-private fun deviceDetails(appContext: Context): AppModel.DeviceDetails {
+internal fun deviceDetails(appContext: Context): AppModel.DeviceDetails {
     val manager = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val info = ActivityManager.MemoryInfo()
     manager.getMemoryInfo(info)

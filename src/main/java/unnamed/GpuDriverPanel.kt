@@ -13,12 +13,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The Graphics page's custom GPU driver section (issue 17 job 11; its host is in no file: the tree holds its
@@ -43,7 +46,10 @@ fun GpuDriverPanel(config: EmulatorConfig) {
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) scope.launch(block = ImportDriverPicker(installed, failed, label, result, context, uri, repository))
     }
+    // The device's GPU (the About page's probe) and the driver recommended for it: none is known, so the system driver.
+    val gpu = produceState<String?>(null) { value = withContext(Dispatchers.Default) { deviceDetails(context).gpu }.takeIf { it != "\u2014" } }
     Section(StringResources.get("driver.section"), true) {
+        GpuDriverInfoSection(null, gpu.value).invoke(currentComposer, 0)
         val current = config.customDriverId.orEmpty()
         DriverRow("driver.system", StringResources.get("driver.system"), current.isEmpty()) { applyDriver("") }
         for (driver in repository.items) DriverRow("driver.local." + driver.name, driver.name, current == driver.path) { applyDriver(driver.path) }

@@ -38,7 +38,7 @@ class GpuDriverSettingsTest : SettingsPageTest() {
         try {
             val page = SettingsPage(ItemCategory.Graphics)
             DriverManager.driversDir(page.main).deleteRecursively()
-            page.settle { "Gone driver" in it && "Turnip\nv24" in it }
+            page.settle { "Gone driver" in it && "Turnip\nv24" in it && "The system driver" in it }
             val before = page.stored().customDriverId
             page.click("Gone driver")
             page.settle { "Nothing installed: the download failed or the file holds no driver library (.so)." in it }
