@@ -49,7 +49,7 @@ class TouchEditorTest {
         nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.osd" })
         nav.decide()
         screen.texts()
-        nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "ingame.osd.editTouch" })
+        nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "osd.editLayout" })
         nav.decide()
         unnamed.XmbPreferences.enabled.value = false
 
