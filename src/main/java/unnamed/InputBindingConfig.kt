@@ -140,9 +140,19 @@ object InputBindingConfig {
         edit.apply()
     }
 
-    private fun profiles(): JSONObject = cachedProfile
+    /** The saved profiles ("pad.profiles": name -> button -> key code), read once and kept (PadTab's profile list). */
+    @JvmStatic
+    fun loadJson(): JSONObject = cachedProfile
         ?: runCatching { JSONObject(prefs.getString("pad.profiles", null) ?: "{}") }.getOrElse { JSONObject() }
             .also { cachedProfile = it }
+
+    /** Drops the entries of [json] that are not a profile (a JSON object of bindings), so each name listed loads. */
+    @JvmStatic
+    fun normalize(json: JSONObject) {
+        json.keys().asSequence().toList().filter { json.optJSONObject(it) == null }.forEach { json.remove(it) }
+    }
+
+    private fun profiles(): JSONObject = loadJson()
 
     /** The names of the saved profiles, sorted. */
     @JvmStatic

@@ -1,20 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Written from its caller (EmulationMenuViewModel.refreshState and updateProfileName launch it):
- * reads the current player's saved pad profiles off the main thread and publishes their names in
+ * reads the saved pad profiles off the main thread and publishes their names in
  * the state (ControllerManagerUiState.profiles, which nothing else sets).
  */
 class ObserveStateCoroutine(private val viewModel: EmulationMenuViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val player = viewModel.uiState.value.player
-        val names = withContext(Dispatchers.IO) { InputBindingConfig.profileNames(player) }
-        viewModel.uiState.value = viewModel.uiState.value.copy(profiles = names)
+        // The tree's PadTabKeysLoadAdapter reads and sorts the names on the IO dispatcher.
+        val names = mutableStateOf(emptyList<String>())
+        PadTabKeysLoadAdapter(names).run()
+        viewModel.uiState.value = viewModel.uiState.value.copy(profiles = names.value)
     }
 }
 

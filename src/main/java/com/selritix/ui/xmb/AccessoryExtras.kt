@@ -9,31 +9,27 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import unnamed.Action
 import unnamed.ActionThunk
 import unnamed.EmulationMenuViewModel
 import unnamed.PadProfilesContent
-import unnamed.StringResources
 import unnamed.Style
 
 /**
- * The Accessory Settings entry's first item (XmbComposables.accessoryExtrasItem): player 1's pad profiles
- * (the tree's PadProfilesContent, which registers its entries in the item's holder: load, delete, save
- * the bindings as a profile). Written from its caller.
+ * The Accessory Settings entry's first item (XmbComposables.accessoryExtrasItem) is the tree's
+ * "Controls : Mapping" page (ControlsMappingKt.controlsMappingPage). Its pad profiles section is
+ * [padProfilesItem]: the profiles of the player [port] edited (the tree's PadProfilesContent, which
+ * registers its entries in the item's holder: load, delete, save the bindings as a profile).
  */
-@Composable
-fun accessoryExtrasItem(): MenuItem2.ExpandableItem {
-    val style = remember { Style("explore_category_sysconf", "tex_pd", "\ud83c\udfae") }
-    val holder = remember { XmbItemHolder(style, "", "") }
+fun padProfilesItem(key: String, label: String, style: Style, tooltip: String?, port: MutableIntState): MenuItem2.ExpandableItem {
+    val holder = XmbItemHolder(style, "", "")
+    val profile = object : Action<String?> { override fun invoke() = EmulationMenuViewModel.findPadProfile(port.intValue) }
     val content: @Composable () -> Unit = {
         CompositionLocalProvider(XmbComposables.initialState provides holder) {
-            val port = remember { mutableIntStateOf(0) }
-            val profile = remember { object : Action<String?> { override fun invoke() = EmulationMenuViewModel.findPadProfile(port.intValue) } }
             PadProfilesContent(port, profile, remember { mutableStateOf<Any?>(null) }, remember { mutableIntStateOf(0) }).invoke2(currentComposer, 0)
         }
     }
-    return remember(holder) {
-        @Suppress("UNCHECKED_CAST")
-        MenuItem2.ExpandableItem("settings.accessory.extras", StringResources.get("pad.profiles"), style, null, true, content as Function2<Composer, Int, Unit>, null, emptyList(), ActionThunk(5, holder) as Action<List<MenuItem2>>)
-    }
+    @Suppress("UNCHECKED_CAST")
+    return MenuItem2.ExpandableItem(key, label, style, tooltip, true, content as Function2<Composer, Int, Unit>, null, emptyList(), ActionThunk(5, holder) as Action<List<MenuItem2>>)
 }

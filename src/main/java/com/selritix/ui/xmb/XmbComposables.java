@@ -332,8 +332,8 @@ public final class XmbComposables {
         return new MenuItem2.ExpandableItem(key, label, su, null, content1, null, null, ws, 200);
     }
 
-    /** The Accessory Settings entry's first item (XmbSettingsFactory): see AccessoryExtras.kt. */
+    /** The Accessory Settings entry's first item (XmbSettingsFactory): the tree's Controls : Mapping page. */
     public static MenuItem2.ExpandableItem accessoryExtrasItem(Composer composer) {
-        return AccessoryExtras.accessoryExtrasItem(composer, 0);
+        return ControlsMappingKt.controlsMappingPage(composer);
     }
 }

@@ -7,16 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PadTabEffectCoroutineAdapter(
-    val picker: MutableState<InputBindingConfig.Binding?>,
-    val nextDefault: MutableState<Pair<Boolean, InputBindingConfig.Mapping>?>,
-    val catchAll: MutableState<PadCapture?>,
+    val picker: MutableState<InputBindingConfig.PadBinding?>,
+    val nextDefault: MutableState<Pair<Boolean, InputBindingConfig.PadInputType>?>,
+    val catchAll: MutableState<Vk?>,
     val ctx: FocusRequester
 ) {
     fun run() {
         // hasBindings stays true while any of the three states is set, and focus is requested only
         // then.
         val anyPending = picker.value != null || nextDefault.value != null || catchAll.value != null
-        InputBindingConfig.hasBindings.value = anyPending
+        InputBindingConfig.bindingActive.value = anyPending
         if (anyPending) {
             ctx.requestFocus()
         }
@@ -29,7 +29,7 @@ class PadTabKeysLoadAdapter(val keys: MutableState<List<String>>) {
         keys.value = withContext(Dispatchers.IO) {
             val json = InputBindingConfig.loadJson()
             InputBindingConfig.normalize(json)
-            json.keys().asSequence().toList().sortedWith(NameComparator<String>())
+            json.keys().asSequence().toList().sortedWith(String.CASE_INSENSITIVE_ORDER)
         }
     }
 }
@@ -39,7 +39,7 @@ class PadTabDisposeEffect : DisposableEffectResult {
      * Leaving clears both the flag and any pending binding, so nothing carries over.
      */
     override fun dispose() {
-        InputBindingConfig.hasBindings.value = false
-        InputBindingConfig.pendingBinding.value = null
+        InputBindingConfig.bindingActive.value = false
+        InputBindingConfig.bindingRequest.value = null
     }
 }

@@ -6,28 +6,28 @@ import java.util.Iterator;
 import unnamed.Action;
 import unnamed.BindingClickAction;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ControllerManagerUiState;
 import unnamed.ControlsMappingContent;
 import unnamed.ControlsMappingHeader;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingAction2;
 import kotlin.collections.EmptyList;
 import unnamed.EmulationMenuViewModel;
 import unnamed.ErrorReporter;
 import unnamed.InputBindingConfig;
-import unnamed.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.KeyRange;
-import unnamed.LabeledAction;
-import unnamed.LocalViewModelStoreOwner;
+import kotlin.ranges.IntRange;
+import unnamed.DialogOption;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.Pair;
-import unnamed.ServiceRegistry;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringResources;
 import unnamed.Style;
-import unnamed.ViewModelLookup;
-import unnamed.ViewModelOwners;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.PadSettingsPageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,17 +42,17 @@ public final class ControlsMappingKt {
      * ViewModelStoreOwner, otherwise it reports an illegal state and returns null.
      */
     public static final MenuItem2.ExpandableItem controlsMappingPage(Composer composer) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner != null) {
-            CreationExtras extras = ViewModelOwners.defaultCreationExtras(owner);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The "xmb.controls" key scopes the view model to this owner, so every recomposition
             // with the same owner gets the same EmulationMenuViewModel instance.
-            EmulationMenuViewModel viewModel = (EmulationMenuViewModel) ViewModelLookup.get(
-                    ServiceRegistry.factory.getOrCreateKotlinClass(EmulationMenuViewModel.class), owner, "xmb.controls",
-                    extras, composer);
+            EmulationMenuViewModel viewModel = (EmulationMenuViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(EmulationMenuViewModel.class), owner, "xmb.controls",
+                    null, extras, composer, 0, 0);
             // The pad labels come from the composition, so changes to them must invalidate the
             // remembered content below.
-            Pair labels = PadLabels.current(composer);
+            Pair labels = XmbLabels.INSTANCE.rememberTitles(composer);
             String firstLabel = (String) labels.getFirst();
             String secondLabel = (String) labels.getSecond();
             Style style = new Style("explore_category_sysconf", "tex_pd", "\ud83c\udfae", null, null, null, null, null, 504);
@@ -61,11 +61,11 @@ public final class ControlsMappingKt {
             composer.startReplaceGroup(114552324);
             // Seven player slots, indices 0 to 6, shown to the user as "pad.player1" through
             // "pad.player7".
-            KeyRange range = RangesKt.until(0, 7);
+            IntRange range = RangesKt.until(0, 7);
             ArrayList players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
-                players.add(StringResources.get("pad.player" + (((IntRangeIterator) iterator).nextInt() + 1)));
+            while (((IntIterator) iterator).hasNext()) {
+                players.add(StringResources.get("pad.player" + (((IntIterator) iterator).nextInt() + 1)));
             }
             composer.endReplaceGroup();
             String title = StringResources.get("pad.controllerMapping");
@@ -157,17 +157,17 @@ public final class ControlsMappingKt {
         // player.
         ControllerManagerUiState state = (ControllerManagerUiState) viewModel.uiState.getValue();
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bindings, 10));
-        for (InputBindingConfig.Binding binding : (ArrayList<InputBindingConfig.Binding>) bindings) {
+        for (InputBindingConfig.PadBinding binding : (ArrayList<InputBindingConfig.PadBinding>) bindings) {
             // Only the binding currently being captured shows the press-a-button prompt instead of
             // its key label.
-            boolean capturing = Intrinsics.areEqual(state.capturingBinding, binding);
+            boolean capturing = Intrinsics.areEqual(state.capturingAction, binding);
             // Key codes are looked up for the player being edited, so switching players relabels
             // every row.
-            int keyCode = InputBindingConfig.keyCodeFor(binding, state.editPlayer);
-            items.add(new MenuItem2.TextItem("controls.bind.".concat(binding.id), binding.label, style,
-                    capturing ? pressButton : InputBindingConfig.keyLabel(keyCode),
+            int keyCode = InputBindingConfig.boundKey(binding, state.player, null);
+            items.add(new MenuItem2.TextItem("controls.bind.".concat(binding.key), PadSettingsPageKt.getLabel(binding), style,
+                    capturing ? pressButton : InputBindingConfig.INSTANCE.keyName(keyCode),
                     keyCode != 0
-                            ? CollectionsKt.listOf(new LabeledAction(clearLabel, new DelegatingAction2(viewModel, binding, 1)))
+                            ? CollectionsKt.listOf(new DialogOption(clearLabel, new DelegatingAction2(viewModel, binding, 1)))
                             : EmptyList.INSTANCE,
                     null, new BindingClickAction(capturing, viewModel, binding), 32));
         }
