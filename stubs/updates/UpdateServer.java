@@ -26,6 +26,8 @@
  *   GET /shaderpacks/FILE     -> 200 <folder>/shaderpacks/FILE (the packs' zip files) | 404
  * It is also the GPU drivers' list (the root "armsx3.drivers", read by DriverManager):
  *   GET /drivers/FILE         -> 200 <folder>/drivers/FILE (index.json, the drivers' zip files) | 404
+ * It is also the controller skins' list (the root "armsx3.skins", read by SkinInfo.fetchList):
+ *   GET /skins/FILE           -> 200 <folder>/skins/FILE (index.json, the skins' zip files) | 404
  * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
  */
 package updates;
@@ -52,7 +54,7 @@ public final class UpdateServer {
     private static final Pattern RELEASES = Pattern.compile("/repos/[\\w.-]+/[\\w.-]+/releases(/latest)?");
 
     private static final Pattern TEXTURES = Pattern.compile("/textures/[\\w.-]+");
-    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches|shaderpacks|drivers)/[\\w.-]+");
+    private static final Pattern OVERLAYS = Pattern.compile("/(overlays|patches|shaderpacks|drivers|skins)/[\\w.-]+");
     private static final Pattern ASSETS = Pattern.compile("/[\\w.-]+/[\\w.-]+/releases/download/[\\w.-]+/[\\w.-]+");
 
     private final File folder;

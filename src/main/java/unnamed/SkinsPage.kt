@@ -36,6 +36,9 @@ import java.io.File
 @Composable
 fun SkinsPage() {
     val context = LocalContext.current
+    // In the XMB's Skins tab the page is an entry of the column: the remote list (the tree's SkinListSupplier).
+    val holder = com.selritix.ui.xmb.LocalXmbItemHolder.current
+    if (holder != null) return RemoteSkinsEntry(holder, context)
     val revision = remember { mutableIntStateOf(0) }
     val message = remember { mutableStateOf<String?>(null) }
     revision.intValue
@@ -83,4 +86,31 @@ fun SkinsPage() {
         }
         message.value?.let { Text(it, Modifier.padding(8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant) }
     }
+}
+
+/**
+ * The XMB's "Download skins" entry: its children are the tree's SkinListSupplier over the list that
+ * SkinInfo.fetchList reads once the entry is drawn (null while loading, empty when it failed); choosing a skin is
+ * RemoteSkinAction (the tree's SkinInstallJob).
+ */
+@Composable
+private fun RemoteSkinsEntry(holder: com.selritix.ui.xmb.XmbItemHolder, context: android.content.Context) {
+    val skins = remember { mutableStateOf<List<SkinInfo>?>(null) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val revision = remember { mutableIntStateOf(0) }
+    val icons = remember { androidx.compose.runtime.snapshots.SnapshotStateMap<String, androidx.compose.ui.graphics.ImageBitmap>() }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        skins.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SkinInfo.fetchList() }
+    }
+    val children = remember(holder) {
+        SkinListSupplier(skins, StringResources.get("skins.browse.loading"), holder, StringResources.get("skins.browse.failed"), icons,
+            selected, StringResources.get("skins.browse.selected"), StringResources.get("skins.browse.by"), scope, pending, context, null, revision)
+    }
+    revision.intValue // an install done: the entry is given again, so the column reads its skins again
+    @Suppress("UNCHECKED_CAST")
+    com.selritix.ui.xmb.XmbComposables.drawItem(holder, com.selritix.ui.xmb.MenuItem2.ExpandableItem("skins.browse",
+        StringResources.get("skins.browse"), holder.root, null, true, null, null, emptyList(), children as Action<List<com.selritix.ui.xmb.MenuItem2>>),
+        androidx.compose.runtime.currentComposer, 72)
 }

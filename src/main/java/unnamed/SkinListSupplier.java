@@ -11,16 +11,18 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-public final class SkinListSupplier implements ws2 {
+public final class SkinListSupplier implements Action {
 	public final MutableState skinsState;
 	public final String loadingTitle;
 	public final XmbItemHolder config;
 	public final String failedTitle;
-	public final he7 installedSkins;
+	public final SnapshotStateMap installedSkins;
 	public final MutableState selectedSkin;
 	public final String selectedText;
 	public final String authorFallback;
@@ -28,9 +30,9 @@ public final class SkinListSupplier implements ws2 {
 	public final MutableState pending;
 	public final Context context;
 	public final String folderPath;
-	public final pt4 navigator;
+	public final MutableIntState navigator;
 
-	public SkinListSupplier(MutableState skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, he7 installedSkins, MutableState selectedSkin, String selectedText, String authorFallback, CoroutineScope actions, MutableState pending, Context context, String folderPath, pt4 navigator) {
+	public SkinListSupplier(MutableState skinsState, String loadingTitle, XmbItemHolder config, String failedTitle, SnapshotStateMap installedSkins, MutableState selectedSkin, String selectedText, String authorFallback, CoroutineScope actions, MutableState pending, Context context, String folderPath, MutableIntState navigator) {
 		this.skinsState = skinsState;
 		this.loadingTitle = loadingTitle;
 		this.config = config;
@@ -47,7 +49,7 @@ public final class SkinListSupplier implements ws2 {
 	}
 
 	@Override
-	public final Object i() {
+	public final Object invoke() {
 		Style rootStyle = this.config.root;
 		// A null list means loading and an empty list means the fetch failed. Each shows a single
 		// placeholder item.
@@ -66,7 +68,7 @@ public final class SkinListSupplier implements ws2 {
 			Iterator iterator = skins.iterator();
 
 			while(iterator.hasNext()) {
-				Item.Entry skin = (Item.Entry)iterator.next();
+				SkinInfo skin = (SkinInfo)iterator.next();
 				String id = skin.id;
 				String author = skin.author;
 				String key = "skins.remote.".concat(id);
@@ -77,7 +79,7 @@ public final class SkinListSupplier implements ws2 {
 				if (icon == null) {
 					itemStyle = rootStyle;
 				} else {
-					itemStyle = new Style(null, null, null, null, null, icon, null, null, 415);
+					itemStyle = new Style(null, null, null, null, icon, null, null, null, 239);
 				}
 
 				MutableState selected = this.selectedSkin;
@@ -95,7 +97,7 @@ public final class SkinListSupplier implements ws2 {
 				}
 
 				CoroutineScope actions = this.actions;
-				pt4 navigator = this.navigator;
+				MutableIntState navigator = this.navigator;
 				MutableState pending = this.pending;
 				Context context = this.context;
 				String folderPath = this.folderPath;
