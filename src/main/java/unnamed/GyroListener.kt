@@ -109,3 +109,25 @@ class GyroDisposer(private val listener: GyroListener) : DisposableEffectResult 
         MainActivityRuntime.motionController = null
     }
 }
+
+/**
+ * Written as the creator of the tree's GyroSensorSetup (a DisposableEffect body that nothing in the tree
+ * creates): while a game's on-screen layer is up, gyro aiming runs with the mode chosen (pad.gyro.mode, the
+ * game's own first; 0 is off), the device's motion sensor (SensorSupport), the sensitivities and the smoothing set.
+ */
+@androidx.compose.runtime.Composable
+fun GyroHost(state: EmulatorState, gameId: String?) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val mode = InputBindingConfig.getInt(0, "pad.gyro.mode", gameId)
+    val sensorType = androidx.compose.runtime.remember(mode) {
+        SensorSupport.cache.lookup(context.getSystemService(SensorManager::class.java), mode)?.second ?: 0
+    }
+    val base = InputBindingConfig.getInt(100, "pad.gyro.sensitivity", gameId).coerceIn(25, 300)
+    val sensitivityX = InputBindingConfig.getInt(base, "pad.gyro.sensitivityX", gameId)
+    val sensitivityY = InputBindingConfig.getInt(base, "pad.gyro.sensitivityY", gameId)
+    val smoothing = InputBindingConfig.getInt(45, "pad.gyro.smoothing") > 0
+    val listener = androidx.compose.runtime.remember { GyroListener() }
+    androidx.compose.runtime.DisposableEffect(state, sensorType, mode, sensitivityX, sensitivityY, smoothing) {
+        GyroSensorSetup(sensorType, mode != 0, listener, sensitivityX, sensitivityY, smoothing).transform(this) as DisposableEffectResult
+    }
+}

@@ -370,6 +370,8 @@ object TouchControlsOverlay {
         val game = EmulatorHost.currentGame.collectAsState().value?.serial
         val context = LocalContext.current
         LaunchedEffect(state, game) { AnimationRunner.loadProfiles(); LoadTouchLayoutTask(context, null).invoke(this) }
+        // Gyro aiming while the game runs (the tree's GyroSensorSetup).
+        GyroHost(state, game)
         if (state != EmulatorState.RUNNING && state != EmulatorState.PAUSED) return
         // The layout editor shows the controls while it is open.
         if (AnimationRunner.pendingSelection.value != null) return
