@@ -95,7 +95,16 @@ abstract class MainActivityRuntime : BaseActivity() {
         ThermalMonitor.loadSettings(this)
         BatteryMonitor.enabled.value = prefs.getBoolean("app.batteryWarnings", true)
         BatteryMonitor.receiver = BatteryMonitor.BatteryReceiver().also { registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) }
+        // A USB pad's rumble (the tree's UsbRumbleReceiver): attach, detach and the permission's answer.
+        usbRumble = UsbRumbleReceiver(applicationContext).also {
+            val filter = IntentFilter(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED)
+            filter.addAction(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED)
+            filter.addAction("com.armsx3.action.USB_RUMBLE_PERMISSION")
+            registerReceiver(it, filter, RECEIVER_NOT_EXPORTED)
+        }
     }
+
+    private var usbRumble: UsbRumbleReceiver? = null
 
     /** With Home blocked (ui.blockHomeButton, the System column's switch: ActionDispatcher13) the activity pins its task; the switch unpins it. */
     override fun onResume() {
@@ -108,6 +117,8 @@ abstract class MainActivityRuntime : BaseActivity() {
 
     override fun onDestroy() {
         BatteryMonitor.receiver?.let { unregisterReceiver(it) }
+        usbRumble?.let { unregisterReceiver(it) }
+        usbRumble = null
         BatteryMonitor.receiver = null
         super.onDestroy()
     }
