@@ -60,6 +60,17 @@ fun PortalPanel(modifier: Modifier) {
         run {
             val selected = remember { mutableStateOf<String?>(null) }
             val creating = remember { mutableStateOf(false) }
+            // An empty position chosen waits for a figure made for it (the tree's PortalFlowCoroutine).
+            val requested = remember { mutableStateOf<Int?>(null) }
+            val taking = remember { mutableStateOf(false) }
+            val log = remember { mutableStateOf<List<NamedFlag3>>(emptyList()) }
+            val files = remember { mutableStateOf(PortalFigures.figures()) }
+            val portal = remember {
+                PortalScreenState({ PortalFigures.figures() }, { it.name }, { spec ->
+                    SkylanderDirectoryTask(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "createFigure",
+                        "createFigure(Lunnamed/FigureStorage\$NameSpec;)Ljava/lang/String;", 0).invoke(spec) as String?
+                })
+            }
             val context = LocalContext.current
             // A picked figure file is added to the portal's folder by the tree's SkylandersImporter; one that is no figure is said.
             val importer = rememberLauncherForActivityResult(FigureFileContract()) { uri ->
@@ -73,10 +84,12 @@ fun PortalPanel(modifier: Modifier) {
             }
             if (creating.value) {
                 PortalCreateScreen(SkylanderManager.loadFigureList(), { (it as FigureStorage.NameSpec).name },
-                    StringResources.get("portal.create"), portalAction { creating.value = false }, { spec ->
-                        SkylanderDirectoryTask(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "createFigure",
-                            "createFigure(Lunnamed/FigureStorage\$NameSpec;)Ljava/lang/String;", 0).invoke(spec)
-                        creating.value = false
+                    StringResources.get("portal.create"), portalAction { creating.value = false; taking.value = false; requested.value = null }, { spec ->
+                        scope.launch {
+                            PortalFlowCoroutine(portal, StringResources.get("portal.create.missing"), spec as FigureStorage.NameSpec,
+                                { creating.value = false }, StringResources.get("portal.create.made"), files, requested, log, taking,
+                                { creating.value = false }).run()
+                        }
                     })
             } else {
                 // The portal's positions: a figure on one is lifted by choosing it.
@@ -84,7 +97,10 @@ fun PortalPanel(modifier: Modifier) {
                     for (slot in row * 4 until row * 4 + 4) {
                         val name = SkylanderManager.figureNames[slot]
                         PortalSpot(slot, name ?: StringResources.get("portal.emptyPosition"), if (name == null) "+" else StringResources.get("portal.lift"),
-                            portalAction { if (name != null) SkylanderManager.removeFigure(slot) }, Modifier, 90f, name != null)
+                            portalAction {
+                                if (name != null) SkylanderManager.removeFigure(slot)
+                                else { requested.value = slot; taking.value = true; creating.value = true }
+                            }, Modifier, 90f, name != null)
                     }
                 }
                 // The imported figure files: choosing one puts it on the portal.
@@ -100,6 +116,8 @@ fun PortalPanel(modifier: Modifier) {
                 // Import: its label is the tree's PortalAddAction.
                 OutlinedButton({ importer.launch(arrayOf("*/*")) }, Modifier.padding(top = 4.dp)) { PortalAddAction().invoke(this, currentComposer, 0) }
                 selected.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                // A log line's flag marks a failure (PortalFlowCoroutine).
+                for (line in log.value) Text(line.name, color = if (line.enabled) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
                 PortalButtons(portalAction { creating.value = true }, portalAction { panelOpen.value = false })
             }
         }

@@ -31,8 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 class PortalPanelTest {
-    @Test
-    fun aFigureMadeInThePanelIsLoadedAndLifted() {
+    private fun openPanel(): Pair<com.selritix.Main, ScreenDriver> {
         libraryGame("BLES01234")
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
@@ -50,6 +49,20 @@ class PortalPanelTest {
         nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.panel" })
         nav.decide()
         screen.waitFor("Create")
+        return main to screen
+    }
+
+    private fun close(main: com.selritix.Main, screen: ScreenDriver) {
+        screen.click("Close")
+        assertTrue(waitFor { !unnamed.panelOpen.value })
+        unnamed.XmbPreferences.enabled.value = false
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
+
+    @Test
+    fun aFigureMadeInThePanelIsLoadedAndLifted() {
+        val (main, screen) = openPanel()
         screen.click("Import a figure file")
         val request = shadowOf(main).nextStartedActivityForResult
         val tiny = File(main.cacheDir, "tiny.bin").apply { writeBytes(ByteArray(16)) }
@@ -59,7 +72,7 @@ class PortalPanelTest {
         screen.waitFor("Figure One")
         screen.click("Figure One")
         val made = File(ARMSX3.rootDirectory, "skylanders/Figure One.sky")
-        assertEquals(1024L, made.length())
+        assertTrue(waitFor { screen.texts(); made.length() == 1024L })
         screen.waitFor("Figure One.sky")
         screen.click("Figure One.sky")
         assertTrue(waitFor { ARMSX3.instance.portalSlots[0] == made.absolutePath })
@@ -67,12 +80,22 @@ class PortalPanelTest {
         screen.save("portal-panel.png")
         screen.click("Lift off the portal")
         assertTrue(waitFor { ARMSX3.instance.portalSlots[0] == null })
-        screen.click("Close")
-        assertTrue(waitFor { !unnamed.panelOpen.value })
+        close(main, screen)
         assertFalse("Figure One.sky" in screen.texts())
         assertNull(unnamed.SkylanderManager.figureNames[0])
-        unnamed.XmbPreferences.enabled.value = false
-        main.stopGame()
-        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
+
+    @Test
+    fun anEmptyPositionTakesTheFigureMadeForIt() {
+        val (main, screen) = openPanel()
+        screen.click("Empty position")
+        screen.waitFor("Figure One")
+        screen.click("Figure One")
+        assertTrue(waitFor { screen.texts(); ARMSX3.instance.portalSlots.any { it?.endsWith(".sky") == true } })
+        val made = File(ARMSX3.instance.portalSlots.first { it != null }!!)
+        assertTrue(screen.texts().toString(), made.name + " made" in screen.waitFor(made.name + " made"))
+        assertEquals(made.name, unnamed.SkylanderManager.figureNames.values.single())
+        unnamed.SkylanderManager.removeFigure(unnamed.SkylanderManager.figureNames.keys.single())
+        close(main, screen)
     }
 }
