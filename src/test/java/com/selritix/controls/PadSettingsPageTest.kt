@@ -45,33 +45,17 @@ class PadSettingsPageTest {
 
     @Test
     fun theXmbsControlsTabBindsTheNextKey() {
-        val main = startMainAfterSetUp {
-            val app = org.robolectric.RuntimeEnvironment.getApplication()
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-            ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
-        }
-        val screen = ScreenDriver(main)
-        val xmb = com.selritix.ui.xmb.XmbState.controller
-        screen.texts()
-        xmb.selectCategory(0)
-        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.accessory" })
-        xmb.decide()
-        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "settings.tab.Controls" })
-        xmb.decide()
-        screen.texts()
-        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "pad.bind.circle" })
-        xmb.decide()
-        screen.texts()
-        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y))
+        val page = AccessorySettings()
+        val screen = page.screen
+        page.open("settings.tab.Controls")
+        page.open("pad.bind.circle")
+        page.main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y))
         assertEquals(KeyEvent.KEYCODE_BUTTON_Y, MainActivityRuntime.prefs.getInt("pad.map.circle", 0))
-        fun circle() = xmb.pageStack.last().getItems().first { it.key == "pad.bind.circle" } as com.selritix.ui.xmb.MenuItem2.TextItem
+        fun circle() = page.items().first { it.key == "pad.bind.circle" } as com.selritix.ui.xmb.MenuItem2.TextItem
         // The entry no longer waits for a key: it shows the one bound.
         screen.settle { circle().tooltip != "Press a button\u2026" }
         assertTrue(circle().tooltip, circle().tooltip != "Press a button\u2026")
         screen.save("xmb-controls.png")
-        xmb.reset()
-        unnamed.CategoryViewModel.lastCategory = null
-        unnamed.XmbPreferences.enabled.value = false
+        page.leave()
     }
 }

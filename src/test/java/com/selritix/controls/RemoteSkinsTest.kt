@@ -1,7 +1,5 @@
 package com.selritix.controls
 
-import com.selritix.content.ScreenDriver
-import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.MenuItem2
 import java.io.File
 import java.util.zip.ZipEntry
@@ -13,45 +11,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ControllerSkins
-import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 import updates.UpdateServer
 
 /** The XMB's Skins tab: a skin of the server's list is downloaded and put in use; a list that can't be read shows as failed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 class RemoteSkinsTest {
-    private fun openList(): Pair<ScreenDriver, () -> List<MenuItem2>> {
-        val main = startMainAfterSetUp {
-            val app = org.robolectric.RuntimeEnvironment.getApplication()
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
-            ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
-        }
-        val screen = ScreenDriver(main)
-        val xmb = com.selritix.ui.xmb.XmbState.controller
-        fun items() = xmb.pageStack.last().getItems()
-        fun open(key: String) {
-            screen.settle { items().any { it.key == key } }
-            xmb.setIndex(items().indexOfFirst { it.key == key })
-            xmb.decide()
-            screen.texts()
-        }
-        screen.texts()
-        xmb.selectCategory(0)
-        xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.accessory" })
-        xmb.decide()
-        open("settings.tab.Skins")
-        open("skins.browse")
-        screen.settle { items().none { it.key == "skins.browse.loading" } }
-        return screen to ::items
-    }
-
-    private fun done() {
-        com.selritix.ui.xmb.XmbState.controller.reset()
-        unnamed.CategoryViewModel.lastCategory = null
-        unnamed.XmbPreferences.enabled.value = false
+    private fun openList(): AccessorySettings {
+        val page = AccessorySettings()
+        page.open("settings.tab.Skins")
+        page.open("skins.browse")
+        page.screen.settle { page.items().none { it.key == "skins.browse.loading" } }
+        return page
     }
 
     @Test
@@ -62,7 +33,9 @@ class RemoteSkinsTest {
         val server = UpdateServer(served.parentFile, 0)
         System.setProperty("armsx3.skins", server.root())
         try {
-            val (screen, items) = openList()
+            val page = openList()
+            val screen = page.screen
+            fun items() = page.items()
             val neon = items().single() as MenuItem2.TextItem
             assertEquals("skins.remote.neon" to "by Ann", neon.key to neon.tooltip)
             neon.onClick.invoke()
@@ -73,7 +46,7 @@ class RemoteSkinsTest {
             screen.settle { (items().single() as MenuItem2.TextItem).tooltip == "In use" }
             assertEquals("In use", (items().single() as MenuItem2.TextItem).tooltip)
             screen.save("skins-remote.png")
-            done()
+            page.leave()
         } finally {
             System.clearProperty("armsx3.skins")
             server.stop()
@@ -86,9 +59,9 @@ class RemoteSkinsTest {
         val server = UpdateServer(empty, 0)
         System.setProperty("armsx3.skins", server.root())
         try {
-            val (_, items) = openList()
-            assertEquals(listOf("skins.browse.failed"), items().map { it.key })
-            done()
+            val page = openList()
+            assertEquals(listOf("skins.browse.failed"), page.items().map { it.key })
+            page.leave()
         } finally {
             System.clearProperty("armsx3.skins")
             server.stop()
