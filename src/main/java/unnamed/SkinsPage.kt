@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -91,7 +92,7 @@ fun SkinsPage() {
 /**
  * The XMB's "Download skins" entry: its children are the tree's SkinListSupplier over the list that
  * SkinInfo.fetchList reads once the entry is drawn (null while loading, empty when it failed); choosing a skin is
- * RemoteSkinAction (the tree's SkinInstallJob).
+ * RemoteSkinAction (the tree's SkinInstallJob); an installed one shows its first image as its icon.
  */
 @Composable
 private fun RemoteSkinsEntry(holder: com.selritix.ui.xmb.XmbItemHolder, context: android.content.Context) {
@@ -103,6 +104,13 @@ private fun RemoteSkinsEntry(holder: com.selritix.ui.xmb.XmbItemHolder, context:
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     androidx.compose.runtime.LaunchedEffect(Unit) {
         skins.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { SkinInfo.fetchList() }
+    }
+    // A skin just installed from the list is the one in use: its first image becomes the entry's icon.
+    androidx.compose.runtime.LaunchedEffect(selected.value) {
+        val id = selected.value as? String ?: return@LaunchedEffect
+        val dir = ControllerSkins.getActiveSkin(context, null)?.let { File(ControllerSkins.getSkinsDir(context), it) } ?: return@LaunchedEffect
+        dir.listFiles { f: File -> f.name.endsWith(".png") }?.sortedBy { it.name }?.firstOrNull()
+            ?.let { android.graphics.BitmapFactory.decodeFile(it.path) }?.let { icons[id] = it.asImageBitmap() }
     }
     val children = remember(holder) {
         SkinListSupplier(skins, StringResources.get("skins.browse.loading"), holder, StringResources.get("skins.browse.failed"), icons,
