@@ -12,6 +12,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import com.selritix.ui.xmb.XmbMusicMenus;
+import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class MusicFolderItems implements Action {
     public final MutableIntState navigator;
     public final String subtitle;
     public final String description;
-    public final XmbNavigator layoutConfig;
+    public final XmbDispatcher layoutConfig;
     public final Style trailingIcon;
     public final ManagedActivityResultLauncher colors;
     public final MutableState actionState;
@@ -51,7 +52,7 @@ public final class MusicFolderItems implements Action {
     public final String extraLabel;
     public final Style extraIcon;
 
-    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, State selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MutableIntState navigator2, String iconLabel, String extraText, XmbNavigator layoutConfig, Style trailingIcon, ManagedActivityResultLauncher colors, MutableState actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
+    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, State selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MutableIntState navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ManagedActivityResultLauncher colors, MutableState actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
         this.items = items;
         this.folder = folder;
         this.title = title;

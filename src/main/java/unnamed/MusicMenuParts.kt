@@ -19,6 +19,7 @@ import com.selritix.ui.xmb.CoverFileSaver
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.MusicCache
 import com.selritix.ui.xmb.XmbCoverOptionsJob
+import com.selritix.ui.xmb.XmbDispatcher
 import com.selritix.ui.xmb.XmbFolderPickerJob
 import com.selritix.ui.xmb.XmbNavigator
 import java.io.File
@@ -132,7 +133,7 @@ class MenuSfxPicked(@Suppress("UNUSED_PARAMETER") kind: Int, private val context
 // ---- the Music column's entries ----
 
 class ImportTracksAction(
-    private val dialog: XmbNavigator, private val title: String, private val style: Style,
+    private val dialog: XmbDispatcher, private val title: String, private val style: Style,
     private val launcher: ManagedActivityResultLauncher<*, *>, private val zipMimeTypes: Array<String>,
     private val job: CoroutineScope, private val navigator: XmbNavigator, private val imported: String,
     private val okLabel: String, private val state: MutableIntState,
@@ -152,7 +153,7 @@ class ImportTracksResult(
 }
 
 class ImportAlbumAction(
-    private val dialog: XmbNavigator, private val title: String, private val style: Style,
+    private val dialog: XmbDispatcher, private val title: String, private val style: Style,
     private val launcher: ManagedActivityResultLauncher<*, *>, private val job: CoroutineScope,
     private val navigator: XmbNavigator, private val imported: String, private val okLabel: String,
     private val state: MutableIntState,
@@ -170,15 +171,6 @@ class ImportAlbumResult(
     }
 }
 
-class AddFolderAction(
-    private val dialog: XmbNavigator, private val title: String, private val style: Style, private val fallback: Style,
-    private val launcher: ManagedActivityResultLauncher<*, *>, private val job: CoroutineScope,
-    private val navigator: XmbNavigator, private val noTracks: String, private val okLabel: String,
-    private val context: Context, private val state: MutableIntState,
-) : Action<Unit> {
-    override fun invoke() = (launcher as ManagedActivityResultLauncher<Any?, *>).launch(null)
-}
-
 class AddFolderResult(
     private val job: CoroutineScope, private val navigator: XmbNavigator, private val noTracks: String,
     private val okLabel: String, private val context: Context, private val state: MutableIntState,
@@ -191,7 +183,7 @@ class AddFolderResult(
 
 /** "Change cover": the picker opens for an image, kept for [key] until it answers. */
 class ChangeCoverAction(
-    private val key: String, private val dialog: XmbNavigator, private val label: String, private val style: Style,
+    private val key: String, private val dialog: XmbDispatcher, private val label: String, private val style: Style,
     private val launcher: ManagedActivityResultLauncher<*, *>, private val pending: MutableState<String>,
     private val job: CoroutineScope, private val context: Context, private val state: MutableIntState,
 ) : Action<Unit> {
@@ -324,7 +316,7 @@ class TrackEntryParts(
     val addToPlaylist: String, val toggleGameDesc: String, val removeTitle: String,
     val libraryState: State<MusicCache.Library?>, val isBgm: Boolean, val navigator: XmbNavigator, val job: CoroutineScope,
     val context: Context, val removeMessage: String, val yesLabel: String, val noLabel: String, val state: MutableIntState,
-    val changeCover: String, val originalCover: String, val dialog: XmbNavigator, val fallbackStyle: Style,
+    val changeCover: String, val originalCover: String, val dialog: XmbDispatcher, val fallbackStyle: Style,
     val coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, val pendingCoverUri: MutableState<String>,
     val playingStyle: Style, val playLabel: String, val pausedLabel: String, val nowPlaying: String, val nowPlayingStyle: Style,
 ) {
@@ -342,7 +334,7 @@ class AlbumMenu(
     private val album: MusicCache.Album, private val paths: ArrayList<String>, addToPlaylist: String, toggleGameDesc: String,
     removeTitle: String, libraryState: State<MusicCache.Library?>, isBgm: Boolean, navigator: XmbNavigator, job: CoroutineScope,
     context: Context, removeMessage: String, yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String,
-    originalCover: String, dialog: XmbNavigator, fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
+    originalCover: String, dialog: XmbDispatcher, fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     pendingCoverUri: MutableState<String>, playingStyle: Style, playLabel: String, pausedLabel: String, nowPlaying: String,
     nowPlayingStyle: Style,
 ) : Action<List<MenuItem2>> {
@@ -362,7 +354,7 @@ class PlaylistsMenu(
     private val addSongs: String, private val deletePlaylist: String, isBgm: Boolean, job: CoroutineScope, context: Context,
     bgmMusicDefault: Style, private val onLabel: String, private val offLabel: String, private val removeFromPlaylist: String,
     addToPlaylist: String, toggleGameDesc: String, removeTitle: String, navigator: XmbNavigator, removeMessage: String,
-    yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String, originalCover: String, dialog: XmbNavigator,
+    yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String, originalCover: String, dialog: XmbDispatcher,
     fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, pendingCoverUri: MutableState<String>,
     playLabel: String, pausedLabel: String, nowPlaying: String, nowPlayingStyle: Style,
 ) : Action<List<MenuItem2>> {

@@ -11,7 +11,7 @@ import android.widget.Toast
 import java.io.File
 import java.util.Locale
 import org.json.JSONArray
-import unnamed.AddFolderAction
+import unnamed.BrowseFolderAction
 import unnamed.AddFolderResult
 import unnamed.AddToPlaylistAction
 import unnamed.AlbumMenu
@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CoverPickResult
 import unnamed.DeleteTrackAction
+import unnamed.DialogHost
 import unnamed.DialogLayouts
 import androidx.activity.result.contract.ActivityResultContracts.OpenDocument as DocumentContract
 import unnamed.ComposerCalls as Effects
@@ -522,7 +523,7 @@ fun buildMusicCategory(
         folderContract, rememberedFolderResult as (Any?) -> Unit, composer, 0
     )
 
-    val dialog = navigator
+    val dialog = DialogHost.rememberDialogController(navigator, composer, changed and 0xe)
     // These are the MIME types the track-import dialog offers for zip archives.
     val zipMimeTypes = arrayOf("application/zip", "application/x-zip-compressed")
     val saveInputs = arrayOf<Any>()
@@ -655,7 +656,7 @@ fun buildMusicCategory(
                 composer.changed(noVideos) or composer.changed(okLabel)
             var rememberedAddFolderAction = composer.rememberedValue()
             if (addFolderChanged || rememberedAddFolderAction === Composer.Empty) {
-                val action = AddFolderAction(
+                val action = BrowseFolderAction(
                     dialog, addFolder, folderStyle, musicDefault, folderLauncher, job, navigator, noVideos, okLabel,
                     context, state
                 )
@@ -877,7 +878,7 @@ fun formatTrackSubtitle(metadata: MusicLibrary.Song): String {
 fun buildTrackActions(
     changeCoverLabel: String,
     originalCoverLabel: String,
-    dialogController: XmbNavigator,
+    dialogController: XmbDispatcher,
     fallbackStyle: Style,
     fileChooser: Launcher<Array<String>, Uri?>,
     pendingCoverUri: MutableState<String>,
@@ -937,7 +938,7 @@ fun createTrackItem(
     itemCount: ItemCounter,
     changeCoverLabel: String,
     originalCoverLabel: String,
-    dialogController: XmbNavigator,
+    dialogController: XmbDispatcher,
     fallbackStyle: Style,
     fileChooser: Launcher<Array<String>, Uri?>,
     pendingCoverUri: MutableState<String>,

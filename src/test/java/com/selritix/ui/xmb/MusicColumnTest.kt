@@ -1,6 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -77,13 +78,16 @@ class MusicColumnTest {
     }
 }
 
-/** From the start with the XMB layout: the Music column's "Add Folder" with [walk] picked in the folder picker, until its entry counts [tracks] tracks. */
+/** From the start with the XMB layout, no all-files access: the Music column's "Add Folder" with [walk] picked in the system's folder picker, until its entry counts [tracks] tracks. */
 internal fun startWithMusicFolder(walk: File, tracks: Int): Main {
     val app = RuntimeEnvironment.getApplication()
     val main = startMainAfterSetUp {
         app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
         MainActivityRuntime.load(app)
         ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+        // no all-files access: the system's folder picker, not the XMB's own browser (XmbFileBrowserTest)
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
     }
     val screen = ScreenDriver(main)
     val nav = XmbState.controller

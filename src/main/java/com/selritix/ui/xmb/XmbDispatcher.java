@@ -3,7 +3,7 @@ package com.selritix.ui.xmb;
 import java.util.Set;
 
 import unnamed.Action;
-import unnamed.DispatchAction;
+import unnamed.BrowsePage;
 import unnamed.Function1;
 import unnamed.Scheduler;
 import unnamed.Style;
@@ -38,7 +38,7 @@ public final class XmbDispatcher {
         secondaryStyle.getClass();
         title.getClass();
         // title is passed twice to DispatchAction, in two separate parameter positions.
-        dispatcher.scheduler.schedule(new DispatchAction(dispatcher, id, title, style, tags, firstOption, secondOption,
+        dispatcher.scheduler.schedule(new BrowsePage(dispatcher, id, title, style, tags, firstOption, secondOption,
                 title, secondaryStyle, onResult), onScheduled);
     }
 }

@@ -7,6 +7,11 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Set;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Captures everything the folder browser needs; run opens it for the "music.addFolder.browse"
  * entry, filtered to audio extensions.
@@ -16,15 +21,15 @@ public final class BrowseFolderAction implements Action {
    public final String folderTitle;
    public final Style onSelect;
    public final Style onCancel;
-   public final DocumentLauncher launcher;
-   public final ContextScope scope;
+   public final ManagedActivityResultLauncher launcher;
+   public final CoroutineScope scope;
    public final XmbNavigator uiState;
    public final String category;
    public final String extra;
    public final Context context;
-   public final ItemCounter navigator;
+   public final MutableIntState navigator;
 
-   public BrowseFolderAction(XmbDispatcher xmbHost, String folderTitle, Style onSelect, Style onCancel, DocumentLauncher launcher, ContextScope scope, XmbNavigator uiState, String category, String extra, Context context, ItemCounter navigator) {
+   public BrowseFolderAction(XmbDispatcher xmbHost, String folderTitle, Style onSelect, Style onCancel, ManagedActivityResultLauncher launcher, CoroutineScope scope, XmbNavigator uiState, String category, String extra, Context context, MutableIntState navigator) {
       this.xmbHost = xmbHost;
       this.folderTitle = folderTitle;
       this.onSelect = onSelect;
@@ -48,7 +53,7 @@ public final class BrowseFolderAction implements Action {
       // The selection handler gets the scope, navigator state, category and extra so the chosen
       // folder can be added from the callback.
       FolderSelectAction action = new FolderSelectAction(this.scope, this.uiState, this.category, this.extra, this.context, this.navigator);
-      XmbDispatcher.browseFolder(this.xmbHost, "music.addFolder.browse", this.folderTitle, this.onSelect, audioExtensions, this.onCancel, callback, action, 192);
+      XmbDispatcher.dispatch$default(this.xmbHost, "music.addFolder.browse", this.folderTitle, this.onSelect, audioExtensions, this.onCancel, callback, action, 192);
       return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,74 @@
+package com.selritix.ui.xmb
+
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Environment
+import com.selritix.content.ScreenDriver
+import com.selritix.silentWav
+import com.selritix.startMainAfterSetUp
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import unnamed.MainActivityRuntime
+import unnamed.XmbPreferences
+
+/**
+ * The XMB's own file browser from the program's start: with all-files access (Robolectric's app ops allow it), the Music column's "Add Folder"
+ * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
+ * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+class XmbFileBrowserTest {
+    @Test
+    fun aFolderPickedInTheBrowserIsAdded() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+        val root = Environment.getExternalStorageDirectory()
+        val harbor = File(root, "Music/harbor").apply { mkdirs() }
+        val song = File(harbor, "tide.wav").apply { writeBytes(silentWav()) }
+        val gone = File(root, "Music/gone").apply { mkdirs() }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), MediaMetadataRetriever.METADATA_KEY_TITLE, "Tide")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val main = startMainAfterSetUp {
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            MainActivityRuntime.load(app)
+        }
+        val screen = ScreenDriver(main)
+        val nav = XmbState.controller
+        val music = { nav.categories.single { it.id == "music" } }
+        screen.settle { nav.categories.any { it.id == "music" } }
+        nav.selectCategory(nav.categories.indexOf(music()))
+        nav.activate(music().items.single { it.key == "music.addFolder" })
+        assertEquals("music.addFolder.browse", nav.pageStack.last().item.key)
+        val entry = { path: File -> nav.pageStack.last().items.single { it.tooltip == path.path } }
+        nav.activate(entry(root))
+        nav.activate(entry(File(root, "Music")))
+        assertEquals(listOf("Select This Folder", "gone", "harbor"), nav.pageStack.last().items.map { it.label })
+        // a folder that is gone since the page listed it opens no page
+        gone.delete()
+        nav.activate(entry(gone))
+        assertEquals(3, nav.pageStack.size)
+        nav.activate(entry(harbor))
+        assertEquals(listOf("Select This Folder", "tide.wav"), nav.pageStack.last().items.map { it.label })
+        screen.settle(1_500) { false }
+        screen.save("xmb-file-browser.png")
+        nav.activate(nav.pageStack.last().items.first())
+        assertEquals(0, nav.pageStack.size)
+        val folderId = "music.folder." + Uri.fromFile(harbor)
+        screen.settle { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
+        XmbPreferences.enabled.value = false
+    }
+}
