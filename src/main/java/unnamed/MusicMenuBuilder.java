@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.MenuSfx;
-import com.selritix.ui.xmb.XmbNavigator;
+import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.MenuItem2;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.selritix.ui.xmb.XmbMusicMenus;
@@ -45,7 +45,7 @@ public final class MusicMenuBuilder implements Action {
     public final Context context;
     public final String librarySelectedFormat;
     public final ManagedActivityResultLauncher libraryPicker;
-    public final XmbNavigator dispatcher;
+    public final XmbDispatcher dispatcher;
     public final Style pickerStyle;
     public final String pauseSelectedFormat;
     public final ManagedActivityResultLauncher pausePicker;
@@ -61,7 +61,7 @@ public final class MusicMenuBuilder implements Action {
             String sfxChooseTitle, String sfxChooseSubtitle, String sfxResetTitle, String trophyTitle,
             String trophySubtitle, String trophyDefaultSubtitle, String trophyVolumeTitle, String trophyTestTitle,
             String trophyTestSubtitle, String trophyClearTitle, Context context, String librarySelectedFormat,
-            ManagedActivityResultLauncher libraryPicker, XmbNavigator dispatcher, Style pickerStyle, String pauseSelectedFormat,
+            ManagedActivityResultLauncher libraryPicker, XmbDispatcher dispatcher, Style pickerStyle, String pauseSelectedFormat,
             ManagedActivityResultLauncher pausePicker, ManagedActivityResultLauncher sfxPicker, String trophySelectedFormat,
             ManagedActivityResultLauncher trophyPicker) {
         this.gameMusicTitle = gameMusicTitle;
@@ -132,7 +132,7 @@ public final class MusicMenuBuilder implements Action {
         // Read once at build time; turning the toggle on or off only adds the volume, choose and
         // reset entries on the next rebuild.
         boolean libraryEnabled = (Boolean) LibraryMusicPlayer.INSTANCE.enabled.getValue();
-        XmbNavigator dispatcher = this.dispatcher;
+        XmbDispatcher dispatcher = this.dispatcher;
         Style pickerStyle = this.pickerStyle;
         if (libraryEnabled) {
             LibraryVolumeGetter volumeGetter = new LibraryVolumeGetter();

@@ -235,7 +235,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
 
     // `changed and 0xe` keeps only the bits that describe `navigator`, the one parameter passed
     // on.
-    val dialogController = navigator
+    val dialogController = DialogHost.rememberDialogController(navigator, composer, changed and 0xe)
     val musicTexDefault = Style(
         "explore_category_music",
         "music_tex_default",
