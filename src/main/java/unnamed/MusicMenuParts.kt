@@ -251,13 +251,26 @@ class DeleteTrackAction(
     }
 }
 
-/** Adds a track to a playlist: the playlists that are, or a new one. */
+/** Adds a track to a playlist: the playlists that are, or a new one named on the keyboard (the tree's PlaylistCreateTask). */
 class AddToPlaylistAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val navigator: XmbNavigator, private val path: String) : Action<Unit> {
     override fun invoke() {
-        val names = XmbPlaylists.names()
-        val newName = StringResources.get("xmb.playlist.new") + " " + (names.size + 1)
-        val options = (names + newName).map { name -> DialogOption(name) { XmbPlaylists.add(name, path) } }
+        val options = XmbPlaylists.names().map { name -> DialogOption(name) { XmbPlaylists.add(name, path) } } +
+            DialogOption(StringResources.get("xmb.playlist.create")) { PlaylistCreateTask(navigator, path, navigator, "", "").invoke() }
         navigator.setChoiceState(XmbNavigator.ChoiceState(StringResources.get("xmb.playlist.add"), options))
+    }
+}
+
+/**
+ * The name typed for a new playlist (PlaylistCreateTask's keyboard, written from it): the playlist is made with the
+ * track [path] in it (a name that is taken gets the track too); a blank name makes none.
+ */
+class PlaylistTask(
+    @Suppress("UNUSED_PARAMETER") host: XmbNavigator, private val path: String, @Suppress("UNUSED_PARAMETER") source: XmbNavigator,
+    @Suppress("UNUSED_PARAMETER") folder: String, @Suppress("UNUSED_PARAMETER") label: String,
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        val name = text.trim()
+        if (name.isNotEmpty()) XmbPlaylists.add(name, path)
     }
 }
 

@@ -20,12 +20,15 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.MainActivityRuntime
+import unnamed.SearchKeyboard
+import unnamed.XmbPlaylists
 import unnamed.XmbPreferences
 
 /**
  * The XMB's own file browser from the program's start: with all-files access (Robolectric's app ops allow it), the Music column's "Add Folder"
  * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
- * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed.
+ * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed; the song's
+ * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +71,13 @@ class XmbFileBrowserTest {
         assertEquals(0, nav.pageStack.size)
         val folderId = "music.folder." + Uri.fromFile(harbor)
         screen.settle { music().items.any { it.key == folderId && it.tooltip == "1 tracks" } }
+        // the song's "Add to Playlist" > "New Playlist": the name typed on the keyboard makes the playlist (PlaylistCreateTask)
+        val tide = (music().items.single { it.key == folderId } as MenuItem2.ExpandableItem).children.invoke()[0] as MenuItem2.TextItem
+        tide.entries.single { it.label == "Add to Playlist" }.action.invoke()
+        nav.getChoiceState()!!.options.single { it.label == "New Playlist" }.action.invoke()
+        screen.type("Road Trip")
+        SearchKeyboard.onKeyPress("done")
+        screen.settle { XmbPlaylists.tracks("Road Trip") == listOf(song.path) }
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }

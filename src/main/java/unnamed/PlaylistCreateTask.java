@@ -5,7 +5,7 @@ package unnamed;
  * PlaylistTask that handles the result.
  */
 public final class PlaylistCreateTask implements ws2 {
-    public PlaylistCreateTask(com.selritix.ui.xmb.XmbController.Host host, String path, com.selritix.ui.xmb.XmbNavigator navigator, String folder, String label) {
+    public PlaylistCreateTask(com.selritix.ui.xmb.XmbNavigator host, String path, com.selritix.ui.xmb.XmbNavigator navigator, String folder, String label) {
         this.host = host;
         this.path = path;
         this.source = navigator;
@@ -15,18 +15,18 @@ public final class PlaylistCreateTask implements ws2 {
 
     @Override
     public final Object i() {
-        Strings2.INSTANCE.getClass();
-        String title = Strings2.get("xmb.playlist.name");
+        StringResources.INSTANCE.getClass();
+        String title = StringResources.get("xmb.playlist.name");
         PlaylistTask callback = new PlaylistTask(this.host, this.path, this.source, this.folder, this.label);
         // The pending text is reset and the callback set before the dialog is shown, so the input
         // starts empty.
-        PendingPlaylist.text = "";
-        PendingPlaylist.callback = callback;
-        Dialogs.showInput(SearchKeyboard.INSTANCE, "", title, false);
-        return xd8.a;
+        KeyboardRequest.initialText = "";
+        KeyboardRequest.onResult = callback;
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final com.selritix.ui.xmb.XmbController.Host host;
+    public final com.selritix.ui.xmb.XmbNavigator host;
     public final String path;
     public final com.selritix.ui.xmb.XmbNavigator source;
     public final String folder;
