@@ -62,19 +62,24 @@ open class ChosenTrackPlayer(private val prefix: String) {
         if (enabled.value) startPlayback(context, true)
     }
 
-    /** Prepares the current track; a track the player turns away leaves nothing prepared. */
+    /**
+     * Prepares the current track (its WAV decoded by the core, if there is one); a track the player turns away leaves
+     * nothing prepared, and the core is asked to decode it (XmbDecodedSongs: it is prepared again when decoded).
+     */
     open fun reload(context: Context) {
         stop()
         val path = currentTrackPath() ?: return
+        val decoded = XmbDecodedSongs.decodedCache[path]?.takeIf { it.length() > 44 }
         val mp = MediaPlayer()
         try {
-            if (isUriString(path)) mp.setDataSource(context, Uri.parse(path)) else mp.setDataSource(path)
+            if (decoded != null) mp.setDataSource(decoded.path) else if (isUriString(path)) mp.setDataSource(context, Uri.parse(path)) else mp.setDataSource(path)
             mp.setVolume(volume.value / 100f, volume.value / 100f)
             mp.setOnCompletionListener { onCompletion(context) }
             mp.prepare()
             player = mp
         } catch (e: Exception) {
             mp.release()
+            if (decoded == null) XmbDecodedSongs.request(context, path)
         }
     }
 

@@ -633,6 +633,12 @@ public final class ARMSX3 {
         return false;
     }
 
+    /** Decodes a music file that the platform's player can't play (the XMB's music, XmbDecodeTask) at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
+    public final boolean xmbDecodeSong(String src, String dst) {
+        xmbDecodeSources.add(src);
+        return false;
+    }
+
     /** Decodes the sound of the ICON1.PAM movie at [src] into a WAV at [dst]: the stand-in keeps [src] and decodes nothing. */
     public final boolean xmbDecodePamAudio(String src, String dst) {
         xmbDecodeSources.add(src);

@@ -9,6 +9,10 @@ import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
+import kotlin.Result;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class DecodedFileCache {
 
     public static final DecodedFileCache instance = new DecodedFileCache();
@@ -43,7 +47,7 @@ public final class DecodedFileCache {
                 sb2.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
             }
             sb2.append((CharSequence) "");
-            String strTruncate = TextTruncator.truncate(24, sb2.toString());
+            String strTruncate = StringsKt.take(sb2.toString(), 24);
 
             File cacheDir = context.getCacheDir();
             File file = new File(cacheDir, "xmb-music/decoded");
@@ -69,7 +73,7 @@ public final class DecodedFileCache {
     public static String sourceFingerprint(Context context, String str) {
         Object result;
         // The prefix check is case sensitive, because false is passed.
-        if (!StringsUtil.startsWith(str, "content:", false)) {
+        if (!StringsKt.startsWith(str, "content:", false)) {
             File file = new File(str);
             StringBuilder sb = new StringBuilder();
             // For a missing file both values are 0, so the result is "0|0".
@@ -100,7 +104,7 @@ public final class DecodedFileCache {
                         throw th;
                     } catch (Throwable th3) {
                         // Closes the cursor but keeps the original error as the one thrown.
-                        Closeables.closeQuietly(cursorQuery, th);
+                        kotlin.io.CloseableKt.closeFinally(cursorQuery, th);
                         throw th3;
                     }
                 }

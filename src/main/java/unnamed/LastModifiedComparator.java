@@ -8,6 +8,6 @@ public final class LastModifiedComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // The arguments are swapped so that larger lastModified values sort first.
-        return LongUtils.compare(((File) second).lastModified(), ((File) first).lastModified());
+        return Long.compare(((File) second).lastModified(), ((File) first).lastModified());
     }
 }

@@ -13,6 +13,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 // Decodes an XMB song into a cached WAV file in the background and reports the
 // result on the main thread. At most three decoded WAV files are kept on disk.
 public final class XmbDecodeTask implements Runnable {
@@ -42,13 +47,13 @@ public final class XmbDecodeTask implements Runnable {
         } else {
             // Decoding writes to a .tmp sibling and renames on success, so a failed or
             // half-written decode never replaces the cached file.
-            File tmpFile = new File(InputLogger.appendSuffix(decoded.getPath(), ".tmp"));
+            File tmpFile = new File(decoded.getPath().concat(".tmp"));
             xmbDecodedSongs.getClass();
             ParcelFileDescriptor pfd;
             Object pfdResult;
             // Content URIs cannot be opened as paths by native code; they are opened as a
             // descriptor, and failure to open yields null.
-            if (StringsJVM.startsWith(uri, "content:", false)) {
+            if (StringsKt.startsWith(uri, "content:", false)) {
                 try {
                     pfdResult = context.getContentResolver().openFileDescriptor(Uri.parse(uri), "r");
                 } catch (Throwable error) {
@@ -61,7 +66,7 @@ public final class XmbDecodeTask implements Runnable {
             } else {
                 pfd = null;
             }
-            if (!StringsJVM.startsWith(uri, "content:", false) || pfd != null) {
+            if (!StringsKt.startsWith(uri, "content:", false) || pfd != null) {
                 Object decodeResult;
                 try {
                     ARMSX3.Companion.getClass();
@@ -77,7 +82,7 @@ public final class XmbDecodeTask implements Runnable {
                 }
                 boolean ok;
                 try {
-                    Throwable failure = Result.exceptionOrNull(decodeResult);
+                    Throwable failure = decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null;
                     if (failure != null) {
                         Log.w("XmbDecodedSongs", "decode call failed", failure);
                     }
@@ -119,13 +124,13 @@ public final class XmbDecodeTask implements Runnable {
                         ArrayList wavFiles = new ArrayList();
                         for (File file : files) {
                             file.getClass();
-                            if (FileUtils.getExtension(file).equals("wav")) {
+                            if (kotlin.io.FilesKt.getExtension(file).equals("wav")) {
                                 wavFiles.add(file);
                             }
                         }
                         // Sorted by last-modified, then every file after the first three is
                         // deleted, so at most three WAV files are kept.
-                        Iterator it = Collections2.drop(Collections2.sortedWith(wavFiles, new LastModifiedComparator()), 3).iterator();
+                        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(wavFiles, new LastModifiedComparator()), 3).iterator();
                         while (it.hasNext()) {
                             ((File) it.next()).delete();
                         }
