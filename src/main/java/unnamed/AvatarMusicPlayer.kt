@@ -27,6 +27,12 @@ object AvatarMusicPlayer {
         player?.setVolume(volume, volume)
     }
 
+    /** Ends the avatar music (its leave routine, after the fades): the player stops and is let go. */
+    fun stopPlayback() {
+        player?.let { runCatching { it.stop() }; it.release() }
+        player = null
+    }
+
     /** Steps a value from [from] to [to] over [durationMs], one frame (16 ms) a step. */
     suspend fun ramp(from: Float, to: Float, durationMs: Long, apply: (Float) -> Unit) {
         val steps = (durationMs / 16L).coerceAtLeast(1L)

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Removes one key's cached navigation entries when its owner is disposed.
  */
-public final class PlaylistCacheDisposer implements DisposableHandle {
+public final class PlaylistCacheDisposer implements DisposableEffectResult {
     public final String key;
 
     public PlaylistCacheDisposer(String cacheKey) {
@@ -12,13 +17,13 @@ public final class PlaylistCacheDisposer implements DisposableHandle {
 
     @Override
     public final void dispose() {
-        MutableUiStateFlow activeKey = MenuNavigator.activeLayerKey;
+        MutableState activeKey = MenuNavigator.activeLayerKey;
         String cacheKey = this.key;
         cacheKey.getClass();
         MenuNavigator.items.remove(cacheKey);
         MenuNavigator.positions.remove(cacheKey);
         MenuNavigator.packedPositions.remove(cacheKey);
-        MutableStateFlow selectedItemFocus = MenuNavigator.selectedId;
+        MutableState selectedItemFocus = MenuNavigator.selectedId;
         // If the removed item had focus, focus moves to the last visible item in joycon mode,
         // otherwise it is cleared.
         if (Intrinsics.areEqual(selectedItemFocus.getValue(), cacheKey)) {
@@ -26,6 +31,6 @@ public final class PlaylistCacheDisposer implements DisposableHandle {
             selectedItemFocus.setValue(((Boolean) JoyconInputState.active.getValue()).booleanValue() ? (String) CollectionsKt.last(MenuNavigator.getVisibleItems()) : null);
         }
         // indexOf returns -1 when the focus is null or no longer visible.
-        MenuNavigator.selectedIndex.set(MenuNavigator.getVisibleItems().indexOf(selectedItemFocus.getValue()));
+        MenuNavigator.selectedIndex.setIntValue(MenuNavigator.getVisibleItems().indexOf(selectedItemFocus.getValue()));
     }
 }
