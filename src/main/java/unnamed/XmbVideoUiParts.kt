@@ -59,6 +59,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.Text
 import com.selritix.ui.xmb.XmbKeyInput
+import com.selritix.ui.xmb.XmbDispatcher
 import com.selritix.ui.xmb.XmbNavigator
 import com.selritix.ui.xmb.XmbVideoShader
 import com.selritix.ui.xmb.XmbVideoUi
@@ -271,7 +272,7 @@ class NoVideosAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { o
 
 /** "Import Videos": the system's picker of videos (the XMB's own file browser is not in the build). */
 class ImportVideosAction(
-    @Suppress("UNUSED_PARAMETER") dialogs: XmbNavigator, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
+    @Suppress("UNUSED_PARAMETER") dialogs: XmbDispatcher, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
     private val launcher: ManagedActivityResultLauncher<Any?, List<Uri>>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") navigator: XmbNavigator, @Suppress("UNUSED_PARAMETER") format: String, @Suppress("UNUSED_PARAMETER") title: String,
     @Suppress("UNUSED_PARAMETER") count: MutableIntState,
@@ -280,15 +281,18 @@ class ImportVideosAction(
 }
 
 /**
- * The case of the merged lambda class FolderDialogAction (whole in pending/) that the video column creates: "Add
- * Folder" opens the system's folder picker (the XMB's own file browser, XmbDispatcher, is not in the build).
+ * The case of the merged lambda class FolderDialogAction (whole in pending/: its kind 0 is the installer's) that the
+ * video column creates, kind 1: "Add Folder" browses the videos' folders in the XMB's own browser (the tree's
+ * FolderOpener adds the picked one), else the system's folder picker opens.
  */
 class FolderDialogAction(
-    @Suppress("UNUSED_PARAMETER") dialogs: XmbNavigator, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
-    @Suppress("UNUSED_PARAMETER") videoIcon: Style, private val launcher: ManagedActivityResultLauncher<Uri?, Uri?>,
-    @Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") count: MutableIntState,
+    private val dialogs: XmbDispatcher, private val label: String, private val icon: Style, private val videoIcon: Style,
+    private val launcher: ManagedActivityResultLauncher<Uri?, Uri?>, private val context: Context, private val count: MutableIntState,
 ) : Action<Unit> {
-    override fun invoke() = launcher.launch(null)
+    override fun invoke() = XmbDispatcher.`dispatch$default`(
+        dialogs, "video.addFolder.browse", label, icon, MediaExtensions.VIDEO_EXTENSIONS, videoIcon, BrowseCallback(2, launcher),
+        FolderOpener(context, count), 192,
+    )
 }
 
 /** A volume the app can't read yet: the system asks for the volume's folder (its own intent's first place). */

@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import unnamed.DialogHost;
 import unnamed.MainActivityRuntime;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
@@ -1384,7 +1385,7 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(grantHandlerSlot);
         }
         androidx.activity.compose.ManagedActivityResultLauncher grantLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(grantContract, (Function1) grantHandlerSlot, composer, 0);
-        XmbNavigator dialogs = category;
+        XmbDispatcher dialogs = DialogHost.rememberDialogController(category, composer, 8 | categoryDirty);
         File importDir = XmbVideos.getVideoDir();
         String importKey = "file:".concat(importDir.getAbsolutePath());
         boolean providerChanged = composer.changedInstance(importDir);

@@ -1,6 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import unnamed.MainActivityRuntime
@@ -48,6 +50,10 @@ class VideoColumnTest {
         val main = startMainAfterSetUp {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
+            ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+            // no all-files access: the system's folder picker, not the XMB's own browser (XmbFileBrowserTest)
+            shadowOf(app.getSystemService(AppOpsManager::class.java))
+                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
         }
         val screen = ScreenDriver(main)
         val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene

@@ -1,6 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -49,6 +50,9 @@ class VideoShaderTest {
         val main = startMainAfterSetUp {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
+            // no all-files access: the system's folder picker, not the XMB's own browser (XmbFileBrowserTest)
+            shadowOf(app.getSystemService(AppOpsManager::class.java))
+                .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
         }
         val crt = File(ShaderPaths.presetsDir(main), "crt").apply { mkdirs() }
