@@ -18,6 +18,7 @@ import com.selritix.MenuSfx
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.MusicCache
 import com.selritix.ui.xmb.XmbCoverOptionsJob
+import com.selritix.ui.xmb.XmbDispatcher
 import com.selritix.ui.xmb.XmbFolderPickerJob
 import com.selritix.ui.xmb.XmbNavigator
 import java.io.File
@@ -131,7 +132,7 @@ class MenuSfxPicked(@Suppress("UNUSED_PARAMETER") kind: Int, private val context
 // ---- the Music column's entries ----
 
 class ImportTracksAction(
-    private val dialog: XmbNavigator, private val title: String, private val style: Style,
+    private val dialog: XmbDispatcher, private val title: String, private val style: Style,
     private val launcher: ManagedActivityResultLauncher<*, *>, private val zipMimeTypes: Array<String>,
     private val job: CoroutineScope, private val navigator: XmbNavigator, private val imported: String,
     private val okLabel: String, private val state: MutableIntState,
@@ -151,7 +152,7 @@ class ImportTracksResult(
 }
 
 class ImportAlbumAction(
-    private val dialog: XmbNavigator, private val title: String, private val style: Style,
+    private val dialog: XmbDispatcher, private val title: String, private val style: Style,
     private val launcher: ManagedActivityResultLauncher<*, *>, private val job: CoroutineScope,
     private val navigator: XmbNavigator, private val imported: String, private val okLabel: String,
     private val state: MutableIntState,
@@ -169,15 +170,6 @@ class ImportAlbumResult(
     }
 }
 
-class AddFolderAction(
-    private val dialog: XmbNavigator, private val title: String, private val style: Style, private val fallback: Style,
-    private val launcher: ManagedActivityResultLauncher<*, *>, private val job: CoroutineScope,
-    private val navigator: XmbNavigator, private val noTracks: String, private val okLabel: String,
-    private val context: Context, private val state: MutableIntState,
-) : Action<Unit> {
-    override fun invoke() = (launcher as ManagedActivityResultLauncher<Any?, *>).launch(null)
-}
-
 class AddFolderResult(
     private val job: CoroutineScope, private val navigator: XmbNavigator, private val noTracks: String,
     private val okLabel: String, private val context: Context, private val state: MutableIntState,
@@ -190,7 +182,7 @@ class AddFolderResult(
 
 /** "Change cover": the picker opens for an image, kept for [key] until it answers. */
 class ChangeCoverAction(
-    private val key: String, private val dialog: XmbNavigator, private val label: String, private val style: Style,
+    private val key: String, private val dialog: XmbDispatcher, private val label: String, private val style: Style,
     private val launcher: ManagedActivityResultLauncher<*, *>, private val pending: MutableState<String>,
     private val job: CoroutineScope, private val context: Context, private val state: MutableIntState,
 ) : Action<Unit> {
@@ -247,13 +239,26 @@ class DeleteTrackAction(
     }
 }
 
-/** Adds a track to a playlist: the playlists that are, or a new one. */
+/** Adds a track to a playlist: the playlists that are, or a new one named on the keyboard (the tree's PlaylistCreateTask). */
 class AddToPlaylistAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val navigator: XmbNavigator, private val path: String) : Action<Unit> {
     override fun invoke() {
-        val names = XmbPlaylists.names()
-        val newName = StringResources.get("xmb.playlist.new") + " " + (names.size + 1)
-        val options = (names + newName).map { name -> DialogOption(name) { XmbPlaylists.add(name, path) } }
+        val options = XmbPlaylists.names().map { name -> DialogOption(name) { XmbPlaylists.add(name, path) } } +
+            DialogOption(StringResources.get("xmb.playlist.create")) { PlaylistCreateTask(navigator, path, navigator, "", "").invoke() }
         navigator.setChoiceState(XmbNavigator.ChoiceState(StringResources.get("xmb.playlist.add"), options))
+    }
+}
+
+/**
+ * The name typed for a new playlist (PlaylistCreateTask's keyboard, written from it): the playlist is made with the
+ * track [path] in it (a name that is taken gets the track too); a blank name makes none.
+ */
+class PlaylistTask(
+    @Suppress("UNUSED_PARAMETER") host: XmbNavigator, private val path: String, @Suppress("UNUSED_PARAMETER") source: XmbNavigator,
+    @Suppress("UNUSED_PARAMETER") folder: String, @Suppress("UNUSED_PARAMETER") label: String,
+) : (String) -> Unit {
+    override fun invoke(text: String) {
+        val name = text.trim()
+        if (name.isNotEmpty()) XmbPlaylists.add(name, path)
     }
 }
 
@@ -312,7 +317,7 @@ class TrackEntryParts(
     val addToPlaylist: String, val toggleGameDesc: String, val removeTitle: String,
     val libraryState: State<MusicCache.Library?>, val isBgm: Boolean, val navigator: XmbNavigator, val job: CoroutineScope,
     val context: Context, val removeMessage: String, val yesLabel: String, val noLabel: String, val state: MutableIntState,
-    val changeCover: String, val originalCover: String, val dialog: XmbNavigator, val fallbackStyle: Style,
+    val changeCover: String, val originalCover: String, val dialog: XmbDispatcher, val fallbackStyle: Style,
     val coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, val pendingCoverUri: MutableState<String>,
     val playingStyle: Style, val playLabel: String, val pausedLabel: String, val nowPlaying: String, val nowPlayingStyle: Style,
 ) {
@@ -330,7 +335,7 @@ class AlbumMenu(
     private val album: MusicCache.Album, private val paths: ArrayList<String>, addToPlaylist: String, toggleGameDesc: String,
     removeTitle: String, libraryState: State<MusicCache.Library?>, isBgm: Boolean, navigator: XmbNavigator, job: CoroutineScope,
     context: Context, removeMessage: String, yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String,
-    originalCover: String, dialog: XmbNavigator, fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
+    originalCover: String, dialog: XmbDispatcher, fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>,
     pendingCoverUri: MutableState<String>, playingStyle: Style, playLabel: String, pausedLabel: String, nowPlaying: String,
     nowPlayingStyle: Style,
 ) : Action<List<MenuItem2>> {
@@ -350,7 +355,7 @@ class PlaylistsMenu(
     private val addSongs: String, private val deletePlaylist: String, isBgm: Boolean, job: CoroutineScope, context: Context,
     bgmMusicDefault: Style, private val onLabel: String, private val offLabel: String, private val removeFromPlaylist: String,
     addToPlaylist: String, toggleGameDesc: String, removeTitle: String, navigator: XmbNavigator, removeMessage: String,
-    yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String, originalCover: String, dialog: XmbNavigator,
+    yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String, originalCover: String, dialog: XmbDispatcher,
     fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, pendingCoverUri: MutableState<String>,
     playLabel: String, pausedLabel: String, nowPlaying: String, nowPlayingStyle: Style,
 ) : Action<List<MenuItem2>> {
@@ -443,15 +448,30 @@ open class MusicChooseAction(private val picker: ManagedActivityResultLauncher<*
     override fun invoke() = (picker as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*"))
 }
 
-class LibraryMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbNavigator, title: String) : MusicChooseAction(picker)
+class LibraryMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbDispatcher, title: String) : MusicChooseAction(picker)
 
-class PauseMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbNavigator, title: String) : MusicChooseAction(picker)
+class PauseMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbDispatcher, title: String) : MusicChooseAction(picker)
 
-class TrophySoundChooseAction(title: String, subtitle: String, picker: ManagedActivityResultLauncher<*, *>, context: Context, dispatcher: XmbNavigator, style: Style, pickerStyle: Style) : MusicChooseAction(picker)
+class TrophySoundChooseAction(title: String, subtitle: String, picker: ManagedActivityResultLauncher<*, *>, context: Context, dispatcher: XmbDispatcher, style: Style, pickerStyle: Style) : MusicChooseAction(picker)
 
-/** The menu sounds are a folder: the picker for a folder. */
-class MenuSfxChooseAction(private val picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbNavigator, title: String) : Action<Unit> {
-    override fun invoke() = (picker as ManagedActivityResultLauncher<Any?, *>).launch(null)
+/**
+ * The case of the merged lambda class DeferredSfxAction (whole in pending/: its kind 1 is issue 18's portal) that the
+ * music settings create, kind 0: the menu sounds are a folder, picked in the XMB's browser (a file picks its folder),
+ * else in the system's folder picker.
+ */
+class MenuSfxChooseAction(
+    private val picker: ManagedActivityResultLauncher<*, *>, private val style: Style, private val pickerStyle: Style,
+    private val context: Context, private val dispatcher: XmbDispatcher, private val title: String,
+) : Action<Unit> {
+    override fun invoke() = XmbDispatcher.`dispatch$default`(
+        dispatcher, "music.sfx.browse", title, style, MediaExtensions.AUDIO_EXTENSIONS, pickerStyle, BrowseCallback(2, picker),
+        object : Function1<List<File>, Unit> {
+            override fun invoke(input: List<File>) {
+                val file = input.firstOrNull() ?: return
+                MenuSfxPicked(2, context)(Uri.fromFile(if (file.isDirectory) file else file.parentFile ?: return))
+            }
+        }, 192,
+    )
 }
 
 class LibraryMusicResetAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) : Action<Unit> {
