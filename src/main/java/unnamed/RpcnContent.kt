@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
  * The RPCN account screen's body (the route `Screen.RpcnDestination`), written from the call that the
  * tree's `RpcnScreen` makes (with its scope, scroll state and sign-out action): the title chip with the back button, then
  * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
- * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the account's name, its avatar entry
- * (the full-screen picker `RpcnAvatarPicker`) and a sign-out button; below them the server list (`RpcnHostsList`). The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
+ * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the tree's `ProfileCard` (its avatar opens
+ * the full-screen picker `RpcnAvatarPicker`) and a sign-out button; below them the server list (`RpcnHostsList`). The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
  */
 @Composable
 fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollState, signOut: () -> Unit) {
@@ -47,8 +47,11 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
             val name = signedIn.value
             val t = StringResources::get
             if (name != null) key("account") {
-                Text(t("rpcn.signedIn").replace("%s", name), Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
-                RpcnForms.SecondaryButton({ picking.value = true }, "rpcn.profile.avatar", t("rpcn.profile.avatar"), true)
+                // The tree's ProfileCard: the avatar (a tap opens the picker), the name, its friends, the server, the state.
+                val friends = RpcnServer.friends()
+                ProfileCard(MaterialTheme.colorScheme.primary.value.toLong(), false, NamedFlag(t("rpcn.signedIn").replace("%s", name), false),
+                    object : Action<Unit> { override fun invoke() { picking.value = true } }, name,
+                    ProfileStats(friends.size, friends.count { RpcnServer.isOnline(it) }), RpcnServer.host(), null).invoke2(currentComposer, 0)
                 RpcnForms.SecondaryButton({ signOut(); signedIn.value = null; status.value = null }, "rpcn.signOut", t("rpcn.action.signOut"), true)
             } else if (create.value) key("create") {
                 RpcnCreateAccountForm(t("rpcn.create.done"), t("rpcn.error.taken"), t("rpcn.error.empty"), "", scope, "", status.value,
