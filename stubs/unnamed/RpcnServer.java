@@ -61,6 +61,35 @@ public final class RpcnServer {
         return null;
     }
 
+    private static final Map<String, String> resetCodes = new HashMap<>();
+
+    /** Sends a password reset code to the account's address (kept in the stand-in's outbox); the error's key, or null. */
+    public static synchronized String requestPasswordReset(String name) {
+        if (!passwords.containsKey(name)) return "rpcn.error.unknown";
+        resetCodes.put(name, Long.toHexString(random.nextLong() & 0xffffffffL));
+        return null;
+    }
+
+    /** The reset code last sent to the account; null when none was asked for. */
+    public static synchronized String sentResetCode(String name) {
+        return resetCodes.get(name);
+    }
+
+    /** Sets a new password with the reset code; the error's key, or null when set. */
+    public static synchronized String resetPassword(String name, String code, String password) {
+        if (!passwords.containsKey(name)) return "rpcn.error.unknown";
+        if (password.isEmpty()) return "rpcn.error.empty";
+        if (!code.equals(resetCodes.get(name))) return "rpcn.error.token";
+        resetCodes.remove(name);
+        passwords.put(name, password);
+        return null;
+    }
+
+    /** Deletes the trophies the server keeps for the account signed in (the stand-in keeps none); the error's key, or null. */
+    public static synchronized String deleteTrophies() {
+        return signedIn == null ? "rpcn.error.signedOut" : null;
+    }
+
     private static final Map<String, List<String>> friends = new HashMap<>();
 
     /** Adds [name] to the friends of the account signed in; the error's string key, or null when added. */

@@ -90,4 +90,30 @@ public final class Haptics {
     public static String combine(String first, String second) {
         return first.concat(second);
     }
+
+    /** The core's RPCN status as NetworkConfigLoader reads it: an account configured, signed in (authentified), its name. */
+    public static String getNetworkStatusJson() {
+        String name = RpcnServer.signedIn;
+        try {
+            return new org.json.JSONObject().put("configured", name != null).put("authentified", name != null)
+                    .put("onlineName", name != null ? name : "").toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The core's RPCN config as NetworkConfigLoader reads it: the server chosen, IPv6, the account's name, the servers. */
+    public static String getNetworkConfigJson() {
+        try {
+            org.json.JSONArray hosts = new org.json.JSONArray();
+            for (String[] h : RpcnServer.hosts()) {
+                hosts.put(new org.json.JSONObject().put("desc", h[0]).put("host", h[1]));
+            }
+            String name = RpcnServer.signedIn;
+            return new org.json.JSONObject().put("host", RpcnServer.host()).put("ipv6", RpcnServer.ipv6)
+                    .put("npid", name != null ? name : "").put("hosts", hosts).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -5,6 +5,6 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 object Offsets {
-    @JvmStatic fun box(packed: Long): Offset = Offset(packed)
+    @JvmStatic fun box(packed: Long): Any = Offset(packed)
     @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 stores the target file into the value state; any other kind calls target with value as a
  * String.
  */
-public final class ValueAction implements Function0 {
+public final class ValueAction implements Action {
 
     public final int kind;
     public final Object target;
@@ -20,6 +20,11 @@ public final class ValueAction implements Function0 {
         this.kind = kind;
         this.target = target;
         this.value = value;
+    }
+
+    /** Kind 3 (RpcnServerItems): the index of the server chosen in the core's config among [target]'s name and address pairs. */
+    public ValueAction(int kind, Object target) {
+        this(kind, target, null);
     }
 
     @Override
@@ -35,6 +40,16 @@ public final class ValueAction implements Function0 {
 
                 return Unit.INSTANCE;
 
+            case 3: {
+                int index = 0;
+                for (Object host : (java.util.List) this.target) {
+                    if (((kotlin.Pair) host).getSecond().equals(NetworkConfigLoader.hostState.getValue())) {
+                        return index;
+                    }
+                    index++;
+                }
+                return 0;
+            }
             default:
                 ((Function1) this.target).invoke((String) this.value);
 

@@ -73,6 +73,7 @@ object RpcnSession {
         KeyboardWatcher.signedInUser.value = name
         KeyboardWatcher.configured.value = name.isNotBlank()
         if (name.isNotBlank()) KeyboardWatcher.savedUsername.value = name
+        NetworkConfigLoader.loadConfig()
     }
 }
 
@@ -196,7 +197,7 @@ class RpcnCredentialResult(
 }
 
 /** Runs an RPCN call off the main thread, refreshes the column and tells [done] or the call's refusal. */
-private fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: () -> String?) {
+internal fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: () -> String?) {
     scope.launch {
         val error = withContext(Dispatchers.IO) { call() }
         KeyboardWatcher.status.value = RpcnNative.parseStatus(withContext(Dispatchers.IO) { Haptics.read() })
@@ -278,68 +279,6 @@ object RpcnAccountPreview {
     val content: ComposableLambda = composableLambdaInstance(0x52706370, true, @Composable {
         Text(KeyboardWatcher.signedInUser.value.ifBlank { KeyboardWatcher.savedUsername.value })
     })
-}
-
-/**
- * The account folder: its status, sign in (or switch account), the avatar folder, make an account, activate it with
- * its code or have the code sent again.
- */
-class RpcnAccountMenu(
-    private val signedIn: String, saved: String, private val notSetUp: String, private val icon: Style, private val server: String,
-    check: String, private val switchAccount: String, private val signIn: String, private val avatarEntry: MenuItem2, more: String,
-    moreDescription: String, none: String, private val scope: CoroutineScope, private val controller: XmbController, private val ok: String,
-    private val usernameLabel: String, private val passwordLabel: String, hostsTitle: String, hostsDescription: String, hostsAdd: String,
-    hostsReset: String, hostsSelected: String, hostsName: String, hostsAddress: String, hostsAdded: String, hostsRemove: String,
-    hostsRemoved: String, hostsResetDone: String, private val createAccount: String, private val usernameRules: String,
-    private val haveCode: String, private val tokenResend: String, forgotPassword: String, resetCodeTitle: String, private val ipv6Label: String,
-    private val ipv6Description: String, trophiesTitle: String, trophiesDescription: String, private val emailLabel: String,
-    private val accountCreated: String, private val tokenLabel: String, private val tokenSent: String, resetSent: String, resetCode: String,
-    newPassword: String, footerTitle: String, footerText: String, trophiesConfirm: String, deleteLabel: String, cancelLabel: String,
-    trophiesDeleted: String,
-) : () -> List<MenuItem2> {
-    override fun invoke(): List<MenuItem2> {
-        val name = KeyboardWatcher.signedInUser.value
-        return listOf(
-            XmbEntry.Item("rpcn.account.status", name.ifBlank { notSetUp }, icon, if (name.isBlank()) server else "$signedIn   $server", emptyList()) {
-                controller.showMessage(if (name.isBlank()) notSetUp else "$name   $signedIn", ok, false)
-            },
-            XmbEntry.Item("rpcn.account.signIn", if (name.isBlank()) signIn else switchAccount, icon, null, emptyList()) {
-                com.selritix.ui.xmb.promptRpcnCredentials(scope, controller, usernameLabel, passwordLabel, signedIn, ok)
-            },
-            avatarEntry,
-            XmbEntry.Item("rpcn.account.create", createAccount, icon, usernameRules, emptyList()) { promptCreate() },
-            XmbEntry.Item("rpcn.account.code", haveCode, icon, tokenLabel, emptyList()) { promptCode() },
-            XmbEntry.Item("rpcn.account.resend", tokenResend, icon, null, emptyList()) {
-                promptRpcnText(usernameLabel, "rpcn.resend") { _, user -> rpcnCall(scope, controller, ok, tokenSent) { RpcnServer.resendToken(user.trim()) } }
-            },
-            // IPv6 (the tree's XmbRpcnIpv6Coroutine hands the switch to the core); its state is read back from the core.
-            XmbEntry.Item("rpcn.account.ipv6", ipv6Label + if (RpcnServer.ipv6) "  ✓" else "", icon, ipv6Description, emptyList()) {
-                scope.launch { XmbRpcnIpv6Coroutine.run(!RpcnServer.ipv6) }
-            },
-        )
-    }
-
-    private fun promptCreate() = promptRpcnText(usernameLabel, "rpcn.create") { _, user ->
-        KeyboardRequest.initialText = ""
-        KeyboardRequest.onResult = { password ->
-            KeyboardRequest.initialText = ""
-            KeyboardRequest.onResult = { email -> rpcnCall(scope, controller, ok, accountCreated) { RpcnServer.createAccount(user.trim(), password, email.trim()) } }
-            showKeyboard(SearchKeyboard, "", emailLabel, false)
-        }
-        showKeyboard(SearchKeyboard, "", passwordLabel, true)
-    }
-
-    private fun promptCode() = promptRpcnText(usernameLabel, "rpcn.code") { _, user ->
-        KeyboardRequest.initialText = ""
-        KeyboardRequest.onResult = { password ->
-            KeyboardRequest.initialText = ""
-            KeyboardRequest.onResult = { code ->
-                rpcnCall(scope, controller, ok, signedIn) { RpcnServer.activate(user.trim(), password, code.trim()).also { RpcnSession.refresh() } }
-            }
-            showKeyboard(SearchKeyboard, "", tokenLabel, false)
-        }
-        showKeyboard(SearchKeyboard, "", passwordLabel, true)
-    }
 }
 
 /** An avatar picture, loaded when first drawn. */

@@ -1,3 +1,5 @@
+@file:JvmName("XmbFriendsKt")
+
 package com.selritix.ui.xmb
 
 import androidx.compose.runtime.Composable
@@ -30,7 +32,7 @@ import unnamed.RemotePlayStateEffect
 import unnamed.RemotePlayStopSelect
 import unnamed.RemotePlayWifiSelect
 import unnamed.RemoteStateSelect
-import unnamed.RpcnAccountMenu
+import unnamed.AccountSection
 import unnamed.RpcnAccountPreview
 import unnamed.RpcnAddFriendSelect
 import unnamed.RpcnAvatarEntries
@@ -462,7 +464,7 @@ fun buildRpcnFriendsScreen(
             footerTitle, footerText, ipv6Description, trophiesTitle, trophiesDescription, trophiesConfirm,
             deleteLabel, cancelLabel, trophiesDeleted,
         ) {
-            RpcnAccountMenu(
+            AccountSection(
                 profileSignedIn, profileSaved, profileNotSetUp, accountIcon, profileServer, actionCheck,
                 actionSwitch, actionSignIn, avatarEntry, more, moreDescription, profileNone, accountScope,
                 controller, accountOk, usernameLabel, passwordLabel, hostsTitle, hostsDescription, hostsAdd,

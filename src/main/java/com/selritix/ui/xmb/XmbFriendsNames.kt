@@ -14,18 +14,19 @@ import unnamed.RpcnAvatarOption
 
 // Names that XmbFriendsKt (the XMB's PSN/Friends column) calls in its own package, written from its calls.
 
-/** The panel's footer: the title and text of its button hints. */
+/** The on and off words of the column's switches (the account's IPv6, Discord's notices and game status). */
 @Composable
-fun rememberPanelFooter(): Pair<String, String> = StringResources.get("xmb.footer.title") to StringResources.get("xmb.footer.text")
+fun rememberPanelFooter(): Pair<String, String> = StringResources.get("xmb.on") to StringResources.get("xmb.off")
 
 /** An entry of the column: choosing it runs [onSelect]; its options are [options]. */
 fun XmbEntry.Item(key: String, title: String, icon: Style, subtitle: String? = null, options: List<DialogOption> = emptyList(), onSelect: () -> Unit): MenuItem2.TextItem =
     Item(key, title, icon, subtitle, options, onSelect)
 
 /** A folder of the column: choosing it opens the page of [onSelect]'s entries, read again while it is open; [preview] beside it. */
-fun XmbEntry.Folder(key: String, title: String, icon: Style, subtitle: String?, preview: ComposableLambda?, onSelect: () -> List<MenuItem2>): MenuItem2 =
+fun XmbEntry.Folder(key: String, title: String, icon: Style, subtitle: String?, preview: ComposableLambda?, onSelect: () -> Any?): MenuItem2.ExpandableItem =
     MenuItem2.ExpandableItem(key, title, icon, subtitle, true, preview?.let { p -> { c: androidx.compose.runtime.Composer, i: Int -> p.invoke(c, i); Unit } }, null, emptyList(), object : Action<List<MenuItem2>> {
-        override fun invoke() = onSelect()
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke() = onSelect() as List<MenuItem2>
     })
 
 /** The glyph of an icon. */

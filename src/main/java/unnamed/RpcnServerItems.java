@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the RPCN server menu: a picker if any hosts exist, then Add, one Remove entry for each
@@ -15,7 +18,7 @@ public final class RpcnServerItems implements Action {
     public final String addTitle;
     public final String resetTitle;
     public final String currentServer;
-    public final ContextScope contextScope;
+    public final CoroutineScope contextScope;
     public final com.selritix.ui.xmb.XmbNavigator xmbNavigator;
     public final String menuKey;
     public final String serverDescription;
@@ -26,7 +29,7 @@ public final class RpcnServerItems implements Action {
     public final String removeConfirmText;
     public final String resetConfirmText;
 
-    public RpcnServerItems(String serverTitle, Style style, ArrayList serverLabels, String addTitle, String resetTitle, String currentServer, ContextScope contextScope, com.selritix.ui.xmb.XmbNavigator xmbNavigator, String menuKey, String serverDescription, String addDialogTitle, String addHostHint, String addPortHint, String removePrefix, String removeConfirmText, String resetConfirmText) {
+    public RpcnServerItems(String serverTitle, Style style, ArrayList serverLabels, String addTitle, String resetTitle, String currentServer, CoroutineScope contextScope, com.selritix.ui.xmb.XmbNavigator xmbNavigator, String menuKey, String serverDescription, String addDialogTitle, String addHostHint, String addPortHint, String removePrefix, String removeConfirmText, String resetConfirmText) {
         this.serverTitle = serverTitle;
         this.style = style;
         this.serverLabels = serverLabels;
@@ -47,7 +50,7 @@ public final class RpcnServerItems implements Action {
 
     @Override
     public final Object invoke() {
-        ItemList itemListNewItemList = CollectionsKt.newItemList();
+        List itemListNewItemList = new ArrayList();
         NetworkConfigLoader.INSTANCE.getClass();
         List list = (List) NetworkConfigLoader.hostsState.getValue();
         // With no hosts the picker is left out, but Add and Reset are still shown.
@@ -62,15 +65,15 @@ public final class RpcnServerItems implements Action {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             // The host "np.rpcs3.net" never gets a Remove entry.
-            if (!StringsUtil.areEqual((String) ((Pair) obj).second, "np.rpcs3.net")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) ((Pair) obj).getSecond(), "np.rpcs3.net")) {
                 arrayList.add(obj);
             }
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String str = (String) pair.first;
-            String str2 = (String) pair.second;
+            String str = (String) pair.getFirst();
+            String str2 = (String) pair.getSecond();
             RemoveServerAction removeServerAction = new RemoveServerAction(this.contextScope, this.xmbNavigator, this.removeConfirmText, str, str2, this.menuKey);
             // The item key includes the host, so each remove entry stays distinct; two entries
             // with the same host would share a key.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One action class whose behaviour is chosen by type; target's expected type depends on it.
@@ -22,8 +25,8 @@ public final class DispatchingAction implements Action {
             case 0: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) ((PositionHolder) target).coordinates.getValue();
                 // packed pair of NaN floats: an unspecified offset
-                long position = coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L;
-                return new Offset(position);
+                long position = coordinates != null ? androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates) : 9205357640488583168L;
+                return Offsets.box(position);
             }
             case 1:
                 ((Invalidatable) target).invalidate();
@@ -34,9 +37,9 @@ public final class DispatchingAction implements Action {
             }
             default: {
                 String format = (String) target;
-                AppInfo.INSTANCE.getClass();
+                NetworkConfigLoader.INSTANCE.getClass();
                 // Any type above 2 treats target as a format string with a single argument.
-                return String.format(format, Arrays.copyOf(new Object[]{AppInfo.currentValue.getValue()}, 1));
+                return String.format(format, Arrays.copyOf(new Object[]{NetworkConfigLoader.hostState.getValue()}, 1));
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RpcnMenuItems implements Action {
    public final String userName;
@@ -20,7 +21,7 @@ public final class RpcnMenuItems implements Action {
    public final String forgotTooltip;
    public final String resetTooltip;
    public final String ipv6Tooltip;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final XmbNavigator navigator;
    public final String host;
    public final String port;
@@ -36,7 +37,7 @@ public final class RpcnMenuItems implements Action {
    public final String ipv6Value;
    public final String ipv6Hint;
 
-   public RpcnMenuItems(String userName, Style style, String createLabel, String activateLabel, String resendLabel, String forgotLabel, String resetLabel, String ipv6Label, String trophiesLabel, String createTooltip, String activateTooltip, String resendTooltip, String forgotTooltip, String resetTooltip, String ipv6Tooltip, TaskScope scope, XmbNavigator navigator, String host, String port, String login, String password, String email, String trophyTitle, String trophyMessage, String trophyOwner, String code, String newPassword, String confirmPassword, String ipv6Value, String ipv6Hint) {
+   public RpcnMenuItems(String userName, Style style, String createLabel, String activateLabel, String resendLabel, String forgotLabel, String resetLabel, String ipv6Label, String trophiesLabel, String createTooltip, String activateTooltip, String resendTooltip, String forgotTooltip, String resetTooltip, String ipv6Tooltip, CoroutineScope scope, XmbNavigator navigator, String host, String port, String login, String password, String email, String trophyTitle, String trophyMessage, String trophyOwner, String code, String newPassword, String confirmPassword, String ipv6Value, String ipv6Hint) {
       this.userName = userName;
       this.style = style;
       this.createLabel = createLabel;
@@ -71,7 +72,7 @@ public final class RpcnMenuItems implements Action {
 
    @Override
    public final Object run() {
-      TaskScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       XmbNavigator navigator = this.navigator;
       String resendTooltip = this.resendTooltip;
       String forgotTooltip = this.forgotTooltip;
@@ -80,7 +81,7 @@ public final class RpcnMenuItems implements Action {
       String host = this.host;
       // The create action is given the resend, forgot, reset and ipv6 tooltip fields plus host.
       // Which string goes to which slot is decided only by argument position.
-      CreateAccountAction createAction = new CreateAccountAction(scope, navigator, resendTooltip, forgotTooltip, resetTooltip, ipv6Tooltip, host);
+      XmbCreateAccountAction createAction = new XmbCreateAccountAction(scope, navigator, resendTooltip, forgotTooltip, resetTooltip, ipv6Tooltip, host);
       Style style = this.style;
       // Unlike the other text items, this one takes userName as its text and createLabel in the
       // fourth slot. The last argument differs too: 48 here versus 56 for the next four items.
@@ -106,6 +107,6 @@ public final class RpcnMenuItems implements Action {
       // The trophies item uses createTooltip as its text and activateTooltip in the fourth slot,
       // mirroring the create item's layout and its 48 value. List order here is the order the menu
       // shows.
-      return CollectionUtils.listOf(new MenuItem2[]{createItem, activateItem, resendItem, forgotItem, resetItem, ipv6Item, new MenuItem2.TextItem("rpcn.more.trophies", this.createTooltip, style, this.activateTooltip, null, null, trophiesAction, 48)});
+      return kotlin.collections.CollectionsKt.listOf(new MenuItem2[]{createItem, activateItem, resendItem, forgotItem, resetItem, ipv6Item, new MenuItem2.TextItem("rpcn.more.trophies", this.createTooltip, style, this.activateTooltip, null, null, trophiesAction, 48)});
    }
 }

@@ -5,6 +5,12 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the network state fields and fills them from the JSON strings returned by {@link Haptics}.
@@ -17,17 +23,17 @@ public final class NetworkConfigLoader {
      */
     public static final NetworkConfigLoader INSTANCE = new NetworkConfigLoader();
 
-    public static final MutableUiStateFlow nullState = OverrideResolver.createMutableState(null);
-    public static final MutableUiStateFlow defaultRegionState = OverrideResolver.createMutableState(EmptyList.INSTANCE);
-    public static final MutableUiStateFlow configuredState = OverrideResolver.createMutableState(false);
-    public static final MutableUiStateFlow onlineNameState = OverrideResolver.createMutableState("");
-    public static final MutableUiStateFlow npidState = OverrideResolver.createMutableState("");
+    public static final MutableState nullState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState defaultRegionState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState configuredState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState onlineNameState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState npidState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Default server host, also restored in loadConfig whenever the config reports a blank host.
      */
-    public static final MutableUiStateFlow hostState = OverrideResolver.createMutableState("np.rpcs3.net");
-    public static final MutableUiStateFlow ipv6State = OverrideResolver.createMutableState(false);
-    public static final MutableUiStateFlow hostsState = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+    public static final MutableState hostState = SnapshotStateKt.mutableStateOf("np.rpcs3.net", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState ipv6State = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState hostsState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Reads the network status and config JSON and updates the state fields.
@@ -55,18 +61,18 @@ public final class NetworkConfigLoader {
             JSONObject psn = new JSONObject(psnStatusJson);
 
             String hostStr = psn.optString("host");
-            hostState.setValue(StringTrimmer.isBlank(hostStr) ? "np.rpcs3.net" : hostStr);
+            hostState.setValue(StringsKt.isBlank(hostStr) ? "np.rpcs3.net" : hostStr);
             ipv6State.setValue(psn.optBoolean("ipv6", false));
             npidState.setValue(psn.optString("npid", ""));
 
             JSONArray hostsArr = psn.optJSONArray("hosts");
             // A missing or non-array "hosts" yields an empty range, so hostsState becomes an empty
             // list rather than keeping the old one.
-            KeyRange indices = IntMath.until(0, hostsArr != null ? hostsArr.length() : 0);
+            kotlin.ranges.IntRange indices = RangesKt.until(0, hostsArr != null ? hostsArr.length() : 0);
             ArrayList destination = new ArrayList();
             Iterator it = indices.iterator();
-            while (((IntRangeIterator) it).hasMore) {
-                int idx = ((IntRangeIterator) it).nextInt();
+            while (it.hasNext()) {
+                int idx = ((kotlin.collections.IntIterator) it).nextInt();
                 Pair<String, String> entry = null;
                 if (hostsArr != null) {
                     // Non-object elements give null and are dropped without stopping the loop.
@@ -75,8 +81,8 @@ public final class NetworkConfigLoader {
                         String desc = obj.optString("desc", "");
                         String host = obj.optString("host", "");
                         // Entries without a host are skipped; a blank description falls back to the host
-                        if (!StringTrimmer.isBlank(host)) {
-                            if (StringTrimmer.isBlank(desc)) {
+                        if (!StringsKt.isBlank(host)) {
+                            if (StringsKt.isBlank(desc)) {
                                 desc = host;
                             }
                             entry = new Pair<>(desc, host);

@@ -2,17 +2,19 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFriendsKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * On invoke, starts the Discord action for the item using the given scope, title and subtitle.
+ * On invoke, checks the RPCN account (the core signs in with the saved one) and shows the outcome.
  */
 public final class XmbDialogAction implements Action {
     public final String title;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final XmbNavigator item;
     public final String subtitle;
 
-    public XmbDialogAction(String title, ContextScope scope, XmbNavigator item, String subtitle) {
+    public XmbDialogAction(String title, CoroutineScope scope, XmbNavigator item, String subtitle) {
         this.title = title;
         this.scope = scope;
         this.item = item;
@@ -22,8 +24,8 @@ public final class XmbDialogAction implements Action {
     @Override
     public final Object invoke() {
         // A fresh handler is created on each invocation.
-        ActionHandler action = new ActionHandler();
-        XmbFriendsKt.launchDiscordAction(scope, item, subtitle, title, action);
+        CallbackGroup action = new CallbackGroup(1);
+        XmbFriendsKt.launchRpcnAccountAction(scope, item, subtitle, title, action);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -54,7 +60,7 @@ public final class AccountSection implements Action {
 
     public final String onlineSubtitle;
     public final String saveSlot;
-    public final ContextScope screen;
+    public final CoroutineScope screen;
 
     public final MenuItem2.ExpandableItem serversItem;
     public final String serversKey;
@@ -82,7 +88,7 @@ public final class AccountSection implements Action {
             String str8,
             String str9,
             String str10,
-            ContextScope contextScope,
+            CoroutineScope contextScope,
             XmbNavigator xmbNavigator,
             String str11,
             String str12,
@@ -178,11 +184,11 @@ public final class AccountSection implements Action {
     public final Object get() {
         String str;
         NetworkConfigLoader.INSTANCE.getClass();
-        MutableFlag mutableFlag = NetworkConfigLoader.onlineNameState;
+        androidx.compose.runtime.MutableState mutableFlag = NetworkConfigLoader.onlineNameState;
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
         CharSequence charSequence = (CharSequence) mutableFlag.getValue();
-        if (StringTrimmer.isBlank(charSequence)) {
+        if (StringsKt.isBlank(charSequence)) {
             str = (String) NetworkConfigLoader.npidState.getValue();
         } else {
             str = (String) charSequence;
@@ -190,14 +196,14 @@ public final class AccountSection implements Action {
         String str2;
         // The tooltip prefix is title when an online name is set; otherwise it is the online or
         // offline subtitle, chosen by configured state.
-        if (!StringTrimmer.isBlank((CharSequence) mutableFlag.getValue())) {
+        if (!StringsKt.isBlank((CharSequence) mutableFlag.getValue())) {
             str2 = this.title;
         } else if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
             str2 = this.onlineSubtitle;
         } else {
             str2 = this.offlineSubtitle;
         }
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = this.emptySubtitle;
         }
         // formatPattern gets the current host as its only argument. Example: "Server: %s" with
@@ -205,7 +211,7 @@ public final class AccountSection implements Action {
         Object[] objArr = {NetworkConfigLoader.hostState.getValue()};
         String str25 = this.formatPattern;
         // Prefix and formatted host are joined with three spaces.
-        String str3 = StringFormat.concat3(str2,
+        String str3 = StringConcat.concatenate(str2,
                 "   ",
                 String.format(str25, Arrays.copyOf(objArr, 1)));
         XmbItemUpdateTask onSubtitleNeeded = new XmbItemUpdateTask(
@@ -227,16 +233,16 @@ public final class AccountSection implements Action {
                 48);
 
         // The sign-in action is offered only when the config is set; otherwise the list is empty.
-        List<LabeledAction> accountActions =
+        List<DialogOption> accountActions =
                 ((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()
-                        ? ListHelpers.single(new LabeledAction(
+                        ? CollectionsKt.listOf(new DialogOption(
                         this.signInKey,
                         new XmbDialogAction(
                                 this.title,
                                 this.screen,
                                 this.host,
                                 this.accountId)))
-                        : EmptyItems.INSTANCE;
+                        : kotlin.collections.EmptyList.INSTANCE;
         // Rebuilt with the actions and other flag bits only when actions exist; the tooltip
         // already built is kept.
         if (!accountActions.isEmpty()) {
@@ -258,7 +264,7 @@ public final class AccountSection implements Action {
         } else {
             str26 = this.signInOff;
         }
-        SignInAction onActivate = new SignInAction(
+        AccountSignInAction onActivate = new AccountSignInAction(
                 this.screen,
                 this.host,
                 this.accountName,
@@ -276,15 +282,15 @@ public final class AccountSection implements Action {
                 56);
 
         Iterable hosts = (List) NetworkConfigLoader.hostsState.getValue();
-        ArrayList list = new ArrayList(ListHelpers.sizeOrDefault(hosts, 10));
-        Iterator it = ((Iterable<ValuePair>) hosts).iterator();
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
+        Iterator it = ((Iterable<Pair>) hosts).iterator();
         while (it.hasNext()) {
-            ValuePair hostPair = (ValuePair) it.next();
-            String serverName = (String) hostPair.first;
-            String serverUrl = (String) hostPair.second;
+            Pair hostPair = (Pair) it.next();
+            String serverName = (String) hostPair.getFirst();
+            String serverUrl = (String) hostPair.getSecond();
             // The URL is added in parentheses only when it differs from the name, e.g. name "A"
             // and URL "b" give "A (b)".
-            if (!Matchers.areEqual(serverName, serverUrl)) {
+            if (!Intrinsics.areEqual(serverName, serverUrl)) {
                 serverName = serverName + " (" + serverUrl + ")";
             }
             list.add(serverName);
@@ -293,7 +299,7 @@ public final class AccountSection implements Action {
         NetworkConfigLoader.INSTANCE.getClass();
         // Unlike the account tooltip, the formatted host comes first here and the hint after it.
         String str27 =
-                StringFormat.concat3(
+                StringConcat.concatenate(
                         String.format(
                                 str25,
                                 Arrays.copyOf(new Object[]{NetworkConfigLoader.hostState.getValue()}, 1)),
@@ -371,7 +377,7 @@ public final class AccountSection implements Action {
 
         // This order sets menu position: account, sign-in, the passed-in servers item, the server
         // list, then more details.
-        List<MenuItem2> result = ListHelpers.of(
+        List<MenuItem2> result = CollectionsKt.listOf(
                 new MenuItem2[]{accountItem, signInItem, this.serversItem, serversExpandableItem,
                         accountDetailsExpandableItem});
         return result;
