@@ -120,6 +120,9 @@ public final class DiscordPresence {
     public static final MutableState<List<DiscordFriend>> friends = (MutableState) gameStatusState;
     public static final MutableState<DiscordFriend> currentUser = (MutableState) hostState;
     public static final MutableState<String> statusMessage = (MutableState) authErrorState;
+    // DiscordPresenceTask's names: the holder, and the friends.
+    public static final DiscordPresence Companion = INSTANCE;
+    public static final MutableState<List<DiscordFriend>> users = friends;
 
     /**
      * Binds at most once while bound is set. A bindService failure or exception leaves bound

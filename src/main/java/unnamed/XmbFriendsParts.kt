@@ -141,30 +141,31 @@ class DiscordFriendSelect(val kind: Int) : () -> Unit {
     override fun invoke() = Feedback.perform(Feedback.Kind.ERROR)
 }
 
-/** The Discord folder: connect or disconnect, the two switches, then the friends, or [nobody]. */
-class DiscordColumnOpen(
-    private val notify: String, private val icon: Style, private val notifyDescription: String, private val showGame: String,
-    private val showGameDescription: String, private val nobody: String, private val disconnect: String, private val connect: String,
-    private val explain: String, private val footerTitle: String, private val footerText: String,
-) : () -> List<MenuItem2> {
-    override fun invoke(): List<MenuItem2> = buildList {
-        val on = StringResources.get("xmb.on")
-        val off = StringResources.get("xmb.off")
-        if (DiscordPresence.connectionState.value == 4) {
-            add(XmbEntry.Item("discord.disconnect", disconnect, icon, footerTitle, emptyList()) { DiscordPresence.INSTANCE.signOut() })
-        } else {
-            add(XmbEntry.Item("discord.connect", connect, icon, explain, emptyList()) { DiscordPresence.INSTANCE.authorize() })
-        }
-        add(XmbEntry.Item("discord.notify", notify, icon, notifyDescription + "   " + if (DiscordPresence.isNotifyInGame()) on else off, emptyList()) {
-            DiscordPresence.setNotifyInGame(!DiscordPresence.isNotifyInGame())
-        })
-        add(XmbEntry.Item("discord.showGame", showGame, icon, showGameDescription + "   " + if (DiscordPresence.isShowGameInStatus()) on else off, emptyList()) {
-            DiscordPresence.setShowGameInStatus(!DiscordPresence.isShowGameInStatus())
-        })
-        val friends = DiscordPresence.friends.value
-        if (friends.isEmpty()) add(XmbEntry.Item("discord.nobody", nobody, icon, footerText, emptyList()) { Feedback.perform(Feedback.Kind.ERROR) })
-        for (f in friends) add(XmbEntry.Item("discord.friend." + f.name, f.name, icon, f.game.ifBlank { null }, emptyList()) { Feedback.perform(Feedback.Kind.ERROR) })
-    }
+/** The Discord folder's notices switch (DiscordPresenceTask): its state, and set. */
+class ToggleValueLambda(val kind: Int) : Action<Boolean> {
+    override fun invoke(): Boolean = DiscordPresence.isNotifyInGame()
+}
+
+class ToggleActionLambda(val kind: Int) : Function1<Boolean, Unit> {
+    override fun invoke(on: Boolean) = DiscordPresence.setNotifyInGame(on)
+}
+
+/** The Discord folder's game-status switch: its state, and set. */
+class ShowGameValueLambda(val kind: Int) : Action<Boolean> {
+    override fun invoke(): Boolean = DiscordPresence.isShowGameInStatus()
+}
+
+class ShowGameActionLambda(val kind: Int) : Function1<Boolean, Unit> {
+    override fun invoke(on: Boolean) = DiscordPresence.setShowGameInStatus(on)
+}
+
+/** The Discord folder's disconnect and connect entries. */
+class DisconnectLambda(val kind: Int) : Action<Unit> {
+    override fun invoke() = DiscordPresence.INSTANCE.signOut()
+}
+
+class ConnectLambda(val kind: Int) : Action<Unit> {
+    override fun invoke() = DiscordPresence.INSTANCE.authorize()
 }
 
 /** Choosing the remote-play state entry: its whole text in the message dialog. */

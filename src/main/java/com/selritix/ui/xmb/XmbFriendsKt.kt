@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AvatarImage
-import unnamed.DiscordColumnOpen
+import unnamed.DiscordPresenceTask
 import unnamed.DiscordFriendSelect
 import unnamed.DiscordPresence
 import unnamed.KeyboardRequest
@@ -193,7 +193,7 @@ fun discordFriendItems(): List<MenuItem2> {
             notify, discordFallbackIcon, footerTitle, footerText, notifyDescription, showGame,
             showGameDescription, nobody, disconnect, connect, explain,
         ) {
-            DiscordColumnOpen(
+            DiscordPresenceTask(
                 notify, discordFallbackIcon, notifyDescription, showGame, showGameDescription, nobody,
                 disconnect, connect, explain, footerTitle, footerText,
             )

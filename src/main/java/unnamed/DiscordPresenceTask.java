@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbSetting;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the Discord menu items from the current connection state and the stored labels.
