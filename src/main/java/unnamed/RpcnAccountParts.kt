@@ -1,6 +1,5 @@
 package unnamed
 
-import com.armsx3.core.ARMSX3
 import com.selritix.ui.xmb.XmbNavigator
 import com.selritix.ui.xmb.promptRpcnCredentials
 import kotlinx.coroutines.CoroutineScope
@@ -155,9 +154,9 @@ class RemoveServerAction(
     override fun invoke() = serverCall(scope, nav, ok, removed) { Haptics.resolveMessage(name, address) }
 }
 
-/** "Reset servers": the official server alone. */
+/** "Reset servers": the official server alone (the tree's ResetHostsTask, kind 1, in the core). */
 class ResetServerAction(private val done: String, private val scope: CoroutineScope, private val nav: XmbNavigator, private val ok: String) : Action<Unit> {
-    override fun invoke() = serverCall(scope, nav, ok, done) { ARMSX3.instance.rpcnResetHosts(); "" }
+    override fun invoke() = serverCall(scope, nav, ok, done) { ResetHostsTask(1).invoke() as String }
 }
 
 /** A layout's place as DispatchingAction's kind 0 reads it (null until laid out). */

@@ -16,16 +16,16 @@ public final class ResetHostsTask implements Action {
     public final Object run() {
         switch (this.index) {
             case 0: {
-                CompositionLocal local = CompositionLocals.LOCAL;
+                androidx.compose.runtime.CompositionLocal local = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
                 // Reads the local only for its load and always returns null.
                 return null;
             }
             default: {
-                RunResult result = RunResult.INSTANCE;
+                kotlin.Result.Companion result = kotlin.Result.Companion;
                 try {
                     ARMSX3.Companion.getClass();
                     ARMSX3.instance.rpcnResetHosts();
-                    Unit unit = Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Failures are ignored.
                 }
