@@ -1,5 +1,6 @@
 // Written from their callers (FriendsScreen.kt through the Java faces UiComponents and RpcnIcon): the friends
-// panel's section card, its button row, the RPCN mark, and the RPCN friends section with its add field.
+// panel's section card, its button row, the RPCN mark, and the RPCN friends section (loaded by the tree's
+// RpcnFriendsActionRunner) with its add field.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -17,6 +18,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,18 +45,29 @@ fun RpcnMark(modifier: Modifier) {
 }
 
 private fun rpcnFriends(showAdd: Boolean): @Composable ColumnScope.() -> Unit = {
-    val friends = remember { mutableStateOf(RpcnServer.friends()) }
+    val friends = remember { mutableStateOf<List<FriendEntry>>(emptyList()) }
+    val info = remember { mutableStateOf<FriendsInfo?>(null) }
+    val user = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(true) }
+    val busy = remember { mutableStateOf(false) }
+    val signedOut = remember { mutableStateOf(false) }
+    val reload = remember { mutableIntStateOf(0) }
     val name = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
+    val none = StringResources.get("rpcn.profile.none")
+    // The tree's RpcnFriendsActionRunner: the account's name, then its friends as the core's status tells them.
+    LaunchedEffect(reload.intValue) {
+        RpcnFriendsActionRunner({ signedOut.value = true }, { RpcnServer.signedIn.orEmpty() }, none, user, loading, true, info, friends, busy)()
+    }
     Text(StringResources.get("rpcn.friends.title"), style = MaterialTheme.typography.titleSmall)
-    if (friends.value.isEmpty()) Text(StringResources.get("friends.none"))
-    for (f in friends.value) Text(f)
-    if (showAdd) {
+    if (!loading.value && friends.value.isEmpty()) Text(StringResources.get("friends.none"))
+    for (f in friends.value) Text(f.name)
+    if (showAdd && !signedOut.value) {
         OutlinedTextField(name.value, { name.value = it }, label = { Text(StringResources.get("rpcn.friends.username")) })
         Button({
             error.value = RpcnServer.addFriend(name.value.trim())?.let { StringResources.get(it) }
-            friends.value = RpcnServer.friends()
-        }) { Text(StringResources.get("xmb.rpcn.add")) }
+            reload.intValue++
+        }, enabled = !busy.value) { Text(StringResources.get("xmb.rpcn.add")) }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }

@@ -29,7 +29,8 @@ suspend fun refreshFriends(
     }
     busy.value = true
     try {
-        val status = withContext(Dispatchers.IO) { RpcnNative.parseStatus(Haptics.read()) }
+        // The tree's FetchFriendsCoroutine reads the core's status.
+        val status = RpcnNative.parseStatus(withContext(Dispatchers.IO, FetchFriendsCoroutine()).orEmpty())
         info.value = status
         list.value = status.friends
     } finally {
