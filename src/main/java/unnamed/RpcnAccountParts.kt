@@ -94,11 +94,6 @@ class TrophiesAction(
     }, confirm, delete, cancel, false)
 }
 
-/** Kind 1: the IPv6 switch's state as the core's config holds it. */
-class SettingValue(val kind: Int) : Action<Boolean> {
-    override fun invoke(): Boolean = NetworkConfigLoader.ipv6State.value as Boolean
-}
-
 /** Kind 1: the IPv6 switch set: to the core, and its config read again. */
 class Holder(val kind: Int, private val scope: CoroutineScope) : Function1<Boolean, Unit> {
     override fun invoke(on: Boolean) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Supplies one of two values chosen by variant: 0 gives a new mutable state holding an empty
  * string, any other value gives the current IPv6 setting.
@@ -15,7 +17,7 @@ public final class ValueSupplier4 implements Action {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return OverrideResolver.createMutableState("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // Touching INSTANCE first ensures the loader's static state is initialized before
                 // ipv6State is read.
