@@ -122,7 +122,7 @@ class DeleteStateAction(private val viewModel: SaveManagerViewModel, private val
 }
 
 private fun deleteState(request: LoadRequest): Boolean =
-    request.slot?.let { Armsx3Bridge.deleteSaveState(it) } ?: request.file.delete()
+    request.slot?.takeIf { request.forceWhenActive }?.let { Armsx3Bridge.deleteSaveState(it) } ?: request.file.delete()
 
 /** The import launcher's contract (ResultContract kind 0): a state file picked with the system's document picker. */
 class ResultContract(val kind: Int) : ActivityResultContracts.OpenDocument()

@@ -48,6 +48,7 @@ class SaveManagerViewModel : ViewModel() {
     /** Lists the slots that hold a state: the running title's, or with no game running the chosen game's (SaveStateFiles, by its serial). */
     fun refresh() {
         uiState.value = uiState.value.copy(loading = true)
+        if (selectedGame == null && Armsx3Bridge.getTitleId().isEmpty()) return listEveryTitle()
         val title = selectedGame?.title
         val files = if (Armsx3Bridge.getTitleId().isNotEmpty()) (0..AUTOSAVE_SLOT).mapNotNull { slot -> BridgeState.getSlotPath(slot)?.let { slot to File(it) } }
         else SaveStateFiles.findSaveStates(com.selritix.Pasx2Application.appContext, selectedGame?.serial).mapNotNull { f -> SaveStateFiles.parseSlotNumber(f)?.let { it to f } }.sortedBy { it.first }
@@ -55,6 +56,22 @@ class SaveManagerViewModel : ViewModel() {
             if (!file.isFile) return@mapNotNull null
             val thumb = BridgeState.loadBitmap(File(file.parentFile, "slot$slot.thumb"))
             LoadRequest(title ?: Armsx3Bridge.getSaveStateTitle(slot), slotTitle(slot), slot, file, thumb, true)
+        }
+        uiState.value = uiState.value.copy(items = items, loading = false)
+    }
+
+    /**
+     * No game chosen and none running (the XMB's save-state column, SaveSlotsMenu): every game folder's states,
+     * under the library's title of its serial (also its label: SaveSlotsMenu names a game by it); such a state loads by
+     * starting its game with it.
+     */
+    private fun listEveryTitle() {
+        val context = com.selritix.Pasx2Application.appContext
+        val games = GameLibrary.loadCached().games
+        val serials = SaveStateFiles.getSaveStateDirs(context).flatMap { it.listFiles()?.filter(File::isDirectory).orEmpty() }.map { it.name }.distinct()
+        val items = serials.flatMap { serial -> SaveStateFiles.findSaveStates(context, serial).sortedBy { SaveStateFiles.parseSlotNumber(it) }.map { serial to it } }.mapNotNull { (serial, file) ->
+            val title = games.firstOrNull { it.serial == serial }?.title ?: serial
+            SaveStateFiles.parseSlotNumber(file)?.let { slot -> LoadRequest(title, title, slot, file, BridgeState.loadBitmap(File(file.parentFile, "slot$slot.thumb")), false) }
         }
         uiState.value = uiState.value.copy(items = items, loading = false)
     }

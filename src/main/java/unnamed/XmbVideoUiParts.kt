@@ -265,7 +265,7 @@ class DirectoryOpenAction(private val uri: Uri, private val context: Context, pr
 }
 
 /** The rows that only say something ("Loading", "There are no videos."): choosing them does nothing. */
-class LoadingAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { override fun invoke() = Unit }
+class LoadingAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { constructor() : this(0); override fun invoke() = Unit }
 class NoneAction : Action<Unit> { override fun invoke() = Unit }
 class NoVideosAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { override fun invoke() = Unit }
 

@@ -25,6 +25,6 @@ public final class OpenUrlAction implements ws2 {
     public final Object i() {
         CheckedOpenAction safeToOpenAfterCheck = new CheckedOpenAction(1, target, source);
         EventReporter.reportEvent(safeToOpenAfterCheck, label, primaryText, secondaryText);
-        return xd8.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shows a dialog whose action object is a ViewModelAction built with mode 2 on the view model.
  */
-public final class ShowDialogTask implements Function0 {
+public final class ShowDialogTask implements Action {
     public final String title;
     public final String message;
     public final SaveManagerViewModel viewModel;

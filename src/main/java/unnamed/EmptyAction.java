@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
  */
-public final class EmptyAction implements ws2 {
+public final class EmptyAction implements Action {
 
     public final int kind;
 
@@ -12,12 +12,12 @@ public final class EmptyAction implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                return xd8.a;
+                return kotlin.Unit.INSTANCE;
             default: {
-                xh7 local = DefaultFlowHolder.defaultFlow;
+                androidx.compose.runtime.ProvidableCompositionLocal local = DefaultFlowHolder.defaultFlow;
                 return null;
             }
         }

@@ -36,7 +36,7 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        String text = this.item.error;
+        String text = this.item.errorMessage;
         // Error text takes priority over the message; with neither set, nothing is shown or
         // cleared.
         if (text == null && (text = this.item.message) == null) {
@@ -64,11 +64,11 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         }
         if (navigator != null) {
             // The last argument marks the message as an error when the error field was set.
-            navigator.showMessage(text, this.saveName, this.item.error != null);
+            navigator.showMessage(text, this.saveName, this.item.errorMessage != null);
         }
         // Runs whether or not a navigator showed the message, so the message is always cleared
         // here.
-        this.onDone.clearMessage();
+        this.onDone.dismissMessage();
         return Unit.INSTANCE;
     }
 }

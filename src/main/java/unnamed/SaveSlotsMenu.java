@@ -57,7 +57,7 @@ public final class SaveSlotsMenu implements Action {
         Style style;
         SaveManagerViewModel saveManagerViewModel = this.viewModel;
         LoadUiState loadUiState = (LoadUiState) saveManagerViewModel.uiState.getValue();
-        ItemListBuilder items = CollectionsKt.createListBuilder();
+        List items = CollectionsKt.createListBuilder();
         List saves = loadUiState.items;
         boolean loading = loadUiState.loading;
         Style style2 = this.style;
@@ -101,7 +101,7 @@ public final class SaveSlotsMenu implements Action {
             }
             LoadRequest loadRequest = withThumbnail;
             if (loadRequest == null) {
-                loadRequest = (LoadRequest) ListOps.first(group);
+                loadRequest = (LoadRequest) CollectionsKt.first(group);
             }
             Bitmap bitmap = loadRequest.thumbnail;
             HashMap map = this.bitmapCache;
@@ -120,7 +120,7 @@ public final class SaveSlotsMenu implements Action {
             String itemKey = ("saves.game." + gameKey);
             // The title is the label of the first save even when the icon comes from another; a
             // blank label falls back to the grouping key.
-            String title = ((LoadRequest) ListOps.first(group)).label;
+            String title = ((LoadRequest) CollectionsKt.first(group)).label;
             if (StringsKt.isBlank(title)) {
                 title = gameKey;
             }
