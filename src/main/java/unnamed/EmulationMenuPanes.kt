@@ -165,24 +165,20 @@ fun SettingsPane(tab: EmulationMenuTab, category: ItemCategory) {
 }
 
 /**
- * The config database pane: the running title's fixes (ConfigDb's file of its serial), each on unless the user
- * ignores it, and the apply button (the game restarts, RestartHint's hint over it).
+ * The config database pane: the running title's fixes (ConfigDb's file of its serial, ConfigDbSection), each on unless
+ * the user ignores it or sets it, and the apply button (the game restarts, RestartHint's hint over it).
  */
 @Composable
 fun ConfigDbPane() {
     val serial = MainActivityRuntime.currentGame.collectAsState().value?.serial
     MenuSection(StringResources.get("emulation.tab." + EmulationMenuTab.ConfigDb.name)) {
         val entries = remember(serial) { serial?.let { ConfigDatabase.entriesFor(it) } ?: emptyList() }
-        val revision = remember { androidx.compose.runtime.mutableIntStateOf(0) }
         if (entries.isEmpty()) Text(StringResources.get("xmb.configDb.none"), style = MaterialTheme.typography.bodySmall)
-        for ((key, value) in entries) {
-            revision.intValue
-            val on = key !in ConfigDb.getIgnoredKeys(serial)
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(key.replace("@@", " > ") + ": " + value, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                androidx.compose.material3.Switch(on, { ConfigDb.setKeyIgnored(serial, key, !it); revision.intValue++ })
-            }
-        }
+        // The title's entries: the tree's ConfigDbSection (its help line, a switch an entry, "yours" or "off" beside it).
+        @Suppress("UNCHECKED_CAST")
+        val disabled = remember(serial) { androidx.compose.runtime.mutableStateOf(ConfigDb.getIgnoredKeys(serial) as Set<String>) }
+        val own = remember(serial) { androidx.compose.runtime.mutableStateOf(serial?.let(ConfigDbToggle::userKeys) ?: emptySet()) }
+        if (serial != null && entries.isNotEmpty()) androidx.compose.foundation.layout.Column { ConfigDbSection(entries, serial, disabled, own).invoke(this, currentComposer, 0) }
         Text(StringResources.get(RestartHint.DEFAULT.key), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         TextButton({ MainActivityRuntime.restart() }) { Text(StringResources.get("memcard.restart")) }
     }

@@ -59,10 +59,10 @@ class InGameMenuScreenTest {
         }
         // The config database tab: the title's fix, switched off there (the user's ignored keys).
         press("Config DB")
-        assertTrue(shown("Video > Frame limit: 60"))
-        nodes(main).first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shown("Video / Frame limit: 60"))
+        press("Video / Frame limit: 60")
         assertTrue(waitFor { "Video@@Frame limit" in ConfigDb.getIgnoredKeys("BLES01234") })
+        assertTrue(shown("Off"))
         // The achievements tab's hardcore switch only asks; its dialog's confirm hands the mode to the core and boots the game again.
         press("Achievements")
         press("Casual mode")

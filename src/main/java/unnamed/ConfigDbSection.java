@@ -31,7 +31,7 @@ public final class ConfigDbSection implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnContent scope = (ColumnContent) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -40,9 +40,9 @@ public final class ConfigDbSection implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String help = StringResources.get("perf.configDb.help");
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            Palette palette = (Palette) composer.consume(PaletteLocal.KEY);
-            Texts.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
-            LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(Modifier.Companion, 6.0f));
+            androidx.compose.material3.ColorScheme palette = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            Texts.text(help, null, Color2.onSurfaceVariant(palette), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 6.0f), composer, 0);
             // Every entry must be a ValuePair of two strings; any other type throws
             // ClassCastException.
             for (Pair pair : (List<Pair>) this.entries) {
@@ -55,7 +55,7 @@ public final class ConfigDbSection implements Function3 {
                 // labelled as the user's own, because that test comes first.
                 boolean overridden = contains || ((Set) user.getValue()).contains(key);
                 // A key like "a@@b" with value "1" is shown as "a / b: 1".
-                String label = StringConcat.concat3(StringsKt.replace(key, "@@", " / ", false), ": ", value);
+                String label = StringConcat.concatenate(StringsKt.replace(key, "@@", " / ", false), ": ", value);
                 boolean checked = !overridden;
                 String status;
                 if (((Set) user.getValue()).contains(key)) {
