@@ -21,4 +21,9 @@ public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> 
     default R invoke(P1 input) {
         return transform(input);
     }
+
+    /** Callers that name the call get (SceneParser's script header reader) hand on to invoke. */
+    default R get(P1 input) {
+        return invoke(input);
+    }
 }

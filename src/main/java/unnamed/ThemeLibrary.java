@@ -219,12 +219,62 @@ public final class ThemeLibrary {
     public static Background extractSource(ThemeSpec.ThemeInput input, ThemeSpec.Source source, File dir) throws java.io.IOException {
         try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(input.file, "r")) {
             ChannelReader reader = new ChannelReader(file.getChannel(), file.length());
+            if (source.scene) return extractScene(reader, source.frames.get(0), dir);
             java.util.List<byte[]> frames = new java.util.ArrayList<>();
             for (long[] ref : source.frames) frames.add(ThemeSpec.fileBytes(reader, ref));
             File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
             folder.mkdirs();
             for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
             return new Background(new File(folder, "frame0"), null, null, folder, null, null);
+        }
+    }
+
+    /** The timing of the scenes taken out (their folder's), for the slideshow buildTheme makes of them. */
+    static final java.util.Map<File, CameraSettings> sceneCameras = new java.util.HashMap<>();
+
+    /**
+     * A dynamic theme's scene (its "_RAF" file, zlib-packed, at [ref] of the container's file table): unpacked and read by
+     * SceneParser, its background pictures (block-compressed textures decoded, or pictures as they are) go into
+     * "p3t_<hash>_<n>" as PNG/JPEG frames, shown in turn at the script's timing; null when it holds none.
+     */
+    static Background extractScene(ChannelReader reader, long[] ref, File dir) throws java.io.IOException {
+        long base = java.nio.ByteBuffer.wrap(reader.read(0x38, 0)).getInt(0x30) & 0xFFFFFFFFL;
+        File raf = File.createTempFile("scene", ".raf", dir);
+        try {
+            try (java.io.BufferedOutputStream out = new java.io.BufferedOutputStream(new java.io.FileOutputStream(raf))) {
+                if (!SceneParser.inflateStream(reader, base + ref[0], ref[1], out)) return null;
+            }
+            try (java.io.RandomAccessFile sceneFile = new java.io.RandomAccessFile(raf, "r")) {
+                ChannelReader scene = new ChannelReader(sceneFile.getChannel(), sceneFile.length());
+                SceneParser.ParseResult parsed = SceneParser.parseContainer(scene);
+                if (parsed == null) return null;
+                java.util.List<byte[]> frames = new java.util.ArrayList<>();
+                for (SceneParser.TextureRef texture : parsed.textures) {
+                    SceneParser.ImageHeader header = texture.header;
+                    byte[] data = scene.read(header.length, header.offset);
+                    int[] pixels = header.format == 4096 ? null : SceneParser.decodeCompressed(data, header);
+                    if (pixels == null) {
+                        if (header.format == 4096) frames.add(data);
+                        continue;
+                    }
+                    android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(pixels, header.width, header.height, android.graphics.Bitmap.Config.ARGB_8888);
+                    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                    bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+                    bitmap.recycle();
+                    frames.add(png.toByteArray());
+                }
+                if (frames.isEmpty()) return null;
+                File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
+                folder.mkdirs();
+                for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
+                SceneParser.CameraSettings camera = parsed.settings;
+                sceneCameras.put(folder, new CameraSettings(camera.colorPeriod, camera.colorPeak, camera.zoomAmount, camera.zoomPeriod, camera.zoomPeak));
+                return new Background(new File(folder, "frame0"), null, null, folder, null, null);
+            }
+        } catch (SceneParser.ParseException damaged) {
+            return null;
+        } finally {
+            raf.delete();
         }
     }
 
@@ -364,7 +414,8 @@ public final class ThemeLibrary {
         if (params.picture) {
             // The background alone: the staging folder of the theme's XMB icons and sounds is not kept.
             if (params.file != null) kotlin.io.FilesKt.deleteRecursively(params.file);
-            setSlideshow(params.frames == null ? null : new SlideshowConfig(params.frames, CameraSettings.DEFAULT));
+            CameraSettings camera = params.frames == null ? null : sceneCameras.get(params.frames.get(0).getParentFile());
+            setSlideshow(params.frames == null ? null : new SlideshowConfig(params.frames, camera != null ? camera : CameraSettings.DEFAULT));
             String value = android.net.Uri.fromFile(params.source).toString();
             backgroundUri.setValue(value);
             MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
@@ -410,13 +461,18 @@ public final class ThemeLibrary {
     }
 
     /** A theme container read in place (SceneParser, DiscInfoReader, MediaExporter): [size] bytes of an open file, read at any offset. */
-    public static final class ChannelReader implements ArchiveReader.Source {
+    public static final class ChannelReader implements ArchiveReader.Source, ImageInfoReader.Source {
         public final java.nio.channels.FileChannel channel;
         public final long size;
 
         public ChannelReader(java.nio.channels.FileChannel channel, long size) {
             this.channel = channel;
             this.size = size;
+        }
+
+        @Override
+        public long size() {
+            return size;
         }
 
         /** The [count] bytes at [offset]; a range past the end is an error. */

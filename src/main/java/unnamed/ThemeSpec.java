@@ -52,12 +52,21 @@ public final class ThemeSpec {
         }
     }
 
-    /** A theme of several backgrounds: the files' (offset, size) in the container, taken out whole (ThemeLibrary.extractSource). */
+    /**
+     * A theme of several backgrounds: the files' (offset, size) in the container, taken out whole (ThemeLibrary.extractSource);
+     * or a dynamic theme's [scene] (its "raf" file: SceneParser's container, whose pictures are the backgrounds).
+     */
     public static final class Source {
         public final List<long[]> frames;
+        public final boolean scene;
 
         Source(List<long[]> frames) {
+            this(frames, false);
+        }
+
+        Source(List<long[]> frames, boolean scene) {
             this.frames = frames;
+            this.scene = scene;
         }
     }
 
@@ -86,6 +95,7 @@ public final class ThemeSpec {
             String name = null;
             List<long[]> backgrounds = new ArrayList<>();
             List<long[]> previews = new ArrayList<>();
+            List<long[]> scenes = new ArrayList<>();
             boolean dynamic = false;
             for (int element : theme.elements(0)) {
                 String tag = theme.name(element);
@@ -98,13 +108,16 @@ public final class ThemeSpec {
                 } else if (tag.equals("preview") || tag.equals("thumbnail")) {
                     theme.addFile(element, previews);
                 } else if (tag.equals("raf")) {
+                    theme.addFile(element, scenes);
                     dynamic = true;
                 }
             }
             Source source = backgrounds.size() > 1 ? new Source(backgrounds) : null;
+            // A dynamic theme without a background picture: its scene's pictures (its preview, or why there is none, if they do not read).
+            if (backgrounds.isEmpty() && !scenes.isEmpty()) source = new Source(scenes, true);
             if (!backgrounds.isEmpty()) return new ResolvedTheme(source, name, theme.image(backgrounds.get(0), ImageKind.FULL), null);
-            if (!previews.isEmpty()) return new ResolvedTheme(null, name, theme.image(previews.get(0), ImageKind.PREVIEW), null);
-            return new ResolvedTheme(null, name, null, dynamic ? ImageIssue.DYNAMIC : ImageIssue.NO_PICTURE);
+            if (!previews.isEmpty()) return new ResolvedTheme(source, name, theme.image(previews.get(0), ImageKind.PREVIEW), null);
+            return new ResolvedTheme(source, name, null, dynamic ? ImageIssue.DYNAMIC : ImageIssue.NO_PICTURE);
         } catch (IOException | RuntimeException damaged) {
             return new ResolvedTheme(null, null, null, ImageIssue.DAMAGED);
         }

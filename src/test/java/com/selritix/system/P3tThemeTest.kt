@@ -96,6 +96,67 @@ class P3tThemeTest {
 
     private fun jpeg(color: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
 
+    /**
+     * A dynamic theme's scene ("_RAF", zlib-packed SceneParser container): one actor whose material shows a [width] x 540 DXT1
+     * texture of the RGB565 colour [rgb565] (records file, texture, material, _texture, actor; no script: the default timing).
+     */
+    private fun scene(rgb565: Int, width: Int = 960): ByteArray {
+        val strings = ByteArrayOutputStream()
+        fun str(s: String) = strings.size().also { strings.write(s.toByteArray()); strings.write(0) }
+        val blocks = width / 4 * 135
+        val texture = ByteBuffer.allocate(48 + blocks * 8).putInt(8, 1).putInt(16, 48).putInt(20, blocks * 8).put(24, 0x86.toByte()).put(26, 2)
+            .putShort(32, width.toShort()).putShort(34, 540).putInt(40, width / 4 * 8)
+        repeat(blocks) { texture.position(48 + it * 8); texture.put(rgb565.toByte()).put((rgb565 shr 8).toByte()).put(rgb565.toByte()).put((rgb565 shr 8).toByte()) }
+        val records = ByteBuffer.allocate(5 * 28 + 8 * 16)
+        fun record(type: String, parent: Int, vararg fields: IntArray): Int = records.position().also {
+            records.putInt(str(type)).putInt(fields.size).putInt(parent).put(ByteArray(16))
+            for (f in fields) records.putInt(str(if (f[0] == 0) "id" else listOf("", "src", "fileref", "texref", "material")[f[0]])).putInt(f[1]).putInt(f[2]).putInt(f[3])
+        }
+        record("file", 0, intArrayOf(0, 7, 1, 0), intArrayOf(1, 6, 0, texture.capacity()))
+        record("texture", 0, intArrayOf(0, 7, 10, 0), intArrayOf(2, 7, 1, 0))
+        val material = record("material", 0, intArrayOf(0, 7, 20, 0))
+        record("_texture", material, intArrayOf(3, 7, 10, 0))
+        record("actor", 0, intArrayOf(0, 7, 0, 0), intArrayOf(4, 7, 20, 0))
+        val names = byteArrayOf(0, 0, 0, 0) + "sky".toByteArray() + 0
+        val sections = listOf(records.array(), names, strings.toByteArray(), ByteArray(0), ByteArray(0), texture.array())
+        val head = ByteBuffer.allocate(56).putInt(0x5241464F).putInt(0)
+        sections.fold(56) { at, it -> head.putInt(at).putInt(it.size); at + it.size }
+        val raf = sections.fold(head.array()) { all, it -> all + it }
+        return "_RAF".toByteArray() + ByteBuffer.allocate(4).putInt(raf.size).array() + ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(raf) } }.toByteArray()
+    }
+
+    private fun dynamicTheme(name: String, scene: ByteArray) = p3t(El("theme", kids = listOf(
+        El("infotbl", kids = listOf(El("name", listOf("str" to name)))), El("raftbl", kids = listOf(El("raf", listOf("src" to Raw(scene))))),
+    )))
+
+    @Test
+    fun aDynamicThemesSceneIsTheLibrarysBackground() {
+        val main = startMainAfterSetUp()
+        val screen = ScreenDriver(main)
+        fun pick(file: File) {
+            screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            screen.click("Change background")
+            screen.nodes()
+            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        // Turned away: a scene whose only picture is too narrow for a background gives no background.
+        pick(File(main.cacheDir, "narrow.p3t").apply { writeBytes(dynamicTheme("Narrow", scene(0xFC00, width = 64))) })
+        screen.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, ThemeLibrary.backgroundUri.value)
+        // The scene's texture (orange, DXT1) decoded: the library's background, a slideshow of its one picture.
+        pick(File(main.cacheDir, "dusk.p3t").apply { writeBytes(dynamicTheme("Dusk", scene(0xFC00))) })
+        screen.settle { ThemeLibrary.backgroundUri.value != null }
+        val frame = BitmapFactory.decodeFile(ThemeLibrary.slideshow.value!!.frames.single().path)
+        assertEquals(960 to 540, frame.width to frame.height)
+        assertEquals(Integer.toHexString(0xFFFF8200.toInt()), Integer.toHexString(frame.getPixel(480, 270)))
+        screen.settle(2500) { false }
+        screen.save("p3t-scene.png")
+        ThemeLibrary.setSlideshow(null)
+        ThemeLibrary.backgroundUri.value = null
+        main.finish()
+    }
+
     @Test
     fun aP3tThemesBackgroundIsTheLibrarys() {
         val main = startMainAfterSetUp()

@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads scene containers: the textures shown by actors and the timing of the scene script's
@@ -18,7 +22,7 @@ import java.util.zip.Inflater;
  */
 public final class SceneParser {
     /** Record types whose fields are read. */
-    public static final Set<String> KNOWN_TYPES = ArrayUtils.toSet(new String[]{"actor", "material", "_texture", "texture", "file", "script", "model", "geometry"});
+    public static final Set<String> KNOWN_TYPES = ArraysKt.toSet(new String[]{"actor", "material", "_texture", "texture", "file", "script", "model", "geometry"});
     public static final CameraSettings DEFAULT_SETTINGS = new CameraSettings(10.0f, 1.5f, 0.0f, 0.0f, 0.0f);
 
     public static final class ParseException extends Exception {
@@ -103,7 +107,7 @@ public final class SceneParser {
             byte[] header = reader.read(56, 0L);
             if (readUint32BE(0, header) == 1380009551L) {
                 // six (offset, size) section entries follow the magic
-                ArrayList<ValuePair<Long, Long>> sections = new ArrayList<>(6);
+                ArrayList<Pair<Long, Long>> sections = new ArrayList<>(6);
                 for (int i = 0; i < 6; i++) {
                     int entryOffset = i * 8;
                     long sectionOffset = readUint32BE(entryOffset + 8, header);
@@ -111,15 +115,15 @@ public final class SceneParser {
                     if (sectionOffset > totalSize || sectionSize > totalSize - sectionOffset) {
                         throw new ParseException();
                     }
-                    sections.add(new ValuePair<>(Long.valueOf(sectionOffset), Long.valueOf(sectionSize)));
+                    sections.add(new Pair<>(Long.valueOf(sectionOffset), Long.valueOf(sectionSize)));
                 }
                 byte[] records = readChunk(sections, reader, 0);
                 byte[] names = readChunk(sections, reader, 1);
                 byte[] strings = readChunk(sections, reader, 2);
                 byte[] values = readChunk(sections, reader, 4);
-                ValuePair<Long, Long> fileSection = sections.get(5);
-                long fileBase = ((Number) fileSection.first).longValue();
-                long fileSize = ((Number) fileSection.second).longValue();
+                Pair<Long, Long> fileSection = sections.get(5);
+                long fileBase = ((Number) fileSection.getFirst()).longValue();
+                long fileSize = ((Number) fileSection.getSecond()).longValue();
                 ArrayList<ActorEntry> actors = new ArrayList<>();
                 HashMap<Long, Long> materialIds = new HashMap<>();
                 HashMap<Long, Long> materialTextures = new HashMap<>();
@@ -275,10 +279,10 @@ public final class SceneParser {
                     if (model != null) {
                         Long geometryFile = modelGeometry.get(model);
                         if (geometryFile != null) {
-                            ValuePair<Long, Long> meshLocation = resolveFile(files, fileSize, fileBase, geometryFile.longValue());
+                            Pair<Long, Long> meshLocation = resolveFile(files, fileSize, fileBase, geometryFile.longValue());
                             if (meshLocation != null) {
-                                long meshOffset = ((Number) meshLocation.first).longValue();
-                                long meshSize = ((Number) meshLocation.second).longValue();
+                                long meshOffset = ((Number) meshLocation.getFirst()).longValue();
+                                long meshSize = ((Number) meshLocation.getSecond()).longValue();
                                 if (1L <= meshSize && meshSize < 4194305L) {
                                     byte[] mesh = reader.read((int) meshSize, meshOffset);
                                     MediaReader.Info info = null;
@@ -290,17 +294,17 @@ public final class SceneParser {
                                         if (info != null) {
                                             emptyModel = info.duration() < 1e-06;
                                         } else {
-                                            ValuePair table = MediaReader.readEntryTable(mesh);
+                                            Pair table = MediaReader.readEntryTable(mesh);
                                             if (table != null) {
-                                                int entryCount = ((Number) table.first).intValue();
-                                                int tableOffset = ((Number) table.second).intValue();
+                                                int entryCount = ((Number) table.getFirst()).intValue();
+                                                int tableOffset = ((Number) table.getSecond()).intValue();
                                                 boolean allBlank = true;
-                                                IntSteps entryRange = RangeUtils.until(0, entryCount);
+                                                Iterable entryRange = kotlin.ranges.RangesKt.until(0, entryCount);
                                                 if (!(entryRange instanceof Collection) || !((Collection) entryRange).isEmpty()) {
                                                     Iterator entryIterator = entryRange.iterator();
-                                                    while (((IntStepIterator) entryIterator).hasMore) {
+                                                    while (entryIterator.hasNext()) {
                                                         // 128-byte table entries
-                                                        int entry = ((IntStepIterator) entryIterator).nextInt() * 128 + tableOffset;
+                                                        int entry = ((kotlin.collections.IntIterator) entryIterator).nextInt() * 128 + tableOffset;
                                                         long dataStart = MediaReader.readOffset(entry + 16, mesh);
                                                         long dataLength = MediaReader.readLength(entry + 20, mesh) + MediaReader.readLength(entry + 22, mesh);
                                                         if (dataLength < 8L) {
@@ -312,17 +316,17 @@ public final class SceneParser {
                                                             allBlank = false;
                                                             break;
                                                         }
-                                                        LongInterval byteRange;
+                                                        kotlin.ranges.LongRange byteRange;
                                                         if (dataEnd <= Long.MIN_VALUE) {
-                                                            byteRange = LongInterval.EMPTY;
+                                                            byteRange = kotlin.ranges.LongRange.Companion.getEMPTY();
                                                         } else {
-                                                            byteRange = new LongInterval(dataStart, dataEnd - 1L);
+                                                            byteRange = new kotlin.ranges.LongRange(dataStart, dataEnd - 1L);
                                                         }
                                                         if (!((Object) byteRange instanceof Collection)
                                                                 || !((Collection) (Object) byteRange).isEmpty()) {
                                                             Iterator byteIterator = byteRange.iterator();
-                                                            while (((LongStepIterator) byteIterator).hasMore) {
-                                                                if (mesh[(int) ((LongStepIterator) byteIterator).nextLong()] != 0) {
+                                                            while (byteIterator.hasNext()) {
+                                                                if (mesh[(int) ((kotlin.collections.LongIterator) byteIterator).nextLong()] != 0) {
                                                                     allBlank = false;
                                                                     break;
                                                                 }
@@ -349,9 +353,9 @@ public final class SceneParser {
                     if (textureId != null) {
                         Long imageFile = textureFiles.get(textureId);
                         if (imageFile != null) {
-                            ValuePair<Long, Long> imageLocation = resolveFile(files, fileSize, fileBase, imageFile.longValue());
+                            Pair<Long, Long> imageLocation = resolveFile(files, fileSize, fileBase, imageFile.longValue());
                             if (imageLocation != null) {
-                                ImageHeader image = readImageHeader(reader, ((Number) imageLocation.first).longValue(), ((Number) imageLocation.second).longValue());
+                                ImageHeader image = readImageHeader(reader, ((Number) imageLocation.getFirst()).longValue(), ((Number) imageLocation.getSecond()).longValue());
                                 if (image != null) {
                                     int width = image.width;
                                     float aspect = (float) width / image.height;
@@ -370,15 +374,15 @@ public final class SceneParser {
                 }
                 byte[] script;
                 if (scriptFile != null) {
-                    ValuePair<Long, Long> scriptLocation = resolveFile(files, fileSize, fileBase, scriptFile.longValue());
+                    Pair<Long, Long> scriptLocation = resolveFile(files, fileSize, fileBase, scriptFile.longValue());
                     if (scriptLocation != null) {
-                        long scriptSize = ((Number) scriptLocation.second).longValue();
+                        long scriptSize = ((Number) scriptLocation.getSecond()).longValue();
                         if (1L > scriptSize || scriptSize >= 1048577L) {
                             scriptLocation = null;
                         }
                         if (scriptLocation != null) {
-                            long scriptOffset = ((Number) scriptLocation.first).longValue();
-                            script = reader.read((int) ((Number) scriptLocation.second).longValue(), scriptOffset);
+                            long scriptOffset = ((Number) scriptLocation.getFirst()).longValue();
+                            script = reader.read((int) ((Number) scriptLocation.getSecond()).longValue(), scriptOffset);
                         } else {
                             script = null;
                         }
@@ -388,7 +392,7 @@ public final class SceneParser {
                 } else {
                     script = null;
                 }
-                Float baseDepth = ((TextureRef) CollectionUtils.first(textures)).positionZ;
+                Float baseDepth = ((TextureRef) CollectionsKt.first(textures)).positionZ;
                 CameraSettings settings;
                 if (script != null) {
                     SceneData scene;
@@ -439,29 +443,29 @@ public final class SceneParser {
                             int symbol = readNameIndex(codeLength, i, scene);
                             if (symbol >= 0) {
                                 int next = i + 1;
-                                ValuePair<Float, Integer> numberValue = readNumber(codeLength, next, scene);
+                                Pair<Float, Integer> numberValue = readNumber(codeLength, next, scene);
                                 if (numberValue != null) {
-                                    float constant = ((Number) numberValue.first).floatValue();
-                                    if (opcodeAt(codeLength, ((Number) numberValue.second).intValue() + next, scene) == 1) {
+                                    float constant = ((Number) numberValue.getFirst()).floatValue();
+                                    if (opcodeAt(codeLength, ((Number) numberValue.getSecond()).intValue() + next, scene) == 1) {
                                         numberConstants.put(symbol, constant);
                                     }
                                 }
                                 ArrayList<Float> elements = new ArrayList<>();
                                 int cursor = next;
                                 while (elements.size() < 16) {
-                                    ValuePair<Float, Integer> element = readNumber(codeLength, cursor, scene);
+                                    Pair<Float, Integer> element = readNumber(codeLength, cursor, scene);
                                     if (element == null) {
                                         break;
                                     }
-                                    float elementValue = ((Number) element.first).floatValue();
-                                    int elementWidth = ((Number) element.second).intValue();
+                                    float elementValue = ((Number) element.getFirst()).floatValue();
+                                    int elementWidth = ((Number) element.getSecond()).intValue();
                                     elements.add(Float.valueOf(elementValue));
                                     cursor += elementWidth;
                                 }
                                 if (!elements.isEmpty() && opcodeAt(codeLength, cursor, scene) == 73 && operands[cursor] == elements.size()) {
                                     cursor++;
                                     if (opcodeAt(codeLength, cursor, scene) == 1) {
-                                        arrayConstants.put(symbol, CollectionUtils.toFloatArray(elements));
+                                        arrayConstants.put(symbol, CollectionsKt.toFloatArray(elements));
                                     }
                                 }
                                 if ((opcodeAt(codeLength, next, scene) & 0xff) == 42 && opcodeAt(codeLength, i + 2, scene) == 1
@@ -471,20 +475,20 @@ public final class SceneParser {
                                         int bodyStart = operands[next];
                                         int bodyEnd = operands[bodyEndIndex];
                                         if (bodyStart >= 0 && bodyStart <= bodyEnd && bodyEnd <= codeLength) {
-                                            functionBodies.put(symbol, RangeUtils.until(bodyStart, bodyEnd));
+                                            functionBodies.put(symbol, kotlin.ranges.RangesKt.until(bodyStart, bodyEnd));
                                         }
                                     }
                                 }
-                                if (ObjectUtils.areEqual((String) CollectionUtils.getOrNull(readNameIndex(codeLength, next, scene), symbols), "Camera")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual((String) CollectionsKt.getOrNull(symbols, readNameIndex(codeLength, next, scene)), "Camera")) {
                                     int lastCandidate = Math.min(i + 6, codeLength - 1);
-                                    Iterator candidates = new IntInterval(i + 2, lastCandidate, 1).iterator();
+                                    Iterator candidates = new kotlin.ranges.IntRange(i + 2, lastCandidate).iterator();
                                     Object found;
                                     do {
-                                        if (!((IntStepIterator) candidates).hasMore) {
+                                        if (!candidates.hasNext()) {
                                             found = null;
                                             break;
                                         }
-                                        found = ((IntStepIterator) candidates).next();
+                                        found = candidates.next();
                                     } while (opcodeAt(codeLength, ((Number) found).intValue(), scene) != 62);
                                     Integer cameraCall = (Integer) found;
                                     if (cameraCall != null && opcodeAt(codeLength, cameraCall.intValue() + 1, scene) == 1) {
@@ -493,25 +497,25 @@ public final class SceneParser {
                                 }
                             }
                         }
-                        Iterable cameraDepths = EmptyValueList.INSTANCE;
+                        Iterable cameraDepths = CollectionsKt.emptyList();
                         Float colorInterval = null;
                         Float colorPeak = null;
                         Float zoomInterval = null;
                         Float zoomPeak = null;
                         for (int i = 0; i < codeLength; i++) {
-                            if (ObjectUtils.areEqual((String) CollectionUtils.getOrNull(readNameIndex(codeLength, i, scene), symbols), "IntervalTimer")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) CollectionsKt.getOrNull(symbols, readNameIndex(codeLength, i, scene)), "IntervalTimer")) {
                                 int argsIndex = i + 3;
                                 if (opcodeAt(codeLength, argsIndex, scene) == 62 && operands[argsIndex] == 2) {
                                     int intervalIndex = i + 1;
-                                    ValuePair<Float, Integer> intervalNumber = readNumber(codeLength, intervalIndex, scene);
+                                    Pair<Float, Integer> intervalNumber = readNumber(codeLength, intervalIndex, scene);
                                     float interval;
                                     resolve: {
                                         if (intervalNumber != null) {
-                                            if (((Number) intervalNumber.second).intValue() != 1) {
+                                            if (((Number) intervalNumber.getSecond()).intValue() != 1) {
                                                 intervalNumber = null;
                                             }
                                             if (intervalNumber != null) {
-                                                interval = ((Number) intervalNumber.first).floatValue();
+                                                interval = ((Number) intervalNumber.getFirst()).floatValue();
                                                 break resolve;
                                             }
                                         }
@@ -521,11 +525,11 @@ public final class SceneParser {
                                         }
                                         interval = intervalConstant;
                                     }
-                                    IntSteps body = (IntInterval) functionBodies.get(readNameIndex(codeLength, i + 2, scene));
+                                    kotlin.ranges.IntRange body = (kotlin.ranges.IntRange) functionBodies.get(readNameIndex(codeLength, i + 2, scene));
                                     if (body != null) {
                                         ArrayList<IntervalCall> calls = new ArrayList<>();
-                                        int bodyFirst = body.first;
-                                        int bodyLast = body.last;
+                                        int bodyFirst = body.getFirst();
+                                        int bodyLast = body.getLast();
                                         if (bodyFirst <= bodyLast) {
                                             int k = bodyFirst;
                                             while (true) {
@@ -534,21 +538,21 @@ public final class SceneParser {
                                                     if (opcode == 61) {
                                                         String callSymbol;
                                                         Float callValue;
-                                                        if (operands[k] == 3 && (callSymbol = (String) CollectionUtils.getOrNull(readNameIndex(codeLength, k - 1, scene),
-                                                                symbols)) != null && StringExt.startsWith(callSymbol, "INTERPOLATION_", false)) {
+                                                        if (operands[k] == 3 && (callSymbol = (String) CollectionsKt.getOrNull(symbols,
+                                                                readNameIndex(codeLength, k - 1, scene))) != null && StringsKt.startsWith(callSymbol, "INTERPOLATION_", false)) {
                                                             int valueIndex = k - 2;
-                                                            ValuePair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
+                                                            Pair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
                                                             callValue = valueNumber != null
-                                                                    ? Float.valueOf(((Number) valueNumber.first).floatValue())
+                                                                    ? Float.valueOf(((Number) valueNumber.getFirst()).floatValue())
                                                                     : numberConstants.get(Integer.valueOf(readNameIndex(codeLength, valueIndex, scene)));
                                                         } else {
                                                             if (operands[k] != 2) {
                                                                 break collect;
                                                             }
                                                             int valueIndex = k - 1;
-                                                            ValuePair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
+                                                            Pair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
                                                             callValue = valueNumber != null
-                                                                    ? Float.valueOf(((Number) valueNumber.first).floatValue())
+                                                                    ? Float.valueOf(((Number) valueNumber.getFirst()).floatValue())
                                                                     : numberConstants.get(Integer.valueOf(readNameIndex(codeLength, valueIndex, scene)));
                                                         }
                                                         // walk back to the method reference of this call
@@ -557,7 +561,7 @@ public final class SceneParser {
                                                         }
                                                         if (methodIndex >= bodyFirst) {
                                                             List<String> methods = scene.methods;
-                                                            String method = (String) CollectionUtils.getOrNull(operands[methodIndex], methods);
+                                                            String method = (String) CollectionsKt.getOrNull(methods, operands[methodIndex]);
                                                             if (method != null) {
                                                                 int target = readNameIndex(codeLength, methodIndex - 1, scene);
                                                                 methodIndex++;
@@ -589,7 +593,7 @@ public final class SceneParser {
                                             colorInterval = interval;
                                             Iterator<Float> valueIterator = colorValues.iterator();
                                             if (!valueIterator.hasNext()) {
-                                                CollectionErrors.emptyCollection();
+                                                valueIterator.next(); // an empty list throws NoSuchElementException, as Kotlin's max() does
                                                 return null;
                                             }
                                             float peakValue = ((Number) valueIterator.next()).floatValue();
@@ -613,7 +617,7 @@ public final class SceneParser {
                                                     moveTimes.add(callValue);
                                                 }
                                             }
-                                            zoomPeak = CollectionUtils.maxOrNull(moveTimes);
+                                            zoomPeak = CollectionsKt.maxOrNull(moveTimes);
                                             ArrayList<Float> depths = new ArrayList<>();
                                             cameraDepths = depths;
                                             for (IntervalCall call : moveCalls) {
@@ -647,17 +651,17 @@ public final class SceneParser {
                                 }
                             }
                         }
-                        float colorPeriod = RangeUtils.coerceIn(colorInterval != null ? colorInterval.floatValue() : 10.0f, 2.0f, 120.0f);
-                        float colorPeakClamped = RangeUtils.coerceIn(colorPeak != null ? colorPeak.floatValue() : 1.5f, 0.0f, colorPeriod);
-                        Float minDepth = CollectionUtils.minOrNull(cameraDepths);
-                        Float maxDepth = CollectionUtils.maxOrNull(cameraDepths);
+                        float colorPeriod = kotlin.ranges.RangesKt.coerceIn(colorInterval != null ? colorInterval.floatValue() : 10.0f, 2.0f, 120.0f);
+                        float colorPeakClamped = kotlin.ranges.RangesKt.coerceIn(colorPeak != null ? colorPeak.floatValue() : 1.5f, 0.0f, colorPeriod);
+                        Float minDepth = CollectionsKt.minOrNull((Iterable<Float>) cameraDepths);
+                        Float maxDepth = CollectionsKt.maxOrNull((Iterable<Float>) cameraDepths);
                         float zoomAmount = zoomInterval != null && minDepth != null && maxDepth != null && minDepth.floatValue() > 0.0f
-                                ? RangeUtils.coerceIn(maxDepth.floatValue() / minDepth.floatValue() - 1.0f, 0.0f, 0.25f) : 0.0f;
+                                ? kotlin.ranges.RangesKt.coerceIn(maxDepth.floatValue() / minDepth.floatValue() - 1.0f, 0.0f, 0.25f) : 0.0f;
                         if (zoomAmount < 0.005f) {
                             settings = new CameraSettings(colorPeriod, colorPeakClamped, 0.0f, 0.0f, 0.0f);
                         } else {
-                            float zoomPeriod = RangeUtils.coerceIn(zoomInterval, 2.0f, 120.0f);
-                            float zoomPeakClamped = RangeUtils.coerceIn(zoomPeak != null ? zoomPeak.floatValue() : zoomPeriod, 0.5f, zoomPeriod);
+                            float zoomPeriod = kotlin.ranges.RangesKt.coerceIn(zoomInterval.floatValue(), 2.0f, 120.0f);
+                            float zoomPeakClamped = kotlin.ranges.RangesKt.coerceIn(zoomPeak != null ? zoomPeak.floatValue() : zoomPeriod, 0.5f, zoomPeriod);
                             settings = new CameraSettings(colorPeriod, colorPeakClamped, zoomAmount, zoomPeriod, zoomPeakClamped);
                         }
                     } else {
@@ -673,7 +677,7 @@ public final class SceneParser {
     }
 
     /** Maps a file id to its absolute offset and size, or null when it lies outside the file section. */
-    public static final ValuePair<Long, Long> resolveFile(HashMap<Long, ChunkEntry> map, long sectionSize, long sectionOffset, long fileId) {
+    public static final Pair<Long, Long> resolveFile(HashMap<Long, ChunkEntry> map, long sectionSize, long sectionOffset, long fileId) {
         ChunkEntry chunkEntry = map.get(fileId);
         if (chunkEntry != null) {
             long size = chunkEntry.count;
@@ -681,16 +685,16 @@ public final class SceneParser {
             if (offset <= sectionSize && size <= sectionSize - offset) {
                 Long absoluteOffset = sectionOffset + offset;
                 Long fileLength = size;
-                return new ValuePair<>(absoluteOffset, fileLength);
+                return new Pair<>(absoluteOffset, fileLength);
             }
         }
         return null;
     }
 
     public static final byte[] readChunk(ArrayList list, ThemeLibrary.ChannelReader reader, int index) throws IOException, ParseException {
-        ValuePair pair = (ValuePair) list.get(index);
-        long offset = ((Number) pair.first).longValue();
-        long size = ((Number) pair.second).longValue();
+        Pair pair = (Pair) list.get(index);
+        long offset = ((Number) pair.getFirst()).longValue();
+        long size = ((Number) pair.getSecond()).longValue();
         if (size > 16777216) {
             throw new ParseException();
         }
@@ -854,11 +858,11 @@ public final class SceneParser {
             return null;
         }
         byte[] head = reader.read((int) Math.min(size, 65536L), offset);
-        ValuePair dimensions;
-        if (head[0] == -119 && new String(head, 1, 3, TextEncodings.DEFAULT).equals("PNG")) {
+        Pair dimensions;
+        if (head[0] == -119 && new String(head, 1, 3, kotlin.text.Charsets.UTF_8).equals("PNG")) {
             Integer pngWidth = (int) readUint32BE(16, head);
             Integer pngHeight = (int) readUint32BE(20, head);
-            dimensions = new ValuePair<>(pngWidth, pngHeight);
+            dimensions = new Pair<>(pngWidth, pngHeight);
         } else {
             dimensions = ImageInfoReader.readSize(head);
             if (dimensions == null) {
@@ -868,8 +872,8 @@ public final class SceneParser {
                 }
             }
         }
-        Number imageWidth = (Number) dimensions.first;
-        Number imageHeight = (Number) dimensions.second;
+        Number imageWidth = (Number) dimensions.getFirst();
+        Number imageHeight = (Number) dimensions.getSecond();
         int widthValue = imageWidth.intValue();
         int heightValue = imageHeight.intValue();
         if (1 <= widthValue && widthValue < 4097 && 1 <= heightValue && heightValue < 4097) {
@@ -947,19 +951,19 @@ public final class SceneParser {
         while (end < data.length && end - start < 256 && data[end] != 0) {
             end++;
         }
-        return new String(data, start, end - start, TextEncodings.DEFAULT);
+        return new String(data, start, end - start, kotlin.text.Charsets.UTF_8);
     }
 
     public static List readStringTable(byte[] data, long offset, long size, long count, boolean alternateEncoding) {
         if (offset > data.length || size > data.length - offset || count > 4096) {
             return null;
         }
-        return CollectionUtils.take(TextUtils.split(new String(data, (int) offset, (int) size, alternateEncoding ? TextEncodings.ALTERNATE : TextEncodings.DEFAULT), new char[]{'\u0000'}), (int) count);
+        return CollectionsKt.take(StringsKt.split(new String(data, (int) offset, (int) size, alternateEncoding ? kotlin.text.Charsets.UTF_16LE : kotlin.text.Charsets.UTF_8), new char[]{'\u0000'}, false, 0), (int) count);
     }
 
     /** Inflates a "_RAF" entry into the stream; true when any data was written. */
     public static boolean inflateStream(ImageInfoReader.Source source, long offset, long size, BufferedOutputStream bufferedOutputStream) throws IOException {
-        if (offset < 0 || size < 8 || offset > source.size() || size > source.size() - offset || !(new String(source.read(4, offset), TextEncodings.DEFAULT).equals("_RAF"))) {
+        if (offset < 0 || size < 8 || offset > source.size() || size > source.size() - offset || !(new String(source.read(4, offset), kotlin.text.Charsets.UTF_8).equals("_RAF"))) {
             return false;
         }
         Inflater inflater = new Inflater();
@@ -999,7 +1003,7 @@ public final class SceneParser {
     }
 
     /** Reads an integer or float literal, with an optional negation; the second value is the instruction count used. */
-    public static final ValuePair<Float, Integer> readNumber(int length, int index, SceneData sceneData) {
+    public static final Pair<Float, Integer> readNumber(int length, int index, SceneData sceneData) {
         float number;
         int[] operands = sceneData.operands;
         int opcode = opcodeAt(length, index, sceneData);
@@ -1011,7 +1015,7 @@ public final class SceneParser {
         } else {
             number = operands[index];
         }
-        return opcodeAt(length, index + 1, sceneData) == 8 ? new ValuePair<>(-number, 2) : new ValuePair<>(number, 1);
+        return opcodeAt(length, index + 1, sceneData) == 8 ? new Pair<>(-number, 2) : new Pair<>(number, 1);
     }
 
     public static final int readNameIndex(int length, int index, SceneData sceneData) {
