@@ -222,11 +222,17 @@ public final class ThemeLibrary {
             if (source.scene) return extractScene(reader, source.frames.get(0), dir);
             java.util.List<byte[]> frames = new java.util.ArrayList<>();
             for (long[] ref : source.frames) frames.add(ThemeSpec.fileBytes(reader, ref));
-            File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
-            folder.mkdirs();
-            for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
+            File folder = writeFrames(dir, frames);
             return new Background(new File(folder, "frame0"), null, null, folder, null, null);
         }
+    }
+
+    /** [frames] as the files "frame<i>" of their own folder "p3t_<hash>_<n>" under [dir]. */
+    static File writeFrames(File dir, java.util.List<byte[]> frames) {
+        File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
+        folder.mkdirs();
+        for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
+        return folder;
     }
 
     /** The timing of the scenes taken out (their folder's), for the slideshow buildTheme makes of them. */
@@ -264,9 +270,7 @@ public final class ThemeLibrary {
                     frames.add(png.toByteArray());
                 }
                 if (frames.isEmpty()) return null;
-                File folder = new File(dir, "p3t_" + hash(frames.get(0)) + "_" + frames.size());
-                folder.mkdirs();
-                for (int i = 0; i < frames.size(); i++) kotlin.io.FilesKt.writeBytes(new File(folder, "frame" + i), frames.get(i));
+                File folder = writeFrames(dir, frames);
                 SceneParser.CameraSettings camera = parsed.settings;
                 sceneCameras.put(folder, new CameraSettings(camera.colorPeriod, camera.colorPeak, camera.zoomAmount, camera.zoomPeriod, camera.zoomPeak));
                 return new Background(new File(folder, "frame0"), null, null, folder, null, null);

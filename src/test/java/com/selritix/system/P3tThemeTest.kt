@@ -129,17 +129,20 @@ class P3tThemeTest {
         El("infotbl", kids = listOf(El("name", listOf("str" to name)))), El("raftbl", kids = listOf(El("raf", listOf("src" to Raw(scene))))),
     )))
 
+    /** The library overflow's "Change background", answered with [file]. */
+    private fun pick(main: com.selritix.Main, screen: ScreenDriver, file: File) {
+        screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("Change background")
+        screen.nodes()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
     @Test
     fun aDynamicThemesSceneIsTheLibrarysBackground() {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
-        fun pick(file: File) {
-            screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            screen.click("Change background")
-            screen.nodes()
-            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        }
+        fun pick(file: File) = pick(main, screen, file)
         // Turned away: a scene whose only picture is too narrow for a background gives no background.
         pick(File(main.cacheDir, "narrow.p3t").apply { writeBytes(dynamicTheme("Narrow", scene(0xFC00, width = 64))) })
         screen.settle { ShadowToast.getTextOfLatestToast() != null }
@@ -165,13 +168,7 @@ class P3tThemeTest {
         val harbour = File(main.cacheDir, "harbour.p3t").apply { writeBytes(theme("Harbour", blue, icon = gim(0xFFE02020.toInt()), sound = vag())) }
         val bare = File(main.cacheDir, "bare.p3t").apply { writeBytes(theme("Bare")) }
         val seasons = File(main.cacheDir, "seasons.p3t").apply { writeBytes(theme("Seasons", jpeg(0xFF20C040.toInt()), jpeg(0xFFE0C020.toInt()))) }
-        fun pick(file: File) {
-            screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            screen.click("Change background")
-            screen.nodes()
-            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        }
+        fun pick(file: File) = pick(main, screen, file)
 
         pick(harbour)
         screen.settle { ThemeLibrary.backgroundUri.value != null }
