@@ -98,7 +98,8 @@ class P3tThemeTest {
 
     /**
      * A dynamic theme's scene ("_RAF", zlib-packed SceneParser container): one actor whose material shows a [width] x 540 DXT1
-     * texture of the RGB565 colour [rgb565] (records file, texture, material, _texture, actor; no script: the default timing).
+     * texture of the RGB565 colour [rgb565] (records file, texture, material, _texture, actor), and its script: a function that
+     * calls setColor(3) every 5 seconds (IntervalTimer(5, f)), so colours change every 5 s, faded over 3 s.
      */
     private fun scene(rgb565: Int, width: Int = 960): ByteArray {
         val strings = ByteArrayOutputStream()
@@ -107,7 +108,15 @@ class P3tThemeTest {
         val texture = ByteBuffer.allocate(48 + blocks * 8).putInt(8, 1).putInt(16, 48).putInt(20, blocks * 8).put(24, 0x86.toByte()).put(26, 2)
             .putShort(32, width.toShort()).putShort(34, 540).putInt(40, width / 4 * 8)
         repeat(blocks) { texture.position(48 + it * 8); texture.put(rgb565.toByte()).put((rgb565 shr 8).toByte()).put(rgb565.toByte()).put((rgb565 shr 8).toByte()) }
-        val records = ByteBuffer.allocate(5 * 28 + 8 * 16)
+        // The script: header words (magic, code at 52, 12 instructions; method names UTF-16LE, symbols UTF-8), then (opcode, operand) pairs.
+        val methods = "setColor\u0000".toByteArray(Charsets.UTF_16LE)
+        val symbols = "f\u0000IntervalTimer\u0000".toByteArray()
+        val code = intArrayOf(46, 0, 42, 5, 1, 0, 34, 0, 57, 8, 48, 0, 38, 3, 61, 2, 46, 1, 38, 5, 46, 0, 62, 2)
+        val script = ByteBuffer.allocate(52 + code.size * 4 + methods.size + symbols.size).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        intArrayOf(0x584D5356, 0, 52, code.size * 4, 0, 0, 0, 52 + code.size * 4, methods.size, 1, 52 + code.size * 4 + methods.size, symbols.size, 2).forEach { script.putInt(it) }
+        code.forEach { script.putInt(it) }
+        script.put(methods).put(symbols)
+        val records = ByteBuffer.allocate(7 * 28 + 11 * 16)
         fun record(type: String, parent: Int, vararg fields: IntArray): Int = records.position().also {
             records.putInt(str(type)).putInt(fields.size).putInt(parent).put(ByteArray(16))
             for (f in fields) records.putInt(str(if (f[0] == 0) "id" else listOf("", "src", "fileref", "texref", "material")[f[0]])).putInt(f[1]).putInt(f[2]).putInt(f[3])
@@ -117,8 +126,10 @@ class P3tThemeTest {
         val material = record("material", 0, intArrayOf(0, 7, 20, 0))
         record("_texture", material, intArrayOf(3, 7, 10, 0))
         record("actor", 0, intArrayOf(0, 7, 0, 0), intArrayOf(4, 7, 20, 0))
+        record("file", 0, intArrayOf(0, 7, 2, 0), intArrayOf(1, 6, texture.capacity(), script.capacity()))
+        record("script", 0, intArrayOf(2, 7, 2, 0))
         val names = byteArrayOf(0, 0, 0, 0) + "sky".toByteArray() + 0
-        val sections = listOf(records.array(), names, strings.toByteArray(), ByteArray(0), ByteArray(0), texture.array())
+        val sections = listOf(records.array(), names, strings.toByteArray(), ByteArray(0), ByteArray(0), texture.array() + script.array())
         val head = ByteBuffer.allocate(56).putInt(0x5241464F).putInt(0)
         sections.fold(56) { at, it -> head.putInt(at).putInt(it.size); at + it.size }
         val raf = sections.fold(head.array()) { all, it -> all + it }
@@ -147,12 +158,14 @@ class P3tThemeTest {
         pick(File(main.cacheDir, "narrow.p3t").apply { writeBytes(dynamicTheme("Narrow", scene(0xFC00, width = 64))) })
         screen.settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(null, ThemeLibrary.backgroundUri.value)
-        // The scene's texture (orange, DXT1) decoded: the library's background, a slideshow of its one picture.
+        // The scene's texture (orange, DXT1) decoded: the library's background, a slideshow of its one picture at the script's timing.
         pick(File(main.cacheDir, "dusk.p3t").apply { writeBytes(dynamicTheme("Dusk", scene(0xFC00))) })
         screen.settle { ThemeLibrary.backgroundUri.value != null }
         val frame = BitmapFactory.decodeFile(ThemeLibrary.slideshow.value!!.frames.single().path)
         assertEquals(960 to 540, frame.width to frame.height)
         assertEquals(Integer.toHexString(0xFFFF8200.toInt()), Integer.toHexString(frame.getPixel(480, 270)))
+        val camera = ThemeLibrary.slideshow.value!!.camera
+        assertEquals(5f to 3f, camera.interval to camera.distance)
         screen.settle(2500) { false }
         screen.save("p3t-scene.png")
         ThemeLibrary.setSlideshow(null)
