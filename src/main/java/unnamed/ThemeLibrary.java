@@ -191,7 +191,11 @@ public final class ThemeLibrary {
             org.json.JSONArray paths = new org.json.JSONObject(json).getJSONArray("frames");
             java.util.List<File> frames = new java.util.ArrayList<>();
             for (int i = 0; i < paths.length(); i++) frames.add(new File(paths.getString(i)));
-            return frames.isEmpty() ? null : new SlideshowConfig(frames, CameraSettings.DEFAULT);
+            // A scene's timing is kept beside its frames (interval, fade, zoom, cycle, zoom time).
+            org.json.JSONArray c = new org.json.JSONObject(json).optJSONArray("camera");
+            CameraSettings camera = c == null || c.length() < 5 ? CameraSettings.DEFAULT
+                    : new CameraSettings((float) c.getDouble(0), (float) c.getDouble(1), (float) c.getDouble(2), (float) c.getDouble(3), (float) c.getDouble(4));
+            return frames.isEmpty() ? null : new SlideshowConfig(frames, camera);
         } catch (org.json.JSONException unreadable) {
             return null;
         }
@@ -207,7 +211,9 @@ public final class ThemeLibrary {
         }
         org.json.JSONArray paths = new org.json.JSONArray();
         for (File frame : config.frames) paths.put(frame.getPath());
-        edit.putString("library.background.slideshow", "{\"frames\":" + paths + "}").apply();
+        CameraSettings c = config.camera;
+        String camera = c == CameraSettings.DEFAULT ? "" : ",\"camera\":[" + c.interval + "," + c.distance + "," + c.zoom + "," + c.cycleTime + "," + c.zoomTime + "]";
+        edit.putString("library.background.slideshow", "{\"frames\":" + paths + camera + "}").apply();
     }
 
     /** ThemeSpec.ImageIssue's ordinals as LibraryBackgroundLoader's message switch counts them (1 dynamic, 2 no picture, 3 not a picture; 0 damaged). */

@@ -166,6 +166,9 @@ class P3tThemeTest {
         assertEquals(Integer.toHexString(0xFFFF8200.toInt()), Integer.toHexString(frame.getPixel(480, 270)))
         val camera = ThemeLibrary.slideshow.value!!.camera
         assertEquals(5f to 3f, camera.interval to camera.distance)
+        ThemeLibrary.slideshow.value = null
+        MainActivityRuntime.load(main.application)
+        assertEquals(5f to 3f, ThemeLibrary.slideshow.value!!.camera.let { it.interval to it.distance })
         screen.settle(2500) { false }
         screen.save("p3t-scene.png")
         ThemeLibrary.setSlideshow(null)
