@@ -63,6 +63,9 @@ class InGameMenuScreenTest {
         press("Video / Frame limit: 60")
         assertTrue(waitFor { "Video@@Frame limit" in ConfigDb.getIgnoredKeys("BLES01234") })
         assertTrue(shown("Off"))
+        File(dir, "ingame-configdb.png").outputStream().use {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         // The achievements tab's hardcore switch only asks; its dialog's confirm hands the mode to the core and boots the game again.
         press("Achievements")
         press("Casual mode")
