@@ -51,6 +51,7 @@ class InGameOsdTest : SettingsPageTest() {
             nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.osd" })
             nav.decide()
+            nodes(main)
             fun items() = nav.pageStack.last().getItems()
             fun pick(key: String, option: Int) {
                 nav.setIndex(items().indexOfFirst { it.key == key })
