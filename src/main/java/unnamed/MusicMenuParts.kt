@@ -132,13 +132,10 @@ class MenuSfxPicked(@Suppress("UNUSED_PARAMETER") kind: Int, private val context
 
 // ---- the Music column's entries ----
 
-class ImportTracksAction(
-    private val dialog: XmbDispatcher, private val title: String, private val style: Style,
-    private val launcher: ManagedActivityResultLauncher<*, *>, private val zipMimeTypes: Array<String>,
-    private val job: CoroutineScope, private val navigator: XmbNavigator, private val imported: String,
-    private val okLabel: String, private val state: MutableIntState,
-) : Action<Unit> {
-    override fun invoke() = (launcher as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*") + zipMimeTypes)
+/** The system's picker of [launcher] for the audio files and [mimeTypes] (ImportBrowseTask's fall-back; kind 1). */
+class CategoryPathSelector(private val launcher: ManagedActivityResultLauncher<*, *>, private val mimeTypes: Array<String>, @Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = (launcher as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*") + mimeTypes)
 }
 
 class ImportTracksResult(

@@ -32,7 +32,7 @@ import androidx.compose.runtime.State as FloatState
 import unnamed.MusicFolderItems as FolderMenu
 import unnamed.ImportAlbumAction
 import unnamed.ImportAlbumResult
-import unnamed.ImportTracksAction
+import unnamed.ImportBrowseTask
 import unnamed.ImportTracksResult
 import androidx.compose.runtime.MutableIntState as ItemCounter
 import androidx.activity.compose.ManagedActivityResultLauncher as Launcher
@@ -615,7 +615,7 @@ fun buildMusicCategory(
             composer.changedInstance(navigator) or composer.changed(imported) or composer.changed(okLabel)
         var rememberedImportAction = composer.rememberedValue()
         if (importItemChanged || rememberedImportAction === Composer.Empty) {
-            rememberedImportAction = ImportTracksAction(
+            rememberedImportAction = ImportBrowseTask(
                 dialog, import, musicDefault, importLauncher, zipMimeTypes, job, navigator, imported, okLabel, state
             )
             composer.updateRememberedValue(rememberedImportAction)
