@@ -103,7 +103,7 @@ class GameLibrary(context: Context) {
         val version = (sfo["APP_VER"] as String?)?.trim().orEmpty()
         val icon = File(game, "ICON0.PNG").takeIf { it.isFile }
         return GameEntry(Uri.fromFile(dir), title, serial, format, dir, (sfo["CATEGORY"] as String?)?.trim(),
-            serial.orEmpty(), version, folder, dir.name, icon, null, dir.lastModified(), false, false)
+            serial.orEmpty(), version, folder, game.name.takeIf { game != dir }, icon, null, dir.lastModified(), false, false)
     }
 
     private fun fileEntry(file: File, format: String, folder: String): GameEntry {
@@ -136,6 +136,12 @@ class GameLibrary(context: Context) {
 
         /** The key of a folder list: the same folders in any order give the same key. */
         @JvmStatic fun computeKey(folders: List<String>): String = folders.sorted().joinToString("\n")
+
+        /** The library as DispatchLambda5 reaches it (`GameLibrary.shared.hasGame(id)`): the last stored scan. */
+        @JvmField val shared = this
+
+        /** Whether the last stored scan holds a game of the serial [titleId]. */
+        fun hasGame(titleId: String): Boolean = loadCached().games.any { it.serial == titleId }
 
         @JvmStatic fun invalidate() {
             changes.value = changes.value + 1

@@ -71,6 +71,21 @@ public final class Haptics {
         Armsx3Bridge.saveState(slot);
     }
 
+    /** The frame shown now written by the core to [path] (BitmapFileRunnable's screenshot); false when it wrote none. */
+    public static boolean exists(String path) {
+        return com.armsx3.core.ARMSX3.instance.captureFrameTo(path);
+    }
+
+    /** The picture of [file], or null when it cannot be read (BitmapFileRunnable). */
+    public static android.graphics.Bitmap decodeBitmap(java.io.File file) {
+        return android.graphics.BitmapFactory.decodeFile(file.getPath());
+    }
+
+    /** The autosave tile of the save-state picker (SaveStatePickerDelayCoroutine): the slot's state (10) loaded into the running title. */
+    public static void perform(int slot) {
+        Armsx3Bridge.loadState(slot);
+    }
+
     /** The core's RPCN server list: adds a server (SaveAccountCoroutine); "" when added, else the error's text. */
     public static String formatMessage(String name, String address) {
         return RpcnServer.addHost(name, address);
@@ -89,5 +104,31 @@ public final class Haptics {
     /** The two texts joined in order (ToggleOrConcatAction kind 1: its trimmed second and third values). */
     public static String combine(String first, String second) {
         return first.concat(second);
+    }
+
+    /** The core's RPCN status as NetworkConfigLoader reads it: an account configured, signed in (authentified), its name. */
+    public static String getNetworkStatusJson() {
+        String name = RpcnServer.signedIn;
+        try {
+            return new org.json.JSONObject().put("configured", name != null).put("authentified", name != null)
+                    .put("onlineName", name != null ? name : "").toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The core's RPCN config as NetworkConfigLoader reads it: the server chosen, IPv6, the account's name, the servers. */
+    public static String getNetworkConfigJson() {
+        try {
+            org.json.JSONArray hosts = new org.json.JSONArray();
+            for (String[] h : RpcnServer.hosts()) {
+                hosts.put(new org.json.JSONObject().put("desc", h[0]).put("host", h[1]));
+            }
+            String name = RpcnServer.signedIn;
+            return new org.json.JSONObject().put("host", RpcnServer.host()).put("ipv6", RpcnServer.ipv6)
+                    .put("npid", name != null ? name : "").put("hosts", hosts).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -95,7 +95,16 @@ abstract class MainActivityRuntime : BaseActivity() {
         ThermalMonitor.loadSettings(this)
         BatteryMonitor.enabled.value = prefs.getBoolean("app.batteryWarnings", true)
         BatteryMonitor.receiver = BatteryMonitor.BatteryReceiver().also { registerReceiver(it, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) }
+        // A USB pad's rumble (the tree's UsbRumbleReceiver): attach, detach and the permission's answer.
+        usbRumble = UsbRumbleReceiver(applicationContext).also {
+            val filter = IntentFilter(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED)
+            filter.addAction(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED)
+            filter.addAction("com.armsx3.action.USB_RUMBLE_PERMISSION")
+            registerReceiver(it, filter, RECEIVER_NOT_EXPORTED)
+        }
     }
+
+    private var usbRumble: UsbRumbleReceiver? = null
 
     /** With Home blocked (ui.blockHomeButton, the System column's switch: ActionDispatcher13) the activity pins its task; the switch unpins it. */
     override fun onResume() {
@@ -108,6 +117,8 @@ abstract class MainActivityRuntime : BaseActivity() {
 
     override fun onDestroy() {
         BatteryMonitor.receiver?.let { unregisterReceiver(it) }
+        usbRumble?.let { unregisterReceiver(it) }
+        usbRumble = null
         BatteryMonitor.receiver = null
         super.onDestroy()
     }
@@ -134,6 +145,19 @@ abstract class MainActivityRuntime : BaseActivity() {
             3 -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
             else -> android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
+    }
+
+    /** The content runs under the system bars and the display's cut-out (androidx.activity's enableEdgeToEdge; SystemBarsEffect). */
+    fun applyEdgeToEdge() {
+        window.attributes = window.attributes.apply {
+            layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+        }
+    }
+
+    /** The core's start that waited for the screen's first frame (PendingDialogCoroutine): the core is ready for the library. */
+    fun kickoffEmucoreInit() {
+        coreInitOnFirstFrame.value = false
+        emucoreReady.value = true
     }
 
     /** A library refresh asked for while a game ran is done once it stopped. */
@@ -194,6 +218,20 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val gameRunning = MutableStateFlow(false)
         @JvmField val gameClosing = MutableStateFlow(false)
         @JvmField val pendingRefresh = MutableStateFlow(false)
+        /** Counters of the settings and of the layout, which Main's root content keys its state refresh on (RefreshStateCoroutine). */
+        @JvmField val settingsVersion = MutableStateFlow(0)
+        @JvmField val layoutVersion = MutableStateFlow(0)
+        /** The running game's play session, or null (GameActiveCoroutine is keyed on it). */
+        @JvmField val playtimeSession = MutableStateFlow<ActiveGameSession?>(null)
+        /** The core's start waits for the screen's first frame while set (PendingDialogCoroutine). */
+        @JvmField val coreInitOnFirstFrame = MutableStateFlow(false)
+        /** The game's render surface while one exists (RenderSurfaceView). */
+        @JvmField val outputSurface = MutableStateFlow<RenderSurfaceView?>(null)
+
+        /** Main's root content's refresh: a library refresh asked for while a game ran is done once none runs. */
+        @JvmStatic fun refreshState() {
+            if (!gameRunning.value) instance?.flushPendingRefresh()
+        }
         /** Guards the session flags below, which the emulation thread and the UI both change. */
         @JvmField val stateLock = Any()
         @JvmField @Volatile var backPending = false
@@ -211,11 +249,17 @@ abstract class MainActivityRuntime : BaseActivity() {
 
         /** Boots [path] (a game, or "" for the system software) on the emulation thread; the game's screen shows meanwhile. */
         @JvmStatic fun launchGame(path: String, game: GameEntry?, restart: Boolean) {
+            // The game's screen replaces an open route (a game's settings offer Play).
+            ReloadHelper.onGameLaunched()
             currentGame.value = game
             if (game != null) lastLaunchedGame.value = game
             gameClosing.value = false
             gameRunning.value = true
             emulatorState.value = EmulatorState.RUNNING
+            // The per-game settings kept under the launch's key (a path the library has no serial for) follow the title id
+            // that the core reports once it runs (the tree's PollingRunnable: a serial alias).
+            val main = android.os.Handler(android.os.Looper.getMainLooper())
+            main.post(PollingRunnable(main, game?.serial ?: path))
             executor.execute {
                 // Again on the emulation thread: a session that ends before this one (its thread sets STOPPED) runs first.
                 emulatorState.value = EmulatorState.RUNNING

@@ -73,6 +73,7 @@ object RpcnSession {
         KeyboardWatcher.signedInUser.value = name
         KeyboardWatcher.configured.value = name.isNotBlank()
         if (name.isNotBlank()) KeyboardWatcher.savedUsername.value = name
+        NetworkConfigLoader.loadConfig()
     }
 }
 
@@ -140,30 +141,31 @@ class DiscordFriendSelect(val kind: Int) : () -> Unit {
     override fun invoke() = Feedback.perform(Feedback.Kind.ERROR)
 }
 
-/** The Discord folder: connect or disconnect, the two switches, then the friends, or [nobody]. */
-class DiscordColumnOpen(
-    private val notify: String, private val icon: Style, private val notifyDescription: String, private val showGame: String,
-    private val showGameDescription: String, private val nobody: String, private val disconnect: String, private val connect: String,
-    private val explain: String, private val footerTitle: String, private val footerText: String,
-) : () -> List<MenuItem2> {
-    override fun invoke(): List<MenuItem2> = buildList {
-        val on = StringResources.get("xmb.on")
-        val off = StringResources.get("xmb.off")
-        if (DiscordPresence.connectionState.value == 4) {
-            add(XmbEntry.Item("discord.disconnect", disconnect, icon, footerTitle, emptyList()) { DiscordPresence.INSTANCE.signOut() })
-        } else {
-            add(XmbEntry.Item("discord.connect", connect, icon, explain, emptyList()) { DiscordPresence.INSTANCE.authorize() })
-        }
-        add(XmbEntry.Item("discord.notify", notify, icon, notifyDescription + "   " + if (DiscordPresence.isNotifyInGame()) on else off, emptyList()) {
-            DiscordPresence.setNotifyInGame(!DiscordPresence.isNotifyInGame())
-        })
-        add(XmbEntry.Item("discord.showGame", showGame, icon, showGameDescription + "   " + if (DiscordPresence.isShowGameInStatus()) on else off, emptyList()) {
-            DiscordPresence.setShowGameInStatus(!DiscordPresence.isShowGameInStatus())
-        })
-        val friends = DiscordPresence.friends.value
-        if (friends.isEmpty()) add(XmbEntry.Item("discord.nobody", nobody, icon, footerText, emptyList()) { Feedback.perform(Feedback.Kind.ERROR) })
-        for (f in friends) add(XmbEntry.Item("discord.friend." + f.name, f.name, icon, f.game.ifBlank { null }, emptyList()) { Feedback.perform(Feedback.Kind.ERROR) })
-    }
+/** The Discord folder's notices switch (DiscordPresenceTask): its state, and set. */
+class ToggleValueLambda(val kind: Int) : Action<Boolean> {
+    override fun invoke(): Boolean = DiscordPresence.isNotifyInGame()
+}
+
+class ToggleActionLambda(val kind: Int) : Function1<Boolean, Unit> {
+    override fun invoke(on: Boolean) = DiscordPresence.setNotifyInGame(on)
+}
+
+/** The Discord folder's game-status switch: its state, and set. */
+class ShowGameValueLambda(val kind: Int) : Action<Boolean> {
+    override fun invoke(): Boolean = DiscordPresence.isShowGameInStatus()
+}
+
+class ShowGameActionLambda(val kind: Int) : Function1<Boolean, Unit> {
+    override fun invoke(on: Boolean) = DiscordPresence.setShowGameInStatus(on)
+}
+
+/** The Discord folder's disconnect and connect entries. */
+class DisconnectLambda(val kind: Int) : Action<Unit> {
+    override fun invoke() = DiscordPresence.INSTANCE.signOut()
+}
+
+class ConnectLambda(val kind: Int) : Action<Unit> {
+    override fun invoke() = DiscordPresence.INSTANCE.authorize()
 }
 
 /** Choosing the remote-play state entry: its whole text in the message dialog. */
@@ -196,7 +198,7 @@ class RpcnCredentialResult(
 }
 
 /** Runs an RPCN call off the main thread, refreshes the column and tells [done] or the call's refusal. */
-private fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: () -> String?) {
+internal fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: () -> String?) {
     scope.launch {
         val error = withContext(Dispatchers.IO) { call() }
         KeyboardWatcher.status.value = RpcnNative.parseStatus(withContext(Dispatchers.IO) { Haptics.read() })
@@ -278,68 +280,6 @@ object RpcnAccountPreview {
     val content: ComposableLambda = composableLambdaInstance(0x52706370, true, @Composable {
         Text(KeyboardWatcher.signedInUser.value.ifBlank { KeyboardWatcher.savedUsername.value })
     })
-}
-
-/**
- * The account folder: its status, sign in (or switch account), the avatar folder, make an account, activate it with
- * its code or have the code sent again.
- */
-class RpcnAccountMenu(
-    private val signedIn: String, saved: String, private val notSetUp: String, private val icon: Style, private val server: String,
-    check: String, private val switchAccount: String, private val signIn: String, private val avatarEntry: MenuItem2, more: String,
-    moreDescription: String, none: String, private val scope: CoroutineScope, private val controller: XmbController, private val ok: String,
-    private val usernameLabel: String, private val passwordLabel: String, hostsTitle: String, hostsDescription: String, hostsAdd: String,
-    hostsReset: String, hostsSelected: String, hostsName: String, hostsAddress: String, hostsAdded: String, hostsRemove: String,
-    hostsRemoved: String, hostsResetDone: String, private val createAccount: String, private val usernameRules: String,
-    private val haveCode: String, private val tokenResend: String, forgotPassword: String, resetCodeTitle: String, private val ipv6Label: String,
-    private val ipv6Description: String, trophiesTitle: String, trophiesDescription: String, private val emailLabel: String,
-    private val accountCreated: String, private val tokenLabel: String, private val tokenSent: String, resetSent: String, resetCode: String,
-    newPassword: String, footerTitle: String, footerText: String, trophiesConfirm: String, deleteLabel: String, cancelLabel: String,
-    trophiesDeleted: String,
-) : () -> List<MenuItem2> {
-    override fun invoke(): List<MenuItem2> {
-        val name = KeyboardWatcher.signedInUser.value
-        return listOf(
-            XmbEntry.Item("rpcn.account.status", name.ifBlank { notSetUp }, icon, if (name.isBlank()) server else "$signedIn   $server", emptyList()) {
-                controller.showMessage(if (name.isBlank()) notSetUp else "$name   $signedIn", ok, false)
-            },
-            XmbEntry.Item("rpcn.account.signIn", if (name.isBlank()) signIn else switchAccount, icon, null, emptyList()) {
-                com.selritix.ui.xmb.promptRpcnCredentials(scope, controller, usernameLabel, passwordLabel, signedIn, ok)
-            },
-            avatarEntry,
-            XmbEntry.Item("rpcn.account.create", createAccount, icon, usernameRules, emptyList()) { promptCreate() },
-            XmbEntry.Item("rpcn.account.code", haveCode, icon, tokenLabel, emptyList()) { promptCode() },
-            XmbEntry.Item("rpcn.account.resend", tokenResend, icon, null, emptyList()) {
-                promptRpcnText(usernameLabel, "rpcn.resend") { _, user -> rpcnCall(scope, controller, ok, tokenSent) { RpcnServer.resendToken(user.trim()) } }
-            },
-            // IPv6 (the tree's XmbRpcnIpv6Coroutine hands the switch to the core); its state is read back from the core.
-            XmbEntry.Item("rpcn.account.ipv6", ipv6Label + if (RpcnServer.ipv6) "  ✓" else "", icon, ipv6Description, emptyList()) {
-                scope.launch { XmbRpcnIpv6Coroutine.run(!RpcnServer.ipv6) }
-            },
-        )
-    }
-
-    private fun promptCreate() = promptRpcnText(usernameLabel, "rpcn.create") { _, user ->
-        KeyboardRequest.initialText = ""
-        KeyboardRequest.onResult = { password ->
-            KeyboardRequest.initialText = ""
-            KeyboardRequest.onResult = { email -> rpcnCall(scope, controller, ok, accountCreated) { RpcnServer.createAccount(user.trim(), password, email.trim()) } }
-            showKeyboard(SearchKeyboard, "", emailLabel, false)
-        }
-        showKeyboard(SearchKeyboard, "", passwordLabel, true)
-    }
-
-    private fun promptCode() = promptRpcnText(usernameLabel, "rpcn.code") { _, user ->
-        KeyboardRequest.initialText = ""
-        KeyboardRequest.onResult = { password ->
-            KeyboardRequest.initialText = ""
-            KeyboardRequest.onResult = { code ->
-                rpcnCall(scope, controller, ok, signedIn) { RpcnServer.activate(user.trim(), password, code.trim()).also { RpcnSession.refresh() } }
-            }
-            showKeyboard(SearchKeyboard, "", tokenLabel, false)
-        }
-        showKeyboard(SearchKeyboard, "", passwordLabel, true)
-    }
 }
 
 /** An avatar picture, loaded when first drawn. */

@@ -32,12 +32,27 @@ class RunGameTest {
         // The game's fix (GamePatchRegistry) and the stock value of the others reached the core first.
         assertEquals("1", ARMSX3.instance.settingsGet("Core@@Stub PPU Traps"))
         assertEquals("0", ARMSX3.instance.settingsGet("Video@@Driver Wake-Up Delay"))
+        // The game's render surface lies behind the screen while it runs.
+        assertTrue(waitFor { nodes(main).isNotEmpty() && MainActivityRuntime.outputSurface.value?.parent != null })
 
         main.stopGame()
         assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })
+        assertTrue(waitFor { nodes(main).isNotEmpty() && MainActivityRuntime.outputSurface.value == null })
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
         assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
         assertTrue(waitFor { clickable(main, "Moon Base") != null })
+    }
+
+    @Test
+    fun aShortcutToAGameFileTheLibraryDoesNotListTakesTheSerialTheCoreReports() {
+        val eboot = File(libraryGame("BLUS30001"), "USRDIR/EBOOT.BIN").apply { parentFile.mkdirs(); writeText("") }
+        val main = startMainAfterSetUp { }.let {
+            org.robolectric.Robolectric.buildActivity(com.selritix.Main::class.java, Intent(it, it.javaClass).putExtra("path", eboot.path)).setup().get()
+        }
+        // Its per-game settings key (the path) becomes an alias of the title id once the core runs it (PollingRunnable).
+        assertTrue(waitFor { MainActivityRuntime.prefs.getString("config.serialalias.${eboot.path}", null) == "BLUS30001" })
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
     }
 
     @Test
@@ -51,6 +66,8 @@ class RunGameTest {
         assertEquals("GenericError", BridgeState.lastError)
         assertTrue(waitFor { MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED })
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
+        // The session that the core ended is closed by the main screen's stopped poll: the home again.
+        assertTrue(waitFor { !MainActivityRuntime.gameRunning.value })
         // The core's error is taken once and shown as the notice's card (no XMB to show it in).
         assertTrue(waitFor { nodes(main).any { text(it) == "GenericError: $missing" } })
         assertTrue(nodes(main).any { text(it) == "The emulator reported an error while starting or running the game." })

@@ -96,6 +96,86 @@ class P3tThemeTest {
 
     private fun jpeg(color: Int) = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
 
+    /**
+     * A dynamic theme's scene ("_RAF", zlib-packed SceneParser container): one actor whose material shows a [width] x 540 DXT1
+     * texture of the RGB565 colour [rgb565] (records file, texture, material, _texture, actor), and its script: a function that
+     * calls setColor(3) every 5 seconds (IntervalTimer(5, f)), so colours change every 5 s, faded over 3 s.
+     */
+    private fun scene(rgb565: Int, width: Int = 960): ByteArray {
+        val strings = ByteArrayOutputStream()
+        fun str(s: String) = strings.size().also { strings.write(s.toByteArray()); strings.write(0) }
+        val blocks = width / 4 * 135
+        val texture = ByteBuffer.allocate(48 + blocks * 8).putInt(8, 1).putInt(16, 48).putInt(20, blocks * 8).put(24, 0x86.toByte()).put(26, 2)
+            .putShort(32, width.toShort()).putShort(34, 540).putInt(40, width / 4 * 8)
+        repeat(blocks) { texture.position(48 + it * 8); texture.put(rgb565.toByte()).put((rgb565 shr 8).toByte()).put(rgb565.toByte()).put((rgb565 shr 8).toByte()) }
+        // The script: header words (magic, code at 52, 12 instructions; method names UTF-16LE, symbols UTF-8), then (opcode, operand) pairs.
+        val methods = "setColor\u0000".toByteArray(Charsets.UTF_16LE)
+        val symbols = "f\u0000IntervalTimer\u0000".toByteArray()
+        val code = intArrayOf(46, 0, 42, 5, 1, 0, 34, 0, 57, 8, 48, 0, 38, 3, 61, 2, 46, 1, 38, 5, 46, 0, 62, 2)
+        val script = ByteBuffer.allocate(52 + code.size * 4 + methods.size + symbols.size).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        intArrayOf(0x584D5356, 0, 52, code.size * 4, 0, 0, 0, 52 + code.size * 4, methods.size, 1, 52 + code.size * 4 + methods.size, symbols.size, 2).forEach { script.putInt(it) }
+        code.forEach { script.putInt(it) }
+        script.put(methods).put(symbols)
+        val records = ByteBuffer.allocate(7 * 28 + 11 * 16)
+        fun record(type: String, parent: Int, vararg fields: IntArray): Int = records.position().also {
+            records.putInt(str(type)).putInt(fields.size).putInt(parent).put(ByteArray(16))
+            for (f in fields) records.putInt(str(if (f[0] == 0) "id" else listOf("", "src", "fileref", "texref", "material")[f[0]])).putInt(f[1]).putInt(f[2]).putInt(f[3])
+        }
+        record("file", 0, intArrayOf(0, 7, 1, 0), intArrayOf(1, 6, 0, texture.capacity()))
+        record("texture", 0, intArrayOf(0, 7, 10, 0), intArrayOf(2, 7, 1, 0))
+        val material = record("material", 0, intArrayOf(0, 7, 20, 0))
+        record("_texture", material, intArrayOf(3, 7, 10, 0))
+        record("actor", 0, intArrayOf(0, 7, 0, 0), intArrayOf(4, 7, 20, 0))
+        record("file", 0, intArrayOf(0, 7, 2, 0), intArrayOf(1, 6, texture.capacity(), script.capacity()))
+        record("script", 0, intArrayOf(2, 7, 2, 0))
+        val names = byteArrayOf(0, 0, 0, 0) + "sky".toByteArray() + 0
+        val sections = listOf(records.array(), names, strings.toByteArray(), ByteArray(0), ByteArray(0), texture.array() + script.array())
+        val head = ByteBuffer.allocate(56).putInt(0x5241464F).putInt(0)
+        sections.fold(56) { at, it -> head.putInt(at).putInt(it.size); at + it.size }
+        val raf = sections.fold(head.array()) { all, it -> all + it }
+        return "_RAF".toByteArray() + ByteBuffer.allocate(4).putInt(raf.size).array() + ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(raf) } }.toByteArray()
+    }
+
+    private fun dynamicTheme(name: String, scene: ByteArray) = p3t(El("theme", kids = listOf(
+        El("infotbl", kids = listOf(El("name", listOf("str" to name)))), El("raftbl", kids = listOf(El("raf", listOf("src" to Raw(scene))))),
+    )))
+
+    /** The library overflow's "Change background", answered with [file]. */
+    private fun pick(main: com.selritix.Main, screen: ScreenDriver, file: File) {
+        screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("Change background")
+        screen.nodes()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aDynamicThemesSceneIsTheLibrarysBackground() {
+        val main = startMainAfterSetUp()
+        val screen = ScreenDriver(main)
+        fun pick(file: File) = pick(main, screen, file)
+        // Turned away: a scene whose only picture is too narrow for a background gives no background.
+        pick(File(main.cacheDir, "narrow.p3t").apply { writeBytes(dynamicTheme("Narrow", scene(0xFC00, width = 64))) })
+        screen.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(null, ThemeLibrary.backgroundUri.value)
+        // The scene's texture (orange, DXT1) decoded: the library's background, a slideshow of its one picture at the script's timing.
+        pick(File(main.cacheDir, "dusk.p3t").apply { writeBytes(dynamicTheme("Dusk", scene(0xFC00))) })
+        screen.settle { ThemeLibrary.backgroundUri.value != null }
+        val frame = BitmapFactory.decodeFile(ThemeLibrary.slideshow.value!!.frames.single().path)
+        assertEquals(960 to 540, frame.width to frame.height)
+        assertEquals(Integer.toHexString(0xFFFF8200.toInt()), Integer.toHexString(frame.getPixel(480, 270)))
+        val camera = ThemeLibrary.slideshow.value!!.camera
+        assertEquals(5f to 3f, camera.interval to camera.distance)
+        ThemeLibrary.slideshow.value = null
+        MainActivityRuntime.load(main.application)
+        assertEquals(5f to 3f, ThemeLibrary.slideshow.value!!.camera.let { it.interval to it.distance })
+        screen.settle(2500) { false }
+        screen.save("p3t-scene.png")
+        ThemeLibrary.setSlideshow(null)
+        ThemeLibrary.backgroundUri.value = null
+        main.finish()
+    }
+
     @Test
     fun aP3tThemesBackgroundIsTheLibrarys() {
         val main = startMainAfterSetUp()
@@ -104,13 +184,7 @@ class P3tThemeTest {
         val harbour = File(main.cacheDir, "harbour.p3t").apply { writeBytes(theme("Harbour", blue, icon = gim(0xFFE02020.toInt()), sound = vag())) }
         val bare = File(main.cacheDir, "bare.p3t").apply { writeBytes(theme("Bare")) }
         val seasons = File(main.cacheDir, "seasons.p3t").apply { writeBytes(theme("Seasons", jpeg(0xFF20C040.toInt()), jpeg(0xFFE0C020.toInt()))) }
-        fun pick(file: File) {
-            screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            screen.click("Change background")
-            screen.nodes()
-            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        }
+        fun pick(file: File) = pick(main, screen, file)
 
         pick(harbour)
         screen.settle { ThemeLibrary.backgroundUri.value != null }

@@ -1,3 +1,5 @@
+@file:JvmName("XmbFriendsKt")
+
 package com.selritix.ui.xmb
 
 import androidx.compose.runtime.Composable
@@ -19,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AvatarImage
-import unnamed.DiscordColumnOpen
+import unnamed.DiscordPresenceTask
 import unnamed.DiscordFriendSelect
 import unnamed.DiscordPresence
 import unnamed.KeyboardRequest
@@ -30,7 +32,7 @@ import unnamed.RemotePlayStateEffect
 import unnamed.RemotePlayStopSelect
 import unnamed.RemotePlayWifiSelect
 import unnamed.RemoteStateSelect
-import unnamed.RpcnAccountMenu
+import unnamed.AccountSection
 import unnamed.RpcnAccountPreview
 import unnamed.RpcnAddFriendSelect
 import unnamed.RpcnAvatarEntries
@@ -191,7 +193,7 @@ fun discordFriendItems(): List<MenuItem2> {
             notify, discordFallbackIcon, footerTitle, footerText, notifyDescription, showGame,
             showGameDescription, nobody, disconnect, connect, explain,
         ) {
-            DiscordColumnOpen(
+            DiscordPresenceTask(
                 notify, discordFallbackIcon, notifyDescription, showGame, showGameDescription, nobody,
                 disconnect, connect, explain, footerTitle, footerText,
             )
@@ -462,7 +464,7 @@ fun buildRpcnFriendsScreen(
             footerTitle, footerText, ipv6Description, trophiesTitle, trophiesDescription, trophiesConfirm,
             deleteLabel, cancelLabel, trophiesDeleted,
         ) {
-            RpcnAccountMenu(
+            AccountSection(
                 profileSignedIn, profileSaved, profileNotSetUp, accountIcon, profileServer, actionCheck,
                 actionSwitch, actionSignIn, avatarEntry, more, moreDescription, profileNone, accountScope,
                 controller, accountOk, usernameLabel, passwordLabel, hostsTitle, hostsDescription, hostsAdd,

@@ -26,6 +26,8 @@ import unnamed.InGameConfig as ConfigScope
 import unnamed.DiscSwapAction
 import unnamed.InGameMenuDismiss as DismissAction
 import unnamed.EmuApp
+import unnamed.EmulatorSettings
+import unnamed.InputsettingsKt
 import unnamed.FigureFileContract
 import unnamed.GameIconProducer
 import unnamed.GameIcons
@@ -41,7 +43,7 @@ import unnamed.MenuLayerBlock
 import unnamed.OpenPanelAction
 import unnamed.OpenTabPanelAction
 import unnamed.OsdColors
-import unnamed.OverlayMenuAction
+import unnamed.OsdMenuItems
 import unnamed.OverlaySettings
 import unnamed.PortalImportResult
 import unnamed.PortalLambdas
@@ -270,11 +272,11 @@ fun XmbInGameMenu() {
             val onScreenControls = StringResources.get("pad.onScreenControls.label")
             val editTouchLayout = StringResources.get("pad.editTouchLayout")
             val overlayTab = StringResources.get("tab.overlay")
-            val overlayAction = OverlayMenuAction(
-                masterLabel, overlayModeLabels, osdColorLabel, osdColorLabels, positionLabel, positionLabels,
+            val overlayAction = OsdMenuItems(
+                masterLabel, ArrayList(overlayModeLabels), osdColorLabel, ArrayList(osdColorLabels), positionLabel, ArrayList(positionLabels),
                 shaderHintLabel, shaderHintDesc, spuHintLabel, spuHintDesc, pauseTapLabel, pauseTapDesc,
                 onScreenControls, editTouchLayout, osdIcon, overlayModes, customColor, osdOn, osdOff,
-            )
+            ) as unnamed.Action<List<MenuItem2>> // the tree's OsdMenuItems builds the submenu's entries
             add(ModsEntriesProvider.SubMenu("ingame.osd", overlayTab, osdIcon, null, null, null, null, overlayAction))
 
             val screenshotLabel = StringResources.get("xmb.screenshot")
@@ -485,4 +487,10 @@ fun tabCategory(tab: SettingsTab, texture: String, glyph: String): ModsEntriesPr
     val preview = rememberComposableLambda(-1726525313, true, TabPanelPreview(1, panel, tab))
     val action = OpenTabPanelAction(3, panel)
     return ModsEntriesProvider.SubMenu(id, label, icon, null, preview, null, null, action)
+}
+
+/** The settings being edited with the core's settings changed by [transform] (ChoiceHandler: the OSD colour), handed on as the pages do. */
+fun updateSettings(transform: (EmulatorSettings) -> EmulatorSettings) {
+    val config = InputsettingsKt.settings.value
+    InputsettingsKt.rebootAnyway(config.withVideo(transform(config.video)))
 }
