@@ -80,21 +80,36 @@ object DialogLayouts {
     @JvmField val picker: Set<String> = MediaExtensions.AUDIO_EXTENSIONS
 }
 
-class UriResultCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onChoose: (Uri) -> Unit) : Function1<Uri, Unit> {
-    override fun invoke(input: Uri) = onChoose(input)
+/** The picked file of the XMB's browser as a URI for the chooser's [onChoose] (showMusicChooser). */
+class UriResultCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onChoose: (Uri) -> Unit) : Function1<List<File>, Unit> {
+    override fun invoke(input: List<File>) {
+        input.firstOrNull()?.let { onChoose(Uri.fromFile(it)) }
+    }
 }
 
 /**
- * The music chooser: a choice of the default entry ([onReset]) and the music folder's tracks of
- * [extensions] ([onChoose] with the picked track).
+ * The music chooser (the dispatcher's `showPicker`, the tree's `dispatch$default` under another name): a track of
+ * [extensions] picked in the XMB's browser goes to [onChoose]; without the browser [onReset] runs, the system's picker.
  */
-fun XmbNavigator.showPicker(
-    message: String, title: String, @Suppress("UNUSED_PARAMETER") style: Style, extensions: Set<String>,
-    @Suppress("UNUSED_PARAMETER") defaultIcon: Style, onReset: () -> Unit, onChoose: Function1<Uri, Unit>,
-) {
-    val tracks = MusicCache.getMusicDir().listFiles().orEmpty().filter { it.isFile && it.extension.lowercase() in extensions }.sortedBy { it.name }
-    val options = listOf(DialogOption(title, onReset)) + tracks.map { f -> DialogOption(f.name) { onChoose(Uri.fromFile(f)) } }
-    setChoiceState(XmbNavigator.ChoiceState(message, options))
+fun XmbDispatcher.showPicker(
+    message: String, title: String, style: Style, extensions: Set<String>, defaultIcon: Style, onReset: () -> Unit,
+    onChoose: Function1<List<File>, Unit>,
+) = XmbDispatcher.`dispatch$default`(this, message, title, style, extensions, defaultIcon, object : Action<Unit> {
+    override fun invoke() = onReset()
+}, onChoose, 224)
+
+/** The library music's and the pause music's pickers, [kind] 1 and 4: the system's picker of audio files. */
+class SelectCallback(private val launcher: ManagedActivityResultLauncher<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : MusicChooseAction(launcher)
+
+class ListenerCallback(@Suppress("UNUSED_PARAMETER") kind: Int, launcher: ManagedActivityResultLauncher<*, *>) : MusicChooseAction(launcher)
+
+/** A track chosen for the library music (kind 1) or the pause music (ContextCallback kind 2). */
+class BackCallback(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) : (Uri) -> Unit {
+    override fun invoke(uri: Uri) = LibraryMusicPicked(1, context)(uri)
+}
+
+class ContextCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) : (Uri) -> Unit {
+    override fun invoke(uri: Uri) = PauseMusicPicked(2, context)(uri)
 }
 
 // ---- the music settings' pickers (results of the document picker) ----
@@ -444,10 +459,6 @@ class TrophyVolumeSetter(@Suppress("UNUSED_PARAMETER") kind: Int) : Function1<In
 open class MusicChooseAction(private val picker: ManagedActivityResultLauncher<*, *>) : Action<Unit> {
     override fun invoke() = (picker as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*"))
 }
-
-class LibraryMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbDispatcher, title: String) : MusicChooseAction(picker)
-
-class PauseMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbDispatcher, title: String) : MusicChooseAction(picker)
 
 class TrophySoundChooseAction(title: String, subtitle: String, picker: ManagedActivityResultLauncher<*, *>, context: Context, dispatcher: XmbDispatcher, style: Style, pickerStyle: Style) : MusicChooseAction(picker)
 

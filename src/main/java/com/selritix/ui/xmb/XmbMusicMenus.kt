@@ -292,7 +292,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
 }
 
 fun showMusicChooser(
-    dialogController: XmbNavigator,
+    dialogController: XmbDispatcher,
     style: Style,
     defaultIcon: Style,
     message: String,
