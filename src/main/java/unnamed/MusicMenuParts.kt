@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selritix.MenuSfx
+import com.selritix.ui.xmb.CoverFileSaver
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.MusicCache
 import com.selritix.ui.xmb.XmbCoverOptionsJob
@@ -192,15 +193,22 @@ class AddFolderResult(
     }
 }
 
-/** "Change cover": the picker opens for an image, kept for [key] until it answers. */
-class ChangeCoverAction(
-    private val key: String, private val dialog: XmbDispatcher, private val label: String, private val style: Style,
-    private val launcher: ManagedActivityResultLauncher<*, *>, private val pending: MutableState<String>,
-    private val job: CoroutineScope, private val context: Context, private val state: MutableIntState,
-) : Action<Unit> {
+/** "Change cover" without the XMB's browser (CoverBrowseAction's fall-back): the picker opens for an image, kept for [key] until it answers. */
+class BrowseListener(private val key: String, private val launcher: ManagedActivityResultLauncher<*, *>, private val pending: MutableState<String>) : Action<Unit> {
     override fun invoke() {
         pending.value = key
         (launcher as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("image/*"))
+    }
+}
+
+/** The image picked in the XMB's browser becomes the cover of [key] (CoverBrowseAction). */
+class BrowseSource(private val job: CoroutineScope, private val state: MutableIntState, private val context: Context, private val key: String) : Function1<List<File>, Unit> {
+    override fun invoke(input: List<File>) {
+        val image = input.firstOrNull() ?: return
+        job.launch(kotlinx.coroutines.Dispatchers.IO) {
+            CoverFileSaver({ image.readBytes() }, context, key).save()
+            state.intValue = state.intValue + 1
+        }
     }
 }
 

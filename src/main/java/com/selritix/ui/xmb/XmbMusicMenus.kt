@@ -18,7 +18,7 @@ import unnamed.AlbumMenu
 import androidx.compose.ui.platform.LocalContext
 import unnamed.MainActivityRuntime
 import unnamed.EnableXmbAction as BuiltinMusicAction
-import unnamed.ChangeCoverAction
+import unnamed.CoverBrowseAction
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -890,10 +890,10 @@ fun buildTrackActions(
 ): List<MenuOption> {
     val changeCoverAction = MenuOption(
         changeCoverLabel,
-        ChangeCoverAction(
+        CoverBrowseAction(
             path, dialogController, changeCoverLabel, fallbackStyle, fileChooser, pendingCoverUri, job, context,
             itemCount
-        )
+        ) as () -> Unit
     )
 
     val metadata = metadataState.value
