@@ -49,8 +49,11 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
             if (name != null) key("account") {
                 // The tree's ProfileCard: the avatar (a tap opens the picker), the name, its friends, the server, the state.
                 val friends = RpcnServer.friends()
+                // The account's id as the core's config holds it (the tree's fetchRpcnIdCoroutine); the card shows none until read.
+                val npid = remember { mutableStateOf("") }
+                androidx.compose.runtime.LaunchedEffect(name) { fetchRpcnIdCoroutine(npid) }
                 ProfileCard(MaterialTheme.colorScheme.primary.value.toLong(), false, NamedFlag(t("rpcn.signedIn").replace("%s", name), false),
-                    object : Action<Unit> { override fun invoke() { picking.value = true } }, name,
+                    object : Action<Unit> { override fun invoke() { picking.value = true } }, npid.value.ifBlank { null },
                     ProfileStats(friends.size, friends.count { RpcnServer.isOnline(it) }), RpcnServer.host(), null).invoke2(currentComposer, 0)
                 RpcnForms.SecondaryButton({ signOut(); signedIn.value = null; status.value = null }, "rpcn.signOut", t("rpcn.action.signOut"), true)
             } else if (create.value) key("create") {

@@ -77,7 +77,7 @@ class RpcnScreenTest {
         type("rpcn.field.code", unnamed.RpcnServer.sentToken("alice"))
         tap("rpcn.activate.go")
         val shown = texts()
-        assertTrue(shown.toString(), "Signed in as alice" in shown && "0 friends, 0 online" in shown && "Server: np.rpcs3.net" in shown)
+        assertTrue(shown.toString(), "Signed in as alice" in shown && "alice" in shown && "0 friends, 0 online" in shown && "Server: np.rpcs3.net" in shown)
         File(dir, "rpcn.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
         // Signing out (the screen's scoped action) brings the sign-in form back.
         tap("rpcn.signOut")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -8,7 +9,7 @@ suspend fun fetchRpcnIdCoroutine(npidState: MutableState<String>) {
     val str = withContext(Dispatchers.IO) {
         try {
             // A missing key or any thrown error both yield an empty id.
-            JSONObject(Haptics.getRpcnInfoJson()).optString("npid")
+            JSONObject(Haptics.getNetworkConfigJson()).optString("npid")
         } catch (e: Throwable) {
             ""
         }
