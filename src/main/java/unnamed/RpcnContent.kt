@@ -21,7 +21,8 @@ import kotlinx.coroutines.CoroutineScope
  * The RPCN account screen's body (the route `Screen.RpcnDestination`), written from the call that the
  * tree's `RpcnScreen` makes (with its scope, scroll state and sign-out action): the title chip with the back button, then
  * the tree's sign-in form (`SignInForm`) or, after its "create an account", the tree's create-account form
- * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), over one set of the screen's states; once signed in, the tree's `ProfileCard` (its avatar opens
+ * (`RpcnCreateAccountForm`), or after its "I have a code" the tree's activation form (`RpcnLoginScreen`), or after "Forgot password" the reset form
+ * (its back button the tree's `ResetCodeBackAction`), over one set of the screen's states; once signed in, the tree's `ProfileCard` (its avatar opens
  * the full-screen picker `RpcnAvatarPicker`) and a sign-out button; below them the server list (`RpcnHostsList`). The sign-in goes to the RPCN stand-in (`stubs/unnamed/RpcnServer`).
  */
 @Composable
@@ -62,6 +63,27 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
             } else if (code.value) key("code") {
                 RpcnLoginScreen(t("rpcn.activate.done"), t("rpcn.error.token"), t("rpcn.error.empty"), t("rpcn.token.sent"), scope, "", status.value,
                     username, password, busy, token, unused, status, code, signedIn, create, forgot, unused, unused, unused, "").invoke2(currentComposer, 0)
+            } else if (forgot.value) key("forgot") {
+                // The forgotten password: the account's name gets a reset code; the code and a new password set it.
+                val sent = remember { mutableStateOf(false) }
+                RpcnForms.TextField("rpcn.field.username", t("rpcn.username"), username.value, false, !busy.value, setter(username))
+                if (sent.value) {
+                    RpcnForms.TextField("rpcn.field.resetCode", t("rpcn.reset.code"), token.value, false, !busy.value, setter(token))
+                    RpcnForms.TextField("rpcn.field.newPassword", t("rpcn.reset.newPassword"), password.value, true, !busy.value, setter(password))
+                }
+                RpcnForms.PrimaryButton(object : Action<Unit> {
+                    override fun invoke() {
+                        val name = username.value.trim()
+                        val error = if (sent.value) RpcnServer.resetPassword(name, token.value.trim(), password.value) else RpcnServer.requestPasswordReset(name)
+                        when {
+                            error != null -> status.value = NamedFlag(t(error), true)
+                            !sent.value -> { sent.value = true; status.value = NamedFlag(t("rpcn.reset.sent"), false) }
+                            else -> { forgot.value = false; status.value = NamedFlag(t("rpcn.reset.done"), false) }
+                        }
+                    }
+                }, Modifier, "rpcn.reset.go", t(if (sent.value) "rpcn.reset.newPassword" else "rpcn.reset.send"), !busy.value)
+                RpcnForms.Status(status.value)
+                ResetCodeBackAction(busy, create, forgot, code).invoke(currentComposer, 0)
             } else key("signIn") {
                 SignInForm(t("rpcn.signIn.done"), t("rpcn.error.password"), t("rpcn.error.empty"), scope, t("rpcn.error.unknown"), status.value,
                     username, busy, password, create, unused, forgot, code, unused, status, signedIn, unused, code, unused).invoke2(currentComposer, 0)
@@ -69,4 +91,9 @@ fun RpcnContent(onBack: () -> Unit, scope: CoroutineScope, scrollState: ScrollSt
             RpcnHostsList(scope)
         }
     }
+}
+
+/** A form field's change: the text into [state]. */
+private fun setter(state: androidx.compose.runtime.MutableState<String>) = object : Function1<String, Any?> {
+    override fun invoke(p1: String): Any? { state.value = p1; return Unit }
 }

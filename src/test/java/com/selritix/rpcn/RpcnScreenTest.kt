@@ -82,6 +82,20 @@ class RpcnScreenTest {
         // Signing out (the screen's scoped action) brings the sign-in form back.
         tap("rpcn.signOut")
         assertTrue(texts().toString(), "Signed in as alice" !in texts() && unnamed.RpcnServer.signedIn == null)
+        // The forgotten password: a code is sent; a wrong one is refused, the sent one sets the new password.
+        tap("rpcn.signIn.forgot")
+        type("rpcn.field.username", "alice")
+        tap("rpcn.reset.go")
+        assertTrue(texts().toString(), "A reset code was sent." in texts())
+        type("rpcn.field.resetCode", "nope"); type("rpcn.field.newPassword", "fresh")
+        tap("rpcn.reset.go")
+        assertTrue(texts().toString(), "Wrong code." in texts())
+        type("rpcn.field.resetCode", unnamed.RpcnServer.sentResetCode("alice"))
+        tap("rpcn.reset.go")
+        assertTrue(texts().toString(), "Password changed. Sign in with it." in texts())
+        signIn("alice", "fresh")
+        assertTrue(texts().toString(), "Signed in as alice" in texts())
+        unnamed.RpcnServer.logout()
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
