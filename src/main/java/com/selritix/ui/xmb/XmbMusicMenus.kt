@@ -18,7 +18,7 @@ import unnamed.AlbumMenu
 import androidx.compose.ui.platform.LocalContext
 import unnamed.MainActivityRuntime
 import unnamed.EnableXmbAction as BuiltinMusicAction
-import unnamed.CoverBrowseAction
+import unnamed.ChangeCoverAction
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ import androidx.compose.runtime.State as FloatState
 import unnamed.MusicFolderItems as FolderMenu
 import unnamed.ImportAlbumAction
 import unnamed.ImportAlbumResult
-import unnamed.ImportBrowseTask
+import unnamed.ImportTracksAction
 import unnamed.ImportTracksResult
 import androidx.compose.runtime.MutableIntState as ItemCounter
 import androidx.activity.compose.ManagedActivityResultLauncher as Launcher
@@ -292,7 +292,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
 }
 
 fun showMusicChooser(
-    dialogController: XmbDispatcher,
+    dialogController: XmbNavigator,
     style: Style,
     defaultIcon: Style,
     message: String,
@@ -615,7 +615,7 @@ fun buildMusicCategory(
             composer.changedInstance(navigator) or composer.changed(imported) or composer.changed(okLabel)
         var rememberedImportAction = composer.rememberedValue()
         if (importItemChanged || rememberedImportAction === Composer.Empty) {
-            rememberedImportAction = ImportBrowseTask(
+            rememberedImportAction = ImportTracksAction(
                 dialog, import, musicDefault, importLauncher, zipMimeTypes, job, navigator, imported, okLabel, state
             )
             composer.updateRememberedValue(rememberedImportAction)
@@ -890,10 +890,10 @@ fun buildTrackActions(
 ): List<MenuOption> {
     val changeCoverAction = MenuOption(
         changeCoverLabel,
-        CoverBrowseAction(
+        ChangeCoverAction(
             path, dialogController, changeCoverLabel, fallbackStyle, fileChooser, pendingCoverUri, job, context,
             itemCount
-        ) as () -> Unit
+        )
     )
 
     val metadata = metadataState.value
