@@ -40,7 +40,7 @@ class XmbSaveStatesTest {
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
         try {
-            for (i in 0 until 50) if (nav.categories.none { it.id == "game" }) screen.texts()
+            for (i in 0 until 50) if (nav.categories.none { c -> c.id == "game" && c.items.any { it.key == "saves" } }) screen.texts()
             nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
             fun page(): List<MenuItem2> = nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "game" }.items
             nav.activate(page().first { it.key == "saves" })

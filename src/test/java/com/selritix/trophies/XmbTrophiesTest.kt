@@ -34,7 +34,7 @@ class XmbTrophiesTest {
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
         try {
-            for (i in 0 until 50) if (nav.categories.none { it.id == "game" }) screen.texts()
+            for (i in 0 until 50) if (nav.categories.none { c -> c.id == "game" && c.items.any { it.key == "game.trophies" } }) screen.texts()
             nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
             fun page(): List<MenuItem2> = nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "game" }.items
             nav.activate(page().first { it.key == "game.trophies" })

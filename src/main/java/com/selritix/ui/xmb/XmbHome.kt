@@ -90,7 +90,12 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
     LaunchedEffect(themeId, theme.file, block = XmbHomeInit(theme, context, themeId))
     // The Game column's Trophy Collection (the tree's TrophyPages): a folder a game, its trophies inside.
     val trophyPage = TrophyPages.buildTrophyPage(false, currentComposer)
-    val gameItems = games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems() + trophyPage + xmbSavesNode()
+    // The Game column takes its entries after the home's load effect, launched before this one, has put the cached
+    // library in (HomeScreenLoadEffect), so the kept focus of a game is not taken, in the frame before the games come,
+    // by an entry listed after them.
+    val loaded = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { loaded.value = true }
+    val gameItems = if (!loaded.value) emptyList() else games.mapIndexed { index, game -> gameItem(viewModel, index, game, scope, context) } + packages.getItems() + trophyPage + xmbSavesNode()
     val gameCategory = XmbCategory(
         "game", rcoString("xmb_ingame", "msg_game", "xmb.cat.game"),
         remember { Style("xmb_ingame", "tex_game", "\ud83c\udfae") }, gameItems, 0,
