@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.Main
 import com.selritix.composeHost
+import com.selritix.ui.xmb.categories
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -64,4 +65,17 @@ class ScreenDriver(private val main: Main) {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun draw(v: View): Bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+}
+
+/** The items of the home XMB's page open, else of its Game column. */
+fun xmbGamePage(): List<com.selritix.ui.xmb.MenuItem2> = com.selritix.ui.xmb.XmbState.controller.let { nav ->
+    nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "game" }.items
+}
+
+/** Opens the home XMB Game column's entry [key] once the column shows it. */
+fun ScreenDriver.openGameColumnEntry(key: String) {
+    val nav = com.selritix.ui.xmb.XmbState.controller
+    for (i in 0 until 50) if (nav.categories.none { c -> c.id == "game" && c.items.any { it.key == key } }) texts()
+    nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
+    nav.activate(xmbGamePage().first { it.key == key })
 }

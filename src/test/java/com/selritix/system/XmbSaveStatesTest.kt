@@ -1,10 +1,11 @@
 package com.selritix.system
 
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openGameColumnEntry
+import com.selritix.content.xmbGamePage
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbState
-import com.selritix.ui.xmb.categories
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,10 +41,8 @@ class XmbSaveStatesTest {
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
         try {
-            for (i in 0 until 50) if (nav.categories.none { c -> c.id == "game" && c.items.any { it.key == "saves" } }) screen.texts()
-            nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
-            fun page(): List<MenuItem2> = nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "game" }.items
-            nav.activate(page().first { it.key == "saves" })
+            screen.openGameColumnEntry("saves")
+            fun page() = xmbGamePage()
             screen.texts()
             assertEquals(listOf("BLUS00001", "Back up the states", "Delete all states"), page().map { it.label })
             val game = page().first()

@@ -1,10 +1,10 @@
 package com.selritix.trophies
 
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openGameColumnEntry
+import com.selritix.content.xmbGamePage
 import com.selritix.startMainAfterSetUp
-import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbState
-import com.selritix.ui.xmb.categories
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +34,8 @@ class XmbTrophiesTest {
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
         try {
-            for (i in 0 until 50) if (nav.categories.none { c -> c.id == "game" && c.items.any { it.key == "game.trophies" } }) screen.texts()
-            nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
-            fun page(): List<MenuItem2> = nav.pageStack.lastOrNull()?.getItems() ?: nav.categories.first { it.id == "game" }.items
-            nav.activate(page().first { it.key == "game.trophies" })
+            screen.openGameColumnEntry("game.trophies")
+            fun page() = xmbGamePage()
             screen.settle { "Test Racer" in it }
             val game = page().single()
             assertEquals("Test Racer" to "1 / 3   90", game.label to game.tooltip)
