@@ -78,22 +78,9 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
             CompositionLocalProvider(*locals.toTypedArray()) { composeContent(0, currentComposer) }
         })
 
-    /**
-     * Each frame while attached, a scene that waits for one (a state it reads changed, an effect restarts) runs it,
-     * as Android's recomposer asks the Choreographer for a frame; else a change that no draw follows is never composed.
-     */
-    private val frameRequest = object : Runnable {
-        override fun run() {
-            if (!isAttachedToWindow) return
-            if (scene?.hasInvalidations() == true) { renderImage()?.close(); invalidate() }
-            postDelayed(this, FRAME_MILLIS)
-        }
-    }
-
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (shouldCreateCompositionOnAttachedToWindow) createComposition()
-        postDelayed(frameRequest, FRAME_MILLIS)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -154,8 +141,6 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
     }
 
     private companion object {
-        /** A frame's time at 60 Hz: a delayed message, so a looper idled without its clock moving runs none. */
-        const val FRAME_MILLIS = 16L
         val awtSource by lazy { java.awt.Canvas() }
         /** Android key codes of a pad or keyboard and the desktop key that Compose reads for them. */
         val AWT_KEYS = mapOf(
