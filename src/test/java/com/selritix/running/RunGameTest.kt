@@ -66,8 +66,8 @@ class RunGameTest {
         assertEquals("GenericError", BridgeState.lastError)
         assertTrue(waitFor { MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED })
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
-        // The session that the core ended is closed by the main screen's stopped poll: the home again.
-        assertTrue(waitFor { !MainActivityRuntime.gameRunning.value })
+        // The session that the core ended is closed by the main screen's stopped poll (its effect restarts on a frame): the home again.
+        assertTrue(waitFor { nodes(main).isNotEmpty() && !MainActivityRuntime.gameRunning.value })
         // The core's error is taken once and shown as the notice's card (no XMB to show it in).
         assertTrue(waitFor { nodes(main).any { text(it) == "GenericError: $missing" } })
         assertTrue(nodes(main).any { text(it) == "The emulator reported an error while starting or running the game." })
