@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import com.selritix.ui.xmb.GameItemLoader
 import com.selritix.ui.xmb.XmbNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 private fun action(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
 
 /** The in-game XMB closes and the game goes on. */
-private fun closeInGameXmb(state: XmbNavigator) {
+internal fun closeInGameXmb(state: XmbNavigator) {
     state.reset()
     InGameOverlay.xmbVisible.value = false
 }
@@ -131,28 +132,16 @@ class SaveStateMenuAction(
     override fun invoke(): List<com.selritix.ui.xmb.MenuItem2> = (0..9).map { slot ->
         val label = "$slotPrefix ${slot + 1}"
         val full = BridgeState.hasSaveState(slot)
-        val save = action {
-            scope.launch {
-                val saved = withContext(Dispatchers.IO) { Armsx3Bridge.saveState(slot) }
-                state.showMessage(StringResources.get(if (saved) "savestate.title.save" else "savestate.error.save") + " · " + label, ok, !saved)
-            }
-        }
         val delete = DialogOption(deleteLabel) {
             state.showConfirm(action {
-                scope.launch { deleteSlot(state, label, ok, slot) }
+                scope.launch { deleteSaveStateRoutine(state, ok, scope, slot) }
             }, String.format(deleteBody, slot + 1), yes, no, true)
         }
         val tooltip = if (full) java.text.DateFormat.getDateTimeInstance().format(java.util.Date(Armsx3Bridge.getSlotTimestamp(slot))) +
             " · " + Armsx3Bridge.getSaveStateTitle(slot) else empty
-        com.selritix.ui.xmb.MenuItem2.TextItem("ingame.save.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null,
-            if (full) action { state.showConfirm(save, overwrite, yes, no, true) } else save)
+        com.selritix.ui.xmb.MenuItem2.TextItem("save.slot.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null,
+            @Suppress("UNCHECKED_CAST") (DeferredRequest(GameItemLoader.GameItem(slot, full, 0L, null), state, overwrite, yes, no, scope, label) as Action<Unit>))
     }
-}
-
-/** A slot deleted off the main thread (the bridge's deleteSaveState); the menu says when it could not be. */
-private suspend fun deleteSlot(state: XmbNavigator, label: String, ok: String, slot: Int) {
-    val deleted = withContext(Dispatchers.IO) { runCatching { Armsx3Bridge.deleteSaveState(slot) }.getOrDefault(false) }
-    if (!deleted) state.showMessage(StringResources.get("savestate.delete.failed") + " · " + label, ok, true)
 }
 
 /**
@@ -170,19 +159,14 @@ class LoadStateMenuAction(
     private fun slotItem(slot: Int, label: String, emptyTooltip: String?): com.selritix.ui.xmb.MenuItem2? {
         val full = BridgeState.hasSaveState(slot)
         if (!full && emptyTooltip == null) return null
-        val load = action {
-            if (!BridgeState.hasSaveState(slot)) return@action state.showMessage(emptyTitle + " · " + label, ok, true)
-            scope.launch {
-                val loaded = withContext(Dispatchers.IO) { Armsx3Bridge.loadState(slot) }
-                if (loaded) closeInGameXmb(state) else state.showMessage(StringResources.get("savestate.error.load") + " · " + label, ok, true)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        val load = LaunchScopeAction(GameItemLoader.GameItem(slot, full, 0L, null), scope, state, label) as Action<Unit>
         val delete = DialogOption(deleteLabel) {
-            state.showConfirm(action { scope.launch { deleteSlot(state, label, ok, slot) } }, String.format(deleteBody, slot + 1), yes, no, true)
+            state.showConfirm(action { scope.launch { deleteSaveStateRoutine(state, ok, scope, slot) } }, String.format(deleteBody, slot + 1), yes, no, true)
         }
         val tooltip = if (full) java.text.DateFormat.getDateTimeInstance().format(java.util.Date(Armsx3Bridge.getSlotTimestamp(slot))) +
             " · " + Armsx3Bridge.getSaveStateTitle(slot) else emptyTooltip
-        return com.selritix.ui.xmb.MenuItem2.TextItem("ingame.load.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null, load)
+        return com.selritix.ui.xmb.MenuItem2.TextItem("load.slot.$slot", label, icon, tooltip, if (full) listOf(delete) else emptyList(), null, load)
     }
 
     override fun invoke(): List<com.selritix.ui.xmb.MenuItem2> {

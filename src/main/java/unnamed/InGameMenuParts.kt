@@ -216,19 +216,8 @@ object PortalLambdas {
     @JvmField val trailing: Function3<List<String>, Composer, Int, Unit>? = null
 }
 
-/** The slots' preview beside the save and load submenus: how many of the ten slots hold a state. */
-class SaveSlotPreview(@Suppress("UNUSED_PARAMETER") context: Context, private val empty: String, private val slotPrefix: String) :
-    (List<String>, Composer, Int) -> Unit {
-    override fun invoke(keys: List<String>, composer: Composer, changed: Int) {
-        val slot = keys.lastOrNull()?.substringAfterLast('.')?.toIntOrNull()
-        val text = when {
-            slot == null -> "${(0..9).count { BridgeState.hasSaveState(it) }} / 10"
-            BridgeState.hasSaveState(slot) -> "$slotPrefix ${slot + 1}: " + Armsx3Bridge.getSaveStateTitle(slot)
-            else -> "$slotPrefix ${slot + 1}: $empty"
-        }
-        ComposerCalls.text(text, null, androidx.compose.ui.graphics.Color.White.value.toLong(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241658)
-    }
-}
+/** The slots' preview beside the save and load submenus: the focused slot's thumbnail, number and time (the tree's SaveSlotLabelUpdater). */
+typealias SaveSlotPreview = SaveSlotLabelUpdater
 
 /** The figure file the portal asks the document picker for. */
 class FigureFileContract : ActivityResultContract<Array<String>, android.net.Uri?>() {

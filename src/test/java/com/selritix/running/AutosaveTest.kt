@@ -59,7 +59,7 @@ class AutosaveTest {
             val nav = gameColumn()
             choose("ingame.load")
             assertTrue(waitFor { nodes(main).any { text(it) == "Autosave" } })
-            assertTrue(nav.pageStack.last().getItems().first().key == "ingame.load.10")
+            assertTrue(nav.pageStack.last().getItems().first().key == "load.slot.10")
             nav.setIndex(0)
             nav.decide()
             assertTrue(waitFor { !InGameOverlay.xmbVisible.value })

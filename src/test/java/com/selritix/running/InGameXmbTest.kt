@@ -57,13 +57,14 @@ class InGameXmbTest {
 
             nodes(main)
             main.onBackPressed()
-            assertTrue(waitFor { InGameOverlay.xmbVisible.value })
+            // Shown again, it is composed again (its coroutine scope is a new one).
+            assertTrue(waitFor { InGameOverlay.xmbVisible.value && nodes(main).isNotEmpty() })
             // Load state: slot 1 is empty, so it is turned away.
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.load" })
             nav.decide()
-            nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "ingame.load.0" })
+            nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "load.slot.0" })
             nav.decide()
-            assertTrue(nav.getDialogState()?.title == "No state · Slot 1")
+            assertTrue(waitFor { nav.getDialogState()?.title == "No state · Slot 1" })
             nav.back()
             nav.back()
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.quit" })

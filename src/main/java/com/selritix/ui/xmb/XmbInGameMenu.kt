@@ -56,6 +56,7 @@ import unnamed.SaveStateFileContract
 import unnamed.SaveStateImportResult
 import unnamed.SaveStateLambdas
 import unnamed.SaveStateMenuAction
+import unnamed.XmbStatesEffect
 import unnamed.ScreenshotAction
 import unnamed.ServicesStub
 import unnamed.SettingsTab
@@ -343,6 +344,8 @@ fun XmbInGameMenu() {
 
             val stateContext = LocalContext.current
             val stateScope = rememberCoroutineScope()
+            // The slots' thumbnails and times for the save and load previews (GameItemLoader), loaded once.
+            LaunchedEffect(Unit, XmbStatesEffect())
             val stateYes = rcoString("explore_plugin_full", "msg_yes", "xmb.yes")
             val stateNo = rcoString("explore_plugin_full", "msg_no", "xmb.no")
             val stateOk = rcoString("explore_plugin_full", "msg_ok", "xmb.ok")

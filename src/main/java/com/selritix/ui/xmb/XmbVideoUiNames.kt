@@ -17,6 +17,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.Modifier
+import unnamed.Style
 
 // The names XmbVideoUi.java reads in its own package and that no file holds, written from its calls.
 
@@ -32,6 +34,10 @@ object XmbTheme {
     @Composable @JvmStatic fun rememberFont(): FontFamily = rememberXmbFontFamily()
 
     @JvmStatic fun textStyle(font: FontFamily, size: Float, alpha: Float): TextStyle = xmbTextStyle(font, size, alpha)
+
+    /** An item's icon as the XMB draws it (a slot entry's placeholder, ExploreItemsKt). */
+    @Composable @JvmStatic fun XmbIcon(icon: Style, size: Float, modifier: Modifier = Modifier, width: Float = size) =
+        drawIcon(icon, size, modifier, width)
 }
 
 /** The XMB's commands that a screen shown takes from the pad (the video player's: the previous and next video, the screen mode). */

@@ -1,31 +1,14 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Action;
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.AspectRatioModifiers;
-import unnamed.BitmapImage;
-import unnamed.BorderModifiers;
-import unnamed.BoxLayouts;
 import unnamed.CategoryEntryRestart;
-import unnamed.ClipModifiers;
-import unnamed.Colors;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ContentScales;
-import unnamed.FillModifiers;
 import unnamed.Images;
-import unnamed.LocalMap;
-import unnamed.ModifierMaterializer;
-import unnamed.NodeApplier;
-import unnamed.PaddingModifiers;
-import unnamed.RectangleShapes;
-import unnamed.RoundedCornerShapes;
+import unnamed.Backgrounds;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.SizeModifiers;
 import unnamed.Style;
 import unnamed.Texts;
-import unnamed.UiShared;
-import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +41,7 @@ public final class ExploreItemsKt {
         // 146 is the all-unchanged pattern for item, title and subtitle under mask 0x93; anything
         // else runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FontFamily fonts = XmbTheme.fontFamilies(composer);
+            FontFamily fonts = XmbTheme.rememberFont(composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -66,7 +49,7 @@ public final class ExploreItemsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
-            BitmapImage icon = null;
+            ImageBitmap icon = null;
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
             // path as never returning.
             if (applier == null) {
@@ -94,14 +77,14 @@ public final class ExploreItemsKt {
             ComposeUpdater.set(composer, materialized, setModifier);
             // Frame is 92% of the width at 16:9, clipped to rounded corners, on translucent black
             // with a translucent white border.
-            Modifier frameModifier = BorderModifiers.border(
-                    UiShared.background(
+            Modifier frameModifier = Backgrounds.border(
+                    Backgrounds.background(
                             ClipKt.clip(
-                                    AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
+                                    SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
                                             1.7777778F),
                                     RoundedShapes.rounded(6.0F)),
                             Color2.withAlpha(0.45F, Color2.BLACK), RoundedShapes.RECTANGLE),
-                    1.0F, Color2.withAlpha(0.55F, Colors.WHITE), RoundedShapes.rounded(6.0F));
+                    1.0F, Color2.withAlpha(0.55F, Color2.WHITE), RoundedShapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,8 +110,8 @@ public final class ExploreItemsKt {
             // mixed when the icon appears or disappears.
             if (icon != null) {
                 composer.startReplaceGroup(-906132084);
-                Images.image(icon, null, FillModifiers.INSTANCE.fillMaxSize(), ContentScales.Companion.CROP, 0.0F,
-                        composer, 24624, 232);
+                Images.image(icon, null, SizeModifiers.fillMaxSize(modifier, 1.0F), ContentScale.Companion.getCrop(), 0.0F,
+                        232, composer, 24624);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-905815078);

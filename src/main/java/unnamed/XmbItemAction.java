@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * One action class for two item actions: kind 0 shows a confirm dialog, kind 1 launches an
  * operation on a game item.
  */
 public final class XmbItemAction implements Action {
     public final int kind;
-    public final com.selritix.ui.xmb.XmbController controller;
+    public final com.selritix.ui.xmb.XmbNavigator controller;
     public final String title;
     /**
      * first and second hold message and detail for kind 0, and game item and coroutine scope for
@@ -15,7 +21,7 @@ public final class XmbItemAction implements Action {
     public final Object first;
     public final Object second;
 
-    public XmbItemAction(com.selritix.ui.xmb.GameItem gameItem, CoroutineScope coroutineScope, com.selritix.ui.xmb.XmbController controller, String title) {
+    public XmbItemAction(com.selritix.ui.xmb.GameItemLoader.GameItem gameItem, CoroutineScope coroutineScope, com.selritix.ui.xmb.XmbNavigator controller, String title) {
         kind = 1;
         this.first = gameItem;
         this.second = coroutineScope;
@@ -23,7 +29,7 @@ public final class XmbItemAction implements Action {
         this.title = title;
     }
 
-    public XmbItemAction(com.selritix.ui.xmb.XmbController controller, String title, String message, String detail) {
+    public XmbItemAction(com.selritix.ui.xmb.XmbNavigator controller, String title, String message, String detail) {
         kind = 0;
         this.controller = controller;
         this.title = title;
@@ -41,7 +47,7 @@ public final class XmbItemAction implements Action {
                 {
                     String str = (String) first;
                     String str2 = (String) second;
-                    DismissAction dismissAction = new DismissAction(3);
+                    AcknowledgeAction dismissAction = new AcknowledgeAction(3);
                     // The final false is passed to showConfirm with a dismiss action for the
                     // confirm button.
                     controller.showConfirm(dismissAction, title, str, str2, false);
@@ -49,13 +55,13 @@ public final class XmbItemAction implements Action {
                 }
             default:
                 {
-                    com.selritix.ui.xmb.GameItem gameItem = (com.selritix.ui.xmb.GameItem) first;
+                    com.selritix.ui.xmb.GameItemLoader.GameItem gameItem = (com.selritix.ui.xmb.GameItemLoader.GameItem) first;
                     CoroutineScope coroutineScope = (CoroutineScope) second;
                     GameItemAction gameItemAction = new GameItemAction(3, gameItem);
                     OperationKind operation = OperationKind.PRIMARY;
                     // The operation runs in the given scope, so it is cancelled when that scope
                     // is.
-                    CoroutineBuilders.launch(coroutineScope, null, new OperationTask(controller, operation, title, gameItemAction, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OperationTask(controller, operation, title, gameItemAction, null));
                     return Unit.INSTANCE;
                 }
         }

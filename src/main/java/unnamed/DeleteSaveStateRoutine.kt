@@ -26,15 +26,13 @@ suspend fun deleteSaveStateRoutine(
     }
     if (ok) {
         // The refresh runs in the caller's scope, so this function returns without waiting for it.
-        coroutineScope.launch(Dispatchers.IO) {
-            xmbStateRefreshSuspend()
-        }
+        coroutineScope.launch(Dispatchers.IO, block = XmbStateRefreshSuspend(2, null) as suspend CoroutineScope.() -> Unit)
     } else {
         // Shown on the caller's context, not on IO.
         host.showMessage(
-            message = Strings.translate("savestate.delete.failed"),
-            title   = title,
-            isError = true,
+            StringResources.get("savestate.delete.failed"),
+            title,
+            true,
         )
     }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Click handler that launches the cleanup block on the given scope, passing the view model, the
  * route and two callbacks built from the item.
  */
 public final class LaunchScopeAction implements Action {
     public final com.selritix.ui.xmb.GameItemLoader.GameItem $item;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final com.selritix.ui.xmb.XmbNavigator $viewModel;
     public final String $route;
 
-    public LaunchScopeAction(com.selritix.ui.xmb.GameItemLoader.GameItem gameItem, ContextScope coroutineScope, com.selritix.ui.xmb.XmbNavigator xmbViewModel, String route) {
+    public LaunchScopeAction(com.selritix.ui.xmb.GameItemLoader.GameItem gameItem, CoroutineScope coroutineScope, com.selritix.ui.xmb.XmbNavigator xmbViewModel, String route) {
         this.$item = gameItem;
         this.$scope = coroutineScope;
         this.$viewModel = xmbViewModel;
@@ -23,7 +29,7 @@ public final class LaunchScopeAction implements Action {
         CallbackSecond callbackSecond = new CallbackSecond(4, this.$item);
         // The launch returns right away; the block runs asynchronously on the scope, and the 3
         // mask leaves the context and start arguments at their defaults.
-        CoroutineBuilders.launch(this.$scope, null, new CleanupBlock(this.$viewModel, callbackSecond, this.$route, callbackFirst, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupBlock(this.$viewModel, callbackSecond, this.$route, callbackFirst, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SaveSlotLabelUpdater implements Function3 {
     public final Context context;
@@ -31,7 +32,7 @@ public final class SaveSlotLabelUpdater implements Function3 {
         ((Integer) obj3).getClass();
         list.getClass();
         // Finds the first tag shaped like "save.slot.N" or "load.slot.N" and takes the number
-        // after the first dot; tags whose tail is not an integer are skipped.
+        // after the last dot; tags whose tail is not an integer are skipped.
         Iterator iterator = list.iterator();
         Number num;
         while (true) {
@@ -44,7 +45,7 @@ public final class SaveSlotLabelUpdater implements Function3 {
             if (StringsKt.startsWith(str, "save.slot.", false) || StringsKt.startsWith(str, "load.slot.", false)) it = str;
             Number slotNumber;
             if (it != null) {
-                slotNumber = StringNumberConversions.toIntOrNull(StringMatcher.substringAfter('.', it, it));
+                slotNumber = StringsKt.toIntOrNull(StringsKt.substringAfterLast(it, '.', it));
             } else {
                 slotNumber = null;
             }
@@ -61,7 +62,7 @@ public final class SaveSlotLabelUpdater implements Function3 {
 
             // An out-of-range slot index or an unloaded item list yields no item rather than an
             // exception.
-            if (list2 != null) gameItem = (GameItemLoader.GameItem) CollectionsJVM.getOrNull(intValue, list2);
+            if (list2 != null) gameItem = (GameItemLoader.GameItem) CollectionsKt.getOrNull(list2, intValue);
             else gameItem = null;
         } else {
             gameItem = null;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.selritix.ui.xmb.GameItemLoader;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
+public final class XmbStateRefreshSuspend extends gm7 implements lt2<Object, Object, Object> {
+    public XmbStateRefreshSuspend(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    // Coroutine entry. It creates a fresh continuation and runs the body once.
+    @Override
+    public final Object G(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((XmbStateRefreshSuspend) b((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation b(Continuation continuation, Object obj) {
+        return new XmbStateRefreshSuspend(2, continuation);
+    }
+
+    // Rethrows a failed result, then reloads game items. It always completes with the unit value.
+    @Override
+    public final Object l(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        GameItemLoader.loadItems();
+        return Unit.INSTANCE;
+    }
+}
