@@ -77,11 +77,30 @@ class ResetPasswordAction(
     private val scope: CoroutineScope, private val nav: XmbNavigator, private val usernameLabel: String, private val codeLabel: String,
     private val passwordLabel: String, private val signedIn: String, private val ok: String,
 ) : Action<Unit> {
-    override fun invoke() = askRpcnTexts(listOf(usernameLabel, codeLabel, passwordLabel), 2, { (user, code, password) ->
-        rpcnCall(scope, nav, ok, signedIn) {
-            (RpcnServer.resetPassword(user, code, password) ?: RpcnServer.login(user, password)).also { RpcnSession.refresh() }
-        }
+    // The name, then the tree's TextSearchHandler: the code on a plain keyboard, then the new password (ComposableInjector).
+    override fun invoke() = askRpcnTexts(listOf(usernameLabel), -1, { (user) ->
+        TextSearchHandler(scope, nav, codeLabel, passwordLabel, signedIn, ok).invoke(user)
     })
+}
+
+/**
+ * TextSearchHandler's follow-up: the reset code typed, the new password is asked ([title], hidden); set, the account
+ * signs in with it and [hint] is told (the server's refusal otherwise). An empty code goes no further.
+ */
+class ComposableInjector(
+    private val scope: CoroutineScope, private val nav: XmbNavigator, private val title: String, private val hint: String,
+    private val user: String, private val ok: String,
+) : (String) -> Unit {
+    override fun invoke(code: String) {
+        if (code.isBlank()) return
+        KeyboardRequest.initialText = ""
+        KeyboardRequest.onResult = { password ->
+            rpcnCall(scope, nav, ok, hint) {
+                (RpcnServer.resetPassword(user, code.trim(), password) ?: RpcnServer.login(user, password)).also { RpcnSession.refresh() }
+            }
+        }
+        showKeyboard(SearchKeyboard, "", title, true)
+    }
 }
 
 /** Deletes the trophies that RPCN keeps for the account, once confirmed. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes submitted text and, unless it is empty, reopens the keyboard with a follow-up action.
@@ -9,11 +11,11 @@ public final class TextSearchHandler implements Function1 {
     public final String tag;
     public final String title;
     public final String hint;
-    public final ContextScope settings;
+    public final CoroutineScope settings;
     public final XmbNavigator overlay;
     public final String prefix;
 
-    public TextSearchHandler(final ContextScope settings, final XmbNavigator overlay, final String tag, final String title, final String hint, final String prefix) {
+    public TextSearchHandler(final CoroutineScope settings, final XmbNavigator overlay, final String tag, final String title, final String hint, final String prefix) {
         this.tag = tag;
         this.title = title;
         this.hint = hint;
@@ -32,9 +34,9 @@ public final class TextSearchHandler implements Function1 {
         }
         ComposableInjector text = new ComposableInjector(this.settings, this.overlay, this.title, this.hint, query, this.prefix);
         // The pending text is reset before the new action is stored for the next keyboard session.
-        PendingInput.text = "";
-        PendingInput.action = text;
-        KeyboardLauncher.launch(SearchKeyboard.INSTANCE, "", this.tag, false);
+        KeyboardRequest.initialText = "";
+        KeyboardRequest.onResult = text;
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.tag, false);
         return Unit.INSTANCE;
     }
 }
