@@ -85,14 +85,13 @@ class ResetPasswordAction(
 
 /**
  * TextSearchHandler's follow-up: the reset code typed, the new password is asked ([title], hidden); set, the account
- * signs in with it and [hint] is told (the server's refusal otherwise). An empty code goes no further.
+ * signs in with it and [hint] is told (the server's refusal otherwise).
  */
 class ComposableInjector(
     private val scope: CoroutineScope, private val nav: XmbNavigator, private val title: String, private val hint: String,
     private val user: String, private val ok: String,
 ) : (String) -> Unit {
     override fun invoke(code: String) {
-        if (code.isBlank()) return
         KeyboardRequest.initialText = ""
         KeyboardRequest.onResult = { password ->
             rpcnCall(scope, nav, ok, hint) {

@@ -32,17 +32,19 @@ import unnamed.XmbPreferences
 class XmbStatesColumnTest {
     @Test
     fun saveSlotShowsItsTimeAndAsksBeforeOverwriting() {
-        libraryGame()
-        File(MainActivityRuntime.currentSystemDirectory(), "config/savestates/BLES01234").deleteRecursively()
+        libraryGame("BLUS30012")
+        val states = File(MainActivityRuntime.currentSystemDirectory(), "config/savestates/BLUS30012").apply { deleteRecursively() }
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         fun shown(label: String) = waitFor { nodes(main).any { text(it) == label } }
         try {
             XmbPreferences.enabled.value = true
+            // Back opens the menu once the game screen shows the running game.
+            assertTrue(waitFor { MainActivityRuntime.emulatorState.value == unnamed.EmulatorState.RUNNING })
             nodes(main)
             main.onBackPressed()
-            assertTrue("visible " + InGameOverlay.xmbVisible.value, waitFor { InGameOverlay.xmbVisible.value })
+            assertTrue(waitFor { InGameOverlay.xmbVisible.value })
             assertTrue(waitFor { nodes(main); InGameMenuCache.state.options.any { it.id == "game" } })
             val nav = InGameMenuCache.state
             nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
@@ -74,6 +76,7 @@ class XmbStatesColumnTest {
             XmbPreferences.enabled.value = false
             main.stopGame()
             waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value }
+            states.deleteRecursively()
         }
     }
 }
