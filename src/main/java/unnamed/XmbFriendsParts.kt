@@ -178,23 +178,20 @@ class RpcnKeyboardResult(val kind: Int, private val requestKey: String, private 
     override fun invoke(text: String) = onResult(requestKey, text)
 }
 
-/** The name typed for signing in: then the password ([nextTitle]), then the sign-in, told with [resultText] or its refusal. */
+/**
+ * The name typed for signing in: the tree's TextSubmitHandler (then the password, [nextTitle], hidden; then the sign-in
+ * through NonEmptyMessageAction and [StringPairAction], told with [resultText] or its refusal).
+ */
 class RpcnCredentialResult(
-    private val nextTitle: String, private val resultText: String, private val scope: CoroutineScope,
-    private val controller: XmbController, private val ok: String,
+    nextTitle: String, resultText: String, scope: CoroutineScope, controller: XmbController, ok: String,
 ) : (String) -> Unit {
-    override fun invoke(name: String) {
-        if (name.isBlank()) return
-        KeyboardRequest.initialText = ""
-        KeyboardRequest.onResult = { password ->
-            scope.launch {
-                val error = withContext(Dispatchers.IO) { RpcnServer.login(name.trim(), password) }
-                RpcnSession.refresh()
-                controller.showMessage(if (error == null) resultText else StringResources.get(error), ok, false)
-            }
-        }
-        showKeyboard(SearchKeyboard, "", nextTitle, true)
-    }
+    private val handler = TextSubmitHandler(nextTitle, resultText, scope, controller, ok)
+    override fun invoke(name: String) { handler.invoke(name) }
+}
+
+/** Kind 1: the RPCN sign-in of [first] (the name) with [second] (the password): "" when signed in, else the refusal's text. */
+class StringPairAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val first: String, private val second: String) : () -> String {
+    override fun invoke(): String = RpcnServer.login(first.trim(), second)?.let { StringResources.get(it) } ?: ""
 }
 
 /** Runs an RPCN call off the main thread, refreshes the column and tells [done] or the call's refusal. */

@@ -15,7 +15,7 @@ import unnamed.SearchKeyboard
 import unnamed.StringResources
 import unnamed.XmbPreferences
 
-/** The account folder's "reset password": the name, the code sent (TextSearchHandler), the new password; a wrong code is refused. */
+/** The account folder's "reset password": the name, the code sent (TextSearchHandler), the new password; a wrong code is refused. Then sign-in takes the new password (TextSubmitHandler). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -42,6 +42,12 @@ class XmbRpcnResetTest {
             told()
             assertEquals("rita", RpcnServer.signedIn)
             assertEquals("rpcn.error.password", RpcnServer.login("rita", "old"))
+            // Signing in again takes the new password (the name, then the password: TextSubmitHandler).
+            RpcnServer.logout()
+            nav.back()
+            open("rpcn.account.signIn"); type("rita", "new")
+            told()
+            assertEquals("rita", RpcnServer.signedIn)
         } finally {
             RpcnServer.logout()
             XmbPreferences.enabled.value = false
