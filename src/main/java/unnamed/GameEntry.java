@@ -80,7 +80,6 @@ public final class GameEntry {
     /** The id the game's own settings are kept under (CategoryViewModel's edit scope): its serial. */
     public final String getPackageName() { return serial; }
     public final String getId() { return serial; }
-    public final String getKey() { return serial; }
     public final String getName() { return title; }
     public final String categoryKey() { return category; }
     public final String getDirectoryName() { return directoryName; }
