@@ -96,27 +96,13 @@ object StoppedOverlay {
 }
 
 /**
- * The running game's screen (MenuContentLambda shows ControllerOverlay's while a game runs): the on-screen pad
- * and the game's menus (RunningGameEffects). The pad counts as up while no menu covers it.
+ * The running game's screen (MenuContentLambda shows ControllerOverlay's while a game runs): the render surface,
+ * the on-screen pad and the game's menus (RunningGameEffects). The pad counts as up while no menu covers it.
  */
 @Composable
 fun RunningGameOverlay() {
     val menuOpen = InGameOverlay.menuVisible.value || InGameOverlay.xmbVisible.value
     SideEffect { ControllerOverlay.visible.value = !menuOpen }
-    // The game's render surface (the tree's MultiActionFunction kind 0 makes it) behind the screen while the game's
-    // screen shows: the core draws into it, and GameActiveCoroutine tells it whether the game runs.
-    val context = LocalContext.current
-    val glStatus = remember { mutableStateOf<Any?>(null) }
-    DisposableEffect(context) {
-        val surface = MultiActionFunction(0, File(context.applicationInfo.nativeLibraryDir ?: ""), glStatus).invoke(context) as RenderSurfaceView
-        val content = (context as? android.app.Activity)?.findViewById<ViewGroup>(android.R.id.content)
-        content?.addView(surface, 0)
-        MainActivityRuntime.outputSurface.value = surface
-        onDispose {
-            content?.removeView(surface)
-            if (MainActivityRuntime.outputSurface.value === surface) MainActivityRuntime.outputSurface.value = null
-        }
-    }
     RunningGameEffects()
 }
 

@@ -32,6 +32,9 @@ object OverlayArtManager {
     /** The picture shown over the game, or "" for none. */
     @JvmField val selectedPath: MutableState<String> = mutableStateOf(Prefs.getString(KEY_PATH, "") ?: "")
     @JvmField val opacity: MutableFloatState = mutableFloatStateOf(MainActivityRuntime.prefs.getFloat(KEY_OPACITY, 1f))
+    /** The picture of [cachedPath], decoded once for the running game's screen (SettingsContentLambda kind 0), or null. */
+    @JvmField var cachedPath: String? = null
+    @JvmField var cachedBitmap: android.graphics.Bitmap? = null
 
     fun select(path: String) {
         selectedPath.value = path

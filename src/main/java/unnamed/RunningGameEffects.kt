@@ -4,6 +4,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +30,7 @@ import kotlinx.coroutines.withContext
 /**
  * The running game's screen over the main screen (ControllerOverlay's content, which MenuContentLambda kind 1
  * shows while a game runs and is not closing, beside the play time and achievement-progress effects that it
- * keys itself): the compile progress card, the in-game menus and the on-screen pad.
+ * keys itself): Back opens the in-game menu, and the tree's in-game screen (SettingsContentLambda kind 0) shows.
  */
 @Composable
 fun RunningGameEffects() {
@@ -35,8 +38,6 @@ fun RunningGameEffects() {
     val closing by MainActivityRuntime.gameClosing.collectAsState()
     if (!running || closing) return
     val state by MainActivityRuntime.emulatorState.collectAsState()
-    // The core's compile progress over the game (in the main screen's box).
-    SettingsCard.SettingsCard(0, currentComposer)
     // Back while the game runs or is paused opens the in-game menu, while input.backOpensMenu is on (the
     // tree's MultiActionCallback kind 0, which waits with its other parts' cases).
     val backOpensMenu = (state == EmulatorState.RUNNING || state == EmulatorState.PAUSED) &&
@@ -46,19 +47,9 @@ fun RunningGameEffects() {
     BackHandler(backOpensMenu && !menuOpen) {
         if (XmbPreferences.enabled.value) InGameOverlay.xmbVisible.value = true else InGameOverlay.menuVisible.value = true
     }
-    // The on-screen pad over the game (issue 18's TouchControlsOverlay), under the in-game menu.
-    if (!menuOpen) TouchControlsOverlay.Content()
-    if (InGameOverlay.menuVisible.value) EmulationMenuScreen()
-    if (InGameOverlay.xmbVisible.value) com.selritix.ui.xmb.XmbInGameMenu()
-    // A panel over the game (SettingsContentLambda kind 0 draws them, which waits): the save-state picker.
-    val panel = InGameOverlay.openPanel.value
-    if (panel == SettingsPanel.SaveStateSave || panel == SettingsPanel.SaveStateLoad) {
-        val close = { InGameOverlay.openPanel.value = null }
-        BackHandler(onBack = close)
-        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
-            SaveStatePickerScreen(if (panel == SettingsPanel.SaveStateSave) SaveMode.Save else SaveMode.Load, close)
-        }
-    }
+    // The game's screen: the tree's SettingsContentLambda kind 0 (the render surface, the overlay art, the on-screen pad,
+    // the compile progress card, the in-game menu or XMB, the panel open over the game, the notices).
+    rememberComposableLambda(-692351571, true, remember { SettingsContentLambda(0, PaddingValues(0.dp)) }).invoke(currentComposer, 0)
 }
 
 /**

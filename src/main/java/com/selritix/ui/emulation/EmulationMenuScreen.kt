@@ -38,7 +38,7 @@ import unnamed.MenuContent
  * scrim, the menu's panel at the start; Back or the menu's close hands back to the game at the first tab.
  */
 @Composable
-fun EmulationMenuScreen(viewModel: AchievementsMenuViewModel = viewModel()) {
+fun EmulationMenuScreen(viewModel: AchievementsMenuViewModel = viewModel(), dim: Boolean = true) {
     // The panel slides in once composed (EmulationMenuContinuation) and out on close; then the menu is gone (EmulationMenuCloseJob).
     val showMenu = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
@@ -50,7 +50,8 @@ fun EmulationMenuScreen(viewModel: AchievementsMenuViewModel = viewModel()) {
         onDispose { viewModel.onDismiss = null }
     }
     BackHandler(onBack = close)
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.56f))) {
+    // Over the running game's screen its host draws the scrim (SettingsContentLambda kind 0), so the menu draws none there.
+    Box(Modifier.fillMaxSize().then(if (dim) Modifier.background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.56f)) else Modifier)) {
         AnimatedVisibility(showMenu.value, Modifier.align(Alignment.CenterStart), slideInHorizontally { -it } + fadeIn(), slideOutHorizontally { -it } + fadeOut()) {
             Surface(
                 Modifier.fillMaxHeight().widthIn(max = 520.dp).padding(12.dp),

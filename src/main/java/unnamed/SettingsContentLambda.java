@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 
-import com.selritix.ui.xmb.XmbMenu;
+import com.selritix.ui.xmb.XmbInGameMenuKt;
 import com.selritix.ui.xmb.XmbOverlay;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class SettingsContentLambda implements Function2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     background.invoke(composer, 0);
-                    State runState = EmulatorSession.runState;
+                    kotlinx.coroutines.flow.StateFlow runState = MainActivityRuntime.emulatorState;
                     // The background image shows only while the game is running or paused and the
                     // in-game menu is hidden; otherwise an empty group keeps the slot structure
                     // stable.
@@ -114,15 +114,15 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(6182104);
                     } else {
                         composer.startReplaceGroup(-692351570);
-                        String path = (String) BackgroundImage.path.getValue();
+                        String path = (String) OverlayArtManager.selectedPath.getValue();
                         Bitmap bitmap;
                         // A blank path means no image and also leaves the cached bitmap untouched.
                         if (StringsKt.isBlank(path)) {
                             bitmap = null;
                         } else {
-                            bitmap = BackgroundImage.cachedBitmap;
+                            bitmap = OverlayArtManager.cachedBitmap;
                             // Decode again when the path changed or the cached bitmap was recycled
-                            if (bitmap == null || !Intrinsics.areEqual(BackgroundImage.cachedPath, path) || bitmap.isRecycled()) {
+                            if (bitmap == null || !Intrinsics.areEqual(OverlayArtManager.cachedPath, path) || bitmap.isRecycled()) {
                                 Object decoded;
                                 try {
                                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -136,8 +136,8 @@ public final class SettingsContentLambda implements Function2 {
                                 bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                                 // The path is cached even when decoding failed, so a bad file is
                                 // not decoded again on every recomposition.
-                                BackgroundImage.cachedPath = path;
-                                BackgroundImage.cachedBitmap = bitmap;
+                                OverlayArtManager.cachedPath = path;
+                                OverlayArtManager.cachedBitmap = bitmap;
                             }
                         }
                         if (bitmap == null) {
@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements Function2 {
                             ContentScale crop = ContentScale.Companion.getCrop();
                             // Opacity is read from state here, so changing it recomposes only this
                             // image.
-                            Images.image(image, null, fillMaxSize, crop, BackgroundImage.opacity.getFloatValue(), 200, composer, 25008);
+                            Images.image(image, null, fillMaxSize, crop, OverlayArtManager.opacity.getFloatValue(), 200, composer, 25008);
                             Unit unit = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
@@ -163,7 +163,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
                     GameOverlay.draw(6, composer);
                     // Dimmed scrim with a close button while the in-game menu is open
-                    if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
+                    if ((Boolean) InGameOverlay.menuVisible.getValue() && MainActivityRuntime.emulatorState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -241,9 +241,9 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(14520887);
                         // With the XMB style enabled and not hidden the XMB menu is drawn;
                         // otherwise the classic menu is used.
-                        if ((Boolean) UiPreferences.xmbEnabled.getValue() && !(Boolean) XmbState.hidden.getValue()) {
+                        if ((Boolean) XmbPreferences.enabled.getValue() && !(Boolean) XmbState.hidden.getValue()) {
                             composer.startReplaceGroup(14778063);
-                            XmbMenu.draw(0, composer);
+                            XmbInGameMenuKt.XmbInGameMenu(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(14856803);
@@ -302,14 +302,14 @@ public final class SettingsContentLambda implements Function2 {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
                                 ItemCategory category = ItemCategory.General;
-                                SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
+                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 1: {
                                 composer.startReplaceGroup(-1392891582);
-                                GameSettingsPanel.show(onClose, (SettingsSection) GameSettingsTarget.section.getValue(), (String) GameSettingsTarget.gameId.getValue(), composer, 6);
+                                GameSettingsPanel.show(onClose, (ItemCategory) GameSettingsTarget.section.getValue(), (String) GameSettingsTarget.gameId.getValue(), composer, 6);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -331,7 +331,7 @@ public final class SettingsContentLambda implements Function2 {
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
                                 ItemCategory category = ItemCategory.Skins;
-                                SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
+                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -345,14 +345,14 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 6: {
                                 composer.startReplaceGroup(-1392822752);
-                                SaveStatePanel.show(SaveStateMode.Save, onClose, composer, 54);
+                                SaveStatePickerKt.SaveStatePickerScreen(SaveMode.Save, onClose, composer, 54);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 7: {
                                 composer.startReplaceGroup(-1392816128);
-                                SaveStatePanel.show(SaveStateMode.Load, onClose, composer, 54);
+                                SaveStatePickerKt.SaveStatePickerScreen(SaveMode.Load, onClose, composer, 54);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -364,7 +364,7 @@ public final class SettingsContentLambda implements Function2 {
                                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                                 if (owner != null) {
                                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                                    TrophiesPanel.show(onClose, true,
+                                    TrophiesScreenKt.TrophiesScreen(onClose, true,
                                             (TrophiesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrophiesViewModel.class), owner, "trophies-ingame", null, extras, composer, 0, 0), composer,
                                             54, 0);
                                     composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public final class SettingsContentLambda implements Function2 {
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
                                 ItemCategory category = ItemCategory.Hotkeys;
-                                SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
+                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -397,8 +397,8 @@ public final class SettingsContentLambda implements Function2 {
                     // notifications, HUD, dialogs and toasts stay above it.
                     StatusLayer.draw(0, composer);
                     NotificationHost.INSTANCE.show(boxScope, composer, 6);
-                    XmbOverlay.draw(0, composer);
-                    if ((Boolean) UiPreferences.xmbEnabled.getValue()) {
+                    XmbOverlay.INSTANCE.invoke(composer, 0);
+                    if ((Boolean) XmbPreferences.enabled.getValue()) {
                         composer.startReplaceGroup(-692035786);
                         XmbHud.draw(0, composer);
                         composer.endReplaceGroup();
