@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class OverlaySingletons {
     // A ComposableLambda, typed as the content that CompositionLocalProvider takes.
     @SuppressWarnings("unchecked")
-    public static final Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(-1204563002, true,
+    public static final Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(-1204563002, false,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                 InGameScreenKt.OnScreenPadLayer(composer, 0);
                 return Unit.INSTANCE;
