@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
@@ -49,7 +48,8 @@ fun RunningGameEffects() {
     }
     // The game's screen: the tree's SettingsContentLambda kind 0 (the render surface, the overlay art, the on-screen pad,
     // the compile progress card, the in-game menu or XMB, the panel open over the game, the notices).
-    rememberComposableLambda(-692351571, true, remember { SettingsContentLambda(0, PaddingValues(0.dp)) }).invoke(currentComposer, 0)
+    // Run in this group, so that it reads the core's state again each time this screen does (the flows are no snapshot state).
+    remember { SettingsContentLambda(0, PaddingValues(0.dp)) }.invoke(currentComposer, 0)
 }
 
 /**
