@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,13 +104,8 @@ fun BoxScope.SettingsSearchOverlay(includeAll: Boolean) {
         color = MaterialTheme.colorScheme.surface,
         shadowElevation = 14.dp,
     ) {
-        LazyColumn(state = listState) {
-            items(
-                count = results.size,
-                contentType = ListItemIndexCallback(results),
-                itemContent = { SearchResultRenderer(selected, results)(this, it) },
-            )
-        }
+        // The result card (SettingsSearchContent): the results' list, or the empty state under a blank or unmatched query.
+        SettingsSearchContent(results, listState, selected, query).invoke(currentComposer, 0)
     }
 
     // Drawn last, above the scrim and the card.

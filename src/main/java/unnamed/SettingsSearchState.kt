@@ -115,3 +115,15 @@ object OverlayLayer {
         )
     }
 }
+
+/** The empty result card's button (SettingsSearchContent, under a blank or unmatched query): closes the search. */
+class EmptyResultsAction : Action<Unit> {
+    override fun invoke() = SettingsSearchState.close()
+}
+
+/** The empty result card's button label (SettingsSearchContent). */
+object EmptyStateContent {
+    @JvmField val DEFAULT: @Composable () -> Unit = {
+        Text(StringResources.get("action.close"), Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
+}

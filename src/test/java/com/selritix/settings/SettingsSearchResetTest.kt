@@ -28,9 +28,14 @@ class SettingsSearchResetTest : SettingsPageTest() {
         screen.type("scale")
         screen.waitFor("Resolution scale")
         page.save("settings-search", 0f)
-        // A query that names no setting lists nothing.
+        // A query that names no setting lists nothing: the card says so, and its button closes the search.
         screen.type("zzz")
+        screen.waitFor("No setting matches.")
         assertTrue(page.texts().toString(), "Resolution scale" !in page.texts())
+        page.save("settings-search-empty", 0f)
+        page.click("Close")
+        assertTrue(page.settle { "No setting matches." !in it }.toString(), "Thread scheduler" in page.texts())
+        page.click("Search")
         screen.type("resolution")
         page.click("Resolution scale")
         assertTrue(page.settle { "2x" in it }.toString(), "Thread scheduler" !in page.texts())

@@ -16,14 +16,16 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
-    public final ListItemStyle style;
+    public final LazyListState style;
     public final int selectedIndex;
     public final String query;
 
-    public SettingsSearchContent(List list, ListItemStyle listItemStyle, int i, String str) {
+    public SettingsSearchContent(List list, LazyListState listItemStyle, int i, String str) {
         this.items = list;
         this.style = listItemStyle;
         this.selectedIndex = i;
@@ -46,7 +48,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 // mix up slots.
                 composer.startReplaceGroup(-1025265983);
                 Modifier paddingAll = ModifierChain.padding(modifier, 16.0F);
-                MeasurePolicy kn = ColumnKt.columnMeasurePolicy(Arrangement2.TOP, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy kn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -87,13 +89,13 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     slot = new EmptyResultsAction();
                     composer.updateRememberedValue(slot);
                 }
-                ActionSurface.show((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.rounded(12.0F), Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
+                Surfaces.clickableSurface((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.rounded(12.0F), Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1024123013);
                 Modifier paddingAll3 = ModifierChain.padding(modifier, 8.0F);
-                Arrangement2.SpacedAligned spacing = Arrangements.spacedBy(4.0F);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(4.0F);
                 // The item action is rebuilt only when the list instance or the selected index
                 // changes, so stable inputs reuse the same lambda.
                 boolean changedInstance = composer.changedInstance(list) | composer.changed(this.selectedIndex);
@@ -102,7 +104,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     nextSlot = new ItemsAction(this.selectedIndex, list);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ListItemLayout.render(paddingAll3, this.style, null, spacing, null, null, false, null, (Function1) nextSlot, composer, 24582, 492);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(paddingAll3, this.style, null, false, spacing, null, null, true, null, (kotlin.jvm.functions.Function1) nextSlot, composer, 24582, 492);
                 composer.endReplaceGroup();
             }
         } else {
