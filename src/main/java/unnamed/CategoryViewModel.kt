@@ -57,6 +57,9 @@ internal class CategoryViewModel(application: Application) : AndroidViewModel(ap
         state.value = CategoryState(newCat, game)
     }
 
+    /** The scope switch of a game's settings (SettingsApplyEffect): [category] shown for [source] (null: global). */
+    suspend fun applySelection(category: ItemCategory, source: GameEntry?) = select(category, source)
+
     fun setCategory(category: ItemCategory) {
         // Sound plays only on a real change; reselecting the current category is silent.
         if (category != state.value.category) {

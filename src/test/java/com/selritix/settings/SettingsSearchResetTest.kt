@@ -24,7 +24,7 @@ class SettingsSearchResetTest : SettingsPageTest() {
     fun theSearchFindsASettingAndOpensItsPage() {
         val page = SettingsPage(ItemCategory.Performance)
         val screen = ScreenDriver(page.main)
-        page.click("Search")
+        page.click("\u2315")
         screen.type("scale")
         screen.waitFor("Resolution scale")
         page.save("settings-search", 0f)
@@ -35,7 +35,7 @@ class SettingsSearchResetTest : SettingsPageTest() {
         page.save("settings-search-empty", 0f)
         page.click("Close")
         assertTrue(page.settle { "No setting matches." !in it }.toString(), "Thread scheduler" in page.texts())
-        page.click("Search")
+        page.click("\u2315")
         screen.type("resolution")
         page.click("Resolution scale")
         assertTrue(page.settle { "2x" in it }.toString(), "Thread scheduler" !in page.texts())
@@ -48,7 +48,7 @@ class SettingsSearchResetTest : SettingsPageTest() {
         MainActivityRuntime.emucoreReady.value = true
         MainActivityRuntime.emulatorState.value = EmulatorState.RUNNING
         try {
-            page.click("Reset")
+            page.click("\u21ba")
             page.save("settings-reset", 0f)
             page.click("Reset the page")
             assertEquals(1f, page.stored().upscaleFactor, 0f)

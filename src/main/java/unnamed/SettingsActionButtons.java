@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
 import java.util.List;
@@ -37,15 +37,15 @@ public final class SettingsActionButtons implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposeSession composer = (ComposeSession) p2;
+        Composer composer = (Composer) p2;
         int changed$iv = (Integer) p3;
         // Bit 0 of the changed mask forces execution, and (changed & 0x11) == 16 means inputs are
         // unchanged, so the whole body is skipped and the previous output kept.
-        if (composer.shouldExecute(changed$iv & 1, (changed$iv & 0x11) != 16)) {
+        if (composer.shouldExecute((changed$iv & 0x11) != 16, changed$iv & 1)) {
             GameEntry currentGame = (GameEntry) valueState.getValue();
             Modifier.Companion modifier$iv = Modifier.Companion;
-            AlignmentValue alignment$iv = LayoutAlignment.Defaults.center;
-            ComposeSession.Defaults.EmptyMarker empty$iv = ComposeSession.Defaults.EMPTY;
+            androidx.compose.ui.Alignment alignment$iv = androidx.compose.ui.Alignment.Companion.getCenter();
+            Object empty$iv = Composer.Companion.getEmpty();
             // Both branches open a group with different keys so the composer can tell the
             // with-game and without-game layouts apart; the empty group keeps slot positions
             // stable when no game is selected.
@@ -54,7 +54,7 @@ public final class SettingsActionButtons implements Function3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-932257442);
-                TextSize textSize$iv = TextSizes.DEFAULT;
+                androidx.compose.ui.graphics.Shape textSize$iv = RoundedShapes.CIRCLE;
                 boolean gameChanged = composer.changed(currentGame);
                 Object clickActionHandler$iv$iv = composer.rememberedValue();
                 Function1 function1 = playFactory;
@@ -62,24 +62,24 @@ public final class SettingsActionButtons implements Function3 {
                 // yet; otherwise the cached instance is reused so the modifier does not change
                 // identity on each recomposition.
                 if (gameChanged || clickActionHandler$iv$iv == empty$iv) {
-                    clickActionHandler$iv$iv = new ClickActionHandler(function1, currentGame);
+                    clickActionHandler$iv$iv = new GameActions(function1, currentGame, 0);
                     composer.updateRememberedValue(clickActionHandler$iv$iv);
                 }
                 String fi$iv = "settings.action.play";
                 Modifier it$iv = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv, textSize$iv, (Action) clickActionHandler$iv$iv, null, null, null, null, 504);
                 MeasurePolicy rowMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
-                int a$iv = Long.hashCode(composer.getCompoundKeyHash());
-                DensityHolder densityToPx$iv = composer.getApplier();
-                Modifier it$iv2 = ComposeModifiersKt.materializeScoped(composer, it$iv);
+                int a$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap densityToPx$iv = composer.getCurrentCompositionLocalMap();
+                Modifier it$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, it$iv);
                 ComposeUiNode.Companion.getClass();
-                e$a factory$iv$iv = NodeOps.Companion.applierFactory;
+                var factory$iv$iv = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted inside an active recompose scope; throwInvalidApplier
                 // never returns, and the throw only ends the branch for the compiler.
-                if (composer.currentRecomposeScope() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startNode();
+                composer.startReusableNode();
                 // On first composition the node is created from the factory; on recomposition the
                 // existing node is reused and only the setters below update it.
                 if (composer.getInserting()) {
@@ -89,12 +89,12 @@ public final class SettingsActionButtons implements Function3 {
                 }
                 // These setters run in a fixed order (measure policy, layout direction, compound
                 // key hash, check, then modifier) and must match every other node emitted here.
-                NodeUpdater.set(composer, NodeOps.Companion.setModifierOp, rowMeasurePolicy$iv);
-                NodeUpdater.set(composer, NodeOps.Companion.setLayoutDirectionOp, densityToPx$iv);
+                ComposeUpdater.set(composer, rowMeasurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityToPx$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hash$iv = a$iv;
-                NodeUpdater.set(composer, NodeOps.Companion.setIntOp, hash$iv);
-                NodeUpdater.apply(composer, NodeOps.Companion.applyCheck);
-                NodeUpdater.set(composer, NodeOps.Companion.setDensityOp, it$iv2);
+                ComposeUpdater.set(composer, hash$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, it$iv2, ComposeUiNode.Companion.getSetModifier());
                 String label$iv = StringResources.get("action.play");
                 // This second remembered slot is separate from the first handler, so it needs its
                 // own changed check and its own cache entry; reordering these remember calls
@@ -110,50 +110,50 @@ public final class SettingsActionButtons implements Function3 {
                 String str = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.
-                ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
+                ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, Color2.box(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
             }
-            TextSize textSize$iv2 = TextSizes.DEFAULT;
+            androidx.compose.ui.graphics.Shape textSize$iv2 = RoundedShapes.CIRCLE;
             // The search action is passed in whole, so no remembering is needed; it is the same
             // instance every time.
             Action value$iv$iv2 = searchAction;
             String fi$iv2 = "settings.action.search";
             Modifier it$iv3 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv2, textSize$iv2, value$iv$iv2, null, null, null, null, 504);
             MeasurePolicy rowMeasurePolicy$iv4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
-            int a$iv2 = Long.hashCode(composer.getCompoundKeyHash());
-            DensityHolder densityToPx$iv4 = composer.getApplier();
-            Modifier it$iv4 = ComposeModifiersKt.materializeScoped(composer, it$iv3);
+            int a$iv2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap densityToPx$iv4 = composer.getCurrentCompositionLocalMap();
+            Modifier it$iv4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, it$iv3);
             ComposeUiNode.Companion.getClass();
-            e$a factory$iv$iv3 = NodeOps.Companion.applierFactory;
-            if (composer.currentRecomposeScope() == null) {
+            var factory$iv$iv3 = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv3);
             } else {
                 composer.useNode();
             }
-            NodeOps.Companion.ModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
-            NodeUpdater.set(composer, setModifierOp, rowMeasurePolicy$iv4);
-            NodeOps.Companion.LayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
-            NodeUpdater.set(composer, setLayoutDirectionOp, densityToPx$iv4);
+            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, rowMeasurePolicy$iv4, setModifierOp);
+            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, densityToPx$iv4, setLayoutDirectionOp);
             Integer hash$iv2 = a$iv2;
             var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.set(composer, setIntOp, hash$iv2);
-            NodeOps.Companion.CheckOp applyCheck = NodeOps.Companion.applyCheck;
-            NodeUpdater.apply(composer, applyCheck);
-            NodeOps.Companion.DensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            NodeUpdater.set(composer, setDensityOp, it$iv4);
+            ComposeUpdater.set(composer, hash$iv2, setIntOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, it$iv4, setDensityOp);
             String label$iv2 = "\u2315";
             String str2 = StringResources.get("action.search");
             int iconColor = 1016;
             ArmsxComponentsKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
             composer.endNode();
-            Map<ItemCategory, List<String>> items$iv = CategoryIndex.ITEMS;
+            Map<ItemCategory, List<String>> items$iv = CategoryKeys.keysByCategory;
             ItemCategory cat$iv = category;
             // A missing map entry counts the same as an empty list.
             Collection collection$iv = items$iv.get(cat$iv);
@@ -167,20 +167,20 @@ public final class SettingsActionButtons implements Function3 {
                 // No changed check here: the reset handlers capture only resetCallback, which is
                 // fixed for this instance, so they are built once and reused.
                 if (clickActionHandler$iv$iv3 == empty$iv) {
-                    clickActionHandler$iv$iv3 = new StateCallbacks(3, mutableValue);
+                    clickActionHandler$iv$iv3 = new StateActions(2, mutableValue);
                     composer.updateRememberedValue(clickActionHandler$iv$iv3);
                 }
                 String fi$iv3 = "settings.action.reset";
                 Modifier it$iv5 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv3, textSize$iv2, (Action) clickActionHandler$iv$iv3, null, null, null, null, 504);
                 MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
-                int a$iv3 = Long.hashCode(composer.getCompoundKeyHash());
-                DensityHolder densityToPx$iv6 = composer.getApplier();
-                Modifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
-                if (composer.currentRecomposeScope() == null) {
+                int a$iv3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap densityToPx$iv6 = composer.getCurrentCompositionLocalMap();
+                Modifier it$iv6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, it$iv5);
+                if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.startNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     // The factory from the search node is reused because both come from the same
                     // companion field.
@@ -188,10 +188,10 @@ public final class SettingsActionButtons implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setModifierOp, measurePolicy$iv2);
-                NodeUpdater.set(composer, setLayoutDirectionOp, densityToPx$iv6);
-                RenderHelpersKt.drawLayers(a$iv3, composer, setIntOp, composer, applyCheck);
-                NodeUpdater.set(composer, setDensityOp, it$iv6);
+                ComposeUpdater.set(composer, measurePolicy$iv2, setModifierOp);
+                ComposeUpdater.set(composer, densityToPx$iv6, setLayoutDirectionOp);
+                ComposeUpdater.set(composer, a$iv3, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, it$iv6, setDensityOp);
                 String label$iv3 = StringResources.get("action.reset");
                 Object clickActionHandler$iv$iv4 = composer.rememberedValue();
                 if (clickActionHandler$iv$iv4 == empty$iv) {

@@ -32,11 +32,11 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 
 	public final Action onBack;
 
-	public final PickedSource selectedScope;
+	public final GameEntry selectedScope;
 
 	public final Action onScopeChange;
 
-	public final q17 settingsState;
+	public final kotlinx.coroutines.CoroutineScope settingsState;
 
 	public final boolean showSettings;
 
@@ -52,7 +52,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 
 	public final ScrollState dataSource;
 
-	public ScopeSettingsContent(ScrollState dataSource, PickedSource selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableState scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableState scopeStateOwner, q17 settingsState) {
+	public ScopeSettingsContent(ScrollState dataSource, GameEntry selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableState scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableState scopeStateOwner, kotlinx.coroutines.CoroutineScope settingsState) {
 		this.dataSource = dataSource;
 		this.selectedScope = selectedScope;
 		this.showSettings = showSettings;
@@ -108,8 +108,8 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				ComposeUpdater.set(composer, materialized, setDensityOp);
 
 	            MutableState scopeState = this.scopeState;
-				PickedSource value = (PickedSource) scopeState.getValue();
-				String label = value != null ? value.name : null;
+				GameEntry value = (GameEntry) scopeState.getValue();
+				String label = value != null ? value.getName() : null;
 				// A picked source supplies its own name as the label. Without one, the
 				// app-settings string is used.
 				if (label == null) {
@@ -118,8 +118,8 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 					composer.startReplaceGroup(1927448510);
 					composer.endReplaceGroup();
 				}
-				ArmsxComponentsKt.LabelChip(label, (PickedSource) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaKt.rememberComposableLambda(-1492291819, true, new SettingsContentLambda(2, this.onScopeChange), composer, 54), ComposableLambdaKt.rememberComposableLambda(-781288322, true, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer, 54), 0.0f, false, composer, 3456, 48);
-				PickedSource selected = this.selectedScope;
+				ArmsxComponentsKt.LabelChip(label, (GameEntry) scopeState.getValue() == null ? StringResource.stringResource(1927451716, composer, "scope.global") : StringResource.stringResource(1927452514, composer, "scope.game"), ComposableLambdaKt.rememberComposableLambda(-1492291819, true, new SettingsContentLambda(2, this.onScopeChange), composer, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-781288322, true, new SettingsActionButtons(this.onSettingsOpen, this.layout, scopeState, this.scopeCallback, this.scopeStateOwner), composer, 54), 0.0f, false, composer, 3456, 48);
+				GameEntry selected = this.selectedScope;
 				Object emptyMarker = Composer.Companion.getEmpty();
 				Modifier.Companion modifier = Modifier.Companion;
 				// The scope selector appears only when a selected scope was supplied. Its box node
@@ -154,14 +154,14 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 						String scopeLabel = StringResources.get("settings.scope.label");
 						List<String> options = CollectionsKt.listOf(new String[]{StringResources.get("scope.global"), StringResources.get("scope.game")});
 						// Index 0 is global and 1 is game, matching the order of options.
-						int selectedIndex = (PickedSource) scopeState.getValue() == null ? 0 : 1;
+						int selectedIndex = (GameEntry) scopeState.getValue() == null ? 0 : 1;
 						boolean anyChanged = composer.changed(selected);
-						String gameName = selected.name;
+						String gameName = selected.getName();
 
 						// The operator is | rather than ||, so every changed check runs on each
 						// pass.
 						boolean instance = anyChanged | composer.changedInstance(scopeState) | composer.changed(this.focusRequester);
-						q17 settingsState = this.settingsState;
+						kotlinx.coroutines.CoroutineScope settingsState = this.settingsState;
 						boolean anyChanged1 = instance | composer.changed(settingsState);
 						Object remembered = composer.rememberedValue();
 						// The callback is rebuilt when any tracked input changes, or when nothing
@@ -182,14 +182,14 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				if (this.showSettings) {
 					composer.startReplaceGroup(-374982998);
 					// True when a game scope is picked, false for the global scope.
-					boolean hasScope = (PickedSource) scopeState.getValue() != null;
+					boolean hasScope = (GameEntry) scopeState.getValue() != null;
 					Action backAction = this.onBack;
 					boolean instance2 = composer.changedInstance(backAction) | composer.changed(this.focusRequester);
 					Object rememberedCallback = composer.rememberedValue();
 					// The back callback is recreated only when onBack or focusRequester changes,
 					// or when nothing is remembered yet.
 					if (instance2 || rememberedCallback == emptyMarker) {
-						rememberedCallback = new ActionCallback(1, backAction, this.focusRequester);
+						rememberedCallback = new CategoryPickCallback(backAction, this.focusRequester);
 						composer.updateRememberedValue(rememberedCallback);
 					}
 					SettingsApplyComposables.applyBar(this.layout, hasScope, (Function1) rememberedCallback, composer, 0);

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Forwards the picked category and source to the view model.
  */
-suspend fun SettingsApplyEffect(viewModel: CategoryViewModel, category: ItemCategory, source: PickedSource) {
+internal suspend fun SettingsApplyEffect(viewModel: CategoryViewModel, category: ItemCategory, source: GameEntry?) {
     viewModel.applySelection(category, source)
 }
