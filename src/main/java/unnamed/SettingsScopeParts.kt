@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +52,8 @@ internal class CategoryPickCallback(val then: Action<*>, val viewModel: Category
 internal object SettingsApplyComposables {
     /**
      * The pages that fit the scope ([gameScope]: a game's settings have no General page; the global ones no
-     * Info, the game's own data), [category] marked; a click hands the page on to [onPick].
+     * Info, the game's own data), [category] marked; a click hands the page on to [onPick]; for every game, last, the
+     * core's own settings.
      */
     @Composable
     @JvmStatic
@@ -67,6 +69,13 @@ internal object SettingsApplyComposables {
                     color = if (shown) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
                 ) {
                     Text(CategoryLabels.label(page, currentComposer), Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
+                }
+            }
+            // The core's own settings for every game (SettingsAction4 kind 1: the core-settings browser).
+            if (!gameScope) {
+                val core = remember { SettingsAction4(1) }
+                Surface(onClick = { core.invoke() }, shape = MaterialTheme.shapes.small, color = MaterialTheme.colorScheme.surfaceVariant) {
+                    Text(StringResources.get("core.settings.title"), Modifier.padding(horizontal = 12.dp, vertical = 6.dp))
                 }
             }
         }

@@ -21,4 +21,27 @@ public final class ShowHintSetting {
     public static void show() {
         showHint.setValue(Boolean.TRUE);
     }
+
+    /**
+     * SettingsAction4 kind 1 with the XMB home in use: the home shown, the entry of [page] in its Settings column
+     * selected and opened (nothing when the column or the entry is not there).
+     */
+    public static void show(RetroAchievementsSettings page) {
+        com.selritix.ui.xmb.XmbNavigator nav = com.selritix.ui.xmb.XmbState.controller;
+        ReloadHelper.navigate(Screen.HomeDestination.INSTANCE);
+        int column = -1;
+        for (int i = 0; i < nav.options.size(); i++) {
+            if ("settings".equals(nav.options.get(i).id)) column = i;
+        }
+        if (column < 0) return;
+        nav.selectCategory(column);
+        java.util.List<com.selritix.ui.xmb.MenuItem2> entries = nav.currentCategory().entries;
+        for (int i = 0; i < entries.size(); i++) {
+            if (page.key.equals(entries.get(i).key)) {
+                nav.setIndex(i);
+                nav.decide();
+                return;
+            }
+        }
+    }
 }

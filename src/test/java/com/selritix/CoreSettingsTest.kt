@@ -22,10 +22,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ConfigScope
 import unnamed.PrefKeys
+import unnamed.ItemCategory
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The core-settings route shows the core's settings; a row's switch sets the core and remembers the override; Done goes home. */
+/** The core-settings route, opened from the settings screen, shows the core's settings; a row's switch sets the core and remembers the override; Done goes home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -43,7 +44,9 @@ class CoreSettingsTest {
         fun nodes(): List<SemanticsNode> { idle(); return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) } }
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-        ReloadHelper.navigate(Screen.CoreSettingsDestination.INSTANCE)
+        // From the settings screen's row of pages (SettingsAction4 kind 1; the XMB home is not in use).
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Advanced, null, null, 6))
+        com.selritix.content.ScreenDriver(main).click("Core settings")
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Core settings", "All games", "SPU loop detection", "PPU Decoder", "Done")))
 

@@ -25,8 +25,8 @@ class SettingsScopeTest : SettingsPageTest() {
         val page = SettingsPage(ItemCategory.Performance)
         val game = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game", null, null, null, null, null, null, 0L, false, false)
         ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Graphics, game, null))
-        // The game's own settings: its name and scope in the bar; a game has no General page.
-        assertTrue(page.settle { "Demo Game" in it }.toString(), "General" !in page.texts())
+        // The game's own settings: its name and scope in the bar; a game has no General page, nor the core's own settings.
+        assertTrue(page.settle { "Demo Game" in it }.toString(), "General" !in page.texts() && "Core settings" !in page.texts())
         assertEquals(ConfigScope.Game, ConfigEditState.scope.value)
         page.click("All games")
         assertTrue(page.settle { "General" in it }.toString(), ConfigEditState.scope.value == ConfigScope.Global)
