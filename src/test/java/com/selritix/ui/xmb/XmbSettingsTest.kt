@@ -61,6 +61,11 @@ class XmbSettingsTest {
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("SPU loop detection", "On   Remembered")))
         screen.save("xmb-settings.png")
+        // Remembered settings (RememberedPlaylistItems): Forget all with their count, then the one remembered
+        xmb.back()
+        xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "core.remembered" })
+        xmb.decide()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Forget all", "1", "SPU loop detection")))
         // Theme Settings: the simple background picked is kept
         repeat(2) { xmb.back() }
         xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.theme" })
