@@ -24,14 +24,14 @@ class SearchEntry(@JvmField val labelKey: String, @JvmField val category: ItemCa
 /** The settings pages, by their tab names. */
 val primarySearchEntries: List<SearchEntry> = ItemCategory.entries.map { SearchEntry("settings.tab." + it.name, it) }
 
-/** The rows of the pages, by their labels. */
+/** The rows of the pages, by their labels (the frame generation's: the first commit's PerfLabels). */
 val secondarySearchEntries: List<SearchEntry> = listOf(
     "perf.scheduler.label" to ItemCategory.Performance, "perf.ppuDecoder.label" to ItemCategory.Performance,
-    "perf.framegen.label" to ItemCategory.Performance, "perf.caches.title" to ItemCategory.Performance,
+    "perf.caches.title" to ItemCategory.Performance,
     "renderer.upscale.label" to ItemCategory.Graphics, "renderer.displayMode.label" to ItemCategory.Graphics,
     "renderer.orientation.label" to ItemCategory.Graphics, "renderer.outputScaling.label" to ItemCategory.Graphics,
     "renderer.aniso.label" to ItemCategory.Graphics, "audio.mic.label" to ItemCategory.Audio,
-).map { SearchEntry(it.first, it.second) }
+).map { SearchEntry(it.first, it.second) } + PerfLabels.LABELS
 
 /** The open search: its query, the results shown and the one selected. */
 object SettingsSearchState {

@@ -26,7 +26,8 @@ class SettingsSearchResetTest : SettingsPageTest() {
         val screen = ScreenDriver(page.main)
         page.click("\u2315")
         screen.type("scale")
-        screen.waitFor("Resolution scale")
+        // The Graphics page's row, and the frame generation's (PerfLabels).
+        assertTrue(screen.waitFor("Resolution scale").toString(), "Flow scale" in page.texts())
         page.save("settings-search", 0f)
         // A query that names no setting lists nothing: the card says so, and its button closes the search.
         screen.type("zzz")
