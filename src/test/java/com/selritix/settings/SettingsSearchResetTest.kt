@@ -24,13 +24,19 @@ class SettingsSearchResetTest : SettingsPageTest() {
     fun theSearchFindsASettingAndOpensItsPage() {
         val page = SettingsPage(ItemCategory.Performance)
         val screen = ScreenDriver(page.main)
-        page.click("Search")
+        page.click("\u2315")
         screen.type("scale")
-        screen.waitFor("Resolution scale")
+        // The Graphics page's row, and the frame generation's (PerfLabels).
+        assertTrue(screen.waitFor("Resolution scale").toString(), "Flow scale" in page.texts())
         page.save("settings-search", 0f)
-        // A query that names no setting lists nothing.
+        // A query that names no setting lists nothing: the card says so, and its button closes the search.
         screen.type("zzz")
+        screen.waitFor("No setting matches.")
         assertTrue(page.texts().toString(), "Resolution scale" !in page.texts())
+        page.save("settings-search-empty", 0f)
+        page.click("Close")
+        assertTrue(page.settle { "No setting matches." !in it }.toString(), "Thread scheduler" in page.texts())
+        page.click("\u2315")
         screen.type("resolution")
         page.click("Resolution scale")
         assertTrue(page.settle { "2x" in it }.toString(), "Thread scheduler" !in page.texts())
@@ -43,7 +49,7 @@ class SettingsSearchResetTest : SettingsPageTest() {
         MainActivityRuntime.emucoreReady.value = true
         MainActivityRuntime.emulatorState.value = EmulatorState.RUNNING
         try {
-            page.click("Reset")
+            page.click("\u21ba")
             page.save("settings-reset", 0f)
             page.click("Reset the page")
             assertEquals(1f, page.stored().upscaleFactor, 0f)
