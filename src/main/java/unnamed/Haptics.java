@@ -61,6 +61,11 @@ public final class Haptics {
         return list.toString();
     }
 
+    /** Loads the running title's state of [slot] (SwitchAction8 kind 0: a quick-load slot); whether it loaded. */
+    public static boolean loadState(int slot) {
+        return Armsx3Bridge.loadState(slot);
+    }
+
     /** Whether the running title's slot holds a state (AutosaveCheckCoroutine: the autosave, 10). */
     public static boolean check(int slot) {
         return BridgeState.hasSaveState(slot);

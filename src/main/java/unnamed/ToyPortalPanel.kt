@@ -5,9 +5,11 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -20,7 +22,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -55,9 +59,12 @@ fun PortalPanel(modifier: Modifier) {
     // The input moves to the portal's layer while the panel is open; Back dismisses it.
     DisposableEffect(panelOpen.value) { PortalMenuAction(panelOpen, scope, scroll).invoke(this) as DisposableEffectResult }
     Column(modifier.background(MaterialTheme.colorScheme.surface).verticalScroll(scroll).padding(16.dp)) {
-        // The Skylanders portal's page: its tabs (the tree's PortalTabsContent) wait in pending/, and only this portal has
-        // the core's calls (load, remove, create).
-        run {
+        // The portals' tabs (the tree's PortalTabsContent); only the Skylanders portal has the core's calls (load, remove,
+        // create), so the other two pages say so.
+        val page = remember { mutableIntStateOf(0) }
+        PortalSelectorPanel(page) { tab ->
+          if (tab != 0) Text(StringResources.get("portal.notServed"))
+          else run {
             val selected = remember { mutableStateOf<String?>(null) }
             val creating = remember { mutableStateOf(false) }
             // An empty position chosen waits for a figure made for it (the tree's PortalFlowCoroutine).
@@ -120,8 +127,16 @@ fun PortalPanel(modifier: Modifier) {
                 for (line in log.value) Text(line.name, color = if (line.enabled) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
                 PortalButtons(portalAction { creating.value = true }, portalAction { panelOpen.value = false })
             }
+          }
         }
     }
+}
+
+/** The portal's tabs over the chosen tab's page (the tree's ToolbarContent restarts it). */
+@Composable
+fun PortalSelectorPanel(state: MutableIntState, content: @Composable (Int) -> Unit) {
+    BoxWithConstraints(Modifier.fillMaxWidth()) { PortalTabsContent(state).invoke(this, currentComposer, 0) }
+    content(state.intValue)
 }
 
 /** A position of the portal: its title (the figure, or empty) over its action's word; a free one is drawn outlined. */

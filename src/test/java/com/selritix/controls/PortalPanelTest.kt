@@ -86,6 +86,29 @@ class PortalPanelTest {
     }
 
     @Test
+    fun theTabsShowEachPortalAndAFigureFileIsLoaded() {
+        val (main, screen) = openPanel()
+        screen.click("Disney Infinity")
+        screen.waitFor("The emulator core has no figures for this portal")
+        assertFalse("Create" in screen.texts())
+        screen.save("portal-tabs.png")
+        screen.click("Skylanders")
+        screen.waitFor("Create")
+        for (file in listOf(File(main.cacheDir, "huge.sky").apply { writeBytes(ByteArray(70_000)) },
+                File(main.cacheDir, "spyro.sky").apply { writeBytes(ByteArray(1024) { it.toByte() }) })) {
+            screen.click("Import a figure file")
+            val request = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        screen.waitFor("huge.sky is not a figure")
+        screen.waitFor("spyro.sky")
+        screen.click("spyro.sky")
+        assertTrue(waitFor { ARMSX3.instance.portalSlots[0] == File(ARMSX3.rootDirectory, "skylanders/spyro.sky").absolutePath })
+        unnamed.SkylanderManager.removeFigure(0)
+        close(main, screen)
+    }
+
+    @Test
     fun anEmptyPositionTakesTheFigureMadeForIt() {
         val (main, screen) = openPanel()
         screen.click("Empty position")
