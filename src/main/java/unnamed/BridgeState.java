@@ -86,6 +86,8 @@ public final class BridgeState {
         }
 
         private static void level(Vibrator v, int level) {
+            // The rumble strength of the Players section (0 to 200 percent, 100 unless set).
+            level = level * MainActivityRuntime.Companion.getPrefs().getInt("pad.haptic.intensity", 100) / 100;
             if (level <= 0) {
                 v.cancel();
             } else {
@@ -135,10 +137,14 @@ public final class BridgeState {
     /** The player's controller motors, else this device's vibrator, else null. */
     public static RumbleTarget getRumbleTarget(int player) {
         InputDevice device = getDevice(player);
-        List<Vibrator> motors = getMotor(device);
+        // The controller's rumble mode (the Players section): off, its motors only, or this device only.
+        EmulationSettingsStore.RumbleMode mode = device != null ? EmulationSettingsStore.rumbleModes.get(device.getDescriptor()) : null;
+        if (mode == EmulationSettingsStore.RumbleMode.OFF) return null;
+        List<Vibrator> motors = mode == EmulationSettingsStore.RumbleMode.DEVICE ? null : getMotor(device);
         if (motors != null) {
             return new RumbleTarget(device.getName(), "device:" + device.getId(), null, motors);
         }
+        if (mode == EmulationSettingsStore.RumbleMode.CONTROLLER) return null;
         Context ctx = appContext;
         Vibrator own = ctx != null ? ctx.getSystemService(Vibrator.class) : null;
         if (own == null || !own.hasVibrator()) return null;

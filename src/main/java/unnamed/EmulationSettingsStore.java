@@ -18,6 +18,21 @@ public final class EmulationSettingsStore {
     public static final Map<String, Integer> pins = new ConcurrentHashMap<>();
     /** Every controller drives player 1 (the controller manager's switch). */
     public static volatile boolean allToPlayer1;
+    /** The player slot a taken-over USB pad drives (UsbPadTakeover; TakeoverAction puts it back to 0). */
+    public static volatile int gamepadSlot;
+    /** Where each controller's rumble goes (by its descriptor; none: AUTO), as the Players section sets it. */
+    public static final Map<String, RumbleMode> rumbleModes = new ConcurrentHashMap<>();
+
+    /** A controller's rumble: AUTO (its motors, else this device), its own motors only, this device only, or none. */
+    public enum RumbleMode {
+        AUTO, CONTROLLER, DEVICE, OFF;
+        public static final kotlin.enums.EnumEntries<RumbleMode> MODES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
+
+    /** Binds the controllers to the slots again now (the all-to-player-1 switch changed). */
+    public static void applyPadRouting() {
+        sync(MainActivityRuntime.instance);
+    }
 
     /** A connected controller: its descriptor (what {@link #pins} is keyed by), name, device id and slot (-1: none). */
     public static final class Pad {

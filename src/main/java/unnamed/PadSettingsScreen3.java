@@ -132,7 +132,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 EmulationSettingsStore.INSTANCE.getClass();
-                rememberedValue3 = Boolean.valueOf(EmulationSettingsStore.allToPlayer1Default);
+                rememberedValue3 = Boolean.valueOf(EmulationSettingsStore.allToPlayer1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             boolean booleanValue = ((Boolean) rememberedValue3).booleanValue();
@@ -151,7 +151,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // list hides the whole assignment block.
             if (changed3 || rememberedValue5 == empty) {
                 EmulationSettingsStore.INSTANCE.getClass();
-                rememberedValue5 = EmulationSettingsStore.controllerEntries();
+                rememberedValue5 = EmulationSettingsStore.currentPads();
                 composer.updateRememberedValue(rememberedValue5);
             }
             List list = (List) rememberedValue5;
@@ -186,18 +186,18 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 composer.startReplaceableGroup(569645078);
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
-                    EmulationSettingsStore.PadEntry padEntry = (EmulationSettingsStore.PadEntry) it4.next();
+                    EmulationSettingsStore.Pad padEntry = (EmulationSettingsStore.Pad) it4.next();
                     EmulationSettingsStore emulationSettingsStore = EmulationSettingsStore.INSTANCE;
-                    String str2 = padEntry.key;
+                    String str2 = padEntry.descriptor;
                     emulationSettingsStore.getClass();
                     // Reads from a copy of the player index map.
-                    Integer num = (Integer) new LinkedHashMap(EmulationSettingsStore.playerIndexMap).get(str2);
+                    Integer num = (Integer) new LinkedHashMap(EmulationSettingsStore.pins).get(str2);
                     // When all inputs go to player 1, the per-pad player selector is left out.
                     if (booleanValue) {
                         composer.startReplaceableGroup(-1209869456);
                     } else {
                         composer.startReplaceableGroup(1069887134);
-                        String str3 = padEntry.label;
+                        String str3 = padEntry.name;
                         // A stored player index of 2 shows as segment 3; no stored index shows as
                         // 0, which is auto.
                         int count3 = num != null ? num.intValue() + 1 : 0;
@@ -210,8 +210,8 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                         SettingsWidgetsKt.segmented(str3, plus, count3, null, false, (Function1) rememberedValue6, composer, 0, 24);
                     }
                     composer.endReplaceableGroup();
-                    String concat3 = StringConcat.concat3(padEntry.label, ": ", StringResources.get("pad.assign.rumble"));
-                    String str4 = padEntry.key;
+                    String concat3 = StringConcat.concatenate(padEntry.name, ": ", StringResources.get("pad.assign.rumble"));
+                    String str4 = padEntry.descriptor;
                     EmulationSettingsStore.RumbleMode rumbleMode = (EmulationSettingsStore.RumbleMode) EmulationSettingsStore.rumbleModes.get(str4);
                     // A pad with no stored rumble mode shows as AUTO.
                     if (rumbleMode == null) {
@@ -234,8 +234,8 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 }
                 composer.endReplaceableGroup();
                 String string7 = StringResources.get("pad.usbTakeover.label");
-                UsbTakeoverStore.INSTANCE.getClass();
-                boolean z = UsbTakeoverStore.enabled;
+                UsbPadTakeover.INSTANCE.getClass();
+                boolean z = UsbPadTakeover.enabled;
                 String string8 = StringResources.get("pad.usbTakeover.description");
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
