@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -287,11 +288,49 @@ class AnimationRunner {
         /** A held control changed what the overlay holds: that counts as the screen being touched. */
         @JvmStatic fun refresh() = onTouchActivity()
 
-        /** A control holds the overlay's state [name] while it is held, then [then] runs. */
+        /** A control holds the overlay's state [name] while it is held, then [then] runs; a macro button plays its macro meanwhile. */
         @JvmStatic fun applyStateChange(node: Node, name: String, on: Boolean, then: () -> Unit) {
             heldStates[name] = on
+            if (node.kind == Node.ButtonKind.MACRO) playMacro(node, on)
             then()
         }
+
+        private val macroScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+        private val playing = HashMap<Node, kotlinx.coroutines.Job>()
+
+        /**
+         * While [on], the macro presses its buttons in the game: together and held, or one after another when it is in
+         * order; with a repeat of N, pressed and let go every N frames. Off (or played again), what it holds is let go.
+         */
+        @JvmStatic fun playMacro(macro: Node, on: Boolean) {
+            synchronized(playing) { playing.remove(macro) }?.cancel()
+            val buttons = getButtons(macro)
+            if (!on || buttons.isEmpty()) return
+            val inOrder = isInOrder(macro)
+            val frames = getFrequency(macro)
+            val job = macroScope.launch {
+                val held = LinkedHashSet<Int>()
+                fun press(code: Int, down: Boolean) {
+                    GamepadInjector.sendKey(code, down)
+                    if (down) held.add(code) else held.remove(code)
+                }
+                try {
+                    while (true) {
+                        if (inOrder) for (code in buttons) { press(code, true); kotlinx.coroutines.delay(FRAME_MS); press(code, false) }
+                        else buttons.forEach { press(it, true) }
+                        if (frames <= 0) kotlinx.coroutines.awaitCancellation()
+                        kotlinx.coroutines.delay(frames * FRAME_MS / 2)
+                        held.toList().forEach { press(it, false) }
+                        kotlinx.coroutines.delay(frames * FRAME_MS - frames * FRAME_MS / 2)
+                    }
+                } finally {
+                    held.toList().forEach { GamepadInjector.sendKey(it, false) }
+                }
+            }
+            synchronized(playing) { playing[macro] = job }
+        }
+
+        private const val FRAME_MS = 17L
 
         /** Holds or lets go of the analog button; true when that changed (the key is then sent). */
         @JvmStatic fun setAnalogButtonPressed(pressed: Boolean): Boolean {

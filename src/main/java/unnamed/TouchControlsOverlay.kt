@@ -381,6 +381,16 @@ object TouchControlsOverlay {
             Modifier.fillMaxSize().pointerInput(Unit) { awaitPointerEventScope { with(counter) { invoke() } } },
             content = remember { ControllerOverlayContent() } as @Composable BoxWithConstraintsScope.() -> Unit,
         )
+        // The macro buttons, which ControllerOverlayContent leaves out: a touch plays the macro (MacroPressGestureHandler).
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            for (placement in AnimationRunner.touchLayout.value.buttons) {
+                if (placement.id.kind != Node.ButtonKind.MACRO || !placement.enabled) continue
+                val size = placement.sizeDp
+                Box(Modifier.offset(maxWidth * placement.xFrac - size.dp / 2, maxHeight * placement.yFrac - size.dp / 2).size(size.dp)) {
+                    drawButton(placement, false, true, false)
+                }
+            }
+        }
     }
 
     // Written from their callers (ControllerOverlayContent and the pointer loops above): the controls'
@@ -468,7 +478,8 @@ object TouchControlsOverlay {
         Box(
             Modifier.fillMaxSize()
                 .background(if (held.value || highlighted) HELD else if (active) IDLE else OFF, shape)
-                .then(if (!takesTouches) Modifier else Modifier.pointerInput(node, placement.tapToHold) {
+                .then(if (!takesTouches) Modifier else if (node.kind == Node.ButtonKind.MACRO) Modifier.pointerInput(node, MacroPressGestureHandler(node))
+                else Modifier.pointerInput(node, placement.tapToHold) {
                     awaitPointerEventScope {
                         while (true) {
                             val event = awaitPointerEvent()

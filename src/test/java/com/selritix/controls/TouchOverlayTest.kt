@@ -91,4 +91,32 @@ class TouchOverlayTest {
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
+
+    @Test
+    fun aMacroButtonHoldsItsButtonsInTheGame() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp {
+            MainActivityRuntime.prefs.edit().putString("macro.macro1.buttons", "${KeyEvent.KEYCODE_BUTTON_B},${KeyEvent.KEYCODE_BUTTON_A}").commit()
+        }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { nodes(main).any { text(it) == "✕" } })
+        // M1 (40% across, 40% down) is shown, as the editor's visibility switch does.
+        val layout = unnamed.TouchControlsState.activeLayout
+        layout.value = unnamed.TouchLayout(layout.value.buttons.map {
+            if (it.id == unnamed.Node.MACRO1) unnamed.ButtonPlacement.copy(it, 0f, 0f, 0f, true, false, 46) else it
+        })
+        assertTrue(waitFor { nodes(main).any { text(it) == "M1" } })
+        val host = main.composeHost
+        fun touch(action: Int) {
+            val now = SystemClock.uptimeMillis()
+            MotionEvent.obtain(now, now, action, host.width * 0.4f, host.height * 0.4f, 0).also { host.dispatchTouchEvent(it) }.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.keys.containsAll(listOf(KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_BUTTON_A)) })
+        touch(MotionEvent.ACTION_UP)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.isEmpty() })
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
 }
