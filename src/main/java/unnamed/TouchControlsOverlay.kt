@@ -561,17 +561,31 @@ object TouchControlsOverlay {
         stickArea(placement, Modifier.fillMaxSize(), editing)
     }
 
-    /** With the stick overlay on, each stick but a fixed left one takes its half of the screen. */
+    /**
+     * With the stick overlay on, each stick but a fixed left one takes its half of the screen: a press there (not on
+     * another control) is the stick's centre, and moving from it moves the stick (the tree's StickInputHandler).
+     */
     @Composable @JvmStatic
     fun drawOverlay(layout: TouchLayout, widthPx: Float, heightPx: Float, editMode: Boolean) {
         val density = LocalDensity.current.density
+        val rects = ArrayList<ExcludedRect>()
+        var radius = 65f * density
+        for (b in layout.buttons) {
+            if (!b.enabled) continue
+            val half = b.sizeDp * density / 2f
+            if (b.id.kind == Node.ButtonKind.STICK) { radius = half; continue }
+            rects.add(ExcludedRect(widthPx * b.xFrac - half, heightPx * b.yFrac - half, widthPx * b.xFrac + half, heightPx * b.yFrac + half))
+        }
+        val settings = StickSettings(widthPx, rects, emptyList(), AnimationRunner.leftStickFixed.value, radius)
+        Box(Modifier.fillMaxSize().then(if (editMode) Modifier else Modifier.halfScreenSticks(settings)))
         for (stick in layout.buttons) {
             if (stick.id.kind != Node.ButtonKind.STICK || !stick.enabled) continue
             if (stick.id == Node.L_STICK && AnimationRunner.leftStickFixed.value) continue
             val left = stick.id == Node.L_STICK
             val half = Modifier.offset { IntOffset(if (left) 0 else (widthPx / 2).roundToInt(), 0) }
                 .size((widthPx / 2 / density).dp, (heightPx / density).dp)
-            stickArea(stick, half, false)
+            // The stick's ring, where it rests.
+            stickArea(stick, half, true)
         }
     }
 

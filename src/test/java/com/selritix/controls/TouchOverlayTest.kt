@@ -119,4 +119,33 @@ class TouchOverlayTest {
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
+
+    @Test
+    fun withHalfSticksAPressOnTheLeftHalfIsTheLeftStick() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putBoolean("touch.halfSticks", true).commit() }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { nodes(main).any { text(it) == "✕" } })
+        val host = main.composeHost
+        fun touch(action: Int, x: Float, y: Float) {
+            val now = SystemClock.uptimeMillis()
+            MotionEvent.obtain(now, now, action, x, y, 0).also { host.dispatchTouchEvent(it) }.recycle()
+        }
+        // Anywhere on the left half (20% across, 30% down: on no control) is the left stick's centre.
+        val (sx, sy) = host.width * 0.2f to host.height * 0.3f
+        touch(MotionEvent.ACTION_DOWN, sx, sy)
+        touch(MotionEvent.ACTION_MOVE, sx + 40f, sy)
+        assertTrue(waitFor { ARMSX3.instance.padSticks[0] > 180 && ARMSX3.instance.padSticks[1] == 128 })
+        touch(MotionEvent.ACTION_UP, sx + 40f, sy)
+        assertTrue(waitFor { ARMSX3.instance.padSticks[0] == 128 })
+        // A press on Cross, in the right half, is Cross's and not the right stick's.
+        touch(MotionEvent.ACTION_DOWN, host.width * 0.86f, host.height * 0.65f)
+        touch(MotionEvent.ACTION_MOVE, host.width * 0.86f + 40f, host.height * 0.65f)
+        assertTrue(waitFor { ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_A) })
+        assertTrue(ARMSX3.instance.padSticks[2] == 128)
+        touch(MotionEvent.ACTION_UP, host.width * 0.86f + 40f, host.height * 0.65f)
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
 }

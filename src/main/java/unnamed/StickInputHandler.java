@@ -50,7 +50,7 @@ public final class StickInputHandler extends Modifier.Node implements PointerInp
                      ArrayList excludedRects = settings.excludedRects;
                      if (!excludedRects.isEmpty()) {
                         // A press inside any excluded rect, edges included, is left untracked.
-                        for (BoundsRect rect : (ArrayList<BoundsRect>) excludedRects) {
+                        for (ExcludedRect rect : (ArrayList<ExcludedRect>) excludedRects) {
                            if (Float.intBitsToFloat(xBits) >= rect.left && Float.intBitsToFloat(xBits) <= rect.right) {
                               int yBits = (int) (position & 0xffffffffL);
                               if (Float.intBitsToFloat(yBits) >= rect.top && Float.intBitsToFloat(yBits) <= rect.bottom) {
@@ -60,10 +60,10 @@ public final class StickInputHandler extends Modifier.Node implements PointerInp
                         }
                      }
 
-                     List<HitRegion> regions = settings.excludedRegions;
+                     List<UnifiedHit> regions = settings.excludedRegions;
                      checkRegions: {
                         if (!regions.isEmpty()) {
-                           Iterator<HitRegion> iterator = regions.iterator();
+                           Iterator<UnifiedHit> iterator = regions.iterator();
                            // The loop stops at the first region containing the point. Running out
                            // of regions means no hit.
                            do {
