@@ -61,6 +61,11 @@ public final class Haptics {
         return list.toString();
     }
 
+    /** A gesture's pad key [key] held ([on]) or let go in the game for the player [player] (GesturePulseHandler's double tap in hold mode). */
+    public static void setPulse(int player, int key, int unused, boolean on) {
+        GamepadInjector.sendKey(key, on);
+    }
+
     /** Loads the running title's state of [slot] (SwitchAction8 kind 0: a quick-load slot); whether it loaded. */
     public static boolean loadState(int slot) {
         return Armsx3Bridge.loadState(slot);

@@ -369,7 +369,7 @@ object TouchControlsOverlay {
         val state by EmulatorHost.emulatorState.collectAsState()
         val game = EmulatorHost.currentGame.collectAsState().value?.serial
         val context = LocalContext.current
-        LaunchedEffect(state, game) { AnimationRunner.loadProfiles(); LoadTouchLayoutTask(context, null).invoke(this) }
+        LaunchedEffect(state, game) { AnimationRunner.loadProfiles(); AnimationRunner.loadGestures(); LoadTouchLayoutTask(context, null).invoke(this) }
         // Gyro aiming while the game runs (the tree's GyroSensorSetup).
         GyroHost(state, game)
         if (state != EmulatorState.RUNNING && state != EmulatorState.PAUSED) return
@@ -381,6 +381,11 @@ object TouchControlsOverlay {
             Modifier.fillMaxSize().pointerInput(Unit) { awaitPointerEventScope { with(counter) { invoke() } } },
             content = remember { ControllerOverlayContent() } as @Composable BoxWithConstraintsScope.() -> Unit,
         )
+        // The gestures over the screen (the tree's GesturePulseHandler): a swipe or double tap presses its pad key.
+        if (AnimationRunner.gestureEnabled.collectAsState().value) BoxWithConstraints(Modifier.fillMaxSize()) {
+            val density = LocalDensity.current.density
+            Box(Modifier.fillMaxSize().then(GesturePulseElement(GestureConfig.current(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat(), density))))
+        }
         // The macro buttons, which ControllerOverlayContent leaves out: a touch plays the macro (MacroPressGestureHandler).
         BoxWithConstraints(Modifier.fillMaxSize()) {
             for (placement in AnimationRunner.touchLayout.value.buttons) {

@@ -148,4 +148,31 @@ class TouchOverlayTest {
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
+
+    @Test
+    fun aDoubleTapHoldsItsGestureKeyUntilTheNext() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp {
+            MainActivityRuntime.prefs.edit().putBoolean("pad.gesture.enabled", true).putBoolean("pad.gesture.doubleTapHold", true)
+                .putInt("pad.gesture.doubleTap", KeyEvent.KEYCODE_BUTTON_Y).commit()
+        }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { nodes(main).any { text(it) == "✕" } })
+        val host = main.composeHost
+        fun tap() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val now = SystemClock.uptimeMillis()
+            MotionEvent.obtain(now, now, action, host.width * 0.2f, host.height * 0.3f, 0).also { host.dispatchTouchEvent(it) }.recycle()
+        }
+        // A single tap on no control presses nothing; a second one soon after holds the double tap's key.
+        tap()
+        assertTrue(ARMSX3.instance.padKeys.isEmpty())
+        tap()
+        assertTrue(waitFor { ARMSX3.instance.padKeys.containsKey(KeyEvent.KEYCODE_BUTTON_Y) })
+        tap()
+        tap()
+        assertTrue(waitFor { ARMSX3.instance.padKeys.isEmpty() })
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
 }

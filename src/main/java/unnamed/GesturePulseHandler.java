@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.concurrent.ThreadsKt;
+
 /**
  * Turns pointer input into haptic pulses: a swipe in one of four directions, or a double tap that
  * can toggle a continuous pulse.
  */
-public final class GesturePulseHandler extends sp4.c implements uq5 {
+public final class GesturePulseHandler extends Modifier.Node implements uq5 {
     public GestureConfig gestureConfig;
 
-    public mq5 swipeStart;
+    public PointerId swipeStart;
     public long startPosition;
     public long startTimestamp;
     public boolean hasTriggered;
@@ -17,31 +24,31 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
     public int activeStrength;
 
     @Override
-    public final void U(eq5 pointers, fq5 pass, long bounds) {
+    public final void U(PointerEvent pointers, PointerEventPass pass, long bounds) {
         // Only the final pass is handled, so other handlers see the events first.
-        if (pass != fq5.Final) return;
+        if (pass != PointerEventPass.Final) return;
         GestureConfig cfg = gestureConfig;
-        for (oq5 change : pointers.a) {
-            if (by0.b(change)) {
+        for (PointerInputChange change : pointers.getChanges()) {
+            if (PointerEventKt.changedToDown(change)) {
                 // Only one pointer is tracked at a time; further downs are ignored until the
                 // tracked one ends.
-                if (!change.b() && swipeStart == null) {
-                    swipeStart = new mq5(change.a);
-                    startPosition = change.c;
-                    startTimestamp = change.b;
+                if (!change.isConsumed() && swipeStart == null) {
+                    swipeStart = new PointerId(PointerPositions.id(change));
+                    startPosition = PointerPositions.position(change);
+                    startTimestamp = change.getUptimeMillis();
                     hasTriggered = false;
                 }
                 continue;
             }
-            if (!mq5.a(change.a, swipeStart)) continue;
-            if (change.b()) {
+            if (!PointerId.equalsImpl(PointerPositions.id(change), swipeStart)) continue;
+            if (change.isConsumed()) {
                 swipeStart = null;
                 continue;
             }
             // Pointer still pressed: detect a swipe once it moves far enough
-            if (change.d) {
+            if (change.getPressed()) {
                 if (!hasTriggered) {
-                    long delta = m25.e(change.c, startPosition);
+                    long delta = PointerPositions.minus(PointerPositions.position(change), startPosition);
                     float deltaX = Float.intBitsToFloat((int) (delta >> 32));
                     float deltaY = Float.intBitsToFloat((int) (delta & 0xffffffffL));
                     boolean beyond = Math.abs(deltaX) >= cfg.gestureMinDistance
@@ -58,16 +65,16 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
                 }
                 continue;
             }
-            float movement = m25.d(m25.e(change.c, startPosition));
+            float movement = PointerPositions.distance(PointerPositions.minus(PointerPositions.position(change), startPosition));
             // A tap has to stay within the movement limit and lift within 250 ms, with no swipe
             // already fired.
             if (!hasTriggered && movement <= cfg.tapMaxMovement
-                    && change.b - startTimestamp <= 250L) {
-                boolean withinRadius = m25.d(m25.e(change.c, lastTapPosition))
+                    && change.getUptimeMillis() - startTimestamp <= 250L) {
+                boolean withinRadius = PointerPositions.distance(PointerPositions.minus(PointerPositions.position(change), lastTapPosition))
                         <= cfg.tapMaxMovement * 3.0f;
                 // A second tap within 300 ms and three times the movement radius counts as a
                 // double tap.
-                if (change.b - lastTapTimestamp <= 300L && withinRadius) {
+                if (change.getUptimeMillis() - lastTapTimestamp <= 300L && withinRadius) {
                     int s = cfg.doubleTapStrength;
                     if (cfg.continuousPulseEnabled) {
                         if (s != 0) {
@@ -96,8 +103,8 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
                     // Resetting the timestamp stops a third tap from pairing with the second.
                     lastTapTimestamp = 0L;
                 } else {
-                    lastTapTimestamp = change.b;
-                    lastTapPosition = change.c;
+                    lastTapTimestamp = change.getUptimeMillis();
+                    lastTapPosition = PointerPositions.position(change);
                 }
             }
             swipeStart = null;
@@ -105,7 +112,7 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
     }
 
     @Override
-    public final void W1() {
+    public final void onDetach() {
         swipeStart = null;
         hasTriggered = false;
         lastTapTimestamp = 0L;
@@ -119,7 +126,7 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
     }
 
     @Override
-    public final void x0() {
+    public final void onAttach() {
     }
 
     @Override
@@ -132,7 +139,7 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
         if (strength == 0) return;
         MainActivityRuntime instance = MainActivityRuntime.instance;
         if (instance != null) {
-            ug1.i("armsx3-gesture-pulse", new GesturePulseTask(this, strength), 23);
+            ThreadsKt.thread(true, false, null, "armsx3-gesture-pulse", -1, new GesturePulseTask(this, strength));
         }
         AnimationRunner.Companion.getClass();
         AnimationRunner.refresh();
@@ -155,6 +162,6 @@ public final class GesturePulseHandler extends sp4.c implements uq5 {
 
     @Override
     public final long x() {
-        return n18.a_4;
+        return 0L;
     }
 }
