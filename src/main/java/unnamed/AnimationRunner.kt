@@ -285,6 +285,12 @@ class AnimationRunner {
             lastTouchMillis = SystemClock.uptimeMillis()
         }
 
+        /** The on-screen controls' opacity (LightgunLayerKt's buttons); no setting of the tree changes it. */
+        @JvmField val opacity = androidx.compose.runtime.mutableFloatStateOf(1f)
+
+        /** A control was touched (the light gun's buttons): that counts as the screen being touched. */
+        @JvmStatic fun onTouch() = onTouchActivity()
+
         /** A held control changed what the overlay holds: that counts as the screen being touched. */
         @JvmStatic fun refresh() = onTouchActivity()
 

@@ -19,6 +19,9 @@ object Color2 {
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
+    /** The Kotlin callers' forms (LightgunLayerKt): a Color with [alpha], and white. */
+    fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+    val White: Color get() = Color.White
     @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun alpha(color: Long): Float = c(color).alpha
     @JvmStatic fun red(color: Long): Float = c(color).red

@@ -369,7 +369,9 @@ object TouchControlsOverlay {
         val state by EmulatorHost.emulatorState.collectAsState()
         val game = EmulatorHost.currentGame.collectAsState().value?.serial
         val context = LocalContext.current
-        LaunchedEffect(state, game) { AnimationRunner.loadProfiles(); AnimationRunner.loadGestures(); LoadTouchLayoutTask(context, null).invoke(this) }
+        LaunchedEffect(state, game) {
+            AnimationRunner.loadProfiles(); AnimationRunner.loadGestures(); LightgunSettings.loadSettings(); LoadTouchLayoutTask(context, null).invoke(this)
+        }
         // Gyro aiming while the game runs (the tree's GyroSensorSetup).
         GyroHost(state, game)
         if (state != EmulatorState.RUNNING && state != EmulatorState.PAUSED) return
@@ -385,6 +387,11 @@ object TouchControlsOverlay {
         if (AnimationRunner.gestureEnabled.collectAsState().value) BoxWithConstraints(Modifier.fillMaxSize()) {
             val density = LocalDensity.current.density
             Box(Modifier.fillMaxSize().then(GesturePulseElement(GestureConfig.current(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat(), density))))
+        }
+        // The light gun (the tree's LightgunLayerKt) while a USB port has it: a touch aims and pulls the trigger, its buttons at the side.
+        if (LightgunSettings.lightgunEnabled.collectAsState().value) {
+            BoxWithConstraints(Modifier.fillMaxSize()) { LightgunLayer(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat()) }
+            GunButtonRow()
         }
         // The macro buttons, which ControllerOverlayContent leaves out: a touch plays the macro (MacroPressGestureHandler).
         BoxWithConstraints(Modifier.fillMaxSize()) {

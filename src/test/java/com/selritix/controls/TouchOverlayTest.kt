@@ -175,4 +175,30 @@ class TouchOverlayTest {
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
     }
+
+    @Test
+    fun withTheLightGunATouchPullsTheTriggerAndItsButtonsReachTheCore() {
+        libraryGame("BLES01234")
+        val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putBoolean("lightgun.enabled", true).commit() }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { nodes(main).any { text(it) == "Cal" } })
+        val host = main.composeHost
+        fun touch(action: Int, x: Float, y: Float) {
+            val now = SystemClock.uptimeMillis()
+            MotionEvent.obtain(now, now, action, x, y, 0).also { host.dispatchTouchEvent(it) }.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, host.width * 0.5f, host.height * 0.3f)
+        assertTrue(waitFor { unnamed.LightgunSettings.lastButtonState })
+        touch(MotionEvent.ACTION_UP, host.width * 0.5f, host.height * 0.3f)
+        assertTrue(waitFor { !unnamed.LightgunSettings.lastButtonState })
+        // The gun's A button, the first of the column at the right edge, goes to the core as button 3.
+        val a = nodes(main).first { text(it) == "A" }.boundsInRoot.center
+        touch(MotionEvent.ACTION_DOWN, a.x, a.y)
+        assertTrue(waitFor { unnamed.NativeBridge.lightgunButtons == setOf(3) })
+        touch(MotionEvent.ACTION_UP, a.x, a.y)
+        assertTrue(waitFor { unnamed.NativeBridge.lightgunButtons.isEmpty() })
+        main.stopGame()
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
+    }
 }
