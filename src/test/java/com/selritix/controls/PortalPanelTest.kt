@@ -48,7 +48,8 @@ class PortalPanelTest {
         screen.texts()
         nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.panel" })
         nav.decide()
-        screen.waitFor("Create")
+        // The panel's tabs (the XMB's portal page has a Create of its own).
+        assertTrue(screen.texts().toString(), "Disney Infinity" in screen.waitFor("Disney Infinity"))
         return main to screen
     }
 
