@@ -369,7 +369,9 @@ object TouchControlsOverlay {
         val state by EmulatorHost.emulatorState.collectAsState()
         val game = EmulatorHost.currentGame.collectAsState().value?.serial
         val context = LocalContext.current
-        LaunchedEffect(state, game) { AnimationRunner.loadProfiles(); LoadTouchLayoutTask(context, null).invoke(this) }
+        LaunchedEffect(state, game) {
+            AnimationRunner.loadProfiles(); AnimationRunner.loadGestures(); LightgunSettings.loadSettings(); LoadTouchLayoutTask(context, null).invoke(this)
+        }
         // Gyro aiming while the game runs (the tree's GyroSensorSetup).
         GyroHost(state, game)
         if (state != EmulatorState.RUNNING && state != EmulatorState.PAUSED) return
@@ -381,6 +383,26 @@ object TouchControlsOverlay {
             Modifier.fillMaxSize().pointerInput(Unit) { awaitPointerEventScope { with(counter) { invoke() } } },
             content = remember { ControllerOverlayContent() } as @Composable BoxWithConstraintsScope.() -> Unit,
         )
+        // The gestures over the screen (the tree's GesturePulseHandler): a swipe or double tap presses its pad key.
+        if (AnimationRunner.gestureEnabled.collectAsState().value) BoxWithConstraints(Modifier.fillMaxSize()) {
+            val density = LocalDensity.current.density
+            Box(Modifier.fillMaxSize().then(GesturePulseElement(GestureConfig.current(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat(), density))))
+        }
+        // The light gun (the tree's LightgunLayerKt) while a USB port has it: a touch aims and pulls the trigger, its buttons at the side.
+        if (LightgunSettings.lightgunEnabled.collectAsState().value) {
+            BoxWithConstraints(Modifier.fillMaxSize()) { LightgunLayer(constraints.maxWidth.toFloat(), constraints.maxHeight.toFloat()) }
+            GunButtonRow()
+        }
+        // The macro buttons, which ControllerOverlayContent leaves out: a touch plays the macro (MacroPressGestureHandler).
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            for (placement in AnimationRunner.touchLayout.value.buttons) {
+                if (placement.id.kind != Node.ButtonKind.MACRO || !placement.enabled) continue
+                val size = placement.sizeDp
+                Box(Modifier.offset(maxWidth * placement.xFrac - size.dp / 2, maxHeight * placement.yFrac - size.dp / 2).size(size.dp)) {
+                    drawButton(placement, false, true, false)
+                }
+            }
+        }
     }
 
     // Written from their callers (ControllerOverlayContent and the pointer loops above): the controls'
@@ -468,7 +490,8 @@ object TouchControlsOverlay {
         Box(
             Modifier.fillMaxSize()
                 .background(if (held.value || highlighted) HELD else if (active) IDLE else OFF, shape)
-                .then(if (!takesTouches) Modifier else Modifier.pointerInput(node, placement.tapToHold) {
+                .then(if (!takesTouches) Modifier else if (node.kind == Node.ButtonKind.MACRO) Modifier.pointerInput(node, MacroPressGestureHandler(node))
+                else Modifier.pointerInput(node, placement.tapToHold) {
                     awaitPointerEventScope {
                         while (true) {
                             val event = awaitPointerEvent()
@@ -550,17 +573,31 @@ object TouchControlsOverlay {
         stickArea(placement, Modifier.fillMaxSize(), editing)
     }
 
-    /** With the stick overlay on, each stick but a fixed left one takes its half of the screen. */
+    /**
+     * With the stick overlay on, each stick but a fixed left one takes its half of the screen: a press there (not on
+     * another control) is the stick's centre, and moving from it moves the stick (the tree's StickInputHandler).
+     */
     @Composable @JvmStatic
     fun drawOverlay(layout: TouchLayout, widthPx: Float, heightPx: Float, editMode: Boolean) {
         val density = LocalDensity.current.density
+        val rects = ArrayList<ExcludedRect>()
+        var radius = 65f * density
+        for (b in layout.buttons) {
+            if (!b.enabled) continue
+            val half = b.sizeDp * density / 2f
+            if (b.id.kind == Node.ButtonKind.STICK) { radius = half; continue }
+            rects.add(ExcludedRect(widthPx * b.xFrac - half, heightPx * b.yFrac - half, widthPx * b.xFrac + half, heightPx * b.yFrac + half))
+        }
+        val settings = StickSettings(widthPx, rects, emptyList(), AnimationRunner.leftStickFixed.value, radius)
+        Box(Modifier.fillMaxSize().then(if (editMode) Modifier else Modifier.halfScreenSticks(settings)))
         for (stick in layout.buttons) {
             if (stick.id.kind != Node.ButtonKind.STICK || !stick.enabled) continue
             if (stick.id == Node.L_STICK && AnimationRunner.leftStickFixed.value) continue
             val left = stick.id == Node.L_STICK
             val half = Modifier.offset { IntOffset(if (left) 0 else (widthPx / 2).roundToInt(), 0) }
                 .size((widthPx / 2 / density).dp, (heightPx / density).dp)
-            stickArea(stick, half, false)
+            // The stick's ring, where it rests.
+            stickArea(stick, half, true)
         }
     }
 
