@@ -153,7 +153,7 @@ public final class MusicMenuBuilder implements Action {
             }
             ManagedActivityResultLauncher picker = libraryPicker;
             String chooseTitle = this.libraryChooseTitle;
-            LibraryMusicChooseAction chooseAction = new LibraryMusicChooseAction(picker, style, pickerStyle, context,
+            MusicLibraryBrowseAction chooseAction = new MusicLibraryBrowseAction(picker, style, pickerStyle, context,
                     dispatcher, chooseTitle);
             // Choose entries pass 48 and reset or clear entries pass 56 in this argument; keep the
             // same value for each kind of entry so they behave alike.
@@ -187,7 +187,7 @@ public final class MusicMenuBuilder implements Action {
             }
             ManagedActivityResultLauncher picker = pausePicker;
             String chooseTitle = this.pauseChooseTitle;
-            PauseMusicChooseAction chooseAction = new PauseMusicChooseAction(picker, style, pickerStyle, context,
+            PauseMusicAction chooseAction = new PauseMusicAction(picker, style, pickerStyle, context,
                     dispatcher, chooseTitle);
             items.add(new MenuItem2.TextItem("music.pause.choose", chooseTitle, style, subtitle, null, null,
                     chooseAction, 48));

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selritix.MenuSfx
+import com.selritix.ui.xmb.CoverFileSaver
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.MusicCache
 import com.selritix.ui.xmb.XmbCoverOptionsJob
@@ -80,21 +81,36 @@ object DialogLayouts {
     @JvmField val picker: Set<String> = MediaExtensions.AUDIO_EXTENSIONS
 }
 
-class UriResultCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onChoose: (Uri) -> Unit) : Function1<Uri, Unit> {
-    override fun invoke(input: Uri) = onChoose(input)
+/** The picked file of the XMB's browser as a URI for the chooser's [onChoose] (showMusicChooser). */
+class UriResultCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val onChoose: (Uri) -> Unit) : Function1<List<File>, Unit> {
+    override fun invoke(input: List<File>) {
+        input.firstOrNull()?.let { onChoose(Uri.fromFile(it)) }
+    }
 }
 
 /**
- * The music chooser: a choice of the default entry ([onReset]) and the music folder's tracks of
- * [extensions] ([onChoose] with the picked track).
+ * The music chooser (the dispatcher's `showPicker`, the tree's `dispatch$default` under another name): a track of
+ * [extensions] picked in the XMB's browser goes to [onChoose]; without the browser [onReset] runs, the system's picker.
  */
-fun XmbNavigator.showPicker(
-    message: String, title: String, @Suppress("UNUSED_PARAMETER") style: Style, extensions: Set<String>,
-    @Suppress("UNUSED_PARAMETER") defaultIcon: Style, onReset: () -> Unit, onChoose: Function1<Uri, Unit>,
-) {
-    val tracks = MusicCache.getMusicDir().listFiles().orEmpty().filter { it.isFile && it.extension.lowercase() in extensions }.sortedBy { it.name }
-    val options = listOf(DialogOption(title, onReset)) + tracks.map { f -> DialogOption(f.name) { onChoose(Uri.fromFile(f)) } }
-    setChoiceState(XmbNavigator.ChoiceState(message, options))
+fun XmbDispatcher.showPicker(
+    message: String, title: String, style: Style, extensions: Set<String>, defaultIcon: Style, onReset: () -> Unit,
+    onChoose: Function1<List<File>, Unit>,
+) = XmbDispatcher.`dispatch$default`(this, message, title, style, extensions, defaultIcon, object : Action<Unit> {
+    override fun invoke() = onReset()
+}, onChoose, 224)
+
+/** The library music's and the pause music's pickers, [kind] 1 and 4: the system's picker of audio files. */
+class SelectCallback(private val launcher: ManagedActivityResultLauncher<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : MusicChooseAction(launcher)
+
+class ListenerCallback(@Suppress("UNUSED_PARAMETER") kind: Int, launcher: ManagedActivityResultLauncher<*, *>) : MusicChooseAction(launcher)
+
+/** A track chosen for the library music (kind 1) or the pause music (ContextCallback kind 2). */
+class BackCallback(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) : (Uri) -> Unit {
+    override fun invoke(uri: Uri) = LibraryMusicPicked(1, context)(uri)
+}
+
+class ContextCallback(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) : (Uri) -> Unit {
+    override fun invoke(uri: Uri) = PauseMusicPicked(2, context)(uri)
 }
 
 // ---- the music settings' pickers (results of the document picker) ----
@@ -131,13 +147,10 @@ class MenuSfxPicked(@Suppress("UNUSED_PARAMETER") kind: Int, private val context
 
 // ---- the Music column's entries ----
 
-class ImportTracksAction(
-    private val dialog: XmbDispatcher, private val title: String, private val style: Style,
-    private val launcher: ManagedActivityResultLauncher<*, *>, private val zipMimeTypes: Array<String>,
-    private val job: CoroutineScope, private val navigator: XmbNavigator, private val imported: String,
-    private val okLabel: String, private val state: MutableIntState,
-) : Action<Unit> {
-    override fun invoke() = (launcher as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*") + zipMimeTypes)
+/** The system's picker of [launcher] for the audio files and [mimeTypes] (ImportBrowseTask's fall-back; kind 1). */
+class CategoryPathSelector(private val launcher: ManagedActivityResultLauncher<*, *>, private val mimeTypes: Array<String>, @Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = (launcher as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*") + mimeTypes)
 }
 
 class ImportTracksResult(
@@ -180,15 +193,22 @@ class AddFolderResult(
     }
 }
 
-/** "Change cover": the picker opens for an image, kept for [key] until it answers. */
-class ChangeCoverAction(
-    private val key: String, private val dialog: XmbDispatcher, private val label: String, private val style: Style,
-    private val launcher: ManagedActivityResultLauncher<*, *>, private val pending: MutableState<String>,
-    private val job: CoroutineScope, private val context: Context, private val state: MutableIntState,
-) : Action<Unit> {
+/** "Change cover" without the XMB's browser (CoverBrowseAction's fall-back): the picker opens for an image, kept for [key] until it answers. */
+class BrowseListener(private val key: String, private val launcher: ManagedActivityResultLauncher<*, *>, private val pending: MutableState<String>) : Action<Unit> {
     override fun invoke() {
         pending.value = key
         (launcher as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("image/*"))
+    }
+}
+
+/** The image picked in the XMB's browser becomes the cover of [key] (CoverBrowseAction). */
+class BrowseSource(private val job: CoroutineScope, private val state: MutableIntState, private val context: Context, private val key: String) : Function1<List<File>, Unit> {
+    override fun invoke(input: List<File>) {
+        val image = input.firstOrNull() ?: return
+        job.launch(kotlinx.coroutines.Dispatchers.IO) {
+            CoverFileSaver({ image.readBytes() }, context, key).save()
+            state.intValue = state.intValue + 1
+        }
     }
 }
 
@@ -447,10 +467,6 @@ class TrophyVolumeSetter(@Suppress("UNUSED_PARAMETER") kind: Int) : Function1<In
 open class MusicChooseAction(private val picker: ManagedActivityResultLauncher<*, *>) : Action<Unit> {
     override fun invoke() = (picker as ManagedActivityResultLauncher<Any?, *>).launch(arrayOf("audio/*"))
 }
-
-class LibraryMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbDispatcher, title: String) : MusicChooseAction(picker)
-
-class PauseMusicChooseAction(picker: ManagedActivityResultLauncher<*, *>, style: Style, pickerStyle: Style, context: Context, dispatcher: XmbDispatcher, title: String) : MusicChooseAction(picker)
 
 class TrophySoundChooseAction(title: String, subtitle: String, picker: ManagedActivityResultLauncher<*, *>, context: Context, dispatcher: XmbDispatcher, style: Style, pickerStyle: Style) : MusicChooseAction(picker)
 

@@ -9,11 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbDispatcher
-import com.selritix.ui.xmb.XmbFolderPickerJob
 import com.selritix.ui.xmb.XmbNavigator
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 // The XMB's own file browser that XmbDispatcher hands its requests to (its Scheduler and its page, the
 // tree's DispatchAction of ten arguments), the dispatcher's creator and the music column's browse
@@ -116,6 +114,6 @@ class FolderSelectAction(
     override fun invoke(files: List<File>) {
         val picked = files.firstOrNull() ?: return
         val folder = (if (picked.isDirectory) picked else picked.parentFile) ?: return
-        scope.launch { XmbFolderPickerJob(navigator, noTracks, okLabel, context, Uri.fromFile(folder), state).run() }
+        AddFolderResult(scope, navigator, noTracks, okLabel, context, state)(Uri.fromFile(folder))
     }
 }

@@ -213,11 +213,17 @@ class VideoImportContract : ActivityResultContract<Any?, List<Uri>>() {
 /** Copies the picked videos into the video folder (the tree's videoImportRoutine) and tells how many came in. */
 class ImportResultHandler(
     private val scope: CoroutineScope, private val navigator: XmbNavigator, private val format: String, private val title: String,
-    private val context: Context, private val count: MutableIntState,
-) : (List<Uri>) -> Unit {
-    override fun invoke(uris: List<Uri>) {
+    private val context: Context?, private val count: MutableIntState,
+) : Function1<List<*>, Unit> {
+    /** The music's import (ImportBrowseTask): the files picked in the XMB's browser are imported into the library. */
+    constructor(scope: CoroutineScope, navigator: XmbNavigator, format: String, title: String, count: MutableIntState) :
+        this(scope, navigator, format, title, null, count)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(uris: List<*>) {
         if (uris.isEmpty()) return
-        scope.launch { videoImportRoutine(navigator, format, title, context, uris, count) }
+        if (context == null) scope.launch { ImportMusicStep(navigator, format, title, uris as List<java.io.File>, count)() }
+        else scope.launch { videoImportRoutine(navigator, format, title, context, uris as List<Uri>, count) }
     }
 }
 

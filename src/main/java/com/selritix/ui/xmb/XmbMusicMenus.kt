@@ -18,7 +18,7 @@ import unnamed.AlbumMenu
 import androidx.compose.ui.platform.LocalContext
 import unnamed.MainActivityRuntime
 import unnamed.EnableXmbAction as BuiltinMusicAction
-import unnamed.ChangeCoverAction
+import unnamed.CoverBrowseAction
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ import androidx.compose.runtime.State as FloatState
 import unnamed.MusicFolderItems as FolderMenu
 import unnamed.ImportAlbumAction
 import unnamed.ImportAlbumResult
-import unnamed.ImportTracksAction
+import unnamed.ImportBrowseTask
 import unnamed.ImportTracksResult
 import androidx.compose.runtime.MutableIntState as ItemCounter
 import androidx.activity.compose.ManagedActivityResultLauncher as Launcher
@@ -292,7 +292,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
 }
 
 fun showMusicChooser(
-    dialogController: XmbNavigator,
+    dialogController: XmbDispatcher,
     style: Style,
     defaultIcon: Style,
     message: String,
@@ -615,7 +615,7 @@ fun buildMusicCategory(
             composer.changedInstance(navigator) or composer.changed(imported) or composer.changed(okLabel)
         var rememberedImportAction = composer.rememberedValue()
         if (importItemChanged || rememberedImportAction === Composer.Empty) {
-            rememberedImportAction = ImportTracksAction(
+            rememberedImportAction = ImportBrowseTask(
                 dialog, import, musicDefault, importLauncher, zipMimeTypes, job, navigator, imported, okLabel, state
             )
             composer.updateRememberedValue(rememberedImportAction)
@@ -890,10 +890,10 @@ fun buildTrackActions(
 ): List<MenuOption> {
     val changeCoverAction = MenuOption(
         changeCoverLabel,
-        ChangeCoverAction(
+        CoverBrowseAction(
             path, dialogController, changeCoverLabel, fallbackStyle, fileChooser, pendingCoverUri, job, context,
             itemCount
-        )
+        ) as () -> Unit
     )
 
     val metadata = metadataState.value

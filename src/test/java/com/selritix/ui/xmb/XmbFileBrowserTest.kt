@@ -28,7 +28,8 @@ import unnamed.XmbPreferences
  * The XMB's own file browser from the program's start: with all-files access (Robolectric's app ops allow it), the Music column's "Add Folder"
  * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
  * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed; the song's
- * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard.
+ * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard; "Import Music" imports
+ * the files marked in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +79,12 @@ class XmbFileBrowserTest {
         screen.type("Road Trip")
         SearchKeyboard.onKeyPress("done")
         screen.settle { XmbPlaylists.tracks("Road Trip") == listOf(song.path) }
+        // "Import Music" marks files in the browser: the marked song is imported into the library
+        nav.activate(music().items.single { it.key == "music.import" })
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        nav.activate(nav.pageStack.last().items.single { it.label == "tide.wav" })
+        nav.activate(nav.pageStack.last().items.single { it.label == "Import Selected (1)" })
+        screen.settle { File(MusicCache.getMusicDir(), "tide.wav").isFile }
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbMusicMenus;
 
 public final class PauseMusicAction implements Action {
     public final String $titleKey;
-    public final Listener2 $sessionId;
+    public final ManagedActivityResultLauncher $sessionId;
     public final Context $context;
     public final XmbDispatcher $activity;
     public final Style $onPause;
     public final Style $onResume;
 
-    public PauseMusicAction(Listener2 $sessionId, Style $onPause, Style $onResume, Context $context, XmbDispatcher $activity, String $titleKey) {
+    public PauseMusicAction(ManagedActivityResultLauncher $sessionId, Style $onPause, Style $onResume, Context $context, XmbDispatcher $activity, String $titleKey) {
         this.$titleKey = $titleKey;
         this.$sessionId = $sessionId;
         this.$context = $context;
@@ -27,6 +29,6 @@ public final class PauseMusicAction implements Action {
         ListenerCallback listenerCallback = new ListenerCallback(4, $sessionId);
         ContextCallback browser = new ContextCallback(2, $context);
         XmbMusicMenus.showMusicChooser($activity, $onPause, $onResume, "music.pause.browse", $titleKey, listenerCallback, browser);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

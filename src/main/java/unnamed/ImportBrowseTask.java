@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
@@ -12,7 +13,7 @@ public final class ImportBrowseTask implements Action {
     public final com.selritix.ui.xmb.XmbDispatcher host;
     public final String title;
     public final Style sourceState;
-    public final ImportCategory category;
+    public final ManagedActivityResultLauncher category;
     public final String[] paths;
     public final CoroutineScope scope;
     public final com.selritix.ui.xmb.XmbNavigator listener;
@@ -20,7 +21,7 @@ public final class ImportBrowseTask implements Action {
     public final String destination;
     public final MutableIntState options;
 
-    public ImportBrowseTask(com.selritix.ui.xmb.XmbDispatcher xmbDispatcher, String str, Style asRowToken, ImportCategory importCategory, String[] strArr, CoroutineScope contextScope, com.selritix.ui.xmb.XmbNavigator navigationController, String str2, String str3, MutableIntState mediaBrowserSource) {
+    public ImportBrowseTask(com.selritix.ui.xmb.XmbDispatcher xmbDispatcher, String str, Style asRowToken, ManagedActivityResultLauncher importCategory, String[] strArr, CoroutineScope contextScope, com.selritix.ui.xmb.XmbNavigator navigationController, String str2, String str3, MutableIntState mediaBrowserSource) {
         this.host = xmbDispatcher;
         this.title = str;
         this.sourceState = asRowToken;
@@ -38,7 +39,7 @@ public final class ImportBrowseTask implements Action {
         MediaExtensions.INSTANCE.getClass();
         // Accepted extensions are the audio ones plus zip, so archives can be picked too. The same
         // style is passed twice on purpose of the call's signature.
-        com.selritix.ui.xmb.XmbDispatcher.enqueue(this.host, "music.import.browse", this.title, this.sourceState, SetsKt.plus(MediaExtensions.AUDIO_EXTENSIONS, "zip"), this.sourceState, new CategoryPathSelector(this.category, this.paths, 1), new ImportResultHandler(this.scope, this.listener, this.source, this.destination, this.options), 160);
+        com.selritix.ui.xmb.XmbDispatcher.dispatch$default(this.host, "music.import.browse", this.title, this.sourceState, SetsKt.plus(MediaExtensions.AUDIO_EXTENSIONS, "zip"), this.sourceState, new CategoryPathSelector(this.category, this.paths, 1), new ImportResultHandler(this.scope, this.listener, this.source, this.destination, this.options), 160);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbMusicMenus;
@@ -10,13 +13,13 @@ import com.selritix.ui.xmb.XmbMusicMenus;
  */
 public final class MusicLibraryBrowseAction implements Action {
     public final String path;
-    public final Navigator2 navigator;
+    public final ManagedActivityResultLauncher navigator;
     public final Context context;
     public final XmbDispatcher dispatcher;
     public final Style primaryStyle;
     public final Style secondaryStyle;
 
-    public MusicLibraryBrowseAction(Navigator2 navigator, Style primaryStyle, Style secondaryStyle, Context context, XmbDispatcher dispatcher, String path) {
+    public MusicLibraryBrowseAction(ManagedActivityResultLauncher navigator, Style primaryStyle, Style secondaryStyle, Context context, XmbDispatcher dispatcher, String path) {
         this.path = path;
         this.navigator = navigator;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.selritix.ui.xmb.XmbDispatcher;
 
@@ -16,13 +17,13 @@ public final class CoverBrowseAction implements Function0 {
     public final XmbDispatcher dispatcher;
     public final String label;
     public final Style itemStyle;
-    public final Listener2 listener;
+    public final ManagedActivityResultLauncher listener;
     public final MutableState state;
     public final CoroutineScope scope;
     public final Context context;
     public final MutableIntState mediaSource;
 
-    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableState state, CoroutineScope scope, Context context, MutableIntState mediaSource) {
+    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, ManagedActivityResultLauncher listener, MutableState state, CoroutineScope scope, Context context, MutableIntState mediaSource) {
         this.path = path;
         this.dispatcher = dispatcher;
         this.label = label;
@@ -37,13 +38,13 @@ public final class CoverBrowseAction implements Function0 {
     @Override
     public final Object invoke() {
         // Only these four lowercase extensions are accepted for cover images.
-        Set extensions = ArrayHelpers.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
+        Set extensions = kotlin.collections.ArraysKt.toSet(new String[]{"jpg", "jpeg", "png", "webp"});
         Style style = new Style("explore_category_photo", "photo_tex_default", "\ud83d\uddbc", null, null, null, null, null, 504);
         String path = this.path;
         // Path is read once into a local so the listener and the source get the same value. The
         // trailing 224 is passed through unchanged to enqueue alongside the style and extension
         // set.
-        XmbDispatcher.enqueue(this.dispatcher, "music.cover.browse", this.label, this.itemStyle, extensions, style, new BrowseListener(path, this.listener, this.state), new BrowseSource(this.scope, this.mediaSource, this.context, path), 224);
+        XmbDispatcher.dispatch$default(this.dispatcher, "music.cover.browse", this.label, this.itemStyle, extensions, style, new BrowseListener(path, this.listener, this.state), new BrowseSource(this.scope, this.mediaSource, this.context, path), 224);
         return Unit.INSTANCE;
     }
 }
