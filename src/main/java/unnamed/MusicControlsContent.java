@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.animation.core.RepeatMode;
+import unnamed.LibraryMusicPlayer.RepeatMode;
 import androidx.compose.ui.text.font.FontFamily;
 
 /**

@@ -57,9 +57,7 @@ import com.selritix.ui.xmb.GaiaSurface
 import com.selritix.ui.xmb.ValleySurface
 import com.selritix.ui.xmb.NowPlayingControls
 import com.selritix.ui.xmb.NowPlayingSeekHandler
-import com.selritix.ui.xmb.SeekBar
-import com.selritix.ui.xmb.SeekByCallback
-import com.selritix.ui.xmb.SeekToCallback
+import androidx.compose.runtime.currentComposer
 import com.selritix.ui.xmb.WaveformExtractor
 import com.selritix.ui.xmb.XmbCommand
 import com.selritix.ui.xmb.XmbKeyInput
@@ -350,15 +348,9 @@ fun NowPlayingContent(
             }
             Spacer(Modifier.width((32f * scale).dp))
             Column(verticalArrangement = Arrangement.spacedBy((6f * scale).dp)) {
-                Text(title, style = xmbTextStyle(font, 30f * scale, 1f).copy(color = accentText))
-                artist?.let { Text(it, style = xmbTextStyle(font, 20f * scale, 0.9f)) }
-                album?.let { Text(it, style = xmbTextStyle(font, 18f * scale, 0.75f)) }
-                if (queue.isNotEmpty()) Text("${queueIndex + 1} / ${queue.size}", style = xmbTextStyle(font, 16f * scale, 0.7f))
-                SeekBar(
-                    clock, scale, font,
-                    onSeekBy = remember(clock) { SeekByCallback(clock) },
-                    onSeekTo = remember(clock) { SeekToCallback(clock) },
-                )
+                // the tree's panel: title, artist, album, the queue position, the seek bar and the status icons
+                MusicControlsContent(font, scale, title, artist, album, queue, queueIndex, clock, idle, shuffle, repeatMode)
+                    .invoke(Modifier, currentComposer, 0)
                 NowPlayingControls(controls, scale, !idle, repeatMode, shuffle, volume, font, Modifier)
                 playError.value?.let { Text(it, style = xmbTextStyle(font, 16f * scale, 1f).copy(color = Color(0xFFE85C5C))) }
             }
