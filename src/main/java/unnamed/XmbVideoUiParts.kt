@@ -276,14 +276,14 @@ class LoadingAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { co
 class NoneAction : Action<Unit> { override fun invoke() = Unit }
 class NoVideosAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { override fun invoke() = Unit }
 
-/** "Import Videos": the system's picker of videos (the XMB's own file browser is not in the build). */
-class ImportVideosAction(
-    @Suppress("UNUSED_PARAMETER") dialogs: XmbDispatcher, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
-    private val launcher: ManagedActivityResultLauncher<Any?, List<Uri>>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") navigator: XmbNavigator, @Suppress("UNUSED_PARAMETER") format: String, @Suppress("UNUSED_PARAMETER") title: String,
-    @Suppress("UNUSED_PARAMETER") count: MutableIntState,
-) : Action<Unit> {
-    override fun invoke() = launcher.launch(null)
+/** The videos picked in the XMB's browser (BrowseVideoImportAction) are copied into the video folder by the tree's importVideosCoroutine. */
+class ImportVideoFilesHandler(
+    private val scope: CoroutineScope, private val navigator: XmbNavigator, private val format: String, private val title: String,
+    private val count: MutableIntState,
+) : Function1<List<File>, Unit> {
+    override fun invoke(files: List<File>) {
+        if (files.isNotEmpty()) scope.launch { importVideosCoroutine(navigator, format, title, files, count) }
+    }
 }
 
 /**

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.GrantRequestAction;
 import unnamed.ImportResultHandler;
-import unnamed.ImportVideosAction;
+import unnamed.BrowseVideoImportAction;
 import unnamed.ImportedFilesProvider;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.IntStates;
@@ -1417,7 +1417,7 @@ public final class XmbVideoUi {
         boolean importActionChanged2 = categoryChanged | importActionChanged | composer.changed(importedMsg) | composer.changed(msgOk);
         Object importActionSlot = composer.rememberedValue();
         if (importActionChanged2 || importActionSlot == empty) {
-            importActionSlot = new ImportVideosAction(dialogs, importLabel, videoIcon, importLauncher, scope, category, importedMsg, msgOk,
+            importActionSlot = new BrowseVideoImportAction(dialogs, importLabel, videoIcon, importLauncher, scope, category, importedMsg, msgOk,
                     refreshCount);
             composer.updateRememberedValue(importActionSlot);
         }

@@ -28,8 +28,8 @@ import unnamed.XmbPreferences
  * The XMB's own file browser from the program's start: with all-files access (Robolectric's app ops allow it), the Music column's "Add Folder"
  * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
  * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed; the song's
- * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard; "Import Music" imports
- * the files marked in the browser.
+ * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard; "Import Music" and the
+ * Video column's "Import Videos" import the files marked in the browser.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,7 @@ class XmbFileBrowserTest {
         val root = Environment.getExternalStorageDirectory()
         val harbor = File(root, "Music/harbor").apply { mkdirs() }
         val song = File(harbor, "tide.wav").apply { writeBytes(silentWav()) }
+        File(harbor, "wake.mp4").writeBytes(ByteArray(4096) { it.toByte() })
         val gone = File(root, "Music/gone").apply { mkdirs() }
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), MediaMetadataRetriever.METADATA_KEY_TITLE, "Tide")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
@@ -85,6 +86,14 @@ class XmbFileBrowserTest {
         nav.activate(nav.pageStack.last().items.single { it.label == "tide.wav" })
         nav.activate(nav.pageStack.last().items.single { it.label == "Import Selected (1)" })
         screen.settle { File(MusicCache.getMusicDir(), "tide.wav").isFile }
+        // the Video column's "Import Videos" lists the videos only (the song is turned away); the marked clip is copied in
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "video" })
+        nav.activate(nav.categories.single { it.id == "video" }.items.single { it.key == "video.import" })
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        assertEquals(listOf("wake.mp4"), nav.pageStack.last().items.map { it.label })
+        nav.activate(nav.pageStack.last().items.single())
+        nav.activate(nav.pageStack.last().items.single { it.label == "Import Selected (1)" })
+        screen.settle { File(XmbVideos.getVideoDir(), "wake.mp4").isFile }
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
