@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.LibraryMusicPlayer
 import unnamed.MainActivityRuntime
 import unnamed.SearchKeyboard
 import unnamed.XmbPlaylists
@@ -29,7 +30,7 @@ import unnamed.XmbPreferences
  * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
  * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed; the song's
  * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard; "Import Music" and the
- * Video column's "Import Videos" import the files marked in the browser.
+ * Video column's "Import Videos" import the files marked in the browser; the library music's "Choose" takes a song from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,7 @@ class XmbFileBrowserTest {
         val gone = File(root, "Music/gone").apply { mkdirs() }
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), MediaMetadataRetriever.METADATA_KEY_TITLE, "Tide")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(song)), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val main = startMainAfterSetUp {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
@@ -94,6 +96,17 @@ class XmbFileBrowserTest {
         nav.activate(nav.pageStack.last().items.single())
         nav.activate(nav.pageStack.last().items.single { it.label == "Import Selected (1)" })
         screen.settle { File(XmbVideos.getVideoDir(), "wake.mp4").isFile }
+        // Music Settings > the library music's "Choose" (MusicLibraryBrowseAction): the song picked in the browser is chosen
+        nav.selectCategory(nav.categories.indexOf(music()))
+        val settings = music().items.single { it.key == "settings.music" } as MenuItem2.ExpandableItem
+        val library = { settings.children.invoke().single { it.key == "music.library" } as MenuItem2.ValueItem }
+        (library().icon as XmbSetting.ToggleSetting).onToggle.invoke(true)
+        nav.activate(settings.children.invoke().single { it.key == "music.library.choose" })
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        nav.activate(nav.pageStack.last().items.single { it.label == "tide.wav" })
+        assertEquals(listOf(0, Uri.fromFile(song).toString()), listOf(nav.pageStack.size, LibraryMusicPlayer.customPath.value))
+        (library().icon as XmbSetting.ToggleSetting).onToggle.invoke(false)
+        LibraryMusicPlayer.choose(app, null, null)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
