@@ -236,12 +236,12 @@ object BackgroundMusic {
     fun stop(context: Context) = PauseMusicPlayer.stop()
 }
 
-/** Whether a game's own music (its SND0) plays while it is focused in the XMB ("ui.gameMusic.enabled"). */
+/** Whether a game's own music (its SND0) plays while it is focused in the XMB ("xmb.music.game": the key the tree's setter, SelectorFunction kind 2, writes). */
 object GameMusicSettings {
-    @JvmField val enabled = mutableStateOf(MainActivityRuntime.instance?.getPrefs()?.getBoolean("ui.gameMusic.enabled", true) ?: true)
+    @JvmField val enabled = mutableStateOf(MainActivityRuntime.instance?.getPrefs()?.getBoolean("xmb.music.game", true) ?: true)
 
     fun set(on: Boolean) {
         enabled.value = on
-        MainActivityRuntime.instance?.getPrefs()?.edit()?.putBoolean("ui.gameMusic.enabled", on)?.apply()
+        MainActivityRuntime.instance?.getPrefs()?.edit()?.putBoolean("xmb.music.game", on)?.apply()
     }
 }
