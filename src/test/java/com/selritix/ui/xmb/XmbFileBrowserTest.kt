@@ -1,5 +1,6 @@
 package com.selritix.ui.xmb
 
+import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
@@ -29,8 +30,9 @@ import unnamed.XmbPreferences
  * The XMB's own file browser from the program's start: with all-files access (Robolectric's app ops allow it), the Music column's "Add Folder"
  * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
  * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed; the song's
- * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard; "Import Music" and the
- * Video column's "Import Videos" import the files marked in the browser; the library music's "Choose" takes a song from it.
+ * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard, and its "Change Cover"
+ * takes an image from the browser; "Import Music" and the Video column's "Import Videos" import the files marked in
+ * the browser; the library music's "Choose" takes a song from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +46,7 @@ class XmbFileBrowserTest {
         val harbor = File(root, "Music/harbor").apply { mkdirs() }
         val song = File(harbor, "tide.wav").apply { writeBytes(silentWav()) }
         File(harbor, "wake.mp4").writeBytes(ByteArray(4096) { it.toByte() })
+        File(harbor, "art.png").outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val gone = File(root, "Music/gone").apply { mkdirs() }
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), MediaMetadataRetriever.METADATA_KEY_TITLE, "Tide")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
@@ -82,6 +85,11 @@ class XmbFileBrowserTest {
         screen.type("Road Trip")
         SearchKeyboard.onKeyPress("done")
         screen.settle { XmbPlaylists.tracks("Road Trip") == listOf(song.path) }
+        // the song's "Change Cover" (CoverBrowseAction): the image picked in the browser becomes its cover
+        tide.entries.single { it.label == "Change Cover" }.action.invoke()
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        nav.activate(nav.pageStack.last().items.single { it.label == "art.png" })
+        screen.settle { File(app.filesDir, "xmb-music-covers").listFiles().orEmpty().any { it.name.endsWith(".jpg") } }
         // "Import Music" marks files in the browser: the marked song is imported into the library
         nav.activate(music().items.single { it.key == "music.import" })
         for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
