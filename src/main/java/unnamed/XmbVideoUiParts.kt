@@ -213,11 +213,17 @@ class VideoImportContract : ActivityResultContract<Any?, List<Uri>>() {
 /** Copies the picked videos into the video folder (the tree's videoImportRoutine) and tells how many came in. */
 class ImportResultHandler(
     private val scope: CoroutineScope, private val navigator: XmbNavigator, private val format: String, private val title: String,
-    private val context: Context, private val count: MutableIntState,
-) : (List<Uri>) -> Unit {
-    override fun invoke(uris: List<Uri>) {
+    private val context: Context?, private val count: MutableIntState,
+) : Function1<List<*>, Unit> {
+    /** The music's import (ImportBrowseTask): the files picked in the XMB's browser are imported into the library. */
+    constructor(scope: CoroutineScope, navigator: XmbNavigator, format: String, title: String, count: MutableIntState) :
+        this(scope, navigator, format, title, null, count)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(uris: List<*>) {
         if (uris.isEmpty()) return
-        scope.launch { videoImportRoutine(navigator, format, title, context, uris, count) }
+        if (context == null) scope.launch { ImportMusicStep(navigator, format, title, uris as List<java.io.File>, count)() }
+        else scope.launch { videoImportRoutine(navigator, format, title, context, uris as List<Uri>, count) }
     }
 }
 
@@ -270,14 +276,14 @@ class LoadingAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { co
 class NoneAction : Action<Unit> { override fun invoke() = Unit }
 class NoVideosAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> { override fun invoke() = Unit }
 
-/** "Import Videos": the system's picker of videos (the XMB's own file browser is not in the build). */
-class ImportVideosAction(
-    @Suppress("UNUSED_PARAMETER") dialogs: XmbDispatcher, @Suppress("UNUSED_PARAMETER") label: String, @Suppress("UNUSED_PARAMETER") icon: Style,
-    private val launcher: ManagedActivityResultLauncher<Any?, List<Uri>>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") navigator: XmbNavigator, @Suppress("UNUSED_PARAMETER") format: String, @Suppress("UNUSED_PARAMETER") title: String,
-    @Suppress("UNUSED_PARAMETER") count: MutableIntState,
-) : Action<Unit> {
-    override fun invoke() = launcher.launch(null)
+/** The videos picked in the XMB's browser (BrowseVideoImportAction) are copied into the video folder by the tree's importVideosCoroutine. */
+class ImportVideoFilesHandler(
+    private val scope: CoroutineScope, private val navigator: XmbNavigator, private val format: String, private val title: String,
+    private val count: MutableIntState,
+) : Function1<List<File>, Unit> {
+    override fun invoke(files: List<File>) {
+        if (files.isNotEmpty()) scope.launch { importVideosCoroutine(navigator, format, title, files, count) }
+    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.selritix.ui.xmb
 
+import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.LibraryMusicPlayer
 import unnamed.MainActivityRuntime
 import unnamed.SearchKeyboard
 import unnamed.XmbPlaylists
@@ -28,7 +30,9 @@ import unnamed.XmbPreferences
  * The XMB's own file browser from the program's start: with all-files access (Robolectric's app ops allow it), the Music column's "Add Folder"
  * opens the browser on the storage (no system picker); a folder that is gone opens no page, and "Select This
  * Folder" in a folder of a song adds it to the column with its song, the browser's pages closed; the song's
- * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard.
+ * "Add to Playlist" > "New Playlist" makes a playlist of the name typed on the XMB keyboard, and its "Change Cover"
+ * takes an image from the browser; "Import Music" and the Video column's "Import Videos" import the files marked in
+ * the browser; the library music's "Choose" takes a song from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,9 +45,12 @@ class XmbFileBrowserTest {
         val root = Environment.getExternalStorageDirectory()
         val harbor = File(root, "Music/harbor").apply { mkdirs() }
         val song = File(harbor, "tide.wav").apply { writeBytes(silentWav()) }
+        File(harbor, "wake.mp4").writeBytes(ByteArray(4096) { it.toByte() })
+        File(harbor, "art.png").outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val gone = File(root, "Music/gone").apply { mkdirs() }
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(song.path), MediaMetadataRetriever.METADATA_KEY_TITLE, "Tide")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(song)), ShadowMediaPlayer.MediaInfo(60_000, 0))
         val main = startMainAfterSetUp {
             app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
             MainActivityRuntime.load(app)
@@ -78,6 +85,36 @@ class XmbFileBrowserTest {
         screen.type("Road Trip")
         SearchKeyboard.onKeyPress("done")
         screen.settle { XmbPlaylists.tracks("Road Trip") == listOf(song.path) }
+        // the song's "Change Cover" (CoverBrowseAction): the image picked in the browser becomes its cover
+        tide.entries.single { it.label == "Change Cover" }.action.invoke()
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        nav.activate(nav.pageStack.last().items.single { it.label == "art.png" })
+        screen.settle { File(app.filesDir, "xmb-music-covers").listFiles().orEmpty().any { it.name.endsWith(".jpg") } }
+        // "Import Music" marks files in the browser: the marked song is imported into the library
+        nav.activate(music().items.single { it.key == "music.import" })
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        nav.activate(nav.pageStack.last().items.single { it.label == "tide.wav" })
+        nav.activate(nav.pageStack.last().items.single { it.label == "Import Selected (1)" })
+        screen.settle { File(MusicCache.getMusicDir(), "tide.wav").isFile }
+        // the Video column's "Import Videos" lists the videos only (the song is turned away); the marked clip is copied in
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "video" })
+        nav.activate(nav.categories.single { it.id == "video" }.items.single { it.key == "video.import" })
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        assertEquals(listOf("wake.mp4"), nav.pageStack.last().items.map { it.label })
+        nav.activate(nav.pageStack.last().items.single())
+        nav.activate(nav.pageStack.last().items.single { it.label == "Import Selected (1)" })
+        screen.settle { File(XmbVideos.getVideoDir(), "wake.mp4").isFile }
+        // Music Settings > the library music's "Choose" (MusicLibraryBrowseAction): the song picked in the browser is chosen
+        nav.selectCategory(nav.categories.indexOf(music()))
+        val settings = music().items.single { it.key == "settings.music" } as MenuItem2.ExpandableItem
+        val library = { settings.children.invoke().single { it.key == "music.library" } as MenuItem2.ValueItem }
+        (library().icon as XmbSetting.ToggleSetting).onToggle.invoke(true)
+        nav.activate(settings.children.invoke().single { it.key == "music.library.choose" })
+        for (dir in listOf(root, File(root, "Music"), harbor)) nav.activate(entry(dir))
+        nav.activate(nav.pageStack.last().items.single { it.label == "tide.wav" })
+        assertEquals(listOf(0, Uri.fromFile(song).toString()), listOf(nav.pageStack.size, LibraryMusicPlayer.customPath.value))
+        (library().icon as XmbSetting.ToggleSetting).onToggle.invoke(false)
+        LibraryMusicPlayer.choose(app, null, null)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
