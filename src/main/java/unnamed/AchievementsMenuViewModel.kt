@@ -34,8 +34,15 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
         selectGame(games[Math.floorMod(games.indexOf(state.value.selectedGame) + step, games.size)])
     }
 
+    /** Opens [tab]; the achievements tab reads the running game's achievements and their count from the core again. */
     fun selectTab(tab: EmulationMenuTab) {
         uiState.value = uiState.value.copy(tab = tab)
+        if (tab == EmulationMenuTab.Achievements) {
+            val items = LeaderboardEntry.parse(NativeBridge.call("getAchievementsJSON"))
+            val summary = if (items.isEmpty()) StringResources.get("ra.status.noAchievements.title")
+                else StringResources.get("ra.list.count").replace("{0}", "${items.count { it.unlocked }}").replace("{1}", "${items.size}")
+            uiState.value = uiState.value.copy(achievements = items, achievementSummary = summary)
+        }
     }
 
     /** Applies [transform] to the settings, saves them and publishes them to the menu. */

@@ -162,7 +162,7 @@ public final class EmulationMenuKt {
     }
 
     public static void trophiesPane(AchievementsMenuViewModel viewModel, Composer composer, int changed) {
-        EmulationMenuPanesKt.PaneFrame(com.selritix.ui.emulation.EmulationMenuTab.Trophies, composer, 0);
+        TrophiesScreenKt.InGameTrophiesPane(composer, 0);
     }
 
     /** A bound reference to the runtime's restart (the config database pane's apply button). */

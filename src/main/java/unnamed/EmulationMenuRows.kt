@@ -100,16 +100,9 @@ fun MenuIconButton(title: String, detail: String, icon: String, onClick: () -> U
     }
 }
 
-/** One achievement of the running game: its title and description, its points, and its progress; dimmed while locked. */
+/** One achievement of the running game: the tree's row (RatingItemContent: icon or star, title, description, progress, points) in a card. */
 @Composable
 fun MenuAchievementRow(entry: LeaderboardEntry) {
-    val tint = if (entry.unlocked) Color.Unspecified else MaterialTheme.colorScheme.onSurfaceVariant
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(entry.title, color = tint, style = MaterialTheme.typography.bodyLarge)
-            Text(entry.description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            if (!entry.measuredProgress.isNullOrEmpty()) Text(entry.measuredProgress, color = tint, style = MaterialTheme.typography.bodySmall)
-        }
-        Text(if (entry.unlocked) "\u2714 ${entry.points}" else "${entry.points}", color = tint, style = MaterialTheme.typography.titleSmall)
-    }
+    val row = androidx.compose.runtime.internal.rememberComposableLambda(entry.id, true, RatingItemContent(entry))
+    androidx.compose.material3.Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) { row.invoke(androidx.compose.runtime.currentComposer, 0) }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
@@ -65,5 +66,23 @@ object Widgets {
         val c = Color(color.toULong())
         Text(text, Modifier.background(c.copy(alpha = 0.15f), RoundedCornerShape(6.dp)).padding(horizontal = 6.dp, vertical = 2.dp),
             color = c, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/**
+ * The in-game menu's trophies pane: the running game's trophy card, the tree's TrophyStateContent (loading, no set,
+ * or the set whose title is the game's, read again from its trophy files as the game may have earned some, with its earned
+ * count and points).
+ */
+@Composable
+fun InGameTrophiesPane() {
+    val app = LocalContext.current.applicationContext as Application
+    val model = LocalViewModelStoreOwner.current?.let { viewModel(it, "trophies") { TrophiesViewModel(app) } } ?: remember { TrophiesViewModel(app) }
+    LaunchedEffect(model) { model.refresh(true) }
+    val state = model.trophiesState.value
+    val title = MainActivityRuntime.currentGame.collectAsState().value?.title
+    val card = rememberComposableLambda(-1555859121, true, TrophyStateContent(state, state.games.firstOrNull { it.title == title }))
+    MenuSection(StringResources.get("emulation.tab.Trophies")) {
+        androidx.compose.foundation.layout.Column(Modifier.padding(horizontal = 12.dp)) { card.invoke(this, currentComposer, 0) }
     }
 }

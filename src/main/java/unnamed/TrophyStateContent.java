@@ -17,12 +17,12 @@ import androidx.compose.foundation.layout.ColumnScope;
  * trophy progress.
  */
 public final class TrophyStateContent implements Function3 {
-    public final TrophiesUiState state;
+    public final TrophiesState state;
 
-    public final Trophies.TrophyProgress trophy;
+    public final TrophyData.TrophyGame trophy;
 
 
-    public TrophyStateContent(TrophiesUiState state, Trophies.TrophyProgress trophy) {
+    public TrophyStateContent(TrophiesState state, TrophyData.TrophyGame trophy) {
         this.state = state;
         this.trophy = trophy;
     }
@@ -39,7 +39,7 @@ public final class TrophyStateContent implements Function3 {
         // changed, the whole group is skipped.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
-        } else if (this.state.loading && this.trophy == null) {
+        } else if (this.state.isLoading && this.trophy == null) {
             // Each branch opens its own replaceable group with a distinct key so switching state
             // replaces the content rather than reusing its slots.
             composer.startReplaceableGroup(-1555859120);
@@ -54,15 +54,15 @@ public final class TrophyStateContent implements Function3 {
             Texts.text(noneText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
-            Trophies.TrophyProgress progress = this.trophy;
+            TrophyData.TrophyGame progress = this.trophy;
             composer.startReplaceableGroup(-1555233292);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(progress.label, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            Texts.text(progress.title, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0f), composer, 0);
             StringResources.INSTANCE.getClass();
-            // Fills %1 with unlocked count, %2 with total entries and %3 with percentage; with 3
+            // Fills %1 with unlocked count, %2 with total entries and %3 with points; with 3
             // of 12 unlocked, %1 becomes "3" and %2 becomes "12".
-            String progressText = StringEdits.replace(StringEdits.replace(StringEdits.replace(StringResources.get("trophies.progress"), "%1", String.valueOf(progress.unlockedCount())), "%2", String.valueOf(progress.entries.size())), "%3", String.valueOf(progress.percentage()));
+            String progressText = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(StringResources.get("trophies.progress"), "%1", String.valueOf(progress.getEarnedCount()), false), "%2", String.valueOf(progress.trophies.size()), false), "%3", String.valueOf(progress.getPoints()), false);
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             Texts.text(progressText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
