@@ -23,3 +23,23 @@ fun InviteBannerContent(pending: MutableState<*>) {
     val text = if (invite is RpcnInvite) "${invite.sender}: ${invite.title}" else invite.toString()
     Text(text, color = Color.White, modifier = Modifier.fillMaxWidth().background(Color(0xFF1E3A5F)).padding(12.dp))
 }
+
+/**
+ * Written from RpcnInviteBanner, FetchInvitesCoroutine and SharedState (nothing in the tree starts them): the app-wide
+ * invite watch. Every few seconds the core's invites are read (none while no RPCN account is signed in); the first one
+ * whose id was not among the last read is shown in the banner over the screen.
+ */
+@Composable
+fun RpcnInviteWatch() {
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        while (true) {
+            val raw = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { FetchInvitesCoroutine().invoke(this) }
+            val invites = if (raw == null) emptyList() else RpcnNative.parseInvites(raw)
+            val known = SharedState.knownIds
+            invites.firstOrNull { it.id.toLong() !in known }?.let { SharedState.pendingState.value = it }
+            SharedState.knownIds = invites.mapTo(HashSet()) { it.id.toLong() }
+            kotlinx.coroutines.delay(2000L)
+        }
+    }
+    RpcnInviteBanner()
+}

@@ -117,6 +117,8 @@ class Main : MainActivityRuntime() {
                 unnamed.XmbThemeEffect()
                 // The app-wide confirm dialog (the tree's GlobalConfirm) over the screen while a request is pending.
                 GlobalConfirm.INSTANCE.Host(0, currentComposer)
+                // A game invite from an RPCN friend, shown over the screen for a while (the tree's RpcnInviteBanner).
+                unnamed.RpcnInviteWatch()
             }
             com.selritix.ui.xmb.XmbKeyboardWatcher()
         }
