@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import kotlin.Unit;
+import android.net.Uri;
+
 /**
- * This copy holds kind 1 (the XMB Discord folder's notices switch: its value text); kind 0 (issue 17's driver
- * choice, DriverSettings.DriverChoice) and the content URI opened (2) wait with the whole first-commit text in
- * pending/unnamed/DeferredOpenTask.java.
+ * One action type for three jobs, chosen by kind; arg0 and arg1 change meaning with kind.
  */
 public final class DeferredOpenTask implements Action {
     public final int kind;
@@ -16,12 +18,29 @@ public final class DeferredOpenTask implements Action {
         this.arg1 = obj2;
     }
 
-    @Override
+    @Override // unnamed.Action
     public final Object run() {
-        if (this.kind == 1) {
-            // arg0 when friends' notices in game are on, else arg1.
-            return !DiscordPresence.isNotifyInGame() ? (String) this.arg1 : (String) this.arg0;
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((Function1) this.arg0).accept((DriverSettings.Option) this.arg1);
+                    return Unit.INSTANCE;
+                case 1:
+                    DiscordPresence.INSTANCE.getClass();
+                    // Picks arg0 when in-game notification is on, else arg1.
+                    return !DiscordPresence.isNotifyInGame() ? (String) this.arg1 : (String) this.arg0;
+                default:
+                    // Opens the content URI for reading; checked exceptions from this escape
+                    // unwrapped.
+                    return ((Context) this.arg0).getContentResolver().openInputStream((Uri) this.arg1);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
-        throw new UnsupportedOperationException("DeferredOpenTask kind " + kind + ": pending/unnamed/DeferredOpenTask.java");
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

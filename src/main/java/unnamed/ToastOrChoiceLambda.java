@@ -1,10 +1,9 @@
 package unnamed;
 
-/**
- * This copy holds the case other than 0 (the XMB Discord folder's game-status switch: its value text); kind 0
- * (a controller slot's rumble test, ControllerSlot) waits with the whole first-commit text in
- * pending/unnamed/ToastOrChoiceLambda.java.
- */
+import android.content.Context;
+import kotlin.Unit;
+import android.widget.Toast;
+
 public final class ToastOrChoiceLambda implements Action {
     public final int kind;
     public final Object first;
@@ -18,10 +17,27 @@ public final class ToastOrChoiceLambda implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 0) {
-            throw new UnsupportedOperationException("ToastOrChoiceLambda kind 0: pending/unnamed/ToastOrChoiceLambda.java");
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // Kind 0 tests rumble with a slot and context; any other kind picks between two strings.
+        switch (i) {
+            case 0: {
+                // Test rumble on the slot and show its status.
+                ControllerSlot slot = (ControllerSlot) obj2;
+                Context context = (Context) obj;
+                Armsx3Bridge.testRumble(slot.port());
+                // Toast duration 1 is the long duration.
+                Toast.makeText(context, Armsx3Bridge.getRumbleStatus(slot.port()), 1).show();
+                return Unit.INSTANCE;
+            }
+            default: {
+                String str = (String) obj2;
+                String str2 = (String) obj;
+                DiscordPresence.INSTANCE.getClass();
+                // Returns the first string when the game is shown in status, otherwise the second.
+                return !DiscordPresence.isShowGameInStatus() ? str2 : str;
+            }
         }
-        // The first string when the game is shown in the status, otherwise the second.
-        return !DiscordPresence.isShowGameInStatus() ? (String) this.second : (String) this.first;
     }
 }
