@@ -119,16 +119,50 @@ fun RpcnHostsList(scope: CoroutineScope) {
     val address = remember { mutableStateOf("") }
     val t = StringResources::get
     Column {
-        // IPv6: the tree's Ipv6UpdateCoroutine hands the switch to the core, which is read back after it.
+        // IPv6 and the trophies kept on RPCN: the tree's TrophyItemContent2 (the switch, then the deletion, asked twice).
         val ipv6 = remember { mutableStateOf(RpcnServer.ipv6) }
-        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            androidx.compose.material3.Text(t("rpcn.ipv6.description"), androidx.compose.ui.Modifier.weight(1f))
-            androidx.compose.material3.Switch(ipv6.value, { on -> scope.launch { Ipv6UpdateCoroutine(on)(this); ipv6.value = RpcnServer.ipv6 } },
-                androidx.compose.ui.Modifier.testTag("rpcn.ipv6"))
-        }
+        val armed = remember { mutableStateOf(false) }
+        val deletion = remember { mutableStateOf<NamedFlag?>(null) }
+        TrophyItemContent2(scope, ipv6, busy, armed, deletion, host, user, enabled, hosts, connected, error, session, status,
+            "rpcn.trophies.deleted", "rpcn.trophies.description").invoke(currentComposer, 1)
         RpcnForms.Hint(t("rpcn.hosts.title"))
         HostsScreenContent(hosts, t("rpcn.hosts.chosen"), scope, t("rpcn.hosts.removed"), host, busy, messages, focus, user, enabled,
             connected, error, session, status, editing, name, address, t("rpcn.hosts.added"), t("rpcn.hosts.empty"), t("rpcn.hosts.resetDone"))
             .invoke(currentComposer, 1)
+    }
+}
+
+/** The RPCN screen's IPv6 switch (TrophyItemContent2): the tree's Ipv6UpdateCoroutine hands it to the core, read back after it. */
+class Ipv6ToggleHandler(private val scope: CoroutineScope, private val enabled: MutableState<Boolean>) : Function1<Boolean, Unit> {
+    override fun invoke(on: Boolean) {
+        scope.launch { Ipv6UpdateCoroutine(on)(this); enabled.value = RpcnServer.ipv6 }
+    }
+}
+
+/**
+ * The RPCN screen's "RPCN trophies" item (TrophyItemContent2): the first tap asks ([confirming]), the second deletes the
+ * trophies the server keeps for the account signed in ([busy] meanwhile); the result's line goes to [message] (the
+ * deleted line [doneKey], or the server's refusal) and the account's status is read again.
+ */
+class TrophyDeleteAction(
+    private val scope: CoroutineScope, private val busy: MutableState<Boolean>, private val confirming: MutableState<Boolean>,
+    private val message: MutableState<NamedFlag?>, private val host: MutableState<String>, private val user: MutableState<String>,
+    private val rpcnEnabled: MutableState<Boolean>, private val ipv6: MutableState<Boolean>,
+    private val hosts: MutableState<List<Pair<String, String>>>, private val connected: MutableState<Boolean>,
+    private val error: MutableState<String>, private val session: MutableState<RpcnStatus?>, private val status: MutableState<String>,
+    descriptionKey: String, private val doneKey: String,
+) : Action<Unit> {
+    override fun invoke() {
+        if (busy.value) return
+        if (!confirming.value) { confirming.value = true; return }
+        confirming.value = false
+        busy.value = true
+        scope.launch {
+            val refused = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { RpcnServer.deleteTrophies() }
+            message.value = NamedFlag(StringResources.get(refused ?: doneKey), refused != null)
+            updateStatus(host, user, rpcnEnabled, hosts, connected, error, session, status)
+            ipv6.value = RpcnServer.ipv6
+            busy.value = false
+        }
     }
 }

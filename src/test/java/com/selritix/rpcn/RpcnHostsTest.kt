@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ActionTask2
 import unnamed.RpcnServer
 
-/** The RPCN screen's server list (the tree's HostsScreenContent): a server is added, chosen and removed, an empty one turned away, the list reset; IPv6 switched on. */
+/** The RPCN screen's server list (the tree's HostsScreenContent): a server is added, chosen and removed, an empty one turned away, the list reset; IPv6 switched on; the RPCN trophies' deletion asked, then refused while signed out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h1280dp-port-mdpi")
@@ -31,9 +31,14 @@ class RpcnHostsTest {
             ActionTask2(0).invoke()
             screen.click("RPCN"); screen.click("RPCN account")
             assertTrue(screen.texts().toString(), "● Official RPCN Server  (np.rpcs3.net)" in screen.texts())
-            tap("rpcn.ipv6")
+            screen.click("IPv6")
             screen.texts()
             assertTrue(RpcnServer.ipv6)
+            // The trophies kept on RPCN: asked first, then refused while no account is signed in.
+            tap("rpcn.trophies.delete")
+            assertTrue("Delete the trophies kept on RPCN?" in screen.waitFor("Delete the trophies kept on RPCN?"))
+            tap("rpcn.trophies.delete")
+            assertTrue("Sign in to RPCN first." in screen.waitFor("Sign in to RPCN first."))
             tap("rpcn.hosts.add")
             tap("rpcn.hosts.save")
             assertTrue(screen.waitFor("Enter a name and an address.").toString(), "Enter a name and an address." in screen.texts())
