@@ -11,13 +11,16 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -61,15 +65,34 @@ private fun rpcnFriends(showAdd: Boolean): @Composable ColumnScope.() -> Unit = 
     }
     Text(StringResources.get("rpcn.friends.title"), style = MaterialTheme.typography.titleSmall)
     if (!loading.value && friends.value.isEmpty()) Text(StringResources.get("friends.none"))
-    for (f in friends.value) Text(f.name)
+    // A friend's row: its name and the tree's remove button (FriendRemoveAction2); the removal is asked first, the
+    // tree's FriendRemoveAction confirming it, FriendsKeepAction keeping the friend (RemoveAvatarAction: the question
+    // closes, the controller's focus goes back to the row's button).
+    val removing = remember { mutableStateOf<Any?>(null) }
+    val focusKey = remember { mutableStateOf<Any?>(null) }
+    for (f in friends.value) Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(f.name, Modifier.weight(1f))
+        TextButton({ removing.value = f.name }, Modifier.testTag("rpcn.friend.remove." + f.name)) { FriendRemoveAction2().invoke(this, currentComposer, 1) }
+    }
+    (removing.value as String?)?.let { who ->
+        val keep = RemoveAvatarAction("rpcn.friend", who, removing, focusKey)
+        AlertDialog({ keep.invoke() }, {
+            TextButton({
+                removing.value = null
+                error.value = RpcnServer.removeFriend(who)?.let { StringResources.get(it) }
+                reload.intValue++
+            }, Modifier.testTag("rpcn.friend.removeConfirm")) { FriendRemoveAction().invoke(this, currentComposer, 1) }
+        }, dismissButton = { TextButton({ keep.invoke() }) { FriendsKeepAction().invoke(this, currentComposer, 1) } },
+            text = { Text(StringResources.get("rpcn.friends.removeConfirm").format(who)) })
+    }
     if (showAdd && !signedOut.value) {
         OutlinedTextField(name.value, { name.value = it }, label = { Text(StringResources.get("rpcn.friends.username")) })
         Button({
             error.value = RpcnServer.addFriend(name.value.trim())?.let { StringResources.get(it) }
             reload.intValue++
         }, enabled = !busy.value) { Text(StringResources.get("xmb.rpcn.add")) }
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
+    error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
 }
 
 /** The RPCN friends of the account signed in, and (with [showAdd]) the field that adds one by name. */

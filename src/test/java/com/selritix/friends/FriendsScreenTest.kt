@@ -1,6 +1,8 @@
 package com.selritix.friends
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
@@ -14,7 +16,7 @@ import unnamed.ReloadHelper
 import unnamed.RpcnServer
 import unnamed.Screen
 
-/** The friends panel: the RPCN account signed in adds a friend by name and sees the list; an unknown name is turned away. */
+/** The friends panel: the RPCN account signed in adds a friend by name and sees the list; an unknown name is turned away; a removal kept, then confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -40,6 +42,19 @@ class FriendsScreenTest {
         val after = screen.texts()
         assertTrue(after.toString(), "carol" in after && "No friends yet" !in after && "No account of that name." !in after)
         screen.save("friends.png")
+
+        // Removing a friend is asked first: Keep keeps carol; the confirmation removes her.
+        fun tap(tag: String) = screen.nodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap("rpcn.friend.remove.carol")
+        assertTrue("Remove carol from your friends?" in screen.waitFor("Remove carol from your friends?"))
+        screen.save("friends-remove.png")
+        screen.click("Keep")
+        val kept = screen.texts()
+        assertTrue(kept.toString(), "carol" in kept && "Remove carol from your friends?" !in kept && RpcnServer.friends() == listOf("carol"))
+        tap("rpcn.friend.remove.carol")
+        screen.waitFor("Remove carol from your friends?")
+        tap("rpcn.friend.removeConfirm")
+        assertTrue(screen.waitFor("No friends yet").toString(), RpcnServer.friends().isEmpty() && "carol" !in screen.texts())
         RpcnServer.logout()
     }
 }
