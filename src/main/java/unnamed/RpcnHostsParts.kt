@@ -135,7 +135,7 @@ fun RpcnHostsList(scope: CoroutineScope) {
 /** The RPCN screen's IPv6 switch (TrophyItemContent2): the tree's Ipv6UpdateCoroutine hands it to the core, read back after it. */
 class Ipv6ToggleHandler(private val scope: CoroutineScope, private val enabled: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(on: Boolean) {
-        scope.launch { Ipv6UpdateCoroutine(on)(this); enabled.value = RpcnServer.ipv6 }
+        scope.launch(kotlinx.coroutines.Dispatchers.Main) { Ipv6UpdateCoroutine(on)(this); enabled.value = RpcnServer.ipv6 }
     }
 }
 
@@ -157,7 +157,7 @@ class TrophyDeleteAction(
         if (!confirming.value) { confirming.value = true; return }
         confirming.value = false
         busy.value = true
-        scope.launch {
+        scope.launch(kotlinx.coroutines.Dispatchers.Main) { // the states are written where they are drawn
             val refused = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { RpcnServer.deleteTrophies() }
             message.value = NamedFlag(StringResources.get(refused ?: doneKey), refused != null)
             updateStatus(host, user, rpcnEnabled, hosts, connected, error, session, status)

@@ -31,14 +31,17 @@ fun InviteBannerContent(pending: MutableState<*>) {
  */
 @Composable
 fun RpcnInviteWatch() {
+    // On the main thread, where the banner's state is read and drawn; the core is asked on the IO threads.
     androidx.compose.runtime.LaunchedEffect(Unit) {
-        while (true) {
-            val raw = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { FetchInvitesCoroutine().invoke(this) }
-            val invites = if (raw == null) emptyList() else RpcnNative.parseInvites(raw)
-            val known = SharedState.knownIds
-            invites.firstOrNull { it.id.toLong() !in known }?.let { SharedState.pendingState.value = it }
-            SharedState.knownIds = invites.mapTo(HashSet()) { it.id.toLong() }
-            kotlinx.coroutines.delay(2000L)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            while (true) {
+                val raw = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { FetchInvitesCoroutine().invoke(this) }
+                val invites = if (raw == null) emptyList() else RpcnNative.parseInvites(raw)
+                val known = SharedState.knownIds
+                invites.firstOrNull { it.id.toLong() !in known }?.let { SharedState.pendingState.value = it }
+                SharedState.knownIds = invites.mapTo(HashSet()) { it.id.toLong() }
+                kotlinx.coroutines.delay(2000L)
+            }
         }
     }
     RpcnInviteBanner()

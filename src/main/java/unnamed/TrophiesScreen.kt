@@ -70,9 +70,9 @@ object Widgets {
 }
 
 /**
- * The in-game menu's trophies pane: the running game's trophy card, the tree's TrophyStateContent (loading, no set,
- * or the set whose title is the game's, read again from its trophy files as the game may have earned some, with its earned
- * count and points).
+ * The in-game menu's trophies pane: the running game's trophy card, the tree's TrophyStateContent over its TrophiesUiState
+ * (the screen's state, the current game only): loading, no set, or the set whose title is the game's, read again from its
+ * trophy files as the game may have earned some, with its earned count and points.
  */
 @Composable
 fun InGameTrophiesPane() {
@@ -81,7 +81,8 @@ fun InGameTrophiesPane() {
     LaunchedEffect(model) { model.refresh(true) }
     val state = model.trophiesState.value
     val title = MainActivityRuntime.currentGame.collectAsState().value?.title
-    val card = rememberComposableLambda(-1555859121, true, TrophyStateContent(state, state.games.firstOrNull { it.title == title }))
+    val inGame = TrophiesUiState(state.games, state.isLoading, state.showHidden, true)
+    val card = rememberComposableLambda(-1555859121, true, TrophyStateContent(inGame, state.games.firstOrNull { it.title == title }))
     MenuSection(StringResources.get("emulation.tab.Trophies")) {
         androidx.compose.foundation.layout.Column(Modifier.padding(horizontal = 12.dp)) { card.invoke(this, currentComposer, 0) }
     }

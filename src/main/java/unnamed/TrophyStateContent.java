@@ -17,12 +17,12 @@ import androidx.compose.foundation.layout.ColumnScope;
  * trophy progress.
  */
 public final class TrophyStateContent implements Function3 {
-    public final TrophiesState state;
+    public final TrophiesUiState state;
 
     public final TrophyData.TrophyGame trophy;
 
 
-    public TrophyStateContent(TrophiesState state, TrophyData.TrophyGame trophy) {
+    public TrophyStateContent(TrophiesUiState state, TrophyData.TrophyGame trophy) {
         this.state = state;
         this.trophy = trophy;
     }
@@ -39,7 +39,7 @@ public final class TrophyStateContent implements Function3 {
         // changed, the whole group is skipped.
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
-        } else if (this.state.isLoading && this.trophy == null) {
+        } else if (this.state.loading && this.trophy == null) {
             // Each branch opens its own replaceable group with a distinct key so switching state
             // replaces the content rather than reusing its slots.
             composer.startReplaceableGroup(-1555859120);

@@ -3,7 +3,9 @@ package com.selritix.trophies
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
+import androidx.compose.ui.semantics.SemanticsActions
 import com.selritix.running.clickLibraryGame
+import com.selritix.running.clickable
 import com.selritix.running.libraryGame
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.EmulatorState
+import unnamed.MainActivityRuntime
 import unnamed.RetroAchievementsServer
 
 /**
@@ -37,19 +41,19 @@ class InGameTrophiesTest {
             <trophy id="001"><name>Landing</name></trophy></trophyconf>""")
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
-        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running && MainActivityRuntime.emulatorState.value == EmulatorState.RUNNING })
         val screen = ScreenDriver(main)
-        screen.nodes()
+        screen.settle { "Games" !in it } // the frames that compose the running game's screen over the library (its Back opens the menu)
         main.onBackPressed()
-        screen.waitFor("Achievements")
-        screen.click("Achievements")
+        fun press(label: String) = clickable(main, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        press("Achievements")
         assertTrue("First Steps" !in screen.settle(2_000) { "First Steps" in it })
 
         RetroAchievementsServer.login("ada", "secret")
-        screen.click("Trophies")
+        press("Trophies")
         val trophies = screen.waitFor("0/2 earned · 0 points").also { screen.save("ingame-trophies.png") }
         assertTrue(trophies.toString(), trophies.containsAll(listOf("Moon Base", "0/2 earned · 0 points")))
-        screen.click("Achievements")
+        press("Achievements")
         val shown = screen.waitFor("No Return")
         assertTrue(shown.toString(), shown.containsAll(listOf("1 of 2 achievements unlocked", "★", "First Steps", "Leave the base", "5", "☆", "No Return", "Missable", "10")))
         screen.save("ingame-achievements.png")

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trophies screen state; changes go through copy, which builds a new instance.
  */
 public final class TrophiesUiState {
 
-    public final List<TrophyModel.TrophyProgress> games;
+    public final List<TrophyData.TrophyGame> games;
 
     public final boolean loading;
 
@@ -27,7 +29,7 @@ public final class TrophiesUiState {
         this(0);
     }
 
-    public TrophiesUiState(List<TrophyModel.TrophyProgress> games, boolean loading,
+    public TrophiesUiState(List<TrophyData.TrophyGame> games, boolean loading,
                            boolean showHidden, boolean currentGameOnly) {
         this.games = games;
         this.loading = loading;
@@ -87,8 +89,8 @@ public final class TrophiesUiState {
     @Override
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31, so it agrees with equals.
-        int result = HashCodeHelper.mixBoolean(
-                HashCodeHelper.mixBoolean(games.hashCode() * 31, 31, loading), 31, showHidden);
+        int result = BoolHashCombiner.combine(
+                BoolHashCombiner.combine(games.hashCode() * 31, 31, loading), 31, showHidden);
         return Boolean.hashCode(currentGameOnly) + result;
     }
 
