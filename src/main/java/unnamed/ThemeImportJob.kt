@@ -59,10 +59,11 @@ fun XmbThemeEffect() {
     val context = androidx.compose.ui.platform.LocalContext.current
     val selected = XmbThemeManager.selectedTheme.value
     val themes = ThemeLibrary.themes.value
-    androidx.compose.runtime.LaunchedEffect(selected, themes) {
+    val backgrounds = ThemeLibrary.entries.value
+    androidx.compose.runtime.LaunchedEffect(selected, themes, backgrounds) {
         // Nothing selected and nothing applied yet: the XMB's own icons stand, nothing to reload.
         if (selected == null && XmbThemeManager.lastThemeKey == null) return@LaunchedEffect
         // On the composition's thread: the reload moves the XMB's states (a theme's two folders are listed, no more).
-        XmbThemeManager.instance.applyTheme(context, XmbThemeManager.findSelectedTheme())
+        XmbThemeManager.instance.applyTheme(context, XmbThemeManager.currentTheme())
     }
 }

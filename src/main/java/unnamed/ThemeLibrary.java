@@ -20,9 +20,9 @@ public final class ThemeLibrary {
     }
     public static final MutableState<java.util.List<ThemeEntry>> themes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
     /** The URI of the background theme the user imported (null: none); the library's overflow menu offers to remove it. */
-    public static final MutableState themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<String> themeUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** The same state under the name the background files use: a file: URI of the library's picture, kept as "library.background.uri". */
-    public static final MutableState backgroundUri = themeUri;
+    public static final MutableState<String> backgroundUri = themeUri;
 
     /** The XMB's background (the Theme entry's background list: wave, simple, saver; XmbSettingsFactory.getLayoutMode). */
     public static final MutableState layoutModeOne = saved("xmb.theme.background", 1);
@@ -86,10 +86,28 @@ public final class ThemeLibrary {
     public static final class ThemeEntry {
         public final File folder;
         public final String name;
+        /** A library background's picture, its slideshow, its scene and when it was added (restoreHomeScreen's "meta.json"). */
+        public final File picture;
+        public final SlideshowConfig slideshow;
+        public final File scene;
+        public final long capturedAt;
 
         public ThemeEntry(File folder, String name) {
+            this(folder, name, null, null, null, 0);
+        }
+
+        public ThemeEntry(File folder, String name, File picture, SlideshowConfig slideshow, File scene, long capturedAt) {
             this.folder = folder;
             this.name = name;
+            this.picture = picture;
+            this.slideshow = slideshow;
+            this.scene = scene;
+            this.capturedAt = capturedAt;
+        }
+
+        /** The folder under the name the background files use. */
+        public File getDirectory() {
+            return folder;
         }
 
         /** A theme is known by its folder's name (the selection XmbThemeManager keeps). */
@@ -119,11 +137,25 @@ public final class ThemeLibrary {
         final boolean picture;
         final java.util.List<File> frames;
 
+        /** A picture kept outside the library (restoreHomeScreen): its slideshow and scene go with it. */
+        final SlideshowConfig slides;
+        final File scene;
+
         public ThemeParams(String name, File file, String label) {
             this(name, file, label, file, null, false, null);
         }
 
+        public ThemeParams(File source, String titleOverride, SlideshowConfig slides, File scene) {
+            this(null, null, null, source, titleOverride, true, slides == null ? null : slides.frames, slides, scene);
+        }
+
         ThemeParams(String name, File file, String label, File source, String titleOverride, boolean picture, java.util.List<File> frames) {
+            this(name, file, label, source, titleOverride, picture, frames, null, null);
+        }
+
+        ThemeParams(String name, File file, String label, File source, String titleOverride, boolean picture, java.util.List<File> frames, SlideshowConfig slides, File scene) {
+            this.slides = slides;
+            this.scene = scene;
             this.name = name;
             this.file = file;
             this.label = label;
@@ -209,11 +241,16 @@ public final class ThemeLibrary {
             edit.remove("library.background.slideshow").apply();
             return;
         }
+        edit.putString("library.background.slideshow", slideshowJson(config, false)).apply();
+    }
+
+    /** A slideshow as it is kept: its frames' paths (or, [namesOnly], their names: a background folder's meta.json) and a scene's timing. */
+    static String slideshowJson(SlideshowConfig config, boolean namesOnly) {
         org.json.JSONArray paths = new org.json.JSONArray();
-        for (File frame : config.frames) paths.put(frame.getPath());
+        for (File frame : config.frames) paths.put(namesOnly ? frame.getName() : frame.getPath());
         CameraSettings c = config.camera;
         String camera = c == CameraSettings.DEFAULT ? "" : ",\"camera\":[" + c.interval + "," + c.distance + "," + c.zoom + "," + c.cycleTime + "," + c.zoomTime + "]";
-        edit.putString("library.background.slideshow", "{\"frames\":" + paths + camera + "}").apply();
+        return "{\"frames\":" + paths + camera + "}";
     }
 
     /** ThemeSpec.ImageIssue's ordinals as LibraryBackgroundLoader's message switch counts them (1 dynamic, 2 no picture, 3 not a picture; 0 damaged). */
@@ -446,10 +483,114 @@ public final class ThemeLibrary {
             setSlideshow(null);
             backgroundUri.setValue(value);
             MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
-            return new ThemeEntry(folder, title);
-        } catch (java.io.IOException | RuntimeException unreadable) {
+            return writeMeta(folder, title, picture, null, null);
+        } catch (java.io.IOException | RuntimeException | org.json.JSONException unreadable) {
             return null;
         }
+    }
+
+    /*
+     * The library's saved backgrounds (restoreHomeScreen): each "library_backgrounds/bg_<hash>" folder holds a "meta.json"
+     * (the name, the picture, the slideshow's frames and the scene by their names in the folder, when it was added); a
+     * background whose theme file is found on the shared storage gets that theme's XMB icons and sounds ("xmb").
+     */
+
+    /** The background's settings were read from the preferences (once a process). */
+    public static boolean initialized;
+    /** The shared storage was looked through for the backgrounds' theme files (once a process). */
+    public static boolean scanned;
+    public static final MutableState<java.util.List<ThemeEntry>> entries = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The scene beside the background's picture ("library.background.scene"), the animated and Flurry backgrounds and their presets. */
+    public static final MutableState<File> scene = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> animated2d = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Boolean> flurry = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Integer> flurryPreset = SnapshotStateKt.mutableStateOf(99, SnapshotStateKt.structuralEqualityPolicy());
+    /** The library's screensaver ("library_saver_kind"), its RSS preset, and the saver armed to be put in use (-1: none). */
+    public static final MutableState<Integer> saverKind = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Integer> rssPreset = SnapshotStateKt.mutableStateOf(99, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<Integer> saverArmed = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    /** Where a storage volume keeps theme files: the console's theme folder and the downloads. */
+    public static final java.util.List<String> THEME_FILE_NAMES = java.util.Arrays.asList("PS3/THEME", "Download");
+    /** A P3T theme container's first bytes. */
+    public static final String P3T = "P3TF";
+
+    /** The armed saver becomes the library's saver (kept when [persist]). */
+    public static void updateSaver(boolean persist) {
+        saverKind.setValue(saverArmed.getValue());
+        if (persist) MainActivityRuntime.Companion.getPrefs().edit().putInt("library_saver_kind", saverKind.getValue()).apply();
+    }
+
+    /** The library's saver is put in use as the XMB's saver background, and is no longer armed. */
+    public static void applySaver() {
+        save(saverIndex, "xmb.theme.saver", saverKind.getValue());
+        MainActivityRuntime.Companion.getPrefs().edit().remove("library.saver.armed").apply();
+    }
+
+    /** A picked picture (a content: URI) copied into the library as a background named [name]. */
+    public static ThemeEntry importFromUri(android.content.Context context, android.net.Uri uri, String name) {
+        return importBackground(context, uri, name);
+    }
+
+    /** A picture kept outside the library (with its slideshow and scene) copied into a background folder of its own, named [name]. */
+    public static ThemeEntry importTheme(android.content.Context context, ThemeParams params, String name) {
+        try {
+            File folder = new File(new File(context.getFilesDir(), "library_backgrounds"), "bg_" + hash(kotlin.io.FilesKt.readBytes(params.source)));
+            folder.mkdirs();
+            File picture = copyInto(params.source, folder);
+            SlideshowConfig slides = null;
+            if (params.slides != null) {
+                java.util.List<File> frames = new java.util.ArrayList<>();
+                for (File frame : params.slides.frames) frames.add(copyInto(frame, folder));
+                slides = new SlideshowConfig(frames, params.slides.camera);
+            }
+            return writeMeta(folder, name, picture, slides, params.scene == null ? null : copyInto(params.scene, folder));
+        } catch (RuntimeException | org.json.JSONException unreadable) {
+            return null;
+        }
+    }
+
+    static File copyInto(File file, File folder) {
+        return kotlin.io.FilesKt.copyTo(file, new File(folder, file.getName()), true, 8192);
+    }
+
+    /** Writes the background folder's meta.json and gives its entry. */
+    static ThemeEntry writeMeta(File folder, String name, File picture, SlideshowConfig slides, File scene) throws org.json.JSONException {
+        long added = System.currentTimeMillis();
+        org.json.JSONObject meta = new org.json.JSONObject().put("name", name).put("picture", picture.getName()).put("added", added);
+        if (slides != null) meta.put("slideshow", new org.json.JSONObject(slideshowJson(slides, true)));
+        if (scene != null) meta.put("scene", scene.getName());
+        kotlin.io.FilesKt.writeText(new File(folder, "meta.json"), meta.toString(), kotlin.text.Charsets.UTF_8);
+        return new ThemeEntry(folder, name, picture, slides, scene, added);
+    }
+
+    /** [entry] becomes the library's background (its picture, slideshow and scene, kept) and is listed. */
+    public static void applyBackground(ThemeEntry entry) {
+        setSlideshow(entry.slideshow);
+        String value = android.net.Uri.fromFile(entry.picture).toString();
+        backgroundUri.setValue(value);
+        scene.setValue(entry.scene);
+        android.content.SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value);
+        (entry.scene == null ? edit.remove("library.background.scene") : edit.putString("library.background.scene", entry.scene.getPath())).apply();
+        for (ThemeEntry e : entries.getValue()) {
+            if (e.folder.equals(entry.folder)) return;
+        }
+        entries.setValue(CollectionsKt.plus(entries.getValue(), entry));
+    }
+
+    /** The theme files (".p3t") in [dir] and, [depth] folders down, in its folders; a folder seen before is not read again. */
+    public static void collectThemeFiles(VisitedTracker seen, java.util.List<File> found, File dir, int depth) {
+        File[] files = dir.listFiles();
+        if (files == null || !seen.visit(dir)) return;
+        java.util.Arrays.sort(files);
+        for (File f : files) {
+            if (f.isFile() && f.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".p3t")) found.add(f);
+            else if (f.isDirectory() && depth > 0) collectThemeFiles(seen, found, f, depth - 1);
+        }
+    }
+
+    /** The title a theme's background picture is known by: "p3t_" and the name LibraryBackgroundLoader gives its file. */
+    public static String titleOf(ThemeSpec.ImageData image) {
+        return "p3t_p3t_" + hash(image.encoded != null ? image.encoded : image.pixels);
     }
 
     /** A name for [bytes]: the same bytes give the same name. */

@@ -62,6 +62,16 @@ public final class XmbThemeManager {
 		return (ThemeLibrary.ThemeEntry) next;
 	}
 
+	/** The selected theme among the XMB's themes and, else, the library's backgrounds (ThemeLibrary.entries); null when none. */
+	public static ThemeLibrary.ThemeEntry currentTheme() {
+		ThemeLibrary.ThemeEntry theme = findSelectedTheme();
+		if (theme != null) return theme;
+		for (ThemeLibrary.ThemeEntry entry : ThemeLibrary.entries.getValue()) {
+			if (entry.folder.getName().equals(selectedTheme.getValue())) return entry;
+		}
+		return null;
+	}
+
 	/**
 	 * Updates the in-memory selection and the stored "xmb.theme" preference together. A null entry
 	 * clears both.

@@ -234,4 +234,51 @@ class P3tThemeTest {
         XmbThemeManager.instance.applyTheme(main, null)
         main.finish()
     }
+    /**
+     * restoreHomeScreen at the library's start: the saved backgrounds are listed (one whose picture is gone is not), the kept
+     * picture from outside the library is copied in and shown, and the selected background's theme file, found on the shared
+     * storage by its title, gives it its XMB icons; a background with no theme file by its name gets none.
+     */
+    @Test
+    fun theLibrarysBackgroundsAndTheirThemesIconsAreRestoredAtStart() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val saved = File(app.filesDir, "library_backgrounds")
+        fun background(folder: String, name: String, picture: ByteArray?) = File(saved, folder).apply {
+            mkdirs()
+            picture?.let { resolve("background.jpg").writeBytes(it) }
+            resolve("meta.json").writeText("""{"name":"$name","picture":"background.jpg","added":1}""")
+        }
+        val aurora = background("bg_aurora", "Aurora", jpeg(0xFF2040E0.toInt()))
+        val borealis = background("bg_borealis", "Borealis", jpeg(0xFF20C040.toInt()))
+        background("bg_gone", "Gone", null)
+        // A USB stick holds the theme file in its theme folder (all-files access is granted).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
+        val stick = File(app.filesDir, "stick")
+        File(stick, "PS3/THEME/aurora.p3t").apply { parentFile!!.mkdirs() }.writeBytes(theme("Aurora", icon = gim(0xFFE02020.toInt())))
+        shadowOf(app.getSystemService(android.os.storage.StorageManager::class.java)).addStorageVolume(org.robolectric.shadows.StorageVolumeBuilder(
+            "usb", stick, "USB drive", android.os.UserHandle.getUserHandleForUid(0), "mounted").build())
+        val sunset = File(app.filesDir, "old/sunset.jpg").apply { parentFile!!.mkdirs(); writeBytes(jpeg(0xFFE08020.toInt())) }
+        val main = startMainAfterSetUp {
+            MainActivityRuntime.prefs.edit().putString("xmb.theme", "bg_aurora").putString("library.background.uri", Uri.fromFile(sunset).toString()).commit()
+            MainActivityRuntime.load(app)
+            ThemeLibrary.initialized = false
+            ThemeLibrary.scanned = false
+        }
+        val screen = ScreenDriver(main)
+        screen.settle { XmbThemeManager.themeIconFiles.isNotEmpty() }
+        assertEquals(listOf("Aurora", "Borealis", "PS3 theme"), ThemeLibrary.entries.value.map { it.name })
+        val kept = File(Uri.parse(ThemeLibrary.backgroundUri.value as String).path!!)
+        assertTrue(kept.path, kept.parentFile!!.name.startsWith("bg_") && kept.readBytes().contentEquals(sunset.readBytes()))
+        assertEquals(aurora.resolve("xmb/icons/icon_game.png"), XmbThemeManager.themeIconFiles["xmb_ingame/tex_game"])
+        assertTrue(!borealis.resolve("xmb").exists())
+        screen.settle(1500) { false }
+        screen.save("home-restore.png")
+        val corner = BitmapFactory.decodeFile(File(System.getProperty("shot.dir", "target/screens"), "home-restore.png").path).let { it.getPixel(it.width - 4, it.height - 4) }
+        assertTrue(Integer.toHexString(corner), (corner shr 16 and 0xFF) > 0xC0 && (corner and 0xFF) < 0x50)
+        XmbThemeManager.saveSelectedTheme(null)
+        ThemeLibrary.entries.value = emptyList()
+        XmbThemeManager.instance.applyTheme(main, null)
+        ThemeLibrary.backgroundUri.value = null
+        main.finish()
+    }
 }

@@ -119,6 +119,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     @Suppress("UNCHECKED_CAST")
     val load = HomeScreenLoadEffect(model, dirs, nativeReady, null) as (suspend CoroutineScope.() -> Unit)
     LaunchedEffect(dirs, nativeReady, block = load)
+    // The library's saved backgrounds listed, the kept one restored, their themes' XMB icons read (the tree's restoreHomeScreen).
+    LaunchedEffect(Unit) { unnamed.restoreHomeScreen(app) }
 
     // A switch of the custom names (the overflow menu) sorts the library again.
     val namesChanged = LibraryPrefs.CHANGE_COUNT.intValue

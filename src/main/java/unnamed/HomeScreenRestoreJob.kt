@@ -20,29 +20,29 @@ import java.io.RandomAccessFile
 suspend fun restoreHomeScreen(context: Context) {
     if (!ThemeLibrary.initialized) {
         ThemeLibrary.initialized = true
-        ThemeLibrary.backgroundUri.value = runCatching { App.prefs.getString("library.background.uri", null) }
+        ThemeLibrary.backgroundUri.value = runCatching { MainActivityRuntime.prefs.getString("library.background.uri", null) }
             .getOrNull()
-        ThemeLibrary.slideshow.value = runCatching { App.prefs.getString("library.background.slideshow", null) }
+        ThemeLibrary.slideshow.value = runCatching { MainActivityRuntime.prefs.getString("library.background.slideshow", null) }
             .getOrNull()
             ?.let(ThemeLibrary::parseSlideshow)
             ?.takeIf { ThemeLibrary.backgroundUri.value == Uri.fromFile(it.frames.first()).toString() }
-        ThemeLibrary.scene.value = runCatching { App.prefs.getString("library.background.scene", null) }
+        ThemeLibrary.scene.value = runCatching { MainActivityRuntime.prefs.getString("library.background.scene", null) }
             .getOrNull()
             ?.let(::File)
             ?.takeIf { it.isFile && it.parentFile == ThemeLibrary.backgroundUri.value?.let { v -> Uri.parse(v).path }?.let { p -> File(p).parentFile } }
-        ThemeLibrary.animated2d.value = runCatching { App.prefs.getBoolean("library.background.animated2d", false) }
+        ThemeLibrary.animated2d.value = runCatching { MainActivityRuntime.prefs.getBoolean("library.background.animated2d", false) }
             .getOrDefault(false)
-        ThemeLibrary.flurry.value = runCatching { App.prefs.getBoolean("library.background.flurry", false) }
+        ThemeLibrary.flurry.value = runCatching { MainActivityRuntime.prefs.getBoolean("library.background.flurry", false) }
             .getOrDefault(false)
-        ThemeLibrary.flurryPreset.value = runCatching { App.prefs.getInt("library.background.flurry.preset", 99) }
+        ThemeLibrary.flurryPreset.value = runCatching { MainActivityRuntime.prefs.getInt("library.background.flurry.preset", 99) }
             .getOrDefault(99)
-        ThemeLibrary.saverKind.value = runCatching { App.prefs.getInt("library_saver_kind", 0) }
+        ThemeLibrary.saverKind.value = runCatching { MainActivityRuntime.prefs.getInt("library_saver_kind", 0) }
             .getOrDefault(0)
-        ThemeLibrary.rssPreset.value = runCatching { App.prefs.getInt("library_rss_preset", 99) }
+        ThemeLibrary.rssPreset.value = runCatching { MainActivityRuntime.prefs.getInt("library_rss_preset", 99) }
             .getOrDefault(99)
         // A negative value, the default included, means no saver was armed, so the saver is left
         // untouched.
-        runCatching { App.prefs.getInt("library.saver.armed", -1) }
+        runCatching { MainActivityRuntime.prefs.getInt("library.saver.armed", -1) }
             .getOrDefault(-1)
             .takeIf { it >= 0 }
             ?.let {
@@ -62,10 +62,10 @@ suspend fun restoreHomeScreen(context: Context) {
                     val picture = File(directory, meta.getString("picture")).takeIf { it.isFile }
                         ?: return@runCatching null
                     ThemeLibrary.ThemeEntry(
-                        directory = directory,
-                        name = meta.optString("name").ifEmpty { directory.name },
-                        picture = picture,
-                        slideshow = meta.optJSONObject("slideshow")?.apply {
+                        directory,
+                        meta.optString("name").ifEmpty { directory.name },
+                        picture,
+                        meta.optJSONObject("slideshow")?.apply {
                             val frames = getJSONArray("frames")
                             val resolved = (0 until frames.length()).map { i ->
                                 File(directory, frames.getString(i)).path
@@ -74,8 +74,8 @@ suspend fun restoreHomeScreen(context: Context) {
                             // rewritten as full paths before parsing.
                             put("frames", JSONArray(resolved))
                         }?.toString()?.let(ThemeLibrary::parseSlideshow),
-                        scene = meta.optString("scene").takeIf { it.isNotEmpty() }?.let { File(directory, it) }?.takeIf { it.isFile },
-                        capturedAt = meta.optLong("added")
+                        meta.optString("scene").takeIf { it.isNotEmpty() }?.let { File(directory, it) }?.takeIf { it.isFile },
+                        meta.optLong("added")
                     )
                 }.getOrNull()
             }
@@ -198,11 +198,11 @@ suspend fun restoreHomeScreen(context: Context) {
         if (restored.any { it.directory.name == XmbThemeManager.selectedTheme.value }) {
             // A null key means the theme is already being reapplied, so only the first caller
             // clears it and applies again.
-            synchronized(XmbThemeManager) {
+            synchronized(XmbThemeManager.instance) {
                 if (XmbThemeManager.lastThemeKey == null) return@withContext
                 XmbThemeManager.lastThemeKey = null
             }
-            XmbThemeManager.applyTheme(context, XmbThemeManager.currentTheme())
+            XmbThemeManager.instance.applyTheme(context, XmbThemeManager.currentTheme())
         }
     }
 }
