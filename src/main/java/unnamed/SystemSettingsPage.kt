@@ -138,6 +138,7 @@ fun SystemSettingsPage() {
     }
     Section(StringResources.get("app.theme"), true) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ThemePickerContent(0).invoke(this, currentComposer, 0) }
+        if (ThemeSettings.mode.value == ThemeMode.Custom) CustomColorEditor()
         Button({ themeFile.launch(arrayOf("*/*")) }) { Text(StringResources.get("xmb.theme.importFile")) }
     }
     // The library's background colour: the tree's swatches (BackgroundColorPicker over BackgroundTheme), and its custom chip.

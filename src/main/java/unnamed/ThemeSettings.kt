@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 /** The app's colour theme, in the order ThemeColors2 picks its schemes by (ordinal). */
 enum class ThemeMode {
@@ -24,6 +26,8 @@ object ThemeSettings {
     @JvmStatic fun load(context: Context) {
         val name = context.getSharedPreferences("SELRITIX", 0).getString("ui.themeMode", null)
         mode.value = ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.System
+        // The custom colour as CustomColorSaver keeps it.
+        customColor.value = context.getSharedPreferences("SELRITIX", 0).getInt("ui.theme.customColor", 0xFF3F51B5.toInt())
     }
 }
 
@@ -32,5 +36,25 @@ class ThemeActions(private val kind: Int, private val mode: ThemeMode) : Action<
     override fun invoke() {
         ThemeSettings.mode.value = mode
         MainActivityRuntime.prefs.edit().putString("ui.themeMode", mode.name).apply()
+    }
+}
+
+/**
+ * The custom colour's editor under the theme chips while the Custom theme is chosen (the tree's CustomThemeContent
+ * kind 0 is its title; nothing in the tree held the editor): a slider a channel, red, green and blue, each setting
+ * its channel of the colour through the tree's CustomColorSaver, which keeps it.
+ */
+@androidx.compose.runtime.Composable
+fun CustomColorEditor() {
+    val color = ThemeSettings.customColor.value
+    androidx.compose.foundation.layout.Column {
+        androidx.compose.material3.Text(StringResources.get("app.theme.custom"))
+        for ((name, shift) in listOf("R" to 16, "G" to 8, "B" to 0)) {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Text(name)
+                androidx.compose.material3.Slider((color shr shift and 0xFF).toFloat(), { CustomColorSaver(color, shift).invoke(Math.round(it)) },
+                    valueRange = 0f..255f, modifier = androidx.compose.ui.Modifier.semantics { contentDescription = name })
+            }
+        }
     }
 }

@@ -4,6 +4,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import com.selritix.startMainAfterSetUp
 import java.io.File
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +41,27 @@ class ThemeTest {
         ThemeSettings.mode.value = ThemeMode.System
         startMainAfterSetUp()
         assertEquals(ThemeMode.Dark, ThemeSettings.mode.value)
+    }
+    /** The Custom theme's colour: its red slider sets the colour's red channel, kept for the next start. */
+    @Test
+    fun theCustomColoursSliderSetsItsChannelAndItStays() {
+        val main = startMainAfterSetUp()
+        val screen = com.selritix.content.ScreenDriver(main)
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        fun red() = screen.nodes().filter { "R" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // Turned away: with another theme there is no colour to set.
+        screen.waitFor("Custom colour")
+        assertTrue(red().isEmpty())
+        screen.click("Custom colour")
+        screen.settle { red().isNotEmpty() }
+        red().single().config[SemanticsActions.SetProgress].action!!.invoke(255f)
+        screen.settle { ThemeSettings.customColor.value == 0xFFFF51B5.toInt() }
+        screen.save("theme-custom.png")
+        assertEquals(Integer.toHexString(0xFFFF51B5.toInt()), Integer.toHexString(ThemeSettings.customColor.value))
+        ThemeSettings.customColor.value = 0
+        startMainAfterSetUp().finish()
+        assertEquals(Integer.toHexString(0xFFFF51B5.toInt()), Integer.toHexString(ThemeSettings.customColor.value))
+        ThemeSettings.mode.value = ThemeMode.System
+        main.finish()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class CustomColorSaver implements Function1 {
     public final int color;
@@ -19,7 +20,7 @@ public final class CustomColorSaver implements Function1 {
         int i = this.shift;
         // Replace one 8-bit channel of the color and force full alpha.
         int argb = (this.color & (~(255 << i))) | (channelValue << i) | (-16777216);
-        ThemeColors.customColor.setValue(Integer.valueOf(argb));
+        ThemeSettings.customColor.setValue(Integer.valueOf(argb));
         MainActivityRuntime.Companion.getClass();
         MainActivityRuntime runtime = MainActivityRuntime.instance;
         // The new color is shown at once through customColor, and it is also saved under
