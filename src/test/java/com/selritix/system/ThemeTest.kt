@@ -44,6 +44,7 @@ class ThemeTest {
     }
     /** The Custom theme's colour: its red slider sets the colour's red channel, kept for the next start. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
     fun theCustomColoursSliderSetsItsChannelAndItStays() {
         val main = startMainAfterSetUp()
         val screen = com.selritix.content.ScreenDriver(main)
