@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 object Color2 {
     @JvmField val WHITE: Long = Color.White.value.toLong()
@@ -17,6 +18,8 @@ object Color2 {
     /** the boxed Color of a packed colour (Java sees the value class boxed as Color), and back */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = c(color)
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
+    /** the colour as an ARGB int (Android's colour form) */
+    @JvmStatic fun toArgb(color: Long): Int = c(color).toArgb()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
     @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = a == b

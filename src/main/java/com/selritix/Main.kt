@@ -55,7 +55,12 @@ class Main : MainActivityRuntime() {
         unnamed.DiscordPresence.start()
         // Main's root content (the tree's MenuContentLambda kind 1) in the colour theme chosen, with the app-wide hosts over it.
         val menu = composableLambdaInstance(0x4d656e75, true, MenuContentLambda(1, this))
-        val body: @Composable () -> Unit = { root(menu) }
+        val body: @Composable () -> Unit = {
+            // The window behind the content takes the theme's background colour (the tree's WindowBackgroundAction).
+            val background = androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong()
+            androidx.compose.runtime.SideEffect { unnamed.WindowBackgroundAction(this, background).invoke() }
+            root(menu)
+        }
         val themed = composableLambdaInstance(0x5468656d, true, body)
         val themedRoot: @Composable () -> Unit = { ThemeColors2.ProvideThemedContent(themed, currentComposer, 0) }
         ComposeViewInstaller.setComposeContent(this, composableLambdaInstance(0x4d61696e, true, themedRoot))

@@ -37,6 +37,9 @@ class ThemeTest {
         val dark = brightness("theme-dark.png")
         // The same spot of the page, far darker (a dialog that an earlier test left open may dim both).
         assertTrue("$light $dark", dark * 3 < light)
+        // The window behind the content is dark too.
+        val window = (main.window.decorView.background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(Integer.toHexString(window), (Color.red(window) + Color.green(window) + Color.blue(window)) / 3 * 3 < light)
 
         ThemeSettings.mode.value = ThemeMode.System
         startMainAfterSetUp()

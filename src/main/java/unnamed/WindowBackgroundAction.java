@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
+import kotlin.Unit;
 
 /**
  * Sets the window background to the stored packed colour, after converting it to ARGB.
@@ -16,7 +17,7 @@ public final class WindowBackgroundAction implements Action {
 
     @Override
     public final Object run() {
-        this.activity.getWindow().setBackgroundDrawable(new ColorDrawable(ColorUtils.toArgb(this.color)));
+        this.activity.getWindow().setBackgroundDrawable(new ColorDrawable(Color2.toArgb(this.color)));
         return Unit.INSTANCE;
     }
 }
