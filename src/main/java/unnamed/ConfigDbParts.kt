@@ -26,3 +26,30 @@ class ConfigDbToggle(
         @JvmStatic fun userKeys(serial: String): Set<String> = PrefKeys.toStringMap(PrefKeys.read(ConfigScope.Game, serial)).keys
     }
 }
+
+/**
+ * A config database entry's switch in the in-game XMB (ModsEntriesProvider's rows, whose switch is on while the title
+ * ignores the database's value of [key] or sets its own): switched on, the database's value is ignored; off, it is
+ * taken, and the game's own setting of the key gives way. [source] counts the changes, so the rows are made again.
+ */
+class ConfigToggleAction(
+    private val serial: String, private val key: String, private val source: androidx.compose.runtime.MutableIntState,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function1<Boolean, Unit> {
+    override fun invoke(ignored: Boolean) {
+        ConfigDb.setKeyIgnored(serial, key, ignored)
+        if (!ignored) PrefKeys.purgeOverrides(ConfigScope.Game, serial, arrayOf(key))
+        ConfigDb.saveUserKeys(serial, ConfigDbToggle.userKeys(serial))
+        source.intValue++
+    }
+}
+
+/** A config database entry's switch label: [on] or [off] as the switch was when its row was made. */
+class ToggleCaption(private val on: String, private val off: String, private val enabled: Boolean) : Action<String> {
+    override fun invoke(): String = if (enabled) on else off
+}
+
+/** The "no entries" row of the in-game XMB's config database: choosing it does nothing. */
+class ConfigNoneAction(@Suppress("UNUSED_PARAMETER") kind: Int) : Action<Unit> {
+    override fun invoke() = Unit
+}

@@ -146,23 +146,6 @@ object ConfigDatabase {
     }
 }
 
-/** Game > Configuration database: each fix of the title, on unless the user ignores it (ConfigDb.setKeyIgnored). */
-class ConfigDbMenuAction(
-    @Suppress("UNUSED_PARAMETER") selection: MutableIntState, private val serial: String?, private val entries: List<Pair<String, String>>,
-    private val none: String, private val icon: Style, @Suppress("UNUSED_PARAMETER") yours: String, @Suppress("UNUSED_PARAMETER") off: String,
-    private val on: String, private val offLabel: String,
-) : Action<List<MenuItem2>> {
-    override fun invoke(): List<MenuItem2> {
-        if (serial == null || entries.isEmpty()) return listOf(MenuItem2.TextItem("ingame.configdb.none", none, icon, null, emptyList(), null, act { }))
-        return entries.map { (key, value) ->
-            val get = { key !in ConfigDb.getIgnoredKeys(serial) }
-            val toggle = XmbValue.Toggle(get) { enabled -> ConfigDb.setKeyIgnored(serial, key, !enabled) }
-            MenuItem2.ValueItem("ingame.configdb.$key", key.substringAfterLast("@@") + ": " + value, icon, toggle,
-                ToggleValueLabel(get, on, offLabel, 0), key.replace("@@", " > "), null, emptyList())
-        }
-    }
-}
-
 /** A settings tab as the in-game menu opens it (the settings part's categories). */
 enum class SettingsTab(val labelKey: String, val category: ItemCategory) {
     Graphics("tab.graphics", ItemCategory.Graphics),

@@ -27,6 +27,20 @@ public final class PrefKeys {
         return scope == ConfigScope.Game && !trimmed.isEmpty() ? GAME_PREFIX + trimmed : GLOBAL_KEY;
     }
 
+    /** [prefsKey] under the name the XMB's config database entries call it by (ModsEntriesProvider). */
+    public static String key(ConfigScope scope, String serial) {
+        return prefsKey(scope, serial);
+    }
+
+    /** The overrides kept under [prefsKey], id to raw value; none when they do not read. */
+    public static Map<String, String> values(String prefsKey) {
+        try {
+            return toStringMap(load(prefsKey));
+        } catch (JSONException unreadable) {
+            return java.util.Collections.emptyMap();
+        }
+    }
+
     static JSONObject load(String prefsKey) throws JSONException {
         String stored = MainActivityRuntime.Companion.getPrefs().getString(prefsKey, null);
         return stored == null ? new JSONObject() : new JSONObject(stored);

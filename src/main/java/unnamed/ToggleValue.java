@@ -10,13 +10,24 @@ public final class ToggleValue implements Action<Boolean> {
     public final int kind;
     public final Entry entry;
 
+    /** A switch whose state was read when its row was made (a config database entry's, ModsEntriesProvider). */
+    public final Boolean fixed;
+
     public ToggleValue(int kind, Entry entry) {
         this.kind = kind;
         this.entry = entry;
+        this.fixed = null;
+    }
+
+    public ToggleValue(boolean fixed) {
+        this.kind = 0;
+        this.entry = null;
+        this.fixed = fixed;
     }
 
     @Override
     public final Boolean invoke() {
+        if (fixed != null) return fixed;
         return "true".equals(SettingsOverrides.displayValue(entry));
     }
 }

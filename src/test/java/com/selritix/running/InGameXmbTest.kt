@@ -30,6 +30,7 @@ class InGameXmbTest {
     @Test
     fun backOpensTheXmbOverTheGame() {
         libraryGame()
+        File(unnamed.ConfigDb.getConfigDbDir(), "BLES01234.yml").apply { parentFile.mkdirs() }.writeText("Video:\n  Frame limit: 60\n")
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
@@ -58,6 +59,16 @@ class InGameXmbTest {
             nodes(main)
             main.onBackPressed()
             assertTrue(waitFor { InGameOverlay.xmbVisible.value })
+            // Configuration database: the title's entry (the tree's ModsEntriesProvider); switched on, the title ignores it.
+            nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.configdb" })
+            nav.decide()
+            val entry = { nav.pageStack.last().getItems().single() as com.selritix.ui.xmb.MenuItem2.ValueItem }
+            assertEquals("Video / Frame limit: 60", entry().label)
+            assertEquals(null, entry().summary)
+            ((entry().icon as com.selritix.ui.xmb.XmbSetting.ToggleSetting).onToggle).invoke(true)
+            assertTrue("Video@@Frame limit" in unnamed.ConfigDb.getIgnoredKeys("BLES01234"))
+            assertTrue(waitFor { nodes(main); entry().summary == "Off" })
+            nav.back()
             // Load state: slot 1 is empty, so it is turned away.
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.load" })
             nav.decide()

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import com.selritix.remoteplay.RemotePlayHost
 import unnamed.ConfigDatabase
-import unnamed.ConfigDbMenuAction
 import unnamed.InGameConfig as ConfigScope
 import unnamed.DiscSwapAction
 import unnamed.InGameMenuDismiss as DismissAction
@@ -327,10 +326,11 @@ fun XmbInGameMenu() {
             if (configEntries.isEmpty()) {
                 configDbHelp = configDbNone
             }
-            val configDbAction = ConfigDbMenuAction(
+            @Suppress("UNCHECKED_CAST")
+            val configDbAction = unnamed.ModsEntriesProvider(
                 configSelection, serial, configEntries, configDbNone, configDbIcon, configDbYours, configDbOff,
                 configOn, configOff,
-            )
+            ) as unnamed.Action<List<MenuItem2>>
             add(
                 ModsEntriesProvider.SubMenu(
                     "ingame.configdb", configDbTitle, configDbIcon, configDbHelp, null, null, null, configDbAction,

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
  * when there is no title key or no entries.
  */
-public final class ModsEntriesProvider implements ws2 {
+public final class ModsEntriesProvider implements ws2, Action {
     public final MutableIntState source;
     public final String titleKey;
     public final List entries;
@@ -34,6 +34,12 @@ public final class ModsEntriesProvider implements ws2 {
         this.enabledTitle = enabledTitle;
         this.keyTitle = keyTitle;
         this.valueTitle = valueTitle;
+    }
+
+    /** The rows, as the XMB's submenu asks for them (an Action). */
+    @Override
+    public final Object invoke() {
+        return i();
     }
 
     @Override
@@ -66,7 +72,7 @@ public final class ModsEntriesProvider implements ws2 {
                         new com.selritix.ui.xmb.XmbSetting.ToggleSetting(new ToggleValue(enabled), new ConfigToggleAction(titleKey, key, this.source, 1)),
                         new ToggleCaption(this.keyTitle, this.valueTitle, enabled),
                         overriddenKeys.contains(key) ? this.activeTitle : (enabled ? this.enabledTitle : null),
-                        () -> enabled,
+                        new ToggleValue(enabled),
                         null, 128));
             }
             return itemsList;
