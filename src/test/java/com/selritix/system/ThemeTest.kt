@@ -4,6 +4,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import com.selritix.startMainAfterSetUp
 import java.io.File
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +37,35 @@ class ThemeTest {
         val dark = brightness("theme-dark.png")
         // The same spot of the page, far darker (a dialog that an earlier test left open may dim both).
         assertTrue("$light $dark", dark * 3 < light)
+        // The window behind the content is dark too.
+        val window = (main.window.decorView.background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(Integer.toHexString(window), (Color.red(window) + Color.green(window) + Color.blue(window)) / 3 * 3 < light)
 
         ThemeSettings.mode.value = ThemeMode.System
         startMainAfterSetUp()
         assertEquals(ThemeMode.Dark, ThemeSettings.mode.value)
+    }
+    /** The Custom theme's colour: its red slider sets the colour's red channel, kept for the next start. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
+    fun theCustomColoursSliderSetsItsChannelAndItStays() {
+        val main = startMainAfterSetUp()
+        val screen = com.selritix.content.ScreenDriver(main)
+        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        fun red() = screen.nodes().filter { "R" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // Turned away: with another theme there is no colour to set.
+        screen.waitFor("Custom colour")
+        assertTrue(red().isEmpty())
+        screen.click("Custom colour")
+        screen.settle { red().isNotEmpty() }
+        red().single().config[SemanticsActions.SetProgress].action!!.invoke(255f)
+        screen.settle { ThemeSettings.customColor.value == 0xFFFF51B5.toInt() }
+        screen.save("theme-custom.png")
+        assertEquals(Integer.toHexString(0xFFFF51B5.toInt()), Integer.toHexString(ThemeSettings.customColor.value))
+        ThemeSettings.customColor.value = 0
+        startMainAfterSetUp().finish()
+        assertEquals(Integer.toHexString(0xFFFF51B5.toInt()), Integer.toHexString(ThemeSettings.customColor.value))
+        ThemeSettings.mode.value = ThemeMode.System
+        main.finish()
     }
 }
