@@ -38,7 +38,7 @@ class InGameMenuScreenTest {
         fun press(label: String) = clickable(main, label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         fun shown(label: String) = waitFor { nodes(main).any { text(it)?.contains(label) == true } }
 
-        nodes(main) // the frame that composes the running game's effects
+        assertTrue(waitFor { nodes(main).none { text(it) == "Games" } }) // the frames that compose the running game's screen (its Back opens the menu)
         main.onBackPressed()
         assertTrue(shown("Resume") && shown("Moon Base") && shown("Achievements"))
         press("\u21a7  Load state")
