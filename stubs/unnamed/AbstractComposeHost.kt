@@ -71,6 +71,9 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
 
     private fun newScene(w: Int, h: Int) = ImageComposeScene(
         w, h, Density(resources.displayMetrics.density, resources.configuration.fontScale),
+        // Effects and collectors resume on the main thread (at once when already on it), as on Android: a scroll or layout
+        // that an effect does after its work on another thread is done on the main thread.
+        coroutineContext = kotlinx.coroutines.Dispatchers.Main.immediate,
         content = {
             val locals = listOfNotNull(LocalContext provides context, LocalView provides this,
                 (context as? ViewModelStoreOwner)?.let { LocalViewModelStoreOwner provides it },

@@ -75,9 +75,13 @@ class GamePreviewTest {
             File(app.filesDir, "xmb-media2/BLES00007").apply { mkdirs() }.resolve("SND0.AT3").writeBytes(ByteArray(64))
             MainActivityRuntime.emucoreReady.value = true
         }
-        val handed = ARMSX3.instance.xmbDecodeSources.apply { clear() }
+        val handed = ARMSX3.instance.xmbDecodeSources
         val games = { XmbState.controller.currentCategory()!!.entries.map { it.label } }
         main.shownNodes { "BLES00007" in it.texts }
+        // What the first focused entry handed on is done before the look at BLES00008.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        main.shownNodes()
+        handed.clear()
         XmbState.controller.setIndex(games().indexOf("BLES00008"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         main.shownNodes()
