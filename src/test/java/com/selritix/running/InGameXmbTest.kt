@@ -6,7 +6,6 @@ import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
-import com.selritix.ui.xmb.InGameMenuCache
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,12 +36,7 @@ class InGameXmbTest {
         fun shown(label: String) = waitFor { nodes(main).any { text(it)?.contains(label) == true } }
         try {
             XmbPreferences.enabled.value = true
-            nodes(main)
-            main.onBackPressed()
-            assertTrue(waitFor { InGameOverlay.xmbVisible.value })
-            assertTrue(waitFor { nodes(main); InGameMenuCache.state.options.any { it.id == "game" } })
-            val nav = InGameMenuCache.state
-            nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+            val nav = openInGameXmbGameColumn(main)
             assertTrue(shown("Moon Base") && shown("Restart") && shown("Quit game"))
             val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
             val host = main.composeHost

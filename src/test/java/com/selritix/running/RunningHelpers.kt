@@ -72,3 +72,14 @@ fun clickLibraryGame(main: Main) {
     assertTrue(nodes(main).mapNotNull { text(it) }.toString(), waitFor { clickable(main, "Moon Base") != null })
     clickable(main, "Moon Base")!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Back over the running game opens the in-game XMB; its Game column is selected once the menu lists it. */
+fun openInGameXmbGameColumn(main: Main): com.selritix.ui.xmb.XmbNavigator {
+    nodes(main)
+    main.onBackPressed()
+    assertTrue(waitFor { unnamed.InGameOverlay.xmbVisible.value })
+    assertTrue(waitFor { nodes(main); com.selritix.ui.xmb.InGameMenuCache.state.options.any { it.id == "game" } })
+    val nav = com.selritix.ui.xmb.InGameMenuCache.state
+    nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+    return nav
+}

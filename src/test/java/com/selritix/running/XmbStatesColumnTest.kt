@@ -8,7 +8,6 @@ import com.armsx3.core.CoreState
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.GameItemLoader
-import com.selritix.ui.xmb.InGameMenuCache
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Armsx3Bridge
-import unnamed.InGameOverlay
 import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
@@ -42,12 +40,7 @@ class XmbStatesColumnTest {
             XmbPreferences.enabled.value = true
             // Back opens the menu once the game screen shows the running game.
             assertTrue(waitFor { MainActivityRuntime.emulatorState.value == unnamed.EmulatorState.RUNNING })
-            nodes(main)
-            main.onBackPressed()
-            assertTrue(waitFor { InGameOverlay.xmbVisible.value })
-            assertTrue(waitFor { nodes(main); InGameMenuCache.state.options.any { it.id == "game" } })
-            val nav = InGameMenuCache.state
-            nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+            val nav = openInGameXmbGameColumn(main)
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.save" })
             nav.decide()
             nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "save.slot.0" })
