@@ -239,3 +239,41 @@ private fun closing(action: Action<*>, onDismiss: Action<*>): Action<Unit> = obj
         onDismiss.invoke()
     }
 }
+
+/**
+ * A theme's card in the library's theme list (ItemRowLambda): its picture ([content]) over its
+ * [name], framed when [selected]; a click picks it, a long click ([onLongClick]) asks about it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun LibraryItem(name: String, selected: Boolean, onClick: () -> Any?, onLongClick: (() -> Any?)? = null,
+    content: @Composable () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    Column(Modifier.width(160.dp).clip(RoundedCornerShape(10.dp))
+        .background(if (selected) colors.primaryContainer else colors.surfaceVariant)
+        .border(2.dp, if (selected) colors.primary else colors.surfaceVariant, RoundedCornerShape(10.dp))
+        .combinedClickable(onClick = { onClick() }, onLongClick = onLongClick?.let { { it() } })
+        .padding(6.dp)) {
+        Box(Modifier.aspectRatio(16f / 9f).clip(RoundedCornerShape(6.dp)).background(colors.secondaryContainer)) {
+            content()
+        }
+        Text(name, Modifier.padding(top = 4.dp), maxLines = 1, overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodySmall, color = colors.onSurface)
+    }
+}
+
+/**
+ * A row of a choice in a section card (DefaultBackgroundSection): a mark that is filled when
+ * [selected], the [label] and the [trailing] slot; a click runs [onClick].
+ */
+@Composable
+fun choiceRow(label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier? = null,
+    trailing: @Composable () -> Unit) {
+    val colors = MaterialTheme.colorScheme
+    Row((modifier ?: Modifier).clip(RoundedCornerShape(8.dp)).clickable { onClick() }.padding(10.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(if (selected) "\u25c9" else "\u25cb", Modifier.width(28.dp), color = colors.primary)
+        Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge, color = colors.onSurface)
+        trailing()
+    }
+}
