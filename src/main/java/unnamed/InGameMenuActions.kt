@@ -121,6 +121,13 @@ class SaveStateImportResult(
 }
 
 /**
+ * Whether [slot] holds a state, as the slots GameItemLoader loaded (again after a save or a delete) say; the page reads
+ * them, so it is drawn again when they change. The autosave (slot 10, not loaded there) asks the core.
+ */
+private fun slotFull(slot: Int): Boolean =
+    ((GameItemLoader.items.value as? List<*>)?.getOrNull(slot) as? GameItemLoader.GameItem)?.hasTitle ?: BridgeState.hasSaveState(slot)
+
+/**
  * Game > Save state: the ten slots ("Slot 1" ... shown one-based), each with its time and title or empty. Choosing
  * one saves into it (a full one is asked about first) and the menu says so; its option deletes it after asking.
  */
@@ -131,7 +138,7 @@ class SaveStateMenuAction(
 ) : Action<List<com.selritix.ui.xmb.MenuItem2>> {
     override fun invoke(): List<com.selritix.ui.xmb.MenuItem2> = (0..9).map { slot ->
         val label = "$slotPrefix ${slot + 1}"
-        val full = BridgeState.hasSaveState(slot)
+        val full = slotFull(slot)
         val delete = DialogOption(deleteLabel) {
             state.showConfirm(action {
                 scope.launch { deleteSaveStateRoutine(state, ok, scope, slot) }
@@ -157,7 +164,7 @@ class LoadStateMenuAction(
     private val importLauncher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
 ) : Action<List<com.selritix.ui.xmb.MenuItem2>> {
     private fun slotItem(slot: Int, label: String, emptyTooltip: String?): com.selritix.ui.xmb.MenuItem2? {
-        val full = BridgeState.hasSaveState(slot)
+        val full = slotFull(slot)
         if (!full && emptyTooltip == null) return null
         @Suppress("UNCHECKED_CAST")
         val load = LaunchScopeAction(GameItemLoader.GameItem(slot, full, 0L, null), scope, state, label) as Action<Unit>

@@ -20,7 +20,8 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val categoryRowHeight = categoryIconSize + 34f * scale
     @JvmField val categoryLabelSize = 16f * scale
     @JvmField val itemX = categoryStartX
-    @JvmField val offsetX = itemX
+    /** The open level's header (ActionCallback2's place of the slots' preview): right of the level's rows, at [panelX]. */
+    @JvmField val offsetX = width * 0.55f
     @JvmField val listTopY = categoryRowY + categoryRowHeight + 14f * scale
     @JvmField val offsetY = listTopY
     @JvmField val contentTop = listTopY

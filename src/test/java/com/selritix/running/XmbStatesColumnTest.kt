@@ -52,6 +52,10 @@ class XmbStatesColumnTest {
             assertTrue(waitFor { GameItemLoader.items.value.let { it is List<*> && (it[0] as GameItemLoader.GameItem).hasTitle } })
             val time = DateUtils.formatDateTime(main, Armsx3Bridge.getSlotTimestamp(0), 524305)
             assertTrue(time + nodes(main).mapNotNull { text(it) } + nav.pageStack.size, shown(time))
+            // Slot 1's row says it is saved now (its time and title), no longer "Empty".
+            val saved = java.text.DateFormat.getDateTimeInstance().format(java.util.Date(Armsx3Bridge.getSlotTimestamp(0)))
+            assertTrue(saved + nodes(main).mapNotNull { text(it) }, waitFor { nodes(main).any { text(it)?.startsWith("$saved · ") == true } })
+            assertTrue(nodes(main).none { text(it) == "Empty" })
             val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
             val host = main.composeHost
             File(dir, "ingame-xmb-states.png").outputStream().use {

@@ -46,7 +46,9 @@ object ModsEntriesProvider {
     ): MenuItem2.ExpandableItem {
         // A composable lambda is every FunctionN at once, so Kotlin's function-type cast (which checks the arity the
         // object reports, 2) would refuse it as a Function3: the header goes through an unchecked generic cast.
-        return MenuItem2.ExpandableItem(key, label, style, tooltip, false, unchecked(content), unchecked(headerContent), entries ?: emptyList(), children)
+        // A page with a header (the states pages' slot preview) is expanded: its rows are read again on each look, so a
+        // slot saved or deleted while the page is open shows its new label (as the expanded settings.update page does).
+        return MenuItem2.ExpandableItem(key, label, style, tooltip, headerContent != null, unchecked(content), unchecked(headerContent), entries ?: emptyList(), children)
     }
 
     @Suppress("UNCHECKED_CAST")
