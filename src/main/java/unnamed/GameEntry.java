@@ -80,6 +80,7 @@ public final class GameEntry {
     /** The id the game's own settings are kept under (CategoryViewModel's edit scope): its serial. */
     public final String getPackageName() { return serial; }
     public final String getId() { return serial; }
+    public final String titleId() { return serial; }
     public final String getName() { return title; }
     public final String categoryKey() { return category; }
     public final String getDirectoryName() { return directoryName; }

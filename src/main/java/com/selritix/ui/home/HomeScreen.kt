@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
@@ -247,8 +248,11 @@ private fun GameOptions(
     categoriesFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
 ) {
     val context = LocalContext.current
-    // The game's CRC: none is worked out here (an empty value shows a dash).
-    val crc = remember(game) { mutableStateOf<String?>("") }
+    // The game's CRC (GameCrc): null while it is worked out, empty when there is none (a dash).
+    val crc = remember(game) { mutableStateOf<String?>(null) }
+    LaunchedEffect(game) { crc.value = unnamed.GameCrc.compute(game.uri, game.serial) }
+    // The options' tabs: the game's options (GameListItem) and its Info tab (InfoTab).
+    val tab = remember(game) { mutableStateOf(0) }
     val playFocused = remember { mutableStateOf<Any?>(false) }
     val clearCacheFor = remember { mutableStateOf<GameEntry?>(null) }
     val licenceFor = remember { mutableStateOf<GameEntry?>(null) }
@@ -263,7 +267,15 @@ private fun GameOptions(
     BackHandler { optionsFor.value = null }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { optionsFor.value = null })
     Surface(modifier.fillMaxWidth().fillMaxHeight(0.8f), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
-        Column { content.invoke(this, currentComposer, 0) }
+        Column {
+            androidx.compose.material3.TabRow(tab.value) {
+                for ((index, key) in listOf("games.options.tab", "settings.tab.Info").withIndex()) {
+                    androidx.compose.material3.Tab(tab.value == index, { tab.value = index }, text = { Text(unnamed.StringResources.get(key)) })
+                }
+            }
+            if (tab.value == 0) content.invoke(this, currentComposer, 0)
+            else Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) { unnamed.InfoTab(game) }
+        }
     }
 }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.selritix.ui.xmb.LocalXmbScope
 import com.selritix.ui.xmb.ZFocusEntry
 import com.selritix.ui.xmb.ZFocusable
+import unnamed.StringResources.get as tr
 
 // ──────────────────────────── Info tab ────────────────────────────
 
@@ -74,7 +75,7 @@ fun InfoRow(label: String, value: String, clipboard: ClipboardManager) {
 }
 
 @Composable
-fun InfoTab(game: Game?) {
+fun InfoTab(game: GameEntry?) {
     // With no game selected only a hint is shown, and none of the launchers or effects below are
     // created.
     if (game == null) {
