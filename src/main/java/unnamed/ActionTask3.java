@@ -50,10 +50,15 @@ public final class ActionTask3 implements Action {
                 vm.refreshState();
                 return Unit.INSTANCE;
 
+            case 2:
+                com.selritix.ui.xmb.XmbNavigator.PageLevel node = (com.selritix.ui.xmb.XmbNavigator.PageLevel) this.first;
+                String key = (String) this.second;
+                com.selritix.ui.xmb.XmbMenus.INSTANCE.getClass();
+                return com.selritix.ui.xmb.XmbMenus.select(node, key, com.selritix.ui.xmb.XmbMenus.indexOf(node));
+
             default:
-                // Kinds 2 and 3 (an XMB menu's selection, opening a game) belong to other parts; this copy
-                // holds the firmware page's case and the pad's d-pad setting, the whole file waits in pending/.
-                throw new UnsupportedOperationException("ActionTask3 kind " + this.classId + " waits in pending/");
+                ((HomeViewModel) this.first).onGameClick((GameEntry) this.second);
+                return Unit.INSTANCE;
         }
     }
 }
