@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * is cast to: 0 to 3 as the variant constructor gives them, 4 renders panel content, 5 an entry
  * item, and 6 (INSTANCE) an empty body.
  *
- * A copy with the case that compiles (README: merged lambda classes): kind 3, ThemeColors2's restart. Kinds 0, 1, 2,
- * 4, 5 and 6 (the config database's remove text, InfoTab, PlainText, panel content, an entry item) wait with the
- * whole class in pending/unnamed/ComposeLambda.java.
+ * A copy with the cases that are reached (README: merged lambda classes): kind 1, a game's Info tab (the library's game
+ * options show it), and kind 3, ThemeColors2's restart. Kinds 0, 2, 4, 5 and 6 (the config database's remove text,
+ * PlainText, panel content, an entry item) wait with the whole class in pending/unnamed/ComposeLambda.java.
  */
 public final class ComposeLambda extends Lambda implements ComposeFunction2 {
    public final int kind;
@@ -31,6 +31,12 @@ public final class ComposeLambda extends Lambda implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
+      if (kind == 1) {
+         GameEntry entry = (GameEntry) content;
+         Composer composer = (Composer) first;
+         InfoTabKt.InfoTab(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         return Unit.INSTANCE;
+      }
       ComposableLambda body = (ComposableLambda) content;
       Composer composer = (Composer) first;
       ThemeColors2.ProvideThemedContent(body, composer, RecomposeScopeImplKt.updateChangedFlags(7));

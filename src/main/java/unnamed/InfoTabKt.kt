@@ -1,3 +1,5 @@
+@file:JvmName("InfoTabKt")
+
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult

@@ -274,7 +274,10 @@ private fun GameOptions(
                 }
             }
             if (tab.value == 0) content.invoke(this, currentComposer, 0)
-            else Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) { unnamed.InfoTab(game) }
+            else Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)) {
+                // The tree's content lambda of the Info tab (ComposeLambda kind 1: InfoTab of the game).
+                remember(game) { unnamed.ComposeLambda(0, 1, game) }.invoke(currentComposer, 0)
+            }
         }
     }
 }
