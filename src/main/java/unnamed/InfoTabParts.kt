@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ClipboardManager
@@ -55,8 +56,9 @@ fun XmbInfoHint(title: String, body: String, modifier: Modifier) {
 
 /**
  * The Info tab's content: the game's title, serial, kind, path, CRC ("…" while it is worked out, "—" when there is
- * none) and whether it has settings of its own, each row copied by its button; then Export settings (when it has
- * its own), Import settings (when it has a serial) and, for a game that needs one, Install licence.
+ * none), whether it has settings of its own and its custom name, each row copied by its button; then Set (or Change)
+ * custom name, Export settings (when it has its own), Import settings (when it has a serial) and, for a game that
+ * needs one, Install licence.
  */
 @Composable
 fun InfoTabContent(
@@ -72,7 +74,15 @@ fun InfoTabContent(
     InfoRow(tr("info.row.path"), game.path() ?: game.uri.toString(), clipboard)
     InfoRow(tr("info.row.crc"), crc.value?.ifEmpty { none } ?: "\u2026", clipboard)
     InfoRow(tr("info.row.settings"), tr(if (hasCustomConfig) "info.settings.custom" else "info.settings.global"), clipboard)
+    // The game's custom name (LibraryCustomNames, kept under its serial, else its path), read again when one is set.
+    val customName = remember(game, LibraryCustomNames.customNamesSignal.intValue) { LibraryCustomNames.readCustomName(game.getTitle()) }
+    InfoRow(tr("info.row.customName"), customName ?: none, clipboard)
     Row(Modifier.padding(top = 10.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The keyboard asks the name, starting from the one set (else the title); its text is kept as typed.
+        OutlinedButton({
+            SearchKeyboard.openWithDefaults(customName ?: game.title, { LibraryCustomNames.setCustomName(game.getTitle(), it) },
+                tr("info.customName.placeholder"))
+        }, content = rowContent(CustomNameInfoContent(customName)))
         OutlinedButton({ exportLauncher.launch("$serial.json") }, enabled = hasCustomConfig, content = rowContent(SettingsPromptHandler(0)))
         OutlinedButton({ importLauncher.launch(arrayOf("application/json")) }, enabled = serial != null, content = rowContent(ToolbarActions(0)))
         if (game.needsLicence) {
