@@ -42,6 +42,15 @@ object GameCategories {
         return true
     }
 
+    /** The categories and their games' ids, in order (GroupStore.load of the tree's rename, TextFieldUpdater). */
+    @JvmStatic fun groups(): MutableMap<String, MutableSet<String>> =
+        names().associateWithTo(LinkedHashMap()) { membersOf(it).toMutableSet() }
+
+    /** Keeps [groups] as the categories, in their order (GroupStore.save). */
+    @JvmStatic fun saveGroups(groups: Map<String, Set<String>>) {
+        save(JSONObject().apply { groups.forEach { (name, ids) -> put(name, JSONArray(ids.toList())) } })
+    }
+
     /** Puts the game [id] in [name], or takes it out when it is there. */
     @JvmStatic fun toggle(name: String, id: String) {
         val all = load()

@@ -288,13 +288,23 @@ private fun GameOptions(
  */
 @Composable
 private fun CategoriesPanel(model: HomeViewModel, state: HomeUiState, open: MutableState<Any?>, modifier: Modifier) {
-    // The category long-clicked on (its rename and delete are not in the tree).
+    // The category long-clicked on: its rename (its delete is not in the tree).
     val pressed = remember { mutableStateOf<Any?>(null) }
     val content = remember(model, state) { GameCategoriesContent(model, state, open, pressed) }
     BackHandler { open.value = false }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { open.value = false })
     Surface(modifier.fillMaxWidth().fillMaxHeight(0.6f), shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)) {
         Box { content.invoke(this, currentComposer, 0) }
+    }
+    // The rename (its title the tree's ModeActionLambda kind 0) asks the new name; the tree's ButtonContentInvoker (OK)
+    // commits it (TextFieldUpdater) and closes it.
+    (pressed.value as? String)?.let { old ->
+        val name = remember(old) { mutableStateOf(old) }
+        val confirm = remember(old, state) { unnamed.ButtonContentInvoker(state, model, name, pressed, old) }
+        androidx.compose.material3.AlertDialog({ pressed.value = null }, { confirm.invoke(currentComposer, 0) },
+            dismissButton = { TextButton({ pressed.value = null }) { Text(unnamed.StringResources.get("common.cancel")) } },
+            title = { unnamed.ModeActionLambda(0).invoke(currentComposer, 0) },
+            text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true) })
     }
 }
 

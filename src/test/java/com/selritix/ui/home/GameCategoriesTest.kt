@@ -17,7 +17,7 @@ import unnamed.MainActivityRuntime
 
 /**
  * A game's options set its category; the overflow menu's categories panel shows only that category's
- * games (a game with no serial is in none, so it leaves too); "All games" shows every game again.
+ * games (a game with no serial is in none, so it leaves too); "All games" shows every game again; a long click renames one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,5 +58,16 @@ class GameCategoriesTest {
         main.shownNodes { "All games" in it.texts }.click("All games")
         main.shownNodes { "echo valley" in it.texts }
         assertEquals(setOf("Moon Base", "Lantern Bay", "echo valley"), games())
+
+        // A long click on a category renames it (the tree's TextFieldUpdater): its game goes with it.
+        main.shownNodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        main.shownNodes { "Categories" in it.texts }.click("Categories")
+        main.shownNodes { "Racing" in it.texts }.longClick("Racing")
+        val name = main.shownNodes { n -> n.any { SemanticsActions.SetText in it.config } }.first { SemanticsActions.SetText in it.config }
+        name.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Rally"))
+        main.shownNodes { "Rename" in it.texts }.also { main.saveScreen("home-category-rename.png") }.click("OK")
+        val renamed = main.shownNodes { "Rally" in it.texts && "Rename" !in it.texts }.texts
+        assertEquals(renamed.toString(), listOf("1", false), listOf(renamed[renamed.indexOf("Rally") + 1], "Racing" in renamed))
     }
 }

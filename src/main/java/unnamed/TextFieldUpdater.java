@@ -43,7 +43,7 @@ public final class TextFieldUpdater implements Action {
                 // This repeats the checks from above; the trimmed value is already non-empty and
                 // different.
                 if (newName.length() != 0 && !newName.equals(oldName)) {
-                    Map map = GroupStore.load();
+                    Map map = GameCategories.groups();
                     Set oldSet = (Set) map.remove(oldName);
                     if (oldSet != null) {
                         // If the new name already exists, the members of the old group are merged
@@ -56,15 +56,15 @@ public final class TextFieldUpdater implements Action {
                         ((Set) mutableSet).addAll((Collection) oldSet);
                         // Saving happens only if the old name had a group; otherwise the stored
                         // map stays as it is.
-                        GroupStore.save(map);
+                        GameCategories.saveGroups(map);
                     }
                 }
-                boolean selected = Intrinsics.areEqual(this.settings.currentName, oldName);
+                boolean selected = Intrinsics.areEqual(this.settings.categoryFilter, oldName);
                 HomeViewModel library = this.library;
                 // The selection follows the rename only when the renamed entry was the current
                 // one.
                 if (selected) {
-                    library.selectName(value);
+                    library.setFolderFilter(value);
                 }
                 library.refresh();
             }

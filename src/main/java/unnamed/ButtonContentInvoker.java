@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ButtonContentInvoker implements ComposeFunction2 {
-    public final MutableValue fileSelectLauncher;
+    public final MutableState fileSelectLauncher;
     public final String imageProperty;
-    public final MutableValue launching;
+    public final MutableState launching;
     public final HomeUiState state;
     public final HomeViewModel viewModel;
 
-    public ButtonContentInvoker(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
+    public ButtonContentInvoker(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableState mutableValue2, MutableState mutableValue3, String str) {
         this.fileSelectLauncher = mutableValue2;
         this.imageProperty = str;
         this.state = homeUiState;
@@ -20,7 +25,7 @@ public final class ButtonContentInvoker implements ComposeFunction2 {
         Composer composer = (Composer) t0;
         int intValue = ((Integer) t1).intValue();
         // Skips the body when the call is skippable and nothing changed.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -30,12 +35,12 @@ public final class ButtonContentInvoker implements ComposeFunction2 {
         Object rememberedValue = composer.rememberedValue();
         // The click action is rebuilt only when an input changed or on first composition;
         // otherwise the remembered instance is reused.
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TextFieldUpdater(this.state, this.viewModel, this.fileSelectLauncher, this.launching, this.imageProperty);
             composer.updateRememberedValue(rememberedValue);
         }
         // The flag and mask values select defaults for the omitted Button arguments.
-        ButtonKt.Button((Action) rememberedValue, null, false, null, null, null, ButtonDefaults.content, composer, 805306368, 510);
+        ButtonKt.Button((Action) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonDefaults.content, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
