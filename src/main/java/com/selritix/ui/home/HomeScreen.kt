@@ -152,6 +152,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
     // The game whose categories are being set (its options' Categories).
     val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
+    // The game whose cache its options' Clear cache asks to clear (ClearGameCacheAction), kept after the options close.
+    val clearCacheFor = remember { mutableStateOf<GameEntry?>(null) }
     // The overflow's "Change background" ([1], set by its StateToggleAction) picks a file for the tree's BackgroundPicker;
     // its "Remove background" ([3]) drops the picture.
     if (activity != null) BackgroundPickerHost(flags[1], scope, app)
@@ -224,7 +226,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             }
         }
     }
-    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, scope, Modifier.align(Alignment.BottomCenter)) }
+    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, clearCacheFor, scope, Modifier.align(Alignment.BottomCenter)) }
+    clearCacheFor.value?.let { game -> ClearCacheDialog(game, clearCacheFor) }
     categoriesFor.value?.let { game -> CategoryPicker(game, model, categoriesFor, Modifier.align(Alignment.BottomCenter)) }
     if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
     // The overflow's screensaver delay ([4]) in its dialog.
@@ -245,7 +248,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
 @Composable
 private fun GameOptions(
     game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>,
-    categoriesFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
+    categoriesFor: MutableState<GameEntry?>, clearCacheFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
 ) {
     val context = LocalContext.current
     // The game's CRC (GameCrc): null while it is worked out, empty when there is none (a dash).
@@ -254,7 +257,6 @@ private fun GameOptions(
     // The options' tabs: the game's options (GameListItem) and its Info tab (InfoTab).
     val tab = remember(game) { mutableStateOf(0) }
     val playFocused = remember { mutableStateOf<Any?>(false) }
-    val clearCacheFor = remember { mutableStateOf<GameEntry?>(null) }
     val licenceFor = remember { mutableStateOf<GameEntry?>(null) }
     // Settings opens the game's own settings (its general page for that game), back to home.
     val openSettings = remember {
@@ -280,6 +282,23 @@ private fun GameOptions(
             }
         }
     }
+}
+
+/**
+ * A game's Clear cache, asked first: Delete runs the tree's FolderSizeToastTask (the game's compiled PPU caches in the
+ * core's cache folder deleted, its toast says how many and how much); Cancel or Back keeps them.
+ */
+@Composable
+private fun ClearCacheDialog(game: GameEntry, clearCacheFor: MutableState<GameEntry?>) {
+    val context = LocalContext.current
+    val get = unnamed.StringResources::get
+    val clear = remember(game) {
+        unnamed.FolderSizeToastTask(context, game, get("perf.clearCache.stopFirst"), get("games.clearCache.none"),
+            get("games.clearCache.empty"), get("games.clearCache.done"), clearCacheFor)
+    }
+    androidx.compose.material3.AlertDialog({ clearCacheFor.value = null }, { TextButton({ clear.invoke() }) { Text(get("perf.clearCache.confirmButton")) } },
+        dismissButton = { TextButton({ clearCacheFor.value = null }) { Text(get("common.cancel")) } },
+        title = { Text(get("games.clearCache")) }, text = { Text(game.title) })
 }
 
 /**

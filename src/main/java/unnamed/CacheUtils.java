@@ -4,7 +4,17 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 import java.util.ListIterator;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -15,25 +25,25 @@ public final class CacheUtils {
      * Returns the number of entries deleted and the bytes freed. Either all cache contents are
      * deleted, or only directories whose names start with "ppu-".
      */
-    public static final ValuePair<Integer, Long> clearCache(File file, boolean clearAll) {
+    public static final Pair<Integer, Long> clearCache(File file, boolean clearAll) {
         int count = 0;
         long freed = 0L;
         if (clearAll) {
             // Both lists are materialised before deleting, so the walks do not traverse a tree
             // that is being removed.
-            Iterable directories = CollectionUtils.toList(new FilteredSequence<>(FileUtils.walk(file, WalkOrder.TOP_DOWN), true, new PathFilter(2)));
-            Iterable files = CollectionUtils.toList(new FilteredSequence<>(FileUtils.walk(file, WalkOrder.TOP_DOWN), true, new EntryFilter(1)));
+            Iterable directories = SequencesKt.toList(SequencesKt.filter(FilesKt.walk(file, FileWalkDirection.TOP_DOWN), new PathFilter(2)));
+            Iterable files = SequencesKt.toList(SequencesKt.filter(FilesKt.walk(file, FileWalkDirection.TOP_DOWN), new FileOrStringAction(0)));
             for (File directory : (Iterable<File>) directories) {
                 // Size is measured before deletion because afterwards nothing is left to measure.
                 long size = directorySize(directory);
                 Object result;
                 try {
-                    result = FileUtils.deleteRecursively(directory);
+                    result = FilesKt.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
                 // A thrown exception is treated the same as a false result: not counted.
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -50,9 +60,9 @@ public final class CacheUtils {
                     try {
                         result = entry.delete();
                     } catch (Throwable e) {
-                        result = new Outcome.Failure(e);
+                        result = new Result.Failure(e);
                     }
-                    if (result instanceof Outcome.Failure) {
+                    if (result instanceof Result.Failure) {
                         result = Boolean.FALSE;
                     }
                     if ((Boolean) result) {
@@ -62,7 +72,7 @@ public final class CacheUtils {
                 }
             }
         } else {
-            GrowableList found = Lists.newBuilder();
+            List found = CollectionsKt.createListBuilder();
             // listFiles returns null for non-directories or I/O errors; that case yields no
             // matches.
             File[] children = file.listFiles();
@@ -70,13 +80,13 @@ public final class CacheUtils {
                 for (File child : children) {
                     if (child.isDirectory()) {
                         // Only one level of nesting is searched below the top-level children.
-                        if (FileNames.nameStartsWith(child, "ppu-", false)) {
+                        if (StringsKt.startsWith(child.getName(), "ppu-", false)) {
                             found.add(child);
                         } else {
                             File[] grandChildren = child.listFiles();
                             if (grandChildren != null) {
                                 for (File grandChild : grandChildren) {
-                                    if (grandChild.isDirectory() && FileNames.nameStartsWith(grandChild, "ppu-", false)) {
+                                    if (grandChild.isDirectory() && StringsKt.startsWith(grandChild.getName(), "ppu-", false)) {
                                         found.add(grandChild);
                                     }
                                 }
@@ -85,9 +95,9 @@ public final class CacheUtils {
                     }
                 }
             }
-            ListIterator iterator = Lists.build(found).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(found).listIterator(0);
             while (true) {
-                GrowableList.Cursor cursor = (GrowableList.Cursor) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -95,11 +105,11 @@ public final class CacheUtils {
                 long size = directorySize(directory);
                 Object result;
                 try {
-                    result = FileUtils.deleteRecursively(directory);
+                    result = FilesKt.deleteRecursively(directory);
                 } catch (Throwable e) {
-                    result = new Outcome.Failure(e);
+                    result = new Result.Failure(e);
                 }
-                if (result instanceof Outcome.Failure) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.FALSE;
                 }
                 if ((Boolean) result) {
@@ -108,7 +118,7 @@ public final class CacheUtils {
                 }
             }
         }
-        return new ValuePair<>(Integer.valueOf(count), Long.valueOf(freed));
+        return new Pair<>(Integer.valueOf(count), Long.valueOf(freed));
     }
 
     /**
@@ -131,10 +141,10 @@ public final class CacheUtils {
 
     public static final File cacheDir(Context context, String str) {
         // Null or blank names give null, not the cache root itself.
-        if (str == null || (str = StringTrimmer.isBlank(str) ? null : str) == null) {
+        if (str == null || (str = StringsKt.isBlank(str) ? null : str) == null) {
             return null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         return new File(new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache"), str);
     }
 
@@ -144,19 +154,19 @@ public final class CacheUtils {
     public static final long directorySize(File file) {
         Object result;
         try {
-            FileWalk walk = FileUtils.walk(file, WalkOrder.TOP_DOWN);
+            FileTreeWalk walk = FilesKt.walk(file, FileWalkDirection.TOP_DOWN);
             FileOrStringAction fileOrStringAction = new FileOrStringAction(0);
-            FilteredSequence sequence = new FilteredSequence<>(walk, true, fileOrStringAction);
-            FilteredSequence.Iter iterator = new FilteredSequence.Iter(sequence);
+            Sequence sequence = SequencesKt.filter(walk, fileOrStringAction);
+            java.util.Iterator iterator = sequence.iterator();
             long total = 0L;
             while (iterator.hasNext()) {
                 total += ((File) iterator.next()).length();
             }
             result = total;
         } catch (Throwable e) {
-            result = new Outcome.Failure(e);
+            result = new Result.Failure(e);
         }
         Long zero = 0L;
-        return ((Number) (result instanceof Outcome.Failure ? zero : result)).longValue();
+        return ((Number) (result instanceof Result.Failure ? zero : result)).longValue();
     }
 }

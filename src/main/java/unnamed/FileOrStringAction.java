@@ -18,7 +18,7 @@ public final class FileOrStringAction implements ht2 {
                 return ((File) input).isFile();
             default:
                 StringHolder.value = (String) input;
-                return xd8.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
