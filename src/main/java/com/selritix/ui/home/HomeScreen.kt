@@ -285,18 +285,19 @@ private fun GameOptions(
 }
 
 /**
- * A game's Clear cache, asked first: Delete runs the tree's FolderSizeToastTask (the game's compiled PPU caches in the
- * core's cache folder deleted, its toast says how many and how much); Cancel or Back keeps them.
+ * A game's Clear cache, asked first: Delete (the tree's RemoteDialogComposable) runs the tree's FolderSizeToastTask (the
+ * game's compiled PPU caches in the core's cache folder deleted, its toast says how many and how much); Cancel or Back
+ * keeps them.
  */
 @Composable
 private fun ClearCacheDialog(game: GameEntry, clearCacheFor: MutableState<GameEntry?>) {
     val context = LocalContext.current
     val get = unnamed.StringResources::get
-    val clear = remember(game) {
-        unnamed.FolderSizeToastTask(context, game, get("perf.clearCache.stopFirst"), get("games.clearCache.none"),
+    val delete = remember(game) {
+        unnamed.RemoteDialogComposable(context, game, get("perf.clearCache.stopFirst"), get("games.clearCache.none"),
             get("games.clearCache.empty"), get("games.clearCache.done"), clearCacheFor)
     }
-    androidx.compose.material3.AlertDialog({ clearCacheFor.value = null }, { TextButton({ clear.invoke() }) { Text(get("perf.clearCache.confirmButton")) } },
+    androidx.compose.material3.AlertDialog({ clearCacheFor.value = null }, { delete.invoke(currentComposer, 0) },
         dismissButton = { TextButton({ clearCacheFor.value = null }) { Text(get("common.cancel")) } },
         title = { Text(get("games.clearCache")) }, text = { Text(game.title) })
 }

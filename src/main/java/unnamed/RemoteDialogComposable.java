@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows a modal sheet whose action is a folder size toast task built from the
@@ -13,9 +17,9 @@ public final class RemoteDialogComposable implements Function2 {
     public final String secondText;
     public final String thirdText;
     public final String fourthText;
-    public final MutableValue settings;
+    public final MutableState settings;
 
-    public RemoteDialogComposable(Context context, GameEntry session, String firstText, String secondText, String thirdText, String fourthText, MutableValue settings) {
+    public RemoteDialogComposable(Context context, GameEntry session, String firstText, String secondText, String thirdText, String fourthText, MutableState settings) {
         this.context = context;
         this.session = session;
         this.firstText = firstText;
@@ -31,7 +35,7 @@ public final class RemoteDialogComposable implements Function2 {
         int changes = (Integer) o1;
         // The low bits of changes say whether this group may be skipped; when nothing changed it
         // jumps to the group end.
-        if (composer.shouldExecute(changes & 1, (changes & 3) != 2)) {
+        if (composer.shouldExecute((changes & 3) != 2, changes & 1)) {
             Context context = this.context;
             boolean invalid = composer.changedInstance(context);
             GameEntry session = this.session;
@@ -47,12 +51,12 @@ public final class RemoteDialogComposable implements Function2 {
             Object remembered = composer.rememberedValue();
             // The task is rebuilt only when one of the captured inputs changed or nothing has been
             // remembered yet, so recompositions reuse the same instance.
-            if (invalid || remembered == Composer.Companion.Empty) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 FolderSizeToastTask task = new FolderSizeToastTask(context, session, firstText, secondText, thirdText, fourthText, this.settings);
                 composer.updateRememberedValue(task);
                 remembered = task;
             }
-            ModalSheets.show((Action) remembered, null, false, null, null, null, ComposableContents.dialogBody, composer, 805306368, 510);
+            Buttons.textButton((Action) remembered, null, false, null, null, null, AppComposableSingletons.confirmButtonContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
