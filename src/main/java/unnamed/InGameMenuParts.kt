@@ -130,7 +130,7 @@ class DiscSwapAction(
             MenuItem2.TextItem("ingame.disc.$i", label, icon, if (disc == current) inDrive else disc.name, emptyList(), null,
                 act { InGameOverlay.xmbVisible.value = false; MainActivityRuntime.launchGame(disc.path, MainActivityRuntime.currentGame.value, true) })
         }
-        return discs + MenuItem2.TextItem("ingame.disc.pick", pickFile, icon, pickFileDetail, emptyList(), null, act { })
+        return discs + MenuItem2.TextItem("ingame.disc.pick", pickFile, icon, pickFileDetail, emptyList(), null, act { InGameOverlay.xmbVisible.value = false; MainActivityRuntime.instance?.pickBootDisc() })
     }
 }
 

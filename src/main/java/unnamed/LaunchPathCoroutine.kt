@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 /**
  * The body that ScopedLaunchAction launches once the XMB's confirm (ThemeTitleProvider: the entry [index], shown
  * one-based) is answered: the game at [path] starts through the program's launch path. The XMB's pages and
- * dialogs close; a game that runs now is stopped first (as the in-game restart does), so the path boots in its
- * place, and it keeps the running game's entry when the library has none for the path (another disc of it).
+ * dialogs close; a game that runs now gives way (launchGame stops its core), and the path keeps the running
+ * game's entry when the library has none for it (another disc of the game).
  */
 class LaunchPathCoroutine(
     private val navigator: XmbNavigator,
@@ -27,10 +27,7 @@ class LaunchPathCoroutine(
 
     private suspend fun launch() {
         val running = MainActivityRuntime.currentGame.value
-        val game = withContext(Dispatchers.IO) {
-            if (Armsx3Bridge.isCoreRunning()) Armsx3Bridge.shutdownEmulator()
-            MainActivityRuntime.findGameEntry(path)
-        } ?: running
+        val game = withContext(Dispatchers.IO) { MainActivityRuntime.findGameEntry(path) } ?: running
         navigator.reset()
         InGameOverlay.xmbVisible.value = false
         MainActivityRuntime.launchGame(path, game, running != null)

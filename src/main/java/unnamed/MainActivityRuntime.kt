@@ -102,6 +102,18 @@ abstract class MainActivityRuntime : BaseActivity() {
             filter.addAction("com.armsx3.action.USB_RUMBLE_PERMISSION")
             registerReceiver(it, filter, RECEIVER_NOT_EXPORTED)
         }
+        val discContract = IntentWrapper()
+        val discResult = BootIntentHandler()
+        bootDiscRequest = activityResultRegistry.register { code, data -> discResult.onActivityResult(discContract.parseResult(code, data)) }
+    }
+
+    /** The disc file picker's request (its result goes to BootIntentHandler, which boots the disc picked). */
+    private var bootDiscRequest = -1
+
+    /** Change Disc's "Pick a disc file": the system's document picker, for any file. */
+    fun pickBootDisc() {
+        val picker = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+        activityResultRegistry.launch(bootDiscRequest, IntentWrapper().createIntent(this, picker))
     }
 
     private var usbRumble: UsbRumbleReceiver? = null
@@ -251,6 +263,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmStatic fun launchGame(path: String, game: GameEntry?, restart: Boolean) {
             // The game's screen replaces an open route (a game's settings offer Play).
             ReloadHelper.onGameLaunched()
+            // A game that runs now gives way (another disc picked): its core stops, so this path boots in its place.
+            if (gameRunning.value && Armsx3Bridge.isCoreRunning()) Armsx3Bridge.shutdownEmulator()
             currentGame.value = game
             if (game != null) lastLaunchedGame.value = game
             gameClosing.value = false
@@ -285,6 +299,33 @@ abstract class MainActivityRuntime : BaseActivity() {
             gameClosing.value = false
             gameRunning.value = true
             launchInScope { withContext(Dispatchers.IO) { StartBiosCoroutine().invoke() } }
+        }
+
+        /** A picked disc's name: its document's file name without the extension ("…/document/primary%3AGames%2FDisc%202.iso": "Disc 2"). */
+        @JvmStatic fun getGameTitleFromUri(uri: String): String =
+            (android.net.Uri.parse(uri).lastPathSegment ?: uri).substringAfterLast('/').substringAfterLast(':').substringBeforeLast('.')
+
+        /** The file that a picked disc's URI names (a file URI's path, a document of the device's storage), or null when there is none. */
+        @JvmStatic fun resolveDiscPath(uri: String, @Suppress("UNUSED_PARAMETER") title: String): String? {
+            val parsed = android.net.Uri.parse(uri)
+            val file = when (parsed.scheme) {
+                "file" -> File(parsed.path ?: return null)
+                "content" -> volumeFile(runCatching { android.provider.DocumentsContract.getDocumentId(parsed) }.getOrNull() ?: return null)
+                else -> return null
+            }
+            return file.takeIf { it.exists() }?.path
+        }
+
+        /** A storage document's id ("volume:path", "primary" the device's own) as the file it is. */
+        @JvmStatic fun volumeFile(documentId: String): File {
+            val (volume, path) = documentId.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            return File(if (volume == "primary") android.os.Environment.getExternalStorageDirectory() else File("/storage", volume), path)
+        }
+
+        /** A picked disc that can't be booted is named in a notice. */
+        @JvmStatic fun showLaunchToast(title: String) {
+            android.widget.Toast.makeText(Pasx2Application.appContext, String.format(StringResources.get("launch.discUnreadable"), title),
+                android.widget.Toast.LENGTH_LONG).show()
         }
 
         /** The library's entry of a game file or folder, or null. */

@@ -2,9 +2,7 @@ package com.selritix
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Environment
 import android.provider.DocumentsContract
-import java.io.File
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -82,9 +80,8 @@ class Main : MainActivityRuntime() {
         val viewModel = ViewModelProvider.create(this)[OnboardingViewModel::class]
         // The system folder picked on the wizard's page 1: its tree id is "volume:path" ("primary" the device's own).
         if (requestCode == SetupScreens.PICK_SYSTEM_FOLDER) {
-            val (volume, path) = DocumentsContract.getTreeDocumentId(folder).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
-            return viewModel.setSystemDirectory(if (volume.isBlank()) "" else File(root, path).absolutePath)
+            val id = DocumentsContract.getTreeDocumentId(folder)
+            return viewModel.setSystemDirectory(if (id.substringBefore(':').isBlank()) "" else MainActivityRuntime.volumeFile(id).absolutePath)
         }
         // A game folder picked on the games step: the tree's SafTreeUriHandler keeps its grant and adds it.
         if (requestCode == SetupScreens.PICK_GAMES_FOLDER) {

@@ -11,7 +11,7 @@ public final class IntentWrapper extends IntentResultContract {
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseOutput(Intent intent, int resultCode) {
         return new ActivityResultData(intent, resultCode);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.text.StringsKt;
 
-public final class BootIntentHandler implements ResultCallback {
+public final class BootIntentHandler implements ActivityResultCallback {
     public static StringBuilder buildLogMessage(String str, int i, String str2, int i2, String suffix) {
         StringBuilder stringBuilder = new StringBuilder(str);
         stringBuilder.append(i);
@@ -13,7 +15,7 @@ public final class BootIntentHandler implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResultData activityResult = (ActivityResultData) obj;
         activityResult.getClass();
         // -1 is the Activity RESULT_OK value; any other result is ignored.
@@ -27,9 +29,9 @@ public final class BootIntentHandler implements ResultCallback {
                 }
                 if (dataString.length() > 0) {
                     // The log line holds at most 240 characters of the URI.
-                    String sb = "@@ANDROID_BOOT_DISC@@ uri=" + StringSlices.take(240, dataString);
+                    String sb = "@@ANDROID_BOOT_DISC@@ uri=" + StringsKt.take(dataString, 240);
                     System.out.println((Object) sb);
-                    MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
+                    MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
                     String gameTitleFromUri = MainActivityRuntime.Companion.getGameTitleFromUri(dataString);
                     String resolveDiscPath = MainActivityRuntime.Companion.resolveDiscPath(dataString, gameTitleFromUri);
                     // When no disc path resolves, a toast is shown instead of launching.
