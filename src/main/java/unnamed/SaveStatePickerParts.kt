@@ -10,7 +10,8 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -118,6 +119,18 @@ fun DeleteSlotConfirmAction(
     scope.launch(Dispatchers.IO, block = DeleteSaveStateCoroutine(slot, error, status, refreshKey, null) as suspend CoroutineScope.() -> Unit)
 }
 
+/**
+ * One slot of the picker's list (SaveStatePickerItemContent): the slot's tile; a tap hands the slot to [onTap] (the
+ * tree's slot tap: saved into or loaded), a long press on a full one to [onSelect] (the slot whose delete is asked).
+ */
+fun SaveStateSlotRow(
+    slot: Int, mode: SaveMode, @Suppress("UNUSED_PARAMETER") selected: Int, @Suppress("UNUSED_PARAMETER") confirming: Boolean,
+    onSelect: (Any?) -> Any?, onTap: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val row: @Composable () -> Unit = { SaveSlotTile(slot, mode, 0, false, { onSelect(it) }) { onTap(it) } }
+    row.compose(composer, 0)
+}
+
 /** The picker's frame. */
 @Composable
 fun ErrorCallbackHost(content: @Composable () -> Unit) {
@@ -135,20 +148,24 @@ fun SaveStatePickerContent(
     scope: CoroutineScope, refreshKey: MutableState<Int>, confirmDelete: MutableState<Int?>,
 ): @Composable () -> Unit = {
     val close = object : Action<Unit> { override fun invoke() = onClose() }
-    val tap = SlotClickHandler(scope, mutableStateOf(false), mutableStateOf(-1), kind, close, error)
+    // The slots' list items (the tree's SaveStatePickerItemContent): a long press on a full slot asks to delete it.
+    @Suppress("UNCHECKED_CAST")
+    val slots = remember(kind, scope) { SaveStatePickerItemContent(USER_SLOTS.toList(), kind, scope, close, mutableStateOf(-1),
+        mutableStateOf(false), confirmDelete as MutableState<Int>, error) as @Composable LazyItemScope.(Int) -> Unit }
     Row(Modifier.fillMaxWidth()) {
         Text(StringResources.get(if (kind == SaveMode.Save) "savestate.title.save" else "touch.stateAction.load"),
             Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         TextButton(onClose) { Text("\u2715 " + StringResources.get("action.close")) }
     }
-    Row(Modifier.height(150.dp).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The autosave tile loads the autosave, then closes the picker on the main thread (the tree's SaveStatePickerDelayCoroutine).
-        @Suppress("UNCHECKED_CAST")
-        if (kind == SaveMode.Load && hasAutosave.value) AutosaveTile {
-            scope.launch(Dispatchers.IO, block = SaveStatePickerDelayCoroutine(close, null) as suspend CoroutineScope.() -> Unit)
-        }
-        USER_SLOTS.forEach { slot ->
-            SaveSlotTile(slot, kind, refreshKey.value, false, { confirmDelete.value = it }) { tap.invoke(it) }
+    // A slot deleted or imported (refreshKey) reads the slots again.
+    key(refreshKey.value) {
+        LazyRow(Modifier.height(150.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The autosave tile loads the autosave, then closes the picker on the main thread (the tree's SaveStatePickerDelayCoroutine).
+            @Suppress("UNCHECKED_CAST")
+            if (kind == SaveMode.Load && hasAutosave.value) item { AutosaveTile {
+                scope.launch(Dispatchers.IO, block = SaveStatePickerDelayCoroutine(close, null) as suspend CoroutineScope.() -> Unit)
+            } }
+            items(USER_SLOTS.count(), itemContent = slots)
         }
     }
     if (kind == SaveMode.Load) OutlinedButton({ importer.launch(arrayOf("*/*")) }) { Text(StringResources.get("savestate.import")) }

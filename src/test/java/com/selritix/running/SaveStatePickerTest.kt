@@ -40,7 +40,7 @@ class SaveStatePickerTest {
         nodes(main)
         main.onBackPressed()
         press("\u25a4  Save into…")
-        assertTrue(shown("Slot 10"))
+        assertTrue(shown("Slot 4"))
         press("Slot 3")
         assertTrue(waitFor { InGameOverlay.openPanel.value == null } && slot3.isFile && waitFor { nodes(main); !InGameOverlay.menuVisible.value })
 

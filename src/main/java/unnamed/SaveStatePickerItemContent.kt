@@ -1,13 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function1
 
 class SaveStatePickerItemContent(
     private val items: List<Any?>,
     private val mode: SaveMode,
     private val scope: CoroutineScope,
-    private val onClick: Action,
+    private val onClick: Action<*>,
     private val selected: MutableState<Int>,
     private val confirming: MutableState<Boolean>,
     private val pendingSlot: MutableState<Int>,
@@ -28,12 +32,12 @@ class SaveStatePickerItemContent(
         }
         // The body runs only when the flags report a relevant change or the composer may not skip.
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(i2 and 1, (i2 and 147) != 146)) {
+        if (composer.shouldExecute((i2 and 147) != 146, i2 and 1)) {
             // Each item must be a Number; it is passed to the row as its first argument.
             val actCount = (items.get(i) as Number).toInt();
             composer.startReplaceGroup(637653209);
             val index = selected.value;
-            val isConfirming = readFlag(confirming);
+            val isConfirming = confirming.value;
             var rememberedValue = composer.rememberedValue();
             val empty = Composer.Empty;
             // The setter is created only on first composition. Later passes reuse it, so it keeps
