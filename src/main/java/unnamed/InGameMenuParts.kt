@@ -80,20 +80,14 @@ class FirmwareLoadTask(private val theme: ThemeLibrary.ThemeEntry, private val c
     override suspend fun invoke(scope: CoroutineScope) = XmbThemeManager.instance.applyTheme(context, theme)
 }
 
-/** The running game's icon file (its ICON0.PNG in the game's folder, else the library's icon), looked up off the main thread. */
-class GameIconProducer(private val game: GameEntry?, @Suppress("UNUSED_PARAMETER") context: Context) : suspend (ProduceStateScope<File?>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<File?>) {
-        scope.value = withContext(Dispatchers.IO) {
-            val folder = game?.file ?: return@withContext null
-            listOf(File(folder, "PS3_GAME/ICON0.PNG"), File(folder, "ICON0.PNG"), File(folder.parentFile, "ICON0.PNG"))
-                .firstOrNull(File::isFile) ?: game.iconFile?.takeIf(File::isFile)
-        }
-    }
+/** The running game's media folder (the tree's XmbInGameDirLoader: where its ICON0 and the preview's media lie), looked up off the main thread. */
+class GameIconProducer(private val game: GameEntry?, private val context: Context) : suspend (ProduceStateScope<File?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<File?>) = XmbInGameDirLoader(scope, game, context).load()
 }
 
-/** The running game's icon as the XMB draws it: the icon file when there is one. */
+/** The running game's icon as the XMB draws it: the entry's own, else the ICON0 of its media folder. */
 object GameIcons {
-    @JvmStatic fun make(game: GameEntry, file: File?): File? = file ?: game.iconFile
+    @JvmStatic fun make(game: GameEntry, folder: File?): File? = GameIconResolver.resolveIcon(game, folder) as? File
 }
 
 /** Whether the in-game menu may offer the host's entries (a running game and no dialog open). */

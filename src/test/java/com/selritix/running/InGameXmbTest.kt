@@ -28,7 +28,7 @@ import unnamed.XmbPreferences
 class InGameXmbTest {
     @Test
     fun backOpensTheXmbOverTheGame() {
-        libraryGame()
+        val icon = File(libraryGame(), "ICON0.PNG").apply { writeBytes(File("src/main/res/drawable/ic_armsx3_mark.png").readBytes()) }
         File(unnamed.ConfigDb.getConfigDbDir(), "BLES01234.yml").apply { parentFile.mkdirs() }.writeText("Video:\n  Frame limit: 60\n")
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
@@ -38,6 +38,9 @@ class InGameXmbTest {
             XmbPreferences.enabled.value = true
             val nav = openInGameXmbGameColumn(main)
             assertTrue(shown("Moon Base") && shown("Restart") && shown("Quit game"))
+            // The game's entry: its media folder (XmbInGameDirLoader) and the ICON0 in it.
+            val game = { nav.currentCategory()!!.entries[0] as com.selritix.ui.xmb.MenuItem2.FileItem }
+            assertTrue(waitFor { nodes(main); game().file == icon.parentFile && game().entry.file == icon })
             val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
             val host = main.composeHost
             File(dir, "ingame-xmb.png").outputStream().use {

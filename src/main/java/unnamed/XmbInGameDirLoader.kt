@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.ProduceStateScope as ScopedStateFlow
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,6 +19,6 @@ class XmbInGameDirLoader(
                 GameIconResolver.resolveGameDirectory(context, it, true)
             }
         }
-        scope.setValue(target)
+        scope.value = target
     }
 }
