@@ -131,6 +131,11 @@ fun SaveStateSlotRow(
     row.compose(composer, 0)
 }
 
+/** A slot's key in the picker's list (SlotItemMapper): its number. */
+object SlotItemKey : (Any?) -> Any? {
+    override fun invoke(slot: Any?): Any? = slot
+}
+
 /** The picker's frame. */
 @Composable
 fun ErrorCallbackHost(content: @Composable () -> Unit) {
@@ -165,7 +170,8 @@ fun SaveStatePickerContent(
             if (kind == SaveMode.Load && hasAutosave.value) item { AutosaveTile {
                 scope.launch(Dispatchers.IO, block = SaveStatePickerDelayCoroutine(close, null) as suspend CoroutineScope.() -> Unit)
             } }
-            items(USER_SLOTS.count(), itemContent = slots)
+            @Suppress("UNCHECKED_CAST")
+            items(USER_SLOTS.count(), key = SlotItemMapper(SlotItemKey, USER_SLOTS.toList()) as (Int) -> Any, itemContent = slots)
         }
     }
     if (kind == SaveMode.Load) OutlinedButton({ importer.launch(arrayOf("*/*")) }) { Text(StringResources.get("savestate.import")) }
