@@ -5,7 +5,7 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Image
@@ -25,6 +25,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
@@ -38,14 +39,11 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,26 +67,25 @@ fun SlotInfoLoader(slot: Int): suspend ProduceStateScope<String?>.() -> Unit = {
     value = withContext(Dispatchers.IO) { runCatching { Armsx3Bridge.getSaveStateTitle(slot) }.getOrNull() }
 }
 
-/** The slot's thumbnail, or null. */
-fun SlotPreviewLoader(slot: Int): suspend ProduceStateScope<Any?>.() -> Unit = {
-    value = withContext(Dispatchers.IO) {
-        runCatching { Armsx3Bridge.loadSlotThumbnail(slot)?.let { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() } }.getOrNull()
-    }
-}
+/** The slot's thumbnail, or null (the tree's SlotImageCollector). */
+@Suppress("UNCHECKED_CAST")
+fun SlotPreviewLoader(slot: Int): suspend ProduceStateScope<Any?>.() -> Unit = { SlotImageCollector(slot).collect(this as ProduceStateScope<Bitmap?>) }
 
 /** Whether the core left an autosave (the tree's AutosaveCheckCoroutine). */
 @Suppress("UNCHECKED_CAST")
 fun AutosaveExistsCheck(): suspend CoroutineScope.() -> Boolean = AutosaveCheckCoroutine(2, null) as suspend CoroutineScope.() -> Boolean
 
-/** A slot tile's picture and text: the thumbnail, "Slot N" over the save's time and title, or empty. */
+/** A slot tile's picture and text (the tree's MemoryCardSlot): the thumbnail, "Slot N" over the save's time, or empty. */
+@Suppress("UNCHECKED_CAST")
 fun SlotTileContent(
     slot: Int, isEmpty: Boolean, mode: SaveMode, preview: State<Any?>, lastSaved: State<Long>, info: State<String?>,
-): @Composable BoxScope.() -> Unit = {
-    (preview.value as? ImageBitmap)?.let { Image(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
-    val title = StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + (slot + 1)
-    val subtitle = if (isEmpty) StringResources.get(if (mode == SaveMode.Save) "xmb.state.empty" else "savestate.empty.title")
-    else DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(lastSaved.value)) + " · " + info.value
-    TitleWithSubtitle(title, subtitle, Color.White)
+): @Composable BoxScope.() -> Unit = MemoryCardSlot(slot, isEmpty, mode, preview as MutableState<Any?>, lastSaved as MutableState<Long>,
+    info as MutableState<String?>) as @Composable BoxScope.() -> Unit
+
+/** TitleWithSubtitle with its colour as Java carries it (a packed long: the served Color is a value class). */
+fun titleWithSubtitle(scope: BoxScope, title: String, subtitle: String?, color: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    val body: @Composable () -> Unit = { scope.TitleWithSubtitle(title, subtitle, Color(color.toULong())) }
+    body.compose(composer, 0)
 }
 
 /** The autosave tile's picture and text. */

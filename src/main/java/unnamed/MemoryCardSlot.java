@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
 
 public final class MemoryCardSlot implements Function3 {
     public final State $bitmapState;
@@ -31,7 +33,7 @@ public final class MemoryCardSlot implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         String subtitle;
@@ -49,12 +51,12 @@ public final class MemoryCardSlot implements Function3 {
                 // Each branch opens its own replace group so the thumbnail and no-thumbnail paths
                 // keep separate slot tables.
                 composer.startReplaceGroup(-795894230);
-                ImageComposable.image(
-                        new BitmapImage(bitmap),
+                Images.image(
+                        AndroidImageBitmapKt.asImageBitmap(bitmap),
                         StringConcat2.concat(slot + 1, "Slot "),
                         SizeModifiers.fillMaxSize,
                         ContentScale.Companion.getCrop(),
-                        0.0F, composer, 24960, 232);
+                        0.0F, 232, composer, 24960);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-795894231);
@@ -95,7 +97,7 @@ public final class MemoryCardSlot implements Function3 {
             }
             // Passes the scope's changed bits through (mask 14) and marks the other arguments as
             // static (3072).
-            SaveStatePickerKt.TitleWithSubtitle(scope, title, subtitle, Color2.DEFAULT, composer, (flags & 14) | 3072);
+            SaveStatePickerPartsKt.titleWithSubtitle(scope, title, subtitle, Color2.WHITE, composer, (flags & 14) | 3072);
         } else {
             composer.skipToGroupEnd();
         }
