@@ -159,8 +159,8 @@ fun SaveStatePickerContent(
             Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         TextButton(onClose) { Text("\u2715 " + StringResources.get("action.close")) }
     }
-    // A slot deleted or imported (refreshKey) reads the slots again.
-    key(refreshKey.value) {
+    // A slot deleted or imported (refreshKey) reads the slots again; the autosave found shows first.
+    key(refreshKey.value, hasAutosave.value) {
         LazyRow(Modifier.height(150.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // The autosave tile loads the autosave, then closes the picker on the main thread (the tree's SaveStatePickerDelayCoroutine).
             @Suppress("UNCHECKED_CAST")
