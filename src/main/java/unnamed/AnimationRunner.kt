@@ -149,10 +149,19 @@ class AnimationRunner {
         @JvmField val TIGHT_SHOULDERS: MutableState<Boolean> = mutableStateOf(false)
         @JvmField val PRESSURE_AMOUNT: MutableIntState = mutableIntStateOf(50)
 
+        /** The on-screen pad's switch (ValueMapper6 kind 2): shown always, or off; [apply] hands it to the controls mode. */
+        @JvmField val enabled: MutableState<Boolean> = mutableStateOf(true)
+
+        /** The switch's value kept as the controls mode (12 always shown, 0 off), as the On-screen section's choice is. */
+        @JvmStatic fun apply() {
+            ControlsModeChange(0).invoke(if (enabled.value) 12 else 0)
+        }
+
         /** The on-screen section's values as kept. */
         @JvmStatic fun loadTouchSettings() {
             val prefs = MainActivityRuntime.prefs
             CONTROLS_MODE.intValue = prefs.getInt("touch.controlsMode", 12)
+            enabled.value = CONTROLS_MODE.intValue != 0
             TOUCH_HAPTICS.value = prefs.getBoolean("touch.haptics", true)
             MULTI_TOUCH.value = prefs.getFloat("touch.multiTouchLevel", 0.75f)
             TIGHT_SHOULDERS.value = prefs.getBoolean("touch.tightShoulders", false)
@@ -304,6 +313,9 @@ class AnimationRunner {
         private val macroScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
         private val playing = HashMap<Node, kotlinx.coroutines.Job>()
 
+        /** True while a macro button plays its macro (ConstantResult kind 2 reads it). */
+        @JvmField val running: MutableState<Boolean> = mutableStateOf(false)
+
         /**
          * While [on], the macro presses its buttons in the game: together and held, or one after another when it is in
          * order; with a repeat of N, pressed and let go every N frames. Off (or played again), what it holds is let go.
@@ -311,6 +323,7 @@ class AnimationRunner {
         @JvmStatic fun playMacro(macro: Node, on: Boolean) {
             synchronized(playing) { playing.remove(macro) }?.cancel()
             val buttons = getButtons(macro)
+            running.value = synchronized(playing) { playing.isNotEmpty() } || (on && buttons.isNotEmpty())
             if (!on || buttons.isEmpty()) return
             val inOrder = isInOrder(macro)
             val frames = getFrequency(macro)

@@ -94,6 +94,9 @@ class EmulationMenuViewModel(application: Application) : AndroidViewModel(applic
         refreshState()
     }
 
+    /** A profile row chosen in the XMB's profile list (ProfileListItems): that profile is loaded for the player. */
+    fun saveBinding(name: String) = applyProfile(name)
+
     /**
      * Rebuilds the snapshot from stored settings; pins is copied so later edits to the store do
      * not alter this state.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * This copy holds kind 1 (the XMB macro entry's Clear: the macro's pad key dropped, MacroBindingContent) and kind 4
- * (a figure file's stream, FigureStorage.sourceFromFile); the
+ * (a figure file's stream, FigureStorage.sourceFromFile) and kind 5 (a browse entry's picker, BrowseAction); the
  * other kinds wait with the whole first-commit text in pending/unnamed/WorkerTask.java.
  */
 public final class WorkerTask implements Action {
@@ -31,6 +31,10 @@ public final class WorkerTask implements Action {
                 } catch (java.io.FileNotFoundException e) {
                     throw new java.io.UncheckedIOException(e);
                 }
+            case 5:
+                // A browse entry's picker (BrowseAction): any file type.
+                ((androidx.activity.compose.ManagedActivityResultLauncher) target).launch(new String[]{"*/*"});
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("WorkerTask kind " + classId + ": pending/unnamed/WorkerTask.java");
         }
