@@ -221,13 +221,14 @@ class PortalImportResult(
     private val state: XmbNavigator, private val ok: String, private val added: String, private val notAdded: String, private val copyFailed: String,
 ) : (android.net.Uri?) -> Unit {
     override fun invoke(uri: android.net.Uri?) {
-        pendingSlot.set(null)
+        // A Disney Infinity or LEGO Dimensions import (BrowseAction) left its portal's add here; else it is the Skylanders portal's.
+        val portalAdd = portalAddFor(pendingSlot)
         if (uri == null) return state.showMessage(notAdded, ok, true)
         // The tree's XmbPortalOffer adds the picked file and reports the count, the files that are no figures and the failed ones.
         scope.launch {
             XmbPortalOffer(state, ok, {
-                SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
-                    .z(it) as FigureStorage.AddResult
+                (portalAdd?.invoke(it) ?: SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
+                    .z(it)) as FigureStorage.AddResult
             }, { listOf(FigureStorage.sourceFromUri(context, uri)) }, added, notAdded, copyFailed).run()
         }
     }
@@ -270,18 +271,21 @@ class SkylandersMenuAction(
         }
 }
 
-/** Game > Portal: the Skylanders portal's submenu, then the figures on the portal. */
+/** Game > Portal: the portals (Skylanders, then the tree's PortalItemList: Disney Infinity, LEGO Dimensions), then the Skylanders figures. */
 class PortalSubmenuAction(
-    private val skylanders: MenuItem2, @Suppress("UNUSED_PARAMETER") portalIcon: Style, private val folderIcon: Style,
-    @Suppress("UNUSED_PARAMETER") emptyPosition: String, private val lift: String, private val noFigures: String,
-    private val state: XmbNavigator, @Suppress("UNUSED_PARAMETER") ok: String, @Suppress("UNUSED_PARAMETER") create: String,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope, private val addLabel: String, private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
-    @Suppress("UNUSED_PARAMETER") picker: com.selritix.ui.xmb.FilePicker,
+    private val skylanders: MenuItem2, private val portalIcon: Style, private val folderIcon: Style,
+    private val emptyPosition: String, private val lift: String, private val noFigures: String,
+    private val state: XmbNavigator, private val ok: String, private val create: String,
+    private val scope: CoroutineScope, private val addLabel: String, private val pendingSlot: java.util.concurrent.atomic.AtomicReference<Any?>,
+    private val picker: com.selritix.ui.xmb.FilePicker,
     private val launcher: androidx.activity.compose.ManagedActivityResultLauncher<Array<String>, android.net.Uri?>,
-    @Suppress("UNUSED_PARAMETER") added: String, @Suppress("UNUSED_PARAMETER") notAdded: String, @Suppress("UNUSED_PARAMETER") copyFailed: String,
+    private val added: String, private val notAdded: String, private val copyFailed: String,
 ) : Action<List<MenuItem2>> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): List<MenuItem2> =
-        listOf(skylanders) + portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher) +
+        PortalItemList(skylanders as MenuItem2.ExpandableItem, portalIcon, folderIcon, emptyPosition, lift, noFigures, state, ok, create, scope,
+            addLabel, pendingSlot, com.selritix.ui.xmb.XmbDispatcher(picker.state, Scheduler()), launcher, added, notAdded, copyFailed,
+        ).invoke() as List<MenuItem2> + portalEntries(state, folderIcon, lift, noFigures, addLabel, pendingSlot, launcher) +
             MenuItem2.TextItem("portal.panel", StringResources.get("portal.panel"), folderIcon, null, emptyList(), null, act { panelOpen.value = true })
 }
 

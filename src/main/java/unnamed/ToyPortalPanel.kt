@@ -63,7 +63,7 @@ fun PortalPanel(modifier: Modifier) {
         // create), so the other two pages say so.
         val page = remember { mutableIntStateOf(0) }
         PortalSelectorPanel(page) { tab ->
-          if (tab != 0) Text(StringResources.get("portal.notServed"))
+          if (tab != 0) PortalFiguresPage(if (tab == 1) PortalInfinity else PortalDimensions)
           else run {
             val selected = remember { mutableStateOf<String?>(null) }
             val creating = remember { mutableStateOf(false) }
@@ -165,4 +165,45 @@ fun PortalCreateScreen(list: List<*>, sourceProvider: (Any?) -> String, key: Str
         for (item in list) OutlinedButton({ fallback(item) }, Modifier.padding(top = 4.dp)) { Text(sourceProvider(item)) }
         OutlinedButton({ onResult.invoke() }, Modifier.padding(top = 8.dp)) { Text(StringResources.get("portal.close")) }
     }
+}
+
+/**
+ * The Disney Infinity or LEGO Dimensions portal (the XMB's panel beside its entry, PortalComposableSingletons): each
+ * position with the figure on it, or empty; [onSpot] (the panel's) gets a position chosen.
+ */
+@Composable
+fun XmbToyPanel(portal: CharacterPortals, onSpot: ((Int) -> Unit)? = null) {
+    val names = portal.indexedNames()
+    Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for ((i, name) in names) {
+            val label = name.second?.let { StringResources.get(name.first).format(it) } ?: StringResources.get(name.first)
+            val figure = portal.positions[i]
+            PortalSpot(i, figure ?: label, if (figure == null) "+" else label, portalAction { onSpot?.invoke(i) }, Modifier, 60f, figure != null)
+        }
+    }
+}
+
+/** The panel's page of a portal: its positions (a figure chosen is lifted), then its figure files (put on the first free position). */
+@Composable
+private fun PortalFiguresPage(portal: CharacterPortals) {
+    val refused = remember(portal) { mutableStateOf<String?>(null) }
+    XmbToyPanel(portal) { portal.remove(it) }
+    for (file in portal.files()) {
+        OutlinedButton({
+            val free = portal.positions.indexOfFirst { it == null }
+            refused.value = if (free < 0) StringResources.get("portal.full")
+                else if (!portal.load(free, file)) String.format(StringResources.get("portal.notFigure"), file.name) else null
+        }, Modifier.padding(top = 4.dp)) { Text(file.name) }
+    }
+    refused.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+}
+
+/** The panels beside the XMB's Disney Infinity (LAMBDA_2) and LEGO Dimensions (LAMBDA_3) entries (the tree's PortalItemList). */
+object PortalComposableSingletons {
+    private val infinity: @Composable () -> Unit = { XmbToyPanel(PortalInfinity) }
+    private val dimensions: @Composable () -> Unit = { XmbToyPanel(PortalDimensions) }
+    @JvmField val LAMBDA_2: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(0x506f7232, true, infinity)
+    @JvmField val LAMBDA_3: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(0x506f7233, true, dimensions)
 }

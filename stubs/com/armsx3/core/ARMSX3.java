@@ -261,6 +261,40 @@ public final class ARMSX3 {
         return true;
     }
 
+    /**
+     * The Disney Infinity base (0) and the LEGO Dimensions pad (1): the figure file each position holds. A figure is
+     * read whole, so a file of another size than the portal's figures (320 and 180 bytes) is refused.
+     */
+    public final String[][] toySlots = {new String[3], new String[7]};
+    public static final int[] TOY_FIGURE_SIZES = {320, 180};
+
+    /** Puts the figure file at a position of the toy [portal]: true when it is a figure and the position exists. */
+    public boolean toyLoad(int portal, int position, String path) {
+        File file = new File(path);
+        if (position < 0 || position >= toySlots[portal].length || !file.isFile() || file.length() != TOY_FIGURE_SIZES[portal]) return false;
+        toySlots[portal][position] = path;
+        return true;
+    }
+
+    /** Lifts the figure off a position of the toy [portal]; false when the position holds none. */
+    public boolean toyRemove(int portal, int position) {
+        if (position < 0 || position >= toySlots[portal].length || toySlots[portal][position] == null) return false;
+        toySlots[portal][position] = null;
+        return true;
+    }
+
+    /** Makes a blank figure of the toy [portal] for the character [id] at a path (the id first); false when it can't. */
+    public boolean toyCreate(int portal, String path, int id, int variant) {
+        byte[] bytes = new byte[TOY_FIGURE_SIZES[portal]];
+        java.nio.ByteBuffer.wrap(bytes).putInt(id).putInt(variant);
+        try {
+            java.nio.file.Files.write(new File(path).toPath(), bytes);
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     public void kill() {
         runState = RunState.Stopped;
         titleId = "";

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies the XMB entries for a list: items are sorted by label, shown flat up to 40 entries, and
@@ -21,13 +24,13 @@ public final class XmbSectionedSupplier implements Action {
     public final Function1 labelSelector;
     public final String idPrefix;
     public final Style style;
-    public final ContextScope context;
+    public final CoroutineScope context;
     public final XmbNavigator itemFactory;
     public final String title;
     public final Function1 subtitleSelector;
     public final Style sectionStyle;
 
-    public XmbSectionedSupplier(Action action, Function1 function1, String str, Style style, ContextScope contextScope, XmbNavigator xmbNavigator, String str2, Function1 function12, Style style2) {
+    public XmbSectionedSupplier(Action action, Function1 function1, String str, Style style, CoroutineScope contextScope, XmbNavigator xmbNavigator, String str2, Function1 function12, Style style2) {
         this.source = action;
         this.labelSelector = function1;
         this.idPrefix = str;
@@ -45,11 +48,11 @@ public final class XmbSectionedSupplier implements Action {
         Function1 function1 = this.labelSelector;
         // Sorting first also fixes the order inside each section, because items are added to their
         // section in this order.
-        List sorted = Collections2.sortedWith(iterable, new LabelComparator<>(function1));
+        List sorted = CollectionsKt.sortedWith(iterable, (a, b) -> ((String) function1.transform(a)).compareToIgnoreCase((String) function1.transform(b)));
         int size = sorted.size();
         String str = this.idPrefix;
         Style style = this.style;
-        ContextScope contextScope = this.context;
+        CoroutineScope contextScope = this.context;
         XmbNavigator xmbNavigator = this.itemFactory;
         String str2 = this.title;
         Function1 function12 = this.subtitleSelector;
@@ -66,7 +69,7 @@ public final class XmbSectionedSupplier implements Action {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : sorted) {
             // A label starting with a digit, e.g. "7 Blades", lands in '#' as well.
-            Character firstChar = ResourceUtils.firstOrNull((CharSequence) function1.transform((FigureStorage.NameSpec) obj));
+            Character firstChar = StringsKt.firstOrNull((CharSequence) function1.transform((FigureStorage.NameSpec) obj));
             Character ch = '#';
             if (firstChar != null) {
                 char upperCase = Character.toUpperCase(firstChar.charValue());

@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.FigureCatalog;
 import unnamed.FigureStorage;
 import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ListWriteFunction extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -22,7 +22,7 @@ public final class ListWriteFunction extends FunctionReferenceImpl implements Fu
         File directory = new File(root, directoryName);
         // Ensures the target directory exists before writing the images.
         directory.mkdirs();
-        return FigureStorage.writeImages(directory, catalog.baseName, catalog.extension, list);
+        return FigureStorage.addFigures(directory, catalog.baseName, catalog.extension, list);
     }
 
     public ListWriteFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

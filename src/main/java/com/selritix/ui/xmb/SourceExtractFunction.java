@@ -3,7 +3,7 @@ package com.selritix.ui.xmb;
 import unnamed.FigureCatalog;
 import unnamed.FigureStorage;
 import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference mapping a name spec to the catalog's source for it.

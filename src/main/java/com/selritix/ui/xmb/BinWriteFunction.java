@@ -8,7 +8,7 @@ import unnamed.FigureBinWriter;
 import unnamed.FigureCatalog;
 import unnamed.FigureStorage;
 import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BinWriteFunction extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -22,7 +22,7 @@ public final class BinWriteFunction extends FunctionReferenceImpl implements Fun
         File directory = new File(root, directoryName);
         directory.mkdirs();
         // Writes one file named after the spec with a bin extension.
-        return FigureStorage.writeFile(directory, nameSpec.name, "bin", new FigureBinWriter(catalog, nameSpec));
+        return FigureStorage.saveUniqueFigure(directory, nameSpec.name, "bin", new FigureBinWriter(catalog, nameSpec));
     }
 
     public BinWriteFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package com.selritix.ui.xmb;
 
 import unnamed.Action;
 import unnamed.FigureCatalog;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that loads the catalog's entries when invoked with no arguments.

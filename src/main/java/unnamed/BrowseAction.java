@@ -4,6 +4,10 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BrowseAction implements Action {
     public final AtomicReference holder;
@@ -11,17 +15,17 @@ public final class BrowseAction implements Action {
     public final XmbDispatcher dispatcher;
     public final String baseName;
     public final String title;
-    public final ItemStyle style;
-    public final ItemStyle selectedStyle;
-    public final Listener2 listener;
-    public final ContextScope scope;
+    public final Style style;
+    public final Style selectedStyle;
+    public final ManagedActivityResultLauncher listener;
+    public final CoroutineScope scope;
     public final XmbNavigator navigator;
     public final String label;
     public final String description;
     public final String iconName;
     public final String hint;
 
-    public BrowseAction(AtomicReference holder, Function1 callback, XmbDispatcher dispatcher, String baseName, String title, ItemStyle style, ItemStyle selectedStyle, Listener2 listener, ContextScope scope, XmbNavigator navigator, String label, String description, String iconName, String hint) {
+    public BrowseAction(AtomicReference holder, Function1 callback, XmbDispatcher dispatcher, String baseName, String title, Style style, Style selectedStyle, ManagedActivityResultLauncher listener, CoroutineScope scope, XmbNavigator navigator, String label, String description, String iconName, String hint) {
         this.holder = holder;
         this.callback = callback;
         this.dispatcher = dispatcher;
@@ -48,13 +52,13 @@ public final class BrowseAction implements Action {
         String item = this.baseName.concat(".browse");
         XmbDispatcher xmbDispatcher = this.dispatcher;
         String str = this.title;
-        ItemStyle ltr = this.style;
+        Style ltr = this.style;
         EmptySet emptySet = EmptySet.INSTANCE;
         WorkerTask worker = new WorkerTask(5, this.listener);
-        BrowseCallback browseCallback = new BrowseCallback(this.callback, this.scope, this.navigator, this.label, this.description, this.iconName, this.hint);
+        PortalBrowseResult browseCallback = new PortalBrowseResult(this.callback, this.scope, this.navigator, this.label, this.description, this.iconName, this.hint);
         // The trailing 160 is a bit mask of defaulted parameters for enqueue; changing the
         // argument list means recomputing it.
-        XmbDispatcher.enqueue(xmbDispatcher, item, str, ltr, emptySet, this.selectedStyle, worker, browseCallback, 160);
+        XmbDispatcher.dispatch$default(xmbDispatcher, item, str, ltr, emptySet, this.selectedStyle, worker, browseCallback, 160);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,11 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CharacterMenuFactory implements Action {
     public final CharacterPortals portals;
@@ -23,16 +28,16 @@ public final class CharacterMenuFactory implements Action {
     public final XmbNavigator parent;
     public final String menuId;
     public final String createLabel;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String addKey;
     public final AtomicReference pending;
     public final XmbDispatcher handler;
-    public final Listener2 resultHandler;
+    public final ManagedActivityResultLauncher resultHandler;
     public final String addPrefix;
     public final String addLabel;
     public final String addSubtitle;
 
-    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, ContextScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
+    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, CoroutineScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, ManagedActivityResultLauncher resultHandler, String addPrefix, String addLabel, String addSubtitle) {
         this.portals = portals;
         this.prefix = prefix;
         this.selectedStyle = selectedStyle;
@@ -54,38 +59,34 @@ public final class CharacterMenuFactory implements Action {
     }
 
     @Override
-    public final Object build() {
-        Owner items = ListBuilders.newBuilder();
+    public final Object invoke() {
+        List items = CollectionsKt.createListBuilder();
         // Each element carries the portal index and a name with an optional number; a null number
         // leaves the label without a format argument.
-        List<Pair2<Integer, Pair2<String, Integer>>> indexed = portals.indexedNames();
-        for (Pair2<Integer, Pair2<String, Integer>> indexedName : indexed) {
-            int i = indexedName.first.intValue();
-            Pair2<String, Integer> entry = indexedName.second;
-            String name = entry.first;
-            Integer addr = entry.second;
+        List<Pair<Integer, Pair<String, Integer>>> indexed = portals.indexedNames();
+        for (Pair<Integer, Pair<String, Integer>> indexedName : indexed) {
+            int i = indexedName.getFirst().intValue();
+            Pair<String, Integer> entry = indexedName.getSecond();
+            String name = entry.getFirst();
+            Integer addr = entry.getSecond();
             String label;
             if (addr != null) {
-                Strings2 strings = Strings2.INSTANCE;
-                strings.getClass();
                 // The translated name is used as a format string with the number as its only
                 // argument.
-                label = String.format(Strings2.translate(name), Arrays.copyOf(new Object[]{addr}, 1));
+                label = String.format(StringResources.get(name), Arrays.copyOf(new Object[]{addr}, 1));
             } else {
-                Strings2 strings = Strings2.INSTANCE;
-                strings.getClass();
-                label = Strings2.translate(name);
+                label = StringResources.get(name);
             }
             // A null path means no position is assigned for this index, which selects the default
             // style and label.
             String path = portals.positions.get(i);
             // Keys are derived from the index, so each portal gets a distinct key as long as
             // indices are unique.
-            String key = StringFormatter.join(i, prefix, ".pos.");
+            String key = StringConcat2.concat(i, prefix + ".pos.");
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
+            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,
@@ -123,7 +124,7 @@ public final class CharacterMenuFactory implements Action {
             null,
             null,
             null,
-            new CreateCharacterAction(
+            new XmbSectionedSupplier(
                 new FieldValueFunction(0, portals, CharacterPortals.class, "characters", "characters()Ljava/util/List;", 0),
                 new SourceExtractFunction(1, portals, CharacterPortals.class, "label", "label(Lcom/selritix/input/ToyPortals$Character;)Ljava/lang/String;", 0),
                 createKey,
@@ -165,6 +166,6 @@ public final class CharacterMenuFactory implements Action {
             56
         ));
         // Item order here is the display order.
-        return ListBuilders.build(items);
+        return CollectionsKt.build(items);
     }
 }
