@@ -173,12 +173,11 @@ fun PortalCreateScreen(list: List<*>, sourceProvider: (Any?) -> String, key: Str
  */
 @Composable
 fun XmbToyPanel(portal: CharacterPortals, onSpot: ((Int) -> Unit)? = null) {
-    val names = portal.indexedNames()
-    Row(Modifier.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for ((i, name) in names) {
+    for (row in portal.indexedNames().chunked(4)) Row(Modifier.padding(bottom = 6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        for ((i, name) in row) {
             val label = name.second?.let { StringResources.get(name.first).format(it) } ?: StringResources.get(name.first)
             val figure = portal.positions[i]
-            PortalSpot(i, figure ?: label, if (figure == null) "+" else label, portalAction { onSpot?.invoke(i) }, Modifier, 60f, figure != null)
+            PortalSpot(i, figure ?: label, if (figure == null) "+" else label, portalAction { onSpot?.invoke(i) }, Modifier, 90f, figure != null)
         }
     }
 }

@@ -90,7 +90,7 @@ class PortalPanelTest {
     fun theTabsShowEachPortalAndAFigureFileIsLoaded() {
         val (main, screen) = openPanel()
         screen.click("Disney Infinity")
-        screen.waitFor("The emulator core has no figures for this portal")
+        screen.waitFor("Player 1")
         assertFalse("Create" in screen.texts())
         screen.save("portal-tabs.png")
         screen.click("Skylanders")

@@ -75,9 +75,6 @@ class ToyPortalsTest {
         nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.infinity.pos.1" })
         assertTrue(screen.texts().toString(), "mickey" in screen.waitFor("mickey"))
         screen.save("portal-infinity.png")
-        nav.back()
-        nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.infinity" })
-        screen.save("portal-infinity-panel.png")
         unnamed.PortalInfinity.remove(1)
         unnamed.XmbPreferences.enabled.value = false
         main.stopGame()

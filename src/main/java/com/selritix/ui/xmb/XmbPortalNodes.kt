@@ -31,8 +31,8 @@ fun createPortalPanel(
         portal, key, selectedStyle, style, emptyPosition, lift, noFigures, navigator, ok, create, scope, addLabel, pending,
         dispatcher, launcher, added, notAdded, copyFailed,
     )
-    // Collapsed (its page is read when it opens), the panel drawn beside it, no header or options.
-    return MenuItem2.ExpandableItem(key, name, selectedStyle, null, panel, null, null, page, 8 or 16 or 64 or 128)
+    // Its page is read again on each look (a figure put on a position shows), the panel drawn with it, no header or options.
+    return MenuItem2.ExpandableItem(key, name, selectedStyle, null, panel, null, null, page, 8 or 64 or 128)
 }
 
 /** A character of a portal's Create page: choosing it makes a blank figure of it in the portal's folder, and says so. */
