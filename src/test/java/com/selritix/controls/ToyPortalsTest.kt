@@ -10,6 +10,7 @@ import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.InGameMenuCache
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The Disney Infinity portal from the in-game XMB's Game > Portal over a running game: figure files are imported from the
- * XMB's browser and one is put on Player 1's position (the core holds it there); a file of another size than the portal's figures is turned away.
+ * XMB's browser and one is put on Player 1's position (the core holds it there); a file of another size than the portal's
+ * figures is turned away; a blank figure is made from the portal's character list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +77,11 @@ class ToyPortalsTest {
         nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "portal.infinity.pos.1" })
         assertTrue(screen.texts().toString(), "mickey" in screen.waitFor("mickey"))
         screen.save("portal-infinity.png")
+        // Create: a blank figure of a character of the portal's list.
+        choose("portal.infinity.create")
+        choose("portal.infinity.create.1000002.0")
+        assertTrue(screen.texts().toString(), "Character Two.bin made" in screen.waitFor("Character Two.bin made"))
+        assertEquals(320L, File(ARMSX3.rootDirectory, "infinity/Character Two.bin").length())
         unnamed.PortalInfinity.remove(1)
         unnamed.XmbPreferences.enabled.value = false
         main.stopGame()
