@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -139,10 +140,10 @@ fun PortalSelectorPanel(state: MutableIntState, content: @Composable (Int) -> Un
     content(state.intValue)
 }
 
-/** A position of the portal: its title (the figure, or empty) over its action's word; a free one is drawn outlined. */
+/** A position of the portal: its title (the figure, or empty; none on the Dimensions pad's picture) over its action's word; a free one is drawn outlined. */
 @Composable
-fun PortalSpot(id: Int, title: String, subtitle: String, action: Action<*>, modifier: Modifier = Modifier, size: Float, enabled: Boolean) {
-    val content: @Composable () -> Unit = { Column { Text(title, maxLines = 2); Text(subtitle, style = MaterialTheme.typography.labelSmall) } }
+fun PortalSpot(id: Int, title: String?, subtitle: String, action: Action<*>, modifier: Modifier = Modifier, size: Float, enabled: Boolean) {
+    val content: @Composable () -> Unit = { Column { title?.let { Text(it, maxLines = 2) }; Text(subtitle, style = MaterialTheme.typography.labelSmall) } }
     val spot = modifier.size((size * 1.6f).dp, size.dp)
     if (enabled) Button({ action.invoke() }, SettingsWidgetsKt.settingItem(spot, "portal.spot.$id", null, action, null, null, null, null, 506)) { content() }
     else OutlinedButton({ action.invoke() }, SettingsWidgetsKt.settingItem(spot, "portal.spot.$id", null, action, null, null, null, null, 506)) { content() }
@@ -186,7 +187,7 @@ fun XmbToyPanel(portal: CharacterPortals, onSpot: ((Int) -> Unit)? = null) {
 @Composable
 private fun PortalFiguresPage(portal: CharacterPortals) {
     val refused = remember(portal) { mutableStateOf<String?>(null) }
-    XmbToyPanel(portal) { portal.remove(it) }
+    if (portal === PortalDimensions) DimensionsPad { portal.remove(it) } else XmbToyPanel(portal) { portal.remove(it) }
     for (file in portal.files()) {
         OutlinedButton({
             val free = portal.positions.indexOfFirst { it == null }
@@ -205,4 +206,52 @@ object PortalComposableSingletons {
         androidx.compose.runtime.internal.composableLambdaInstance(0x506f7232, true, infinity)
     @JvmField val LAMBDA_3: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(0x506f7233, true, dimensions)
+}
+
+/**
+ * The LEGO Dimensions pad drawn as the tree's PortalDimensionsContent draws it: the top pad's position (id 1) and the left
+ * (ids 2-4) and right (ids 5-7) pads' three each over the pads' ring; [onSpot] gets a position chosen (id - 1).
+ */
+@Composable
+fun DimensionsPad(onSpot: (Int) -> Unit) {
+    val names = PortalDimensions.positions
+    val figures = (1..7).associateWith { names[it - 1] }
+    val spot = object : Function1<Any?, Any?> { override fun invoke(input: Any?): Any? { onSpot((input as Int) - 1); return kotlin.Unit } }
+    val level = object : FloatState<Float> { override fun getValue() = 0.3f }
+    BoxWithConstraints(Modifier.padding(top = 8.dp)) {
+        PortalDimensionsContent(figures, listOf(2, 3, 4), listOf(5, 6, 7), null, ArrayList<Any>(), spot, level).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The pads' ring under the positions: the top pad filled when it holds a figure, each side pad as full as its positions. */
+@Composable
+fun ToyPadRing(top: Boolean, left: Float, right: Float, @Suppress("UNUSED_PARAMETER") selected: Int?, @Suppress("UNUSED_PARAMETER") items: ArrayList<*>, modifier: Modifier) {
+    val outline = MaterialTheme.colorScheme.outline
+    val fill = MaterialTheme.colorScheme.primaryContainer
+    androidx.compose.foundation.Canvas(modifier) {
+        val r = size.height * 0.22f
+        val pads = listOf(androidx.compose.ui.geometry.Offset(size.width * 0.5f, size.height * 0.3f) to (if (top) 1f else 0f),
+            androidx.compose.ui.geometry.Offset(size.width * 0.265f, size.height * 0.755f) to left,
+            androidx.compose.ui.geometry.Offset(size.width * 0.735f, size.height * 0.755f) to right)
+        for ((centre, level) in pads) {
+            drawCircle(fill.copy(alpha = 0.25f + 0.75f * level), r, centre)
+            drawCircle(outline, r, centre, style = androidx.compose.ui.graphics.drawscope.Stroke(2f))
+        }
+    }
+}
+
+/** A caption at a fraction ([x], [y]) of a [width] by [height] (dp) picture, centred there. */
+@Composable
+fun drawLabel(text: String, width: Float, height: Float, x: Float, y: Float) {
+    Text(text, offsetCentered(width, height, x, y, width * 0.3f, 16f), style = MaterialTheme.typography.labelSmall,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+}
+
+/** A [w] by [h] (dp) element centred at a fraction ([x], [y]) of a [width] by [height] (dp) picture. */
+fun offsetCentered(width: Float, height: Float, x: Float, y: Float, w: Float, h: Float): Modifier =
+    Modifier.offset((width * x - w / 2).dp, (height * y - h / 2).dp).size(w.dp, h.dp)
+
+/** The top pad's position chosen (PortalDimensionsContent): [spot] gets its id, 1. */
+class SpotClickAction(private val spot: Function1<Any?, Any?>) : Action<kotlin.Unit> {
+    override fun invoke() { spot.invoke(1) }
 }

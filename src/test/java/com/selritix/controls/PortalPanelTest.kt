@@ -93,6 +93,9 @@ class PortalPanelTest {
         screen.waitFor("Player 1")
         assertFalse("Create" in screen.texts())
         screen.save("portal-tabs.png")
+        screen.click("LEGO Dimensions")
+        screen.waitFor("Top pad")
+        screen.save("portal-dimensions.png")
         screen.click("Skylanders")
         screen.waitFor("Create")
         for (file in listOf(File(main.cacheDir, "huge.sky").apply { writeBytes(ByteArray(70_000)) },

@@ -147,7 +147,7 @@ public final class PortalDimensionsContent implements Function3 {
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ClickHandler(3, function1);
+                rememberedValue = new SpotClickAction(function1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Action action = (Action) rememberedValue;
