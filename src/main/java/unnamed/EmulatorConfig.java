@@ -84,6 +84,8 @@ public final class EmulatorConfig {
     /** The Advanced page's values of the core settings (AdvancedSettingsContent, AdvancedSettingsContent2), and its pre-rotation flag (field 76). */
     public final AdvancedSettings advancedConfig;
     public final NamedFlag preRotation;
+    /** The core's settings under the name SwitchMapper kind 1 reads (config.advanced.mode) and SettingsCallback copies. */
+    public final EmulatorSettings advanced;
     /** The performance page's fields: 16, 87 (screenResOverride), 101 (affinityScheduler), flags 167 and 168. */
     public final RendererConfig rendererSettings;
     public final int resolutionHeight;
@@ -146,6 +148,7 @@ public final class EmulatorConfig {
         this.frameGen = new StyleFactory(video);
         this.copier = new CpuSettings(video);
         this.advancedConfig = new AdvancedSettings(video);
+        this.advanced = video;
         this.preRotation = new NamedFlag("preRotation", Boolean.TRUE.equals(video.values[AdvancedSettings.PRE_ROTATION]));
         this.rendererSettings = new RendererConfig(values);
         this.resolutionHeight = intAt(RESOLUTION_HEIGHT);

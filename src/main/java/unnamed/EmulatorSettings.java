@@ -76,6 +76,8 @@ public final class EmulatorSettings {
     /** A text of the core settings that a row shows (ValueFormatter2's default kind; no built row creates it): field 44, the first text field that no caller names (a guess). */
     static final int DISPLAY_NAME = 44;
     public final String displayName;
+    /** The accurate SPU DMA flag as SwitchMapper kind 1 reads it (config.advanced.mode): CpuSettings.accurateSpuDma's field. */
+    public final boolean mode;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorSettings(int unused) {
@@ -98,6 +100,7 @@ public final class EmulatorSettings {
         screenAspect = intAt(SCREEN_ASPECT);
         ps3Resolution = intAt(PS3_RESOLUTION);
         displayName = values[DISPLAY_NAME] instanceof String ? (String) values[DISPLAY_NAME] : "";
+        mode = flagAt(CpuSettings.ACCURATE_SPU_DMA);
     }
 
     public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
 /**
  * The on-screen display's values of the core settings (ColorOverlaySettings reads EmulatorConfig.overlayConfig),
  * written from its reads and its rows' writers: the OSD colour is EmulatorSettings field 90 (the field ThemeAction
@@ -20,6 +23,13 @@ public final class OverlaySettings {
     public final int bodyBgColor;
     public final int titleColor;
     public final int titleBgColor;
+    /**
+     * The key bar's switch (KeyboardComposables.StatusIcon draws the bar of keys typed into the game only while it is on):
+     * on while the settings in use emulate a USB keyboard (EmulatorConfig.emulateUsbKeyboard, the network page's row),
+     * the keyboard those keys reach.
+     */
+    public static final State<Boolean> showStatus =
+            SnapshotStateKt.derivedStateOf(() -> InputsettingsKt.getSettings().getValue().emulateUsbKeyboard);
 
     public OverlaySettings(EmulatorSettings settings) {
         Object[] v = settings.values;
