@@ -66,7 +66,7 @@ public final class ARMSX3 {
     // Emulation (Armsx3Bridge, SettingsConfig): a boot of a path that exists (a game's folder, image
     // or EBOOT.BIN, the firmware's vsh.self) answers NoErrors and runs until kill; its title id is
     // the PARAM.SFO's beside it. A path that does not exist answers GenericError, kept as the game
-    // error. Settings are kept by name.
+    // error. Settings are kept by name; a boot reads the front end's settings file (bootConfig).
     private final java.util.Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
     private volatile android.view.Surface surface;
     private volatile String titleId = "";
@@ -91,12 +91,39 @@ public final class ARMSX3 {
         // A capture (captureFrame's .rrc) replays the game it was taken of: its title id is the capture's first line.
         titleId = path.endsWith(".rrc") ? readCaptureTitleId(file) : readTitleId(file);
         bootPath = path;
+        bootConfig = readSettingsFile(titleId);
         loadedState = !bootState.isEmpty() && holdsTitle(new File(bootState)) ? bootState : "";
         bootState = "";
         applyPatches();
         runState = RunState.Running;
         state = CoreState.Running.ordinal();
         return BootError.NoErrors.ordinal();
+    }
+
+    /**
+     * The front end's settings as the last boot read them: the settings file it keeps in the data root
+     * (GameConfigStore.writeSettingsFile: "global", and "games" by serial), the booted title's own laid over
+     * the global ones; empty without the file.
+     */
+    public volatile org.json.JSONObject bootConfig = new org.json.JSONObject();
+
+    private static org.json.JSONObject readSettingsFile(String titleId) {
+        org.json.JSONObject config = new org.json.JSONObject();
+        try {
+            File file = new File(rootDirectory, "armsx3-settings.json");
+            if (!file.isFile()) return config;
+            org.json.JSONObject root = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+            org.json.JSONObject games = root.optJSONObject("games");
+            for (org.json.JSONObject part : new org.json.JSONObject[]{root.optJSONObject("global"), games == null ? null : games.optJSONObject(titleId)}) {
+                for (java.util.Iterator<String> keys = part == null ? null : part.keys(); keys != null && keys.hasNext(); ) {
+                    String key = keys.next();
+                    config.put(key, part.get(key));
+                }
+            }
+        } catch (java.io.IOException | org.json.JSONException e) {
+            return config;
+        }
+        return config;
     }
 
     private static String readCaptureTitleId(File capture) {
