@@ -86,6 +86,8 @@ public final class EmulatorConfig {
     public final NamedFlag preRotation;
     /** The core's settings under the name SwitchMapper kind 1 reads (config.advanced.mode) and SettingsCallback copies. */
     public final EmulatorSettings advanced;
+    /** The core's settings under the name SwitchActionFunction2 copies and SettingsActionFunction kind 1 reads (config.extended.level). */
+    public final EmulatorSettings extended;
     /** The performance page's fields: 16, 87 (screenResOverride), 101 (affinityScheduler), flags 167 and 168. */
     public final RendererConfig rendererSettings;
     public final int resolutionHeight;
@@ -148,7 +150,7 @@ public final class EmulatorConfig {
         this.frameGen = new StyleFactory(video);
         this.copier = new CpuSettings(video);
         this.advancedConfig = new AdvancedSettings(video);
-        this.advanced = video;
+        this.advanced = this.extended = video;
         this.preRotation = new NamedFlag("preRotation", Boolean.TRUE.equals(video.values[AdvancedSettings.PRE_ROTATION]));
         this.rendererSettings = new RendererConfig(values);
         this.resolutionHeight = intAt(RESOLUTION_HEIGHT);

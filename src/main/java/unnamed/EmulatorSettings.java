@@ -78,6 +78,8 @@ public final class EmulatorSettings {
     public final String displayName;
     /** The accurate SPU DMA flag as SwitchMapper kind 1 reads it (config.advanced.mode): CpuSettings.accurateSpuDma's field. */
     public final boolean mode;
+    /** The number SettingsActionFunction kind 1 (created by nothing) selects: the PSN mode, the one number of the network page's fields (a guess). */
+    public final int level;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorSettings(int unused) {
@@ -101,6 +103,7 @@ public final class EmulatorSettings {
         ps3Resolution = intAt(PS3_RESOLUTION);
         displayName = values[DISPLAY_NAME] instanceof String ? (String) values[DISPLAY_NAME] : "";
         mode = flagAt(CpuSettings.ACCURATE_SPU_DMA);
+        level = intAt(51);
     }
 
     public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,
