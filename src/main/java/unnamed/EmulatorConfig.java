@@ -88,6 +88,8 @@ public final class EmulatorConfig {
     public final EmulatorSettings advanced;
     /** The core's settings under the name SwitchActionFunction2 copies and SettingsActionFunction kind 1 reads (config.extended.level). */
     public final EmulatorSettings extended;
+    /** The core's settings under the name MenuActionHandler2 kind 1 reads (config.settings.currentValue). */
+    public final EmulatorSettings settings;
     /** The performance page's fields: 16, 87 (screenResOverride), 101 (affinityScheduler), flags 167 and 168. */
     public final RendererConfig rendererSettings;
     public final int resolutionHeight;
@@ -150,7 +152,7 @@ public final class EmulatorConfig {
         this.frameGen = new StyleFactory(video);
         this.copier = new CpuSettings(video);
         this.advancedConfig = new AdvancedSettings(video);
-        this.advanced = this.extended = video;
+        this.advanced = this.extended = this.settings = video;
         this.preRotation = new NamedFlag("preRotation", Boolean.TRUE.equals(video.values[AdvancedSettings.PRE_ROTATION]));
         this.rendererSettings = new RendererConfig(values);
         this.resolutionHeight = intAt(RESOLUTION_HEIGHT);

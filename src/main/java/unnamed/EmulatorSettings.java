@@ -80,6 +80,8 @@ public final class EmulatorSettings {
     public final boolean mode;
     /** The number SettingsActionFunction kind 1 (created by nothing) selects: the PSN mode, the one number of the network page's fields (a guess). */
     public final int level;
+    /** The frame generation switch as MenuActionHandler2 kind 1 reads it (config.settings.currentValue): StyleFactory.enabled's field 18. */
+    public final boolean currentValue;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorSettings(int unused) {
@@ -104,6 +106,7 @@ public final class EmulatorSettings {
         displayName = values[DISPLAY_NAME] instanceof String ? (String) values[DISPLAY_NAME] : "";
         mode = flagAt(CpuSettings.ACCURATE_SPU_DMA);
         level = intAt(51);
+        currentValue = flagAt(18);
     }
 
     public static EmulatorSettings copy$default(EmulatorSettings self, int arg0, int arg1, int arg2, int arg3, int arg4, int arg5, boolean arg6, boolean arg7, boolean arg8, boolean arg9,
