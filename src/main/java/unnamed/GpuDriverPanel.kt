@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -52,7 +53,7 @@ fun GpuDriverPanel(config: EmulatorConfig) {
         GpuDriverInfoSection(null, gpu.value).invoke(currentComposer, 0)
         val current = config.customDriverId.orEmpty()
         DriverRow("driver.system", StringResources.get("driver.system"), current.isEmpty()) { applyDriver("") }
-        for (driver in repository.items) DriverRow("driver.local." + driver.name, driver.name, current == driver.path) { applyDriver(driver.path) }
+        for (driver in repository.items) InstalledDriverRow("driver.local." + driver.name, driver, current == driver.path) { applyDriver(driver.path) }
         // In the XMB the result is the XMB's message (InstallDriverHandler); on the page, the tree's list (DriverList,
         // DriverSelectAction) and the status line.
         if (inXmb) for (info in drivers.value) {
@@ -75,6 +76,14 @@ private fun DriverRow(key: String, text: String, selected: Boolean, onClick: () 
     Text((if (selected) "\u2713 " else "") + text,
         Modifier.fillMaxWidth().settingsFocusable(key, RoundedCornerShape(16.dp), onClick).clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
         color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+}
+
+/** An installed driver: the tree's row (DriverItemContent: its name, its library, the active badge), selected by a click. */
+@Composable
+private fun InstalledDriverRow(key: String, driver: DriverManager.InstallResult, active: Boolean, onClick: () -> Unit) {
+    Box(Modifier.fillMaxWidth().settingsFocusable(key, RoundedCornerShape(16.dp), onClick).clickable(onClick = onClick)) {
+        DriverItemContent(null, key, driver.name, java.io.File(driver.path).name, active).invoke2(currentComposer, 0)
+    }
 }
 
 /** The driver rows that the tree's DriverList draws. */

@@ -8,6 +8,8 @@ public final class Palette {
 	 * Packed colour value stored as a long; do not treat it as an int ARGB.
 	 */
 	public static final long ACCENT_COLOR = ColorKt.Color(4282230271L);
+	/** The colour of a highlighted mark (DriverItemContent's active badge): the accent colour. */
+	public static final long highlight = ACCENT_COLOR;
 
 	/** The surface and outline tones (packed colours) of the theme (ThemeLocals.COLORS, read by RaOptionsContent). */
 	public final long surfaceTone;

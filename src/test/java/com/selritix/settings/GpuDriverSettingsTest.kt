@@ -44,7 +44,8 @@ class GpuDriverSettingsTest : SettingsPageTest() {
             page.settle { "Nothing installed: the download failed or the file holds no driver library (.so)." in it }
             assertEquals(before, page.stored().customDriverId)
             page.click("Turnip\nv24")
-            page.settle { "Installed and selected remote_Turnip" in it }
+            // The installed driver's row (the tree's DriverItemContent): its name, its library and the active badge.
+            assertTrue(page.settle { "Installed and selected remote_Turnip" in it && "Active" in it }.toString(), "libvulkan_freedreno.so" in page.texts())
             val library = File(DriverManager.driversDir(page.main), "remote_Turnip/libvulkan_freedreno.so").path
             assertEquals(library, ARMSX3.instance.customDriver)
             assertEquals(library, page.stored().customDriverId)
