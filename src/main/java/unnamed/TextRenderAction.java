@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred call to upscalePane; the flags constructor argument is accepted but not stored.
  */
 public final class TextRenderAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
-    public final AchievementsMenuState text;
+    public final EmulationMenuUiState text;
     public final AchievementsMenuViewModel style;
 
     public TextRenderAction(
-            final AchievementsMenuState text,
+            final EmulationMenuUiState text,
             final AchievementsMenuViewModel style,
             final int flags
     ) {
@@ -25,7 +29,7 @@ public final class TextRenderAction implements ComposeFunction2 {
         ((Integer) p1).intValue();
 
         // Uses a fixed flag value of 1 rather than anything passed in.
-        final int $dirty = ChangedFlags.update(1);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
 
         EmulationMenuKt.upscalePane(text, style, p01, $dirty);
         return Unit.INSTANCE;
