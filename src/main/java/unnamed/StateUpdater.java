@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Applies a boolean value to a ViewModel state or to the emulator settings, depending on kind
 public final class StateUpdater implements ht2 {
     public final int kind;
@@ -20,7 +22,7 @@ public final class StateUpdater implements ht2 {
                 AchievementsMenuViewModel a_s = (AchievementsMenuViewModel) target;
                 boolean val = ((Boolean) a).booleanValue();
                 a_s.updateState(new ShowLabelsMapper(val));
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -29,16 +31,16 @@ public final class StateUpdater implements ht2 {
                 // Copies the config with only the one settings flag changed; the trailing masks
                 // choose which arguments keep their current values, so the flag position and the
                 // masks have to stay in step.
-                RendererTabKt.showSettings(EmulatorConfig.copy(c, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+                InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(c, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        ConfigCopier.copy(c.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(c.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, val, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                         false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0,
                         0, 0, 0, -536870913, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsApplier2 implements ht2 {
     public final int mode;
     public final EmulatorConfig config;
@@ -19,38 +21,38 @@ public final class SettingsApplier2 implements ht2 {
                 EmulatorConfig config = this.config;
                 // Mode 0 writes the Boolean into the extras copy, at the position picked by the
                 // mask 1073217535.
-                ColorOverlaySettings.showOverlay(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                ColorOverlaySettings.showOverlay(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        ConfigCopier.copy(config.extras, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
                         false, false, false, false, 0, false, 0, 0, 0, 0, booleanValue, 0, false, false, 0, 0, 0, 0,
                         0, 0, 0, -1, -1, 1073217535), -1, -1, -1, -1, -1, -1, 268435455));
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
                 // Mode 1 writes the int through mask word -33 and leaves the extras unchanged.
-                PerformanceSettingsKt.applySettings(EmulatorConfig.copy(this.config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(this.config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, intValue, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false,
                         false, false, false, 0, null, -1, -1, -1, -33, -1, -1, 536870911));
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = (Boolean) obj;
                 EmulatorConfig config2 = this.config;
                 // Other modes write the Boolean into a different extras field, picked by the mask
                 // -134217729.
-                RendererTabKt.showSettings(EmulatorConfig.copy(config2, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(config2, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        ConfigCopier.copy(config2.extras, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(config2.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, booleanValue2, false, false, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                         false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0,
                         0, 0, 0, -134217729, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handler for alternate actions receiving the same parameter.
@@ -24,8 +26,8 @@ public final class DualActionRunner2 implements ht2 {
     public final Object z(Object param) {
         switch (kind) {
             case 0: {
-                ou4 state = (ou4) first;
-                ou4 overrideState = (ou4) second;
+                MutableState state = (MutableState) first;
+                MutableState overrideState = (MutableState) second;
                 Boolean selected = (Boolean) param;
                 boolean isSelected = selected;
 
@@ -36,23 +38,23 @@ public final class DualActionRunner2 implements ht2 {
                 // The override is cleared after the new selection is stored, so the empty string
                 // never sits beside the old selection.
                 overrideState.setValue("");
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                EmulationSettings base = (EmulationSettings) first;
+                EmulatorConfig base = (EmulatorConfig) first;
                 List values = (List) second;
                 // The index comes from the caller and must lie within the values list, or get
                 // throws.
                 int index = (Integer) param;
-                SettingsStore.update(EmulationSettings.copy(base, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, StyleFactory.copy(base.styleConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, ((Number) values.get(index)).intValue(), 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073610751), -1, -1, -1, -1, -1, -1, 268435455));
-                return xd8.a;
+                InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(base, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(base.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, ((Number) values.get(index)).intValue(), 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073610751), -1, -1, -1, -1, -1, -1, 268435455));
+                return Unit.INSTANCE;
             }
             default: {
                 ht2 handler1 = (ht2) first;
                 ht2 handler2 = (ht2) second;
                 handler1.z(param);
                 handler2.z(param);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

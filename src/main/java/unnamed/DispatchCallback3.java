@@ -4,8 +4,10 @@ import com.selritix.packages.ExternalInstallActivity;
 import com.selritix.packages.ExternalPackageInstaller;
 
 import java.util.Collection;
+import kotlin.Unit;
+import unnamed.Function1;
 
-public final class DispatchCallback3 implements ComposeFunction1 {
+public final class DispatchCallback3 implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -20,16 +22,16 @@ public final class DispatchCallback3 implements ComposeFunction1 {
         Object obj = this.captured;
         switch (i) {
             case 0: {
-                EmulationSettings emulationSettings = (EmulationSettings) obj;
+                EmulatorConfig emulationSettings = (EmulatorConfig) obj;
                 int intValue = ((Integer) value).intValue();
                 // Only one field of the nested style settings is set from the integer. The -1 and
                 // other masks mark every other field as copied unchanged.
-                SettingsStore.update(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, StyleFactory.copy(emulationSettings.styleSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, intValue, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -17, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
-                return UnitResult.INSTANCE;
+                InputsettingsKt.rebootAnyway(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, intValue, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -17, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                return Unit.INSTANCE;
             }
             case 1:
-                ((ComposeFunction1) obj).transform(String.valueOf(((Boolean) value).booleanValue()));
-                return UnitResult.INSTANCE;
+                ((Function1) obj).transform(String.valueOf(((Boolean) value).booleanValue()));
+                return Unit.INSTANCE;
             case 2: {
                 ExternalInstallActivity externalInstallActivity = (ExternalInstallActivity) obj;
                 ExternalPackageInstaller.InstallResult result = (ExternalPackageInstaller.InstallResult) value;
@@ -37,7 +39,7 @@ public final class DispatchCallback3 implements ComposeFunction1 {
                 // Throws NullPointerException on a null result before the activity is finished.
                 result.getClass();
                 externalInstallActivity.finishWithResult(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Any other kind returns a Boolean membership test, so the captured object must be

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 applies a new int performance value. Any other variant toggles a boolean overlay flag.
  * Both copy the whole config.
@@ -22,10 +24,10 @@ public final class PlayerSettingsUpdate implements Function1 {
                 // In the copy masks a set bit keeps the old field. Only the cleared bits take the
                 // arguments given: the int in the inner copy, and here nothing in the outer copy
                 // apart from baseConfig.
-                PerformanceSettingsKt.applySettings(EmulatorConfig.copyWith$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        BaseConfig.copy$default(emulatorConfig.baseConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
@@ -38,10 +40,10 @@ public final class PlayerSettingsUpdate implements Function1 {
                 EmulatorConfig emulatorConfig = this.config;
                 // The inner mask -257 clears bit 8 (256), so in that mask group only the flag
                 // passed as booleanValue replaces its old value.
-                ColorOverlaySettings.showOverlay(EmulatorConfig.copyWith$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+                ColorOverlaySettings.showOverlay(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        BaseConfig.copy$default(emulatorConfig.baseConfig, 0, 0, 0, 0, 0, 0, false, booleanValue, false, false, false, 0, 0, 0, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, booleanValue, false, false, false, 0, 0, 0, 0, 0,
                         false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
                         0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-way composable lambda: kind 0 shows the overlay settings for a state, and any other kind
  * shows an autosave tile for an action.
@@ -22,17 +27,17 @@ public final class ContentAction implements ComposeFunction2 {
         Object obj4 = this.target;
         switch (i) {
             case 0: {
-                MutableValue state = (MutableValue) obj4;
+                MutableState state = (MutableState) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ColorOverlaySettings.overlaySettings(state, composer, Bits.flag(1));
+                ColorOverlaySettings.overlaySettings(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Action action = (Action) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SaveStatePickerKt.AutosaveTile(action, composer, Bits.flag(1));
+                SaveStatePickerKt.AutosaveTile(action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred recomposition lambda that calls the colour picker again with the same arguments.
  */
@@ -18,12 +23,12 @@ public final class LabeledButton implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // updateChangedFlags(1) sets the force bit, so the restarted call always recomposes rather
         // than skipping.
-        ColorOverlaySettings.colorPicker(this.text, this.color, this.onClick, composer, Bits.updateChangedFlags(1));
+        ColorOverlaySettings.colorPicker(this.text, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Environment;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * kind 0 applies a settings copy with one style field replaced; any other kind completes a
@@ -22,11 +24,11 @@ public final class ActionDispatcher16 implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                EmulationSettings emulationSettings = (EmulationSettings) this.target;
+                EmulatorConfig emulationSettings = (EmulatorConfig) this.target;
                 // Only the integer argument differs from the current style; the trailing masks
                 // choose which copy arguments are real and which keep existing values.
-                PerformanceSettingsKt.applySettings(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                StyleFactory.copy(emulationSettings.style, 0, 0, 0, 0, 0, 0, false, false, false, false, false, intValue, 0, 0, 0, 0, false, 0, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
+                EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, intValue, 0, 0, 0, 0, false, 0, 0,
                 false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                 false, false, 0, 0, 0, null, null,
                 false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0,
@@ -40,8 +42,8 @@ public final class ActionDispatcher16 implements Function1 {
                 Pair andSet = (Pair) atomicReference.getAndSet(null);
                 Unit unit = Unit.INSTANCE;
                 if (andSet != null) {
-                    final Action<Unit> action = (Action) andSet.first;
-                    final Action<Unit> action2 = (Action) andSet.second;
+                    final Action<Unit> action = (Action) andSet.getFirst();
+                    final Action<Unit> action2 = (Action) andSet.getSecond();
                     // first runs when all-files access was granted, second otherwise.
                     if (Environment.isExternalStorageManager()) {
                         action.invoke();

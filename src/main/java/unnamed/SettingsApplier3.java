@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toggles one boolean style flag from the input and applies a copy of the settings.
  */
 public final class SettingsApplier3 implements Function1 {
     public final int kind;
-    public final EmulationSettings state;
+    public final EmulatorConfig state;
 
-    public SettingsApplier3(EmulationSettings emulationSettings, int i) {
+    public SettingsApplier3(EmulatorConfig emulationSettings, int i) {
         this.kind = i;
         this.state = emulationSettings;
     }
@@ -18,14 +20,14 @@ public final class SettingsApplier3 implements Function1 {
             case 0: {
                 // Throws if the input is not a Boolean.
                 boolean booleanValue = (Boolean) obj;
-                EmulationSettings emulationSettings = this.state;
+                EmulatorConfig emulationSettings = this.state;
                 // The trailing integers are bitmasks passed to copyWith alongside the values; only
                 // booleanValue differs from the defaults given here, and the masks must stay in
                 // step with its position.
-                ColorOverlaySettings.showOverlay(EmulationSettings.copyWith(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                ColorOverlaySettings.showOverlay(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        StyleSettings.copyWith(emulationSettings.style, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
@@ -35,13 +37,13 @@ public final class SettingsApplier3 implements Function1 {
             }
             default: {
                 boolean booleanValue = (Boolean) obj;
-                EmulationSettings emulationSettings = this.state;
+                EmulatorConfig emulationSettings = this.state;
                 // Same copy as the other branch, but booleanValue sits in a different position and
                 // the style masks differ, -1025 instead of -1, to match it.
-                PerformanceSettingsKt.applySettings(EmulationSettings.copyWith(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        StyleSettings.copyWith(emulationSettings.style, 0, 0, 0, 0, 0, 0, false, false, false, booleanValue, false, 0, 0, 0, 0, 0,
+                        EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, booleanValue, false, 0, 0, 0, 0, 0,
                         false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
                         0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

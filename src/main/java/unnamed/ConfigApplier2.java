@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigApplier2 implements ht2 {
     public final int switching_field;
-    public final EmulationSettings callback;
+    public final EmulatorConfig callback;
 
-    public ConfigApplier2(EmulationSettings emulationSettings, int i) {
+    public ConfigApplier2(EmulatorConfig emulationSettings, int i) {
         this.switching_field = i;
         this.callback = emulationSettings;
     }
@@ -12,34 +14,34 @@ public final class ConfigApplier2 implements ht2 {
     @Override
     public final Object z(Object obj) {
         int intValue = ((Number) obj).intValue();
-        EmulationSettings emulationSettings = this.callback;
+        EmulatorConfig emulationSettings = this.callback;
         switch (this.switching_field) {
             case 0:
-                EmulationSettings it = EmulationSettings.copy(
+                EmulatorConfig it = EmulatorConfig.copy$default(
                     emulationSettings,
                     0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0,
                     false, false, false, false, false, 0,
-                    StyleFactory.copy(emulationSettings.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
+                    EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false,
                         0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, intValue, -1, -1,
                         536870911),
                     -1, -1, -1, -1, -1, -1, 0x0FFFFFFF);
                 ColorOverlaySettings.showOverlay(it);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
-                EmulationSettings it2 = EmulationSettings.copy(
+                EmulatorConfig it2 = EmulatorConfig.copy$default(
                     emulationSettings,
                     0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0,
                     false, false, false, false, false, 0,
-                    StyleFactory.copy(emulationSettings.settings, 0, intValue, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
+                    EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, intValue, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false,
                         0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -3, -1,
                         1073741823),
                     -1, -1, -1, -1, -1, -1, 0x0FFFFFFF);
                 PerformanceSettingsKt.applySettings(it2);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }
