@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 /**
- * This copy holds kind 2 (a picked figure file's stream, FigureStorage.sourceFromUri); the other kinds wait with
- * the whole first-commit text in pending/unnamed/DeferredActionRunner.java.
+ * Deferred call chosen by kind; target and argument are cast to the types that kind needs, so a
+ * mismatch throws ClassCastException on invoke.
  */
 public final class DeferredActionRunner implements Action {
     public final int kind;
@@ -20,14 +20,38 @@ public final class DeferredActionRunner implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 2) {
-            throw new UnsupportedOperationException("DeferredActionRunner kind " + kind + ": pending/unnamed/DeferredActionRunner.java");
-        }
         try {
-            // Returns the opened stream; the caller owns it and must close it.
-            return ((Context) this.target).getContentResolver().openInputStream((Uri) this.argument);
-        } catch (java.io.FileNotFoundException error) {
-            throw new java.io.UncheckedIOException(error);
+            switch (this.kind) {
+                case 0: {
+                    Action first = (Action) this.target;
+                    LibraryScreensKt.invokeBoth((Action) this.argument, first);
+                    return kotlin.Unit.INSTANCE;
+                }
+                case 1: {
+                    Function1 callback = (Function1) this.target;
+                    Context context = (Context) this.argument;
+                    callback.invoke(new ContextArgument(1, context));
+                    return kotlin.Unit.INSTANCE;
+                }
+                case 2: {
+                    Context context = (Context) this.target;
+                    Uri uri = (Uri) this.argument;
+                    // Returns the opened stream; the caller owns it and must close it.
+                    return context.getContentResolver().openInputStream(uri);
+                }
+                default:
+                    ((EmulationMenuViewModel) this.target).saveBinding((String) this.argument);
+                    return kotlin.Unit.INSTANCE;
+            }
+        } catch (Throwable error) {
+            // Any error, checked ones such as FileNotFoundException included, propagates unchanged
+            // without being wrapped.
+            throw rethrow(error);
         }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
