@@ -5,12 +5,13 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -19,17 +20,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -37,14 +39,11 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,26 +67,25 @@ fun SlotInfoLoader(slot: Int): suspend ProduceStateScope<String?>.() -> Unit = {
     value = withContext(Dispatchers.IO) { runCatching { Armsx3Bridge.getSaveStateTitle(slot) }.getOrNull() }
 }
 
-/** The slot's thumbnail, or null. */
-fun SlotPreviewLoader(slot: Int): suspend ProduceStateScope<Any?>.() -> Unit = {
-    value = withContext(Dispatchers.IO) {
-        runCatching { Armsx3Bridge.loadSlotThumbnail(slot)?.let { BitmapFactory.decodeByteArray(it, 0, it.size)?.asImageBitmap() } }.getOrNull()
-    }
-}
+/** The slot's thumbnail, or null (the tree's SlotImageCollector). */
+@Suppress("UNCHECKED_CAST")
+fun SlotPreviewLoader(slot: Int): suspend ProduceStateScope<Any?>.() -> Unit = { SlotImageCollector(slot).collect(this as ProduceStateScope<Bitmap?>) }
 
 /** Whether the core left an autosave (the tree's AutosaveCheckCoroutine). */
 @Suppress("UNCHECKED_CAST")
 fun AutosaveExistsCheck(): suspend CoroutineScope.() -> Boolean = AutosaveCheckCoroutine(2, null) as suspend CoroutineScope.() -> Boolean
 
-/** A slot tile's picture and text: the thumbnail, "Slot N" over the save's time and title, or empty. */
+/** A slot tile's picture and text (the tree's MemoryCardSlot): the thumbnail, "Slot N" over the save's time, or empty. */
+@Suppress("UNCHECKED_CAST")
 fun SlotTileContent(
     slot: Int, isEmpty: Boolean, mode: SaveMode, preview: State<Any?>, lastSaved: State<Long>, info: State<String?>,
-): @Composable BoxScope.() -> Unit = {
-    (preview.value as? ImageBitmap)?.let { Image(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
-    val title = StringResources.get("memcard.slot1").substringBeforeLast(' ') + " " + (slot + 1)
-    val subtitle = if (isEmpty) StringResources.get(if (mode == SaveMode.Save) "xmb.state.empty" else "savestate.empty.title")
-    else DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(lastSaved.value)) + " · " + info.value
-    TitleWithSubtitle(title, subtitle, Color.White)
+): @Composable BoxScope.() -> Unit = MemoryCardSlot(slot, isEmpty, mode, preview as MutableState<Any?>, lastSaved as MutableState<Long>,
+    info as MutableState<String?>) as @Composable BoxScope.() -> Unit
+
+/** TitleWithSubtitle with its colour as Java carries it (a packed long: the served Color is a value class). */
+fun titleWithSubtitle(scope: BoxScope, title: String, subtitle: String?, color: Long, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+    val body: @Composable () -> Unit = { scope.TitleWithSubtitle(title, subtitle, Color(color.toULong())) }
+    body.compose(composer, 0)
 }
 
 /** The autosave tile's picture and text. */
@@ -118,6 +116,23 @@ fun DeleteSlotConfirmAction(
     scope.launch(Dispatchers.IO, block = DeleteSaveStateCoroutine(slot, error, status, refreshKey, null) as suspend CoroutineScope.() -> Unit)
 }
 
+/**
+ * One slot of the picker's list (SaveStatePickerItemContent): the slot's tile; a tap hands the slot to [onTap] (the
+ * tree's slot tap: saved into or loaded), a long press on a full one to [onSelect] (the slot whose delete is asked).
+ */
+fun SaveStateSlotRow(
+    slot: Int, mode: SaveMode, @Suppress("UNUSED_PARAMETER") selected: Int, @Suppress("UNUSED_PARAMETER") confirming: Boolean,
+    onSelect: (Any?) -> Any?, onTap: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+) {
+    val row: @Composable () -> Unit = { SaveSlotTile(slot, mode, 0, false, { onSelect(it) }) { onTap(it) } }
+    row.compose(composer, 0)
+}
+
+/** A slot's key in the picker's list (SlotItemMapper): its number. */
+object SlotItemKey : (Any?) -> Any? {
+    override fun invoke(slot: Any?): Any? = slot
+}
+
 /** The picker's frame. */
 @Composable
 fun ErrorCallbackHost(content: @Composable () -> Unit) {
@@ -135,20 +150,25 @@ fun SaveStatePickerContent(
     scope: CoroutineScope, refreshKey: MutableState<Int>, confirmDelete: MutableState<Int?>,
 ): @Composable () -> Unit = {
     val close = object : Action<Unit> { override fun invoke() = onClose() }
-    val tap = SlotClickHandler(scope, mutableStateOf(false), mutableStateOf(-1), kind, close, error)
+    // The slots' list items (the tree's SaveStatePickerItemContent): a long press on a full slot asks to delete it.
+    @Suppress("UNCHECKED_CAST")
+    val slots = remember(kind, scope) { SaveStatePickerItemContent(USER_SLOTS.toList(), kind, scope, close, mutableStateOf(-1),
+        mutableStateOf(false), confirmDelete as MutableState<Int>, error) as @Composable LazyItemScope.(Int) -> Unit }
     Row(Modifier.fillMaxWidth()) {
         Text(StringResources.get(if (kind == SaveMode.Save) "savestate.title.save" else "touch.stateAction.load"),
             Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         TextButton(onClose) { Text("\u2715 " + StringResources.get("action.close")) }
     }
-    Row(Modifier.height(150.dp).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The autosave tile loads the autosave, then closes the picker on the main thread (the tree's SaveStatePickerDelayCoroutine).
-        @Suppress("UNCHECKED_CAST")
-        if (kind == SaveMode.Load && hasAutosave.value) AutosaveTile {
-            scope.launch(Dispatchers.IO, block = SaveStatePickerDelayCoroutine(close, null) as suspend CoroutineScope.() -> Unit)
-        }
-        USER_SLOTS.forEach { slot ->
-            SaveSlotTile(slot, kind, refreshKey.value, false, { confirmDelete.value = it }) { tap.invoke(it) }
+    // A slot deleted or imported (refreshKey) reads the slots again; the autosave found shows first.
+    key(refreshKey.value, hasAutosave.value) {
+        LazyRow(Modifier.height(150.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The autosave tile loads the autosave, then closes the picker on the main thread (the tree's SaveStatePickerDelayCoroutine).
+            @Suppress("UNCHECKED_CAST")
+            if (kind == SaveMode.Load && hasAutosave.value) item { AutosaveTile {
+                scope.launch(Dispatchers.IO, block = SaveStatePickerDelayCoroutine(close, null) as suspend CoroutineScope.() -> Unit)
+            } }
+            @Suppress("UNCHECKED_CAST")
+            items(USER_SLOTS.count(), key = SlotItemMapper(SlotItemKey, USER_SLOTS.toList()) as (Int) -> Any, itemContent = slots)
         }
     }
     if (kind == SaveMode.Load) OutlinedButton({ importer.launch(arrayOf("*/*")) }) { Text(StringResources.get("savestate.import")) }
