@@ -34,7 +34,7 @@ abstract class FigureCatalog(
 
 /** A toy portal the core serves: its positions (the figure on each, by name) and the core's calls for it. */
 abstract class CharacterPortals(
-    private val core: Int, directoryName: String, private val names: List<Pair<String, Int?>>,
+    @JvmField val core: Int, directoryName: String, private val names: List<Pair<String, Int?>>,
 ) : FigureCatalog(directoryName, setOf("bin", "dmp", "dump"), ARMSX3.TOY_FIGURE_SIZES[core]) {
     /** The figure's name on each position, null for an empty one. */
     @JvmField val positions: SnapshotStateList<String?> = mutableStateListOf<String?>().apply { repeat(names.size) { add(null) } }
@@ -62,6 +62,18 @@ abstract class CharacterPortals(
     /** Makes a blank figure of [spec] at [path] (the bound create's writer). */
     fun create(path: String, spec: FigureStorage.NameSpec): Boolean =
         runCatching { ARMSX3.instance.toyCreate(core, path, spec.first, spec.second) }.getOrDefault(false)
+}
+
+/**
+ * The portals' positions as ImportFileTask reaches them: a position chosen ([selectSlot]), then a figure file put there
+ * on the portal of [loadFigure]'s mode (the core's index: 0 Disney Infinity, 1 LEGO Dimensions).
+ */
+object PortalSlots {
+    private var selected = 0
+
+    fun selectSlot(index: Int) { selected = index }
+
+    fun loadFigure(mode: Int, file: File): Boolean = (if (mode == 0) PortalInfinity else PortalDimensions).load(selected, file)
 }
 
 /** The Disney Infinity base: the play set's hexagon and two players. */
@@ -102,11 +114,11 @@ class PortalAction(
         }
         val files = portals.files()
         if (files.isEmpty()) return listOf(MenuItem2.TextItem("$key.none", noFigures, style, null, emptyList(), null, act {}))
+        // The tree's ImportFileTask puts the file on the position (back on success, else "<file> is not a figure").
+        @Suppress("UNCHECKED_CAST")
         return files.map { file ->
-            MenuItem2.TextItem("$key:${file.name}", file.name, style, null, emptyList(), null, act {
-                if (portals.load(position, file)) navigator.back()
-                else navigator.showMessage(StringResources.get("portal.notFigure").format(file.name), ok, true)
-            })
+            MenuItem2.TextItem("$key:${file.name}", file.name, style, null, emptyList(), null,
+                ImportFileTask(position, PortalSlots, portals.core, file, navigator, ok) as Action<Unit>)
         }
     }
 }

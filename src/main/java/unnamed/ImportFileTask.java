@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 
 import com.selritix.ui.xmb.XmbNavigator;
 
@@ -45,7 +46,7 @@ public final class ImportFileTask implements Action {
             // Success closes the dialog; failure keeps it open and shows the message.
             dialog.back();
         } else {
-            String message = Strings2.localized("portal.notFigure");
+            String message = StringResources.get("portal.notFigure");
             Object[] args = new Object[]{file.getName()};
             // The localized text must contain one format placeholder for the file name.
             String notFigure = String.format(message, Arrays.copyOf(args, args.length));
