@@ -56,6 +56,7 @@ class AnimationRunner {
     companion object {
         /** The holder's instance under the Java callers' name (its state is the companion's). */
         @JvmField val INSTANCE = AnimationRunner()
+        @JvmField val instance = INSTANCE
 
         /** The layout shown now (`touchLayout` in ControllerOverlayContent, `activeLayout` in the layout's load). */
         @JvmField val activeLayout: MutableState<TouchLayout> = mutableStateOf(TouchLayout.Companion.defaultLayout())
