@@ -19,6 +19,7 @@ class ControlsModeFormatter(private val off: String, private val auto: String, p
 class ControlsModeChange(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         AnimationRunner.CONTROLS_MODE.intValue = input as Int
+        AnimationRunner.enabled.value = input != 0
         MainActivityRuntime.prefs.edit().putInt("touch.controlsMode", input).apply()
         return Unit
     }
