@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbController;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each created player starts with the "music_1" mood and is driven by the controller and the three
@@ -12,13 +13,13 @@ public final class MoodPlayerFactory implements Function1 {
 
     public final XmbController controller;
 
-    public final MutableValue volume;
+    public final MutableState volume;
 
-    public final MutableValue playback;
+    public final MutableState playback;
 
-    public final MutableValue drive;
+    public final MutableState drive;
 
-    public MoodPlayerFactory(XmbController controller, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public MoodPlayerFactory(XmbController controller, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
         this.controller = controller;
         this.volume = mutableValue;
         this.playback = mutableValue2;

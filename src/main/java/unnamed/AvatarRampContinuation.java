@@ -1,18 +1,22 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
-public final class AvatarRampContinuation extends AbstractContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
+public final class AvatarRampContinuation extends ContinuationImpl {
     public float fromVolume;
     public float toVolume;
     public long startTime;
-    public UnaryFunction step;
+    public Function1 step;
     public int index;
     public int count;
     public Object result;
     public int stateBits;
     public final AvatarMusicPlayer owner;
 
-    public AvatarRampContinuation(AvatarMusicPlayer owner, AbstractContinuation completion) {
+    public AvatarRampContinuation(AvatarMusicPlayer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

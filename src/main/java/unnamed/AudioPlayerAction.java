@@ -7,6 +7,14 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.selritix.ui.xmb.MediaPlayerDisposable;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class AudioPlayerAction implements Function1 {
     public final Object captured;
@@ -62,13 +70,13 @@ public final class AudioPlayerAction implements Function1 {
                                 created.setVolume(0.0F, 0.0F);
                                 created.prepare();
                             } catch (Throwable error) {
-                                outcome = new Outcome.Failure(error);
+                                outcome = new Result.Failure(error);
                             }
-                            Throwable failure = Outcome.errorOf(outcome);
+                            Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                             if (failure != null) {
                                 Log.w("AvatarMusic", "start failed", failure);
                             }
-                            player = (MediaPlayer) (outcome instanceof Outcome.Failure ? null : outcome);
+                            player = (MediaPlayer) (outcome instanceof Result.Failure ? null : outcome);
                             if (player != null) {
                                 AvatarMusicPlayer.player = player;
                                 AvatarMusicPlayer.currentVolume = 0.0F;
@@ -92,15 +100,15 @@ public final class AudioPlayerAction implements Function1 {
                                 Unit done = Unit.INSTANCE;
                             } catch (Throwable ignored) {}
                         }
-                        CoroutineJob fadeJob = AvatarMusicPlayer.fadeJob;
+                        Job fadeJob = AvatarMusicPlayer.fadeJob;
                         // Any running fade is cancelled first, so only one fade job adjusts the
                         // volume at a time.
                         if (fadeJob != null) {
                             fadeJob.cancel(null);
                         }
-                        AvatarMusicPlayer.fadeJob = CoroutineLaunch.launch(AvatarMusicPlayer.scope, null, new VolumeFadeTask(2, null), 3);
+                        AvatarMusicPlayer.fadeJob = BuildersKt.launch(AvatarMusicPlayer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VolumeFadeTask(2, null));
                     }
-                    return new AvatarMusicEffect$Disposal();
+                    return new AvatarMusicEffect.Disposal();
                 }
             case 1:
                 {
@@ -108,12 +116,12 @@ public final class AudioPlayerAction implements Function1 {
                     EmulatorConfig config = (EmulatorConfig) p1;
                     // Returns a config copy whose flag is the inverse of the UI state's enabled
                     // value.
-                    return EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
-                            false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, !uiState.state.enabled, false, false,
+                    return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                            false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, !uiState.settings.rendererSettings.gpuTurbo, false, false,
                             false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
                 }
             default:
-                return new MediaPlayerDisposable((DisposableScope) p1, (MutableValue) this.captured);
+                return new MediaPlayerDisposable((DisposableEffectScope) p1, (MutableState) this.captured);
         }
     }
 }
