@@ -4,9 +4,6 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptySet;
 
 public final class BrowseAction implements Action {
     public final AtomicReference holder;
@@ -17,14 +14,14 @@ public final class BrowseAction implements Action {
     public final ItemStyle style;
     public final ItemStyle selectedStyle;
     public final Listener2 listener;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final XmbNavigator navigator;
     public final String label;
     public final String description;
     public final String iconName;
     public final String hint;
 
-    public BrowseAction(AtomicReference holder, Function1 callback, XmbDispatcher dispatcher, String baseName, String title, ItemStyle style, ItemStyle selectedStyle, Listener2 listener, CoroutineScope scope, XmbNavigator navigator, String label, String description, String iconName, String hint) {
+    public BrowseAction(AtomicReference holder, Function1 callback, XmbDispatcher dispatcher, String baseName, String title, ItemStyle style, ItemStyle selectedStyle, Listener2 listener, ContextScope scope, XmbNavigator navigator, String label, String description, String iconName, String hint) {
         this.holder = holder;
         this.callback = callback;
         this.dispatcher = dispatcher;

@@ -7,11 +7,6 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 opens the sound file browser, and kind 1 launches a coroutine. Each constructor fixes its
@@ -26,7 +21,7 @@ public final class DeferredSfxAction implements Action {
     public final Object listener;
     public final String tag;
 
-    public DeferredSfxAction(CoroutineScope contextScope, XmbNavigator xmbNavigator, Function1 function1, FigureStorage.NameSpec nameSpec, String str, Function1 function12) {
+    public DeferredSfxAction(ContextScope contextScope, XmbNavigator xmbNavigator, Function1 function1, FigureStorage.NameSpec nameSpec, String str, Function1 function12) {
         this.kind = 1;
         this.owner = contextScope;
         this.handler = xmbNavigator;
@@ -69,7 +64,7 @@ public final class DeferredSfxAction implements Action {
             default:
                 // The coroutine runs in the owner scope, so cancelling that scope stops the
                 // creation.
-                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortalCreateCoroutine((XmbNavigator) this.handler, (Function1) this.callback, (FigureStorage.NameSpec) this.target, this.tag, (Function1) this.listener, null));
+                CoroutineBuilders.launch((ContextScope) this.owner, null, new PortalCreateCoroutine((XmbNavigator) this.handler, (Function1) this.callback, (FigureStorage.NameSpec) this.target, this.tag, (Function1) this.listener, null), 3);
                 return Unit.INSTANCE;
         }
     }

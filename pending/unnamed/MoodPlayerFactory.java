@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbController;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Each created player starts with the "music_1" mood and is driven by the controller and the three
@@ -13,13 +12,13 @@ public final class MoodPlayerFactory implements Function1 {
 
     public final XmbController controller;
 
-    public final MutableState volume;
+    public final MutableValue volume;
 
-    public final MutableState playback;
+    public final MutableValue playback;
 
-    public final MutableState drive;
+    public final MutableValue drive;
 
-    public MoodPlayerFactory(XmbController controller, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3) {
+    public MoodPlayerFactory(XmbController controller, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         this.controller = controller;
         this.volume = mutableValue;
         this.playback = mutableValue2;

@@ -1,14 +1,11 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the XMB file browser for a dispatcher's navigator.
  */
-public final class XmbItemContent implements Function3 {
+public final class XmbItemContent implements TriFunction {
     public final com.selritix.ui.xmb.XmbDispatcher dispatcher;
     public final Set selection;
     public final boolean enabled;
@@ -31,23 +28,23 @@ public final class XmbItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.A(changed & 1, (changed & 17) != 16)) {
             com.selritix.ui.xmb.XmbDispatcher xmbDispatcher = this.dispatcher;
             com.selritix.ui.xmb.XmbNavigator xmbNavigator = xmbDispatcher.navigator;
             // The result callback is rebuilt only when the dispatcher instance or onResult
             // changes, so the browser gets a stable function otherwise.
-            boolean instanceChanged = composer.changedInstance(xmbDispatcher);
+            boolean instanceChanged = composer.j(xmbDispatcher);
             Function1 function1 = this.onResult;
-            boolean invalid = instanceChanged | composer.changed(function1);
-            Object cached = composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            boolean invalid = instanceChanged | composer.J(function1);
+            Object cached = composer.f();
+            if (invalid || cached == Composer.a.a) {
                 cached = new cd5(2, xmbDispatcher, function1);
-                composer.updateRememberedValue(cached);
+                composer.C(cached);
             }
             Function1 callback = (Function1) cached;
             com.selritix.ui.xmb.XmbFileBrowserKt.XmbFileBrowser(xmbNavigator, this.selection, this.enabled, this.active, this.label, this.style, callback, composer, 262152);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return Unit.INSTANCE;
     }
