@@ -210,7 +210,7 @@ public final class MusicMenuBuilder implements Action {
                     volumeSetter));
             ManagedActivityResultLauncher picker = sfxPicker;
             String chooseTitle = this.sfxChooseTitle;
-            MenuSfxChooseAction chooseAction = new MenuSfxChooseAction(picker, style, pickerStyle, context,
+            DeferredSfxAction chooseAction = new DeferredSfxAction(picker, style, pickerStyle, context,
                     dispatcher, chooseTitle);
             String chooseSubtitle = this.sfxChooseSubtitle;
             items.add(new MenuItem2.TextItem("music.sfx.choose", chooseTitle, style, chooseSubtitle, null, null,

@@ -470,26 +470,6 @@ open class MusicChooseAction(private val picker: ManagedActivityResultLauncher<*
 
 class TrophySoundChooseAction(title: String, subtitle: String, picker: ManagedActivityResultLauncher<*, *>, context: Context, dispatcher: XmbDispatcher, style: Style, pickerStyle: Style) : MusicChooseAction(picker)
 
-/**
- * The case of the merged lambda class DeferredSfxAction (whole in pending/: its kind 1 is issue 18's portal) that the
- * music settings create, kind 0: the menu sounds are a folder, picked in the XMB's browser (a file picks its folder),
- * else in the system's folder picker.
- */
-class MenuSfxChooseAction(
-    private val picker: ManagedActivityResultLauncher<*, *>, private val style: Style, private val pickerStyle: Style,
-    private val context: Context, private val dispatcher: XmbDispatcher, private val title: String,
-) : Action<Unit> {
-    override fun invoke() = XmbDispatcher.`dispatch$default`(
-        dispatcher, "music.sfx.browse", title, style, MediaExtensions.AUDIO_EXTENSIONS, pickerStyle, BrowseCallback(2, picker),
-        object : Function1<List<File>, Unit> {
-            override fun invoke(input: List<File>) {
-                val file = input.firstOrNull() ?: return
-                MenuSfxPicked(2, context)(Uri.fromFile(if (file.isDirectory) file else file.parentFile ?: return))
-            }
-        }, 192,
-    )
-}
-
 class LibraryMusicResetAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) : Action<Unit> {
     override fun invoke() = LibraryMusicPlayer.start(context)
 }

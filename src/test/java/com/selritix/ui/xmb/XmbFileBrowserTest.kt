@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
+import com.selritix.MenuSfx
 import com.selritix.content.ScreenDriver
 import com.selritix.silentWav
 import com.selritix.startMainAfterSetUp
@@ -115,6 +116,13 @@ class XmbFileBrowserTest {
         assertEquals(listOf(0, Uri.fromFile(song).toString()), listOf(nav.pageStack.size, LibraryMusicPlayer.customPath.value))
         (library().icon as XmbSetting.ToggleSetting).onToggle.invoke(false)
         LibraryMusicPlayer.choose(app, null, null)
+        // Menu Sounds' "Choose" (DeferredSfxAction kind 0): the folder selected in the browser becomes the sound set
+        nav.activate(settings.children.invoke().single { it.key == "music.sfx.choose" })
+        for (dir in listOf(root, File(root, "Music"))) nav.activate(entry(dir))
+        nav.activate(entry(harbor))
+        nav.activate(nav.pageStack.last().items.first())
+        assertEquals(listOf("harbor", "tide.wav"), listOf(MenuSfx.selectedSound.value, File(app.filesDir, "menu_sfx").list()!!.single()))
+        MenuSfx.reset(app)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }

@@ -7,6 +7,12 @@ import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.Set;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 opens the sound file browser, and kind 1 launches a coroutine. Each constructor fixes its
@@ -21,7 +27,7 @@ public final class DeferredSfxAction implements Action {
     public final Object listener;
     public final String tag;
 
-    public DeferredSfxAction(ContextScope contextScope, XmbNavigator xmbNavigator, Function1 function1, FigureStorage.NameSpec nameSpec, String str, Function1 function12) {
+    public DeferredSfxAction(CoroutineScope contextScope, XmbNavigator xmbNavigator, Function1 function1, FigureStorage.NameSpec nameSpec, String str, Function1 function12) {
         this.kind = 1;
         this.owner = contextScope;
         this.handler = xmbNavigator;
@@ -35,7 +41,7 @@ public final class DeferredSfxAction implements Action {
      * The fields are reused for other types here: owner holds the dispatcher, handler and callback
      * hold the styles, target holds the payload and listener holds the context.
      */
-    public DeferredSfxAction(DispatchPayload dispatchPayload, Style style, Style style2, Context context, XmbDispatcher xmbDispatcher, String str) {
+    public DeferredSfxAction(ManagedActivityResultLauncher dispatchPayload, Style style, Style style2, Context context, XmbDispatcher xmbDispatcher, String str) {
         this.kind = 0;
         this.owner = xmbDispatcher;
         this.tag = str;
@@ -52,19 +58,19 @@ public final class DeferredSfxAction implements Action {
                 XmbDispatcher xmbDispatcher = (XmbDispatcher) this.owner;
                 Style style = (Style) this.handler;
                 Style style2 = (Style) this.callback;
-                DispatchPayload dispatchPayload = (DispatchPayload) this.target;
+                ManagedActivityResultLauncher dispatchPayload = (ManagedActivityResultLauncher) this.target;
                 Context context = (Context) this.listener;
-                MediaExtensions.COMPANION.getClass();
+                MediaExtensions.INSTANCE.getClass();
                 Set<String> set = MediaExtensions.AUDIO_EXTENSIONS;
-                DispatchAction3 dispatchAction3 = new DispatchAction3(2, dispatchPayload);
+                BrowseCallback dispatchAction3 = new BrowseCallback(2, dispatchPayload);
                 FileOpenHandler fileOpenHandler = new FileOpenHandler(context, 1);
                 // Browsing is limited to the audio extension set.
-                XmbDispatcher.enqueue(xmbDispatcher, "music.sfx.browse", this.tag, style, set, style2, dispatchAction3, fileOpenHandler, 192);
+                XmbDispatcher.dispatch$default(xmbDispatcher, "music.sfx.browse", this.tag, style, set, style2, dispatchAction3, fileOpenHandler, 192);
                 return Unit.INSTANCE;
             default:
                 // The coroutine runs in the owner scope, so cancelling that scope stops the
                 // creation.
-                CoroutineBuilders.launch((ContextScope) this.owner, null, new PortalCreateCoroutine((XmbNavigator) this.handler, (Function1) this.callback, (FigureStorage.NameSpec) this.target, this.tag, (Function1) this.listener, null), 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortalCreateCoroutine((XmbNavigator) this.handler, (Function1) this.callback, (FigureStorage.NameSpec) this.target, this.tag, (Function1) this.listener, null));
                 return Unit.INSTANCE;
         }
     }
