@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import kotlin.coroutines.Continuation
@@ -17,11 +18,18 @@ import kotlinx.coroutines.launch
  * chosen ("Default"), the built-in track loops under it; leaving fades it out.
  */
 object AvatarMusicEffect {
-    /** Whether a screen asks for the avatar music now (Main's effects compose [Content] while it does). */
+    /** Whether a screen asks for the avatar music now. */
     @JvmStatic
     fun wanted(): Boolean =
         (PauseMenu.isOpen() && PauseMusicPlayer.enabled.value && PauseMusicPlayer.customPath.value == null) ||
             (LibraryScreen.isVisible() && LibraryMusicPlayer.enabled.value && LibraryMusicPlayer.currentTrackPath() == null)
+
+    /** Main's effects: the music's effect while a screen asks for it (a game's start or end is read as state too). */
+    @Composable
+    fun Host() {
+        MainActivityRuntime.gameRunning.collectAsState().value
+        if (wanted()) Content()
+    }
 
     @Suppress("UNCHECKED_CAST")
     @Composable

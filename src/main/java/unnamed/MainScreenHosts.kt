@@ -112,7 +112,7 @@ fun MainScreenEffects() {
     val activity = LocalContext.current as? MainActivityRuntime
     androidx.compose.runtime.LaunchedEffect(activity) { activity?.applyScreenOrientation() }
     // The avatar music under the pause menu and the library (AudioPlayerAction kind 0 starts it, leaving fades it out).
-    if (AvatarMusicEffect.wanted()) AvatarMusicEffect.Content()
+    AvatarMusicEffect.Host()
 }
 
 /** A short message over the screen (ToastHostKt.ToastHost), or null. */
