@@ -41,15 +41,8 @@ fun createPortalItem(
     create: Function1<Any?, Any?>, spec: FigureStorage.NameSpec,
 ): MenuItem2 {
     val name = label.invoke(spec) as String
-    return MenuItem2.TextItem("$prefix.${spec.first}.${spec.second}", name, style, null, emptyList(), null, object : Action<Unit> {
-        override fun invoke() {
-            scope.launch {
-                val made = kotlinx.coroutines.withContext(Dispatchers.IO) { create.invoke(spec) as String? }
-                navigator.showMessage(
-                    if (made != null) StringResources.get("portal.create.made").format(made) else StringResources.get("portal.create.missing").format(name),
-                    ok, made == null,
-                )
-            }
-        }
-    })
+    // The tree's DeferredSfxAction kind 1 launches PortalCreateCoroutine: the figure made off the main thread, and said.
+    @Suppress("UNCHECKED_CAST")
+    return MenuItem2.TextItem("$prefix.${spec.first}.${spec.second}", name, style, null, emptyList(), null,
+        unnamed.DeferredSfxAction(scope, navigator, create, spec, ok, label) as Action<Unit>)
 }
