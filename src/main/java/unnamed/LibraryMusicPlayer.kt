@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
  * track chosen for the pause menu; the trophy sound is one chosen file. Their settings are kept in the
  * app's preferences under "ui.libraryMusic.*", "ui.pauseMusic.*" and "ui.trophySound.*".
  */
-open class ChosenTrackPlayer(private val prefix: String) {
+open class ChosenTrackPlayer(protected val prefix: String) {
     @JvmField val enabled = mutableStateOf(false)
     @JvmField val customName = mutableStateOf<String?>(null)
     @JvmField val volume = mutableStateOf(100)
@@ -35,6 +35,14 @@ open class ChosenTrackPlayer(private val prefix: String) {
     /** A track's name: the last part of its path or URI. */
     fun displayName(path: String): String =
         if (isUriString(path)) Uri.parse(path).lastPathSegment?.substringAfterLast('/') ?: path else File(path).name
+
+    /** Reads back what was saved (the switch, the volume, the chosen track and its name); MainActivityRuntime.load calls it at start. */
+    open fun restore(saved: android.content.SharedPreferences) {
+        enabled.value = saved.getBoolean("$prefix.enabled", false)
+        volume.value = saved.getInt("$prefix.volume", 100)
+        customPath.value = saved.getString("$prefix.path", null)
+        customName.value = saved.getString("$prefix.$nameKey", null)
+    }
 
     fun setEnabled(context: Context, on: Boolean) {
         enabled.value = on
@@ -112,6 +120,14 @@ object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
     @JvmField val playRequests = mutableIntStateOf(0)
 
     override fun currentTrackPath(): String? = queue.value.getOrNull(queueIndex.intValue) ?: customPath.value
+
+    /** The queue that the Music column saved (XmbMusicMenus: "so it survives a restart") comes back with the rest. */
+    override fun restore(saved: android.content.SharedPreferences) {
+        super.restore(saved)
+        val paths = runCatching { org.json.JSONArray(saved.getString("$prefix.queue", "[]")) }.getOrNull()
+        queue.value = paths?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
+        queueIndex.intValue = saved.getInt("$prefix.queueIndex", 0)
+    }
 
     /** Plays [videoUri] alone (a track's "use as library music", SongOptionAction's external player). */
     fun play(context: Context, videoUri: Uri, title: String) {

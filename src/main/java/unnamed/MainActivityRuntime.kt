@@ -326,6 +326,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             customPath.value = p.getString(KEY_SYSTEM_DIR, null)?.takeIf { it.isNotBlank() }
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
+            // The music settings and the library's queue as they were saved (LibraryMusicPlayer.kt).
+            for (player in listOf(LibraryMusicPlayer, PauseMusicPlayer, TrophySounds)) player.restore(p)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
             Holder2.flag.value = p.getBoolean("external.shareInstalled", false)
             val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()

@@ -21,9 +21,9 @@ import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
 /**
- * The avatar music (AudioPlayerAction kind 0, from Main's effects): Music Settings' "Library Music" switched on with no
- * track chosen, the game library plays the built-in track, looping, its level faded in; leaving the library fades it
- * out and stops it. A track Robolectric's player turns away plays nothing and leaves no mode set.
+ * The avatar music (AudioPlayerAction kind 0, from Main's effects): Music Settings' "Library Music" kept on with no
+ * track chosen, the game library plays the built-in track, looping, its level faded in; leaving the library (the XMB
+ * layout) fades it out and stops it. A track Robolectric's player turns away plays nothing and leaves no mode set.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvatarMusicTest {
@@ -32,23 +32,17 @@ class AvatarMusicTest {
     @Test
     fun theBuiltInTrackLoopsUnderTheLibraryAndFadesOut() {
         val app = RuntimeEnvironment.getApplication()
+        // "Library Music" was switched on before (Music Settings keeps it): the library shows at the start
         val screen = ScreenDriver(startMainAfterSetUp {
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("ui.libraryMusic.enabled", true).commit()
             MainActivityRuntime.load(app)
         })
-        val nav = XmbState.controller
-        val end = System.currentTimeMillis() + 10_000
-        while (nav.categories.none { it.id == "music" } && System.currentTimeMillis() < end) idle(100)
-        val settings = nav.categories.single { it.id == "music" }.items.single { it.key == "settings.music" } as MenuItem2.ExpandableItem
-        nav.activate(settings.children.invoke().single { it.key == "music.library" })
-        nav.getSliderState()!!.cursor.intValue = 0 // on
-        nav.decide()
         assertTrue(LibraryMusicPlayer.enabled.value)
 
         // the built-in track that the player turns away (Robolectric's knows no such data): nothing plays
-        XmbPreferences.enabled.value = false
         screen.texts()
         idle(500)
+        assertTrue(AvatarMusicPlayer.requested)
         assertNull(AvatarMusicPlayer.player)
         assertNull(AvatarMusicPlayer.mode)
 
