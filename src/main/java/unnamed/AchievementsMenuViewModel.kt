@@ -4,7 +4,11 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import com.selritix.ui.emulation.EmulationMenuTab
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The in-game menu: the open tab, the settings its panes edit, and the hardcore switch that waits
@@ -34,14 +38,22 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
         selectGame(games[Math.floorMod(games.indexOf(state.value.selectedGame) + step, games.size)])
     }
 
-    /** Opens [tab]; the achievements tab reads the running game's achievements and their count from the core again. */
+    /** Opens [tab]; the achievements tab reads the running game's achievements and their count from the core again, and the account's profile. */
     fun selectTab(tab: EmulationMenuTab) {
         uiState.value = uiState.value.copy(tab = tab)
         if (tab == EmulationMenuTab.Achievements) {
-            val items = LeaderboardEntry.parse(NativeBridge.call("getAchievementsJSON"))
+            val json = NativeBridge.call("getAchievementsJSON")
+            val items = LeaderboardEntry.parse(json)
             val summary = if (items.isEmpty()) StringResources.get("ra.status.noAchievements.title")
                 else StringResources.get("ra.list.count").replace("{0}", "${items.count { it.unlocked }}").replace("{1}", "${items.size}")
             uiState.value = uiState.value.copy(achievements = items, achievementSummary = summary)
+            val user = if (json.isBlank()) "" else org.json.JSONObject(json).optString("user")
+            // The account's header: its profile from the web API, sent with the page's key (none without a key).
+            viewModelScope.launch(Dispatchers.IO) {
+                val profile = ApiKeyStore.userProfile(user)
+                uiState.update { it.copy(raUserName = profile?.user.orEmpty(), raScore = profile?.score ?: 0L,
+                    raSoftcoreScore = profile?.softcoreScore ?: 0L, raAvatarUrl = profile?.avatarUrl.orEmpty()) }
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Mode 0 stores the trimmed key in the state and persists it, ignoring failures
@@ -33,7 +34,7 @@ public final class ApiKeyUpdater implements Function1 {
         String value = (String) this.holder.getValue();
         // Persistence errors are ignored, so the in-memory value can differ from storage.
         try {
-          AppContext.instance.getPreferences().edit().putString("ra.webApiKey", StringsKt.trim(value).toString()).apply();
+          MainActivityRuntime.Companion.getPrefs().edit().putString("ra.webApiKey", StringsKt.trim(value).toString()).apply();
         } catch (Throwable ignored) {
         }
 
