@@ -9,8 +9,8 @@ import kotlin.Pair;
 
 /**
  * The part of the merged lambda DispatchLambda6 that compiles now: kind 0, the remote-play host
- * reading the viewer's packets on the "input" channel, kind 1, the gestures' swipe right (GestureSettingsContent), and kind 5, the place of the XMB's sub list
- * arrow (XmbUi.kt's SubListArrowOffset; PanelMetrics is XmbMetrics). Kinds 2-4 (Compose internals) wait with the
+ * reading the viewer's packets on the "input" channel, kind 1, the gestures' swipe right (GestureSettingsContent), kind 2, a constant (the captured value), and kind 5, the place of the XMB's sub list
+ * arrow (XmbUi.kt's SubListArrowOffset; PanelMetrics is XmbMetrics). Kinds 3-4 (Compose internals) wait with the
  * whole class in pending/unnamed/DispatchLambda6.java (first-commit text). RemotePlayClient and its
  * uiHandler are RemotePlayPeer and its mainHandler; ControllerState is RemoteProtocol.PadState.
  */
@@ -72,6 +72,10 @@ public final class DispatchLambda6 implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 2:
+                {
+                    // Returns the captured value and ignores obj (AvatarInstallList: every file's icon).
+                    return target;
+                }
             case 3:
             case 4:
                 throw new UnsupportedOperationException("DispatchLambda6 kind " + kind + " waits in pending/");

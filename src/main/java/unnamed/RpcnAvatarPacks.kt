@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.MutableState
+import com.armsx3.core.ARMSX3
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
@@ -10,7 +13,6 @@ import com.selritix.ui.xmb.Feedback
 import com.selritix.ui.xmb.RpcnAvatarCatalog
 import com.selritix.ui.xmb.XmbState
 import java.io.File
-import java.util.zip.ZipFile
 
 /*
  * Written from their callers (RpcnAvatarInstall, AvatarInstallCheck, XmbAvatarReloader): the avatar packs' install.
@@ -29,17 +31,34 @@ class AvatarFileEntry(val file: File, val pack: String)
 
 fun avatarFileEntry(file: File) = AvatarFileEntry(file, file.nameWithoutExtension)
 
-/** Installs a pack's pictures; false (nothing written) when the file is no archive or holds no picture. */
-fun installAvatar(context: Context, entry: AvatarFileEntry): Boolean {
-    val pictures = ZipFile(entry.file).use { zip ->
-        zip.entries().toList().filter { !it.isDirectory && it.name.lowercase().endsWith(".png") }
-            .map { e -> File(e.name).name to zip.getInputStream(e).use { it.readBytes() } }
-            .filter { (_, bytes) -> BitmapFactory.decodeByteArray(bytes, 0, bytes.size) != null }
+/** Hands an avatar package to the core, which installs its pictures as a pack (a licence, rap or edat, is a key); false when it refuses it. */
+fun installAvatar(context: Context, entry: AvatarFileEntry): Boolean =
+    ParcelFileDescriptor.open(entry.file, ParcelFileDescriptor.MODE_READ_ONLY).use { pfd ->
+        if (entry.file.extension.lowercase() == "pkg") ARMSX3.instance.install(pfd.fd, System.nanoTime())
+        else ARMSX3.instance.installKey(pfd.fd, System.nanoTime(), "")
     }
-    if (pictures.isEmpty()) return false
-    val folder = File(RpcnAvatarCatalog.root(context), entry.pack).apply { mkdirs() }
-    pictures.forEach { (name, bytes) -> File(folder, name).writeBytes(bytes) }
-    return true
+
+/** An install entry's confirmation, then the install of [files] ([InstallCandidatesAction]: a folder's packages, [FileActionCallback]: one). */
+private fun confirmAvatarInstall(files: List<File>, question: String, confirm: String, installed: String, failed: String,
+    avatarList: MutableState<AvatarList>, context: Context, cancel: String, statusKey: String) {
+    val install = object : Action<Unit> {
+        override fun invoke() = MainActivityRuntime.launchInScope { rpcnAvatarInstall(files, installed, failed, avatarList, context, statusKey) }
+    }
+    XmbState.controller.showConfirm(install, String.format(question, files.joinToString { it.name }), confirm, cancel, true)
+}
+
+/** A storage folder's "install all" entry (AvatarInstallList): its packages, once confirmed. */
+class InstallCandidatesAction(private val question: String, private val confirm: String, private val installed: String, private val failed: String,
+    private val avatarList: MutableState<AvatarList>, private val context: Context, private val cancel: String, private val statusKey: String,
+) : Function1<List<File>, Unit> {
+    override fun invoke(p1: List<File>) = confirmAvatarInstall(p1, question, confirm, installed, failed, avatarList, context, cancel, statusKey)
+}
+
+/** A package file's entry (AvatarInstallList): that package, once confirmed. */
+class FileActionCallback(private val question: String, private val confirm: String, private val installed: String, private val failed: String,
+    private val avatarList: MutableState<AvatarList>, private val context: Context, private val cancel: String, private val statusKey: String,
+) : Function1<File, Unit> {
+    override fun invoke(p1: File) = confirmAvatarInstall(listOf(p1), question, confirm, installed, failed, avatarList, context, cancel, statusKey)
 }
 
 /** Tells how an install went, in the XMB's message dialog. */

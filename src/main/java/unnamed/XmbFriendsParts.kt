@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.selritix.remoteplay.RemotePlayHost
 import com.selritix.ui.xmb.Feedback
 import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.StorageRoots
 import com.selritix.ui.xmb.XmbController
 import com.selritix.ui.xmb.XmbEntry
 import com.selritix.ui.xmb.XmbNavigator
@@ -365,19 +366,20 @@ class RpcnAvatarMenu(
     private val picked: MutableState<RpcnAvatarOption?>, private val groups: State<List<MenuItem2>>, private val useDefault: String,
     private val accountIcon: Style, useImage: String, photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
     private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, private val scope: CoroutineScope,
-    avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, usbIcon: Style, private val folderIcon: Style,
-    imageFailed: String, installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
-    dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
+    avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, private val usbIcon: Style, private val folderIcon: Style,
+    imageFailed: String, private val installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
+    private val dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> = buildList {
         add(XmbEntry.Item("rpcn.avatar.default", useDefault, accountIcon, null, emptyList()) {
             RpcnAvatarCatalog.choose(context, "")
             picked.value = null
         })
-        // The pack archives put in the avatars folder are installed as packs of it.
-        add(XmbEntry.Item("rpcn.avatar.install", installAvatars, installIcon, null, emptyList()) {
-            val packs = RpcnAvatarCatalog.root(context).listFiles { f: File -> f.isFile }.orEmpty().toList()
-            scope.launch { rpcnAvatarInstall(packs, avatarsInstalled, installFailed, RpcnAvatarCatalog.listed, context, "rpcn.avatar.install") }
+        // The storage volumes, browsed for avatar packages and their licences (the tree's AvatarInstallList).
+        add(XmbEntry.Folder("rpcn.avatar.install", installAvatars, installIcon, null, null) {
+            @Suppress("UNCHECKED_CAST")
+            AvatarInstallList(StorageRoots.listStorageRoots(context), usbIcon, folderIcon, installIcon, installAsk, ok, avatarsInstalled,
+                installFailed, RpcnAvatarCatalog.listed, context, dialogCancel, "rpcn.avatar.install").invoke() as List<MenuItem2>
         })
         val favourites = entries.value
         add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) {

@@ -488,9 +488,48 @@ public final class ARMSX3 {
 
     // Installing is the core's work (it reads the PKG, PUP or licence from the descriptor and
     // reports progress under the operation id); the stand-in accepts any open descriptor.
+    // It reads no real PKG's encrypted items: a package of its own form (the PKG magic, a 128-byte
+    // header, then the package's files as a zip archive) has its pictures installed as an avatar
+    // pack, <root>/avatars/<package file's name>, where the avatar lists read them; such an archive
+    // with no picture is refused. Another descriptor (a game's package) is accepted as it is.
 
     public boolean install(int fd, long progressId) {
-        return fd >= 0;
+        if (fd < 0) return false;
+        File pkg;
+        byte[] bytes;
+        try {
+            // The file the descriptor reads (Linux's /proc link).
+            pkg = java.nio.file.Files.readSymbolicLink(java.nio.file.Paths.get("/proc/self/fd/" + fd)).toFile();
+            bytes = java.nio.file.Files.readAllBytes(pkg.toPath());
+        } catch (java.io.IOException | RuntimeException e) {
+            return true;
+        }
+        if (bytes.length <= 128 || bytes[0] != 0x7F || bytes[1] != 'P' || bytes[2] != 'K' || bytes[3] != 'G') return true;
+        java.util.Map<String, byte[]> pictures = new java.util.LinkedHashMap<>();
+        boolean archive = false;
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes, 128, bytes.length - 128))) {
+            for (java.util.zip.ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
+                archive = true;
+                if (!e.isDirectory() && e.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".png")) {
+                    pictures.put(new File(e.getName()).getName(), zip.readAllBytes());
+                }
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        if (!archive) return true;
+        if (pictures.isEmpty()) return false;
+        String name = pkg.getName();
+        File pack = new File(new File(rootDirectory, "avatars"), name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+        pack.mkdirs();
+        try {
+            for (java.util.Map.Entry<String, byte[]> picture : pictures.entrySet()) {
+                java.nio.file.Files.write(new File(pack, picture.getKey()).toPath(), picture.getValue());
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        return true;
     }
 
     public boolean installSplitPkg(int[] fds, long progressId) {

@@ -46,7 +46,6 @@ class WebApiKeyTest {
             screen.waitFor("Web API key (from retroachievements.org's control panel)")
             screen.type(key)
             screen.texts()
-            if (key == "K3Y") screen.save("ra-web-api-key.png")
             main.onBackPressed()
             screen.settle { "Web API key (from retroachievements.org's control panel)" !in it }
         }

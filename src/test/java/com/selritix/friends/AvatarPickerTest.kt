@@ -1,7 +1,10 @@
 package com.selritix.friends
 
 import android.graphics.Bitmap
+import android.os.UserHandle
+import android.os.storage.StorageManager
 import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.RpcnAvatarCatalog
 import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.categories
 import java.io.ByteArrayOutputStream
@@ -16,9 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
 import unnamed.XmbPreferences
 
-/** The avatar folder's install: a pack archive is installed, one of its avatars picked, one removed; a file that is no pack is refused. */
+/** The avatar folder's install: an avatar package on a USB stick is installed by the core, one of its avatars picked, one removed; a package with no picture is refused. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -26,13 +31,19 @@ class AvatarPickerTest {
     @Test
     fun aPackIsInstalledPickedAndRemoved() {
         val app = RuntimeEnvironment.getApplication()
-        val avatars = File(app.filesDir, "avatars").apply { mkdirs() }
-        ZipOutputStream(File(avatars, "Birds.zip").outputStream()).use { zip ->
-            for ((name, colour) in listOf("robin.png" to 0xFFD03020.toInt(), "wren.png" to 0xFF2060D0.toInt())) {
-                zip.putNextEntry(ZipEntry(name))
-                zip.write(ByteArrayOutputStream().also { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
-            }
+        // A USB stick holding an avatar package (the core stand-in's form: the PKG header, then its pictures as a zip) and one with no picture.
+        val stick = File(app.filesDir, "stick").apply { mkdirs() }
+        shadowOf(app.getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("usb", stick, "USB drive", UserHandle.getUserHandleForUid(0), "mounted").setIsRemovable(true).build())
+        fun avatarPackage(name: String, files: List<Pair<String, ByteArray>>) = File(stick, name).outputStream().use { out ->
+            out.write(ByteArray(128).also { byteArrayOf(0x7F, 'P'.code.toByte(), 'K'.code.toByte(), 'G'.code.toByte()).copyInto(it) })
+            ZipOutputStream(out).use { zip -> files.forEach { (entry, bytes) -> zip.putNextEntry(ZipEntry(entry)); zip.write(bytes) } }
         }
+        avatarPackage("Birds.pkg", listOf("robin.png" to 0xFFD03020.toInt(), "wren.png" to 0xFF2060D0.toInt()).map { (name, colour) ->
+            name to ByteArrayOutputStream().also { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        })
+        avatarPackage("Notes.pkg", listOf("notes.txt" to "not a picture".toByteArray()))
+        val avatars = RpcnAvatarCatalog.root(app)
         val screen = startOnFriendsColumn()
         val nav = XmbState.controller
         try {
@@ -41,11 +52,20 @@ class AvatarPickerTest {
             fun told(): String { screen.settle { nav.getDialogState() != null }; val text = nav.getDialogState()!!.title; nav.decide(); return text }
             open("rpcn.account"); open("rpcn.account.avatar"); open("rpcn.avatar.favorites")
             assertEquals(listOf("rpcn.avatar.favorites.none"), page().map { it.key })
-            nav.back(); open("rpcn.avatar.install")
-            assertEquals("Avatars installed.", told())
-            File(avatars, "notes.txt").writeText("not a pack")
-            open("rpcn.avatar.install")
+            nav.back(); open("rpcn.avatar.install"); open("rpcn.avatar.install." + stick.absolutePath)
+            fun install(file: String) {
+                open("rpcn.avatar.install." + stick.absolutePath + "/" + file)
+                screen.settle { nav.getDialogState() != null }
+                assertEquals("Install $file?", nav.getDialogState()!!.title)
+                nav.getDialogState()!!.cursor.intValue = 0
+                nav.decide()
+            }
+            install("Notes.pkg")
             assertEquals("The avatars could not be installed.", told())
+            install("Birds.pkg")
+            assertEquals("Avatars installed.", told())
+            nav.back(); nav.back()
+            screen.settle { page().any { it.key == "rpcn.avatar.all" } }
             open("rpcn.avatar.all"); open("rpcn.avatar.pack.Birds")
             assertEquals(listOf("robin", "wren"), page().map { it.label })
             open("rpcn.avatar.Birds/robin")

@@ -22,7 +22,7 @@ class XmbAvatarsTest {
     @Test
     fun anAvatarIsPickedFavouredAndUnfavoured() {
         val app = RuntimeEnvironment.getApplication()
-        val pack = File(app.filesDir, "avatars/Animals").apply { mkdirs() }
+        val pack = File(com.selritix.ui.xmb.RpcnAvatarCatalog.root(app), "Animals").apply { mkdirs() }
         File(pack, "fox.png").outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFE07020.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(pack, "owl.png").writeText("not a picture")
         val screen = startOnFriendsColumn()

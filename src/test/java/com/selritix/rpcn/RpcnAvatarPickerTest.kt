@@ -27,7 +27,7 @@ class RpcnAvatarPickerTest {
     @Test
     fun anAvatarOfAnInstalledPackIsPickedAndUsed() {
         val app = RuntimeEnvironment.getApplication()
-        val birds = File(app.filesDir, "avatars/Birds").apply { mkdirs() }
+        val birds = File(com.selritix.ui.xmb.RpcnAvatarCatalog.root(app), "Birds").apply { mkdirs() }
         for ((name, colour) in listOf("robin" to 0xFFD03020.toInt(), "wren" to 0xFF2060D0.toInt()))
             File(birds, "$name.png").outputStream().use { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         RpcnServer.createAccount("ann", "pw", "ann@example.org")

@@ -41,7 +41,7 @@ val DiscordFriend.details: String get() = serial.orEmpty()
 /** The installed avatar packs: each folder under the data root's `avatars`, its pictures. */
 class RpcnAvatarCatalog(val avatars: List<RpcnAvatarOption>) {
     companion object {
-        fun root(context: Context) = File(context.filesDir, "avatars")
+        fun root(context: Context) = File(com.armsx3.core.ARMSX3.rootDirectory, "avatars")
 
         fun load(context: Context) = RpcnAvatarCatalog(
             (root(context).listFiles { f: File -> f.isDirectory } ?: emptyArray()).sortedBy { it.name }.flatMap { pack ->

@@ -8,6 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Builds one storage install request per (name, file) pair for avatar content.
  */
@@ -21,11 +26,11 @@ public final class AvatarInstallList implements Action {
     public final Style progress;
     public final String region;
     public final Style scope;
-    public final MutableValue settings;
+    public final MutableState settings;
     public final Style statusFlow;
     public final String title;
 
-    public AvatarInstallList(List list, Style influenceTracker, Style style, Style style2, String str, String str2, String str3, String str4, MutableValue mutableValue, Context context, String str5, String str6) {
+    public AvatarInstallList(List list, Style influenceTracker, Style style, Style style2, String str, String str2, String str3, String str4, MutableState mutableValue, Context context, String str5, String str6) {
         this.entries = list;
         this.scope = influenceTracker;
         this.progress = style;
@@ -45,16 +50,16 @@ public final class AvatarInstallList implements Action {
         String str = this.packageId;
         List list = this.entries;
         // Presizes the result to the input size, or 10 when the source size is not known.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
-        for (ValuePair pair : (Iterable<ValuePair>) list) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (Pair pair : (Iterable<Pair>) list) {
             // Each entry is a pair of display name and source file.
-            String str2 = (String) pair.first;
-            File file = (File) pair.second;
+            String str2 = (String) pair.getFirst();
+            File file = (File) pair.getSecond();
             // The request id embeds the absolute path, so two entries with the same file produce
             // the same id. Only pkg, rap and edat extensions are offered in both extension sets;
             // both callbacks carry the same content identity so either path installs into the same
             // location.
-            arrayList.add(StorageRoots.createRequest(StorageRoots.INSTANCE, "rpcn.avatar.install." + file.getAbsolutePath(), str2, file, this.scope, this.progress, ArraySets.toSet(new String[]{"pkg", "rap", "edat"}), new DispatchLambda6(2, this.statusFlow), ArraySets.toSet(new String[]{"pkg", "rap", "edat"}), new FormatMapper(3), new InstallCandidatesAction(this.contentId, this.title, this.packageId, this.installPath, this.settings, this.context, this.language, this.region), new FileActionCallback(this.contentId, this.title, str, this.installPath, this.settings, this.context, this.language, this.region), 128));
+            arrayList.add(StorageRoots.folderEntry$default(StorageRoots.INSTANCE, "rpcn.avatar.install." + file.getAbsolutePath(), str2, file, this.scope, this.progress, SetsKt.setOf(new String[]{"pkg", "rap", "edat"}), new DispatchLambda6(2, this.statusFlow), SetsKt.setOf(new String[]{"pkg", "rap", "edat"}), new FormatMapper(3), new InstallCandidatesAction(this.contentId, this.title, this.packageId, this.installPath, this.settings, this.context, this.language, this.region), new FileActionCallback(this.contentId, this.title, str, this.installPath, this.settings, this.context, this.language, this.region), 128));
         }
         return arrayList;
     }
