@@ -31,6 +31,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -68,11 +69,11 @@ object RpcnSession {
     /** The column's status, which an item's action reads again (XmbRpcnColumnAct). */
     val detail: MutableState<RpcnStatus?> get() = KeyboardWatcher.status
 
-    /** Reads the account signed in: its name, and the last name used is kept for the keyboard. */
-    @JvmStatic fun refresh() {
+    /** Reads the account signed in: its name, whether an account is set up (the tree's ConfiguredFlagLoader asks the core), and the last name used is kept for the keyboard. */
+    @JvmStatic suspend fun refresh() = coroutineScope {
         val name = RpcnServer.signedIn.orEmpty()
         KeyboardWatcher.signedInUser.value = name
-        KeyboardWatcher.configured.value = name.isNotBlank()
+        KeyboardWatcher.configured.value = ConfiguredFlagLoader(this).load()
         if (name.isNotBlank()) KeyboardWatcher.savedUsername.value = name
         NetworkConfigLoader.loadConfig()
     }
@@ -196,7 +197,7 @@ class StringPairAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val firs
 }
 
 /** Runs an RPCN call off the main thread, refreshes the column and tells [done] or the call's refusal. */
-internal fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: () -> String?) {
+internal fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: suspend () -> String?) {
     scope.launch {
         val error = withContext(Dispatchers.IO) { call() }
         KeyboardWatcher.status.value = RpcnNative.parseStatus(withContext(Dispatchers.IO) { Haptics.read() })

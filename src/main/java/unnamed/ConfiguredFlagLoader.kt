@@ -9,7 +9,7 @@ class ConfiguredFlagLoader(
     suspend fun load(): Boolean {
         // Malformed or failing config JSON counts as not configured instead of throwing.
         return runCatching {
-            JSONObject(Haptics.rpcnConfigJson()).optBoolean("configured")
+            JSONObject(Haptics.getNetworkStatusJson()).optBoolean("configured")
         }.getOrDefault(false)
     }
 }
