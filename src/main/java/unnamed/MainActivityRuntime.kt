@@ -260,6 +260,11 @@ abstract class MainActivityRuntime : BaseActivity() {
             // that the core reports once it runs (the tree's PollingRunnable: a serial alias).
             val main = android.os.Handler(android.os.Looper.getMainLooper())
             main.post(PollingRunnable(main, game?.serial ?: path))
+            // Signed in to RPCN, the game's session is an online one: its service runs until the session ends.
+            if (ARMSX3.instance.rpcnSignedIn()) {
+                OnlineSessionController.running = true
+                Pasx2Application.appContext.startService(android.content.Intent(Pasx2Application.appContext, com.selritix.online.OnlineSessionService::class.java))
+            }
             executor.execute {
                 // Again on the emulation thread: a session that ends before this one (its thread sets STOPPED) runs first.
                 emulatorState.value = EmulatorState.RUNNING
@@ -269,6 +274,7 @@ abstract class MainActivityRuntime : BaseActivity() {
                 ARMSX3.instance.setBootState(overrideMap?.takeIf { it.first == path }?.second ?: "")
                 overrideMap = null
                 Armsx3Bridge.bootGame(path)
+                main.post { OnlineSessionController.stopSession(Pasx2Application.appContext) }
                 emulatorState.value = EmulatorState.STOPPED
             }
         }
