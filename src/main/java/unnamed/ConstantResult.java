@@ -1,10 +1,7 @@
 package unnamed;
 
-/**
- * This copy holds kinds 0 and 1 (do nothing: the XMB Discord folder's "nobody" entry); the running flag of the
- * other kind (AnimationRunner.running, issue 18) waits with the whole first-commit text in
- * pending/unnamed/ConstantResult.java.
- */
+import kotlin.Unit;
+
 public final class ConstantResult implements Action {
     public final int kind;
 
@@ -14,9 +11,18 @@ public final class ConstantResult implements Action {
 
     @Override
     public final Object invoke() {
-        if (kind == 0 || kind == 1) {
-            return kotlin.Unit.INSTANCE;
+        // Kinds 0 and 1 do nothing. Any other kind returns the current running flag.
+        switch (kind) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            default:
+                {
+                    Boolean value = (Boolean) AnimationRunner.running.getValue();
+                    value.booleanValue();
+                    return value;
+                }
         }
-        throw new UnsupportedOperationException("ConstantResult kind " + kind + ": pending/unnamed/ConstantResult.java");
     }
 }
