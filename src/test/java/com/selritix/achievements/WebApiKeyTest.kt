@@ -24,7 +24,7 @@ import unnamed.Screen
 
 /**
  * The RetroAchievements page's web API key: the key typed is kept and sent with the web API's profile call, whose
- * answer is the in-game menu's account header; a key the server refuses gives no header.
+ * answer is the in-game menu's account header; with no key nothing is sent, and a key the server refuses gives no header.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +61,11 @@ class WebApiKeyTest {
         fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
         screen.click("Sign in")
         screen.waitFor("1 of 1 achievements unlocked")
+        main.onBackPressed()
+        screen.settle { "1 of 1 achievements unlocked" !in it }
+
+        val noKey = openAchievementsTab()
+        assertTrue(noKey.toString(), "1 of 1 achievements unlocked" in noKey && "120 HC" !in noKey && RetroAchievementsServer.keysSent.isEmpty())
         main.onBackPressed()
 
         typeKey(" nope ")
