@@ -365,16 +365,25 @@ class RpcnAvatarGroups(
 /** The avatar folder: the default picture, the favourites, every installed pack (or [noAvatars]). */
 class RpcnAvatarMenu(
     private val picked: MutableState<RpcnAvatarOption?>, private val groups: State<List<MenuItem2>>, private val useDefault: String,
-    private val accountIcon: Style, useImage: String, photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
+    private val accountIcon: Style, private val useImage: String, private val photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
     private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, private val scope: CoroutineScope,
     avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, private val usbIcon: Style, private val folderIcon: Style,
-    imageFailed: String, private val installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
+    private val imageFailed: String, private val installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
     private val dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> = buildList {
         add(XmbEntry.Item("rpcn.avatar.default", useDefault, accountIcon, null, emptyList()) {
             RpcnAvatarCatalog.choose(context, "")
             picked.value = null
+        })
+        // A picture of a storage volume becomes the account's avatar.
+        add(XmbEntry.Folder("rpcn.avatar.picture", useImage, photoIcon, null, null) {
+            StorageRoots.listStorageRoots(context).map { root ->
+                val (name, dir) = root as Pair<*, *>
+                StorageRoots.`folderEntry$default`(StorageRoots.INSTANCE, "rpcn.avatar.picture." + (dir as File).absolutePath, name.toString(), dir,
+                    usbIcon, folderIcon, setOf("png", "jpg", "jpeg"), DispatchLambda6(2, photoIcon), null, null, null,
+                    PictureAvatarSelect(picked, imageFailed, ok, context), 0x700)
+            }
         })
         // The storage volumes, browsed for avatar packages and their licences (the tree's AvatarInstallList).
         add(XmbEntry.Folder("rpcn.avatar.install", installAvatars, installIcon, null, null) {
@@ -392,6 +401,16 @@ class RpcnAvatarMenu(
         } else {
             add(XmbEntry.Folder("rpcn.avatar.all", allAvatars, folderIcon, packs.size.toString(), null) { groups.value })
         }
+    }
+}
+
+/** A picture chosen for the account: a copy of it beside the packs becomes the avatar; one that does not decode is refused ([failed]). */
+class PictureAvatarSelect(private val picked: MutableState<RpcnAvatarOption?>, private val failed: String, private val ok: String, private val context: Context) : Function1<File, Unit> {
+    override fun invoke(p1: File) {
+        if (AvatarLoader.load(p1.path, 240) == null) return XmbState.controller.showMessage(failed, ok, true)
+        val copy = p1.copyTo(File(RpcnAvatarCatalog.root(context).parentFile, "avatar_picture." + p1.extension.lowercase()), true)
+        RpcnAvatarCatalog.choose(context, copy.path)
+        picked.value = RpcnAvatarOption("picture", copy.path, "")
     }
 }
 

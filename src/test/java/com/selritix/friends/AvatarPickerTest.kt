@@ -23,7 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.StorageVolumeBuilder
 import unnamed.XmbPreferences
 
-/** The avatar folder's install: an avatar package on a USB stick is installed by the core, one of its avatars picked, one removed; a package with no picture is refused. */
+/**
+ * The avatar folder: a USB stick's picture becomes the avatar (a file that is none is refused); an avatar package on it is
+ * installed by the core, one of its avatars picked, one removed; a package with no picture is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -39,10 +42,12 @@ class AvatarPickerTest {
             out.write(ByteArray(128).also { byteArrayOf(0x7F, 'P'.code.toByte(), 'K'.code.toByte(), 'G'.code.toByte()).copyInto(it) })
             ZipOutputStream(out).use { zip -> files.forEach { (entry, bytes) -> zip.putNextEntry(ZipEntry(entry)); zip.write(bytes) } }
         }
-        avatarPackage("Birds.pkg", listOf("robin.png" to 0xFFD03020.toInt(), "wren.png" to 0xFF2060D0.toInt()).map { (name, colour) ->
-            name to ByteArrayOutputStream().also { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-        })
+        fun png(colour: Long) = ByteArrayOutputStream().also { Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).apply { eraseColor(colour.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        avatarPackage("Birds.pkg", listOf("robin.png" to png(0xFFD03020), "wren.png" to png(0xFF2060D0)))
         avatarPackage("Notes.pkg", listOf("notes.txt" to "not a picture".toByteArray()))
+        // Pictures for "Use a picture": one, and a file that is none.
+        File(stick, "me.png").writeBytes(png(0xFF30A040))
+        File(stick, "broken.png").writeText("not a picture")
         val avatars = RpcnAvatarCatalog.root(app)
         val screen = startOnFriendsColumn()
         val nav = XmbState.controller
@@ -66,6 +71,12 @@ class AvatarPickerTest {
             assertEquals("Avatars installed.", told())
             nav.back(); nav.back()
             screen.settle { page().any { it.key == "rpcn.avatar.all" } }
+            open("rpcn.avatar.picture"); open("rpcn.avatar.picture." + stick.absolutePath)
+            open("rpcn.avatar.picture." + stick.absolutePath + "/broken.png")
+            assertEquals("The picture could not be read.", told())
+            open("rpcn.avatar.picture." + stick.absolutePath + "/me.png")
+            assertEquals(File(avatars.parentFile, "avatar_picture.png").path, RpcnAvatarCatalog.chosen(app))
+            nav.back(); nav.back()
             open("rpcn.avatar.all"); open("rpcn.avatar.pack.Birds")
             assertEquals(listOf("robin", "wren"), page().map { it.label })
             open("rpcn.avatar.Birds/robin")
