@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.selritix.remoteplay.RemotePlayHost
 import com.selritix.ui.xmb.Feedback
 import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.StorageRoots
 import com.selritix.ui.xmb.XmbController
 import com.selritix.ui.xmb.XmbEntry
 import com.selritix.ui.xmb.XmbNavigator
@@ -30,6 +31,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -67,11 +69,11 @@ object RpcnSession {
     /** The column's status, which an item's action reads again (XmbRpcnColumnAct). */
     val detail: MutableState<RpcnStatus?> get() = KeyboardWatcher.status
 
-    /** Reads the account signed in: its name, and the last name used is kept for the keyboard. */
-    @JvmStatic fun refresh() {
+    /** Reads the account signed in: its name, whether an account is set up (the tree's ConfiguredFlagLoader asks the core), and the last name used is kept for the keyboard. */
+    @JvmStatic suspend fun refresh() = coroutineScope {
         val name = RpcnServer.signedIn.orEmpty()
         KeyboardWatcher.signedInUser.value = name
-        KeyboardWatcher.configured.value = name.isNotBlank()
+        KeyboardWatcher.configured.value = ConfiguredFlagLoader(this).load()
         if (name.isNotBlank()) KeyboardWatcher.savedUsername.value = name
         NetworkConfigLoader.loadConfig()
     }
@@ -195,7 +197,7 @@ class StringPairAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val firs
 }
 
 /** Runs an RPCN call off the main thread, refreshes the column and tells [done] or the call's refusal. */
-internal fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: () -> String?) {
+internal fun rpcnCall(scope: CoroutineScope, controller: XmbController, ok: String, done: String, call: suspend () -> String?) {
     scope.launch {
         val error = withContext(Dispatchers.IO) { call() }
         KeyboardWatcher.status.value = RpcnNative.parseStatus(withContext(Dispatchers.IO) { Haptics.read() })
@@ -363,21 +365,31 @@ class RpcnAvatarGroups(
 /** The avatar folder: the default picture, the favourites, every installed pack (or [noAvatars]). */
 class RpcnAvatarMenu(
     private val picked: MutableState<RpcnAvatarOption?>, private val groups: State<List<MenuItem2>>, private val useDefault: String,
-    private val accountIcon: Style, useImage: String, photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
+    private val accountIcon: Style, private val useImage: String, private val photoIcon: Style, private val installAvatars: String, private val installIcon: Style,
     private val favoriteAvatars: String, private val allAvatars: String, private val noAvatars: String, private val scope: CoroutineScope,
-    avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, usbIcon: Style, private val folderIcon: Style,
-    imageFailed: String, installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
-    dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
+    avatarFailed: String, private val ok: String, catalog: RpcnAvatarCatalog, private val usbIcon: Style, private val folderIcon: Style,
+    private val imageFailed: String, private val installAsk: String, private val avatarsInstalled: String, private val installFailed: String, private val context: Context,
+    private val dialogCancel: String, private val favoritesEmpty: String, private val entries: State<List<MenuItem2>>,
 ) : () -> List<MenuItem2> {
     override fun invoke(): List<MenuItem2> = buildList {
         add(XmbEntry.Item("rpcn.avatar.default", useDefault, accountIcon, null, emptyList()) {
             RpcnAvatarCatalog.choose(context, "")
             picked.value = null
         })
-        // The pack archives put in the avatars folder are installed as packs of it.
-        add(XmbEntry.Item("rpcn.avatar.install", installAvatars, installIcon, null, emptyList()) {
-            val packs = RpcnAvatarCatalog.root(context).listFiles { f: File -> f.isFile }.orEmpty().toList()
-            scope.launch { rpcnAvatarInstall(packs, avatarsInstalled, installFailed, RpcnAvatarCatalog.listed, context, "rpcn.avatar.install") }
+        // A picture of a storage volume becomes the account's avatar.
+        add(XmbEntry.Folder("rpcn.avatar.picture", useImage, photoIcon, null, null) {
+            StorageRoots.listStorageRoots(context).map { root ->
+                val (name, dir) = root as Pair<*, *>
+                StorageRoots.`folderEntry$default`(StorageRoots.INSTANCE, "rpcn.avatar.picture." + (dir as File).absolutePath, name.toString(), dir,
+                    usbIcon, folderIcon, setOf("png", "jpg", "jpeg"), DispatchLambda6(2, photoIcon), null, null, null,
+                    PictureAvatarSelect(picked, imageFailed, ok, context), 0x700)
+            }
+        })
+        // The storage volumes, browsed for avatar packages and their licences (the tree's AvatarInstallList).
+        add(XmbEntry.Folder("rpcn.avatar.install", installAvatars, installIcon, null, null) {
+            @Suppress("UNCHECKED_CAST")
+            AvatarInstallList(StorageRoots.listStorageRoots(context), usbIcon, folderIcon, installIcon, installAsk, ok, avatarsInstalled,
+                installFailed, RpcnAvatarCatalog.listed, context, dialogCancel, "rpcn.avatar.install").invoke() as List<MenuItem2>
         })
         val favourites = entries.value
         add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) {
@@ -389,6 +401,16 @@ class RpcnAvatarMenu(
         } else {
             add(XmbEntry.Folder("rpcn.avatar.all", allAvatars, folderIcon, packs.size.toString(), null) { groups.value })
         }
+    }
+}
+
+/** A picture chosen for the account: a copy of it beside the packs becomes the avatar; one that does not decode is refused ([failed]). */
+class PictureAvatarSelect(private val picked: MutableState<RpcnAvatarOption?>, private val failed: String, private val ok: String, private val context: Context) : Function1<File, Unit> {
+    override fun invoke(p1: File) {
+        if (AvatarLoader.load(p1.path, 240) == null) return XmbState.controller.showMessage(failed, ok, true)
+        val copy = p1.copyTo(File(RpcnAvatarCatalog.root(context).parentFile, "avatar_picture." + p1.extension.lowercase()), true)
+        RpcnAvatarCatalog.choose(context, copy.path)
+        picked.value = RpcnAvatarOption("picture", copy.path, "")
     }
 }
 
