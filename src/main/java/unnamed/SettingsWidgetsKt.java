@@ -25,7 +25,7 @@ public final class SettingsWidgetsKt {
     public static final MutableState<EmulatorConfig> compareSource = SnapshotStateKt.mutableStateOf(new EmulatorConfig(0), SnapshotStateKt.structuralEqualityPolicy());
 
     /** The scroll state of the settings screen around a row (provided by the language screen's column). */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<ScrollState> scrollStateKey = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ScrollState> scrollStateKey = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new UnitCallback(0));
 
     private SettingsWidgetsKt() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+
 /**
  * Kind 0 reads a composition local key and returns null; every other kind hides the system UI and
  * returns Unit.
