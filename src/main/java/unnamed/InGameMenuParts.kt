@@ -122,7 +122,9 @@ class DiscSwapAction(
         val discs = DiscSwap.discs().mapIndexed { i, disc ->
             val label = if (discN.contains("%")) String.format(discN, i + 1) else "$discN ${i + 1}"
             MenuItem2.TextItem("ingame.disc.$i", label, icon, if (disc == current) inDrive else disc.name, emptyList(), null,
-                act { InGameOverlay.xmbVisible.value = false; MainActivityRuntime.launchGame(disc.path, MainActivityRuntime.currentGame.value, true) })
+                // Asked first (the tree's ThemeTitleProvider: "Put Disc 2 in the drive?"); yes starts the game on it (ScopedLaunchAction).
+                ThemeTitleProvider(com.selritix.ui.xmb.InGameMenuCache.state, StringResources.get("disc.swap.ask"), i, StringResources.get("xmb.yes"),
+                    StringResources.get("xmb.no"), kotlinx.coroutines.MainScope(), disc.path) as Action<Unit>)
         }
         return discs + MenuItem2.TextItem("ingame.disc.pick", pickFile, icon, pickFileDetail, emptyList(), null, act { InGameOverlay.xmbVisible.value = false; MainActivityRuntime.instance?.pickBootDisc() })
     }

@@ -64,6 +64,3 @@ class CleanupBlock(
         }
     }
 }
-
-/** A slot list's key of an item (SlotItemMapper hands it the item at an index, as a lazy list's key does). */
-typealias SlotItemKey = (Any?) -> Any?

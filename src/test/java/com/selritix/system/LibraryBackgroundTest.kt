@@ -40,6 +40,7 @@ class LibraryBackgroundTest {
             screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             screen.click("Change background")
+            screen.click("Add a picture")
             screen.nodes()
             shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
@@ -69,6 +70,45 @@ class LibraryBackgroundTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         screen.click("Remove background")
         screen.settle { ThemeLibrary.backgroundUri.value == null }
+        assertEquals(null, MainActivityRuntime.prefs.getString("library.background.uri", null))
+        main.finish()
+    }
+    /** "Change background" lists the saved backgrounds: one chosen is the background, a long press shows it alone, "Default background" drops it. */
+    @Test
+    fun aSavedBackgroundIsChosenFromTheList() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        fun background(folder: String, name: String, color: Int) = File(app.filesDir, "library_backgrounds/$folder").apply {
+            mkdirs()
+            resolve("background.png").outputStream().use { Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            resolve("meta.json").writeText("""{"name":"$name","picture":"background.png","added":1}""")
+        }
+        background("bg_dune", "Dune", 0xFFE0A020.toInt())
+        val lagoon = background("bg_lagoon", "Lagoon", 0xFF2080E0.toInt())
+        val main = startMainAfterSetUp()
+        val screen = ScreenDriver(main)
+        fun open() {
+            screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            screen.click("Change background")
+            screen.waitFor("Lagoon")
+        }
+        open()
+        screen.save("library-backgrounds.png")
+        screen.click("Lagoon")
+        screen.settle { "Lagoon" !in it }
+        assertEquals(Uri.fromFile(lagoon.resolve("background.png")).toString(), MainActivityRuntime.prefs.getString("library.background.uri", null))
+        // A long press shows the background alone; Back goes back to the library.
+        open()
+        fun holds(n: androidx.compose.ui.semantics.SemanticsNode, text: String): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any { holds(it, text) }
+        screen.nodes().last { SemanticsActions.OnLongClick in it.config && holds(it, "Dune") }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        screen.settle { "Dune" !in it && "Lagoon" !in it }
+        assertTrue(ThemeLibrary.backgroundUri.value!!.toString().contains("bg_dune"))
+        main.onBackPressed()
+        open()
+        screen.click("Default background")
+        screen.settle { "Lagoon" !in it }
+        assertEquals(null, ThemeLibrary.backgroundUri.value)
         assertEquals(null, MainActivityRuntime.prefs.getString("library.background.uri", null))
         main.finish()
     }

@@ -152,9 +152,10 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val flags = remember { List(7) { mutableStateOf<Any?>(false) } }
     // The game whose categories are being set (its options' Categories).
     val categoriesFor = remember { mutableStateOf<GameEntry?>(null) }
-    // The overflow's "Change background" ([1], set by its StateToggleAction) picks a file for the tree's BackgroundPicker;
-    // its "Remove background" ([3]) drops the picture.
-    if (activity != null) BackgroundPickerHost(flags[1], scope, app)
+    // The overflow's "Change background" ([1], set by its StateToggleAction) opens the saved backgrounds (BackgroundSheet), whose
+    // "Add a picture" picks a file for the tree's BackgroundPicker; its "Remove background" ([3]) drops the picture.
+    val pickBackgroundFile = remember { mutableStateOf<Any?>(false) }
+    if (activity != null) BackgroundPickerHost(pickBackgroundFile, scope, app)
     val removeBackground = flags[3].value
     LaunchedEffect(removeBackground) {
         if (removeBackground != true) return@LaunchedEffect
@@ -227,6 +228,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, scope, Modifier.align(Alignment.BottomCenter)) }
     categoriesFor.value?.let { game -> CategoryPicker(game, model, categoriesFor, Modifier.align(Alignment.BottomCenter)) }
     if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
+    if (flags[1].value != false) Box(Modifier.align(Alignment.BottomCenter)) { unnamed.BackgroundSheet(flags[1], pickBackgroundFile, flags[2], activity != null) }
     // The overflow's screensaver delay ([4]) in its dialog.
     unnamed.Screensaver.DelayDialog(flags[4])
     // The overflow's "View background" ([2]): the picture alone over the library, until Back or a tap.

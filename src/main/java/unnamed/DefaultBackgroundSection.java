@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * The card row for the default background; the choice row is selected when useDefaultBackground is
  * false.
@@ -17,29 +21,29 @@ public final class DefaultBackgroundSection implements mt2 {
 
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
-        h24 SectionCard = (h24) obj;
+        ColumnScope SectionCard = (ColumnScope) obj;
         SectionCard.getClass();
 
         int i = (Integer) obj3;
-        a31 composer = (a31) obj2;
+        Composer composer = (Composer) obj2;
         // Skips recomposition when bits 0 and 4 of the changed flags show no relevant change.
-        if (!composer.A(i & 1, (i & 17) != 16)) {
-            composer.u();
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
             String label = StringResources.get("games.background.default");
             boolean enabled = !useDefaultBackground;
             ht2 function1 = onDefaultBackgroundChange;
-            boolean changed = composer.J(function1);
-            Object obj4 = composer.f();
+            boolean changed = composer.changed(function1);
+            Object obj4 = composer.rememberedValue();
             // The click wrapper is keyed only on the callback instance, so a new lambda from the
             // caller replaces it.
-            if (changed || obj4 == a31.a.a) {
+            if (changed || obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new IntSetter(0, function1);
-                composer.C(obj4);
+                composer.updateRememberedValue(obj4);
             }
             LibraryScreensKt.choiceRow(label, enabled,
-                    (ws2) obj4, null, DefaultSlots.NoSlot, composer, 24576, 8);
+                    (Action) obj4, null, DefaultSlots.NoSlot, composer, 24576, 8);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

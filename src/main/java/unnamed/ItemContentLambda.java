@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.AsyncImageKt;
+import kotlin.Unit;
+
 /**
  * Draws the entry's image at full size with the default scaling.
  */
@@ -12,14 +17,14 @@ public final class ItemContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Draws only when the changed flags do not allow skipping; otherwise u() skips this group.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
-            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fullSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            AsyncImageKt.AsyncImage(this.item.picture, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getFit(), composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

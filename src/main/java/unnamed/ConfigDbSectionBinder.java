@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -29,11 +36,11 @@ public final class ConfigDbSectionBinder implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Calls the section again with the captured arguments. The flags come from a constant, not
         // from the caller's changed value.
-        GameListSections.GameListSection(this.items, this.theme, this.enabled, this.onItem, this.onAction, this.onItemSecondary, this.onSecondaryAction, composer, RecomposeFlags.updateChangedFlags(1772545));
+        GameListSections.GameListSection(this.items, this.theme, this.enabled, this.onItem, this.onAction, this.onItemSecondary, this.onSecondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1772545));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public final class ItemRowLambda implements QuadFunction {
 
     @Override
     public final Object apply4(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ListItemScope scope = (ListItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -49,7 +51,7 @@ public final class ItemRowLambda implements QuadFunction {
             ThemeLibrary.ThemeEntry current = this.selected;
             // Selection is compared by file; with no current selection, only an entry with a null
             // file matches.
-            boolean isSelected = Intrinsics.areEqual(entry.file, current != null ? current.file : null);
+            boolean isSelected = Intrinsics.areEqual(entry.folder, current != null ? current.folder : null);
             ht2 selectCallback = this.onSelect;
             boolean selectChanged = composer.changed(selectCallback) | composer.changedInstance(entry);
             Object rememberedClick = composer.rememberedValue();
@@ -69,7 +71,7 @@ public final class ItemRowLambda implements QuadFunction {
             }
             Action onLongClick = (Action) rememberedLongClick;
             // The K group opened above must close with B before returning.
-            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, ComposableLambdaKt.rememberComposableLambda(-749630992, true, new ItemContentLambda(entry), composer, 54), composer, 24576, 0);
+            LibraryScreensKt.LibraryItem(name, isSelected, onClick, onLongClick, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-749630992, true, new ItemContentLambda(entry), composer, 54), composer, 24576, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
