@@ -271,14 +271,7 @@ public final class ARMSX3 {
 
     /** Makes a blank figure file of the kind and variant at a path (1024 bytes, the two numbers first); false when it can't. */
     public boolean skylanderCreate(String path, int id, int variant) {
-        byte[] bytes = new byte[1024];
-        java.nio.ByteBuffer.wrap(bytes).putInt(id).putInt(variant);
-        try {
-            java.nio.file.Files.write(new File(path).toPath(), bytes);
-            return true;
-        } catch (java.io.IOException e) {
-            return false;
-        }
+        return writeFigure(path, 1024, id, variant);
     }
 
     /** Lifts the figure off a slot; false when the slot holds none. */
@@ -312,7 +305,12 @@ public final class ARMSX3 {
 
     /** Makes a blank figure of the toy [portal] for the character [id] at a path (the id first); false when it can't. */
     public boolean toyCreate(int portal, String path, int id, int variant) {
-        byte[] bytes = new byte[TOY_FIGURE_SIZES[portal]];
+        return writeFigure(path, TOY_FIGURE_SIZES[portal], id, variant);
+    }
+
+    /** Writes a blank figure file of [size] bytes at a path, the id and variant first; false when it can't. */
+    private static boolean writeFigure(String path, int size, int id, int variant) {
+        byte[] bytes = new byte[size];
         java.nio.ByteBuffer.wrap(bytes).putInt(id).putInt(variant);
         try {
             java.nio.file.Files.write(new File(path).toPath(), bytes);

@@ -8,6 +8,7 @@ import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
 import com.selritix.running.clickLibraryGame
 import com.selritix.running.libraryGame
+import com.selritix.running.openInGameXmbGameColumn
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.InGameMenuCache
@@ -38,10 +39,7 @@ class PortalTest {
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         val screen = ScreenDriver(main)
         unnamed.XmbPreferences.enabled.value = true
-        screen.texts()
-        main.onBackPressed()
-        assertTrue(waitFor { screen.texts(); InGameMenuCache.state.options.any { it.id == "game" } })
-        val nav = InGameMenuCache.state
+        val nav = openInGameXmbGameColumn(main)
         fun openPortal() {
             nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.portal" })

@@ -6,6 +6,7 @@ import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
 import com.selritix.running.clickLibraryGame
 import com.selritix.running.libraryGame
+import com.selritix.running.openInGameXmbGameColumn
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import java.io.File
@@ -41,11 +42,7 @@ class TouchEditorTest {
         val screen = ScreenDriver(main)
         // The in-game XMB (Back in the XMB's layout): Game > On-screen display > Edit touch layout.
         unnamed.XmbPreferences.enabled.value = true
-        screen.texts()
-        main.onBackPressed()
-        assertTrue(waitFor { screen.texts(); com.selritix.ui.xmb.InGameMenuCache.state.options.any { it.id == "game" } })
-        val nav = com.selritix.ui.xmb.InGameMenuCache.state
-        nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+        val nav = openInGameXmbGameColumn(main)
         nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.osd" })
         nav.decide()
         screen.texts()

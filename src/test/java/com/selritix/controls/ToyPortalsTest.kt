@@ -6,6 +6,7 @@ import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
 import com.selritix.running.clickLibraryGame
 import com.selritix.running.libraryGame
+import com.selritix.running.openInGameXmbGameColumn
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.InGameMenuCache
@@ -42,10 +43,7 @@ class ToyPortalsTest {
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         val screen = ScreenDriver(main)
         unnamed.XmbPreferences.enabled.value = true
-        screen.texts()
-        main.onBackPressed()
-        assertTrue(waitFor { screen.texts(); InGameMenuCache.state.options.any { it.id == "game" } })
-        val nav = InGameMenuCache.state
+        val nav = openInGameXmbGameColumn(main)
         fun choose(key: String) {
             val items = nav.pageStack.last().getItems()
             nav.setIndex(items.indexOfFirst { it.key == key }.also { assertTrue(items.map { it.key }.toString(), it >= 0) })

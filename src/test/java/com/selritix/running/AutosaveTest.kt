@@ -29,10 +29,7 @@ class AutosaveTest {
         val main = startMainAfterSetUp()
         fun gameColumn(): com.selritix.ui.xmb.XmbMenuState {
             XmbPreferences.enabled.value = true
-            nodes(main)
-            main.onBackPressed()
-            assertTrue(waitFor { InGameOverlay.xmbVisible.value && nodes(main).isNotEmpty() && InGameMenuCache.state.options.any { it.id == "game" } })
-            return InGameMenuCache.state.also { nav -> nav.selectCategory(nav.options.indexOfFirst { it.id == "game" }) }
+            return openInGameXmbGameColumn(main)
         }
         fun choose(key: String) = InGameMenuCache.state.let { nav -> nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == key }); nav.decide() }
         try {

@@ -9,6 +9,7 @@ import com.selritix.running.clickLibraryGame
 import com.selritix.running.libraryGame
 import com.selritix.running.nodes
 import com.selritix.running.text
+import com.selritix.running.openInGameXmbGameColumn
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.InGameMenuCache
@@ -44,11 +45,7 @@ class InGameOsdTest : SettingsPageTest() {
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         try {
             XmbPreferences.enabled.value = true
-            nodes(main)
-            main.onBackPressed()
-            assertTrue(waitFor { nodes(main); InGameOverlay.xmbVisible.value && InGameMenuCache.state.options.any { it.id == "game" } })
-            val nav = InGameMenuCache.state
-            nav.selectCategory(nav.options.indexOfFirst { it.id == "game" })
+            val nav = openInGameXmbGameColumn(main)
             nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.osd" })
             nav.decide()
             nodes(main)
