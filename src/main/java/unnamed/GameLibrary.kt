@@ -103,8 +103,20 @@ class GameLibrary(context: Context) {
         val version = (sfo["APP_VER"] as String?)?.trim().orEmpty()
         val icon = File(game, "ICON0.PNG").takeIf { it.isFile }
         return GameEntry(Uri.fromFile(dir), title, serial, format, dir, (sfo["CATEGORY"] as String?)?.trim(),
-            serial.orEmpty(), version, folder, game.name.takeIf { game != dir }, icon, null, dir.lastModified(), false, false)
+            serial.orEmpty(), version, folder, game.name.takeIf { game != dir }, icon, null, dir.lastModified(), needsLicence(game, serial), false)
     }
+
+    /**
+     * Whether the game at [game] needs a licence that is not installed: it holds an EDAT file (an NPDRM file, "NPD\0" at
+     * its start) and the user's licence folder (exdata) holds no licence named for its title id [serial].
+     */
+    private fun needsLicence(game: File, serial: String?): Boolean =
+        game.walk().maxDepth(3).any { it.isFile && it.extension.equals("edat", true) && it.startsWithNpd() } &&
+            listLicenceFiles().none { getContentId(it) == serial }
+
+    private fun File.startsWithNpd(): Boolean =
+        runCatching { inputStream().use { s -> ByteArray(4).also { s.read(it) } } }.getOrNull()
+            ?.contentEquals(byteArrayOf(78, 80, 68, 0)) == true
 
     private fun fileEntry(file: File, format: String, folder: String): GameEntry {
         val serial = file.nameWithoutExtension.uppercase().takeIf { GameConfigStore.SERIAL_PATTERN.matches(it) }

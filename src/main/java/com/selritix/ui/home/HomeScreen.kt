@@ -158,6 +158,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     // "Add a picture" picks a file for the tree's BackgroundPicker; its "Remove background" ([3]) drops the picture.
     val pickBackgroundFile = remember { mutableStateOf<Any?>(false) }
     if (activity != null) BackgroundPickerHost(pickBackgroundFile, scope, app)
+    // The game whose licence its options' Install licence asks for (InstallLicenceAction), kept after the options close.
+    val licenceFor = remember { mutableStateOf<GameEntry?>(null) }
+    if (activity != null) LicencePickerHost(licenceFor, model, app)
     val removeBackground = flags[3].value
     LaunchedEffect(removeBackground) {
         if (removeBackground != true) return@LaunchedEffect
@@ -227,7 +230,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             }
         }
     }
-    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, clearCacheFor, scope, Modifier.align(Alignment.BottomCenter)) }
+    optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, clearCacheFor, licenceFor, scope, Modifier.align(Alignment.BottomCenter)) }
     clearCacheFor.value?.let { game -> ClearCacheDialog(game, clearCacheFor) }
     categoriesFor.value?.let { game -> CategoryPicker(game, model, categoriesFor, Modifier.align(Alignment.BottomCenter)) }
     if (flags[5].value == true) CategoriesPanel(model, state, flags[5], Modifier.align(Alignment.BottomCenter))
@@ -250,7 +253,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
 @Composable
 private fun GameOptions(
     game: GameEntry, model: HomeViewModel, state: HomeUiState, optionsFor: MutableState<GameEntry?>,
-    categoriesFor: MutableState<GameEntry?>, clearCacheFor: MutableState<GameEntry?>, scope: CoroutineScope, modifier: Modifier,
+    categoriesFor: MutableState<GameEntry?>, clearCacheFor: MutableState<GameEntry?>, licenceFor: MutableState<GameEntry?>,
+    scope: CoroutineScope, modifier: Modifier,
 ) {
     val context = LocalContext.current
     // The game's CRC (GameCrc): null while it is worked out, empty when there is none (a dash).
@@ -259,7 +263,6 @@ private fun GameOptions(
     // The options' tabs: the game's options (GameListItem) and its Info tab (InfoTab).
     val tab = remember(game) { mutableStateOf(0) }
     val playFocused = remember { mutableStateOf<Any?>(false) }
-    val licenceFor = remember { mutableStateOf<GameEntry?>(null) }
     // Settings opens the game's own settings (its general page for that game), back to home.
     val openSettings = remember {
         ht2<Any?, Any?> { ReloadHelper.open(Screen.SettingsDestination(ItemCategory.General, it as GameEntry, Screen.HomeDestination.INSTANCE)) }
@@ -387,6 +390,19 @@ private fun LibraryBackground(uri: String?) {
     val path = uri?.let { android.net.Uri.parse(it).path } ?: return
     val picture = remember(path) { android.graphics.BitmapFactory.decodeFile(path)?.asImageBitmap() } ?: return
     androidx.compose.foundation.Image(picture, null, Modifier.fillMaxSize(), contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+}
+
+/** The picker that a game's Install licence ([licenceFor], set by InstallLicenceAction) opens (in an activity only). */
+@Composable
+private fun LicencePickerHost(licenceFor: MutableState<GameEntry?>, model: HomeViewModel, app: Application) {
+    // The picked file is installed for the game (installForGame: copied into exdata as the installer does), then the library
+    // is scanned again, so a game whose licence is now there no longer offers Install licence.
+    val licenceFile = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+        licenceFor.value?.let { game -> unnamed.installForGame(app, game, uri); model.refresh() }
+        licenceFor.value = null
+    }
+    val requested = licenceFor.value
+    LaunchedEffect(requested) { if (requested != null) licenceFile.launch(arrayOf("*/*")) }
 }
 
 /** The picker that the overflow's "Change background" ([change], set by its StateToggleAction) opens (in an activity only). */
