@@ -35,7 +35,7 @@ class GameLicenceTest {
         val dir = File(RuntimeEnvironment.getApplication().filesDir, "downloads").apply { mkdirs() }
         fun install(file: File) {
             main.shownNodes { "Lantern Isle" in it.texts }.longClick("Lantern Isle")
-            main.shownNodes { "Install licence" in it.texts }.click("Install licence")
+            main.shownNodes { "Install licence" in it.texts }.also { main.saveScreen("game-licence.png") }.click("Install licence")
             val request = main.shownNodes { shadowOf(main).peekNextStartedActivityForResult() != null }.let { shadowOf(main).nextStartedActivityForResult }
             shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             main.shownNodes()
