@@ -227,6 +227,9 @@ fun GameDetailsPanel(
         OverflowMenuItem("\u25a6", StringResources.get("games.overflow.gridNames"), false,
             StringResources.get(if (gridNames) "common.on" else "common.off"), null, null, null,
             closing(onGridNames, onDismiss))
+        // The system software (the firmware's menu): the tree's DelegatingAction (kind 0) boots it, then the menu closes.
+        OverflowMenuItem("\u25b6", StringResources.get("games.overflow.systemSoftware"), false, null, null, null, null,
+            remember(onDismiss) { DelegatingAction(0, onDismiss) })
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
     }

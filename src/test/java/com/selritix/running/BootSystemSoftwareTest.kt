@@ -1,5 +1,8 @@
 package com.selritix.running
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.startMainAfterSetUp
@@ -14,7 +17,7 @@ import unnamed.BridgeState
 import unnamed.EmulatorState
 import unnamed.MainActivityRuntime
 
-/** The system software boots from the firmware's vsh.self until it is stopped; without firmware the boot fails. */
+/** The library menu's "Start the system software" boots the firmware's vsh.self until it is stopped; without firmware the boot fails. */
 @RunWith(RobolectricTestRunner::class)
 class BootSystemSoftwareTest {
     @Test
@@ -24,12 +27,12 @@ class BootSystemSoftwareTest {
         val root = Files.createTempDirectory("root").toFile()
         ARMSX3.rootDirectory = root.path + "/"
 
-        MainActivityRuntime.startEmulator()
+        startSystemSoftware(main)
         assertTrue(waitFor { BridgeState.lastError == "firmware not installed" })
         assertTrue(waitFor { !MainActivityRuntime.gameRunning.value && MainActivityRuntime.emulatorState.value == EmulatorState.STOPPED })
 
         val vsh = File(root, "config/dev_flash/vsh/module/vsh.self").apply { parentFile.mkdirs(); writeBytes(ByteArray(4)) }
-        MainActivityRuntime.startEmulator()
+        startSystemSoftware(main)
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         // the front end takes the core's state on its own thread
         assertTrue(waitFor { MainActivityRuntime.emulatorState.value == EmulatorState.RUNNING })
@@ -40,5 +43,13 @@ class BootSystemSoftwareTest {
         assertTrue(waitFor { !MainActivityRuntime.gameRunning.value })
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
         assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
+    }
+
+    /** The library's "More" menu, then its system-software item. */
+    private fun startSystemSoftware(main: com.selritix.Main) {
+        fun more() = nodes(main).firstOrNull { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(waitFor { more() != null })
+        more()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(main, "Start the system software")!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
