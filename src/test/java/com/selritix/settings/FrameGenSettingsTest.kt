@@ -16,14 +16,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ItemCategory
 
-/** The Performance page's frame-generation section: a mode is stored; an import without shaders is refused. */
+/** The Performance page's frame-generation section: a mode is stored and the core boots a game with it; an import without shaders is refused. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 class FrameGenSettingsTest : SettingsPageTest() {
     @Test
     fun aModeIsStoredAndAnArchiveWithoutShadersIsRefused() {
-        val page = SettingsPage(ItemCategory.Performance)
+        val page = SettingsPage(ItemCategory.Performance, withGame = true)
         page.click("Frame generation")
         page.click("2x")
         assertEquals(1, page.stored().frameGen.mode)
@@ -35,5 +35,6 @@ class FrameGenSettingsTest : SettingsPageTest() {
         shadowOf(page.main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
         assertTrue(page.texts().toString(), page.texts().containsAll(listOf("The file holds no frame generation shaders", "No frame generation shaders installed")))
         page.save("settings-framegen", 100000f)
+        assertEquals(1, page.bootedConfig().frameGen.mode)
     }
 }

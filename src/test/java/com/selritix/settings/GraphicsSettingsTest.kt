@@ -11,20 +11,21 @@ import unnamed.ItemCategory
 import unnamed.GameConfigStore
 import unnamed.InputsettingsKt
 
-/** The Graphics category's RSX section: a switch is stored; a VRAM limit past the slider shows at its top. */
+/** The Graphics category's RSX section: a switch is stored and the core boots a game with it; a VRAM limit past the slider shows at its top. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 class GraphicsSettingsTest : SettingsPageTest() {
     @Test
-    fun aSwitchIsStoredAndAnOversizedVramLimitShowsAtItsTop() {
+    fun aSwitchIsStoredAndReachesTheCoreAndAnOversizedVramLimitShowsAtItsTop() {
         // A stored VRAM limit past the slider's range (field 34 of the core settings, in MB).
         InputsettingsKt.rebootAnyway(GameConfigStore.getGlobalConfig().withVideoField(34, 100000))
-        val page = SettingsPage(ItemCategory.Graphics)
+        val page = SettingsPage(ItemCategory.Graphics, withGame = true)
         assertTrue(page.texts().toString(), "8192 MB" in page.texts())
         page.click("Strict rendering")
         assertTrue(page.stored().video.strictRendering)
         page.save("settings-graphics", 0f)
+        assertTrue(page.bootedConfig().video.strictRendering)
     }
 
     /** The resolution scale: a preset picked is stored; a stored scale past the presets shows as custom, its slider at the top. */

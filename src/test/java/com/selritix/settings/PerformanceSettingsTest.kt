@@ -11,14 +11,14 @@ import unnamed.ItemCategory
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 
-/** The Performance page: a scheduler is stored; a cache is not cleared while a game runs. */
+/** The Performance page: a scheduler is stored and the core boots a game with it; a cache is not cleared while a game runs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 class PerformanceSettingsTest : SettingsPageTest() {
     @Test
     fun aSchedulerIsStoredAndNoCacheIsClearedWhileAGameRuns() {
-        val page = SettingsPage(ItemCategory.Performance)
+        val page = SettingsPage(ItemCategory.Performance, withGame = true)
         assertTrue(page.texts().toString(), page.texts().containsAll(listOf("Thread scheduler", "PPU decoder", "Frame generation")))
         page.click("Emulator")
         assertEquals(1, page.stored().schedulerMode)
@@ -33,5 +33,6 @@ class PerformanceSettingsTest : SettingsPageTest() {
         } finally {
             MainActivityRuntime.currentGame.value = null
         }
+        assertEquals(1, page.bootedConfig().schedulerMode)
     }
 }

@@ -4,23 +4,35 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
+import com.selritix.running.clickLibraryGame
+import com.selritix.running.libraryGame
+import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import unnamed.EmulatorConfig
 import unnamed.GameConfigStore
 import unnamed.InputsettingsKt
 import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The program started, then a settings page of [category] (global scope) opened on the settings route; its rows driven by their text. */
-class SettingsPage(category: ItemCategory) {
+/**
+ * The program started, then a settings page of [category] (global scope) opened on the settings route; its rows driven by their text.
+ * [withGame]: the library holds the game "Moon Base" and the data root is chosen, so saves write the settings file the core reads at boot.
+ */
+class SettingsPage(category: ItemCategory, withGame: Boolean = false) {
+    init { if (withGame) libraryGame() }
     val main = startMainAfterSetUp()
     private val screen = ScreenDriver(main)
 
     init {
+        if (withGame) MainActivityRuntime.customPath.value = MainActivityRuntime.currentSystemDirectory()
         ReloadHelper.navigate(Screen.SettingsDestination(category, null, null, 6))
     }
 
@@ -41,6 +53,17 @@ class SettingsPage(category: ItemCategory) {
 
     /** The stored global config, read again. */
     fun stored(): EmulatorConfig { GameConfigStore.cachedGlobal = null; return GameConfigStore.getGlobalConfig() }
+
+    /** The settings the core booted the library game with (read from the settings file at boot), the game stopped again. */
+    fun bootedConfig(): EmulatorConfig {
+        ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        val config = EmulatorConfig.Serializer.fromJson(ARMSX3.instance.bootConfig)
+        main.stopGame()
+        assertTrue(waitFor { MainActivityRuntime.currentGame.value == null })
+        return config
+    }
 
     /** Scrolls the page down by [y] pixels and saves what shows as target/screens/[name].png. */
     fun save(name: String, y: Float) {
@@ -63,6 +86,8 @@ abstract class SettingsPageTest {
 
     @After
     fun forgetTheStoredConfig() {
+        GameConfigStore.getSettingsFile()?.delete()
+        MainActivityRuntime.customPath.value = null
         GameConfigStore.cachedGlobal = null
         InputsettingsKt.settings.value = EmulatorConfig(0)
     }
