@@ -114,7 +114,9 @@ class ControlsMappingContent(
     private val cancel: String,
 ) : Action<List<MenuItem2>> {
     private val port = mutableIntStateOf(0)
-    private val profilesItem by lazy { padProfilesItem("controls.profiles", padProfilesSection, style, padProfilesInfo, port) }
+    @Suppress("UNCHECKED_CAST")
+    private val profilesItem by lazy { padProfilesItem("controls.profiles", padProfilesSection, style, padProfilesInfo, port,
+        ProfileListItems(viewModel, profilesNone, style, profilesSaveAs, profilesSaveNewLabel, ArrayList(players), delete, profileNamePlaceholder) as Action<List<MenuItem2>>) }
 
     private fun section(key: String, label: String, tooltip: String, children: () -> List<MenuItem2>) =
         MenuItem2.ExpandableItem(key, label, style, tooltip, true, null, null, emptyList(), items<MenuItem2>(children))

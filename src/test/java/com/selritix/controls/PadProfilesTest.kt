@@ -49,4 +49,25 @@ class PadProfilesTest {
         assertTrue(screen.texts().toString(), "No saved profiles" in screen.texts())
         assertEquals("{}", prefs.getString("pad.profiles", null))
     }
+
+    /** The XMB's Controls : Mapping > profiles rows (ProfileListItems): save as, load (the player's name under it), delete. */
+    @Test
+    fun theXmbsProfileRowsSaveLoadAndDelete() {
+        val page = AccessorySettings()
+        fun keys() = page.items().map { it.key }
+        page.open("controls.mapping")
+        page.open("controls.profiles")
+        page.screen.settle { "controls.profiles.none" in keys() }
+        page.open("controls.profiles.none") // the placeholder row saves nothing
+        assertEquals(null, MainActivityRuntime.prefs.getString("pad.profiles", null))
+        page.open("controls.profile.save")
+        page.screen.settle { "controls.profile.Profile name" in keys() }
+        page.open("controls.profile.Profile name")
+        page.screen.settle { page.items().first { it.key == "controls.profile.Profile name" }.tooltip == "Player 1" }
+        assertEquals("Player 1", page.items().first { it.key == "controls.profile.Profile name" }.tooltip)
+        (page.items().first { it.key == "controls.profile.Profile name" } as com.selritix.ui.xmb.MenuItem2.TextItem).entries[0].action.invoke()
+        page.screen.settle { "controls.profiles.none" in keys() }
+        assertEquals("{}", MainActivityRuntime.prefs.getString("pad.profiles", null))
+        page.leave()
+    }
 }

@@ -20,9 +20,10 @@ import unnamed.Style
  * The Accessory Settings entry's first item (XmbComposables.accessoryExtrasItem) is the tree's
  * "Controls : Mapping" page (ControlsMappingKt.controlsMappingPage). Its pad profiles section is
  * [padProfilesItem]: the profiles of the player [port] edited (the tree's PadProfilesContent, which
- * registers its entries in the item's holder: load, delete, save the bindings as a profile).
+ * registers its entries in the item's holder: load, delete, save the bindings as a profile), or the
+ * entries [rows] gives (the tree's ProfileListItems on the Controls : Mapping page).
  */
-fun padProfilesItem(key: String, label: String, style: Style, tooltip: String?, port: MutableIntState): MenuItem2.ExpandableItem {
+fun padProfilesItem(key: String, label: String, style: Style, tooltip: String?, port: MutableIntState, rows: Action<List<MenuItem2>>? = null): MenuItem2.ExpandableItem {
     val holder = XmbItemHolder(style, "", "")
     val profile = object : Action<String?> { override fun invoke() = EmulationMenuViewModel.findPadProfile(port.intValue) }
     val content: @Composable () -> Unit = {
@@ -31,5 +32,5 @@ fun padProfilesItem(key: String, label: String, style: Style, tooltip: String?, 
         }
     }
     @Suppress("UNCHECKED_CAST")
-    return MenuItem2.ExpandableItem(key, label, style, tooltip, true, content as Function2<Composer, Int, Unit>, null, emptyList(), ActionThunk(5, holder) as Action<List<MenuItem2>>)
+    return MenuItem2.ExpandableItem(key, label, style, tooltip, true, content as Function2<Composer, Int, Unit>, null, emptyList(), rows ?: ActionThunk(5, holder) as Action<List<MenuItem2>>)
 }

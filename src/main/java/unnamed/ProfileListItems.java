@@ -33,7 +33,7 @@ public final class ProfileListItems implements Action {
 
     @Override
     public final Object invoke() {
-        ListBuilder items = CollectionsKt.emptyList();
+        java.util.List items = CollectionsKt.createListBuilder();
         ControllerManagerUiState value = (ControllerManagerUiState) this.stateHolder.uiState.getValue();
         Iterable<String> iterable = value.profiles;
         int player = value.player;
@@ -56,15 +56,15 @@ public final class ProfileListItems implements Action {
             String prefix = this.pathPrefix;
             DeferredActionRunner deferredActionRunner = new DeferredActionRunner(3, this.stateHolder, str);
             Style style = this.focus;
-            items.add(new MenuItem2.TextItem(key, str, style, subtitle, CollectionsKt.listOf(new MenuOption(prefix, option)), null, deferredActionRunner, 32));
+            items.add(new MenuItem2.TextItem(key, str, style, subtitle, CollectionsKt.listOf(new DialogOption(prefix, option)), null, deferredActionRunner, 32));
         }
         // The placeholder row is added only when the list is empty, so the save row is never the
         // sole entry.
         if (value.profiles.isEmpty()) {
-            items.add(new MenuItem2.TextItem("controls.profiles.none", this.noneTitle, this.focus, null, null, null, new StatelessAction(1), 56));
+            items.add(new MenuItem2.TextItem("controls.profiles.none", this.noneTitle, this.focus, null, null, null, new AcknowledgeAction(1), 56));
         }
         String saveKey = this.saveKey;
         items.add(new MenuItem2.TextItem("controls.profile.save", this.saveTitle, this.focus, this.saveSubtitle, null, null, new ProfileSaveAction(2, saveKey, this.stateHolder), 48));
-        return CollectionsKt.d(items);
+        return CollectionsKt.build(items);
     }
 }
