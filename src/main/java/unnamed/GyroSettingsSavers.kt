@@ -25,7 +25,13 @@ class SteerStickSaver(@Suppress("UNUSED_PARAMETER") kind: Int, mode: String?, co
 class SplitAxesSaver(mode: String?, counter: MutableIntState) : GyroPrefSaver("pad.gyro.splitAxes", mode, counter)
 class SensitivitySaver(mode: String?, counter: MutableIntState) : GyroPrefSaver("pad.gyro.sensitivity", mode, counter)
 class SensitivityXSaver(mode: String?, counter: MutableIntState) : GyroPrefSaver("pad.gyro.sensitivityX", mode, counter)
-class SensitivityYSaver(@Suppress("UNUSED_PARAMETER") kind: Int, mode: String?, counter: MutableIntState) : GyroPrefSaver("pad.gyro.sensitivityY", mode, counter)
+/** The vertical sensitivity's saver is the tree's SettingCallback2 (its kind 0). */
+class SensitivityYSaver(kind: Int, mode: String?, counter: MutableIntState) : Function1<Any?, Unit> {
+    private val saver = SettingCallback2(kind, mode, counter)
+    override fun invoke(value: Any?) {
+        saver.invoke(value)
+    }
+}
 class SmoothingSaver(mode: String?, counter: MutableIntState) : GyroPrefSaver("pad.gyro.smoothing", mode, counter)
 class InvertXSaver(@Suppress("UNUSED_PARAMETER") kind: Int, mode: String?, counter: MutableIntState) : GyroPrefSaver("pad.gyro.invertX", mode, counter)
 class InvertYSaver(mode: String?, counter: MutableIntState, @Suppress("UNUSED_PARAMETER") kind: Int) : GyroPrefSaver("pad.gyro.invertY", mode, counter)
@@ -55,4 +61,13 @@ object SensorSupport {
                 .firstNotNullOfOrNull { (type, kind) -> manager.getDefaultSensor(type)?.let { it to kind } }
         }
     }
+}
+
+/**
+ * Written from its caller (SettingCallback2's kind 1, whose creator, the text toolbar's menu
+ * TextToolbarMenuProvider, is a library copy and waits in pending/): what is closed once the chosen
+ * entry's action has run.
+ */
+interface StreamResource {
+    fun close()
 }

@@ -4,6 +4,9 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,5 +41,12 @@ class GyroSettingsTest {
         screen.click("Left stick")
         assertEquals(1, MainActivityRuntime.prefs.getInt("pad.gyro.aimStick", 0))
         assertFalse(screen.texts().toString(), unavailable in screen.texts())
+        // Separate axes: the vertical slider keeps its own sensitivity (SettingCallback2).
+        screen.click("Separate X and Y sensitivity")
+        screen.waitFor("Vertical sensitivity")
+        val nodes = screen.nodes()
+        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Vertical sensitivity" } }
+        nodes.drop(label).first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(150f)
+        assertEquals(150, MainActivityRuntime.prefs.getInt("pad.gyro.sensitivityY", 0))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Kind 0 saves the vertical gyro sensitivity; any other kind runs cleanup and then conditionally
@@ -26,16 +27,16 @@ public final class SettingCallback2 implements Function1 {
         switch (kind) {
             case 0:
                 String key = (String)source;
-                CountHolder counter = (CountHolder)target;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState)target;
                 int intValue = ((Integer)value).intValue();
-                InputBindingConfig.defaults.getClass();
-                SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.companion);
+                InputBindingConfig.INSTANCE.getClass();
+                SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.Companion);
                 // The preference key is built from the fixed name and the source key, so each
                 // binding keeps its own value.
-                edit.putInt(InputBindingConfig.keyFor("pad.gyro.sensitivityY", key), intValue);
+                edit.putInt(InputBindingConfig.scopedKey("pad.gyro.sensitivityY", key), intValue);
                 edit.apply();
                 // Bumps the counter so observers recompose after the write.
-                counter.setCount(counter.getCount() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
                 Action cleanup = (Action)source;
