@@ -65,6 +65,7 @@ class PadProfilesTest {
         page.open("controls.profile.Profile name")
         page.screen.settle { page.items().first { it.key == "controls.profile.Profile name" }.tooltip == "Player 1" }
         assertEquals("Player 1", page.items().first { it.key == "controls.profile.Profile name" }.tooltip)
+        page.screen.save("xmb-pad-profiles.png")
         (page.items().first { it.key == "controls.profile.Profile name" } as com.selritix.ui.xmb.MenuItem2.TextItem).entries[0].action.invoke()
         page.screen.settle { "controls.profiles.none" in keys() }
         assertEquals("{}", MainActivityRuntime.prefs.getString("pad.profiles", null))
