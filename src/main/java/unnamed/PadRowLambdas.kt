@@ -27,14 +27,15 @@ class BindingRowAction(
 class TurboToggleHandler(private val flag: MutableState<Boolean>, private val binding: InputBindingConfig.PadBinding, private val player: MutableIntState) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         flag.value = input as Boolean
-        MainActivityRuntime.prefs.edit().putBoolean(InputBindingConfig.padPrefix(player.intValue) + "pad.turbo." + binding.key, input).apply()
+        InputBindingConfig.setBindingEnabled(binding, player.intValue, input)
         return Unit
     }
 }
 
+/** The row's click is the tree's ToggleAction4. */
 class TurboClickAction(private val flag: MutableState<Boolean>, private val binding: InputBindingConfig.PadBinding, private val player: MutableIntState) : Action<Unit> {
     override fun invoke() {
-        TurboToggleHandler(flag, binding, player).invoke(!flag.value)
+        ToggleAction4(flag, binding, player).invoke()
     }
 }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Flips a boolean state and writes the new value to the pad binding at the current index.
  */
 public final class ToggleAction4 implements Action {
-    public final MutableValue state;
+    public final MutableState state;
     public final InputBindingConfig.PadBinding target;
-    public final MediaSource indexSource;
+    public final MutableIntState indexSource;
 
-    public ToggleAction4(MutableValue state, InputBindingConfig.PadBinding target, MediaSource indexSource) {
+    public ToggleAction4(MutableState state, InputBindingConfig.PadBinding target, MutableIntState indexSource) {
         this.state = state;
         this.target = target;
         this.indexSource = indexSource;
@@ -16,13 +20,13 @@ public final class ToggleAction4 implements Action {
 
     @Override
     public final Object invoke() {
-        MutableValue state = this.state;
+        MutableState state = this.state;
         // The state must hold a non-null Boolean, or unboxing throws.
         boolean enabled = !((Boolean) state.getValue()).booleanValue();
         state.setValue(Boolean.valueOf(enabled));
         InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
         // The index is read at click time, not at construction.
-        int i = this.indexSource.intValue();
+        int i = this.indexSource.getIntValue();
         inputBindingConfig.getClass();
         InputBindingConfig.setBindingEnabled(this.target, i, enabled);
         return Unit.INSTANCE;
