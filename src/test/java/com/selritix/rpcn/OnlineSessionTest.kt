@@ -37,6 +37,8 @@ class OnlineSessionTest {
         assertNull(app.nextStartedService)
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
+        // The ended session's stop, posted to the main thread as the core stopped, runs before the next launch (as on a device).
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
         RpcnServer.createAccount("ann", "pw", "ann@example.org")
         RpcnServer.activate("ann", "pw", RpcnServer.sentToken("ann")) // activated: signed in
