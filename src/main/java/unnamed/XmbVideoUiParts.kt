@@ -605,6 +605,11 @@ class ScreenOptionSelected(private val options: List<String>, private val index:
  * path to parameter values), kept in the preferences as `xmb.shaderParams` (JSON).
  */
 object XmbSettings {
+    // The XMB's preview switches (XmbMediaKt): the focused game's sound, the menu audio muted, the game's PIC1 backdrop.
+    @JvmField val snd0Preview = androidx.compose.runtime.mutableStateOf(Prefs.getBoolean("xmb.snd0Preview", true))
+    @JvmField val menuAudioMuted = androidx.compose.runtime.mutableStateOf(Prefs.getBoolean("xmb.menuAudioMuted", false))
+    @JvmField val gameBackdrops = androidx.compose.runtime.mutableStateOf(Prefs.getBoolean("xmb.gameBackdrops", true))
+
     class Values(val shaderParams: Map<String, Map<String, Float>>)
 
     fun current(): Values {

@@ -124,12 +124,11 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
         val fonts = rememberXmbFontFamily()
         BoxWithConstraints(Modifier.fillMaxSize()) { unnamed.DriverSection(1, fonts).invoke(this, currentComposer, 0) }
     }
-    // The focused game's sound preview (the tree's XmbSndPreviewPlayer): its SND0.AT3, else its ICON1.PAM,
-    // decoded by the core and played looping; held back while a dialog or a task holds the XMB.
-    val focused = XmbState.controller.currentItem() as? MenuItem2.FileItem
-    val busy = XmbState.controller.isBusy() || XmbState.controller.getDialogState() != null
-    val lifecycle = (context as? androidx.lifecycle.LifecycleOwner)?.lifecycle
-    if (lifecycle != null) LaunchedEffect(focused?.file, busy, block = XmbSndPreviewPlayer(focused, busy, lifecycle, context))
+    // The focused game's sound preview (the tree's XmbSnd0Preview over XmbSndPreviewPlayer): its SND0.AT3, else its
+    // ICON1.PAM, decoded by the core and played looping; held back while an overlay, the library's music or a pause
+    // holds the XMB. The navigator's columns are no state, so the game column's entries, which come after the first
+    // frame, reach the preview through this screen's look at the focused entry.
+    androidx.compose.runtime.key(XmbState.controller.currentItem()?.key) { XmbSnd0Preview(XmbState.controller) }
 }
 
 /**

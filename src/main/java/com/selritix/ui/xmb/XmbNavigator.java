@@ -300,6 +300,11 @@ public final class XmbNavigator {
         return (getSliderState() == null && getChoiceState() == null && getMessageState() == null && getDialogState() == null) ? false : true;
     }
 
+    /** The overlays open over the XMB (XmbMediaKt's overlays): the slider, choice, message and dialog shown. */
+    public final List<Object> getOverlays() {
+        return CollectionsKt.listOfNotNull(new Object[]{getSliderState(), getChoiceState(), getMessageState(), getDialogState()});
+    }
+
     public final MessageDialog getDialogState() {
         return (MessageDialog) this.dialogState.getValue();
     }

@@ -13,14 +13,15 @@ import androidx.compose.ui.platform.LocalContext
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.MenuAudioState
+import unnamed.LibraryMusicPlayer as MenuAudioState
 import unnamed.XmbSettings
-import unnamed.af3
-import unnamed.gf1
-import unnamed.jf3
-import unnamed.kf4
-import unnamed.nc4
-import unnamed.s61
+import androidx.compose.animation.Crossfade as gf1
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.ImageBitmap as af3
+import androidx.compose.ui.layout.ContentScale
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * Shows the fallback content until the image loads, and again whenever the file changes, because
@@ -38,7 +39,7 @@ internal fun XmbFileImage(
     }
     val image = imageState.value
     if (image != null) {
-        jf3.b(image, null, modifier, s61.a.b)
+        Image(image, null, modifier, contentScale = ContentScale.Fit)
     } else {
         content()
     }
@@ -48,7 +49,7 @@ internal fun XmbFileImage(
 internal fun XmbGameBackdrop(item: XmbItem?) {
     // The backdrop is looked up only for a focused game, and only while game backdrops are enabled
     // in settings.
-    val game = (item as? XmbItem.Game)?.takeIf { XmbSettings.gameBackdrops.value }
+    val game = (item as? MenuItem2.FileItem)?.takeIf { XmbSettings.gameBackdrops.value }
     // Keyed on the game key so moving focus starts a new lookup; the file check runs on the IO
     // dispatcher.
     val backgroundPreview by produceState<File?>(initialValue = null, key1 = game?.key) {
@@ -59,7 +60,7 @@ internal fun XmbGameBackdrop(item: XmbItem?) {
         }
     }
     // Cross-fades between backdrops over 700 ms; a null file fades the backdrop out.
-    gf1.b(backgroundPreview, null, tween(700), "xmb-pic1")
+    gf1(backgroundPreview, Modifier, tween(700), "xmb-pic1") { file -> if (file != null) XmbFileImage(file, Modifier.fillMaxSize()) {} }
 }
 
 @Composable
@@ -67,14 +68,14 @@ internal fun XmbSnd0Preview(
     navigator: XmbNavigator,
 ) {
     val context = LocalContext.current
-    val lifecycle = kf4.a.current.a()
-    val lifecycleState = lifecycle.c().collectAsState()
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycleState = lifecycle.currentStateFlow.collectAsState()
     // Counts any state at or past resumed as resumed.
-    val isResumed = lifecycleState.value.compareTo(nc4.b.RESUMED) >= 0
-    val currentItem = navigator.focusedItem() as? XmbItem.Game
+    val isResumed = lifecycleState.value.compareTo(Lifecycle.State.RESUMED) >= 0
+    val currentItem = navigator.currentItem() as? MenuItem2.FileItem
     val otherAudioPlaying = MenuAudioState.enabled.value &&
         MenuAudioState.active.value &&
-        !MenuAudioState.playlist.value.isEmpty() &&
+        !MenuAudioState.queue.value.isEmpty() &&
         !MenuAudioState.paused.value
     // The preview stays silent while anything else needs the screen or the audio output.
     val previewSuppressed = !(!navigator.isBusy() &&
