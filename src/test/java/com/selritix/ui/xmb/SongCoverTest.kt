@@ -21,7 +21,7 @@ import unnamed.XmbPreferences
 /**
  * A song's "Change Cover" in the Music column: the picked image is saved as the song's cover (the tree's
  * UriPickHandler and SetCoverAction), and "Original Cover" is offered then; an image that can't be read is
- * turned away with the XMB's error sound, and the saved cover stays.
+ * turned away with the XMB's error sound, and the saved cover stays; "Original Cover" removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,10 @@ class SongCoverTest {
         screen.settle { Feedback.last == Feedback.Kind.ERROR }
         assertEquals(Feedback.Kind.ERROR, Feedback.last)
         assertEquals(1, covers.listFiles()!!.count { it.name.endsWith(".jpg") })
+        // Original Cover removes it (the tree's RestoreCoverAction, XmbCoverOptionsJob).
+        song().entries.single { it.label == "Original Cover" }.action.invoke()
+        screen.settle { song().entries.none { it.label == "Original Cover" } }
+        assertEquals(0, covers.listFiles()!!.size)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
