@@ -28,7 +28,7 @@ object ScanStore {
                 .put("format", g.format).put("file", g.file?.path).put("category", g.category)
                 .put("subtitle", g.subtitle).put("details", g.details).put("folder", g.folder)
                 .put("dir", g.directoryName).put("icon", g.iconFile?.path).put("iconUrl", g.iconUrl)
-                .put("time", g.importTime))
+                .put("time", g.importTime).put("licence", g.needsLicence))
         }
         runCatching { file()?.writeText(JSONObject().put("key", key).put("games", array).toString()) }
     }
@@ -46,7 +46,7 @@ object ScanStore {
                     GameEntry(Uri.parse(o.getString("uri")), o.getString("title"), str("serial"), o.getString("format"),
                         str("file")?.let(::File), str("category"), o.optString("subtitle"), o.optString("details"),
                         str("folder"), str("dir"), str("icon")?.let(::File), str("iconUrl"), o.optLong("time"),
-                        false, false)
+                        o.optBoolean("licence"), false)
                 }
                 key = if (root.isNull("key")) null else root.getString("key")
             }
