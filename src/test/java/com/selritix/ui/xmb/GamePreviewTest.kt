@@ -22,7 +22,8 @@ import unnamed.XmbPreferences
 /**
  * The focused game's preview in the home XMB (the tree's XmbSndPreviewPlayer, Snd0FileResolver,
  * Icon1PamFileResolver, AudioFileDecoder): its SND0.AT3, else its ICON1.PAM, is handed to the core's decoder
- * (the stand-in decodes nothing, so nothing plays); a game with neither hands nothing on.
+ * (the stand-in decodes nothing, so nothing plays); a game with neither hands nothing on, nor one focused under
+ * the game's options.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -43,14 +44,19 @@ class GamePreviewTest {
             MainActivityRuntime.emucoreReady.value = true
         }
         val handed = ARMSX3.instance.xmbDecodeSources.apply { clear() }
-        fun waitFor(count: Int) {
-            val end = System.currentTimeMillis() + 8_000
+        fun waitFor(count: Int, ms: Long = 8_000) {
+            val end = System.currentTimeMillis() + ms
             while (handed.size < count && System.currentTimeMillis() < end) main.shownNodes()
         }
         main.shownNodes { "Aurora" in it.texts }
         waitFor(1)
         assertEquals(listOf("SND0.AT3"), handed.map { File(it).name })
+        // While the game's options are open over the XMB (XmbSnd0Preview's overlays), the next game's preview waits.
+        XmbState.controller.openDetails()
         XmbState.controller.setIndex(1)
+        waitFor(2, 3_000)
+        assertEquals(1, handed.size)
+        XmbState.controller.back()
         waitFor(2)
         assertEquals(listOf("SND0.AT3", "ICON1.PAM"), handed.map { File(it).name })
         assertEquals("BLES00006", File(handed[1]).parentFile!!.parentFile!!.name)
