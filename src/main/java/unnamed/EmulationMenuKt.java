@@ -109,6 +109,23 @@ public final class EmulationMenuKt {
         }
     }
 
+    /**
+     * The menu's body in its scroll (the tree's EmulationMenuPane: tab bar while a game runs, header, the selected tab's
+     * pane); SavestatePaneContent calls it as menuPane, its restart ParagraphUpdater as savestatePane.
+     */
+    public static void menuPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, boolean isRunning, Modifier modifier, Function0 onClose, Function0 onRestart, Composer composer, int changed) {
+        savestatePane(state, viewModel, isRunning, modifier, onClose, onRestart, composer, changed);
+    }
+
+    public static void savestatePane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, boolean isRunning, Modifier modifier, Function0 onClose, Function0 onRestart, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(0x454d000a);
+        EmulationMenuPanesKt.MenuPane(state, viewModel, isRunning, modifier, onClose, onRestart, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ParagraphUpdater(state, viewModel, isRunning, modifier, onClose, onRestart, changed));
+        }
+    }
+
     public static void tabBar(com.selritix.ui.emulation.EmulationMenuTab selected, Function1 onSelect, Composer composer, int changed) {
         EmulationMenuPanesKt.MenuTabBar(selected, onSelect, composer, 0);
     }

@@ -49,10 +49,16 @@ fun MenuContent(viewModel: AchievementsMenuViewModel) {
     val uiState by viewModel.uiState.collectAsState()
     val state by MainActivityRuntime.emulatorState.collectAsState()
     val running = state == EmulatorState.RUNNING || state == EmulatorState.PAUSED
-    val scroll = rememberScrollState()
     val close = remember(viewModel) { action { viewModel.onDismiss?.invoke() } }
     val restart = remember(viewModel) { action { viewModel.onDismiss?.invoke(); MainActivityRuntime.restart() } }
-    EmulationMenuPane(Modifier.fillMaxWidth(), scroll, running, uiState, viewModel, close, restart).invoke2(currentComposer, 0)
+    EmulationMenuKt.menuPane(uiState, viewModel, running, Modifier.fillMaxWidth(), close, restart, currentComposer, 0)
+}
+
+/** EmulationMenuPane in its own scroll; with no restart given, the pause pane's restart does nothing. */
+@Composable
+fun MenuPane(uiState: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, isRunning: Boolean, modifier: Modifier, onClose: () -> Unit, onRestart: (() -> Unit)?) {
+    val scroll = rememberScrollState()
+    EmulationMenuPane(modifier, scroll, isRunning, uiState, viewModel, action(onClose), action { onRestart?.invoke() }).invoke2(currentComposer, 0)
 }
 
 private fun action(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }

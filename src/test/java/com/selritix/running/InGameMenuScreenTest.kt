@@ -22,7 +22,7 @@ import unnamed.InGameOverlay
 /**
  * Back during a game opens the library's in-game menu: its tabs, the pause pane's state slot (loading
  * it while empty is refused, saving then fills it, deleting empties it), the config database tab (the title's fix
- * switched off), and Back again resumes the game.
+ * switched off), the performance and core settings tabs, the achievements tab, and Back again resumes the game.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +64,17 @@ class InGameMenuScreenTest {
         assertTrue(waitFor { "Video@@Frame limit" in ConfigDb.getIgnoredKeys("BLES01234") })
         assertTrue(shown("Off"))
         File(dir, "ingame-configdb.png").outputStream().use {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        // The performance tab (the overlay's rows over the performance page) and the core settings tab (the settings part's page).
+        press("Performance")
+        assertTrue(shown("Performance overlay") && shown("Detail level"))
+        File(dir, "ingame-performance.png").outputStream().use {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        press("Core settings")
+        assertTrue(shown("CPU accuracy") && shown("SPU XFloat accuracy"))
+        File(dir, "ingame-settings.png").outputStream().use {
             Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         // The achievements tab's hardcore switch only asks; its dialog's confirm hands the mode to the core and boots the game again.
