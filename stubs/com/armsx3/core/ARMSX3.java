@@ -19,7 +19,7 @@ public final class ARMSX3 {
     public static volatile String rootDirectory = "";
     public static volatile boolean initialized;
 
-    /** Ordinal of CoreState; the stand-in never leaves Stopped. */
+    /** Ordinal of CoreState: Running from a boot that is answered NoErrors until kill, else Stopped. */
     public volatile int state;
     private String user = "";
     private String soc = "";
