@@ -137,7 +137,7 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
 fun AchievementsPane(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel) {
     val header = androidx.compose.runtime.internal.rememberComposableLambda(-8, true, RaModeSummary(state, viewModel))
     Column { header.invoke(this, currentComposer, 0) }
-    MenuSection(state.achievementSummary) {
+    MenuSection(StringResources.get("emulation.tab." + EmulationMenuTab.Achievements.name)) {
         state.achievements.forEach { MenuAchievementRow(it) }
     }
     state.pendingHardcore?.let { enable ->
@@ -172,7 +172,7 @@ fun SettingsPane(tab: EmulationMenuTab, category: ItemCategory) {
 
 /**
  * The config database pane: the running title's fixes (ConfigDb's file of its serial, ConfigDbSection), each on unless
- * the user ignores it or sets it, and the apply button (the game restarts, RestartHint's hint over it).
+ * the user ignores it or sets it; EmulationMenuPane puts RestartHint's hint and the apply button (the game restarts) under it.
  */
 @Composable
 fun ConfigDbPane() {
@@ -185,8 +185,6 @@ fun ConfigDbPane() {
         val disabled = remember(serial) { androidx.compose.runtime.mutableStateOf(ConfigDb.getIgnoredKeys(serial) as Set<String>) }
         val own = remember(serial) { androidx.compose.runtime.mutableStateOf(serial?.let(ConfigDbToggle::userKeys) ?: emptySet()) }
         if (serial != null && entries.isNotEmpty()) androidx.compose.foundation.layout.Column { ConfigDbSection(entries, serial, disabled, own).invoke(this, currentComposer, 0) }
-        Text(StringResources.get(RestartHint.DEFAULT.key), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-        TextButton({ MainActivityRuntime.restart() }) { Text(StringResources.get("memcard.restart")) }
     }
 }
 
