@@ -22,7 +22,7 @@ import unnamed.InGameOverlay
 /**
  * Back during a game opens the library's in-game menu: its tabs, the pause pane's state slot (loading
  * it while empty is refused, saving then fills it, deleting empties it), the config database tab (the title's fix
- * switched off), the performance and core settings tabs, the achievements tab, and Back again resumes the game.
+ * switched off), the performance, core settings, upscaling and controls tabs, the achievements tab, and Back again resumes the game.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,10 @@ class InGameMenuScreenTest {
         }
         press("Core settings")
         assertTrue(shown("CPU accuracy") && shown("SPU XFloat accuracy"))
+        press("Upscaling")
+        assertTrue(shown("Resolution scale"))
+        press("Controls")
+        assertTrue(shown("Edit touch layout"))
         File(dir, "ingame-settings.png").outputStream().use {
             Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).also { b -> host.draw(Canvas(b)) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
