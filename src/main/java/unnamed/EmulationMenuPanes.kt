@@ -49,10 +49,16 @@ fun MenuContent(viewModel: AchievementsMenuViewModel) {
     val uiState by viewModel.uiState.collectAsState()
     val state by MainActivityRuntime.emulatorState.collectAsState()
     val running = state == EmulatorState.RUNNING || state == EmulatorState.PAUSED
-    val scroll = rememberScrollState()
     val close = remember(viewModel) { action { viewModel.onDismiss?.invoke() } }
     val restart = remember(viewModel) { action { viewModel.onDismiss?.invoke(); MainActivityRuntime.restart() } }
-    EmulationMenuPane(Modifier.fillMaxWidth(), scroll, running, uiState, viewModel, close, restart).invoke2(currentComposer, 0)
+    EmulationMenuKt.menuPane(uiState, viewModel, running, Modifier.fillMaxWidth(), close, restart, currentComposer, 0)
+}
+
+/** EmulationMenuPane in its own scroll; with no restart given, the pause pane's restart does nothing. */
+@Composable
+fun MenuPane(uiState: EmulationMenuUiState, viewModel: AchievementsMenuViewModel, isRunning: Boolean, modifier: Modifier, onClose: () -> Unit, onRestart: (() -> Unit)?) {
+    val scroll = rememberScrollState()
+    EmulationMenuPane(modifier, scroll, isRunning, uiState, viewModel, action(onClose), action { onRestart?.invoke() }).invoke2(currentComposer, 0)
 }
 
 private fun action(block: () -> Unit) = object : Action<Unit> { override fun invoke() = block() }
@@ -131,7 +137,7 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
 fun AchievementsPane(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel) {
     val header = androidx.compose.runtime.internal.rememberComposableLambda(-8, true, RaModeSummary(state, viewModel))
     Column { header.invoke(this, currentComposer, 0) }
-    MenuSection(state.achievementSummary) {
+    MenuSection(StringResources.get("emulation.tab." + EmulationMenuTab.Achievements.name)) {
         state.achievements.forEach { MenuAchievementRow(it) }
     }
     state.pendingHardcore?.let { enable ->
@@ -166,7 +172,7 @@ fun SettingsPane(tab: EmulationMenuTab, category: ItemCategory) {
 
 /**
  * The config database pane: the running title's fixes (ConfigDb's file of its serial, ConfigDbSection), each on unless
- * the user ignores it or sets it, and the apply button (the game restarts, RestartHint's hint over it).
+ * the user ignores it or sets it; EmulationMenuPane puts RestartHint's hint and the apply button (the game restarts) under it.
  */
 @Composable
 fun ConfigDbPane() {
@@ -179,8 +185,6 @@ fun ConfigDbPane() {
         val disabled = remember(serial) { androidx.compose.runtime.mutableStateOf(ConfigDb.getIgnoredKeys(serial) as Set<String>) }
         val own = remember(serial) { androidx.compose.runtime.mutableStateOf(serial?.let(ConfigDbToggle::userKeys) ?: emptySet()) }
         if (serial != null && entries.isNotEmpty()) androidx.compose.foundation.layout.Column { ConfigDbSection(entries, serial, disabled, own).invoke(this, currentComposer, 0) }
-        Text(StringResources.get(RestartHint.DEFAULT.key), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-        TextButton({ MainActivityRuntime.restart() }) { Text(StringResources.get("memcard.restart")) }
     }
 }
 
