@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.selritix.ui.xmb.XmbAudio;
+import com.selritix.ui.xmb.PlaylistStore;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.armsx3.core.ARMSX3;
 import kotlin.Unit;
 import com.selritix.ui.xmb.XmbState;
 
 /**
- * Kind 0 captures a frame and may show a notice; any other kind plays a music track using title
- * and message.
+ * Kind 0 captures a frame and may show a notice; any other kind takes the track message out of the
+ * music playlist title (a playlist track's "Remove from Playlist").
  */
 public final class FrameCaptureTask implements Action {
     public final int kind;
@@ -64,10 +64,10 @@ public final class FrameCaptureTask implements Action {
                 return Unit.INSTANCE;
             }
             default:
-                XmbAudio xmbAudio = XmbAudio.INSTANCE;
-                XmbAudio.Track track = XmbAudio.Track.Music;
+                PlaylistStore xmbAudio = PlaylistStore.INSTANCE;
+                PlaylistStore.MediaType track = PlaylistStore.MediaType.Music;
                 xmbAudio.getClass();
-                XmbAudio.play(track, str2, str);
+                PlaylistStore.remove(track, str2, str);
                 return Unit.INSTANCE;
         }
     }

@@ -368,37 +368,54 @@ class AlbumMenu(
     override fun invoke(): List<MenuItem2> = album.songs.mapIndexed { i, song -> parts.item("music.album." + album.key, song, paths, i) }
 }
 
-/** The playlists: each a sub-menu of its tracks (a track not in the library shows by its file name), else "empty". */
+/**
+ * The playlists: "New Playlist" (an empty one named [newPlaylist], numbered when taken), then each playlist a sub-menu
+ * of its tracks (the tree's PlaylistItemsProvider3: play all or none, add songs, its tracks, delete).
+ */
 class PlaylistsMenu(
-    private val newPlaylist: String, private val playlistStyle: Style, private val playlistName: String, private val tracksFormat: String,
-    private val libraryState: State<MusicCache.Library?>, private val emptyLabel: String, private val playAll: String, musicDefault: Style,
-    private val addSongs: String, private val deletePlaylist: String, isBgm: Boolean, job: CoroutineScope, context: Context,
-    bgmMusicDefault: Style, private val onLabel: String, private val offLabel: String, private val removeFromPlaylist: String,
-    addToPlaylist: String, toggleGameDesc: String, removeTitle: String, navigator: XmbNavigator, removeMessage: String,
-    yesLabel: String, noLabel: String, state: MutableIntState, changeCover: String, originalCover: String, dialog: XmbDispatcher,
-    fallbackStyle: Style, coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, pendingCoverUri: MutableState<String>,
-    playLabel: String, pausedLabel: String, nowPlaying: String, nowPlayingStyle: Style,
+    private val newPlaylist: String, private val playlistStyle: Style, @Suppress("UNUSED_PARAMETER") playlistName: String,
+    private val tracksFormat: String, private val libraryState: State<MusicCache.Library?>, private val emptyLabel: String,
+    private val playAll: String, private val musicDefault: Style, private val addSongs: String, private val deletePlaylist: String,
+    private val isBgm: Boolean, private val job: CoroutineScope, private val context: Context, private val bgmMusicDefault: Style,
+    private val onLabel: String, private val offLabel: String, private val removeFromPlaylist: String,
+    private val addToPlaylist: String, private val toggleGameDesc: String, private val removeTitle: String,
+    private val navigator: XmbNavigator, private val removeMessage: String, private val yesLabel: String,
+    private val noLabel: String, private val state: MutableIntState, private val changeCover: String,
+    private val originalCover: String, private val dialog: XmbDispatcher, private val fallbackStyle: Style,
+    private val coverLauncher: ManagedActivityResultLauncher<Array<String>, Uri?>, private val pendingCoverUri: MutableState<String>,
+    private val playLabel: String, private val pausedLabel: String, private val nowPlaying: String, private val nowPlayingStyle: Style,
 ) : Action<List<MenuItem2>> {
-    private val parts = TrackEntryParts(
-        addToPlaylist, toggleGameDesc, removeTitle, libraryState, isBgm, navigator, job, context, removeMessage, yesLabel, noLabel,
-        state, changeCover, originalCover, dialog, fallbackStyle, coverLauncher, pendingCoverUri, musicDefault, playLabel,
-        pausedLabel, nowPlaying, nowPlayingStyle,
-    )
-
-    override fun invoke(): List<MenuItem2> {
-        val names = XmbPlaylists.names()
-        if (names.isEmpty()) return listOf(MenuItem2.TextItem("music.playlists.empty", emptyLabel, playlistStyle, null, emptyList(), null, object : Action<Unit> {}))
-        return names.map { name ->
-            val paths = ArrayList(XmbPlaylists.tracks(name))
-            val songs = paths.map { p -> libraryState.value?.songsById?.get(p) ?: MusicCache.Song(p, File(p).name, null, 0, 0, File(p).nameWithoutExtension, null, null, null, 0, 0, null, null, 0, false) }
-            MenuItem2.ExpandableItem(
-                "music.playlist.$name", name, playlistStyle, tracksFormat.replace("%1", paths.size.toString()), false, null, null, emptyList(),
-                object : Action<List<MenuItem2>> {
-                    override fun invoke() = songs.mapIndexed { i, song -> parts.item("music.playlist.$name", song, paths, i) }
-                },
-            )
-        }
+    override fun invoke(): List<MenuItem2> = listOf(
+        MenuItem2.TextItem("music.playlists.new", StringResources.get("xmb.playlist.create"), playlistStyle, null, emptyList(), null,
+            object : Action<Unit> {
+                override fun invoke() { com.selritix.ui.xmb.PlaylistStore.create(com.selritix.ui.xmb.PlaylistStore.MediaType.Music, newPlaylist) }
+            }),
+    ) + XmbPlaylists.names().map { name ->
+        MenuItem2.ExpandableItem(
+            "music.playlist.$name", name, playlistStyle, tracksFormat.replace("%1", XmbPlaylists.tracks(name).size.toString()), false,
+            null, null, emptyList(),
+            PlaylistItemsProvider3(
+                name, libraryState, emptyLabel, playlistStyle, playAll, musicDefault, addSongs, deletePlaylist, isBgm, job, context,
+                bgmMusicDefault, onLabel, offLabel, removeFromPlaylist, addToPlaylist, toggleGameDesc, removeTitle, navigator,
+                removeMessage, yesLabel, noLabel, state, changeCover, originalCover, dialog, fallbackStyle, coverLauncher,
+                pendingCoverUri, playLabel, pausedLabel, nowPlaying, nowPlayingStyle,
+            ) as Action<List<MenuItem2>>,
+        )
     }
+}
+
+/** A playlist's "Play All": its tracks from the first, as the column plays a list. */
+class PlayAllAction(
+    private val paths: List<String>, private val isBgm: Boolean, private val job: CoroutineScope, private val context: Context,
+    private val libraryState: State<MusicCache.Library?>,
+) : Action<Unit> {
+    override fun invoke() = com.selritix.ui.xmb.playTrackList(isBgm, job, context, libraryState, ArrayList(paths), 0)
+}
+
+/** A song's toggle in a playlist's "Add Songs": puts [song] into the playlist [id] or takes it out. */
+class PlaylistSongAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val id: String, private val song: MusicCache.Song) : Function1<Boolean, Unit> {
+    override fun invoke(input: Boolean) = if (input) XmbPlaylists.add(id, song.uri)
+        else com.selritix.ui.xmb.PlaylistStore.remove(com.selritix.ui.xmb.PlaylistStore.MediaType.Music, id, song.uri)
 }
 
 // ---- the music settings' values (MusicMenuBuilder) ----

@@ -44,13 +44,14 @@ class PhotoOptionAction(private val file: File, private val id: String) : Action
     override fun invoke() = PlaylistStore.remove(PHOTO, id, file.path)
 }
 
-/** "Delete": asks ([question], [yes], [no]), then drops the playlist and goes back out of it. */
-class DeletePlaylistAction(
+/** "Delete": asks ([question], [yes], [no]), then drops the playlist (a photo one, or of [type]) and goes back out of it. */
+class DeletePlaylistAction @JvmOverloads constructor(
     private val navigator: XmbNavigator, private val question: String, private val id: String, private val yes: String, private val no: String,
+    private val type: PlaylistStore.MediaType = PHOTO,
 ) : Action<Unit> {
     override fun invoke() = navigator.showConfirm(object : Action<Unit> {
         override fun invoke() {
-            PlaylistStore.delete(PHOTO, id)
+            PlaylistStore.delete(type, id)
             navigator.back()
         }
     }, question, yes, no, false)

@@ -949,7 +949,7 @@ fun createTrackItem(
     nowPlayingStyle: Style,
     idPrefix: String,
     title: String,
-    subtitle: String,
+    subtitle: String?,
     path: String,
     trackList: ArrayList<String>,
     index: Int,

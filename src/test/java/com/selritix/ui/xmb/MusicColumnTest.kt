@@ -76,6 +76,47 @@ class MusicColumnTest {
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
+
+    /**
+     * The column's Playlists: "New Playlist" makes an empty one (the tree's PlaylistItemsProvider3); a song switched
+     * on in its "Add Songs" (PlaylistItemsProvider4) is listed and played by "Play All"; a listed file that is gone is
+     * turned away; the song's "Remove from Playlist" takes it out and "Delete Playlist" drops the playlist.
+     */
+    @Test
+    fun aPlaylistIsMadeFilledPlayedAndDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        val walk = File(app.cacheDir, "mix").apply { mkdirs() }
+        val song = File(walk, "tide.wav").apply { writeBytes(silentWav()) }
+        val source = DataSource.toDataSource(song.path)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "Low Tide")
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(60_000, 0))
+        startWithMusicFolder(walk, 1)
+        val nav = XmbState.controller
+        val playlists = { nav.categories.single { it.id == "music" }.items.single { it.key == "music.playlists" } as MenuItem2.ExpandableItem }
+        val before = unnamed.XmbPlaylists.names()
+        nav.activate(playlists().children.invoke().single { it.key == "music.playlists.new" })
+        val name = (unnamed.XmbPlaylists.names() - before).single()
+        val list = playlists().children.invoke().single { it.key == "music.playlist.$name" } as MenuItem2.ExpandableItem
+        assertEquals(listOf("No playlists", "Add Songs", "Delete Playlist"), list.children.invoke().map { it.label })
+        val add = list.children.invoke().single { it.label == "Add Songs" } as MenuItem2.ExpandableItem
+        val tide = add.children.invoke().single { it.label == "Low Tide" } as MenuItem2.ValueItem
+        (tide.icon as XmbSetting.ToggleSetting).onToggle.invoke(true)
+        assertEquals("On", tide.tooltip)
+        unnamed.XmbPlaylists.add(name, File(walk, "gone.wav").path)
+        val rows = list.children.invoke()
+        assertEquals(listOf("Play All", "Add Songs", "Low Tide", "Delete Playlist"), rows.map { it.label })
+        nav.activate(rows[0])
+        assertEquals(song.path, LibraryMusicPlayer.currentTrackPath())
+        assertTrue(LibraryMusicPlayer.isPlaying())
+        (rows[2] as MenuItem2.TextItem).entries.single { it.label == "Remove from Playlist" }.action.invoke()
+        assertEquals(listOf(File(walk, "gone.wav").path), unnamed.XmbPlaylists.tracks(name))
+        nav.activate(list.children.invoke().last())
+        nav.decide()
+        assertFalse(name in unnamed.XmbPlaylists.names())
+        LibraryMusicPlayer.setEnabled(app, false)
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
+        XmbPreferences.enabled.value = false
+    }
 }
 
 /** From the start with the XMB layout, no all-files access: the Music column's "Add Folder" with [walk] picked in the system's folder picker, until its entry counts [tracks] tracks. */

@@ -7,7 +7,7 @@ import com.selritix.ui.xmb.MusicCache;
 import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
-import com.selritix.ui.xmb.XmbPlaylists;
+import com.selritix.ui.xmb.PlaylistStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,15 +17,17 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 
-public final class PlaylistItemsProvider3 implements ws2 {
+public final class PlaylistItemsProvider3 implements ws2, Action {
     public final State contentFlow;
     public final CoroutineScope playback;
     public final boolean autoPlay;
     public final String allTitle;
     public final XmbDispatcher adapter;
-    public final Listener2 listener;
+    public final ManagedActivityResultLauncher listener;
     public final String infoA;
     public final Style fallbackIcon;
     public final String infoB;
@@ -46,7 +48,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
     public final Style addIcon;
     public final Context context;
     public final String itemSubtitle;
-    public final ItemListState itemList;
+    public final MutableIntState itemList;
     public final String itemTarget;
     public final String noneTitle;
     public final Style noneIcon;
@@ -77,12 +79,12 @@ public final class PlaylistItemsProvider3 implements ws2 {
             String selectKey,
             String focusKey,
             String pressKey,
-            ItemListState itemList,
+            MutableIntState itemList,
             String itemKey,
             String itemSubtitle,
             XmbDispatcher adapter,
             Style defaultIcon,
-            Listener2 listener,
+            ManagedActivityResultLauncher listener,
             MutableState callbacks,
             String infoA,
             String infoB,
@@ -125,16 +127,21 @@ public final class PlaylistItemsProvider3 implements ws2 {
     }
 
     @Override
+    public final Object invoke() {
+        return i();
+    }
+
+    @Override
     public final Object i() {
         // A playlist key with no entry in the map falls back to s22.d, so the menu still builds
         // with the "none" row.
-        Iterable ids = (List) ((Map) XmbPlaylists.playlists.getValue()).get(playlistKey);
+        Iterable ids = (List) ((Map) PlaylistStore.playlists(PlaylistStore.MediaType.Music).getValue()).get(playlistKey);
         if (ids == null) {
             ids = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Keep only entries that still resolve: content URIs must be in the library, paths must be files.
-        List linked = new ArrayList();
+        ArrayList linked = new ArrayList();
         for (Object id : ids) {
             String value = (String) id;
             boolean ok;
@@ -155,7 +162,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
         }
 
         // Row order is fixed: summary row, add row, one row per song, then delete.
-        re4 mutable = vl0.f();
+        List mutable = CollectionsKt.createListBuilder();
 
         // When nothing resolves, a "none" row replaces "all", so play-all never receives an empty
         // list.
@@ -187,7 +194,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
                 null,
                 null,
                 null,
-                new AddToPlaylistAction(contentFlow, playlistKey, addIcon, addPrefix, addSuffix),
+                new PlaylistItemsProvider4(contentFlow, playlistKey, addIcon, addPrefix, addSuffix),
                 232
         ));
 
@@ -213,15 +220,15 @@ public final class PlaylistItemsProvider3 implements ws2 {
             if (song != null) {
                 title = song.title;
             } else {
-                String fileName = XmbMusicMenus.displayName(contentFlow, scePath);
+                String fileName = XmbMusicMenus.getTrackDisplayName(contentFlow, scePath);
                 // Without library metadata the title comes from the display name, trimmed at the
                 // '.' with the whole name as fallback.
                 title = StringsKt.substringBeforeLast(fileName, '.', fileName);
             }
             // Songs with no library entry get a null subtitle.
-            String subtitle = song != null ? XmbMusicMenus.songSubtitle(song) : null;
+            String subtitle = song != null ? XmbMusicMenus.formatTrackSubtitle(song) : null;
 
-            mutable.add(XmbMusicMenus.songItem(
+            mutable.add(XmbMusicMenus.createTrackItem(
                     itemTitle,
                     itemTarget,
                     itemSource,
@@ -251,7 +258,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
                     scePath,
                     linked,
                     idx,
-                    CollectionsKt.listOf(new MenuAction(itemPrefix, new FrameCaptureTask(1, playlistKey, scePath)))
+                    CollectionsKt.listOf(new DialogOption(itemPrefix, new FrameCaptureTask(1, playlistKey, scePath)))
             ));
             idx++;
         }
@@ -264,11 +271,11 @@ public final class PlaylistItemsProvider3 implements ws2 {
                 null,
                 null,
                 null,
-                new DeletePlaylistAction(menuHost, selectKey, playlistKey, focusKey, pressKey),
+                new DeletePlaylistAction(menuHost, selectKey, playlistKey, focusKey, pressKey, PlaylistStore.MediaType.Music),
                 56
         ));
 
         // The built list is passed through vl0.d before it is returned.
-        return vl0.d(mutable);
+        return CollectionsKt.build(mutable);
     }
 }
