@@ -97,7 +97,7 @@ class MusicColumnTest {
         nav.activate(playlists().children.invoke().single { it.key == "music.playlists.new" })
         val name = (unnamed.XmbPlaylists.names() - before).single()
         val list = playlists().children.invoke().single { it.key == "music.playlist.$name" } as MenuItem2.ExpandableItem
-        assertEquals(listOf("No playlists", "Add Songs", "Delete Playlist"), list.children.invoke().map { it.label })
+        assertEquals(listOf("There are no tracks.", "Add Songs", "Delete Playlist"), list.children.invoke().map { it.label })
         val add = list.children.invoke().single { it.label == "Add Songs" } as MenuItem2.ExpandableItem
         val tide = add.children.invoke().single { it.label == "Low Tide" } as MenuItem2.ValueItem
         (tide.icon as XmbSetting.ToggleSetting).onToggle.invoke(true)
