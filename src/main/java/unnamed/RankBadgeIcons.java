@@ -10,6 +10,11 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -23,14 +28,14 @@ public final class RankBadgeIcons {
     static {
         // Each entry holds a width scale relative to height, whether even-odd fill is used, and
         // the path drawer.
-        Tuple2[] entries = new Tuple2[6];
-        entries[0] = new Tuple2<>('A', new ShapeSpec(1.5f, true, new LetterAShape(2)));
-        entries[1] = new Tuple2<>('R', new ShapeSpec(1.5f, true, new LetterRShape(1)));
-        entries[2] = new Tuple2<>('M', new ShapeSpec(1.8f, false, new LetterMShape(3)));
-        entries[3] = new Tuple2<>('S', new ShapeSpec(1.55f, false, new LetterSShape(5)));
-        entries[4] = new Tuple2<>('X', new ShapeSpec(1.5f, false, new LetterXShape(2)));
-        entries[5] = new Tuple2<>('3', new ShapeSpec(1.5f, false, new RoundedShapePath(0.34f, 0.21f, 0.09f)));
-        shapesByChar = MapPlus.of(entries);
+        Pair[] entries = new Pair[6];
+        entries[0] = new Pair<>('A', new ShapeSpec(1.5f, true, new LetterAShape(2)));
+        entries[1] = new Pair<>('R', new ShapeSpec(1.5f, true, new LetterRShape(1)));
+        entries[2] = new Pair<>('M', new ShapeSpec(1.8f, false, new LetterMShape(3)));
+        entries[3] = new Pair<>('S', new ShapeSpec(1.55f, false, new LetterSShape(5)));
+        entries[4] = new Pair<>('X', new ShapeSpec(1.5f, false, new LetterXShape(2)));
+        entries[5] = new Pair<>('3', new ShapeSpec(1.5f, false, new RoundedShapePath(0.34f, 0.21f, 0.09f)));
+        shapesByChar = MapsKt.mapOf(entries);
         defaultShape = new ShapeSpec(1.5f, false, new RoundedShapePath(0.38f, 0.25f, 0.1f));
     }
 
@@ -85,7 +90,7 @@ public final class RankBadgeIcons {
             for (int i = 0; i < 8; i++) {
                 arrayList.add(Float.valueOf(radii[i] * this.scale));
             }
-            float[] scaledRadii = CollectionUtils.toFloatArray(arrayList);
+            float[] scaledRadii = CollectionsKt.toFloatArray(arrayList);
             RectF rectF = new RectF((this.offsetX + 0.21f) * this.scale, (0.21f + this.offsetY) * this.scale, (this.offsetX + 1.29f) * this.scale, (this.offsetY + 0.395f) * this.scale);
             this.path.addRoundRect(rectF, scaledRadii, Path.Direction.CCW);
         }
@@ -148,7 +153,7 @@ public final class RankBadgeIcons {
         // The gradient runs from -1, which is opaque white, at the top of the shape to the given
         // color at its bottom.
         paint.setShader(new LinearGradient(0.0f, y, 0.0f, y + size, -1, color, Shader.TileMode.CLAMP));
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         canvas.drawPath(path, paint);
     }
 
@@ -189,14 +194,14 @@ public final class RankBadgeIcons {
     }
 
     public static final class ShapeSpec {
-        public final Action1<PathBuilder, UnitValue> drawer;
+        public final Function1<PathBuilder, Unit> drawer;
         public final boolean evenOdd;
         public final float scale;
 
-        public ShapeSpec(float scale, boolean evenOdd, Action1<? super PathBuilder, UnitValue> drawer) {
+        public ShapeSpec(float scale, boolean evenOdd, Function1<? super PathBuilder, Unit> drawer) {
             this.scale = scale;
             this.evenOdd = evenOdd;
-            this.drawer = (Action1<PathBuilder, UnitValue>) drawer;
+            this.drawer = (Function1<PathBuilder, Unit>) drawer;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a badge outline in a 1.5 by 1 unit box: rounded outer corners, a right-side notch, and
  * three inner bars.
