@@ -13,8 +13,10 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import com.selritix.ui.xmb.ClearCurrentOnDispose
@@ -110,9 +112,23 @@ fun FirmwareTypefaceProducer(): suspend ProduceStateScope<Typeface?>.() -> Unit 
     value = withContext(Dispatchers.IO) { SystemAssetManager.loadDefaultTypeface() }
 }
 
-/** The badge beside the clock: the picture of the online account's status; none while no account is signed in. */
+/**
+ * The badge beside the clock: the picture of the online account's status (the tree's RankBadgeIcons, whose square
+ * icons nothing else calls): the lit orb while an RPCN account is signed in, the grey mark while one is set up but
+ * not signed in; none while no account is set up.
+ */
 @Composable
-fun rememberStatusBadge(): ImageBitmap? = null
+fun rememberStatusBadge(): ImageBitmap? {
+    val signedIn = KeyboardWatcher.signedInUser.value.isNotBlank()
+    val configured = KeyboardWatcher.configured.value
+    return remember(signedIn, configured) {
+        when {
+            signedIn -> RankBadgeIcons.createOrbIcon(96).asImageBitmap()
+            configured -> RankBadgeIcons.createGreyIcon(96).asImageBitmap()
+            else -> null
+        }
+    }
+}
 
 /** Whether the avatar picker is shown over the XMB (XmbScreenContent draws RpcnAvatarKt.avatarOverlay while it is). */
 object OverlayFlags {
