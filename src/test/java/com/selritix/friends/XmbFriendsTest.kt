@@ -5,6 +5,9 @@ import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.categories
+import java.awt.Color
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +65,9 @@ class XmbFriendsTest {
             for (i in 0 until 100) if (column().none { it.key.startsWith("rpcn.invite.") } || item("rpcn.friend.ben").tooltip == "Offline") screen.texts()
             assertEquals("Playing Sample Racer", item("rpcn.friend.ben").tooltip)
             screen.save("xmb-friends.png")
+            // the clock's status badge (RankBadgeIcons' purple orb) shows while ann is signed in
+            val shot = ImageIO.read(File(System.getProperty("shot.dir", "target/screens"), "xmb-friends.png"))
+            assertTrue((887 until shot.width).any { x -> (50 until 88).any { y -> Color(shot.getRGB(x, y)).let { it.blue > 180 && it.red > 80 && it.green < 100 } } })
             choose(column().first { it.key.startsWith("rpcn.invite.") }.key, 0)
             assertEquals("Joining Sample Racer…", told())
             assertTrue(RpcnServer.invites().isEmpty())
