@@ -50,6 +50,8 @@ public final class LeaderboardEntry {
         } catch (org.json.JSONException e) {
             entries.clear();
         }
+        // As AccessibilityHelper.parseAchievements returns them: the unlocked first (EnabledFirstComparator), in order.
+        entries.sort(new EnabledFirstComparator<>());
         return entries;
     }
 }

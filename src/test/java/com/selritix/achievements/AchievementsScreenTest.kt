@@ -27,8 +27,8 @@ class AchievementsScreenTest {
     @Test
     fun aWrongPasswordIsRefusedAndTheAccountSeesTheGamesAchievements() {
         RetroAchievementsServer.addAccount("ada", "secret", 120, 30)
-        RetroAchievementsServer.addGame("BLES01234", """[{"id":1,"title":"First Steps","description":"Leave the base","points":5,"unlocked":true},
-            {"id":2,"title":"Boss Down","description":"Beat the first boss","points":10,"type":2}]""")
+        RetroAchievementsServer.addGame("BLES01234", """[{"id":2,"title":"Boss Down","description":"Beat the first boss","points":10,"type":2},
+            {"id":1,"title":"First Steps","description":"Leave the base","points":5,"unlocked":true}]""")
         libraryGame()
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
@@ -51,6 +51,7 @@ class AchievementsScreenTest {
         val shown = screen.waitFor("1 of 2 achievements unlocked")
         assertTrue(shown.toString(), shown.containsAll(listOf("ada", "120 HC", "30 SC", "1 of 2 achievements unlocked",
             "First Steps", "Leave the base", "Boss Down", "Beat the first boss")))
+        assertTrue(shown.toString(), shown.indexOf("First Steps") < shown.indexOf("Boss Down")) // the unlocked first
         screen.save("achievements.png")
         RetroAchievementsServer.signedIn = null
         main.stopGame()
