@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 /** The app's colour theme, in the order ThemeColors2 picks its schemes by (ordinal). */
 enum class ThemeMode {
@@ -41,14 +42,17 @@ class ThemeActions(private val kind: Int, private val mode: ThemeMode) : Action<
 
 /**
  * The custom colour's editor under the theme chips while the Custom theme is chosen (the tree's CustomThemeContent
- * kind 0 is its title; nothing in the tree held the editor): a slider a channel, red, green and blue, each setting
- * its channel of the colour through the tree's CustomColorSaver, which keeps it.
+ * kind 0 is its title, kind 1 the colour's swatch; nothing in the tree held the editor): a slider a channel, red, green
+ * and blue, each setting its channel of the colour through the tree's CustomColorSaver, which keeps it.
  */
 @androidx.compose.runtime.Composable
 fun CustomColorEditor() {
     val color = ThemeSettings.customColor.value
     androidx.compose.foundation.layout.Column {
-        androidx.compose.material3.Text(StringResources.get("app.theme.custom"))
+        androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            CustomThemeContent(0, 0).invoke(androidx.compose.runtime.currentComposer, 0)
+            CustomThemeContent(1).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
         for ((name, shift) in listOf("R" to 16, "G" to 8, "B" to 0)) {
             androidx.compose.foundation.layout.Row {
                 androidx.compose.material3.Text(name)

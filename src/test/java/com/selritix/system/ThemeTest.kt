@@ -58,9 +58,16 @@ class ThemeTest {
         assertTrue(red().isEmpty())
         screen.click("Custom colour")
         screen.settle { red().isNotEmpty() }
+        // The colour is seen in the swatch beside the editor's title (the tree's CustomThemeContent kind 1): indigo, then pink.
+        fun swatch(png: String): Int {
+            screen.save(png)
+            val title = screen.nodes().last { "Custom colour" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInRoot
+            return BitmapFactory.decodeFile(File("target/screens", png).path).getPixel(title.right.toInt() + 20, title.center.y.toInt())
+        }
+        swatch("theme-custom-before.png").let { assertTrue(Integer.toHexString(it), Color.blue(it) > Color.red(it)) }
         red().single().config[SemanticsActions.SetProgress].action!!.invoke(255f)
         screen.settle { ThemeSettings.customColor.value == 0xFFFF51B5.toInt() }
-        screen.save("theme-custom.png")
+        swatch("theme-custom.png").let { assertTrue(Integer.toHexString(it), Color.red(it) > Color.blue(it)) }
         assertEquals(Integer.toHexString(0xFFFF51B5.toInt()), Integer.toHexString(ThemeSettings.customColor.value))
         ThemeSettings.customColor.value = 0
         startMainAfterSetUp().finish()

@@ -49,7 +49,7 @@ public final class CustomThemeContent implements ComposeFunction2 {
             case 1: {
                 Composer composer = (Composer) obj1;
 
-                PlaceholderContent.Render(PlaceholderSpecs.of(1), composer);
+                PlaceholderSpecs.Render(PlaceholderSpecs.of(1), composer, 0);
 
                 Unit result = Unit.INSTANCE;
                 return result;
