@@ -215,6 +215,16 @@ class AnimationRunner {
             MainActivityRuntime.prefs.edit().putBoolean("pad.gesture.doubleTapHold", hold).apply()
         }
 
+        /** The on-screen controls' scale for a landscape or a portrait screen (ThemeSwitchTask kind 1 steps it), kept as touch.scale.*. */
+        class ScaleValue(private val key: String) {
+            var scale: Float
+                get() = MainActivityRuntime.prefs.getFloat(key, 1f)
+                set(value) { MainActivityRuntime.prefs.edit().putFloat(key, value).apply() }
+        }
+        private val landscapeScale = ScaleValue("touch.scale.landscape")
+        private val portraitScale = ScaleValue("touch.scale.portrait")
+        @JvmStatic fun scaleFor(landscape: Boolean): ScaleValue = if (landscape) landscapeScale else portraitScale
+
         /** The holder under the macro list's name (PadMacroListLambda). */
         @JvmField val companion: Companion = this
 

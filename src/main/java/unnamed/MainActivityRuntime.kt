@@ -196,6 +196,9 @@ abstract class MainActivityRuntime : BaseActivity() {
 
         /** The system directory chosen in set-up, or null for the default one. */
         @JvmField val customPath = MutableStateFlow<String?>(null)
+        /** The companion under ThemeSwitchTask's name; its kind 2 sets [active] false (no file of the tree reads it). */
+        @JvmField val companion: Companion = this
+        var active: Boolean = true
         @JvmField val setupCompleted = MutableStateFlow(false)
 
         /** The program's own jobs (installs, removals), which outlive the screen that starts them. */

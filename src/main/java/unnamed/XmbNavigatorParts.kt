@@ -34,6 +34,8 @@ object OverlayState {
     @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
     /** The game's overlays are hidden: no card shows over the game (SettingsCard). */
     @JvmField val hidden: MutableState<Boolean> = mutableStateOf(false)
+    /** ThemeSwitchTask kind 0's name of [visible] (one state): clearing it closes the overlay. */
+    @JvmField val shown: MutableState<Boolean> = visible
 }
 
 /** Whether the XMB is the home UI (the layout mode's XMB). */

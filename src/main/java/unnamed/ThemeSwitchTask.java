@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action with a switch over the target.
  */
@@ -22,13 +24,13 @@ public final class ThemeSwitchTask implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DisplayDims.Dims dims;
-                dims = DisplayDims.cached;
+                ScreenMetrics dims;
+                dims = ScreenMetrics.current;
                 // Without known dimensions the landscape scale is used
-                boolean landscape = dims == null || dims.widthPx > dims.heightPx;
+                boolean landscape = dims == null || dims.width > dims.height;
                 // Raises the scale by 0.1 within 0.6..1.35; 1.3 becomes 1.35, and 1.35 stays at
                 // 1.35.
-                AnimationRunner.scaleFor(landscape).setScale(IntMath.clamp(AnimationRunner
+                AnimationRunner.scaleFor(landscape).setScale(kotlin.ranges.RangesKt.coerceIn(AnimationRunner
                         .scaleFor(landscape).getScale() + 0.1f, 0.6f, 1.35f));
                 return Unit.INSTANCE;
             }
