@@ -19,6 +19,8 @@ import updates.UpdateServer
 @RunWith(RobolectricTestRunner::class)
 class ConfigDbEntriesTest {
     @Test
+    // A tall screen, so the saved screen shows the page's section under test.
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
     fun theDatabaseIsDownloadedAndRemovedFromTheSystemPage() {
         val served = Files.createTempDirectory("configdb").toFile()
         File(served, "config_db").mkdirs()

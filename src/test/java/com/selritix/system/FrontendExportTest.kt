@@ -29,6 +29,8 @@ class FrontendExportTest {
     }
 
     @Test
+    // A tall screen, so the saved screen shows the page's section under test.
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
     fun theGamesAreWrittenIntoTheExportFolders() {
         val main = startMainAfterSetUp { libraryGame() }
         assertTrue(waitFor { GameLibrary.current().games.isNotEmpty() })

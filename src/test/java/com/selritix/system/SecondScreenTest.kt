@@ -20,6 +20,8 @@ import unnamed.Screen
 @RunWith(RobolectricTestRunner::class)
 class SecondScreenTest {
     @Test
+    // A tall screen, so the saved screen shows the page's section under test.
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
     fun theSecondScreenShowsOnAnotherDisplayWhileOn() {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
