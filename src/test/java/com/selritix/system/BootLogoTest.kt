@@ -37,6 +37,8 @@ class BootLogoTest {
     }
 
     @Test
+    // A tall screen, so the saved screen shows the page's section under test.
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
     fun aChosenVideoPlaysAtStartUntilItIsReset() {
         val main = startMainAfterSetUp()
         ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
