@@ -196,8 +196,7 @@ abstract class MainActivityRuntime : BaseActivity() {
 
         /** The system directory chosen in set-up, or null for the default one. */
         @JvmField val customPath = MutableStateFlow<String?>(null)
-        /** The companion under ThemeSwitchTask's name; its kind 2 sets [active] false (no file of the tree reads it). */
-        @JvmField val companion: Companion = this
+        /** Whether the main runtime counts as active: ThemeSwitchTask kind 2 sets it false (no file of the tree reads it). */
         var active: Boolean = true
         @JvmField val setupCompleted = MutableStateFlow(false)
 

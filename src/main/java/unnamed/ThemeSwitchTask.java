@@ -35,7 +35,7 @@ public final class ThemeSwitchTask implements Action {
                 return Unit.INSTANCE;
             }
             default:
-                MainActivityRuntime.companion.setActive(false);
+                MainActivityRuntime.Companion.setActive(false);
                 return Unit.INSTANCE;
         }
     }
