@@ -107,6 +107,12 @@ fun SystemSettingsPage() {
         @Suppress("UNCHECKED_CAST")
         SwitchRow(StringResources.get("app.blockHome"), ComposeStateHolder.getState().value as Boolean) { ActionDispatcher13(0).transform(it) }
         SwitchRow(StringResources.get("app.shareInstalled"), Holder2.flag.value as Boolean) { ShareInstalledSetter(0).transform(it) }
+        // The system keyboard instead of the on-screen one (the XmbSettingsFactory key app.keyboard.systemIme): the
+        // setting that SearchKeyboard.open reads back each time the keyboard opens.
+        SwitchRow(StringResources.get("app.keyboard.systemIme"), SearchKeyboard.useSystemKeyboard.value) {
+            SearchKeyboard.useSystemKeyboard.value = it
+            MainActivityRuntime.prefs.edit().putBoolean("ui.useSystemKeyboard", it).apply()
+        }
     }
     // The second screen (the tree's DispatchTask6 kind 0): the game's picture on another display while it is on.
     Section(StringResources.get("secondScreen.label"), true) {
