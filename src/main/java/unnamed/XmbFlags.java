@@ -9,6 +9,9 @@ package unnamed;
 public final class XmbFlags {
     public static volatile int skyMonthOverride;
     public static volatile boolean skyOverrideActive;
+    /** The index as a state, so the colour entry shows the colour picked at once. */
+    private static final androidx.compose.runtime.MutableState<Integer> chosen =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     static {
         apply(ThemeLibrary.read("xmb.theme.color", 0));
@@ -16,11 +19,13 @@ public final class XmbFlags {
 
     /** The colour list's index: 0 the calendar month's, 1 to 12 a month's, 13 the cycle. */
     public static int colorIndex() {
+        chosen.getValue();
         return skyOverrideActive ? skyMonthOverride + 1 : 0;
     }
 
     static void apply(int index) {
         skyOverrideActive = index != 0;
         skyMonthOverride = index == 0 ? 0 : index - 1;
+        chosen.setValue(index);
     }
 }
