@@ -6,7 +6,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
@@ -19,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -152,6 +157,17 @@ fun SystemSettingsPage() {
     Section(StringResources.get("app.bgColor"), true) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             BackgroundColorPicker(customColor.value == true, customColor, BackgroundTheme.bgColorState.value as Int).invoke(this, currentComposer, 0)
+        }
+    }
+    // The bars' colour (the tree's BarColorSettings: its palette and setBarColor, which nothing called; the screens' top
+    // bars, ArmsxComponentsKt.LabelChip, take it): the theme's own, or a swatch of the palette.
+    Section(StringResources.get("app.barColor"), true) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ BarColorSettings.setBarColor(0) }) { Text(StringResources.get("app.barColor.default")) }
+            for (color in BarColorSettings.barColorPalette) {
+                androidx.compose.foundation.layout.Box(Modifier.size(32.dp).background(androidx.compose.ui.graphics.Color(color), CircleShape)
+                    .clickable { BarColorSettings.setBarColor(color) }.testTag("app.barColor.$color"))
+            }
         }
     }
     Section(StringResources.get("app.bootLogo"), true) {
