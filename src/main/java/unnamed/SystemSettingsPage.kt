@@ -169,6 +169,13 @@ fun SystemSettingsPage() {
                     .clickable { BarColorSettings.setBarColor(color) }.testTag("app.barColor.$color"))
             }
         }
+        // Their opacity in percent (BarColorSettings.textScale, which LabelChip takes as the bar's alpha), kept.
+        val opacity = BarColorSettings.textScale.value as Int
+        Text(StringResources.get("app.barOpacity") + ": " + opacity + "%")
+        androidx.compose.material3.Slider(opacity.toFloat(), {
+            BarColorSettings.textScale.value = Math.round(it)
+            MainActivityRuntime.prefs.edit().putInt("ui.library.barOpacity", Math.round(it)).apply()
+        }, valueRange = 20f..100f, modifier = Modifier.testTag("app.barOpacity"))
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }

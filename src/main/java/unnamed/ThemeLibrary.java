@@ -345,6 +345,7 @@ public final class ThemeLibrary {
         backgroundUri.setValue(MainActivityRuntime.Companion.getPrefs().getString("library.background.uri", null));
         BackgroundTheme.bgColorState.setValue(MainActivityRuntime.Companion.getPrefs().getInt("ui.library.bgColor", 0));
         BarColorSettings.barColor.setValue(MainActivityRuntime.Companion.getPrefs().getInt("ui.library.barColor", 0));
+        BarColorSettings.textScale.setValue(MainActivityRuntime.Companion.getPrefs().getInt("ui.library.barOpacity", 100));
         String kept = MainActivityRuntime.Companion.getPrefs().getString("library.background.slideshow", null);
         SlideshowConfig config = kept == null ? null : parseSlideshow(kept);
         slideshow.setValue(config != null && android.net.Uri.fromFile(config.frames.get(0)).toString().equals(backgroundUri.getValue()) ? config : null);
