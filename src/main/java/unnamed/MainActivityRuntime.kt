@@ -196,6 +196,8 @@ abstract class MainActivityRuntime : BaseActivity() {
 
         /** The system directory chosen in set-up, or null for the default one. */
         @JvmField val customPath = MutableStateFlow<String?>(null)
+        /** Whether the main runtime counts as active: ThemeSwitchTask kind 2 sets it false (no file of the tree reads it). */
+        var active: Boolean = true
         @JvmField val setupCompleted = MutableStateFlow(false)
 
         /** The program's own jobs (installs, removals), which outlive the screen that starts them. */

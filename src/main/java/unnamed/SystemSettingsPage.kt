@@ -6,7 +6,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
@@ -19,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,6 +112,12 @@ fun SystemSettingsPage() {
         @Suppress("UNCHECKED_CAST")
         SwitchRow(StringResources.get("app.blockHome"), ComposeStateHolder.getState().value as Boolean) { ActionDispatcher13(0).transform(it) }
         SwitchRow(StringResources.get("app.shareInstalled"), Holder2.flag.value as Boolean) { ShareInstalledSetter(0).transform(it) }
+        // The system keyboard instead of the on-screen one (the XmbSettingsFactory key app.keyboard.systemIme): the
+        // setting that SearchKeyboard.open reads back each time the keyboard opens.
+        SwitchRow(StringResources.get("app.keyboard.systemIme"), SearchKeyboard.useSystemKeyboard.value) {
+            SearchKeyboard.useSystemKeyboard.value = it
+            MainActivityRuntime.prefs.edit().putBoolean("ui.useSystemKeyboard", it).apply()
+        }
     }
     // The second screen (the tree's DispatchTask6 kind 0): the game's picture on another display while it is on.
     Section(StringResources.get("secondScreen.label"), true) {
@@ -147,6 +158,24 @@ fun SystemSettingsPage() {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             BackgroundColorPicker(customColor.value == true, customColor, BackgroundTheme.bgColorState.value as Int).invoke(this, currentComposer, 0)
         }
+    }
+    // The bars' colour (the tree's BarColorSettings: its palette and setBarColor, which nothing called; the screens' top
+    // bars, ArmsxComponentsKt.LabelChip, take it): the theme's own, or a swatch of the palette.
+    Section(StringResources.get("app.barColor"), true) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ BarColorSettings.setBarColor(0) }) { Text(StringResources.get("app.barColor.default")) }
+            for (color in BarColorSettings.barColorPalette) {
+                androidx.compose.foundation.layout.Box(Modifier.size(32.dp).background(androidx.compose.ui.graphics.Color(color), CircleShape)
+                    .clickable { BarColorSettings.setBarColor(color) }.testTag("app.barColor.$color"))
+            }
+        }
+        // Their opacity in percent (BarColorSettings.textScale, which LabelChip takes as the bar's alpha), kept.
+        val opacity = BarColorSettings.textScale.value as Int
+        Text(StringResources.get("app.barOpacity") + ": " + opacity + "%")
+        androidx.compose.material3.Slider(opacity.toFloat(), {
+            BarColorSettings.textScale.value = Math.round(it)
+            MainActivityRuntime.prefs.edit().putInt("ui.library.barOpacity", Math.round(it)).apply()
+        }, valueRange = 20f..100f, modifier = Modifier.testTag("app.barOpacity"))
     }
     Section(StringResources.get("app.bootLogo"), true) {
         Column { BootLogoButtons(picker, context, logoName.value, busy, logoName).invoke(this, currentComposer, 0) }
