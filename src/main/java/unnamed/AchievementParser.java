@@ -19,8 +19,7 @@ public final class AchievementParser {
             if (gameId != null) {
                 Object result;
                 try {
-                    NativeBridge.call("getAchievementsJSON");
-                    result = "";
+                    result = NativeBridge.call("getAchievementsJSON");
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }

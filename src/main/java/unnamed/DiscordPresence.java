@@ -308,8 +308,7 @@ public final class DiscordPresence {
         String status = StringsKt.trim("").toString();
         Object summary;
         try {
-            NativeBridge.call("getAchievementsJSON");
-            List list = LeaderboardEntry.parse("");
+            List list = LeaderboardEntry.parse(NativeBridge.call("getAchievementsJSON"));
             if (list.isEmpty()) {
                 summary = "";
             } else {
