@@ -9,7 +9,7 @@ package unnamed;
 public final class XmbFlags {
     public static volatile int skyMonthOverride;
     public static volatile boolean skyOverrideActive;
-    /** The index as a state, so the colour entry shows the colour picked at once. */
+    /** The colour list's index (what apply was given), a state so that the colour entry shows the colour picked at once. */
     private static final androidx.compose.runtime.MutableState<Integer> chosen =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
@@ -19,8 +19,7 @@ public final class XmbFlags {
 
     /** The colour list's index: 0 the calendar month's, 1 to 12 a month's, 13 the cycle. */
     public static int colorIndex() {
-        chosen.getValue();
-        return skyOverrideActive ? skyMonthOverride + 1 : 0;
+        return chosen.getValue();
     }
 
     static void apply(int index) {
