@@ -37,7 +37,9 @@ class OnlineSessionTest {
         assertNull(app.nextStartedService)
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
-        // The ended session's stop, posted to the main thread as the core stopped, runs before the next launch (as on a device).
+        // The ended session's stop, posted to the main thread by the emulation thread as its boot returned, runs before the
+        // next launch (as on a device): once that thread's task is over, the post is queued, and the main looper runs it.
+        MainActivityRuntime.executor.submit {}.get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         RpcnServer.createAccount("ann", "pw", "ann@example.org")
