@@ -166,7 +166,7 @@ public final class RecentsSection implements Function3 {
                     objRememberedValue3 = new ClickAction3(0, homeViewModel);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Function1 function12 = (Function1) objRememberedValue3;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objRememberedValue3;
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new DpadCallback(0, itemClickState);

@@ -1,6 +1,9 @@
 package com.selritix.ui.home
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.json.JSONArray
@@ -14,7 +17,8 @@ import unnamed.MainActivityRuntime
 
 /**
  * The library's recently played row: the played game shows above the library (a played game that is no
- * longer there is left out), a long click opens its options, Clear all empties the list.
+ * longer there is left out), in the shelf layout too, where the home goes on updating (Refresh lists a new game);
+ * a long click opens its options, Clear all empties the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +36,20 @@ class RecentsSectionTest {
         val shown = main.shownNodes { "Recently played" in it.texts && "comet" in it.texts }.texts
         assertEquals(shown.toString(), listOf(2, 1, 0), listOf("nova", "comet", "gone").map { t -> shown.count { it == t } })
         main.saveScreen("home-recents.png")
+
+        // The toolbar's Layout goes grid, list, shelf.
+        fun tap(description: String) = main.shownNodes().first {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Layout")
+        main.shownNodes { MainActivityRuntime.prefs.getString("library.layout.mode", null) == "List" }
+        tap("Layout")
+        assertEquals("Shelf", MainActivityRuntime.prefs.getString("library.layout.mode", null))
+        File(gameFolders().single(), "dune.iso").writeBytes(ByteArray(8))
+        tap("Refresh")
+        val shelf = main.shownNodes { "dune" in it.texts }.texts
+        assertEquals(shelf.toString(), listOf(2, 1, 1), listOf("nova", "comet", "dune").map { t -> shelf.count { it == t } })
+        main.saveScreen("home-shelf.png")
 
         main.shownNodes().longClick("nova")
         main.shownNodes { "Hide" in it.texts }
