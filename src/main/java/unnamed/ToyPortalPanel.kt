@@ -183,11 +183,25 @@ fun XmbToyPanel(portal: CharacterPortals, onSpot: ((Int) -> Unit)? = null) {
     }
 }
 
-/** The panel's page of a portal: its positions (a figure chosen is lifted), then its figure files (put on the first free position). */
+/**
+ * The panel's page of a portal: its positions (a figure chosen is lifted; an empty one chosen opens the portal's characters,
+ * as the Skylanders "+" does, and the blank figure made of the one chosen goes on it), then its figure files (put on the
+ * first free position).
+ */
 @Composable
 private fun PortalFiguresPage(portal: CharacterPortals) {
     val refused = remember(portal) { mutableStateOf<String?>(null) }
-    if (portal === PortalDimensions) DimensionsPad { portal.remove(it) } else XmbToyPanel(portal) { portal.remove(it) }
+    val requested = remember(portal) { mutableStateOf<Int?>(null) }
+    requested.value?.let { position ->
+        return PortalCreateScreen(portal.loadEntries(), { (it as FigureStorage.NameSpec).name }, StringResources.get("portal.create"),
+            portalAction { requested.value = null }) { spec ->
+            FigureStorage.saveUniqueFigure(portal.folder(), (spec as FigureStorage.NameSpec).name, "bin", FigureBinWriter(portal, spec))
+                ?.let { portal.load(position, java.io.File(portal.folder(), it)) }
+            requested.value = null
+        }
+    }
+    val spot: (Int) -> Unit = { if (portal.positions[it] != null) portal.remove(it) else requested.value = it }
+    if (portal === PortalDimensions) DimensionsPad(spot) else XmbToyPanel(portal, spot)
     for (file in portal.files()) {
         OutlinedButton({
             val free = portal.positions.indexOfFirst { it == null }

@@ -23,10 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.PortalDimensions
+import unnamed.PortalInfinity
 
 /**
  * The toy portal's panel from the in-game XMB's Game > Portal over a running game: a file that is no figure is turned away,
- * a blank figure is made there, put on the portal (the core holds it in a slot) and lifted off again, and the panel closes.
+ * a blank figure is made there, put on the portal (the core holds it in a slot) and lifted off again, and the panel closes;
+ * the Disney Infinity and LEGO Dimensions positions' "+" make a figure of a character chosen and put it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,9 +93,22 @@ class PortalPanelTest {
         screen.waitFor("Player 1")
         assertFalse("Create" in screen.texts())
         screen.save("portal-tabs.png")
+        // An empty position's "+" offers the portal's characters; the figure made of the one chosen goes on it.
+        screen.click("Player 1")
+        screen.waitFor("Character Two")
+        screen.click("Character Two")
+        assertTrue(waitFor { ARMSX3.instance.toySlots[0][1] == File(ARMSX3.rootDirectory, "infinity/Character Two.bin").absolutePath })
+        screen.waitFor("Character Two")
         screen.click("LEGO Dimensions")
         screen.waitFor("Top pad")
+        screen.click("+")
+        screen.waitFor("Minifigure One")
+        screen.click("Minifigure One")
+        assertTrue(waitFor { ARMSX3.instance.toySlots[1][6] == File(ARMSX3.rootDirectory, "dimensions/Minifigure One.bin").absolutePath })
+        screen.waitFor("Minifigure One")
         screen.save("portal-dimensions.png")
+        PortalInfinity.remove(1)
+        PortalDimensions.remove(6)
         screen.click("Skylanders")
         screen.waitFor("Create")
         for (file in listOf(File(main.cacheDir, "huge.sky").apply { writeBytes(ByteArray(70_000)) },
