@@ -79,6 +79,9 @@ open class BaseActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Saved
 
     @Deprecated("Back goes to the composition's BackHandler first")
     override fun onBackPressed() {
+        // The handlers asked are those of what the state shows: a device has composed its frame by now, and the stand-in
+        // host composes when it draws (a menu closed since its last frame still held its Back).
+        findViewById<android.view.ViewGroup>(android.R.id.content)?.let { c -> (0 until c.childCount).forEach { (c.getChildAt(it) as? AbstractComposeHost)?.renderImage()?.close() } }
         if (!androidx.activity.compose.BackHandlers.handle()) super.onBackPressed()
     }
 

@@ -21,7 +21,7 @@ import unnamed.InGameOverlay
 
 /**
  * Back during a game opens the library's in-game menu: its tabs, the pause pane's state slot (loading
- * it while empty is refused, saving then fills it, deleting empties it), the config database tab (the title's fix
+ * it while empty is refused, saving then fills it and closes the menu, which Back opens again, deleting empties it), the config database tab (the title's fix
  * switched off), the performance, core settings, upscaling and controls tabs, the achievements tab, and Back again resumes the game.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +47,10 @@ class InGameMenuScreenTest {
         assertTrue(waitFor { !InGameOverlay.menuVisible.value })
         assertTrue(File(BridgeState.getSlotPath(0)!!).isFile)
 
-        nodes(main)
+        // Back over the game opens the menu again as soon as it has closed (no frame drawn since): a second save, then Delete.
+        main.onBackPressed()
+        press("\u21a5  Save state")
+        assertTrue(waitFor { !InGameOverlay.menuVisible.value })
         main.onBackPressed()
         press("\u2715  Delete")
         assertTrue(shown("Delete · 1") && !File(BridgeState.getSlotPath(0)!!).exists())
