@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;
-    public final MutableState isAnimating;
-    public final MutableState isPositive;
-    public final MutableState isNegative;
+    public final MutableUiStateFlow isAnimating;
+    public final MutableUiStateFlow isPositive;
+    public final MutableUiStateFlow isNegative;
     public final DeltaScope deltaConsumer;
     public final MutatorLock mutatorMutex;
 
@@ -37,9 +30,9 @@ public final class AnimatableValueHolder implements DeltaScrollState {
         this.mutatorMutex = new MutatorLock();
 
         Boolean falseValue = Boolean.FALSE;
-        this.isAnimating = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.isPositive = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.isNegative = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.isAnimating = ComposeRuntime.mutableStateOf(falseValue);
+        this.isPositive = ComposeRuntime.mutableStateOf(falseValue);
+        this.isNegative = ComposeRuntime.mutableStateOf(falseValue);
     }
 
     @Override
@@ -49,8 +42,8 @@ public final class AnimatableValueHolder implements DeltaScrollState {
     }
 
     @Override
-    public final Object scroll(MutatePriorityLevel priority, ComposeFunction2 block, ContinuationImpl continuation) {
-        Object obj = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, priority, block, null), continuation);
+    public final Object scroll(MutatePriorityLevel priority, ComposeFunction2 block, AbstractContinuation continuation) {
+        Object obj = WithContextKt.runScoped(new ScrollBlock(this, priority, block, null), continuation);
         // A suspended result is passed through; otherwise scrolling has finished and Unit is
         // returned.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

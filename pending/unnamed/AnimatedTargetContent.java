@@ -1,25 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
  * transition's current or target value equals target, and 0 otherwise.
  */
-public final class AnimatedTargetContent extends Lambda implements Function2 {
+public final class AnimatedTargetContent extends LambdaBase implements Function2 {
     public final TransitionValue<Object> state;
     public final CacheKey spec;
     public final Object target;
@@ -36,13 +23,13 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerValue;
         int flags = ((Number) changedValue).intValue();
         Integer zero = 0;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             TransitionValue<Object> state = this.state;
             // While the transition is running, the current value is remembered per state instead
             // of being read on every pass. When it is idle, the value is read directly.
             boolean idle = state.isIdle();
             ListCache cache = state.cache;
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.ComposerEmpty empty = Composer.Companion.Empty;
             Object current;
             if (!idle) {
                 composer.startReplaceableGroup(1666573488);
@@ -75,7 +62,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             }
             composer.startReplaceableGroup(1378811975);
             Object targetValue = this.target;
-            boolean atTarget = Intrinsics.areEqual(current, targetValue);
+            boolean atTarget = Matchers.objectEquals(current, targetValue);
             float hidden = 0.0F;
             // For example, current equal to target gives 1.0 and anything else gives 0.0.
             float currentAlpha = atTarget ? 1.0F : 0.0F;
@@ -86,18 +73,18 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             if (changedState || targetHolder == empty) {
                 // The derived target value is remembered per state and rebuilt only when state
                 // changes.
-                targetHolder = SnapshotStateKt.derivedStateOf(new TransitionTargetSelector(state));
+                targetHolder = OverrideResolver.createFlow(new TransitionTargetSelector(state));
                 composer.updateRememberedValue(targetHolder);
             }
             Object value = ((FloatState) targetHolder).getValue();
             composer.startReplaceableGroup(1378811975);
-            float targetAlpha = Intrinsics.areEqual(value, targetValue) ? 1.0F : hidden;
+            float targetAlpha = Matchers.objectEquals(value, targetValue) ? 1.0F : hidden;
             composer.endReplaceableGroup();
             Float targetBoxed = targetAlpha;
             boolean changedState2 = composer.changed(state);
             Object stateHolder = composer.rememberedValue();
             if (changedState2 || stateHolder == empty) {
-                stateHolder = SnapshotStateKt.derivedStateOf(new TransitionStateSelector(state));
+                stateHolder = OverrideResolver.createFlow(new TransitionStateSelector(state));
                 composer.updateRememberedValue(stateHolder);
             }
             TransitionValue.State transition = (TransitionValue.State) ((FloatState) stateHolder).getValue();
@@ -113,34 +100,34 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(layerHolder);
             }
             Function1 layerBlock = (Function1) layerHolder;
-            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
-            ComposeUiNode.Companion.getClass();
-            var applierFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
+            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
+            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+            DensityHolder density = composer.currentDensity();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a applierFactory = NodeOps.Companion.applierFactory;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.validateNodeExpected();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
             Integer hash = hashCode;
-            var setHashOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeOps.Companion.StyleOption setHashOp = NodeOps.Companion.setIntOp;
             // The composite key hash is written only when the node is first inserted, never on
             // recomposition.
             if (composer.getInserting()) {
                 composer.updateNode(setHashOp, hash);
             }
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
+            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
             // The content is drawn for target, not for the transition's current value.
             ContentSingletons.content.invoke(targetValue, composer, zero);
             composer.endRestartGroup();

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Function1;
-import androidx.compose.runtime.EffectsKt;
-
 // Compose transition helpers (transition animations, deferred animations, remembered transitions)
 public final class AnimationTransitionsKt {
     public static final DefaultTransitionSpec defaultSpec = new DefaultTransitionSpec();
@@ -13,7 +8,7 @@ public final class AnimationTransitionsKt {
      * Restartable composable that pushes a new target and spec into a transition animation.
      */
     public static final <S, T, V extends AnimationVector> void updateTransitionValue(Transition<S> transition, Transition<S>.TransitionAnimation<T, V> transitionAnimation, T obj, T obj2, AnimationSpec<T> animationSpec, Composer composer, int i) {
-        Composer startRestartGroup = composer.startRestartGroup(867041821);
+        ComposerImpl startRestartGroup = composer.startRestartGroup(867041821);
         int i2;
         // Each parameter takes 3 bits of changed flags; a parameter is checked only when its bits
         // are 0, and bit 4 (512) selects an instance comparison instead of an equality check.
@@ -36,7 +31,7 @@ public final class AnimationTransitionsKt {
         }
         // 9362 is the pattern in which all five parameters are reported unchanged; matching it
         // means the body can be skipped.
-        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             // While seeking, both endpoints are set; otherwise only the target is updated from the
             // current value.
             if (transition.isSeeking()) {
@@ -47,11 +42,11 @@ public final class AnimationTransitionsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        UpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original flags i so that a recomposition repeats the
             // same comparisons.
-            endRestartGroup.updateScope(new TransitionUpdateRestart(transition, transitionAnimation, obj, obj2, animationSpec, i));
+            endRestartGroup.block = new TransitionUpdateRestart(transition, transitionAnimation, obj, obj2, animationSpec, i);
         }
     }
 
@@ -66,7 +61,7 @@ public final class AnimationTransitionsKt {
         }
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        ComposerEmpty composerEmpty = Composer.Companion.Empty;
         // A changed transition rebuilds the animation so it is never bound to a stale transition.
         if (changed || rememberedValue == composerEmpty) {
             rememberedValue = transition.new DeferredAnimation(twoWayConverter, str);
@@ -79,7 +74,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new DeferredAnimationEffect(0, transition, deferredAnimation);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.DisposableEffect(deferredAnimation, (Function1) rememberedValue2, composer, 0);
+        Effects.disposableEffect(deferredAnimation, (Callback1) rememberedValue2, composer);
         // While seeking, the animation is snapped to the segment's endpoints on every composition.
         if (transition.isSeeking()) {
             Transition.DeferredAnimation.Data data = (Transition.DeferredAnimation.Data) deferredAnimation.state.getValue();
@@ -98,12 +93,12 @@ public final class AnimationTransitionsKt {
     public static final Transition.TransitionAnimation rememberTransitionAnimation(Transition transition, Object obj, Object obj2, AnimationSpec animationSpec, Converter converter, Composer composer, int i) {
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        ComposerEmpty composerEmpty = Composer.Companion.Empty;
         if (changed || rememberedValue == composerEmpty) {
             // Created outside snapshot read tracking so that reading obj2 during construction does
             // not subscribe this scope.
             SnapshotContext current = SnapshotContext.Companion.beginCapture();
-            Function1 observer = current != null ? current.getReadObserver() : null;
+            Callback1 observer = current != null ? current.getReadObserver() : null;
             SnapshotContext gdVar = SnapshotContext.Companion.enterCapture(current);
             try {
                 AnimationVector animationVector = (AnimationVector) converter.convertToVector().apply(obj2);
@@ -123,7 +118,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new TransitionAnimationEffect(transition, d2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.DisposableEffect(d2, (Function1) rememberedValue2, composer, 0);
+        Effects.disposableEffect(d2, (Callback1) rememberedValue2, composer);
         return d2;
     }
 
@@ -133,10 +128,10 @@ public final class AnimationTransitionsKt {
         // leaves it uncertain, if the composer sees a change.
         boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(transitionstateholder)) || (i & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        ComposerEmpty composerEmpty = Composer.Companion.Empty;
         if (changed || rememberedValue == composerEmpty) {
             SnapshotContext current = SnapshotContext.Companion.beginCapture();
-            Function1 observer = current != null ? current.getReadObserver() : null;
+            Callback1 observer = current != null ? current.getReadObserver() : null;
             SnapshotContext gdVar = SnapshotContext.Companion.enterCapture(current);
             Transition created;
             try {
@@ -158,7 +153,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new TransitionEffects(1, created);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.DisposableEffect(created, (Function1) rememberedValue2, composer, 0);
+        Effects.disposableEffect(created, (Callback1) rememberedValue2, composer);
         return created;
     }
 
@@ -171,7 +166,7 @@ public final class AnimationTransitionsKt {
             str = null;
         }
         Object rememberedValue = composer.rememberedValue();
-        Object composerEmpty = Composer.Companion.getEmpty();
+        ComposerEmpty composerEmpty = Composer.Companion.Empty;
         if (rememberedValue == composerEmpty) {
             rememberedValue = new Transition<>(new TransitionStateHolder(obj), null, str);
             composer.updateRememberedValue(rememberedValue);
@@ -184,7 +179,7 @@ public final class AnimationTransitionsKt {
             rememberedValue2 = new TransitionStateEffects(1, created);
             composer.updateRememberedValue(rememberedValue2);
         }
-        EffectsKt.DisposableEffect(created, (Function1) rememberedValue2, composer, 0);
+        Effects.disposableEffect(created, (Callback1) rememberedValue2, composer);
         return created;
     }
 }

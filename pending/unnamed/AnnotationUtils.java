@@ -8,9 +8,6 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationUtils {
     /**
@@ -81,7 +78,7 @@ public final class AnnotationUtils {
             }
             Annotation annotation2 = annotations[i];
             Class annotationClass = ClassMapping.javaClassOf(ClassMapping.annotationClass(annotation2));
-            if (Intrinsics.areEqual(ReflectClassIds.classIdOf(annotationClass).toFqName(), fqName)) {
+            if (dm3.b(ReflectClassIds.classIdOf(annotationClass).toFqName(), fqName)) {
                 annotation = annotation2;
                 break;
             }
@@ -103,17 +100,17 @@ public final class AnnotationUtils {
         return arrayList;
     }
 
-    public static final void registerEffect(Composer composer, ht2 function1) {
-        Unit unit = Unit.INSTANCE;
-        composer.apply(unit, new UpdateAction(function1));
+    public static final void registerEffect(a31 composer, ht2 function1) {
+        xd8 unit = xd8.a;
+        composer.b(new UpdateAction(function1), unit);
     }
 
-    public static final void recomposeIfChanged(Composer composer, ComposeFunction2 composeFunction2, Object value) {
+    public static final void recomposeIfChanged(a31 composer, ComposeFunction2 composeFunction2, Object value) {
         // The update runs when the composer is inserting or when the remembered value differs. The
         // new value is stored before the update is applied.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, composeFunction2);
+        if (composer.l() || !dm3.b(composer.f(), value)) {
+            composer.C(value);
+            composer.b(composeFunction2, value);
         }
     }
 }

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.ContinuationInterceptor;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two-argument function chosen by kind; the arity argument of the first constructor is not used.
  */
@@ -51,7 +44,7 @@ public final class ArgFunction implements ComposeFunction2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                StatusContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                StatusContent.render(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -61,7 +54,7 @@ public final class ArgFunction implements ComposeFunction2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                ErrorDialog.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ErrorDialog.show(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-import kotlin.reflect.KProperty;
-
 /**
  * Setting node that publishes its enabled flag to the accessibility properties.
  */
@@ -27,9 +24,9 @@ public final class BooleanSetting extends SettingBase {
    @Override
    public final void applyState(ValueSetter2 out) {
       boolean value = this.enabled;
-      KProperty<Object>[] properties = SettingsKeys.PROPERTIES;
+      PropertyRef<Object>[] properties = SettingsKeys.PROPERTIES;
       AccessibilityKey key = AccessibilityKeys.ENABLED;
-      KProperty<Object> property = SettingsKeys.PROPERTIES[23];
+      PropertyRef<Object> property = SettingsKeys.PROPERTIES[23];
       // Only the enabled flag is written; the property lookups above have no effect on the output.
       out.set(key, value);
    }

@@ -1,34 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
  */
 public final class BoxContentCallback implements ComposeFunction2 {
     public final LayoutFactory $color;
-    public final ComposableLambda $content;
+    public final SlotContent $content;
     public final long $contentColor;
     public final float $contentTonalElevation;
     public final boolean $enabled;
     public final float $interactionSource;
-    public final Modifier $modifier;
+    public final Modifier2 $modifier;
     public final Action<Unit> $onClick;
     public final InteractionTracker $shape;
     public final BorderSpec $tonalElevation;
 
-    public BoxContentCallback(Modifier modifier2, Shape layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
+    public BoxContentCallback(Modifier2 modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, SlotContent slotContent) {
         this.$modifier = modifier2;
         this.$color = layoutFactory;
         this.$contentColor = j;
@@ -43,38 +32,38 @@ public final class BoxContentCallback implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips recomposition when bit 0 and bit 1 of the change flags allow it.
-        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SurfaceLocal surfaceLocal = SurfaceLocals.DEFAULT;
-        Modifier baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
+        Modifier2 baseModifier = this.$modifier.then(EmptyModifier.INSTANCE);
         long surfaceColor = SurfaceKt.surfaceColor(this.$contentColor, this.$interactionSource, composer);
         Object density = composer.consume(LocalsKt.LocalDensity);
         float contentTonalElevation = this.$contentTonalElevation;
         // Tonal elevation is converted from dp to px with the current density.
-        float elevationPx = (((Density) density).getDensity() * (contentTonalElevation));
-        Modifier surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
+        float elevationPx = ((DensityScope) density).toPxFromDp(contentTonalElevation);
+        Modifier2 surfaceModifier = SurfaceKt.surfaceModifier(baseModifier, this.$color, surfaceColor, this.$tonalElevation, elevationPx);
         RippleIndication ripple = IndicationKt.rememberRipple(0.0f, 7, 0L, false);
         Action<Unit> onClick = this.$onClick;
         // The click handler is added on top of the surface modifier, so the click area matches the
         // surface.
-        Modifier clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
+        Modifier2 clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
         TypedDispatcher typedDispatcher = new TypedDispatcher(0);
-        Modifier boxModifier = clickable.then(new PointerModifier(typedDispatcher));
-        IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(Alignment.Companion.getTopStart(), true);
+        Modifier2 boxModifier = clickable.then(new PointerModifier(typedDispatcher));
+        IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
         int compoundKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-        ComposeUiNode.Companion.getClass();
-        var constructor = ComposeUiNode.Companion.getConstructor();
+        CompositionContext localContext = composer.getCurrentCompositionLocalContext();
+        Modifier2 materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
+        UiNodeOps.Companion.getClass();
+        e$a constructor = UiNodeOps.Setters.Constructor;
         // A missing applier means no node can be created; invalidApplier is expected to throw, and
         // the throw covers the path if it does not.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            ApplierChecks.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -84,16 +73,16 @@ public final class BoxContentCallback implements ComposeFunction2 {
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUpdater.set(composer, localContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        NodeUpdater.set(composer, UiNodeOps.Setters.SetMeasurePolicy, measurePolicy);
+        NodeUpdater.set(composer, UiNodeOps.Setters.SetCurrentCompositionLocalMap, localContext);
         UiNodeOps.Setters.KeyHashSetter keyHashSetter = UiNodeOps.Setters.SetCompositeKeyHash;
         // The key hash is rewritten only while inserting or when the remembered value differs.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composer.getInserting() || !OverrideResolver.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CompositeKeyHashes.update(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
-        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.set(composer, UiNodeOps.Setters.SetModifier, materialized);
         // Content is emitted inside the node before endNode closes it.
-        this.$content.invoke(composer, 0);
+        this.$content.invoke2(composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

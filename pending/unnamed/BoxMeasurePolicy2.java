@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
-import java.util.Map;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Ref.IntRef;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never
@@ -25,7 +18,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureContext layout, List<? extends Measurable> measurables, long constraintsIn) {
         boolean empty = measurables.isEmpty();
-        Map emptyMap = MapsKt.emptyMap();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         if (empty) {
             // With no children, the size comes straight from the incoming constraints and nothing
             // is placed.
@@ -76,10 +69,10 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
         }
         // Entries for matchParentSize children stay null until the second pass fills them.
         Placeable[] placeables = new Placeable[measurables.size()];
-        IntRef boxWidth = new IntRef();
-        boxWidth.element = ConstraintsUtil.widthOf(constraintsIn);
-        IntRef boxHeight = new IntRef();
-        boxHeight.element = ConstraintsUtil.heightOf(constraintsIn);
+        SequenceState boxWidth = new SequenceState();
+        boxWidth.value = ConstraintsUtil.widthOf(constraintsIn);
+        SequenceState boxHeight = new SequenceState();
+        boxHeight.value = ConstraintsUtil.heightOf(constraintsIn);
         int count = measurables.size();
         boolean hasMatchParentSizeChildren = false;
         // First pass measures only the children that are not matchParentSize, and those alone
@@ -97,8 +90,8 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
             if (childDataNode != null ? !childDataNode.matchParentSize : true) {
                 Placeable placeable = measurable.measure(contentConstraints);
                 placeables[index] = placeable;
-                boxWidth.element = Math.max(boxWidth.element, placeable.width);
-                boxHeight.element = Math.max(boxHeight.element, placeable.height);
+                boxWidth.value = Math.max(boxWidth.value, placeable.width);
+                boxHeight.value = Math.max(boxHeight.value, placeable.height);
             } else {
                 hasMatchParentSizeChildren = true;
             }
@@ -106,11 +99,11 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
         // Second pass runs once the box size is final, so matchParentSize children fill it without
         // changing it.
         if (hasMatchParentSizeChildren) {
-            int width = boxWidth.element;
+            int width = boxWidth.value;
             // An unbounded size cannot serve as a minimum, so it becomes 0. Width 120 gives [120,
             // 120]; Integer.MAX_VALUE gives [0, MAX_VALUE].
             int minWidth = width != Integer.MAX_VALUE ? width : 0;
-            int height = boxHeight.element;
+            int height = boxHeight.value;
             long matchParentSizeConstraints = ConstraintsFactory.bounded(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
             int count2 = measurables.size();
             for (int index = 0; index < count2; index++) {
@@ -128,7 +121,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
                 }
             }
         }
-        return layout.layout(boxWidth.element, boxHeight.element, emptyMap, new NoOpResultHandler(placeables, measurables, layout, boxWidth, boxHeight, this));
+        return layout.layout(boxWidth.value, boxHeight.value, emptyMap, new NoOpResultHandler(placeables, measurables, layout, boxWidth, boxHeight, this));
     }
 
     @Override
@@ -140,7 +133,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
             return false;
         }
         BoxMeasurePolicy2 policy = (BoxMeasurePolicy2) other;
-        if (!Intrinsics.areEqual(this.alignment, policy.alignment)) {
+        if (!Equality.areEqual(this.alignment, policy.alignment)) {
             return false;
         }
         return this.propagateMinConstraints == policy.propagateMinConstraints;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
-public final class CallbackNode extends Modifier.Node implements ValueHolder3, ActionListener {
+public final class CallbackNode extends Modifier2.Node implements ValueHolder3, ActionListener {
     public boolean paused;
-    public Function1<? super ValueSetter2, Unit> callback;
+    public UnaryCallback<? super ValueSetter2, UnitResult> callback;
     public final TraversalKey emptyState;
 
     public CallbackNode(final EventCallback callback) {

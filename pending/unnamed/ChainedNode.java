@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards events to its own target or to the descendant node that currently accepts them.
  */
-public final class ChainedNode extends Modifier.Node implements ModifierNodeLink, LayoutHitTestTarget, FrameListener {
+public final class ChainedNode extends Modifier2.Node implements ModifierNodeLink, LayoutHitTestTarget, FrameListener {
     public final NodeState key = NodeState.a;
     public LayoutHitTestTarget childNode;
     public long layoutTime = 0L;
@@ -131,7 +127,7 @@ public final class ChainedNode extends Modifier.Node implements ModifierNodeLink
                 child.updateDragTarget(event);
             }
             current.dispatchExit(event);
-        } else if (!Intrinsics.areEqual(target, current)) {
+        } else if (!dm3.b(target, current)) {
             if (target != null) {
                 target.dispatchEnter(event);
                 target.updateDragTarget(event);
@@ -157,7 +153,7 @@ public final class ChainedNode extends Modifier.Node implements ModifierNodeLink
         layoutTime = j;
     }
 
-    public static final class DetachChildrenVisitor extends Lambda implements ht2 {
+    public static final class DetachChildrenVisitor extends LambdaBase implements ht2 {
         public final HitPathTracker val$e;
 
         public DetachChildrenVisitor(HitPathTracker event) {
@@ -182,7 +178,7 @@ public final class ChainedNode extends Modifier.Node implements ModifierNodeLink
         }
     }
 
-    public static final class DropTargetFinder extends Lambda implements ht2 {
+    public static final class DropTargetFinder extends LambdaBase implements ht2 {
         public final f36 val$e;
         public final ChainedNode val$f;
         public final HitPathTracker val$g;

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * File record built from a file, its parent and a name.
  */
-public final class ChildFile extends kotlin.io.FileSystemException {
+public final class ChildFile extends FileRecord {
   public ChildFile(File file, File parent, String name) {
     super(file, parent, name);
   }

@@ -3,15 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChildSourceTracker {
     public final ArrayList entries = new ArrayList();
 
     public final void recordNode(int i, Object obj, ChildSourceInfo childSourceInfo, Object obj2) {
         // Records only when source info exists or the slot is EMPTY.
-        if (childSourceInfo != null || Intrinsics.areEqual(obj, Composer.Companion.getEmpty())) {
+        if (childSourceInfo != null || Matchers.matches(obj, Composer2.Companion.EMPTY)) {
             // Without a child or source info the group is added without a child index; otherwise
             // one is added only if the child is not found.
             if (obj2 == null || childSourceInfo == null) {
@@ -57,7 +55,7 @@ public abstract class ChildSourceTracker {
         }
         int i = 0;
         for (Object obj : children) {
-            if (Intrinsics.areEqual(obj, child)) {
+            if (Matchers.matches(obj, child)) {
                 break;
             }
             ChildSourceInfo info = toSourceInfo(obj);

@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.platform.UriHandler;
-
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
  * Boolean, or throws "CompositionLocal <name> not present".
@@ -68,15 +58,15 @@ public final class CommonCompositionLocals {
         LocalTrueFlag = new CompositionLocal<>(TrueFlagDefault.instance);
     }
 
-    public static final void provideCommonLocals(androidx.compose.ui.node.Owner owner, UriHandler uriLauncher, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
-        Composer impl = composer.startRestartGroup(1925803616);
+    public static final void provideCommonLocals(androidx.compose.ui.node.Owner owner, UriLauncher uriLauncher, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+        ComposerImpl impl = composer.startRestartGroup(1925803616);
         // There are two changed bits per parameter: owner 4/2, uriLauncher 32/16, content 256/128.
         // Bit 0 of changed stays as passed in.
         int dirty = (impl.changed(owner) ? 4 : 2) | changed | (impl.changed(uriLauncher) ? 32 : 16) | (impl.changedInstance(content) ? 256 : 128);
 
         // 0x93 keeps bit 0 and the three "unchanged" bits. If all are unchanged and bit 0 is
         // clear, dirty & 0x93 is 2|16|128 = 146, and the body is skipped.
-        if(impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if(impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Size 23 must equal the entries filled below, indexes 0 through 22.
             ProvidedValue[] array = new ProvidedValue[23];
             array[0] = CommonCompositionLocals.LocalAccessibilityManager.provides(owner.getAccessibilityManager());
@@ -111,17 +101,17 @@ public final class CommonCompositionLocals {
             array[22] = CommonCompositionLocals.LocalLocaleList.provides(owner.getLocaleList());
             // This moves content's bits 7-8 down to 4-5 for provide's second parameter and ORs in
             // 8. For example, unchanged content gives 128 >> 3 & 0x70 | 8 = 24.
-            CompositionLocalKt.CompositionLocalProvider(array, content, impl, dirty >> 3 & 0x70 | 8);
+            LocalProviders.provide(array, content, impl, dirty >> 3 & 0x70 | 8);
         }
         else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        UpdateScope scope = impl.endRestartGroup();
         if(scope != null) {
             // Captures owner, uriLauncher and content, so a restart re-runs with the same
             // arguments.
-            final class RecomposeLambda extends Lambda implements ComposeFunction2 {
+            final class RecomposeLambda extends LambdaBase implements ComposeFunction2 {
                 RecomposeLambda() {
                     super(2);
                 }
@@ -132,13 +122,13 @@ public final class CommonCompositionLocals {
                     ((Number)changedArg).intValue();
                     // The incoming changedArg is ignored. A restart always passes
                     // updateChangedFlags(1).
-                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int updatedChanged = Bits.updateChangedFlags(1);
                     CommonCompositionLocals.provideCommonLocals(owner, uriLauncher, content, composer1, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
 
-            scope.updateScope(new RecomposeLambda());
+            scope.block = new RecomposeLambda();
         }
     }
 

@@ -1,25 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Function;
-
 /**
  * Re-invocation lambda for two composables chosen by kind: 0 calls ShowOverlay and any other value
  * calls toggleContent. The fields hold the captured arguments in the order each call expects.
  */
 public final class ComposableInvoker implements ComposeFunction2 {
-    public final Function function;
+    public final FunctionBase function;
     public final Object first;
     public final Object second;
     public final int kind;
     public final int flags;
     public final Object third;
 
-    public ComposableInvoker(Object action, Object modifier, Object settings, Function colorScheme, int $changed, int $switching) {
+    public ComposableInvoker(Object action, Object modifier, Object settings, FunctionBase colorScheme, int $changed, int $switching) {
         this.kind = $switching;
         this.first = action;
         this.second = modifier;
@@ -36,19 +29,19 @@ public final class ComposableInvoker implements ComposeFunction2 {
         switch (this.kind) {
             case 0:
                 Action action = (Action) this.first;
-                Modifier modifier = (Modifier) this.second;
+                UiModifier modifier = (UiModifier) this.second;
                 SwitchSettings settings = (SwitchSettings) this.third;
-                ComposableLambda colorScheme = (ComposableLambda) this.function;
+                SlotContent colorScheme = (SlotContent) this.function;
                 // The lowest bit is set on the captured flags before they are passed on. The
                 // incoming changed value is only null-checked.
-                StatusIndicatorKt.ShowOverlay(action, modifier, settings, colorScheme, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                StatusIndicatorKt.ShowOverlay(action, modifier, settings, colorScheme, composer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Boolean addButton = (Boolean) this.first;
                 ContentCallback remove = (ContentCallback) this.third;
                 Function1 showRemove = (Function1) this.function;
                 // second is passed through without a cast, and first must be a Boolean.
-                ToggleContentKt.toggleContent(addButton, this.second, remove, showRemove, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ToggleContentKt.toggleContent(addButton, this.second, remove, showRemove, composer, Bits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Item provider backed by an {@link IntervalList} of {@link IndexedItem}s and a
  * {@link KeyIndexMap}. Equality and hash code follow the item list only.
@@ -31,19 +26,19 @@ public final class ComposeItemList implements ItemProvider {
   public final void renderItem(int index, Object key,
       Composer composer,
       int params) {
-    Composer restarted = composer.startRestartGroup(-1201380429);
+    RestartableComposer restarted = composer.startRestartGroup(-1201380429);
     // Each argument adds two bits, changed or unchanged: index 4/2, key 32/16, this 256/128.
-    int paramsFull = params | (restarted.changed(index) ? 4 : 2) | (restarted.changed(key) ? 32 : 16) | (restarted.changedInstance(this) ? 256 : 128);
+    int paramsFull = params | (restarted.changedInt(index) ? 4 : 2) | (restarted.changed(key) ? 32 : 16) | (restarted.changedInstance(this) ? 256 : 128);
     // The body is skipped only when the masked bits equal 146: index, key and this all took their
     // unchanged bits, and bit 1 is clear.
-    if (restarted.shouldExecute((paramsFull & 147) != 146, paramsFull & 1)) {
-      TypeErasureKt.renderValue(key, index, host.scopeState, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new ComposeSlotInvoker(this, index), restarted, 54), restarted, ((paramsFull >> 3) & 14) | 3072 | ((paramsFull << 3) & 112));
+    if (restarted.shouldExecute(paramsFull & 1, (paramsFull & 147) != 146)) {
+      TypeErasureKt.renderValue(key, index, host.scopeState, ComposableLambdaFactory.create(1142237095, new ComposeSlotInvoker(this, index), restarted), restarted, ((paramsFull >> 3) & 14) | 3072 | ((paramsFull << 3) & 112));
     } else {
       restarted.skipToGroupEnd();
     }
-    ScopeUpdateScope nds = restarted.endRestartGroup();
+    UpdateScope nds = restarted.endRestartGroup();
     // The restarted item reruns with the caller's params, not paramsFull.
-    if (nds != null) nds.updateScope(new ItemRestarter(this, index, key, params));
+    if (nds != null) nds.updateBlock = new ItemRestarter(this, index, key, params);
   }
 
   @Override
@@ -63,7 +58,7 @@ public final class ComposeItemList implements ItemProvider {
   public final boolean equals(
       Object other) {
     // Host and keys take no part in equality, which keeps it consistent with hashCode.
-    return this == other || other instanceof ComposeItemList && Intrinsics.areEqual(
+    return this == other || other instanceof ComposeItemList && Matchers.objectEquals(
         this.items, ((ComposeItemList)other).items);
   }
 

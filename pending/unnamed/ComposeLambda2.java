@@ -1,22 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -28,7 +12,7 @@ public final class ComposeLambda2 implements lt2 {
     public final boolean flag;
     public final Object second;
 
-    public ComposeLambda2(Color color, boolean z, String str) {
+    public ComposeLambda2(cm0 color, boolean z, String str) {
         this.variant = 0;
         this.first = color;
         this.flag = z;
@@ -39,74 +23,74 @@ public final class ComposeLambda2 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                Color color = (Color) first;
+                cm0 color = (cm0) first;
                 String text = (String) second;
-                Composer composer = (Composer) obj;
+                a31 composer = (a31) obj;
                 int intValue = (Integer) obj2;
                 // Low bit of the change mask forces work; (mask & 3) == 2 means nothing changed,
                 // so composition may skip to the else branch.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier sizes = SizeModifiers.fillMaxSize;
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizes);
-                    var appliedNote = ComposeUiNode.Companion.getConstructor();
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    di2 sizes = ca7.c;
+                    kk4 policy = c90.d(cc.a.e, false);
+                    int compositeKeyHash = Long.hashCode(composer.v());
+                    rm5 density = composer.y();
+                    sp4 materialized = z21.c(composer, sizes);
+                    e$a appliedNote = r21.a.b_3;
                     // A node can only be emitted under an applier; without one this throws before
                     // any node is made.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.s() == null) {
+                        v35.g();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.q();
                     // While inserting, a new node is created; otherwise the current node is reused
                     // and its properties are updated below.
-                    if (composer.getInserting()) {
-                        composer.createNode(appliedNote);
+                    if (composer.l()) {
+                        composer.k(appliedNote);
                     } else {
-                        composer.useNode();
+                        composer.z();
                     }
-                    ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    v00.e(composer, r21.a.f_2, policy);
+                    v00.e(composer, r21.a.e_3, density);
                     Integer num = compositeKeyHash;
-                    ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier textModifier = ArmsxLambdaForms.offset(Modifier.Companion, 0.0F, -1.5F, 1);
+                    v00.e(composer, r21.a.g, num);
+                    v00.d(composer, r21.a.h);
+                    v00.e(composer, r21.a.d_3, materialized);
+                    sp4 textModifier = i11.c(sp4.a.d, -1.5F, 1);
                     long textColor;
                     // An explicit color wins; only without one is a scheme color picked by flag,
                     // inside its own keyed group.
                     if (color != null) {
-                        textColor = Color2.unbox(color);
+                        textColor = color.a;
                     } else {
                         if (flag) {
-                            composer.startReplaceGroup(-885812938);
-                            textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            composer.K(-885812938);
+                            textColor = ((mm0) composer.F(qm0.a)).d;
                         } else {
-                            composer.startReplaceGroup(-885811347);
-                            textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            composer.K(-885811347);
+                            textColor = ((mm0) composer.F(qm0.a)).q;
                         }
-                        composer.endReplaceGroup();
+                        composer.B();
                     }
                     // Font size shrinks with text length: 3 or more characters use 13, exactly 2
                     // use 18, shorter ones 22.
-                    Texts.text(text, textModifier, textColor, text.length() >= 3 ? TextUnitKt.getSp(13) : text.length() == 2 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, TextStyle.Companion.getDefault(), 130984, composer, 0, 0);
-                    composer.endNode();
+                    cv7.b(text, textModifier, textColor, text.length() >= 3 ? hn2.c(13) : text.length() == 2 ? hn2.c(18) : hn2.c(22), xp2.j, null, 0L, null, 0L, 0, false, 0, 0, new gw7(0L, 0L, null, null, 0L, null, 0, 0L, new wp5(), 16252927), composer, 1572864, 0, 130984);
+                    composer.I();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 o88.a state = (o88.a) first;
                 n88 model = (n88) second;
-                Composer composer2 = (Composer) obj;
+                a31 composer2 = (a31) obj;
                 int changed = (Integer) obj2;
                 boolean flagValue = flag;
                 // The incoming change mask is ignored; a fixed value from bo5.c(1) is passed on
                 // instead.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = bo5.c(1);
                 l88.a(state, model, flagValue, composer2, changedFlags);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 

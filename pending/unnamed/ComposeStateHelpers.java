@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeStateHelpers {
     public static final long ZeroPadding = ConstraintsPacker.pack(0, 0, 0, 0);
@@ -25,7 +23,7 @@ public final class ComposeStateHelpers {
         composer.startReplaceableGroup(-1245195153);
         boolean changed = composer.changed(context) | composer.changed(obj);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == Composer.Companion.Empty) {
             LoadRequest.Builder builder = new LoadRequest.Builder(context);
             builder.data = obj;
             remembered = builder.build();
@@ -52,8 +50,8 @@ public final class ComposeStateHelpers {
             }
         }
         composer.startReplaceableGroup(408306591);
-        boolean unscaled = Intrinsics.areEqual(scaling, ContentScaling.Presets.UNSCALED);
-        Object empty = Composer.Companion.getEmpty();
+        boolean unscaled = Equality.areEqual(scaling, ContentScaling.Presets.UNSCALED);
+        Object empty = Composer.Companion.Empty;
         SizeSource sizeSource;
         // Unscaled content uses the shared fixed original-size source; any other scaling uses a
         // constraints-based source that is remembered across recompositions.

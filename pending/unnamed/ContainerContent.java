@@ -1,27 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.e$a;
 
 public final class ContainerContent implements lt2 {
-    public final MutableState<PackedSize> valueState;
+    public final ou4<PackedSize> valueState;
     public final ws7.b keyHolder;
     public final mh5 modifierSet;
-    public final ComposableLambda content;
+    public final SlotContent content;
 
 
-    public ContainerContent(MutableState<PackedSize> mutableState, ws7.b key, mh5 modifiers, ComposableLambda composableLambda) {
+    public ContainerContent(ou4<PackedSize> mutableState, ws7.b key, mh5 modifiers, SlotContent composableLambda) {
         this.valueState = mutableState;
         this.keyHolder = key;
         this.modifierSet = modifiers;
@@ -30,53 +18,53 @@ public final class ContainerContent implements lt2 {
 
     @Override
     public final Object G(Object composer2, Object intRef) {
-        Composer composer = (Composer) composer2;
+        a31 composer = (a31) composer2;
         int i = ((Number) intRef).intValue();
         // Bit 0 of the changed flags forces the call; (i & 3) == 2 means nothing changed, so the
         // body may be skipped.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier labeled = b32.b(Modifier.Companion, "Container");
+        if (composer.A(i & 1, (i & 3) != 2)) {
+            Modifier2 labeled = b32.b(Modifier2.ModifierCompanion.d, "Container");
             is7 valueAccessor = new is7(this.valueState, ou4.class, "value", "getValue()Ljava/lang/Object;", 0);
             cc.b aligner = qs7.d(this.keyHolder);
-            Modifier sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            Modifier2 sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
+            kk4 policy = c90.d(cc.a.a, true);
             // Read the composite key and locals before the node starts so they describe this
             // position.
-            int compositeKey = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier chained = ComposedModifierKt.materializeModifier(composer, sized);
-            ComposeUiNode.Companion.getClass();
-            var factory = ComposeUiNode.Companion.getConstructor();
+            int compositeKey = composer.D();
+            rm5 locals = composer.y();
+            Modifier2 chained = z21.c(composer, sized);
+            r21.b_3.getClass();
+            e$a factory = r21.a.b_3;
             // A node can only be emitted when the composer has an applier; otherwise this throws.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.s() == null) {
+                OverrideResolver.g();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.q();
             // While inserting, create the node with the factory; otherwise reuse the existing
             // node.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.l()) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.z();
             }
             // Policy, locals, key and modifier are written in this order into the node's slots.
-            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v00.e(composer, r21.a.f_2, policy);
+            v00.e(composer, r21.a.e_3, locals);
             r21$a$b b = r21.a.g;
             // The key is rewritten only on insertion or when it differs from the stored one.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.l() || !dm3.b(composer.f(), compositeKey)) {
                 qb.b(compositeKey, composer, compositeKey, b);
             }
-            ComposeUpdater.set(composer, chained, ComposeUiNode.Companion.getSetModifier());
+            v00.e(composer, r21.a.d_3, chained);
             // Zero changed flags, so the child content decides its own skipping.
             Integer num = 0;
-            this.content.invoke(composer, num);
+            this.content.G(composer, num);
             // Closes the node opened by q; every path that opens one must reach this.
-            composer.endNode();
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

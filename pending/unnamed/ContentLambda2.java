@@ -1,25 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import unnamed.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ContentLambda2 implements Function2 {
+public final class ContentLambda2 implements Lambda2 {
     public final String title;
     public final int width;
     public final int height;
     public final int progress;
     public final String subtitle;
-    public final Function1 onProcessClick;
+    public final Lambda1 onProcessClick;
     public final Action onTitleChange;
     public final boolean enabled;
-    public final Function1 onValueChange;
+    public final Lambda1 onValueChange;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda2(String title, int width, int height, int progress, String subtitle, Function1 onProcessClick, Action onTitleChange, boolean enabled, Function1 onValueChange, int changed, int defaults) {
+    public ContentLambda2(String title, int width, int height, int progress, String subtitle, Lambda1 onProcessClick, Action onTitleChange, boolean enabled, Lambda1 onValueChange, int changed, int defaults) {
         this.title = title;
         this.width = width;
         this.height = height;
@@ -39,10 +33,10 @@ public final class ContentLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         // OR-ing 1 marks the call as forced so the callee does not skip.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updated = ChangedFlags.update(this.changed | 1);
         SliderItems.sliderItem(this.title, this.width, this.height, this.progress, this.subtitle, this.onProcessClick, this.onTitleChange, this.enabled, this.onValueChange, composer, updated, this.defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

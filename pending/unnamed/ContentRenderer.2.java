@@ -1,22 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
 
 public final class ContentRenderer {
-    public static final void RenderContent(final ImageSpec spec, String contentDescription, Modifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
-        Modifier modifier2 = modifier;
+    public static final void RenderContent(final ImageSpec spec, String contentDescription, UiModifier modifier, Func1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final UiComposer composer, final int changed, final int changed1) {
+        UiModifier modifier2 = modifier;
         // The group key must stay fixed so the composer can match this call to its stored group on
         // every recomposition.
-        Composer t = composer.startRestartGroup(-421592773);
+        UiComposerImpl t = composer.startRestartGroup(-421592773);
         int i;
         // Each parameter owns a 3-bit slot in changed; if the caller left the slot at zero, it is
         // checked here: 4 means changed, 2 means unchanged.
@@ -46,24 +37,24 @@ public final class ContentRenderer {
             i |= t.changedObject(contentScale) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            i |= t.changed(1.0f) ? 8388608 : 4194304;
+            i |= t.changedFloat(1.0f) ? 8388608 : 4194304;
         }
         if ((234881024 & changed) == 0) {
             i |= t.changedObject(colorFilter) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
-            i |= t.changed(1) ? 536870912 : 268435456;
+            i |= t.changedInt(1) ? 536870912 : 268435456;
         }
         int i4;
         if ((changed1 & 14) == 0) {
-            i4 = changed1 | (t.changed(true) ? 4 : 2);
+            i4 = changed1 | (t.changedBoolean(true) ? 4 : 2);
         } else {
             i4 = changed1;
         }
         // 306783378 is the sum of every "unchanged" value (2+16+128+…+268435456), so skipping
         // needs all ten slots unchanged and bit 0 clear. The second word must also show its
         // boolean slot unchanged.
-        if ((i & 1533916891) == 306783378 && (i4 & 11) == 2 && t.getSkipping()) {
+        if ((i & 1533916891) == 306783378 && (i4 & 11) == 2 && t.isSkipping()) {
             t.skipToGroupEnd();
         } else {
             ImmutableRenderSpec rememberImmutableRenderSpec = ComposeStateHelpers.rememberImmutableRenderSpec(spec.model, contentScale, t);
@@ -77,19 +68,19 @@ public final class ContentRenderer {
             // in layout. The flags are shifted into RenderLayout's slots; for example, the
             // contentDescription slot 112 shifted left by 3 becomes 896. The modifier and painter
             // slots stay zero so RenderLayout checks them itself.
-            RenderLayout(source instanceof ConstraintsResolver ? modifier.then((Modifier) source) : modifier2, painterResource, contentDescription, alignment, contentScale, colorFilter, t,
+            RenderLayout(source instanceof ConstraintsResolver ? modifier.then((UiModifier) source) : modifier2, painterResource, contentDescription, alignment, contentScale, colorFilter, t,
                     (i << 3) & 896 | (i6 & 7168) | i5 | (i6 & 458752) | (i6 & 3670016) | (i4 << 21 & 29360128));
         }
         // The restart block keeps the original arguments and flags so a recomposition reruns this
         // call unchanged.
-        final ScopeUpdateScope endRestartGroup = t.endRestartGroup();
+        final RestartScope endRestartGroup = t.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentRestartBlock(spec, contentDescription, modifier, sizeTransform, alignment, contentScale, colorFilter, changed, changed1));
+            endRestartGroup.block = new ContentRestartBlock(spec, contentDescription, modifier, sizeTransform, alignment, contentScale, colorFilter, changed, changed1);
         }
     }
 
-    public static final void RenderLayout(final Modifier modifier, AsyncPainter painter, final String str, Align alignment, Scaling contentScale, TintFilter colorFilter, Composer composer, int changed) {
-        Composer t = composer.startRestartGroup(777774312);
+    public static final void RenderLayout(final UiModifier modifier, AsyncPainter painter, final String str, Align alignment, Scaling contentScale, TintFilter colorFilter, UiComposer composer, int changed) {
+        UiComposerImpl t = composer.startRestartGroup(777774312);
         int i2;
         if ((changed & 14) == 0) {
             i2 = (t.changedObject(modifier) ? 4 : 2) | changed;
@@ -109,52 +100,52 @@ public final class ContentRenderer {
             i2 |= t.changedObject(contentScale) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i2 |= t.changed(1.0f) ? 131072 : 65536;
+            i2 |= t.changedFloat(1.0f) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
             i2 |= t.changedObject(colorFilter) ? 1048576 : 524288;
         }
         // 4793490 is 2+16+128+…+4194304, the "unchanged" values of all eight slots. The boolean
         // slot is folded in here and not kept in i2.
-        if ((((29360128 & changed) == 0 ? i2 | (t.changed(true) ? 8388608 : 4194304) : i2) & 23967451) == 4793490 && t.getSkipping()) {
+        if ((((29360128 & changed) == 0 ? i2 | (t.changedBoolean(true) ? 8388608 : 4194304) : i2) & 23967451) == 4793490 && t.isSkipping()) {
             t.skipToGroupEnd();
         } else {
             StateMarker emptyState = ComposeStateHelpers.EMPTY_STATE;
             // Semantics are added only for a non-null description. Clipping applies before the
             // painter element, so drawing stays inside the bounds.
-            Modifier modifyFlagged = ClipKt.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
+            UiModifier modifyFlagged = ClipModifiers.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
             t.startReplaceGroup(544976794);
-            int i3 = t.getCompoundKeyHash();
-            Modifier materialize = ComposedModifierKt.materializeModifier(t, modifyFlagged);
-            CompositionLocalMap P = t.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
+            int i3 = t.compoundKeyHash();
+            UiModifier materialize = ComposeModifiersKt.materializeScoped(t, modifyFlagged);
+            DensityHolder P = t.localMap();
+            NodeOps.SHARED.getClass();
             e$a factory = NodeOps.Setters.FACTORY;
             t.startReplaceGroup(1405779621);
             // A node can only be emitted with an applier present.
-            if (t.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (t.applier == null) {
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             t.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (t.getInserting()) {
+            if (t.inserting) {
                 t.createNode(new NodeFactory(factory));
             } else {
                 t.useNode();
             }
-            ComposeUpdater.set(t, MinConstraintsPolicy.INSTANCE, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(t, P, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(t, materialize, ComposeUiNode.Companion.getSetModifier());
+            ViewFlags.setFlags(t, NodeOps.Setters.SET_MEASURE_POLICY, MinConstraintsPolicy.INSTANCE);
+            ViewFlags.setFlags(t, NodeOps.Setters.SET_LOCALS, P);
+            ViewFlags.setFlags(t, NodeOps.Setters.SET_MODIFIER, materialize);
             NodeKeySetter keyHashSetter = NodeOps.Setters.SET_KEY_HASH;
             // the key hash is only written when the node is new or the hash changed
-            if (t.getInserting() || !Intrinsics.areEqual(t.rememberedValue(), i3)) {
+            if (t.inserting || !Equality.areEqual(t.rememberedValue(), i3)) {
                 KeyHashApplier.apply(i3, t, i3, keyHashSetter);
             }
             NodeGroups.end(t, true, false, false);
         }
-        final ScopeUpdateScope endRestartGroup = t.endRestartGroup();
+        final RestartScope endRestartGroup = t.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LayoutRestartBlock(modifier, painter, str, alignment, contentScale, colorFilter, changed));
+            endRestartGroup.block = new LayoutRestartBlock(modifier, painter, str, alignment, contentScale, colorFilter, changed);
         }
     }
 }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt$addBasicTextFieldTextContextMenuComponents$1$2$1$2", f = "TextFieldSelectionManager.android.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ContextMenuCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class ContextMenuCoroutine extends SuspendLambda implements Function1 {
     public final TextFieldSelectionManager manager;
 
     public ContextMenuCoroutine(TextFieldSelectionManager textFieldSelectionManager, Continuation<? super ContextMenuCoroutine> continuation) {
-        super(1, (Continuation) continuation);
+        super(1, continuation);
         this.manager = textFieldSelectionManager;
     }
 
@@ -25,7 +19,7 @@ public final class ContextMenuCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultHandler2.throwOnFailure(obj);
         TextFieldSelectionManager manager = this.manager;
         manager.showMenu(manager.menuState);
         return Unit.INSTANCE;

@@ -1,13 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.Unit;
-import kotlin.ResultKt;
-
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.TextFieldSelectionManager$contextMenuAreaModifier$3", f = "TextFieldSelectionManager.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ContextMenuSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class ContextMenuSuspendLambda extends SuspendLambda implements Function1 {
 	public final TextFieldSelectionManager textFieldState;
 
 	public ContextMenuSuspendLambda(TextFieldSelectionManager $receiver, Continuation<? super ContextMenuSuspendLambda> $completion) {
@@ -17,16 +11,16 @@ public final class ContextMenuSuspendLambda extends SuspendLambda implements Fun
 
 	@Override
 	public final Object invokeSuspend(Object p0) {
-		ResultKt.throwOnFailure(p0);
+		ResultHandler2.throwOnFailure(p0);
 		// Resuming clears the shown flag so the context menu is treated as closed.
 		this.textFieldState.contextMenuShown = false;
-		return Unit.INSTANCE;
+		return VoidResult.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object object) {
 		Continuation continuation = (Continuation) object;
 		// Each call makes a fresh instance bound to the same manager and runs it straight away.
-		return new ContextMenuSuspendLambda(this.textFieldState, continuation).invokeSuspend(Unit.INSTANCE);
+		return new ContextMenuSuspendLambda(this.textFieldState, continuation).invokeSuspend(VoidResult.INSTANCE);
 	}
 }

@@ -1,16 +1,15 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.foundation.layout.FlowRowScope;
 
 public final class DefaultItemsProvider extends ListItemsBase {
     @Override
     public final List<ListEntry> h() {
         // The list always comes from s22.d.
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
-    public DefaultItemsProvider(FlowRowScope layoutScope, ListItemFactory factory) {
+    public DefaultItemsProvider(LayoutScope layoutScope, ListItemFactory factory) {
         super(layoutScope, factory);
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.unit.Dp;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -17,11 +10,11 @@ public final class DpAnimationKt {
      * Marker spec; animateFloat swaps it for a remembered spring with a 0.01 threshold.
      */
     public static final SpringSpec<Float> defaultFloatSpec =
-            AnimationSpecKt.spring(1.0f, 1500.0f, null);
+            DefaultFactories.createSpring(0.0f, 0.0f, null, 7);
 
     static {
         Map map = AnimationDefaults.map;
-        DpValues.box(0.4f);
+        new DpValue(0.4f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -29,7 +22,7 @@ public final class DpAnimationKt {
     }
 
     public static final FloatState animateDp(float f, DpAnimationSpec spec, Composer composer) {
-        return animateValue((Dp) DpValues.box(f), TypeConverters.dpConverter, spec, null, "DpAnimation", composer, 0, 8);
+        return animateValue(new DpValue(f), TypeConverters.dpConverter, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     public static final FloatState animateFloat(float f, AnimationSpec spec, String label, Composer composer, int flags, int defaults) {
@@ -38,18 +31,18 @@ public final class DpAnimationKt {
         if (spec == defaultFloatSpec) {
             // Different group keys per branch keep remembered slots apart when spec switches
             // between default and custom.
-            composer.startReplaceGroup(1144115775);
-            boolean thresholdChanged = composer.changed(0.01f);
+            composer.startGroup(1144115775);
+            boolean thresholdChanged = composer.changedFloat(0.01f);
             Object remembered = composer.rememberedValue();
-            if (thresholdChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = AnimationSpecKt.spring(1.0f, 1500.0f, 0.01f);
+            if (thresholdChanged || remembered == Composer.Defaults.EMPTY) {
+                remembered = DefaultFactories.createSpring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
             spec = (SpringSpec) remembered;
-            composer.endReplaceGroup();
+            composer.endGroup();
         } else {
-            composer.startReplaceGroup(1144225701);
-            composer.endReplaceGroup();
+            composer.startGroup(1144225701);
+            composer.endGroup();
         }
         // Shifting by 3 and masking with 57344 keeps only bits 10 to 12 of flags, moved to bits 13
         // to 15.
@@ -64,28 +57,28 @@ public final class DpAnimationKt {
         // The rememberedValue calls must keep this order, since each reads the next remembered
         // slot.
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Composer.Defaults.EmptyValue empty = Composer.Defaults.EMPTY;
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = OverrideResolver.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableValue = (MutableState) remembered;
+        MutableValue mutableValue = (MutableValue) remembered;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new Animatable(target, converter, threshold);
             composer.updateRememberedValue(remembered2);
         }
         Animatable animatable = (Animatable) remembered2;
-        MutableState latestListener = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+        MutableValue latestListener = OverrideResolver.rememberValue(null, composer);
         // A spring with another visibility threshold is rebuilt with the same damping and
         // stiffness and this threshold.
         if (threshold != null && (spec instanceof SpringSpec)) {
             SpringSpec springSpec = (SpringSpec) spec;
-            if (!Intrinsics.areEqual(springSpec.visibilityThreshold, threshold)) {
+            if (!Matchers.objectEquals(springSpec.visibilityThreshold, threshold)) {
                 spec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, threshold);
             }
         }
-        MutableState latestSpec = SnapshotStateKt.rememberUpdatedState(spec, composer, 0);
+        MutableValue latestSpec = OverrideResolver.rememberValue(spec, composer);
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
             remembered3 = ChannelFactory.createChannel(-1, 6, null);

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Mode 0 renders StaticContent; mode 1 returns Math.atan2 of two Doubles, which must be non-null.
  */
-public final class DualModeFunction implements Function2 {
+public final class DualModeFunction implements Action2 {
     public final int mode;
 
     // The argument only selects this constructor.
@@ -20,9 +15,9 @@ public final class DualModeFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                StaticContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
+                UiComposer composer = (UiComposer) obj;
+                StaticContent.render(Bits.updateChanged(1), composer);
+                return UnitValue.INSTANCE;
             default:
                 return Math.atan2((Double) obj, (Double) obj2);
         }

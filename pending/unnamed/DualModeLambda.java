@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * One class serves two call sites; variant picks which composable invoke renders.
  */
-public final class DualModeLambda implements Function2 {
+public final class DualModeLambda implements Lambda2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -45,15 +40,15 @@ public final class DualModeLambda implements Function2 {
             case 0:
                 String platform = (String) this.first;
                 String version = (String) this.second;
-                Composer composer2 = (Composer) p0;
-                PlatformInfo.platformVersionText(platform, version, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                UiComposer composer2 = (UiComposer) p0;
+                PlatformInfo.platformVersionText(platform, version, this.flag, composer2, ChangedFlags.update(this.changed | 1));
+                return UnitValue.INSTANCE;
             default:
                 SelectionStateHolder display = (SelectionStateHolder) this.first;
                 SelectionController metrics = (SelectionController) this.second;
-                Composer composer = (Composer) p0;
-                SelectionViews.selectionContent(this.flag, display, metrics, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
+                UiComposer composer = (UiComposer) p0;
+                SelectionViews.selectionContent(this.flag, display, metrics, composer, ChangedFlags.update(this.changed | 1));
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.os.Build;
 import android.widget.EdgeEffect;
-import androidx.compose.ui.unit.Density;
-import kotlin.math.MathKt;
 
 public final class EdgeStretchHelper {
    // Lets the edge effect absorb the fling when its travel fits in the current stretch; returns the consumed velocity.
-   public static float absorbEdge(EdgeEffect effect, float velocity, float height, Density density) {
+   public static float absorbEdge(EdgeEffect effect, float velocity, float height, DensityScope density) {
       float friction = FlingConstants.scrollFriction;
       // Physical deceleration coefficient: density times gravity in inches per second squared,
       // times 160 dpi, times 0.84.
@@ -20,7 +18,7 @@ public final class EdgeStretchHelper {
       // Before API 31 the stretch distance counts as 0, so only a fling with non-positive travel
       // is absorbed.
       if (distance <= (sdk >= 31 ? EdgeEffectApi31.getDistance(effect) : 0.0F) * height) {
-         int roundedVelocity = MathKt.roundToInt(velocity);
+         int roundedVelocity = FloatMath.roundToInt(velocity);
          if (sdk >= 31) {
             effect.onAbsorb(roundedVelocity);
             return velocity;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-
-
 public interface EmptyHolder2<T> {
     public static final Holder HOLDER = Holder.INSTANCE;
 
@@ -11,6 +8,6 @@ public interface EmptyHolder2<T> {
         /**
          * One shared empty value, backed by the empty map singleton.
          */
-        public static final HolderData EMPTY = new HolderData<>(MapsKt.emptyMap());
+        public static final HolderData EMPTY = new HolderData<>(EmptyMap.INSTANCE);
     }
 }

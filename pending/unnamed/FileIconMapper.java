@@ -6,16 +6,12 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws an icon; kind 1 maps a file to a text source. The constructor sets which fields are
  * used.
  */
-public final class FileIconMapper implements Function2 {
+public final class FileIconMapper implements Action2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,11 +38,11 @@ public final class FileIconMapper implements Function2 {
                 {
                     IconRenderer renderer = (IconRenderer) first;
                     Icon icon = (Icon) second;
-                    Composer composer = (Composer) arg0;
+                    UiComposer composer = (UiComposer) arg0;
                     // The change flags are rebuilt from the constant 49 rather than from the
                     // caller's flags.
                     renderer.draw(icon, composer, ChangeFlags.update(49));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +50,7 @@ public final class FileIconMapper implements Function2 {
                     String template = (String) second;
                     File file = (File) arg1;
                     FileStatusChecker.Status status = FileStatusChecker.check(file);
-                    boolean indexed = Intrinsics.areEqual(status, FileStatusChecker.Status.Indexed.INSTANCE);
+                    boolean indexed = Equality.areEqual(status, FileStatusChecker.Status.Indexed.INSTANCE);
                     Object result = null;
                     // Indexed files resolve to the resource index whose table name equals the file
                     // name.
@@ -63,7 +59,7 @@ public final class FileIconMapper implements Function2 {
                         Iterator iterator = FileStatusChecker.nameTable.entrySet.iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
-                            if (Intrinsics.areEqual(((Map.Entry) candidate).getValue(), file.getName())) {
+                            if (Equality.areEqual(((Map.Entry) candidate).getValue(), file.getName())) {
                                 result = candidate;
                                 break;
                             }
@@ -73,9 +69,9 @@ public final class FileIconMapper implements Function2 {
                         int index = entry != null ? ((Number) entry.getKey()).intValue() : 0;
                         return new TextSource.Resource(index);
                     }
-                    if (Intrinsics.areEqual(status, FileStatusChecker.Status.Generic.INSTANCE)) {
+                    if (Equality.areEqual(status, FileStatusChecker.Status.Generic.INSTANCE)) {
                         result = new TextSource.Literal(message);
-                    } else if (Intrinsics.areEqual(status, FileStatusChecker.Status.Formatted.INSTANCE)) {
+                    } else if (Equality.areEqual(status, FileStatusChecker.Status.Formatted.INSTANCE)) {
                         // The file name is the only format argument the template gets.
                         result = new TextSource.Literal(String.format(template, Arrays.copyOf(new Object[]{file.getName()}, 1)));
                     } else {

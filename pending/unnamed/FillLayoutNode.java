@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.collections.MapsKt;
-
-public final class FillLayoutNode extends Modifier.Node implements LayoutingNode {
+public final class FillLayoutNode extends Modifier2.Node implements LayoutingNode {
     @Override
     public final boolean isIntrinsic() {
         return false;
@@ -19,7 +16,7 @@ public final class FillLayoutNode extends Modifier.Node implements LayoutingNode
         // The child is placed at offset 0, which keeps it at this node's origin.
         PlacementBlock block = new PlacementBlock(0, this, size);
 
-        return scope.layout(w, h, MapsKt.emptyMap(), block);
+        return scope.layout(w, h, EmptyMap.INSTANCE, block);
     }
 
     public float offsetX;

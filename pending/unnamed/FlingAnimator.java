@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class FlingAnimator implements ScrollableController {
     public static final FunctionPair defaultSpring = new FunctionPair(new ActionFactory(1), new ActionSwitch(2));
     public float offset;
@@ -58,7 +51,7 @@ public final class FlingAnimator implements ScrollableController {
     }
 
     @Override
-    public final Object drag(MutatePriority mutatePriority, Function2 function2, ContinuationImpl abstractContinuation) {
+    public final Object drag(MutatePriority mutatePriority, Function2 function2, AbstractContinuation abstractContinuation) {
         Object drag = this.scrollState.drag(mutatePriority, function2, abstractContinuation);
         // Same rule: suspend is passed through, completion becomes Unit.
         return drag == CoroutineSingletons.COROUTINE_SUSPENDED ? drag : Unit.INSTANCE;

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Answers bring-into-view requests only once attached and after a placement event has been seen.
  */
-public final class FocusBoundsNode extends Modifier.Node implements BringIntoViewModifier, FocusEventListener
+public final class FocusBoundsNode extends Modifier2.Node implements BringIntoViewModifier, FocusEventListener
 {
     public ParentResponder responder;
     public boolean positioned;
@@ -42,7 +38,7 @@ public final class FocusBoundsNode extends Modifier.Node implements BringIntoVie
     }
     
     @Override
-    public final Object bringIntoView(final androidx.compose.ui.node.l coordinates, final BoundsProvider boundsProvider, final ContinuationImpl continuation) {
+    public final Object bringIntoView(final androidx.compose.ui.node.l coordinates, final BoundsProvider boundsProvider, final AbstractContinuation continuation) {
         final BoundsSupplier supplier = new BoundsSupplier(this, coordinates, boundsProvider);
         // Returns the suspend marker as is, so the caller suspends until the scoped block
         // completes.

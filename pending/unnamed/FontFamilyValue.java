@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weight value ordered, compared and hashed by weight alone.
@@ -30,7 +27,7 @@ public final class FontFamilyValue implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         FontFamilyValue other = (FontFamilyValue) obj;
-        return Intrinsics.compare(this.weight, other.weight);
+        return Matchers.compare(this.weight, other.weight);
     }
 
     @Override
@@ -73,6 +70,6 @@ public final class FontFamilyValue implements Comparable {
         Bold = w700;
         Black = w900;
         // All holds the nine weights 100 to 900 in ascending order.
-        All = ArraysKt.asList(new FontFamilyValue[]{w100, w200, Light, Normal, Medium, SemiBold, Bold, w800, Black});
+        All = ListUtils.asList(new FontFamilyValue[]{w100, w200, Light, Normal, Medium, SemiBold, Bold, w800, Black});
     }
 }

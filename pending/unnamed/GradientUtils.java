@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.graphics.Color;
-import kotlin.collections.CollectionsKt;
 
 public final class GradientUtils {
   /**
@@ -13,7 +11,7 @@ public final class GradientUtils {
     int[] result = new int[size];
 
     for(int i = 0; i < size; ++i) {
-      result[i] = ColorUtils.toArgb(Color2.unbox((Color)colors.get(i)));
+      result[i] = ColorUtils.toArgb(((Color2)colors.get(i)).value);
     }
 
     return result;
@@ -25,7 +23,7 @@ public final class GradientUtils {
   public static final float[] toStopArray(List stops, List colors) {
     float[] result;
     if (stops != null) {
-      float[] converted = CollectionsKt.toFloatArray(stops);
+      float[] converted = FloatLists.toFloatArray(stops);
       result = converted;
     } else {
       result = null;
@@ -38,7 +36,7 @@ public final class GradientUtils {
    * Only logs on invalid input and never throws: without stops at least two colors are needed,
    * with stops the lengths must match.
    */
-  public static final void validateColorStops(List<Color> colors, List<Float> stops) {
+  public static final void validateColorStops(List<Color2> colors, List<Float> stops) {
     if (stops == null) {
       if (colors.size() < 2) {
         String message = "colors must have length of at least 2 if colorStops is omitted.";

@@ -1,26 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Function1;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -28,11 +8,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class IconLabelContent2 implements ComposeFunction2 {
    public final boolean enabled;
-   public final Function1 onClick;
+   public final SingleArgFunction onClick;
    public final String label;
    public final String description;
 
-   public IconLabelContent2(Function1 onClick, String label, String description, boolean enabled) {
+   public IconLabelContent2(SingleArgFunction onClick, String label, String description, boolean enabled) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.label = label;
@@ -41,99 +21,100 @@ public final class IconLabelContent2 implements ComposeFunction2 {
 
    @Override
    public final Object invoke2(Object arg, Object flagsArg) {
-      Composer composer = (Composer)arg;
+      UiComposer composer = (UiComposer)arg;
       int flags = (Integer)flagsArg;
       // Bit 0 of flags and whether the low two bits differ from 2 decide if this group must run;
       // otherwise recorded content is skipped.
-      if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+      if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
          // row: label column, spacer and switch
-         Modifier.Companion base = Modifier.Companion;
-         Modifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
-         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         var factory = ComposeUiNode.Companion.getConstructor();
+         UiModifier.Companion base = UiModifier.Companion.INSTANCE;
+         UiModifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
+         RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowDefault, Alignments.Companion.rowAlignment, composer, 48);
+         int rowKey = Long.hashCode(composer.compoundKey());
+         DensityHolder rowLocals = composer.currentLocals();
+         UiModifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+         e$a factory = NodeOps.Companion.applierFactory;
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
-         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         if (composer.applier() == null) {
+            OverrideResolver.throwInvalidApplier();
             throw null;
          }
          composer.startNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused.
-         if (composer.getInserting()) {
+         if (composer.isInserting()) {
             composer.createNode(factory);
          } else {
-            composer.useNode();
+            composer.reuseNode();
          }
 
-         var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeOps.Companion.SetModifierOp setPolicy = NodeOps.Companion.setModifierOp;
          // Each property op runs only when its value changed since the last composition.
-         ComposeUpdater.set(composer, rowPolicy, setPolicy);
-         var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composer, rowLocals, setLocals);
+         AnnotationUtils.recomposeIfChanged(composer, setPolicy, rowPolicy);
+         NodeOps.Companion.SetLayoutDirectionOp setLocals = NodeOps.Companion.setLayoutDirectionOp;
+         AnnotationUtils.recomposeIfChanged(composer, setLocals, rowLocals);
          Integer rowKeyBoxed = rowKey;
-         var setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUpdater.set(composer, rowKeyBoxed, setKey);
-         var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUpdater.reconcile(composer, applyCheck);
-         var setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeOps.Companion.StyleOption setKey = NodeOps.Companion.setIntOp;
+         AnnotationUtils.recomposeIfChanged(composer, setKey, rowKeyBoxed);
+         NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
+         AnnotationUtils.registerEffect(composer, applyCheck);
+         NodeOps.Companion.SetDensityOp setModifier = NodeOps.Companion.setDensityOp;
          // Weight 1.0 with fill true lets the column take the space left beside the spacer and
          // switch.
-         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
+         WidthFlagModifier columnModifier = ComposeNodeFactory.createNode(composer, rowModifier, setModifier, 1.0F, true);
 
          // column holding the label and the optional description
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
-         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+         ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignments.Companion.columnAlignment, composer, 0);
+         int columnKey = Long.hashCode(composer.compoundKey());
+         DensityHolder columnLocals = composer.currentLocals();
+         UiModifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+         if (composer.applier() == null) {
+            OverrideResolver.throwInvalidApplier();
             throw null;
          }
          composer.startNode();
-         if (composer.getInserting()) {
+         if (composer.isInserting()) {
             composer.createNode(factory);
          } else {
-            composer.useNode();
+            composer.reuseNode();
          }
 
-         ComposeUpdater.set(composer, columnPolicy, setPolicy);
-         ComposeUpdater.set(composer, columnLocals, setLocals);
-         ComposeUpdater.set(composer, columnKey, setKey); ComposeUpdater.reconcile(composer, applyCheck);
-         ComposeUpdater.set(composer, materialized, setModifier);
-         CompositionLocal themeKey = TypographyKt.getLocalTypography();
-         TextStyle labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
+         AnnotationUtils.recomposeIfChanged(composer, setPolicy, columnPolicy);
+         AnnotationUtils.recomposeIfChanged(composer, setLocals, columnLocals);
+         RenderHelpersKt.drawLayers(columnKey, composer, setKey, composer, applyCheck);
+         AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
+         LocalKey themeKey = LocalThemeColors.key;
+         TextStyleSpec labelStyle = ((ThemeColors)composer.read(themeKey)).primaryText;
          // The palette read sits in its own group so its key stays stable across recompositions.
-         composer.startReplaceGroup(-576738989);
-         long labelColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-         composer.endReplaceGroup();
+         composer.startGroup(-576738989);
+         LocalKey paletteKey = LocalColorScheme.key;
+         long labelColor = ((ThemePalette)composer.read(paletteKey)).textColor;
+         composer.endGroup();
          // The label is limited to 2 lines, the description below to 3.
-         Texts.text(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, 114682, composer, 0, 0);
+         ComposeSettingsHelpers.SettingsDialog(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, composer, 0, 24576, 114682);
          String description = this.description;
          if (description != null) {
             // Both branches open a group with distinct keys so adding or removing the description
             // does not disturb slot positions; the shared endGroup closes either.
-            composer.startReplaceGroup(-698880102);
-            TextStyle descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
-            Texts.text(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
+            composer.startGroup(-698880102);
+            TextStyleSpec descriptionStyle = ((ThemeColors)composer.read(themeKey)).secondaryText;
+            ComposeSettingsHelpers.SettingsDialog(description, null, ((ThemePalette)composer.read(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, composer, 0, 24576, 114682);
          } else {
-            composer.startReplaceGroup(-807374088);
+            composer.startGroup(-807374088);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup();
          // The first endNode closes the column, the final one closes the row; the order must
          // mirror the startNode calls.
          composer.endNode();
-         SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), composer, 0);
+         SpacerComposable.spacer(composer, SizeModifiers.width(base, 10.0F));
          SwitchComposable.draw(this.enabled, this.onClick, null, false, null, composer, 0);
          composer.endNode();
       } else {
-         composer.skipToGroupEnd();
+         composer.skipRemaining();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ImeActionHandler implements KeyboardActionScope {
     public final FocusRequester focusRequester;
     public FlagHolder2 focusManager;
@@ -21,7 +17,7 @@ public final class ImeActionHandler implements KeyboardActionScope {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
+        Matchers.throwUninitialized("keyboardActions");
         throw null;
     }
 
@@ -62,7 +58,7 @@ public final class ImeActionHandler implements KeyboardActionScope {
         if (i == 6) {
             FlagHolder2 focusManager = this.focusManager;
             if (focusManager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+                Matchers.throwUninitialized("focusManager");
                 throw null;
             }
             focusManager.isFlagSet(1);
@@ -71,7 +67,7 @@ public final class ImeActionHandler implements KeyboardActionScope {
         if (i == 5) {
             FlagHolder2 focusManager = this.focusManager;
             if (focusManager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+                Matchers.throwUninitialized("focusManager");
                 throw null;
             }
             focusManager.isFlagSet(2);

@@ -1,10 +1,4 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-
 
 public final class IndicationAction implements Action {
     public final int kind;
@@ -47,14 +41,14 @@ public final class IndicationAction implements Action {
             // Kinds 1 and 2 clear their target to null; any other kind starts an animation run on
             // the placement's node.
             case 1:
-                ((MutableState) this.target).setValue(null);
+                ((MutableValue) this.target).setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                ((ManagedActivityResultLauncher) this.target).launch(null);
+                ((cj4) this.target).M(null);
                 return Unit.INSTANCE;
             default:
                 ButtonPlacement placement = (ButtonPlacement) this.target;
-                Node node = placement.id;
+                Node node = placement.node;
                 mp4 run = new mp4(2);
                 AnimationRunner.start(node, run);
                 return Unit.INSTANCE;

@@ -1,25 +1,19 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import unnamed.Function1;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.PaddingValues;
-
 public final class ItemComposable implements ComposeFunction2 {
-    public final Modifier $modifier;
+    public final UiModifier $modifier;
     public final ItemStyle $style;
-    public final PaddingValues $itemsProvider;
+    public final EdgeInsetsValue $itemsProvider;
     public final LayoutArrangement.Horizontal $clickHandler;
     public final LayoutAlignment.Horizontal $colors;
     public final MotionSpec $animationSpec;
     public final boolean $enabled;
     public final ItemShape $shape;
-    public final Function1 $onDismiss;
+    public final SingleArgFunction $onDismiss;
     public final int $changed;
     public final int $changed1;
 
-    public ItemComposable(Modifier $modifier, ItemStyle $style, PaddingValues $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, Function1 $onDismiss, int $changed, int $changed1) {
+    public ItemComposable(UiModifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, SingleArgFunction $onDismiss, int $changed, int $changed1) {
         this.$modifier = $modifier;
         this.$style = $style;
         this.$itemsProvider = $itemsProvider;
@@ -39,8 +33,8 @@ public final class ItemComposable implements ComposeFunction2 {
         ((Integer) p2).getClass();
         // Bit 0 is set to force this re-invoked Item to run when recomposition restarts it with
         // the captured arguments.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags = Bits.updateChangedFlags(this.$changed | 1);
         ItemComposableKt.Item(this.$modifier, this.$style, this.$itemsProvider, this.$clickHandler, this.$colors, this.$animationSpec, this.$enabled, this.$shape, this.$onDismiss, it, updateChangedFlags, this.$changed1);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -1,13 +1,6 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import java.util.ArrayList
-import kotlin.Function1
-import kotlin.coroutines.Continuation
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking
@@ -16,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 class ItemRenderer(annotatedText: AnnotatedString) {
 
-    val linkState: MutableState = MutableStateKt.createMutableState(null)
+    val linkState: MutableUiStateFlow = MutableStateKt.createMutableState(null)
     var annotatedText: AnnotatedString
     val listeners: SnapshotStateList<(LinkUpdateScope) -> Unit> = SnapshotStateList()
 
@@ -25,7 +18,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         // Bit 4 marks this renderer as changed and 2 as unchanged. The body may be skipped only
         // when the low two bits read 2 and the composer allows skipping.
         val dirty = (if (group.changed(this)) 4 else 2) or i
-        if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        if (group.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val uriLauncher = group.consume(CompositionLocals.LocalUriHandler) as UriLauncher
             val current = annotatedText
             // Links are queried over the whole text, from 0 to its length.
@@ -50,7 +43,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
                     }
                     val source = sourceValue as FocusRequester
                     val rangeLambda = LinkRangeLambda(0, this, range)
-                    val base = PrimaryModifiers.addPrimary(Modifier.ModifierCompanion.instance, rangeLambda)
+                    val base = PrimaryModifiers.addPrimary(Modifier2.ModifierCompanion.instance, rangeLambda)
                     var semanticsValue = group.rememberedValue()
                     if (semanticsValue == empty) {
                         semanticsValue = DeferredTask3(3)
@@ -122,15 +115,15 @@ class ItemRenderer(annotatedText: AnnotatedString) {
                         // Shifting by 6 moves this renderer's changed or unchanged bit into the
                         // 0x180 slot the callee reads: 4 shl 6 = 256 and 2 shl 6 = 128.
                         DisposableLinkEffect(keys, updaterValue as (LinkUpdateScope) -> Unit, group, (dirty shl 6) and 0x380)
-                        group.endReplaceableGroup()
+                        group.endReplaceableGroup(false)
                     } else {
                         group.startReplaceableGroup(728331710)
-                        group.endReplaceableGroup()
+                        group.endReplaceableGroup(false)
                     }
-                    group.endReplaceableGroup()
+                    group.endReplaceableGroup(false)
                 } else {
                     group.startReplaceableGroup(728345598)
-                    group.endReplaceableGroup()
+                    group.endReplaceableGroup(false)
                 }
             }
         } else {
@@ -138,7 +131,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         }
         val scope = group.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(RenderLinksRestarter(this, i))
+            scope.block = RenderLinksRestarter(this, i)
         }
     }
 
@@ -159,19 +152,19 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         // The key count is itself a key, so a different array length marks the call dirty even if
         // the shared keys match.
         group.startMovableGroup(-358306546, keys.size)
-        val sizeChanged = group.changed(keys.size)
+        val sizeChanged = group.changedInt(keys.size)
         var dirty = i2 or (if (sizeChanged) 4 else 0)
         for (key in keys) {
             dirty = dirty or (if (group.changed(key)) 4 else 0)
         }
-        group.endReplaceableGroup()
+        group.endReplaceableGroup(false)
         // When no key change was recorded, bit 2 marks the keys as unchanged.
         if ((dirty and 0xe) == 0) {
             dirty = dirty or 2
         }
         // 146 is 0x92, the three unchanged markers for keys (2), listener (16) and renderer (128).
         // Only that combination allows skipping.
-        if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (group.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             // The listener comes first, then every key, so the effect restarts when any of them
             // changes.
             val spread = SpreadBuilder(2)
@@ -192,7 +185,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         }
         val scope = group.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DisposableLinkEffectRestarter(this, keys, listener, i))
+            scope.block = DisposableLinkEffectRestarter(this, keys, listener, i)
         }
     }
 
@@ -200,7 +193,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
      * Undoes a registration by removing the listener from the renderer's list. A listener added
      * twice loses only one entry per dispose.
      */
-    class LinkDisposable(val renderer: ItemRenderer, val listener: (LinkUpdateScope) -> Unit) : DisposableEffectResult {
+    class LinkDisposable(val renderer: ItemRenderer, val listener: (LinkUpdateScope) -> Unit) : Disposable {
 
         override fun dispose() {
             renderer.listeners.remove(listener)

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import unnamed.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.EffectsKt;
-
 /**
  * Composable content for one cached lazy-list item, found again by key so it follows its item when
  * the list changes.
  */
-public final class KeyedItemContent implements Function2 {
+public final class KeyedItemContent implements TwoArgFunction {
 
     public final ItemContentFactory owner;
     public final ItemContentFactory.CachedItem entry;
@@ -22,12 +16,12 @@ public final class KeyedItemContent implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final Composer composer = (Composer) obj;
+        final UiComposer composer = (UiComposer) obj;
         final int intValue = ((Integer) obj2).intValue();
         // Skips the body when the composer reports that nothing changed.
-        if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+        if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         final ItemContentFactory owner = this.owner;
         final ItemProvider provider = (ItemProvider) owner.itemProvider.invoke();
@@ -58,13 +52,13 @@ public final class KeyedItemContent implements Function2 {
         Object callback = composer.rememberedValue();
         // Rebuilds the dispose callback only when the entry instance changes or nothing has been
         // remembered yet.
-        if (changed || callback == Composer.Companion.getEmpty()) {
+        if (changed || callback == UiComposer.Companion.EMPTY) {
             callback = new ActionCallback(0, entry);
             composer.updateRememberedValue(callback);
         }
         // The effect is keyed on the item key, so a new key disposes the old effect and starts a
         // new one.
-        EffectsKt.DisposableEffect(key, (Function1) callback, composer, 0);
-        return Unit.INSTANCE;
+        Effects.disposableEffect(key, (OneArgFunction) callback, composer);
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,11 +4,6 @@ import androidx.compose.ui.node.BackwardsCompatNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.HashSet;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Queues provider inserts and removals with their keys, then invalidates the affected consumers in
@@ -22,31 +17,31 @@ public final class LayoutInvalidator {
      * pairs with index i of the other.
      */
     public final GrowableArray<BackwardsCompatNode> nodes;
-    public final GrowableArray<CompositionLocal<?>> nodeKeys;
+    public final GrowableArray<LocalKey<?>> nodeKeys;
     public final GrowableArray<LayoutNode> childNodes;
-    public final GrowableArray<CompositionLocal<?>> childKeys;
+    public final GrowableArray<LocalKey<?>> childKeys;
 
     public LayoutInvalidator(ComposeOwnerView owner) {
         this.owner = owner;
         nodes = new GrowableArray<>(new BackwardsCompatNode[16]);
-        nodeKeys = new GrowableArray<>(new CompositionLocal[16]);
+        nodeKeys = new GrowableArray<>(new LocalKey[16]);
         childNodes = new GrowableArray<>(new LayoutNode[16]);
-        childKeys = new GrowableArray<>(new CompositionLocal[16]);
+        childKeys = new GrowableArray<>(new LocalKey[16]);
     }
 
     /**
      * Collects into [targetsToInvalidate] every consumer below [start] that reads [key], stopping
      * at branches whose provider supplies the key itself.
      */
-    public static void visitSubtreeIf(Modifier.Node start, CompositionLocal key, HashSet targetsToInvalidate) {
+    public static void visitSubtreeIf(UiModifier.Node start, LocalKey key, HashSet targetsToInvalidate) {
         // Traversal reads child links that are only meaningful while attached, so an unattached
         // start is rejected.
         if (!start.node.isAttached) {
             Checks.illegalState("visitSubtreeIf called on an unattached node");
         }
-        GrowableArray branches = new GrowableArray<>(new Modifier.Node[16]);
-        Modifier.Node self = start.node;
-        Modifier.Node firstChild = self.child;
+        GrowableArray branches = new GrowableArray<>(new UiModifier.Node[16]);
+        UiModifier.Node self = start.node;
+        UiModifier.Node firstChild = self.child;
         // Without a direct child, the walk seeds from the node's children in the tree; otherwise
         // it starts at the chain's child.
         if (firstChild == null) {
@@ -61,12 +56,12 @@ public final class LayoutInvalidator {
             }
             size--;
             // Branches are used as a stack, popping from the end, so the traversal is depth-first.
-            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            UiModifier.Node branch = (UiModifier.Node) branches.removeAt(size);
             // 0x20 is the kind bit of local provider nodes
             if ((branch.aggregateChildKindSet & 0x20) != 0) {
-                for (Modifier.Node node = branch; node != null && node.isAttached; node = node.child) {
+                for (UiModifier.Node node = branch; node != null && node.isAttached; node = node.child) {
                     if ((node.kindSet & 0x20) != 0) {
-                        Modifier.Node current = node;
+                        UiModifier.Node current = node;
                         GrowableArray stack = null;
                         while (current != null) {
                             if (current instanceof LocalProviderNode) {
@@ -83,7 +78,7 @@ public final class LayoutInvalidator {
                                     continue outer;
                                 }
                             } else if ((current.kindSet & 0x20) != 0 && current instanceof DelegatingUiNode) {
-                                Modifier.Node delegate = ((DelegatingUiNode) current).delegate;
+                                UiModifier.Node delegate = ((DelegatingUiNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x20) != 0) {
@@ -93,7 +88,7 @@ public final class LayoutInvalidator {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new GrowableArray<>(new Modifier.Node[16]);
+                                                stack = new GrowableArray<>(new UiModifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -128,7 +123,7 @@ public final class LayoutInvalidator {
         // pending coalesces repeated calls into one pass until that pass runs and clears it.
         if (!pending) {
             pending = true;
-            final class TriggerUpdates extends Lambda implements Function0 {
+            final class TriggerUpdates extends LambdaBase implements Action0 {
                 public TriggerUpdates() {
                     super(0);
                 }
@@ -148,8 +143,8 @@ public final class LayoutInvalidator {
                     int removedSize = removed.size;
                     for (int i = 0; i < removedSize; i++) {
                         LayoutNode layoutNode = (LayoutNode) removedContent[i];
-                        CompositionLocal key = (CompositionLocal) removedKeys.content[i];
-                        Modifier.Node head = layoutNode.I.f;
+                        LocalKey key = (LocalKey) removedKeys.content[i];
+                        UiModifier.Node head = layoutNode.I.f;
                         // Nodes detached since queuing are skipped, because visitSubtreeIf rejects
                         // unattached starts.
                         if (head.isAttached) {
@@ -163,8 +158,8 @@ public final class LayoutInvalidator {
                     Object[] insertedContent = inserted.content;
                     int insertedSize = inserted.size;
                     for (; index < insertedSize; index++) {
-                        Modifier.Node node = (BackwardsCompatNode) insertedContent[index];
-                        CompositionLocal key = (CompositionLocal) insertedKeys.content[index];
+                        UiModifier.Node node = (BackwardsCompatNode) insertedContent[index];
+                        LocalKey key = (LocalKey) insertedKeys.content[index];
                         if (node.isAttached) {
                             LayoutInvalidator.visitSubtreeIf(node, key, targets);
                         }
@@ -176,7 +171,7 @@ public final class LayoutInvalidator {
                     for (BackwardsCompatNode target : (HashSet<BackwardsCompatNode>) targets) {
                         target.f2();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             TriggerUpdates updates = new TriggerUpdates();

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a tree of PointerNodes under a root, one path per hit list, and defers structural changes
@@ -12,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LayoutTracker {
    public final LayoutCoordinates owner;
-   public final RingBuffer<Modifier.Node> pendingUpdates;
+   public final RingBuffer<Modifier2.Node> pendingUpdates;
    public boolean pendingRemoval;
    public boolean pendingRefresh;
    public boolean pendingCleanup;
@@ -32,13 +28,13 @@ public final class LayoutTracker {
      * Merges one hit path into the tree for layerId; only attached modifiers are taken, and
      * detached ones are skipped without breaking the path.
      */
-    public final void track(long layerId, List<? extends Modifier.Node> newTracking, boolean z) {
+    public final void track(long layerId, List<? extends Modifier2.Node> newTracking, boolean z) {
         int size = newTracking.size();
         LayoutNode parent = this.root;
         // existing nodes are reused along the path until the first miss; after that new nodes are created
         boolean canReuse = true;
         for (int index = 0; index < size; index++) {
-            Modifier.Node modifier = newTracking.get(index);
+            Modifier2.Node modifier = newTracking.get(index);
             if (modifier.isAttached) {
                 // Each tracked modifier gets an action that removes it from the tree when it is
                 // detached.
@@ -176,7 +172,7 @@ public final class LayoutTracker {
             this.isDispatching = false;
             if (this.pendingRemoval) {
                 this.pendingRemoval = false;
-                RingBuffer<Modifier.Node> ringBuffer = this.pendingUpdates;
+                RingBuffer<Modifier2.Node> ringBuffer = this.pendingUpdates;
                 int i5 = ringBuffer.size;
                 for (int i6 = 0; i6 < i5; i6++) {
                     removeItem(ringBuffer.get(i6));
@@ -201,7 +197,7 @@ public final class LayoutTracker {
      * During dispatch the node is queued; otherwise every PointerNode for it is removed by a
      * depth-first walk and then cancelled.
      */
-    public final void removeItem(Modifier.Node thisRef) {
+    public final void removeItem(Modifier2.Node thisRef) {
       if (this.isDispatching) {
          this.pendingRemoval = true;
          this.pendingUpdates.add(thisRef);
@@ -261,10 +257,10 @@ public final class LayoutTracker {
    /**
     * Detach callback that routes back into removeItem for its modifier.
     */
-   private final class RemoveItemAction extends Lambda implements Action {
-      final Modifier.Node thisRef;
+   private final class RemoveItemAction extends LambdaBase implements Action {
+      final Modifier2.Node thisRef;
 
-      RemoveItemAction(Modifier.Node thisRef) {
+      RemoveItemAction(Modifier2.Node thisRef) {
          super(0);
          this.thisRef = thisRef;
       }
@@ -272,7 +268,7 @@ public final class LayoutTracker {
       @Override
       public final Object invoke() {
          LayoutTracker tracker = LayoutTracker.this;
-         Modifier.Node node = this.thisRef;
+         Modifier2.Node node = this.thisRef;
 
          tracker.removeItem(node);
 

@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.collections.MapsKt;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds
  * request is running.
  */
-public final class LazyListBeyondBoundsModifier extends Modifier.Node implements MeasuringNode, ScopedStateHolder, SlotHost {
+public final class LazyListBeyondBoundsModifier extends Modifier2.Node implements MeasuringNode, ScopedStateHolder, SlotHost {
     public static final SlotHost.Gate CLOSED = new SlotHost.Gate() {
         @Override
         public final boolean isOpen() {
@@ -98,7 +92,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
     @Override
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long j) {
         Binder s = measurable.measure(j);
-        return scope.layout(s.width, s.height, MapsKt.emptyMap(), new DataChannelHandler(2, s));
+        return scope.layout(s.width, s.height, EmptyMap.INSTANCE, new DataChannelHandler(2, s));
     }
 
     /**

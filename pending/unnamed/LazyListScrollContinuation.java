@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.Continuation;
-
 /**
  * This continuation holds the suspend state of scroll between resumptions. Its fields are read and
  * written by the controller's scroll.
  */
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState", f = "LazyListState.kt", l = {464, 466}, m = "scroll", v = 1)
-public final class LazyListScrollContinuation extends ContinuationImpl {
+public final class LazyListScrollContinuation extends AbstractContinuation {
     public LazyListState scrollState;
     public SuspendLambda scrollScope;
     public Object result;
     public int label;
     public final LazyListController controller;
 
-    public LazyListScrollContinuation(LazyListController lazyListController, ContinuationImpl abstractContinuation) {
-        super((Continuation) abstractContinuation);
+    public LazyListScrollContinuation(LazyListController lazyListController, AbstractContinuation abstractContinuation) {
+        super(abstractContinuation);
         this.controller = lazyListController;
     }
 

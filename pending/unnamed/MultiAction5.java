@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 public final class MultiAction5 implements Function1 {
     public final int kind;
@@ -29,11 +27,11 @@ public final class MultiAction5 implements Function1 {
                     list.getClass();
                     // Only the first path segment is normalized and looked up; an empty list
                     // throws.
-                    String normalize = ActorPaths.Normalizer.normalize(CollectionsKt.elementAt(0, list));
+                    String normalize = ActorPaths.Normalizer.normalize(Collections2.elementAt(0, list));
                     ActorRegistry.Entry entry = (ActorRegistry.Entry) actorRegistry.actors.get(normalize);
                     if (entry == null) {
                         // An unknown actor is an error rather than a null result.
-                        throw new ActorPaths.ActorNotFoundException(("no actor " + normalize));
+                        throw new ActorPaths.ActorNotFoundException(KeyBuilder.build("no actor ", normalize));
                     }
                     return entry;
                 default:

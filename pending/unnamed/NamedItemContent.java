@@ -1,77 +1,64 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
-
 public final class NamedItemContent implements lt2 {
     public final String label;
-    public final ComposableLambda content;
+    public final qp0 content;
 
-    public NamedItemContent(String label, ComposableLambda content) {
+    public NamedItemContent(String label, qp0 content) {
         this.label = label;
         this.content = content;
     }
 
     @Override
     public final Object G(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a31 composer = (a31) p1;
         int intValue = ((Number) p2).intValue();
         // Skips the body when the composer reports that nothing changed, and just skips the group.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
             String str = this.label;
-            boolean changed = composer.changed(str);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.J(str);
+            Object remembered = composer.f();
             // The semantics block is rebuilt only when the label changed or nothing was remembered
             // yet.
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == a31.a.a) {
                 remembered = new LabelSemantics(0, str);
-                composer.updateRememberedValue(remembered);
+                composer.C(remembered);
             }
             ht2 block = (ht2) remembered;
-            Modifier modifier = vw6.a(Modifier.Companion, false, block);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int key = composer.getCompoundKeyHash();
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            var factory = ComposeUiNode.Companion.getConstructor();
+            sp4 modifier = vw6.a(sp4.a.d, false, block);
+            kk4 policy = c90.d(cc.a.a, false);
+            int key = composer.D();
+            rm5 locals = composer.y();
+            sp4 materialized = z21.c(composer, modifier);
+            r21.b_3.getClass();
+            androidx.compose.ui.node.e.a factory = r21.a.b_3;
             // Throws when the composer has no applier, so node creation is never attempted without
             // one.
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            if (composer.s() == null) {
+                v35.g();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.q();
             // Inserting creates a new node; otherwise the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.l()) {
+                composer.k(factory);
             } else {
-                composer.useNode();
+                composer.z();
             }
-            ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v00.e(composer, r21.a.f_2, policy);
+            v00.e(composer, r21.a.e_3, locals);
             r21.a.b setHash = r21.a.g;
             // The hash is rewritten only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
+            if (composer.l() || !dm3.b(composer.f(), key)) {
                 qb.b(key, composer, key, setHash);
             }
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            v00.e(composer, r21.a.d_3, materialized);
             Integer zero = 0;
-            this.content.invoke(composer, zero);
-            composer.endNode();
+            this.content.G(composer, zero);
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,21 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.reflect.KProperty;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.foundation.ScrollState;
-
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll
  * range.
  */
-public final class OrientedScrollModifier extends Modifier.Node implements LayoutModifier, ActionListener {
+public final class OrientedScrollModifier extends Modifier2.c implements LayoutModifier, ActionListener {
 
-    public ScrollState state;
+    public FlingAnimator state;
     public boolean vertical;
 
     @Override
@@ -76,7 +67,7 @@ public final class OrientedScrollModifier extends Modifier.Node implements Layou
         MutableIntState flingBound = this.state.flingBound;
         MutableIntState minValue = this.state.minValue;
 
-        flingBound.setIntValue(maxScroll);
+        flingBound.h(maxScroll);
         
         SnapshotScope.Factory snapshotFactory = null;
         SnapshotScope snapshot = snapshotFactory.a();
@@ -87,10 +78,10 @@ public final class OrientedScrollModifier extends Modifier.Node implements Layou
         // restored in finally even if clamping throws.
         try {
             // Shrunk content lowers the current position so it never exceeds the new scroll range.
-            if (minValue.getIntValue() > maxScroll) {
-                minValue.setIntValue(maxScroll);
+            if (minValue.i() > maxScroll) {
+                minValue.h(maxScroll);
             }
-            Unit unit = Unit.INSTANCE;
+            Unit unit = Unit.a;
         } finally {
             snapshotFactory.d(snapshot, snapshot2, rc);
 

@@ -3,14 +3,6 @@ package unnamed;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.
@@ -188,7 +180,7 @@ public final class OverrideResolver {
     }
 
     public static final long currentCompositeKeyHash(final Composer composer) {
-        return composer.getCompoundKeyHash();
+        return composer.getCompositeKeyHash();
     }
 
     public static final void invalidApplier() {
@@ -199,12 +191,12 @@ public final class OverrideResolver {
      * Creates state that uses the structural equality policy, so setting an equal value does not
      * notify readers.
      */
-    public static MutableState mutableStateOf(final Object o) {
+    public static MutableUiStateFlow mutableStateOf(final Object o) {
         final StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        return SnapshotStateKt.mutableStateOf(o, policy);
+        return new MutableUiStateFlow<>(o, policy);
     }
 
-    public static final Modifier withCallback(final Modifier modifier2, final Function1 function1) {
+    public static final Modifier2 withCallback(final Modifier2 modifier2, final Function1 function1) {
         return modifier2.then(new CallbackModifierElement(function1));
     }
 
@@ -214,7 +206,7 @@ public final class OverrideResolver {
      */
     public static final MutableState produceState(final Composer composer, final Function2 function2, final Object initialValue) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
             remembered = mutableStateOf(initialValue);
             composer.updateRememberedValue(remembered);
@@ -230,7 +222,7 @@ public final class OverrideResolver {
             composer.updateRememberedValue(block);
         }
         // Keyed on Unit, so the launch happens once per composition entry.
-        EffectsKt.LaunchedEffect(key, (Function2)block, composer, 0);
+        Effects.launchedEffect(composer, (Function2)block, key);
         return mutableState;
     }
 
@@ -239,7 +231,7 @@ public final class OverrideResolver {
      */
     public static final MutableState produceStateWithKey(final Object o, final Object key, final Function2 function2, final Composer composer, final int changedFlags) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
@@ -252,13 +244,13 @@ public final class OverrideResolver {
             composer.updateRememberedValue(block);
         }
         // Relaunches when key changes, and the block writes into the same remembered state.
-        EffectsKt.LaunchedEffect(key, (Function2)block, composer, 0);
+        Effects.launchedEffect(composer, (Function2)block, key);
         return mutableState;
     }
 
     public static final MutableState produceStateWithTwoKeys(final Object o, final Object o2, final Object o3, final Function2 function2, final Composer composer, final int changedFlags) {
         Object remembered = composer.rememberedValue();
-        final Object empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
@@ -271,7 +263,7 @@ public final class OverrideResolver {
             composer.updateRememberedValue(block);
         }
         // Relaunches when o2 or o3 changes.
-        EffectsKt.LaunchedEffect(o2, o3, (Function2)block, composer, 0);
+        Effects.launchedEffectWithKeys(o2, o3, (Function2)block, composer);
         return mutableState;
     }
 
@@ -281,7 +273,7 @@ public final class OverrideResolver {
      */
     public static final MutableState rememberUpdatedState(final Object o, final Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
+        if (remembered == Composer.Companion.Empty) {
             remembered = mutableStateOf(o);
             composer.updateRememberedValue(remembered);
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingValues;
-
 /**
  * The glow colour and padding are fixed, so all instances compare equal.
  */
@@ -11,11 +7,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class OverscrollConfiguration {
     public final long glowColor;
 
-    public final PaddingValues drawPadding;
+    public final EdgeInsetsValue drawPadding;
 
     public OverscrollConfiguration() {
-        long glowColor = ColorKt.Color(4284900966L);
-        PaddingValues drawPadding = ModifierChain.of(3, 0.0f);
+        long glowColor = ColorUtils.of(4284900966L);
+        EdgeInsetsValue drawPadding = ModifierChain.of(3, 0.0f);
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;
     }
@@ -32,7 +28,7 @@ public final class OverscrollConfiguration {
         }
         other.getClass();
         OverscrollConfiguration that = (OverscrollConfiguration) other;
-        return Color2.equalsValue(this.glowColor, that.glowColor) && Intrinsics.areEqual(this.drawPadding, that.drawPadding);
+        return Color2.equalsValue(this.glowColor, that.glowColor) && Matchers.matches(this.drawPadding, that.drawPadding);
     }
 
     @Override

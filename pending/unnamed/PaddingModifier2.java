@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
-
-
 public class PaddingModifier2 extends InsetsConsumingNode implements LayoutNodeModifier {
     public Insets paddingInsets;
 
@@ -30,7 +24,7 @@ public class PaddingModifier2 extends InsetsConsumingNode implements LayoutNodeM
         int width = ConstraintUtils.constrainWidth(placeable.width + horizontal, constraints);
         int height = ConstraintUtils.constrainHeight(placeable.height + vertical, constraints);
         InsetsPlacement placement = new InsetsPlacement(left, top, placeable);
-        return scope.layout(width, height, MapsKt.emptyMap(), placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override

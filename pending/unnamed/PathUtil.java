@@ -258,7 +258,7 @@ public final class PathUtil {
 			return BACKSLASH;
 		} else {
 			// Same rule as separatorFromByte: only "/" and "\" map to a separator.
-			Preconditions4.check(("not a directory separator: " + path));
+			Preconditions4.check(KeyBuilder.build("not a directory separator: ", path));
 			return null;
 		}
 	}

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-
-public final class PickZipFiles implements Function0 {
+public final class PickZipFiles implements Action0 {
     public final ActivityLauncher launchZipPicker;
-    public final MutableState isImportRunning;
+    public final ValueState isImportRunning;
 
-    public PickZipFiles(ActivityLauncher launchZipPicker, MutableState isImportRunning) {
+    public PickZipFiles(ActivityLauncher launchZipPicker, ValueState isImportRunning) {
         this.launchZipPicker = launchZipPicker;
         this.isImportRunning = isImportRunning;
     }
@@ -21,6 +17,6 @@ public final class PickZipFiles implements Function0 {
             String[] mimeTypes = {"application/zip", "application/octet-stream"};
             launchZipPicker.launch(mimeTypes);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,20 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
  * latest selection handler.
  */
-public final class PointerInputModifierFactory implements Function3 {
+public final class PointerInputModifierFactory implements TriFunction {
     public final FocusRequester focusRequester;
     public final SelectionPointerHandler selectionHandler;
 
@@ -25,14 +17,14 @@ public final class PointerInputModifierFactory implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
+        Modifier2 modifier = (Modifier2) obj;
         Composer composerImpl = (Composer) obj2;
         ((Integer) obj3).getClass();
         // Remembered slots are read back in this exact order on every recomposition, so the four
         // remember blocks must not be reordered or made conditional.
         composerImpl.startReplaceableGroup(-102778667);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == Composer.Companion.getEmpty()) {
+        if (rememberedValue == Composer.Companion.Empty) {
             ContextProvider contextProvider = EffectsKt.contextProvider;
             RecomposeScope currentRecomposeScope = composerImpl.currentRecomposeScope();
             // The coroutine scope is remembered once and reused, so pointer handlers keep
@@ -41,22 +33,22 @@ public final class PointerInputModifierFactory implements Function3 {
             composerImpl.updateRememberedValue(lazyCoroutineScope);
             rememberedValue = lazyCoroutineScope;
         }
-        CoroutineScope contextScope = (CoroutineScope) rememberedValue;
+        ContextScope contextScope = (ContextScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
-        if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        if (rememberedValue2 == Composer.Companion.Empty) {
+            rememberedValue2 = OverrideResolver.mutableValueOf(null);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableState mutableValue = (MutableState) rememberedValue2;
+        MutableValue mutableValue = (MutableValue) rememberedValue2;
         // Keeps the newest selection handler in a state holder, so the remembered pointer handler
         // sees updates without being rebuilt for them.
-        MutableState rememberValue = SnapshotStateKt.rememberUpdatedState(this.selectionHandler, composerImpl, 0);
+        MutableValue rememberValue = OverrideResolver.rememberValue(this.selectionHandler, composerImpl);
         FocusRequester focusRequester = this.focusRequester;
         boolean changed = composerImpl.changed(focusRequester);
         Object rememberedValue3 = composerImpl.rememberedValue();
         // The effect lambda is rebuilt only when the focus requester changes, sharing the
         // remembered mutable value with the pointer handler.
-        if (changed || rememberedValue3 == Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue3 == Composer.Companion.Empty) {
             rememberedValue3 = new EffectLambda(1, mutableValue, focusRequester);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
@@ -65,13 +57,13 @@ public final class PointerInputModifierFactory implements Function3 {
         // changes; the bitwise OR evaluates all three checks so each slot is recorded.
         boolean changed2 = composerImpl.changedInstance(contextScope) | composerImpl.changed(focusRequester) | composerImpl.changed(rememberValue);
         Object rememberedValue4 = composerImpl.rememberedValue();
-        if (changed2 || rememberedValue4 == Composer.Companion.getEmpty()) {
+        if (changed2 || rememberedValue4 == Composer.Companion.Empty) {
             rememberedValue4 = new PointerHandlerLambda(contextScope, mutableValue, focusRequester, rememberValue);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
         // The focus requester is also the pointer-input key, so a new requester restarts pointer
         // handling.
-        Modifier result = PointerInputModifiers.pointerInput(Modifier.Companion, focusRequester, (PointerInputEventHandler) rememberedValue4);
+        Modifier2 result = PointerInputModifiers.pointerInput(Modifier2.Companion.defaultModifier, focusRequester, (PointerInputEventHandler) rememberedValue4);
         composerImpl.endReplaceableGroup();
         return result;
     }

@@ -1,13 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.AnimatedContentTransitionScope;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
-
 /**
- * Id 0 builds an AnimatedContent enter/exit pair from its transition scope; any other id wraps an Integer.
+ * Id 0 builds an enter/exit animation pair from a two-way mapper; any other id wraps an Integer.
  */
 public final class RangeBounds implements Function1 {
     public final int $id;
@@ -20,14 +14,14 @@ public final class RangeBounds implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                AnimatedContentTransitionScope twoWay = (AnimatedContentTransitionScope) obj;
+                TypeMapper3 twoWay = (TypeMapper3) obj;
                 twoWay.getClass();
-                // Direction is 0 (Left) when the target page exceeds the initial one and 1 (Right)
-                // otherwise, so equal pages count as direction 1.
-                int i = ((Number) twoWay.getTargetState()).intValue() > ((Number) twoWay.getInitialState()).intValue() ? 0 : 1;
-                // Enter slides in over 320 ms and fades in over 220 ms; exit slides out over 280 ms
-                // and fades out over 180 ms.
-                return AnimatedContentKt.togetherWith(ContentTransitions.slideIn(twoWay, i, AnimationSpecKt.tween(320, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0f)), ContentTransitions.slideOut(twoWay, i, AnimationSpecKt.tween(280, 0, EasingKt.getFastOutSlowInEasing())).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0f)));
+                // Direction is 0 when the upper value exceeds the lower and 1 otherwise, so equal
+                // bounds count as direction 1.
+                int i = ((Number) twoWay.upper()).intValue() > ((Number) twoWay.lower()).intValue() ? 0 : 1;
+                // Enter runs a 320 ms tween followed by a 220 ms delayed tween; exit runs a 280 ms
+                // tween followed by a repeated 180 ms tween.
+                return new ScrollState(twoWay.mapParameter(i, DefaultFactories.createTween(320, 6, null)).then(Delays.delay(DefaultFactories.createTween(220, 6, null), 2)), twoWay.mapReturn(i, DefaultFactories.createTween(280, 6, null)).then(Delays.repeat(DefaultFactories.createTween(180, 6, null), 2)));
             default:
                 obj.getClass();
                 int intValue = (Integer) obj;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.text.StringsKt;
 
 /**
  * Applies a chosen entry: stores the key, updates the selection state, then shows a formatted
@@ -15,12 +12,12 @@ public final class ResolveTitleAction implements ws2 {
     public final SettingsContentLibrary library;
     public final Integer key;
     public final ht2 onSelect;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final ou4 firstState;
+    public final ou4 secondState;
     public final String format;
-    public final MutableState messages;
+    public final ou4 messages;
 
-    public ResolveTitleAction(final SettingsContentLibrary library, final Integer key, final ht2 onSelect, final MutableState firstState, final MutableState secondState, final String format, final MutableState messages) {
+    public ResolveTitleAction(final SettingsContentLibrary library, final Integer key, final ht2 onSelect, final ou4 firstState, final ou4 secondState, final String format, final ou4 messages) {
         this.library = library;
         this.key = key;
         this.onSelect = onSelect;
@@ -40,7 +37,7 @@ public final class ResolveTitleAction implements ws2 {
         String suffix;
         if (s != null) {
             // Text after the last '.' in the name; the whole name when there is none.
-            suffix = StringsKt.substringBeforeLast(s, '.', s);
+            suffix = lj7.Z('.', s, s);
         }
         else {
             suffix = null;
@@ -56,6 +53,6 @@ public final class ResolveTitleAction implements ws2 {
         // earlier messages.
         final List list = vl0.o(message);
         this.messages.setValue(list);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

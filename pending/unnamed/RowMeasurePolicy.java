@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.Alignment;
 
 /**
  * Row measure policy. spacing supplies the gap between children and their arrangement, and
@@ -14,9 +8,9 @@ import androidx.compose.ui.Alignment;
  */
 public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCoder {
     public final Alignment.Horizontal spacing;
-    public final Alignment.Vertical verticalAlignment;
+    public final Density.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(Alignment.Horizontal spacing, Alignment.Vertical verticalAlignment) {
+    public RowMeasurePolicy(Alignment.Horizontal spacing, Density.Vertical verticalAlignment) {
         this.spacing = spacing;
         this.verticalAlignment = verticalAlignment;
     }
@@ -111,7 +105,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCode
         if (this != o) {
             if (o instanceof RowMeasurePolicy) {
                 RowMeasurePolicy other = (RowMeasurePolicy) o;
-                if (spacing.equals(other.spacing) && Intrinsics.areEqual(verticalAlignment, other.verticalAlignment)) {
+                if (spacing.equals(other.spacing) && Matchers.objectEquals(verticalAlignment, other.verticalAlignment)) {
                     return true;
                 }
             }
@@ -124,7 +118,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCode
     public final MeasureResult decodeFrame(Binder[] binders, MeasureScope scope, int[] positions, int width, int height, int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
         // Children are placed at the positions that encodeBlock filled in through the arrangement.
         RowPlacement placement = new RowPlacement(binders, this, height, positions);
-        return scope.layout(width, height, MapsKt.emptyMap(), placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override

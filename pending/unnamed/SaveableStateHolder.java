@@ -3,13 +3,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Function1;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Keeps saved state per key and hands each key's content its own registry, backed by the
@@ -46,8 +39,8 @@ public final class SaveableStateHolder implements StateProviderHost {
     }
 
     @Override
-    public final void provideSavedState(Object key, ComposableContent content, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(533563200);
+    public final void provideSavedState(Object key, ComposableContent content, UiComposer composer, int changed) {
+        UiComposerImpl restartComposer = composer.startRestartGroup(533563200);
         int dirty;
         // Bits 6 of changed carry the key's state; when unset, it is compared now, giving 4 for
         // changed and 2 for same.
@@ -64,11 +57,11 @@ public final class SaveableStateHolder implements StateProviderHost {
             dirty |= restartComposer.changed(this) ? 256 : 128;
         }
         // 0x93 masked to 146 means all three inputs are unchanged, so the body may be skipped.
-        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The key group ties remembered slots to this key so different keys never share state.
             restartComposer.startKeyGroup(key);
             Object remembered = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
             if (remembered == empty) {
                 CanSaveCheck restorer = this.restorer;
                 // Keys that cannot be stored in a Bundle fail here before any registry is made.
@@ -78,7 +71,7 @@ public final class SaveableStateHolder implements StateProviderHost {
                     return;
                 }
                 Map<String, List<Object>> saved = savedData.get(key);
-                CompositionLocal localRegistry = SaveableLocals.LocalRegistry;
+                CompositionLocalKey localRegistry = SaveableLocals.LocalRegistry;
                 MapStateRegistry childRegistry = new MapStateRegistry(saved, restorer);
                 RegistryEntry created = new RegistryEntry(childRegistry);
                 restartComposer.updateRememberedValue(created);
@@ -88,8 +81,8 @@ public final class SaveableStateHolder implements StateProviderHost {
             RegistryEntry entry = (RegistryEntry) remembered;
             provided[0] = SaveableLocals.LocalRegistry.provides(entry);
             provided[1] = RegistryOwnerLocals.Local.provides(entry);
-            CompositionLocalKt.CompositionLocalProvider(provided, content, restartComposer, dirty & 0x70 | 8);
-            Unit unit = Unit.INSTANCE;
+            LocalProviders.provide(provided, content, restartComposer, dirty & 0x70 | 8);
+            UnitValue unit = UnitValue.INSTANCE;
             // The dispose effect is rebuilt whenever the holder, key or entry changes.
             boolean invalid = restartComposer.changed(this) | restartComposer.changed(key) | restartComposer.changed(entry);
             Object disposeEffect = restartComposer.rememberedValue();
@@ -97,15 +90,15 @@ public final class SaveableStateHolder implements StateProviderHost {
                 disposeEffect = new DisposeRegistryEffect(this, key, entry);
                 restartComposer.updateRememberedValue(disposeEffect);
             }
-            EffectsKt.DisposableEffect(unit, (Function1) disposeEffect, restartComposer, 0);
+            Effects.disposableEffect(unit, (Action1) disposeEffect, restartComposer);
             restartComposer.endKeyGroup();
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        RestartScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls back with the same arguments through this restart block.
-            scope.updateScope(new ProviderRestart(this, key, content, changed));
+            scope.updateBlock = new ProviderRestart(this, key, content, changed);
         }
     }
 }

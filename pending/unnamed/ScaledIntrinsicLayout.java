@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.collections.MapsKt;
-
 /**
  * Sizes its child to a fixed width to height ratio given by scale, for example scale 2 gives width
  * = 2 × height.
  */
-public final class ScaledIntrinsicLayout extends Modifier.Node implements MeasuringNode {
+public final class ScaledIntrinsicLayout extends Modifier2.Node implements MeasuringNode {
     public float scale;
 
     /**
@@ -124,6 +121,6 @@ public final class ScaledIntrinsicLayout extends Modifier.Node implements Measur
             j = ConstraintsFactory.fixed(i, i, i2, i2);
         }
         MeasuredItem placeable = target.measure(j);
-        return scope.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementAction(placeable));
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlacementAction(placeable));
     }
 }

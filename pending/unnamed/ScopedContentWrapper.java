@@ -1,24 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that calls screen again with the captured arguments and defaults mask.
  */
-public final class ScopedContentWrapper implements Function2 {
+public final class ScopedContentWrapper implements Action2 {
     public final String $label;
     public final boolean $enabled;
     public final Action $leading;
     public final Action $trailing;
-    public final ComposableLambda $content;
+    public final SlotContent $content;
     public final int $$changed;
     public final int $$default;
 
-    public ScopedContentWrapper(String label, boolean enabled, Action leading, Action trailing, ComposableLambda content, int changed, int defaults) {
+    public ScopedContentWrapper(String label, boolean enabled, Action leading, Action trailing, SlotContent content, int changed, int defaults) {
         this.$label = label;
         this.$enabled = enabled;
         this.$leading = leading;
@@ -30,10 +24,10 @@ public final class ScopedContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // Bit 0 forces the re-run; the defaults mask is passed through unchanged.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = Bits.updateChanged(this.$$changed | 1);
         LibraryScreensKt.screen(this.$label, this.$enabled, this.$leading, this.$trailing, this.$content, composer, updatedChanged, this.$$default);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+public final class ScreenCallback implements Action2 {
 
-public final class ScreenCallback implements Function2 {
+	public final SlotContent owner;
 
-	public final ComposableLambda owner;
-
-	public ScreenCallback(ComposableLambda owner, int flags) {
+	public ScreenCallback(SlotContent owner, int flags) {
 		this.owner = owner;
 	}
 
@@ -20,7 +14,7 @@ public final class ScreenCallback implements Function2 {
 		((Integer) arg2).intValue();
 		// Ignores the incoming flags and always passes updated flags built from 7 when rendering
 		// the owner.
-		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+		int changedFlags = Bits.updateChangedFlags(7);
 		Decorations.render(this.owner, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
  */
@@ -18,14 +9,14 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
     public final CoroutineScope navigator;
     public final Action viewModel;
     public final Function1 scope;
-    public final Modifier theme;
+    public final Modifier2 theme;
     public final SheetState contentPadding;
     public final float elevation;
     public final boolean enabled;
-    public final Shape shape;
+    public final LayoutFactory shape;
     public final ComposeFunction2 onClick;
     public final ComposeFunction2 onLongClick;
-    public final ComposableLambda interactionSource;
+    public final SlotContent interactionSource;
     public final long contentColor;
     public final float borderWidth;
 
@@ -34,7 +25,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
      * content colour, and the float after them is border width. Reordering here means reordering
      * invoke2 too.
      */
-    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier modifier2, SheetState sheetState, float f, boolean z, Shape layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, ComposableLambda slotContent, int flags) {
+    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier2 modifier2, SheetState sheetState, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, SlotContent slotContent, int flags) {
         this.content = animatable;
         this.navigator = coroutineScope;
         this.viewModel = action;
@@ -58,7 +49,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only unboxed. The flags passed to show always come from this
         // constant, never from the caller.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(71);
+        int changed = SizeUtil.changedFlags(71);
         ScreenContentFactory.show(this.content,
                 this.navigator,
                 this.viewModel,

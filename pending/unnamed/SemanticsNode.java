@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 /**
  * A node in the semantics tree, built over one layout node and its configuration. A non-null
@@ -13,13 +9,13 @@ import kotlin.collections.EmptyList;
  */
 public final class SemanticsNode {
    public SemanticsNode parent;
-   public final Modifier.Node modifierNode;
+   public final Modifier2.Node modifierNode;
    public final boolean mergingEnabled;
    public final androidx.compose.ui.node.e layoutNode;
    public final SemanticsConfiguration config;
    public final int depth;
 
-   public SemanticsNode(Modifier.Node modifierNode, boolean mergingEnabled, androidx.compose.ui.node.e layoutNode, SemanticsConfiguration config) {
+   public SemanticsNode(Modifier2.Node modifierNode, boolean mergingEnabled, androidx.compose.ui.node.e layoutNode, SemanticsConfiguration config) {
       this.modifierNode = modifierNode;
       this.mergingEnabled = mergingEnabled;
       this.layoutNode = layoutNode;
@@ -55,11 +51,11 @@ public final class SemanticsNode {
          return Rect2.ZERO;
       }
 
-      Modifier.Node head = parentNode.layoutNode.I.f;
+      Modifier2.Node head = parentNode.layoutNode.I.f;
       // If no node at or below the head carries kind bit 8, the whole walk is skipped.
       int childKinds = head.aggregateChildKindSet & 8;
       androidx.compose.ui.node.l parentCoordinator = null;
-      Modifier.Node found;
+      Modifier2.Node found;
       search: {
          if (childKinds != 0) {
             for (; head != null; head = head.child) {
@@ -74,7 +70,7 @@ public final class SemanticsNode {
                            break search;
                         }
                      } else if ((found.kindSet & 8) != 0 && found instanceof StateObjectBase) {
-                        Modifier.Node delegate = ((StateObjectBase) found).delegate;
+                        Modifier2.Node delegate = ((StateObjectBase) found).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 8) != 0) {
@@ -82,7 +78,7 @@ public final class SemanticsNode {
                                  found = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector<>(new Modifier.Node[16]);
+                                    stack = new NodeVector<>(new Modifier2.Node[16]);
                                  }
                                  if (found != null) {
                                     stack.add(found);
@@ -169,11 +165,11 @@ public final class SemanticsNode {
       boolean mergeDescendants = this.config.mergeDescendants;
       androidx.compose.ui.node.e node = this.layoutNode;
       if (!mergeDescendants) {
-         Modifier.Node head = node.I.f;
+         Modifier2.Node head = node.I.f;
          if ((head.aggregateChildKindSet & 8) != 0) {
             for (; head != null; head = head.child) {
                if ((head.kindSet & 8) != 0) {
-                  Modifier.Node current = head;
+                  Modifier2.Node current = head;
                   NodeVector stack = null;
                   while (current != null) {
                      if (current instanceof ActionListener) {
@@ -181,7 +177,7 @@ public final class SemanticsNode {
                            return (ActionListener) current;
                         }
                      } else if ((current.kindSet & 8) != 0 && current instanceof StateObjectBase) {
-                        Modifier.Node delegate = ((StateObjectBase) current).delegate;
+                        Modifier2.Node delegate = ((StateObjectBase) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 8) != 0) {
@@ -189,7 +185,7 @@ public final class SemanticsNode {
                                  current = delegate;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeVector<>(new Modifier.Node[16]);
+                                    stack = new NodeVector<>(new Modifier2.Node[16]);
                                  }
                                  if (current != null) {
                                     stack.add(current);
@@ -214,7 +210,7 @@ public final class SemanticsNode {
          return null;
       }
 
-      Modifier.Node head = node.I.f;
+      Modifier2.Node head = node.I.f;
       if ((head.aggregateChildKindSet & 8) == 0) {
          return null;
       }
@@ -224,7 +220,7 @@ public final class SemanticsNode {
       ActionListener firstEnabled = null;
       for (; head != null; head = head.child) {
          if ((head.kindSet & 8) != 0) {
-            Modifier.Node current = head;
+            Modifier2.Node current = head;
             NodeVector stack = null;
             while (current != null) {
                boolean delegating;
@@ -244,7 +240,7 @@ public final class SemanticsNode {
                }
 
                if (delegating && (current.kindSet & 8) != 0 && current instanceof StateObjectBase) {
-                  Modifier.Node delegate = ((StateObjectBase) current).delegate;
+                  Modifier2.Node delegate = ((StateObjectBase) current).delegate;
                   int count = 0;
                   for (; delegate != null; delegate = delegate.child) {
                      if ((delegate.kindSet & 8) != 0) {
@@ -252,7 +248,7 @@ public final class SemanticsNode {
                            current = delegate;
                         } else {
                            if (stack == null) {
-                              stack = new NodeVector<>(new Modifier.Node[16]);
+                              stack = new NodeVector<>(new Modifier2.Node[16]);
                            }
                            if (current != null) {
                               stack.add(current);
@@ -325,7 +321,7 @@ public final class SemanticsNode {
          return this.layoutNode.I.c.b2();
       }
 
-      Modifier.Node node = semanticsNode.getNode();
+      Modifier2.Node node = semanticsNode.getNode();
       AccessibilityKey<AccessibilityAction<Action<Boolean>>> clickKey = SemanticsActionKeys.CLICK;
       Object clickAction = this.config.props.get(clickKey);
       return TouchBounds.calculate(node, clickAction != null, true);
@@ -499,7 +495,7 @@ public final class SemanticsNode {
             List descriptions = (List) props.get(descriptionKey);
             String description;
             if (descriptions != null) {
-               description = (String) CollectionsKt.first(descriptions);
+               description = (String) Collections2.first(descriptions);
             } else {
                description = null;
             }

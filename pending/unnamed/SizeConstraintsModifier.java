@@ -1,16 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
-
 /**
  * Applies min and max width and height bounds in dp, where NaN means unspecified. enforceIncoming
  * decides whether the incoming constraints override these bounds.
  */
-public final class SizeConstraintsModifier extends Modifier.Node implements MeasureModifier {
+public final class SizeConstraintsModifier extends Modifier2.Node implements MeasureModifier {
     public float minWidth;
     public float minHeight;
     public float maxWidth;
@@ -41,7 +35,7 @@ public final class SizeConstraintsModifier extends Modifier.Node implements Meas
         resolvedWidth = placeable.width;
         resolvedHeight = placeable.height;
         final PlaceableLambda placement = new PlaceableLambda(1, placeable);
-        return measureScope.layout(resolvedWidth, resolvedHeight, MapsKt.emptyMap(), placement);
+        return measureScope.layout(resolvedWidth, resolvedHeight, EmptyMap.INSTANCE, placement);
     }
 
     /**

@@ -1,15 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import androidx.compose.foundation.gestures.Orientation;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.geometry.Offset;
-
 @DebugMetadata(c = "androidx.compose.material3.SliderKt$sliderTapModifier$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
-public final class SliderTapContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SliderTapContinuation extends SuspendLambda implements TriFunction {
     public final SliderTrackState state;
     public long offset;
 
@@ -21,7 +13,7 @@ public final class SliderTapContinuation extends SuspendLambda implements Functi
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             TapPressScope pressScope = (TapPressScope) obj;
-            long packedOffset = ((Offset) obj2).getPackedValue();
+            long packedOffset = ((Offset) obj2).packedValue;
             Continuation continuation = (Continuation) obj3;
             SliderTapContinuation sliderTapContinuation = new SliderTapContinuation(this.state, continuation);
             sliderTapContinuation.offset = packedOffset;

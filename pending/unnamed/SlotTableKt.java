@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotTableKt {
     /**
@@ -61,7 +58,7 @@ public final class SlotTableKt {
                 int groupIndex = slotTable.groupIndex(i);
                 // The group's value is recorded only when the flag bit in its second word is set;
                 // otherwise the EMPTY marker is recorded.
-                slotCollector.recordNode(iSlotIndex, (slotTable.groups[groupIndex * 5 + 1] & 536870912) != 0 ? slotTable.valueAt(i) : Composer.Companion.getEmpty(), slotTable.keyOf(i), numValueOf);
+                slotCollector.recordNode(iSlotIndex, (slotTable.groups[groupIndex * 5 + 1] & 536870912) != 0 ? slotTable.valueAt(i) : Composer.Companion.EMPTY, slotTable.keyOf(i), numValueOf);
                 // Each recorded node becomes the child argument for the next, outer group.
                 numValueOf = slotTable.nodeAt(i);
                 if (iAnchorIndex >= 0) {
@@ -85,18 +82,18 @@ public final class SlotTableKt {
     public static final Integer findSourceIndex(SlotAccessor slotAccessor, ApplierAccess applierAccess, int i, int i2) {
         int[] iArr = slotAccessor.groups;
         while (true) {
-            Composer.ApplierRef applierRef = null;
+            ComposerImpl.ApplierRef applierRef = null;
             if (i >= i2) {
                 return null;
             }
             // Adding the group size gives the index of the next sibling.
             int i3 = GroupSizes.sizeAt(i, iArr) + i;
-            if (slotAccessor.isNode(i) && slotAccessor.kindAt(i) == 206 && Intrinsics.areEqual(slotAccessor.dataAt(i, iArr), CompositionKeys.COMPOSITION_KEY)) {
+            if (slotAccessor.isNode(i) && slotAccessor.kindAt(i) == 206 && Matchers.objectEquals(slotAccessor.dataAt(i, iArr), CompositionKeys.COMPOSITION_KEY)) {
                 Object objValueAt = slotAccessor.valueAt(i, 0);
                 FactoryProvider factoryProvider = objValueAt instanceof FactoryProvider ? (FactoryProvider) objValueAt : null;
                 SessionCallbacks factory = factoryProvider != null ? factoryProvider.getFactory() : null;
-                if (factory instanceof Composer.ApplierRef) {
-                    applierRef = (Composer.ApplierRef) factory;
+                if (factory instanceof ComposerImpl.ApplierRef) {
+                    applierRef = (ComposerImpl.ApplierRef) factory;
                 }
                 if (applierRef != null && applierRef.applier == applierAccess) {
                     return i;
@@ -121,7 +118,7 @@ public final class SlotTableKt {
         // Records group i and each ancestor up to the root. Each record gets the source of the
         // group below it; the first record gets num.
         while (i >= 0) {
-            Object key = slotAccessor.hasObjectKey(i) ? slotAccessor.dataAt(i, slotAccessor.groups) : Composer.Companion.getEmpty();
+            Object key = slotAccessor.hasObjectKey(i) ? slotAccessor.dataAt(i, slotAccessor.groups) : Composer.Companion.EMPTY;
             slotCollector.recordNode(slotAccessor.kindAt(i), key, slotAccessor.table.anchorSourceAt(i), numSourceAt);
             if (iParentOf >= 0) {
                 SlotSource parentSource = slotAccessor.sourceAt(iParentOf);

@@ -10,8 +10,6 @@ import android.text.style.RelativeSizeSpan;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import androidx.compose.ui.unit.Density;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Converts text sizes into span sizes; type 4294967296L is handled as an absolute size converted
@@ -21,11 +19,11 @@ public final class SpanStylesKt {
     /**
      * Unspecified keeps the original size; unknown types give NaN.
      */
-    public static final float toPixels(long value, float originalValue, Density density) {
+    public static final float toPixels(long value, float originalValue, DensityScope density) {
         if (TextSizes.isEqual(value, TextSizes.Unspecified)) return originalValue;
         long type = TextSizes.getType(value);
         if (TextSizeType.isEqual(type, 4294967296L)) {
-            return (density.getDensity() * (value));
+            return density.toPx(value);
         } else if (TextSizeType.isEqual(type, 8589934592L)) {
             return TextSizes.getValue(value) * originalValue;
         } else {
@@ -37,12 +35,12 @@ public final class SpanStylesKt {
      * Above font scale 1.05 absolute sizes are made relative to the other size, e.g. 12 against 16
      * gives 0.75 times other.
      */
-    public static final float toScaledPixels(long value, float other, Density density) {
+    public static final float toScaledPixels(long value, float other, DensityScope density) {
         long type = TextSizes.getType(value);
         float scale;
         if (TextSizeType.isEqual(type, 4294967296L)) {
-            if (!(density.getFontScale() > 1.05)) {
-                return (density.getDensity() * (value));
+            if (!(density.fontScale() > 1.05)) {
+                return density.toPx(value);
             }
             long spValue = density.toSp(other);
             scale = TextSizes.getValue(value) / TextSizes.getValue(spValue);
@@ -62,11 +60,11 @@ public final class SpanStylesKt {
         }
     }
 
-    public static final void setFontSizeSpan(Spannable annotated, long size, Density density, int start, int end) {
+    public static final void setFontSizeSpan(Spannable annotated, long size, DensityScope density, int start, int end) {
         long type = TextSizes.getType(size);
         if (TextSizeType.isEqual(type, 4294967296L)) {
             // The size is rounded to whole pixels; false means the value is pixels, not dip.
-            annotated.setSpan(new AbsoluteSizeSpan(Rounding.roundToInt((density.getDensity() * (size))), false), start, end, 33);
+            annotated.setSpan(new AbsoluteSizeSpan(Rounding.roundToInt(density.toPx(size)), false), start, end, 33);
         } else if (TextSizeType.isEqual(type, 8589934592L)) {
             annotated.setSpan(new RelativeSizeSpan(TextSizes.getValue(size)), start, end, 33);
         }
@@ -75,7 +73,7 @@ public final class SpanStylesKt {
     public static final void setLocaleSpan(Spannable annotated, LocaleListInfo localeList, int start, int end) {
         // A null locale list adds no span.
         if (localeList != null) {
-            ArrayList<Locale> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+            ArrayList<Locale> mapped = new ArrayList<>(CollectionUtil.sizeOrDefault(localeList, 10));
             for (LocaleInfo localeInfo : localeList.infos) {
                 mapped.add(localeInfo.locale);
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Writes one option of app back to settings. kind 0 sets an integer option; any other kind sets a
  * boolean.
@@ -23,10 +21,10 @@ public final class StyleUpdater implements Function1 {
 				App app = this.app;
 				// In the copy calls, zero and null arguments are placeholders. The trailing masks
 				// choose which positions keep the old values.
-				AppSettingsStore.update(EmulatorConfig.copy$default(app, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+				AppSettingsStore.update(App.copy(app, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
 						false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
 						false, false, 0,
-						EmulatorSettings.copy$default(app.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+						AppOptions.copy(app.options, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
 						false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
 						false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
 						null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
@@ -39,10 +37,10 @@ public final class StyleUpdater implements Function1 {
 				App app = this.app;
 				// This branch goes through AppSettingsSync, not AppSettingsStore. The −2049 mask
 				// clears bit 11, marking that position as replaced.
-				AppSettingsSync.update(EmulatorConfig.copy$default(app, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+				AppSettingsSync.update(App.copy(app, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
 						false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
 						false, false, 0,
-						EmulatorSettings.copy$default(app.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, booleanValue, 0, 0, 0, 0, 0,
+						AppOptions.copy(app.options, 0, 0, 0, 0, 0, 0, false, false, false, false, booleanValue, 0, 0, 0, 0, 0,
 						false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
 						0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
 						null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

@@ -5,11 +5,6 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.math.MathKt;
 
 /**
  * Leading margin span that draws a styled marker at the start of a paragraph and reserves space
@@ -24,10 +19,10 @@ public final class StyledLeadingMarginSpan implements LeadingMarginSpan {
 
     public final float alpha;
     public final DrawStyle style;
-    public final Shape spanText;
-    public final Density density;
+    public final LayoutFactory spanText;
+    public final DensityScope density;
 
-    public StyledLeadingMarginSpan(Shape spanText, float startX, float startY, float indent, float alpha, DrawStyle style, Density density, float endX) {
+    public StyledLeadingMarginSpan(LayoutFactory spanText, float startX, float startY, float indent, float alpha, DrawStyle style, DensityScope density, float endX) {
         this.spanText = spanText;
         this.startX = startX;
         this.startY = startY;
@@ -35,8 +30,8 @@ public final class StyledLeadingMarginSpan implements LeadingMarginSpan {
         this.style = style;
         this.density = density;
         // Start pixel rounds startX plus indent; marginWidth is the rounded end minus that start.
-        this.startPx = MathKt.roundToInt(startX + indent);
-        this.marginWidth = MathKt.roundToInt(endX) - this.startPx;
+        this.startPx = FloatMath.roundToInt(startX + indent);
+        this.marginWidth = FloatMath.roundToInt(endX) - this.startPx;
     }
 
     @Override

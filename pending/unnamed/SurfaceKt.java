@@ -1,29 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.e$a;
 
 public final class SurfaceKt {
     /**
@@ -36,19 +14,19 @@ public final class SurfaceKt {
         elevationLocal = new Saver<>(factory);
     }
 
-    public static final void Surface(Modifier modifier, Shape shape, long backgroundColor, long contentColor,
+    public static final void Surface(Modifier2 modifier, LayoutFactory shape, long backgroundColor, long contentColor,
             float elevation, float tonalElevation, Border border,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       // Each set bit in defaults selects that parameter's default value. The content colour is
       // derived afterwards, from the background as possibly defaulted.
       if ((defaults & 1) != 0) {
-         modifier = Modifier.Companion;
+         modifier = Modifier2.Companion.INSTANCE;
       }
       if ((defaults & 2) != 0) {
-         shape = RectangleShapeKt.getRectangleShape();
+         shape = DefaultColors.DEFAULT;
       }
       if ((defaults & 4) != 0) {
-         backgroundColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+         backgroundColor = ((ColorScheme) composer.consume(ColorSchemeLocals.COLOR_SCHEME)).surface;
       }
       long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeLocals.contentColorFor(backgroundColor, composer) : contentColor;
       float resolvedElevation = (defaults & 0x10) != 0 ? 0.0F : elevation;
@@ -59,38 +37,38 @@ public final class SurfaceKt {
       Saver local = elevationLocal;
       // Elevation adds to the inherited value, for example 2dp inherited plus 1dp gives 3dp. This
       // total is provided to children, so nested surfaces keep accumulating.
-      float absoluteElevation = resolvedElevation + ((Dp) composer.consume(local)).getValue();
+      float absoluteElevation = resolvedElevation + ((DpValue) composer.consume(local)).value;
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
-      values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
+      values[1] = local.provides(new DpValue(absoluteElevation));
 
-      Modifier outerModifier = modifier;
-      Shape surfaceShape = shape;
+      Modifier2 outerModifier = modifier;
+      LayoutFactory surfaceShape = shape;
       long surfaceColor = backgroundColor;
       Border surfaceBorder = resolvedBorder;
       float shadow = resolvedTonal;
-      Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new Function2() {
+      Providers.provide(values, ComposableLambdaFactory.create(421772006, new Function2() {
          @Override
          public final Object invoke(Object first, Object second) {
             Composer inner = (Composer) first;
             int flags = ((Number) second).intValue();
-            if (inner.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (inner.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The colour tint uses the absolute elevation. The shadow uses the tonal elevation
                // argument, converted to pixels at the current density.
                long color = SurfaceKt.surfaceColorAtElevation(surfaceColor, absoluteElevation, inner);
                Object density = inner.consume(CommonCompositionLocals.DENSITY);
                float shadowDp = shadow;
-               float shadowPx = (((Density) density).getDensity() * (shadowDp));
-               Modifier styled = SurfaceKt.surfaceModifier(outerModifier, surfaceShape, color, surfaceBorder, shadowPx);
+               float shadowPx = ((DensityScope) density).toPx(shadowDp);
+               Modifier2 styled = SurfaceKt.surfaceModifier(outerModifier, surfaceShape, color, surfaceBorder, shadowPx);
                // Remembered slots are read in a fixed order; the semantics lambda and the pointer
                // handler must keep their order across recompositions.
                Object remembered = inner.rememberedValue();
-               Object empty = Composer.Companion.getEmpty();
+               Composer.Companion.Empty empty = Composer.Companion.EMPTY;
                if (remembered == empty) {
                   remembered = new TransformInvoker(2);
                   inner.updateRememberedValue(remembered);
                }
 
-               Modifier semantics = SemanticsModifiers.semantics(styled, false, (Function1) remembered);
+               Modifier2 semantics = SemanticsModifiers.semantics(styled, false, (Function1) remembered);
                Unit unit = Unit.INSTANCE;
                Object handler = inner.rememberedValue();
                if (handler == empty) {
@@ -99,33 +77,33 @@ public final class SurfaceKt {
                }
 
                // Keyed on Unit, so the pointer handler is never restarted by a key change.
-               Modifier input = PointerInputModifiers.pointerInput(semantics, unit, (PointerInputEventHandler) handler);
-               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int hash = inner.getCompoundKeyHash();
-               CompositionLocalMap locals = inner.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(inner, input);
-               var constructor = ComposeUiNode.Companion.getConstructor();
-               if (inner.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               Modifier2 input = PointerInputModifiers.pointerInput(semantics, unit, (PointerInputEventHandler) handler);
+               MeasurePolicy policy = NodeLayoutUtils.boxMeasurePolicy(Alignments.Companion.TOP_START, true);
+               int hash = inner.compoundKeyHash();
+               ReadScope locals = inner.currentLocals();
+               Modifier2 materialized = ComposeModifiersKt.materialize(inner, input);
+               e$a constructor = NodeOps.Companion.CONSTRUCTOR;
+               if (inner.applier() == null) {
+                  ComposeErrors.invalidApplier();
                   throw null;
                }
 
                inner.startReusableNode();
                // A new node is created when inserting; otherwise the existing node is reused.
-               if (inner.getInserting()) {
+               if (inner.inserting()) {
                   inner.createNode(constructor);
                } else {
                   inner.useNode();
                }
 
-               ComposeUpdater.set(inner, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeUpdater.set(inner, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               NodeUpdater.set(inner, NodeOps.Companion.SET_MEASURE_POLICY, policy);
+               NodeUpdater.set(inner, NodeOps.Companion.SET_LOCALS, locals);
                // The key hash is written only on insertion or when the stored value differs.
-               if (inner.getInserting() || !Intrinsics.areEqual(inner.rememberedValue(), hash)) {
+               if (inner.inserting() || !Matchers.matches(inner.rememberedValue(), hash)) {
                   ParamWriter.updateHash(hash, inner, hash, NodeOps.Companion.SET_KEY_HASH);
                }
 
-               ComposeUpdater.set(inner, materialized, ComposeUiNode.Companion.getSetModifier());
+               NodeUpdater.set(inner, NodeOps.Companion.SET_MODIFIER, materialized);
                content.invoke(inner, 0);
                inner.endNode();
             } else {
@@ -134,17 +112,17 @@ public final class SurfaceKt {
 
             return Unit.INSTANCE;
          }
-      }, composer, 54), composer, 56);
+      }, composer), composer, 56);
    }
 
     /**
      * The defaults bits differ from Surface: 0x2 modifier, 0x4 enabled, 0x20 content colour, 0x80
      * elevation, 0x100 border and 0x200 source.
      */
-    public static final void SurfaceWithProvider(Action onClick, Modifier modifier, boolean enabled, Shape shape,
-            long color, long contentColor, float elevation, Border border, FocusRequester source, ComposableLambda content,
+    public static final void SurfaceWithProvider(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory shape,
+            long color, long contentColor, float elevation, Border border, FocusRequester source, SlotContent content,
             Composer composer, int changed, int defaults) {
-      Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+      Modifier2 resolvedModifier = (defaults & 2) != 0 ? Modifier2.Companion.INSTANCE : modifier;
       boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
       long resolvedContentColor = (defaults & 0x20) != 0 ? ColorSchemeLocals.contentColorFor(color, composer) : contentColor;
       float resolvedElevation = (defaults & 0x80) != 0 ? 0.0F : elevation;
@@ -159,7 +137,7 @@ public final class SurfaceKt {
       if (resolvedSource == null) {
          composer.startReplaceGroup(-1701037204);
          Object remembered = composer.rememberedValue();
-         if (remembered == Composer.Companion.getEmpty()) {
+         if (remembered == Composer.Companion.EMPTY) {
             remembered = new BufferedEventSender();
             composer.updateRememberedValue(remembered);
          }
@@ -172,25 +150,26 @@ public final class SurfaceKt {
       ProvidedValue[] values = new ProvidedValue[2];
       Saver local = elevationLocal;
       // This overload adds nothing, so the provided elevation equals the inherited one.
-      float absoluteElevation = 0.0F + ((Dp) composer.consume(local)).getValue();
+      float absoluteElevation = 0.0F + ((DpValue) composer.consume(local)).value;
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
-      values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
-      Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
-                  resolvedEnabled, onClick, resolvedElevation, content), composer, 54), composer, 56);
+      values[1] = local.provides(new DpValue(absoluteElevation));
+      Providers.provide(values, ComposableLambdaFactory.create(849208527,
+            new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
+                  resolvedEnabled, onClick, resolvedElevation, content), composer), composer, 56);
    }
 
-    public static final Modifier surfaceModifier(Modifier modifier, Shape shape, long backgroundColor, Border border, float elevation) {
-      Modifier extra = Modifier.Companion;
+    public static final Modifier2 surfaceModifier(Modifier2 modifier, LayoutFactory shape, long backgroundColor, Border border, float elevation) {
+      Modifier2 extra = Modifier2.Companion.INSTANCE;
       // The shadow layer is added only for elevation above zero. The border comes next, then the
       // background, and everything is clipped to the shape.
-      Modifier layered = modifier.then(elevation > 0.0F
+      Modifier2 layered = modifier.then(elevation > 0.0F
             ? GraphicsModifiers.graphicsLayer(extra, 0.0F, 0.0F, 0.0F, elevation, shape, 124895)
             : extra);
       if (border != null) {
          extra = new BorderModifier(border.width, border.brush, shape);
       }
 
-      return ClipKt.clip(Backgrounds.background(layered.then(extra), backgroundColor, shape), shape);
+      return ClipModifiers.clip(RenderHolder.background(layered.then(extra), backgroundColor, shape), shape);
    }
 
     /**
@@ -198,17 +177,17 @@ public final class SurfaceKt {
      * colours return unchanged.
      */
     public static final long surfaceColorAtElevation(long color, float elevation, Composer composer) {
-      ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+      ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocals.COLOR_SCHEME);
       boolean tonalEnabled = (Boolean) composer.consume(ColorSchemeLocals.TONAL_ENABLED);
-      long surface = Color2.surface(colorScheme);
-      if (Color2.equalsValue(color, surface) && tonalEnabled) {
-         if ((Float.compare(elevation, 0.0F) == 0)) {
+      long surface = colorScheme.surface;
+      if (ColorValue.sameColor(color, surface) && tonalEnabled) {
+         if (DpValue.equalsDp(elevation, 0.0F)) {
             return surface;
          }
 
          // The tint grows logarithmically with the elevation
          color = ColorMath.compositeOver(
-               Color2.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, Color2.surfaceTint(colorScheme)),
+               ColorValue.copyWithAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, colorScheme.surfaceTint),
                surface);
       }
       return color;

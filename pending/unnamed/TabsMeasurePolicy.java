@@ -2,21 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.Measurable;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
-     public final ComposableLambda tabsModifier;
+     public final SlotContent tabsModifier;
      public final ComposeFunction2 tabContent;
-     public final Function3 indicatorContent;
+     public final TriFunction indicatorContent;
 
     public TabsMeasurePolicy(
-                             ComposableLambda tabsModifier,
+                             SlotContent tabsModifier,
                              ComposeFunction2 tabContent,
-                              Function3 indicatorContent) {
+                              TriFunction indicatorContent) {
         this.tabsModifier = tabsModifier;
         this.tabContent = tabContent;
         this.indicatorContent = indicatorContent;
@@ -53,7 +48,7 @@ public final class TabsMeasurePolicy implements ComposeFunction2 {
             int w = tabWidth.element;
             // A negative width or height is rejected before fixed constraints are built.
             if (w < 0 || height < 0) {
-                Preconditions.requireArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                Preconditions.throwIllegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
             }
             // Every tab gets the same fixed width and the shared height.
             placeables.add(measurable.measure(ConstraintsFactory.of(w, w, height, height)));
@@ -71,6 +66,6 @@ public final class TabsMeasurePolicy implements ComposeFunction2 {
             positions.add(new TabPosition(scope.toDp(tabWidth.element) * i, scope.toDp(tabWidth.element), indicatorWidth.value));
         }
         TabsPlacement placement = new TabsPlacement(placeables, scope, this.tabContent, tabWidth, constraints, height, this.indicatorContent, positions, width);
-        return scope.layout(width, height, MapsKt.emptyMap(), placement);
+        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

@@ -1,14 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$8", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2<Object, Object, Object>
+public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2
 {
     public final PressDetector detector;
 
@@ -19,7 +12,7 @@ public final class TapProcessContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+        ResultHandler2.throwOnFailure(o);
         final PressDetector detector = this.detector;
         detector.reset();
         return Unit.INSTANCE;
@@ -27,13 +20,13 @@ public final class TapProcessContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invoke2(final Object o, final Object o2) {
-        final CoroutineScope contextScope = (CoroutineScope)o;
+        final ContextScope contextScope = (ContextScope)o;
         // Each call builds a new continuation and runs it directly, with no suspension.
-        return ((TapProcessContinuation)this.create(contextScope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((TapProcessContinuation)this.create((Continuation) o2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Continuation continuation, final Object o) {
         return new TapProcessContinuation(this.detector, continuation);
     }
 }

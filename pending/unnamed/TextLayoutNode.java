@@ -1,26 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.ranges.RangesKt;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.text.font.FontFamily;
-
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
  * text in the resolved style.
  */
-public final class TextLayoutNode extends Modifier.Node implements NavigatorInterface, MeasuringNode, ReadsObserver {
+public final class TextLayoutNode extends Modifier2.Node implements NavigatorInterface, MeasuringNode, ReadsObserver {
     public int minLines;
     public int maxLines;
     public boolean needsMeasure;
     public int minHeightPx;
     public int maxHeightPx;
-    public TextStyle resolvedStyle;
-    public TextStyle inputStyle;
+    public TextStyleValue resolvedStyle;
+    public TextStyleValue inputStyle;
     public StateHolder<? extends Object> layoutCache;
 
     /**
@@ -30,7 +21,7 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
     public final void refreshResolvedStyle() {
         // The style depends on layout direction, so it is re-resolved here and a remeasure is
         // forced because line heights may change.
-        TextStyle resolvedStyleFromInput = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
+        TextStyleValue resolvedStyleFromInput = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
         this.resolvedStyle = resolvedStyleFromInput;
         this.needsMeasure = true;
         NodeLookup.layoutNodeOf(this).requestRemeasure();
@@ -43,15 +34,15 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
 
     @Override
     public final void createLayoutCache() {
-        FontFamily.Resolver fontResolver = (FontFamily.Resolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
+        FontFamilies.FontResolver fontResolver = (FontFamilies.FontResolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
         // 获取字体解析器
         // 解析段落样式并更新缓存
         this.resolvedStyle = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
-        FontFamily family = getResolvedStyle().fontSpec.family;
-        FontWeight weight = getResolvedStyle().fontSpec.weight;
+        FontFamilies family = getResolvedStyle().fontSpec.family;
+        FontFamilyValue weight = getResolvedStyle().fontSpec.weight;
         // A missing weight falls back to Normal; a missing style becomes 0 and a missing synthesis
         // becomes 65535 when passed to the resolver.
-        FontWeight truA = weight == null ? FontWeight.Companion.getNormal() : weight;
+        FontFamilyValue truA = weight == null ? FontFamilyValue.Normal : weight;
         FontStyleValue truStyle = getResolvedStyle().fontSpec.style;
         FontSynthesisValue truSynth = getResolvedStyle().fontSpec.synthesis;
         this.layoutCache = fontResolver.resolve(family, truA, truStyle != null ? truStyle.value : 0, truSynth != null ? truSynth.value : 65535);
@@ -86,8 +77,8 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         // Heights are recomputed only when flagged dirty; otherwise the cached pixel bounds are
         // reused.
         if (this.needsMeasure) {
-            TextStyle resolvedStyle = getResolvedStyle();
-            FontFamily.Resolver fontResolver = (FontFamily.Resolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
+            TextStyleValue resolvedStyle = getResolvedStyle();
+            FontFamilies.FontResolver fontResolver = (FontFamilies.FontResolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
             String sample = SampleTextMeasurer.SAMPLE;
             long heightOneLine = SampleTextMeasurer.measureHeight(resolvedStyle, measureScope, fontResolver, sample, 1);
             // Only the low 32 bits of the packed result are used as the height. The per-line
@@ -107,22 +98,22 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         // The computed bounds are clamped into the incoming constraints, so the child is never
         // given a height outside them.
         int minHeight = this.minHeightPx != -1
-                ? RangesKt.coerceIn(this.minHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
+                ? IntMath.coerceIn(this.minHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
                 : Constraints.i(measurementConstraints);
 
         int maxHeight = this.maxHeightPx != -1
-                ? RangesKt.coerceIn(this.maxHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
+                ? IntMath.coerceIn(this.maxHeightPx, Constraints.i(measurementConstraints), Constraints.g(measurementConstraints))
                 : Constraints.g(measurementConstraints);
 
         MeasuredChild single = measurable.s(Constraints.a(0, 0, minHeight, maxHeight, 3, measurementConstraints));
         int childWidth = single.width, childHeight = single.height;
 
         ValueConsumer layout = new ValueConsumer(0, single);
-        return measureScope.B1(childWidth, childHeight, MapsKt.emptyMap(), layout);
+        return measureScope.B1(childWidth, childHeight, EmptyMap.INSTANCE, layout);
     }
 
-    public final TextStyle getResolvedStyle() {
-        TextStyle style = this.resolvedStyle;
+    public final TextStyleValue getResolvedStyle() {
+        TextStyleValue style = this.resolvedStyle;
         if (style == null) {
             // Reached when measure runs before createLayoutCache or after clearLayoutCache.
             throw AssertionHelper.illegalState("Resolved style is not set.");

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.Measurable;
-
-
-public final class TooltipAnchorMeasure implements Function3 {
+public final class TooltipAnchorMeasure implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope measureScope = (MeasureScope) obj;
@@ -22,6 +17,6 @@ public final class TooltipAnchorMeasure implements Function3 {
         // and a 200 px child give 140.
         int i3 = placeable.width - i;
         PlacementLambda placementLambda = new PlacementLambda(placeable, px);
-        return measureScope.layout(i3, i2, MapsKt.emptyMap(), placementLambda);
+        return measureScope.layout(i3, i2, EmptyMap.INSTANCE, placementLambda);
     }
 }

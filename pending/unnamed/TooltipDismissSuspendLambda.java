@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import androidx.compose.material3.TooltipState;
-
 /**
  * Dismisses the tooltip once, when the coroutine starts.
  */
 @DebugMetadata(c = "androidx.compose.material3.internal.BasicTooltipKt$TooltipPopup$1$1$1", f = "BasicTooltip.kt", l = {}, m = "invokeSuspend")
-public final class TooltipDismissSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+public final class TooltipDismissSuspendLambda extends SuspendLambda implements ComposeFunction2 {
     public final TooltipState $this_TooltipPopup;
 
     public TooltipDismissSuspendLambda(TooltipState tooltipState, Continuation<? super TooltipDismissSuspendLambda> continuation) {
@@ -23,12 +16,12 @@ public final class TooltipDismissSuspendLambda extends SuspendLambda implements 
     // runs.
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        CoroutineScope contextScope = (CoroutineScope) obj;
-        return ((TooltipDismissSuspendLambda) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ContextScope contextScope = (ContextScope) obj;
+        return ((TooltipDismissSuspendLambda) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new TooltipDismissSuspendLambda(this.$this_TooltipPopup, continuation);
     }
 

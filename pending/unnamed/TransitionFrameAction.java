@@ -1,16 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
 @DebugMetadata(c = "androidx.compose.animation.core.TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1", f = "Transition.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class TransitionFrameAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TransitionFrameAction extends SuspendLambda implements Function2 {
   public final Function0<Unit> callback;
 
   public TransitionFrameAction(Function0<Unit> callback, Continuation<? super TransitionFrameAction> completion) {
@@ -22,11 +13,11 @@ public final class TransitionFrameAction extends SuspendLambda implements Functi
   public final Object invoke(Object p1, Object p2) {
     CoroutineScope scope = (CoroutineScope) p1;
     // Each invocation makes a fresh continuation rather than reusing this instance.
-    return ((TransitionFrameAction) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((TransitionFrameAction) b((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation create(Object value, Continuation completion) {
+  public final Continuation b(Continuation completion, Object value) {
     return new TransitionFrameAction(callback, completion);
   }
 

@@ -1,20 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.FontFamily;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Cache key for a typeface lookup. Two requests are equal only when all five fields match.
  */
 public final class TypefaceRequest {
-    public final FontFamily fontFamily;
-    public final FontWeight fontWeight;
+    public final FontFamilies fontFamily;
+    public final FontFamilyValue fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamily fontFamilies, FontWeight fontFamilyValue, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamilies fontFamilies, FontFamilyValue fontFamilyValue, int i, int i2, Object obj) {
         this.fontFamily = fontFamilies;
         this.fontWeight = fontFamilyValue;
         this.fontStyle = i;
@@ -31,12 +27,12 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        return Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) && Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+        return Matchers.objectEquals(this.fontFamily, typefaceRequest.fontFamily) && Matchers.objectEquals(this.fontWeight, typefaceRequest.fontWeight) && this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis && Matchers.objectEquals(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
     }
 
     @Override
     public final int hashCode() {
-        FontFamily fontFamilies = this.fontFamily;
+        FontFamilies fontFamilies = this.fontFamily;
         // fontWeight must not be null, because hashing reads its weight field directly.
         // fontFamily, by contrast, may be null.
         int iHashCode = (((fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31) + this.fontWeight.weight) * 31;

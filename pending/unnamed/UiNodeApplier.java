@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for appliers that host compositions; only the abstract members must be supplied, the rest
@@ -34,7 +31,7 @@ public abstract class UiNodeApplier {
 
     public abstract long getId();
 
-    public abstract CoroutineContext getState();
+    public abstract Continuation2 getState();
 
     public abstract boolean isAttached();
 
@@ -61,10 +58,10 @@ public abstract class UiNodeApplier {
         return DefaultDensityHolder.INSTANCE;
     }
 
-    public void onLayout(Composer composer) {
+    public void onLayout(ComposerImpl composer) {
     }
 
-    public void onRecompose(Composer composer) {
+    public void onRecompose(ComposerImpl composer) {
     }
 
     public void onRelease() {

@@ -5,12 +5,6 @@ import android.util.TypedValue;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import kotlin.Result;
-import kotlin.Pair;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import androidx.compose.runtime.MutableState;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -20,7 +14,7 @@ public final class ValueUtils {
     * identity) turns the entry into a ValueSet holding both, and putting the same instance again
     * leaves the entry unchanged.
     */
-   public static final void putValue(MutableState map, Object key, Object value) {
+   public static final void putValue(MutableValue map, Object key, Object value) {
       int index = map.findInsertIndex(key);
       boolean isNew;
       // A negative index means the key is absent, and ~index gives its insertion slot; for
@@ -144,7 +138,7 @@ public final class ValueUtils {
          return new QuotedString((String)value);
       }
       if (value instanceof byte[]) {
-         return createListValue(ArraysKt.toByteList((byte[])value), module, PrimitiveKind.BYTE);
+         return createListValue(ArrayUtils.toByteList((byte[])value), module, PrimitiveKind.BYTE);
       }
 
       boolean isShortArray = value instanceof short[];
@@ -174,7 +168,7 @@ public final class ValueUtils {
       }
 
       if (value instanceof int[]) {
-         return createListValue(ArraysKt.toIntList((int[])value), module, PrimitiveKind.INT);
+         return createListValue(ArrayUtils.toIntList((int[])value), module, PrimitiveKind.INT);
       }
 
       if (value instanceof long[]) {
@@ -294,7 +288,7 @@ public final class ValueUtils {
     * dropped only once the set becomes empty. A single stored value is matched with equals here,
     * whereas removeAllWithKey matches by identity.
     */
-   public static final boolean removeValueIf(MutableState map, Object key, Object value) {
+   public static final boolean removeValueIf(MutableValue map, Object key, Object value) {
       Object existing = map.get(key);
       if (existing == null) {
          return false;
@@ -321,7 +315,7 @@ public final class ValueUtils {
     * Removes the value from every key. Sets that become empty are removed, and so are single
     * entries holding this exact instance.
     */
-   public static final void removeAllWithKey(MutableState map, Object value) {
+   public static final void removeAllWithKey(MutableValue map, Object value) {
       long[] metadata = map.metadata;
       // The metadata array has one more word than the number of slot groups, so lastIndex is the
       // final real group, and an array shorter than 2 means no groups.
@@ -385,7 +379,7 @@ public final class ValueUtils {
       Throwable exception = task.getExceptionalResult(state);
       Object result;
       if (exception != null) {
-         result = new Result.Failure(exception);
+         result = new Outcome.Failure(exception);
       } else {
          result = task.getSuccessfulResult(state);
       }
@@ -405,7 +399,7 @@ public final class ValueUtils {
 
          try {
             continuation.resume(result);
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
          } finally {
             if (undispatchedJob == null || undispatchedJob.clearThreadContext()) {
                ThreadContextUtils.restoreThreadContext(context, oldValue);
@@ -429,12 +423,12 @@ public final class ValueUtils {
          ArrayList pairs = new ArrayList<>(count);
 
          for(int i = 0; i < count; ++i) {
-            pairs.add(new Pair(arguments[i], parameters[i]));
+            pairs.add(new ValuePair(arguments[i], parameters[i]));
          }
 
          ArrayList wrapped = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
-         for (Pair pair : (ArrayList<Pair>)pairs) {
-            wrapped.add(wrapVariance((TypeArg)pair.getFirst(), (TypeParam)pair.getSecond()));
+         for (ValuePair pair : (ArrayList<ValuePair>)pairs) {
+            wrapped.add(wrapVariance((TypeArg)pair.first, (TypeParam)pair.second));
          }
 
          return new IndexedSubstitution(parameters, (TypeArg[])wrapped.toArray(new TypeArg[0]), true);

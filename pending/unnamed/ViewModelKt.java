@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KClass;
-
 public final class ViewModelKt {
     /**
      * Looks up or creates a ViewModel in the owner's store, preferring the owner's own default
      * factory.
      */
-    public static final ViewModel createViewModel(KClass kClassWrapper, ViewModelStoreOwner viewModelStoreOwner, String str, CreationExtras extras, Composer composer) {
+    public static final ViewModel createViewModel(KClassWrapper kClassWrapper, ViewModelStoreOwner viewModelStoreOwner, String str, CreationExtras extras, Composer composer) {
         ViewModelProvider.Factory factory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             factory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();

@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Window;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Compose view attached to a window, whose content can be replaced through a mutable state.
  */
 public final class WindowComposeView extends ComposeViewBase implements WindowHolder {
-    public final MutableState content;
+    public final MutableUiStateFlow content;
     public final Window window;
     public boolean shouldCreateComposition;
 
@@ -23,21 +20,21 @@ public final class WindowComposeView extends ComposeViewBase implements WindowHo
 
     @Override
     public final void renderContent(int flags, Composer composer) {
-        Composer composer3 = composer.startRestartGroup(576708319);
+        ComposerImpl composer3 = composer.startRestartGroup(576708319);
         // Bit value 4 marks this view as changed and 2 as unchanged; they are combined with the
         // caller's flags.
         int flags2 = (composer3.changed(this) ? 4 : 2) | flags;
-        if (composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+        if (composer3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
             ComposeFunction2 body = (ComposeFunction2) content.getValue();
             // The content is called with flags 0, so it always runs.
             body.invoke2(composer3, (Integer) 0);
         } else {
             composer3.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer3.endRestartGroup();
+        UpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this method with the original flags.
-            scope.updateScope(new ContentRestarter(this, flags));
+            scope.block = new ContentRestarter(this, flags);
         }
     }
 

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
-
 /**
  * Layout modifier node that places its content with the given z-index.
  */
@@ -23,6 +17,6 @@ public final class ZIndexModifier extends Modifier.Element implements LayoutModi
         int width = placeable.width;
         int height = placeable.height;
         ZIndexPlacer placeFn = new ZIndexPlacer(placeable, this);
-        return $this$measure.layout(width, height, MapsKt.emptyMap(), placeFn);
+        return $this$measure.layout(width, height, EmptyMap.empty, placeFn);
     }
 }
