@@ -19,9 +19,7 @@ internal object CategoryLabels {
 
     /**
      * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
-     * config, or the selected game's). General is the System page (SystemSettingsPage). Pages that are not in the build yet show nothing: Controls
-     * (PadSettingsUi.kt), Hotkeys, Skins,
-     * Info (InfoTabKt) wait in pending/.
+     * config, or the selected game's). General is the System page (SystemSettingsPage); Info is the game's Info tab (InfoTabKt).
      */
     @Composable
     @JvmStatic
@@ -48,6 +46,8 @@ internal object CategoryLabels {
                 ItemCategory.Controls -> PadSettingsUi.padSettingsScreen(config)
                 // The microphones and their level test (AudioSettingsPage).
                 ItemCategory.Audio -> AudioSettingsPage()
+                // The game's own data (InfoTabKt), as its options' Info tab shows it.
+                ItemCategory.Info -> InfoTab(viewModel.state.value.game)
                 else -> {}
             }
         }

@@ -45,4 +45,20 @@ class GameInfoTabTest {
         assertTrue(named.toString(), "Lantern Deluxe" in named)
         assertEquals("Lantern Deluxe", MainActivityRuntime.prefs.getString("library.customName." + iso.path, null))
     }
+
+    /** The game's settings (its options' Settings) show the same values on their Info page. */
+    @Test
+    fun theGamesSettingsShowItsInfoPage() {
+        val bytes = ByteArray(2048) { (it * 3).toByte() }
+        val main = startMainAfterSetUp {
+            File(gameFolders().single(), "beacon.iso").writeBytes(bytes)
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        main.shownNodes { "beacon" in it.texts }.longClick("beacon")
+        main.shownNodes { "Settings" in it.texts }.click("Settings")
+        main.shownNodes { "Info" in it.texts }.click("Info")
+        val crc = String.format("%08X", CRC32().apply { update(bytes) }.value)
+        val info = main.shownNodes { crc in it.texts }
+        assertTrue(info.texts.toString(), info.texts.containsAll(listOf("Title", "beacon", "CRC", crc)))
+    }
 }
