@@ -91,7 +91,7 @@ fun SystemSettingsPage() {
         Button({ folderPicker.launch(null) }, enabled = !importing.value) { Text(StringResources.get("app.savedata.importFolder")) }
         if (status.value.isNotEmpty()) Caption(Modifier, status.value)
         // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
-        saves.value.forEach { Row { Caption(Modifier, it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
+        saves.value.forEach { Row { Caption(Modifier.weight(1f), it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
     }
     // The configuration database: downloaded by the tree's DownloadAction (its DownloadJob), removed by its ResetAction5.
     val dbDownloading = remember { mutableStateOf(false) }

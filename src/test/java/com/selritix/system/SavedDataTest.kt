@@ -18,7 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.selritix.ui.home.click
+import com.selritix.ui.home.gameFolders
+import com.selritix.ui.home.longClick
+import com.selritix.ui.home.shownNodes
+import com.selritix.ui.home.texts
+import org.robolectric.annotation.Config
 import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.SaveDataManager
 import unnamed.Screen
@@ -56,12 +63,23 @@ class SavedDataTest {
         (if (after == null) buttons.last() else buttons.first()).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** From the library: a game's options, Settings, All games, General; the save's Remove button is drawn beside it. */
     @Test
+    @Config(qualifiers = "w480dp-h900dp")
     fun aSaveIsRemovedOnlyAfterTheConfirm() {
-        val main = startMainAfterSetUp()
+        val main = startMainAfterSetUp {
+            File(gameFolders().single(), "lantern.iso").writeBytes(ByteArray(8))
+            MainActivityRuntime.emucoreReady.value = true
+        }
         val save = File(SaveDataManager.savesDir(), "BLUS00001-SAVE0").apply { mkdirs(); resolve("PARAM.SFO").writeBytes(byteArrayOf(1)) }
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        main.shownNodes { "lantern" in it.texts }.longClick("lantern")
+        main.shownNodes { "Settings" in it.texts }.click("Settings")
+        main.shownNodes { "All games" in it.texts }.click("All games")
+        main.shownNodes { "General" in it.texts }.click("General")
         repeat(30) { if ("BLUS00001-SAVE0" !in main.texts()) Thread.sleep(50) }
+        val remove = main.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Remove" } == true }
+        assertTrue(remove.boundsInRoot.toString(), remove.boundsInRoot.width > 0f)
+        main.saveScreen("saved-data-list.png")
         main.clickLast("Remove", after = "BLUS00001-SAVE0")
         assertTrue("Remove the saved data?" in main.texts())
         main.clickLast("Cancel")
