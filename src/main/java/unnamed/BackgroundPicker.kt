@@ -47,8 +47,7 @@ internal suspend fun pickBackground(context: Context, uri: Uri) {
             ThemeLibrary.importBackground(context, uri, title)
                 ?.let { null to it } ?: ("library.bg.readFailed" to null)
         }
-        // The theme entry is deleted from the library whenever one was built or imported,
-        // including picture imports.
+        // The background built or imported is put in use and listed with the saved ones.
         kept.second?.let { ThemeLibrary.deleteTheme(it) }
         if (isTheme) {
             kept.second?.let { e ->

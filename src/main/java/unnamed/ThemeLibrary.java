@@ -464,11 +464,9 @@ public final class ThemeLibrary {
             // The background alone: the staging folder of the theme's XMB icons and sounds is not kept.
             if (params.file != null) kotlin.io.FilesKt.deleteRecursively(params.file);
             CameraSettings camera = params.frames == null ? null : sceneCameras.get(params.frames.get(0).getParentFile());
-            setSlideshow(params.frames == null ? null : new SlideshowConfig(params.frames, camera != null ? camera : CameraSettings.DEFAULT));
-            String value = android.net.Uri.fromFile(params.source).toString();
-            backgroundUri.setValue(value);
-            MainActivityRuntime.Companion.getPrefs().edit().putString("library.background.uri", value).apply();
-            return new ThemeEntry(params.source.getParentFile(), title);
+            // Copied into a background folder of its own, which the picker puts in use (deleteTheme).
+            SlideshowConfig slides = params.frames == null ? null : new SlideshowConfig(params.frames, camera != null ? camera : CameraSettings.DEFAULT);
+            return importTheme(context, new ThemeParams(params.source, null, slides, null), title);
         }
         return createEntry(context, params, title);
     }
@@ -600,13 +598,9 @@ public final class ThemeLibrary {
         return Integer.toHexString(java.util.Arrays.hashCode(bytes));
     }
 
-    /** Takes [theme] out of the list of themes (its files stay). */
+    /** The entry the library's background picker just made (BackgroundPicker): a background (one with a picture) is put in use and listed; an XMB theme is none. */
     public static void deleteTheme(ThemeEntry theme) {
-        java.util.List<ThemeEntry> left = new java.util.ArrayList<>();
-        for (ThemeEntry t : themes.getValue()) {
-            if (!t.getId().equals(theme.getId())) left.add(t);
-        }
-        themes.setValue(left);
+        if (theme.picture != null) applyBackground(theme);
     }
 
     public static java.util.List<File> listThemeFiles(ThemeEntry theme) {

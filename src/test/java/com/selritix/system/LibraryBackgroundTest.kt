@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MainActivityRuntime
 import unnamed.ThemeLibrary
 
-/** The library overflow's "Change background": a picture picked is kept and drawn behind the library; a file that is not a picture is turned away. */
+/** The library overflow's "Change background": a picture picked is kept, drawn behind the library and listed there; a file that is not a picture is turned away. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -50,6 +50,13 @@ class LibraryBackgroundTest {
         val kept = MainActivityRuntime.prefs.getString("library.background.uri", null)!!
         assertTrue(File(Uri.parse(kept).path!!).readBytes().contentEquals(picture.readBytes()))
         screen.save("library-background.png")
+        // "Change background" offers the picture just picked among the saved ones, marked in use.
+        screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("Change background")
+        assertTrue("sunset" in screen.waitFor("sunset"))
+        screen.save("library-background-list.png")
+        main.onBackPressed()
         val shot = BitmapFactory.decodeFile(File(System.getProperty("shot.dir", "target/screens"), "library-background.png").path)
         // The picture's orange fills the screen behind the library (to within the drawing's colour rounding).
         val corner = shot.getPixel(shot.width - 4, shot.height - 4)

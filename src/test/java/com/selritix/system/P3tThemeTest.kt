@@ -190,9 +190,16 @@ class P3tThemeTest {
         pick(harbour)
         screen.settle { ThemeLibrary.backgroundUri.value != null }
         val kept = File(Uri.parse(ThemeLibrary.backgroundUri.value as String).path!!)
-        assertTrue(kept.path, kept.name.startsWith("p3t_") && kept.parentFile!!.name == "library_backgrounds")
+        assertTrue(kept.path, kept.name.startsWith("p3t_") && kept.parentFile!!.parentFile!!.name == "library_backgrounds")
         assertTrue(kept.readBytes().contentEquals(blue))
         screen.save("p3t-theme.png")
+        // "Change background" offers the theme just picked among the saved backgrounds.
+        screen.nodes().first { "More" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("Change background")
+        assertTrue("Harbour" in screen.waitFor("Harbour"))
+        screen.save("p3t-theme-list.png")
+        main.onBackPressed()
         val shot = BitmapFactory.decodeFile(File(System.getProperty("shot.dir", "target/screens"), "p3t-theme.png").path)
         val corner = shot.getPixel(shot.width - 4, shot.height - 4)
         assertTrue(Integer.toHexString(corner), (corner and 0xFF) > 0xC0 && (corner shr 16 and 0xFF) < 0x50)
