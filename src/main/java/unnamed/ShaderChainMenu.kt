@@ -170,6 +170,7 @@ fun PresetPicker(selected: String, onPresetSelected: (String) -> Unit) {
     LaunchedEffect(
         expanded.value,
         reloadKey.intValue,
+        ShaderRepository.revision.intValue,
         ShaderPresetLoader(expanded, loading, tree, currentFolder, ctx),
     )
     val holder = LocalXmbItemHolder.current

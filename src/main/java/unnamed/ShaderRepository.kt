@@ -49,6 +49,10 @@ object ShaderRepository {
         )
     }
 
+    /** Counts the changes of the installed packs (a download, import or delete read again), so the preset picker reads its tree again. */
+    @JvmField
+    val revision = androidx.compose.runtime.mutableIntStateOf(0)
+
     @JvmStatic
     fun shaderPacksDir(context: Context): File = ShaderPaths.presetsDir(context).apply { mkdirs() }
 
@@ -156,6 +160,7 @@ fun refreshShaderPacks(scope: CoroutineScope, repository: Repository<ShaderRepos
         val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
         repository.items.clear()
         repository.items.addAll(packs)
+        ShaderRepository.revision.intValue++
         busy.value = false
     }
 }
@@ -195,6 +200,7 @@ private suspend fun runImport(
         val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
         repository.items.clear()
         repository.items.addAll(packs)
+        ShaderRepository.revision.intValue++
     }
     loading.value = null
     lastOp.value = if (name != null) "$prefix $name" else failedMessage

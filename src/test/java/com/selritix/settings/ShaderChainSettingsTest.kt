@@ -23,7 +23,8 @@ import unnamed.ShaderPaths
 import updates.UpdateServer
 
 /**
- * The Graphics page's shader chain: a pack downloaded from the packs' server lists its preset, which is picked through
+ * The Graphics page's shader chain: a pack downloaded from the packs' server lists its preset (a second one's joins the
+ * presets shown), which is picked through
  * its folder, stored and (a game running) set in the core; a zip with no presets is turned away; the pack is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +35,7 @@ class ShaderChainSettingsTest : SettingsPageTest() {
     fun aDownloadedPacksPresetIsPickedAndAZipWithoutPresetsIsTurnedAway() {
         val served = File(System.getProperty("java.io.tmpdir"), "shaderpacks-served/shaderpacks").apply { mkdirs() }
         zip(File(served, "shaders_slang.zip"), "crt/crt-royale.slangp" to "shaders = 3\n")
+        zip(File(served, "koko-aio.zip"), "koko-aio/koko-aio-ng.slangp" to "shaders = 2\n")
         val server = UpdateServer(served.parentFile, 0)
         System.setProperty("armsx3.shaderpacks", server.root())
         try {
@@ -44,6 +46,10 @@ class ShaderChainSettingsTest : SettingsPageTest() {
             page.click("Download: Slang shaders")
             page.settle { "Installed Slang shaders" in it }
             page.click("Preset")
+            // A second pack downloaded while the presets show: its folder joins them.
+            page.click("Download: koko-aio")
+            page.settle { "Installed koko-aio" in it }
+            assertTrue(page.texts().toString(), "koko-aio" in page.texts())
             page.click("Crt")
             // While a game runs, the pick is set in the core too.
             MainActivityRuntime.emulatorState.value = EmulatorState.RUNNING
@@ -60,7 +66,7 @@ class ShaderChainSettingsTest : SettingsPageTest() {
             val request = shadowOf(page.main).nextStartedActivityForResult
             shadowOf(page.main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notAPack)))
             page.settle { "Nothing installed: the archive or folder holds no shader presets (.slangp)." in it }
-            assertEquals(listOf("shaders_slang"), ShaderPaths.presetsDir(page.main).list()!!.toList())
+            assertEquals(listOf("koko-aio", "shaders_slang"), ShaderPaths.presetsDir(page.main).list()!!.sorted())
             page.save("settings-shaderpacks", -1e6f)
             page.save("settings-shaderpacks", 2450f)
 
