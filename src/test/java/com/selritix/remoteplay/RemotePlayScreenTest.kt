@@ -142,4 +142,34 @@ class RemotePlayScreenTest {
         click("Stop hosting")
         waitFor("stopped") { RemotePlayHost.state.value is RemotePlayHost.HostState.Off && "Host on this network" in texts() }
     }
+
+    /** The host card's "Invite over the internet" shows a lobby code; typed into the code card, "Join an invite" brings the viewer in. */
+    @Test
+    fun aViewerJoinsTheInviteWithTheLobbyCodeItShows() {
+        val lobbyServer = lobby.RemotePlayLobby(0)
+        val root = LobbyApi.lobbyRoot
+        LobbyApi.lobbyRoot = lobbyServer.root()
+        try {
+            MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
+                null, null, null, null, null, null, 0L, false, false)
+            main = startMainAfterSetUp().composeHost
+            scene = main.`getComposeViewContext$ui`() as ImageComposeScene
+            ReloadHelper.navigate(Screen.RemotePlayDestination.INSTANCE)
+            waitFor("the host card") { "Invite over the internet" in texts() }
+            click("Invite over the internet")
+            waitFor("the lobby code") { "Lobby code:" in texts() }
+            val code = texts()[texts().indexOf("Lobby code:") + 1]
+            all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+            waitFor("the code typed") { texts().count { it == code } == 2 }
+            click("Join an invite")
+            val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing }
+            assertTrue("Demo Game" == viewer.get().session.sessionConfig.hostGame)
+            viewer.pause().stop().destroy()
+        } finally {
+            LobbyApi.lobbyRoot = root
+            lobbyServer.stop()
+        }
+    }
 }
