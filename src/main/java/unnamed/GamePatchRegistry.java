@@ -95,8 +95,8 @@ public final class GamePatchRegistry {
      * one bad key does not stop the rest.
      */
     public static void applySettings(String serial) {
-        // Stock values, overridden by the game's own defaults.
-        Map<String, String> effective = MapsKt.plus(defaultSettings, getGameOverrides(serial));
+        // Stock values, overridden by the game's own defaults, and the game's server redirects (none for most).
+        Map<String, String> effective = MapsKt.plus(MapsKt.plus(defaultSettings, getGameOverrides(serial)), new Pair("Net@@IP swap list", redirectList(serial)));
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.settingsBeginBatch();
@@ -128,6 +128,20 @@ public final class GamePatchRegistry {
             } catch (Throwable th3) {
             }
         }
+    }
+
+    /**
+     * The core's IP swap list for the game (quoted "host=address&&host=address", empty for a game with no
+     * redirects): each listed host goes to the setting armsx3.redirect (the server's address) where it is set,
+     * else to the address listed.
+     */
+    public static String redirectList(String serial) {
+        Map<String, String> hosts = serverRedirectsByGame.get(serial == null ? "" : serial.toUpperCase(Locale.ROOT).trim());
+        StringBuilder list = new StringBuilder();
+        for (Map.Entry<String, String> e : hosts == null ? Collections.<Map.Entry<String, String>>emptySet() : hosts.entrySet()) {
+            list.append(list.length() == 0 ? "" : "&&").append(e.getKey()).append('=').append(System.getProperty("armsx3.redirect", e.getValue()));
+        }
+        return "\"" + list + "\"";
     }
 
     /**

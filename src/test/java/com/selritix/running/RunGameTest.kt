@@ -32,6 +32,7 @@ class RunGameTest {
         // The game's fix (GamePatchRegistry) and the stock value of the others reached the core first.
         assertEquals("1", ARMSX3.instance.settingsGet("Core@@Stub PPU Traps"))
         assertEquals("0", ARMSX3.instance.settingsGet("Video@@Driver Wake-Up Delay"))
+        assertEquals("\"\"", ARMSX3.instance.settingsGet("Net@@IP swap list")) // no server redirects for this game
         // The game's render surface lies behind the screen while it runs.
         assertTrue(waitFor { nodes(main).isNotEmpty() && MainActivityRuntime.outputSurface.value?.parent != null })
 
@@ -41,6 +42,22 @@ class RunGameTest {
         assertEquals(CoreState.Stopped, ARMSX3.CoreApi.getState())
         assertEquals(EmulatorState.STOPPED, MainActivityRuntime.emulatorState.value)
         assertTrue(waitFor { clickable(main, "Moon Base") != null })
+    }
+
+    /** A game that GamePatchRegistry lists server redirects for boots with them in the core's IP swap list, to the server the setting names. */
+    @Test
+    fun aListedGameBootsWithItsServerRedirects() {
+        System.setProperty("armsx3.redirect", "127.0.0.1")
+        libraryGame("BLES00932")
+        val main = startMainAfterSetUp()
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        val swaps = ARMSX3.instance.settingsGet("Net@@IP swap list").trim('"').split("&&")
+        assertEquals(6, swaps.size)
+        assertTrue(swaps.toString(), "ds-eu-c.scej-online.jp=127.0.0.1" in swaps && swaps.all { it.endsWith("=127.0.0.1") })
+        main.stopGame()
+        System.clearProperty("armsx3.redirect")
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
     }
 
     @Test
