@@ -1,8 +1,8 @@
 // Stand-in for the native emulator core's entry points that the tree reaches by name
 // (NativeBridge.call("loginAchievements"), ...). The core is an engine that is not part of this tree:
 // a call runs nothing and hands back "", except the achievements client's: "loginAchievements" (user, password)
-// signs in to the RetroAchievements stand-in (its error, "" when signed in) and "getAchievementsJSON" is the
-// account and the running game's set from it; "setHardcoreMode" (on or off) is kept by the core stand-in, which
+// signs in to the RetroAchievements stand-in (its error, "" when signed in), "logoutAchievements" signs out of it,
+// and "getAchievementsJSON" is the account and the running game's set from it; "setHardcoreMode" (on or off) is kept by the core stand-in, which
 // applies no patch at boot in hardcore mode; "usbLightgunButton" with (port, button, pressed) keeps which light gun
 // buttons are held (lightgunButtons).
 package unnamed;
@@ -18,6 +18,9 @@ public final class NativeBridge {
         switch (name) {
             case "loginAchievements":
                 return RetroAchievementsServer.login((String) args[0], (String) args[1]);
+            case "logoutAchievements":
+                RetroAchievementsServer.signedIn = null;
+                return "";
             case "usbLightgunButton":
                 if (args.length == 3) {
                     if (Boolean.TRUE.equals(args[2])) lightgunButtons.add((Integer) args[1]);

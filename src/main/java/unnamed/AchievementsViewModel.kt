@@ -22,8 +22,9 @@ class AchievementsViewModel(application: Application) : AndroidViewModel(applica
         viewModelScope.launch { achievementsLoginJob(this@AchievementsViewModel, email, password) }
     }
 
-    /** Signing out drops the account's data; the options stay. */
+    /** Signing out signs the core's client out and drops the account's data; the options stay. */
     fun logout() {
+        NativeBridge.call("logoutAchievements")
         val s = uiState.value
         uiState.value = s.copy(loggedIn = false, userName = "", score = 0L, softcoreScore = 0L, avatarUrl = "",
             items = emptyList(), subsets = emptyList(), richPresence = "", pendingHardcore = null)

@@ -19,7 +19,7 @@ import unnamed.Screen
 
 /**
  * The signed-in account's options column: hardcore mode with its notice is only asked for (it waits for its
- * confirmation), a notice switch and the indicators' position are kept.
+ * confirmation), a notice switch and the indicators' position are kept; Sign out signs the core's client out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +51,10 @@ class RaOptionsTest {
         assertFalse(prefs.getBoolean("ra.notifications", true))
         assertFalse(after.toString(), "Notification time" in after)
 
-        RetroAchievementsServer.signedIn = null
+        // Sign out: the page asks for an account again and the core's client is signed out too
+        screen.click("Sign out")
+        assertTrue(screen.waitFor("Sign in").contains("Sign in"))
+        assertEquals(null, RetroAchievementsServer.signedIn)
+        assertEquals("", unnamed.NativeBridge.call("getAchievementsJSON"))
     }
 }
