@@ -91,7 +91,8 @@ public final class GameEntry {
     public final File coverFile() { return iconFile; }
     public final File customCover() { return iconFile; }
     public final String getIconUrl() { return iconUrl; }
-    public final String getCoverUrl() { return iconUrl; }
+    /** The cover the Discord presence shows: the icon URL, else the serial's cover, as a friend's (DiscordFriend). */
+    public final String getCoverUrl() { return iconUrl != null ? iconUrl : new DiscordFriend("", "", serial, "").getCoverUrl(); }
     public final String coverUrl() { return iconUrl; }
     public final String defaultCover() { return iconUrl; }
 

@@ -56,7 +56,7 @@ public final class NativeCalls {
         activity = null;
     }
 
-    /** The rich presence of the connected user: details, state, large image, party id; null clears it. */
+    /** The rich presence of the connected user: details, state, large image, party id, the large image's text (the game's serial); null clears it. */
     public static synchronized void setActivity(String[] fields) {
         if (user != null) {
             activity = fields;

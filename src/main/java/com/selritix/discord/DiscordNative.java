@@ -57,10 +57,10 @@ public final class DiscordNative {
         self = "";
     }
 
-    /** The rich presence: the game (or the library) with its cover, the achievement line and the party. */
+    /** The rich presence: the game (or the library) with its cover and serial, the achievement line and the party. */
     public static synchronized void setPlaying(String serial, String title, String cover, String ra, String party, boolean showGame) {
         boolean game = showGame && !title.isEmpty();
-        NativeCalls.setActivity(new String[] {game ? title : "In the library", ra, game ? cover : "", party});
+        NativeCalls.setActivity(new String[] {game ? title : "In the library", ra, game ? cover : "", party, game ? serial : ""});
     }
 
     public static boolean available() {

@@ -2,8 +2,14 @@ package com.selritix.discord
 
 import android.content.ComponentName
 import android.os.Looper
+import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
 import com.discord.socialsdk.NativeCalls
+import com.selritix.running.clickLibraryGame
+import com.selritix.running.libraryGame
+import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +22,15 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DiscordFriend
 import unnamed.DiscordPresence
 
-/** Connecting to Discord from the running program: refused without a Discord account, then authorized, connected and showing the presence. */
+/**
+ * Connecting to Discord from the running program: refused without a Discord account, then authorized, connected and
+ * showing the presence; a game started from the library shows with its serial and cover.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DiscordConnectTest {
     @Test
     fun connectIsRefusedWithoutAnAccountThenAuthorizesAndShowsThePresence() {
+        File(libraryGame(), "ICON0.PNG").writeBytes(ByteArray(8))
         val main = startMainAfterSetUp()
         val app = RuntimeEnvironment.getApplication()
         // Android's binding of the helper service, as the system would do it.
@@ -48,5 +58,14 @@ class DiscordConnectTest {
         assertEquals("alice", (DiscordPresence.hostState.value as DiscordFriend).name)
         assertTrue(main.getPrefs().getString("discord.token", "")!!.isNotBlank())
         assertEquals("In the library", NativeCalls.activity()[0])
+
+        // a game started from the library: the status loop sends its title, cover and serial
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running && NativeCalls.activity()[0] == "Moon Base" })
+        val playing = NativeCalls.activity()
+        assertEquals("BLES01234", playing[4])
+        assertTrue(playing[2], playing[2].startsWith("https://") && playing[2].endsWith("/COV/BLES01234.JPG"))
+        main.stopGame()
+        assertTrue(waitFor { !unnamed.MainActivityRuntime.gameRunning.value })
     }
 }
