@@ -4,8 +4,8 @@ import kotlin.Unit;
 import android.content.Context;
 
 /**
- * Toggles music for the XMB. The playing flag picks stop or start, and libraryMode picks library
- * or background music.
+ * Toggles music for the XMB. The playing flag picks stop or start, and libraryMode (the Music column's isBgm)
+ * picks the pause menu's music or the library's (BackgroundMusic).
  */
 public final class EnableXmbAction implements Action {
    public final boolean playing;
@@ -23,7 +23,7 @@ public final class EnableXmbAction implements Action {
       boolean playing = this.playing;
       boolean libraryMode = this.libraryMode;
       Context context = this.context;
-      // When library music is playing, this calls setMusicPlayback with the negation of
+      // When the pause music's built-in track is selected, this calls setMusicPlayback with the negation of
       // isLibraryPlayable instead of stopping.
       if (playing && libraryMode) {
          com.selritix.ui.xmb.XmbMusicMenus.setMusicPlayback(context, libraryMode, !com.selritix.ui.xmb.XmbMusicMenus.isLibraryPlayable(libraryMode));
@@ -35,10 +35,10 @@ public final class EnableXmbAction implements Action {
          music.stop(context);
       } else {
          if (libraryMode) {
-            LibraryMusicPlayer music = LibraryMusicPlayer.INSTANCE;
+            PauseMusicPlayer music = PauseMusicPlayer.INSTANCE;
             context.getClass();
             music.getClass();
-            music.start(context);
+            music.choose(context, null, null);
          } else {
             BackgroundMusic music = BackgroundMusic.INSTANCE;
             context.getClass();

@@ -135,7 +135,7 @@ object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
         choose(context, videoUri.toString(), title)
     }
 
-    /** The built-in music: no queue and no chosen track (the firmware's music is not in this tree: nothing plays). */
+    /** The built-in music: no queue and no chosen track (the game library then plays the built-in track, AvatarMusicEffect). */
     fun start(context: Context) {
         queue.value = emptyList()
         choose(context, null, null)
@@ -245,11 +245,11 @@ object TrophySounds : ChosenTrackPlayer("ui.trophySound") {
     override fun onCompletion(context: Context) = stop()
 }
 
-/** The built-in background music (EnableXmbAction's other player): the pause player with no chosen track. */
+/** The home Music column's built-in music (EnableXmbAction with isBgm off): the library player with no queue and no chosen track. */
 object BackgroundMusic {
-    fun start(context: Context) = PauseMusicPlayer.choose(context, null, null)
+    fun start(context: Context) = LibraryMusicPlayer.start(context)
 
-    fun stop(context: Context) = PauseMusicPlayer.stop()
+    fun stop(context: Context) = LibraryMusicPlayer.stop()
 }
 
 /** Whether a game's own music (its SND0) plays while it is focused in the XMB ("xmb.music.game": the key the tree's setter, SelectorFunction kind 2, writes). */

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import unnamed.AvatarMusicPlayer
 import unnamed.LibraryMusicPlayer
 import unnamed.MainActivityRuntime
 import unnamed.PauseMusicPlayer
@@ -75,6 +76,43 @@ class MusicColumnTest {
         PauseMusicPlayer.setEnabled(app, false)
         nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
+    }
+
+    /**
+     * The column's "Built-in Music" after a song of an added folder played: the library's queue gives way to the
+     * built-in music, which the game library then plays (the built-in track); the pause menu's music keeps its track.
+     */
+    @Test
+    fun builtInMusicTakesTheQueuesPlaceAndLeavesThePauseMusic() {
+        val app = RuntimeEnvironment.getApplication()
+        val walk = File(app.cacheDir, "pier").apply { mkdirs() }
+        val song = File(walk, "pier.wav").apply { writeBytes(silentWav()) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val builtIn = DataSource.toDataSource(app, Uri.parse("android.resource://com.armsx3/2131755008"))
+        ShadowMediaPlayer.addMediaInfo(builtIn, ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val screen = ScreenDriver(startWithMusicFolder(walk, 1))
+        val nav = XmbState.controller
+        val music = { nav.categories.single { it.id == "music" } }
+        val folder = music().items.single { it.key == "music.folder." + Uri.fromFile(walk) } as MenuItem2.ExpandableItem
+        val track = folder.children.invoke()[0] as MenuItem2.TextItem
+        nav.activate(track)
+        track.entries.single { it.label == "Use as Pause Music" }.action.invoke()
+        screen.settle { PauseMusicPlayer.enabled.value && LibraryMusicPlayer.isPlaying() }
+        assertEquals("pier.wav", PauseMusicPlayer.customName.value)
+
+        nav.activate(music().items.single { it.key == "music.builtin" })
+        assertTrue(LibraryMusicPlayer.enabled.value && LibraryMusicPlayer.queue.value.isEmpty())
+        assertEquals(null, LibraryMusicPlayer.currentTrackPath())
+        assertFalse(LibraryMusicPlayer.isPlaying())
+        assertEquals("pier.wav", PauseMusicPlayer.customName.value)
+        screen.settle(1_500) { false }
+        screen.save("music-builtin.png")
+        XmbPreferences.enabled.value = false
+        screen.settle(2_000) { AvatarMusicPlayer.player?.isPlaying == true }
+        assertEquals(AvatarMusicPlayer.Mode.Library, AvatarMusicPlayer.mode)
+        LibraryMusicPlayer.setEnabled(app, false)
+        PauseMusicPlayer.setEnabled(app, false)
+        screen.settle { AvatarMusicPlayer.player == null }
     }
 
     /**
