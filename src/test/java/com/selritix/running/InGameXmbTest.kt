@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.selritix.ui.xmb.InGameMenuCache
 import unnamed.InGameOverlay
+import unnamed.LibraryMusicPlayer
+import unnamed.PauseMusicPlayer
 import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
@@ -82,6 +85,37 @@ class InGameXmbTest {
             nav.decide()
             assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !InGameOverlay.xmbVisible.value })
         } finally {
+            XmbPreferences.enabled.value = false
+            main.stopGame()
+            waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value }
+        }
+    }
+
+    /** Over a game, the music column's "Built-in Music" gives the pause menu its built-in music back; the library's queue stays. */
+    @Test
+    fun thePauseColumnsBuiltInMusicIsThePauseMenus() {
+        libraryGame()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val main = startMainAfterSetUp {
+            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("ui.pauseMusic.enabled", true).putString("ui.pauseMusic.path", "/music/calm.wav")
+                .putString("ui.pauseMusic.customName", "calm.wav").putString("ui.libraryMusic.queue", "[\"/music/pier.wav\"]").commit()
+            MainActivityRuntime.load(app)
+        }
+        clickLibraryGame(main)
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        try {
+            XmbPreferences.enabled.value = true
+            val nav = openInGameXmbGameColumn(main)
+            nav.selectCategory(InGameMenuCache.state.options.indexOfFirst { it.id == "music" })
+            assertTrue(waitFor { nodes(main); nav.currentCategory()!!.entries.any { it.key == "music.builtin" } })
+            nav.activate(nav.currentCategory()!!.entries.single { it.key == "music.builtin" })
+            assertEquals(null, PauseMusicPlayer.customPath.value)
+            assertEquals(null, PauseMusicPlayer.customName.value)
+            assertTrue(PauseMusicPlayer.enabled.value)
+            assertEquals(listOf("/music/pier.wav"), LibraryMusicPlayer.queue.value)
+        } finally {
+            PauseMusicPlayer.setEnabled(main, false)
+            LibraryMusicPlayer.queue.value = emptyList()
             XmbPreferences.enabled.value = false
             main.stopGame()
             waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value }
