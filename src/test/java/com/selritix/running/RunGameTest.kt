@@ -48,10 +48,12 @@ class RunGameTest {
     @Test
     fun aListedGameBootsWithItsServerRedirects() {
         System.setProperty("armsx3.redirect", "127.0.0.1")
-        libraryGame("BLES00932")
+        val game = libraryGame("BLES00932")
         val main = startMainAfterSetUp()
+        // the library lists this game once its scan is done (an earlier test's "Moon Base" may show until then)
+        assertTrue(waitFor { MainActivityRuntime.findGameEntry(game.path)?.serial == "BLES00932" })
         clickLibraryGame(main)
-        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running && ARMSX3.instance.titleId == "BLES00932" })
         val swaps = ARMSX3.instance.settingsGet("Net@@IP swap list").trim('"').split("&&")
         assertEquals(6, swaps.size)
         assertTrue(swaps.toString(), "ds-eu-c.scej-online.jp=127.0.0.1" in swaps && swaps.all { it.endsWith("=127.0.0.1") })
