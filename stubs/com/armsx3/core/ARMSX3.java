@@ -550,7 +550,9 @@ public final class ARMSX3 {
     // It reads no real PKG's encrypted items: a package of its own form (the PKG magic, a 128-byte
     // header, then the package's files as a zip archive) has its pictures installed as an avatar
     // pack, <root>/avatars/<package file's name>, where the avatar lists read them; such an archive
-    // with no picture is refused. Another descriptor (a game's package) is accepted as it is.
+    // with no picture is refused; one whose archive holds a PARAM.SFO is a game's package (a game or
+    // its update): its files go into dev_hdd0/game/<the title id of the content id at offset 48>/.
+    // Another descriptor (a game's package of the real form) is accepted as it is.
 
     public boolean install(int fd, long progressId) {
         if (fd < 0) return false;
@@ -565,18 +567,33 @@ public final class ARMSX3 {
         }
         if (bytes.length <= 128 || bytes[0] != 0x7F || bytes[1] != 'P' || bytes[2] != 'K' || bytes[3] != 'G') return true;
         java.util.Map<String, byte[]> pictures = new java.util.LinkedHashMap<>();
+        java.util.Map<String, byte[]> files = new java.util.LinkedHashMap<>();
         boolean archive = false;
         try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes, 128, bytes.length - 128))) {
             for (java.util.zip.ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
                 archive = true;
+                if (!e.isDirectory()) files.put(e.getName(), zip.readAllBytes());
                 if (!e.isDirectory() && e.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".png")) {
-                    pictures.put(new File(e.getName()).getName(), zip.readAllBytes());
+                    pictures.put(new File(e.getName()).getName(), files.get(e.getName()));
                 }
             }
         } catch (java.io.IOException e) {
             return false;
         }
         if (!archive) return true;
+        if (files.containsKey("PARAM.SFO")) {
+            File game = new File(Paths.getCORE_DIR(), "game/" + new String(bytes, 55, 9, java.nio.charset.StandardCharsets.US_ASCII));
+            try {
+                for (java.util.Map.Entry<String, byte[]> file : files.entrySet()) {
+                    File to = new File(game, file.getKey());
+                    to.getParentFile().mkdirs();
+                    java.nio.file.Files.write(to.toPath(), file.getValue());
+                }
+            } catch (java.io.IOException e) {
+                return false;
+            }
+            return true;
+        }
         if (pictures.isEmpty()) return false;
         String name = pkg.getName();
         File pack = new File(new File(rootDirectory, "avatars"), name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
