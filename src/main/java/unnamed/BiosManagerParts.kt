@@ -16,6 +16,7 @@ import com.selritix.ui.xmb.XmbEntry
 import com.selritix.ui.xmb.XmbGroup
 import com.selritix.ui.xmb.XmbItem
 import com.selritix.ui.xmb.XmbItemHolder
+import com.selritix.ui.xmb.LocalXmbItemHolder
 import com.selritix.ui.xmb.XmbState
 import java.io.File
 
@@ -62,11 +63,13 @@ fun FirmwareStorageItems(
 ) {
     storages.forEach { storage ->
         val (name, dir) = storage as Pair<*, *>
-        XmbGroup(category, "fw.storage.$dir", name.toString(), (dir as File).path) {
+        // Each level registers in the holder of the group drawn around it (the system-update entry's "fw.storage").
+        XmbGroup(LocalXmbItemHolder.current ?: category, "fw.storage.$dir", name.toString(), (dir as File).path) {
             val files = remember(dir) { pickableFiles(dir, setOf("pup")) }
+            val volume = LocalXmbItemHolder.current ?: category
             files.forEach { file ->
                 XmbItem(
-                    category,
+                    volume,
                     XmbEntry.Item(key = "fw.file.${file.path}", title = file.name, icon = folderIcon, subtitle = file.parent) {
                         val install = object : Action<Unit> { override fun invoke() = installFirmware(Uri.fromFile(file)) }
                         XmbState.controller.showConfirm(install, String.format(installAsk, file.name), installLabel, cancelLabel, true)

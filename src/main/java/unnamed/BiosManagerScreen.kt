@@ -43,6 +43,8 @@ fun BiosManagerScreen(onBack: () -> Unit) {
     val installFirmware: (Uri) -> Unit = remember(context) {
         { uri ->
             installing.value = true
+            // An earlier install's failure is not shown over this one.
+            message.value = null
             // MainScope is not tied to this composition, so an install keeps running and updates
             // state after the screen leaves.
             MainScope().launch { InstallFirmwareStepCoroutine(context, uri, installing, message)() }

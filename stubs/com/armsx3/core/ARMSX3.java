@@ -619,7 +619,9 @@ public final class ARMSX3 {
         return fd >= 0;
     }
 
+    /** The core tells the firmware's state when an install ends (the callers read FirmwareRepository right after). */
     public boolean installFw(int fd, long progressId) {
+        FirmwareRepository.Companion.refresh();
         return fd >= 0;
     }
 

@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import unnamed.InstallFirmwareStepCoroutine
 import unnamed.listGameDirectories
 import unnamed.listLicenceFiles
 import unnamed.removeLicenceAction
@@ -253,6 +252,11 @@ class PackageJobsTest {
         settle(host) { "Install from a file…" in texts(scene) }
         assertTrue(texts(scene).toString(), "Install the firmware" in texts(scene))
         assertEquals(FirmwareStatus.None, FirmwareRepository.status.value)
+        // A file that cannot be opened: the page says so.
+        click(host, "Install from a file…")
+        val missing = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(missing.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(root, "missing.PUP"))))
+        settle(host) { "The firmware could not be installed." in texts(scene) }
         click(host, "Install from a file…")
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
@@ -264,25 +268,12 @@ class PackageJobsTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pup)))
         host.renderImage()
         assertTrue(texts(scene).toString(), "Installing the firmware…" in texts(scene))
-        settle(host) { "Install from a file…" in texts(scene) }
-        assertFalse(texts(scene).toString(), texts(scene).any { it.startsWith("The firmware could not be installed") })
-        // Back home and to the page again: it reads the firmware's status when it is shown.
-        main.onBackPressed()
-        settle(host) { "Games" in texts(scene) }
-        ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
+        // The page reads the installed version as the install ends, and the earlier failure is gone.
         settle(host) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
+        assertFalse(texts(scene).toString(), texts(scene).any { it.startsWith("The firmware could not be installed") })
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         shot(scene, "firmware")
-    }
-
-    @Test
-    fun firmwareThatCannotBeOpenedReportsTheFailure() {
-        val installing = mutableStateOf(true)
-        val error = mutableStateOf<String?>(null)
-        runBlocking { InstallFirmwareStepCoroutine(context, Uri.fromFile(File(root, "missing.PUP")), installing, error)() }
-        assertFalse(installing.value)
-        assertEquals("The firmware could not be installed.", error.value)
     }
 
     @Test
