@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.selritix.Main
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
@@ -50,9 +51,9 @@ import unnamed.AppSettings
 import unnamed.ComposeViewHost
 import unnamed.LicenceGroupContent
 import unnamed.ht2
-import unnamed.HomeViewModel
-import unnamed.GameEntry
-import unnamed.ConfirmActionHandler2
+import unnamed.MainActivityRuntime
+import com.selritix.ui.home.gameFolders
+import com.selritix.ui.home.saveScreen
 import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 import unnamed.ScanStore
@@ -226,16 +227,24 @@ class PackageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun packageChosenInTheLibraryIsInstalledAndItsSourceDeletedWhenAsked() {
-        val home = HomeViewModel(RuntimeEnvironment.getApplication())
-        val entry = GameEntry(Uri.fromFile(pkgA), "first", null, "pkg", pkgA, null, null, null, null, null, null, null, 0L, false, false)
-        home.onGameClick(entry)
-        assertEquals(entry, home.selectedPackage.value)
-        // The detail view's install button, with "delete the source" ticked.
-        ConfirmActionHandler2(home, entry, mutableStateOf(true)).i()
-        waitUntil { home.selectedPackage.value == null }
-        assertFalse(home.isBusy.value)
-        assertFalse("the source is deleted", pkgA.exists())
+        lateinit var source: File
+        val main = startMainAfterSetUp {
+            source = File(gameFolders().single(), "first.pkg").apply { writeBytes(pkg(idA)) }
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        val host = main.composeHost
+        // The package in the library, clicked: its dialog, with the box that deletes the package file once installed.
+        settle(host) { "first" in texts(host) }
+        click(host, "first")
+        settle(host) { "Delete the package file after installing" in texts(host) }
+        click(host, "Delete the package file after installing")
+        settle(host) { nodes(host).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        main.saveScreen("library-package.png")
+        click(host, "Install")
+        settle(host) { "Delete the package file after installing" !in texts(host) }
+        assertFalse("the source is deleted", source.exists())
     }
 
     @Test

@@ -230,6 +230,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             }
         }
     }
+    // A package clicked in the library (HomeViewModel.onGameClick sets it): install it, or not.
+    model.selectedPackage.collectAsState().value?.let { entry -> PackageDialog(model, entry) }
     optionsFor.value?.let { game -> GameOptions(game, model, state, optionsFor, categoriesFor, clearCacheFor, licenceFor, scope, Modifier.align(Alignment.BottomCenter)) }
     clearCacheFor.value?.let { game -> ClearCacheDialog(game, clearCacheFor) }
     categoriesFor.value?.let { game -> CategoryPicker(game, model, categoriesFor, Modifier.align(Alignment.BottomCenter)) }
@@ -244,6 +246,33 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     }
     }
     }
+}
+
+/**
+ * A package chosen in the library: Install (the tree's ConfirmActionHandler2, which deletes the package file after
+ * the install when the tree's DeleteSourceButtonContent box is ticked) or Cancel (the tree's ActionDispatcher2 kind 2);
+ * while it installs both wait, and a failed install's reason shows (HomeViewModel.pendingDetail).
+ */
+@Composable
+private fun PackageDialog(model: HomeViewModel, entry: GameEntry) {
+    val deleteSource = remember(entry) { mutableStateOf(false) }
+    val busy by model.isBusy.collectAsState()
+    val detail by model.pendingDetail.collectAsState()
+    val dismiss = remember(model) { unnamed.ActionDispatcher2(2, model) }
+    val install = remember(entry) { unnamed.ConfirmActionHandler2(model, entry, deleteSource) }
+    val row = remember(busy) { unnamed.DeleteSourceButtonContent(deleteSource, busy) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { dismiss.i() },
+        confirmButton = { TextButton({ install.i() }, enabled = !busy) { Text(StringResources.get("packages.updates.install")) } },
+        dismissButton = { TextButton({ dismiss.i() }, enabled = !busy) { Text(StringResources.get("action.cancel")) } },
+        title = { Text(entry.title) },
+        text = {
+            Column {
+                row.invoke("library.install", currentComposer, 0)
+                detail?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+    )
 }
 
 /**
