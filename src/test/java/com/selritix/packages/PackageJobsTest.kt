@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.selritix.Main
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import unnamed.InstallFirmwareStepCoroutine
 import unnamed.listGameDirectories
 import unnamed.listLicenceFiles
 import unnamed.removeLicenceAction
@@ -51,9 +51,9 @@ import unnamed.AppSettings
 import unnamed.ComposeViewHost
 import unnamed.LicenceGroupContent
 import unnamed.ht2
-import unnamed.HomeViewModel
-import unnamed.GameEntry
-import unnamed.ConfirmActionHandler2
+import unnamed.MainActivityRuntime
+import com.selritix.ui.home.gameFolders
+import com.selritix.ui.home.saveScreen
 import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 import unnamed.ScanStore
@@ -227,16 +227,24 @@ class PackageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun packageChosenInTheLibraryIsInstalledAndItsSourceDeletedWhenAsked() {
-        val home = HomeViewModel(RuntimeEnvironment.getApplication())
-        val entry = GameEntry(Uri.fromFile(pkgA), "first", null, "pkg", pkgA, null, null, null, null, null, null, null, 0L, false, false)
-        home.onGameClick(entry)
-        assertEquals(entry, home.selectedPackage.value)
-        // The detail view's install button, with "delete the source" ticked.
-        ConfirmActionHandler2(home, entry, mutableStateOf(true)).i()
-        waitUntil { home.selectedPackage.value == null }
-        assertFalse(home.isBusy.value)
-        assertFalse("the source is deleted", pkgA.exists())
+        lateinit var source: File
+        val main = startMainAfterSetUp {
+            source = File(gameFolders().single(), "first.pkg").apply { writeBytes(pkg(idA)) }
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        val host = main.composeHost
+        // The package in the library, clicked: its dialog, with the box that deletes the package file once installed.
+        settle(host) { "first" in texts(host) }
+        click(host, "first")
+        settle(host) { "Delete the package file after installing" in texts(host) }
+        click(host, "Delete the package file after installing")
+        settle(host) { nodes(host).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On } }
+        main.saveScreen("library-package.png")
+        click(host, "Install")
+        settle(host) { "Delete the package file after installing" !in texts(host) }
+        assertFalse("the source is deleted", source.exists())
     }
 
     @Test
@@ -253,6 +261,11 @@ class PackageJobsTest {
         settle(host) { "Install from a file…" in texts(scene) }
         assertTrue(texts(scene).toString(), "Install the firmware" in texts(scene))
         assertEquals(FirmwareStatus.None, FirmwareRepository.status.value)
+        // A file that cannot be opened: the page says so.
+        click(host, "Install from a file…")
+        val missing = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(missing.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(root, "missing.PUP"))))
+        settle(host) { "The firmware could not be installed." in texts(scene) }
         click(host, "Install from a file…")
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
@@ -264,25 +277,12 @@ class PackageJobsTest {
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pup)))
         host.renderImage()
         assertTrue(texts(scene).toString(), "Installing the firmware…" in texts(scene))
-        settle(host) { "Install from a file…" in texts(scene) }
-        assertFalse(texts(scene).toString(), texts(scene).any { it.startsWith("The firmware could not be installed") })
-        // Back home and to the page again: it reads the firmware's status when it is shown.
-        main.onBackPressed()
-        settle(host) { "Games" in texts(scene) }
-        ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
+        // The page reads the installed version as the install ends, and the earlier failure is gone.
         settle(host) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
+        assertFalse(texts(scene).toString(), texts(scene).any { it.startsWith("The firmware could not be installed") })
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         shot(scene, "firmware")
-    }
-
-    @Test
-    fun firmwareThatCannotBeOpenedReportsTheFailure() {
-        val installing = mutableStateOf(true)
-        val error = mutableStateOf<String?>(null)
-        runBlocking { InstallFirmwareStepCoroutine(context, Uri.fromFile(File(root, "missing.PUP")), installing, error)() }
-        assertFalse(installing.value)
-        assertEquals("The firmware could not be installed.", error.value)
     }
 
     @Test
