@@ -79,3 +79,18 @@ fun ScreenDriver.openGameColumnEntry(key: String) {
     nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
     nav.activate(xmbGamePage().first { it.key == key })
 }
+
+/** Taps the first node described as [description] (a toolbar button: its glyph is described by its label). */
+fun ScreenDriver.tap(description: String) {
+    fun find() = nodes().firstOrNull { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    var node = find()
+    repeat(20) { if (node == null) node = find() }
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Opens the destination of the drawer's entry [label] as a user does: the home toolbar's menu button, then the entry. */
+fun ScreenDriver.openFromDrawer(label: String) {
+    tap("Menu")
+    click(label)
+    nodes()
+}

@@ -169,6 +169,8 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         MainActivityRuntime.prefs.edit().remove("library.background.uri").apply()
         unnamed.ThemeLibrary.setSlideshow(null)
     }
+    // The navigation drawer's flag (the toolbar's menu button opens it).
+    val drawerOpen = remember { mutableStateOf(false) }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
     LibraryBackground(ThemeLibrary.backgroundUri.value as String?)
@@ -184,8 +186,12 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             }
         }
         val section = GamesLibraryContent(search, model, state, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6])
-        // Over the games, so that its overflow menu shows above them.
-        Box(Modifier.zIndex(1f)) { section.invoke(true, currentComposer, 0) }
+        // Over the games, so that its overflow menu shows above them; the menu button before it opens the navigation drawer.
+        Row(Modifier.zIndex(1f)) {
+            val openDrawer = remember { object : Action<Unit> { override fun invoke() { drawerOpen.value = true } } }
+            unnamed.ArmsxComponentsKt.SelectableItem("\u2630", StringResources.get("games.toolbar.menu"), openDrawer, false, false, 0f, null, false, null, null, currentComposer, 0, 992)
+            Box(Modifier.weight(1f)) { section.invoke(true, currentComposer, 0) }
+        }
         // The RetroAchievements card (the tree's GamesCardContent): the signed-in account's scores.
         val achievements = if (owner != null) viewModel(owner) { AchievementsViewModel(app) } else remember { AchievementsViewModel(app) }
         val account by achievements.uiState.collectAsState()
@@ -242,6 +248,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
         BackHandler { flags[2].value = false }
         Box(Modifier.fillMaxSize().background(Color.Black).clickable { flags[2].value = false }) { LibraryBackground(ThemeLibrary.backgroundUri.value as String?) }
     }
+    com.selritix.navigation.NavigationDrawer(drawerOpen.value) { drawerOpen.value = false }
     }
     }
 }

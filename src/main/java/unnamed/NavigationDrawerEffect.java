@@ -6,14 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.navigation.NavigationDrawerKt$NavigationDrawer$1$1", f = "NavigationDrawer.kt", l = {}, m = "invokeSuspend")
 public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
-    public final ObservableValue<Boolean> $alphaAnim;
+    public final MutableState<Boolean> $alphaAnim;
     public final boolean $drawerOpen;
-    public final ObservableValue<Boolean> $state;
+    public final MutableState<Boolean> $state;
 
-    public NavigationDrawerEffect(ObservableValue<Boolean> alphaAnim, boolean drawerOpen, ObservableValue<Boolean> state, Continuation<? super NavigationDrawerEffect> continuation) {
+    public NavigationDrawerEffect(MutableState<Boolean> alphaAnim, boolean drawerOpen, MutableState<Boolean> state, Continuation<? super NavigationDrawerEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$alphaAnim = alphaAnim;
         this.$drawerOpen = drawerOpen;
@@ -32,7 +33,7 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same holders and flag, giving every launch identical inputs.
         boolean z = this.$drawerOpen;
-        ObservableValue<Boolean> state = this.$state;
+        MutableState<Boolean> state = this.$state;
         return new NavigationDrawerEffect(this.$alphaAnim, z, state, continuation);
     }
 
@@ -44,9 +45,9 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
         boolean z = this.$drawerOpen;
         Boolean boolValueOf = z;
         // Both holders are set to the same value, so once this returns they always agree.
-        this.$alphaAnim.current.setValue(boolValueOf);
+        this.$alphaAnim.setValue(boolValueOf);
         Boolean stateValue = z;
-        this.$state.current.setValue(stateValue);
+        this.$state.setValue(stateValue);
         return Unit.INSTANCE;
     }
 }
