@@ -164,6 +164,11 @@ object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
     enum class RepeatMode { Off, All, One }
 
     @JvmField val repeatMode = mutableStateOf(RepeatMode.All)
+
+    /** The repeat mode on the track playing now (SwitchTask2's repeat step): repeat one loops it. */
+    fun applyRepeatMode(player: MediaPlayer) {
+        player.isLooping = repeatMode.value == RepeatMode.One
+    }
     @JvmField val shuffle = mutableStateOf(false)
     @JvmField val muted = mutableStateOf(false)
 

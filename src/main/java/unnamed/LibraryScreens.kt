@@ -230,6 +230,9 @@ fun GameDetailsPanel(
         // The system software (the firmware's menu): the tree's DelegatingAction (kind 0) boots it, then the menu closes.
         OverflowMenuItem("\u25b6", StringResources.get("games.overflow.systemSoftware"), false, null, null, null, null,
             remember(onDismiss) { DelegatingAction(0, onDismiss) })
+        // The XMB layout: the tree's SwitchTask2 (kind 2) enters it and reloads the home, then the menu closes.
+        OverflowMenuItem("\u25a3", StringResources.get("games.overflow.xmbLayout"), false, null, null, null, null,
+            remember(onDismiss) { SwitchTask2(2, onDismiss) })
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
     }

@@ -37,6 +37,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         // A button being captured on the Controls page (in the XMB's Controls tab too, where the page has no focus).
         if (event.action == KeyEvent.ACTION_DOWN && keyCapture?.invoke(event.keyCode) == true) return true
         Screensaver.touch()
+        // A pad's key makes the pad the input in use (JoyconInputState.active); a touch ends it.
+        if (event.source and InputDevice.SOURCE_GAMEPAD == InputDevice.SOURCE_GAMEPAD) JoyconInputState.active.value = true
         // A button being captured in the controller manager takes the next key pressed.
         if (event.action == KeyEvent.ACTION_DOWN && padCapture?.confirmPendingBinding(event.keyCode) == true) return true
         // A hotkey being captured there takes the next key pressed that nothing else uses.
@@ -60,8 +62,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             InputBridge.dispatchMotion(direction.first, direction.second)
             if (XmbState.isControllerAvailable()) return true
         }
-        // In the library layout the pad moves between the home's panes and games and starts the one chosen (the tree's XmbNavigation).
-        if (event.action == KeyEvent.ACTION_DOWN && XmbPreferences.enabled.value != true && XmbNavigation.isMenuOpen()) {
+        // The pad moves between the home's panes and games and starts the one chosen, or confirms and goes back in the home XMB (the tree's XmbNavigation).
+        if (event.action == KeyEvent.ACTION_DOWN && XmbNavigation.isMenuOpen()) {
             if (direction != null) return true.also { XmbNavigation.onNavigate(direction.first, direction.second) }
             if (event.keyCode == KeyEvent.KEYCODE_BUTTON_A && XmbNavigation.onConfirm()) return true
             if (event.keyCode == KeyEvent.KEYCODE_BUTTON_B && XmbNavigation.onBack()) return true
@@ -72,6 +74,7 @@ abstract class MainActivityRuntime : BaseActivity() {
     /** A touch is input too: the screensaver waits again. */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         Screensaver.touch()
+        JoyconInputState.active.value = false
         return super.dispatchTouchEvent(event)
     }
 
@@ -375,6 +378,8 @@ abstract class MainActivityRuntime : BaseActivity() {
             customPath.value = p.getString(KEY_SYSTEM_DIR, null)?.takeIf { it.isNotBlank() }
             setupCompleted.value = p.getBoolean("setupComplete", false)
             XmbPreferences.enabled.value = p.getBoolean("xmb.mode.active", false)
+            // The home XMB's navigator takes the pad in the XMB layout, as when SwitchTask2 (kind 2) entered it.
+            ShowHintSetting.enabled.value = XmbPreferences.enabled.value
             // The music settings and the library's queue as they were saved (LibraryMusicPlayer.kt).
             for (player in listOf(LibraryMusicPlayer, PauseMusicPlayer, TrophySounds)) player.restore(p)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)

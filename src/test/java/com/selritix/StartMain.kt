@@ -28,6 +28,8 @@ fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
     com.selritix.ui.xmb.XmbState.controller = com.selritix.ui.xmb.XmbNavigator(2)
     // ... and no game that an earlier test left running (its on-screen pad would show over this test's screens).
     if (MainActivityRuntime.gameRunning.value) { com.armsx3.core.ARMSX3.instance.kill(); MainActivityRuntime.resetEmulatorState() }
+    // ... and no pad in use yet (a pad's key makes it the input in use).
+    unnamed.JoyconInputState.active.value = false
     beforeStart()
     val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -23,7 +23,6 @@ import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
-import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 
 /**
@@ -49,7 +48,6 @@ class XmbCaptureTest {
             XmbState.controller.reset()
             ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
         }
-        ShowHintSetting.enabled.value = true
         val screen = ScreenDriver(main)
         try {
             screen.texts()

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.MainActivityRuntime
-import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 import updates.UpdateServer
 
@@ -49,7 +48,6 @@ class XmbUpdateListTest {
                 XmbState.controller.reset()
                 unnamed.ReloadHelper.navigate(unnamed.Screen.HomeDestination.INSTANCE)
             }
-            ShowHintSetting.enabled.value = true
             val screen = ScreenDriver(main)
             // the home XMB is shown and the library's scan is stored (the update list reads the stored scan)
             for (i in 0 until 50) if (XmbState.controller.categories.getOrNull(1)?.items?.any { it.key == "pkg.updates" } != true ||

@@ -15,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.GamepadKeyDispatcher
 import unnamed.MainActivityRuntime
-import unnamed.ShowHintSetting
 import unnamed.XmbHomeAction
 import unnamed.XmbPreferences
 
@@ -38,7 +37,6 @@ class XmbHomeFocusTest {
             File(gameFolders().single(), "river song.iso").writeBytes(ByteArray(8))
             MainActivityRuntime.emucoreReady.value = true
         })
-        ShowHintSetting.enabled.value = true
         screen.settle { "river song" in it }
         // the second game, then the next column (Photo)
         GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)

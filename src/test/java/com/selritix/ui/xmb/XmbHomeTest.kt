@@ -2,6 +2,7 @@ package com.selritix.ui.xmb
 
 import android.view.KeyEvent
 import com.selritix.content.ScreenDriver
+import com.selritix.content.tap
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.home.gameFolders
 import java.io.File
@@ -19,11 +20,10 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.GraphicsMode
 import unnamed.GamepadKeyDispatcher
 import unnamed.MainActivityRuntime
-import unnamed.ShowHintSetting
 import unnamed.XmbHost
 import unnamed.XmbPreferences
 
-/** With the XMB layout saved, the launcher shows the home XMB: its game column holds the library, the pad moves it. */
+/** The library's overflow menu enters the XMB layout: the home XMB's game column holds the library, the pad moves it and its A starts the game. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -32,18 +32,19 @@ class XmbHomeTest {
     fun theXmbLayoutShowsTheHomeXmbWithTheLibrary() {
         val main = startMainAfterSetUp {
             val app = RuntimeEnvironment.getApplication()
-            app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("xmb.mode.active", true).commit()
-            MainActivityRuntime.load(app)
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
             val game = File(gameFolders().single(), "BLES00003/PS3_GAME").apply { mkdirs() }
             File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES00003", "TITLE" to "Star Harbor"))
             File(gameFolders().single(), "river song.iso").writeBytes(ByteArray(8))
             MainActivityRuntime.emucoreReady.value = true
         }
-        ShowHintSetting.enabled.value = true
         val screen = ScreenDriver(main)
+        screen.settle { "river song" in it }
+        screen.tap("More")
+        screen.click("XMB layout")
+        assertTrue(XmbPreferences.enabled.value && MainActivityRuntime.prefs.getBoolean("xmb.mode.active", false))
         fun texts(done: (List<String>) -> Boolean) = screen.settle(done = done)
-        val shown = texts { "river song" in it }
+        val shown = texts { "Game" in it && "river song" in it }
         screen.save("home-xmb.png")
         // the XMB opens on the game column; its first game by title
         assertEquals(1, XmbState.controller.selectedCategory.intValue)
@@ -54,8 +55,8 @@ class XmbHomeTest {
         val moved = texts { "Star Harbor" in it }
         assertEquals(1, XmbState.controller.selectedIndex(XmbState.controller.categories[1]))
         assertTrue(moved.toString(), "Star Harbor" in moved)
-        // choosing the focused game starts it, as the library does
-        XmbState.controller.decide()
+        // the pad's A chooses the focused game, which starts it as the library does
+        GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN)
         texts { MainActivityRuntime.currentGame.value != null }
         assertEquals("Star Harbor", MainActivityRuntime.currentGame.value?.title)
         XmbPreferences.enabled.value = false

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 import org.webrtc.EglBase;
 import org.webrtc.YuvConverter;
@@ -35,18 +38,18 @@ public final class SwitchTask2 implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MutableValue) kind).setValue(Boolean.TRUE);
+                ((MutableState) kind).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Action a = (Action) kind;
-                XmbState.modeActive.setValue(Boolean.TRUE);
-                XmbState.modeShown.setValue(Boolean.TRUE);
+                XmbPreferences.enabled.setValue(Boolean.TRUE);
+                ShowHintSetting.enabled.setValue(Boolean.TRUE);
                 BackgroundTheme.bgFlag = true;
                 SkyColors.nightScale = 0f;
                 SkyColors.dayScale = 0f;
                 // The flag is persisted before the reload and before the captured action runs.
-                Prefs.putBoolean(MainActivityRuntime.companion, "xmb.mode.active", true);
+                Prefs.putBoolean(MainActivityRuntime.Companion, "xmb.mode.active", true);
                 ReloadHelper.reload();
                 a.invoke();
                 return Unit.INSTANCE;
@@ -67,24 +70,24 @@ public final class SwitchTask2 implements Action {
                 ((Function1) kind).invoke(0);
                 return Unit.INSTANCE;
             default: {
-                MusicPlayer.RepeatMode input;
-                input = (MusicPlayer.RepeatMode) kind;
-                EnumEntryList entries = MusicPlayer.RepeatMode.entries;
+                LibraryMusicPlayer.RepeatMode input;
+                input = (LibraryMusicPlayer.RepeatMode) kind;
+                EnumEntries<LibraryMusicPlayer.RepeatMode> entries = LibraryMusicPlayer.RepeatMode.getEntries();
                 // Steps to the next mode and wraps from the last to the first; with 3 modes,
                 // ordinal 2 goes to 0.
-                input = (MusicPlayer.RepeatMode) entries.get((input.ordinal() + 1) % entries.getSize());
+                input = entries.get((input.ordinal() + 1) % entries.size());
 
-                MusicPlayer.repeatMode.setValue(input);
-                SharedPreferences.Editor edit = PreferencesEditors.getEditor(MainActivityRuntime.companion);
+                LibraryMusicPlayer.repeatMode.setValue(input);
+                SharedPreferences.Editor edit = PreferencesEditors.getEditor(MainActivityRuntime.Companion);
                 // Saved by ordinal, so reordering RepeatMode changes what stored values mean.
                 edit.putInt("ui.libraryMusic.repeat", input.ordinal());
                 edit.apply();
                 // The new mode is already in state and preferences; a failure applying it to the
                 // live player is ignored.
                 try {
-                    MediaPlayer m = MusicPlayer.player;
+                    MediaPlayer m = LibraryMusicPlayer.INSTANCE.player;
                     if (m != null) {
-                        MusicPlayer.applyRepeatMode(m);
+                        LibraryMusicPlayer.INSTANCE.applyRepeatMode(m);
                     }
                 } catch (Throwable ignored) {
                 }
