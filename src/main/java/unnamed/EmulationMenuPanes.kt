@@ -125,6 +125,8 @@ fun PauseMenu(state: EmulationMenuUiState, viewModel: AchievementsMenuViewModel,
         status.value?.let { Text(it) }
     }
     MenuButton(StringResources.get("xmb.screenshot"), "\ud83d\udcf7", full) { DispatchRunnable5(1, context).run() }
+    // The soft keyboard for the game (the tree's KeyboardShowTask: its keys reach the core's USB keyboard), the menu closed.
+    MenuButton(StringResources.get("ingame.keyboard"), "\u2328", full) { close(); (context as? MainActivityRuntime)?.let { KeyboardShowTask(it).run() } }
     MenuButton(StringResources.get("memcard.restart"), "\u21bb", full, onRestart)
     MenuButton(StringResources.get("xmb.quitGame"), "\u25a0", full) { close(); MainActivityRuntime.instance?.stopGame(true) }
 }
