@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
-/** The performance hint (ADPF) row's writer: an app preference ("ui.adpf"), segment 1 on; the row's state follows. */
+/** The performance hint (ADPF) row's writer: an app preference ("ui.adpf"), segment 1 on; the row's state and the hint session follow. */
 public final class AdpfSetter implements Function1 {
     public final int kind;
     public final State state;
@@ -19,6 +19,8 @@ public final class AdpfSetter implements Function1 {
         boolean on = ((Number) index).intValue() == 1;
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("ui.adpf", on).apply();
         ((MutableState) state).setValue(on);
+        // The performance-hint session follows the row.
+        Armsx3Bridge.setPerformanceHintEnabled(on);
         return Unit.INSTANCE;
     }
 }

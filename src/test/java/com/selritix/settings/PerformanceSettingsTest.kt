@@ -35,4 +35,18 @@ class PerformanceSettingsTest : SettingsPageTest() {
         }
         assertEquals(1, page.bootedConfig().schedulerMode)
     }
+
+    @Test
+    fun thePerformanceHintsRowReachesTheHintSession() {
+        val page = SettingsPage(ItemCategory.Performance)
+        page.clickInRow("Performance hints", "On")
+        assertTrue(MainActivityRuntime.prefs.getBoolean("ui.adpf", false))
+        // Robolectric's device has no PerformanceHintManager, so On starts no session here; a running one (as the
+        // manager's loop would be) ends when the row is turned off.
+        val running = kotlinx.coroutines.Job()
+        unnamed.PerformanceHints.session = running
+        page.clickInRow("Performance hints", "Off")
+        assertTrue(running.isCancelled && unnamed.PerformanceHints.session == null)
+        assertTrue(!MainActivityRuntime.prefs.getBoolean("ui.adpf", true))
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.running.clickLibraryGame
 import com.selritix.running.libraryGame
 import com.selritix.running.waitFor
@@ -33,7 +34,13 @@ class SettingsPage(category: ItemCategory, withGame: Boolean = false) {
 
     init {
         if (withGame) MainActivityRuntime.customPath.value = MainActivityRuntime.currentSystemDirectory()
-        ReloadHelper.navigate(Screen.SettingsDestination(category, null, null, 6))
+        // The drawer's Settings, then the page's name in the row of pages (the first settings page, General, needs none).
+        screen.openFromDrawer("Settings")
+        if (category != ItemCategory.General) {
+            val name = unnamed.StringResources.get("settings.tab." + category.name)
+            screen.nodes().first { n -> SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
     }
 
     fun texts() = screen.texts()
@@ -44,6 +51,15 @@ class SettingsPage(category: ItemCategory, withGame: Boolean = false) {
     /** Clicks the last clickable row that holds [text], then lets the page settle. */
     fun click(text: String) {
         screen.click(text)
+        screen.nodes()
+    }
+
+    /** Clicks the first [option] after the text [row] (a chip of that row's segmented choice), then lets the page settle. */
+    fun clickInRow(row: String, option: String) {
+        fun texts(n: SemanticsNode) = all(n).flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val nodes = screen.nodes()
+        nodes.drop(nodes.indexOfFirst { row in texts(it) && SemanticsActions.OnClick !in it.config && it.children.isEmpty() })
+            .first { SemanticsActions.OnClick in it.config && option in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         screen.nodes()
     }
 
