@@ -1,5 +1,7 @@
 package com.selritix
 
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -44,7 +46,7 @@ class ControllerManagerTest {
         fun press(code: Int) = main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
         val prefs = MainActivityRuntime.prefs
 
-        ReloadHelper.navigate(Screen.ControllerManagerDestination.INSTANCE)
+        ScreenDriver(main).openFromDrawer("Controllers")
         assertTrue(texts().toString(), texts().containsAll(listOf("1P", "7P", "Buttons", "Profiles", "Hotkeys", "Rumble", "Player 1", "CROSS")))
 
         click("2P")

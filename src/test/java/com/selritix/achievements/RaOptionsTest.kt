@@ -1,5 +1,6 @@
 package com.selritix.achievements
 
+import com.selritix.content.openFromDrawer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.selritix.content.ScreenDriver
@@ -29,7 +30,7 @@ class RaOptionsTest {
     fun theOptionsAreKeptAndHardcoreWaitsForItsConfirmation() {
         RetroAchievementsServer.addAccount("eve", "pw", 10, 0)
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.AchievementsDestination.INSTANCE)
+        ScreenDriver(main).openFromDrawer("Achievements")
         val screen = ScreenDriver(main)
         val fields = screen.nodes().filter { SemanticsActions.SetText in it.config }
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("eve"))

@@ -23,7 +23,7 @@ class AboutScreenTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
 
-        ReloadHelper.navigate(Screen.AboutDestination.INSTANCE)
+        screen.openFromDrawer("About ARMSX3")
         // The device probe runs in the view model's scope; the hardware card fills in when it ends.
         val cores = Runtime.getRuntime().availableProcessors().toString()
         val shown = screen.waitFor(cores)

@@ -59,7 +59,7 @@ class HardcoreCheatsTest {
             assertEquals(listOf("PPU-89ab/Infinite health"), bootAndApplied())
 
             RetroAchievementsServer.addAccount("hal", "pw", 0, 0)
-            ReloadHelper.navigate(Screen.AchievementsDestination.INSTANCE)
+            screen.openFromDrawer("Achievements")
             val fields = screen.nodes().filter { SemanticsActions.SetText in it.config }
             fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hal"))
             fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("pw"))

@@ -36,7 +36,7 @@ class NewsScreenTest {
         System.setProperty("armsx3.releases", server.root())
         try {
             val screen = ScreenDriver(startMainAfterSetUp())
-            ReloadHelper.navigate(Screen.NewsDestination.INSTANCE)
+            screen.openFromDrawer("News")
             var shown = screen.waitFor("1.6.4")
             // The newest is open (its notes, its block, its downloads); the older one shows its summary.
             assertTrue(shown.toString(), shown.containsAll(listOf("News", "1.7.0 beta 1", "Prerelease", "New overlay options.",

@@ -41,7 +41,7 @@ class TexturePacksTest {
         File(textures, "NOTAPACK").mkdirs()
         val screen = ScreenDriver(main)
 
-        ReloadHelper.navigate(Screen.TextureManagerDestination.INSTANCE)
+        screen.openFromDrawer("Texture packs")
         val shown = screen.waitFor("BCES00002")
         assertTrue(shown.toString(), shown.containsAll(listOf("Texture packs", "2", "BLUS30001", "2 · 1.5 MB", "BCES00002", "1 · 4 KB")))
         assertFalse(shown.toString(), "NOTAPACK" in shown)
@@ -83,7 +83,7 @@ class TexturePacksTest {
         try {
             val main = startMainAfterSetUp()
             val screen = ScreenDriver(main)
-            ReloadHelper.navigate(Screen.TextureManagerDestination.INSTANCE)
+            screen.openFromDrawer("Texture packs")
             val shown = screen.waitFor("Alpha HD")
             assertTrue(shown.toString(), shown.containsAll(listOf("Online texture packs", "Alpha HD", "by someone", "Get")))
             screen.click("Get")

@@ -27,7 +27,7 @@ class TitleUpdateCheckTest {
         try {
             val main = startMainAfterSetUp()
             val screen = ScreenDriver(main)
-            ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
+            screen.openFromDrawer("Packages")
             screen.waitFor("Updates")
             screen.click("Updates")
             screen.waitFor("Check a title")

@@ -1,5 +1,6 @@
 package com.selritix.controls
 
+import com.selritix.content.openFromDrawer
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import com.selritix.content.ScreenDriver
@@ -30,7 +31,7 @@ class GyroSettingsTest {
         val screen = ScreenDriver(main)
         val unavailable = "This device has no motion sensor: the gyro cannot be used"
 
-        ReloadHelper.navigate(Screen.ControllerManagerDestination.INSTANCE)
+        screen.openFromDrawer("Controllers")
         screen.click("Motion")
         screen.click("Aim")
         assertEquals(1, MainActivityRuntime.prefs.getInt("pad.gyro.mode", 0))

@@ -1,5 +1,6 @@
 package com.selritix.controls
 
+import com.selritix.content.openFromDrawer
 import android.view.KeyEvent
 import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
@@ -22,7 +23,7 @@ class HotkeysTest {
         val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putInt("pad.map.cross", KeyEvent.KEYCODE_BUTTON_A).commit() }
         val screen = ScreenDriver(main)
         fun press(code: Int) = main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        ReloadHelper.navigate(Screen.ControllerManagerDestination.INSTANCE)
+        screen.openFromDrawer("Controllers")
         screen.click("Hotkeys")
         assertTrue(screen.texts().toString(), "Fast forward" in screen.waitFor("Fast forward"))
         screen.click("Bind") // the last row's: Fast forward

@@ -1,5 +1,6 @@
 package com.selritix.controls
 
+import com.selritix.content.openFromDrawer
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -32,7 +33,7 @@ class PadProfilesTest {
         val prefs = MainActivityRuntime.prefs
         prefs.edit().putInt("pad.map.cross", 99).commit()
 
-        ReloadHelper.navigate(Screen.ControllerManagerDestination.INSTANCE)
+        screen.openFromDrawer("Controllers")
         screen.click("Profiles")
         assertTrue(screen.texts().toString(), "No saved profiles" in screen.texts())
 

@@ -1,5 +1,7 @@
 package com.selritix.packages
 
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import android.app.Activity
 import android.content.ClipData
 import android.content.Context
@@ -154,8 +156,8 @@ class PackageJobsTest {
         val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
         File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
         val host = main.composeHost
-        // No tree code navigates to the packages route.
-        ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
+        // The home's drawer opens the packages route.
+        ScreenDriver(main).openFromDrawer("Packages")
         settle(host) { "Select a file" in texts(host) }
         click(host, "Select a file")
         val request = shadowOf(main).nextStartedActivityForResult
@@ -202,7 +204,7 @@ class PackageJobsTest {
         File(update, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "APP_VER" to "01.02", "CATEGORY" to "GD"))
         try {
             val host = main.composeHost
-            ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
+            ScreenDriver(main).openFromDrawer("Packages")
             settle(host) { "Updates" in texts(host) }
             // The library's scan of that folder, stored as the home screen stores it.
             ScanStore.save(GameLibrary(context).scan(listOf(File(root, "games").path)))
@@ -247,7 +249,7 @@ class PackageJobsTest {
         // The firmware page on Main's route (outside the XMB: the tree's FirmwareInstallScreen).
         val main = startMainAfterSetUp()
         ARMSX3.rootDirectory = root.path + "/"
-        ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
+        ScreenDriver(main).openFromDrawer("Firmware")
         val host = main.composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         settle(host) { "Install from a file…" in texts(scene) }
@@ -269,7 +271,7 @@ class PackageJobsTest {
         // Back home and to the page again: it reads the firmware's status when it is shown.
         main.onBackPressed()
         settle(host) { "Games" in texts(scene) }
-        ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
+        ScreenDriver(main).openFromDrawer("Firmware")
         settle(host) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)

@@ -1,5 +1,7 @@
 package com.selritix.remoteplay
 
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -80,10 +82,11 @@ class RemotePlayScreenTest {
     fun theScreenHostsAndAViewerJoinsByAddress() {
         MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
             null, null, null, null, null, null, 0L, false, false)
-        // Set-up was done before; the launcher activity goes on to Main, whose route is set to Remote Play.
-        main = startMainAfterSetUp().composeHost
+        // Set-up was done before; the launcher activity goes on to Main, whose drawer opens Remote Play.
+        val activity = startMainAfterSetUp()
+        main = activity.composeHost
         scene = main.`getComposeViewContext$ui`() as ImageComposeScene
-        ReloadHelper.navigate(Screen.RemotePlayDestination.INSTANCE)
+        ScreenDriver(activity).openFromDrawer("Remote Play")
         waitFor("the host card") { "Host on this network" in texts() }
         click("Host on this network")
         waitFor("hosting") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting && "Waiting for a viewer…" in texts() }

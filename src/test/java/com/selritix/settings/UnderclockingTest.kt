@@ -1,5 +1,6 @@
 package com.selritix.settings
 
+import com.selritix.content.openFromDrawer
 import android.provider.Settings
 import com.selritix.content.ScreenDriver
 import com.selritix.startMainAfterSetUp
@@ -23,7 +24,7 @@ class UnderclockingTest {
     fun theButtonOpensTheSystemSettingsAndBackGoesHome() {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
-        ReloadHelper.navigate(Screen.UnderclockingDestination.INSTANCE)
+        screen.openFromDrawer("Underclocking")
         val shown = screen.waitFor("Underclocking")
         assertTrue(shown.toString(), shown.containsAll(listOf("Open battery saver settings", "The device's clocks are set by the system; the emulator does not change them.")))
         screen.save("underclocking.png")

@@ -1,5 +1,7 @@
 package com.selritix.system
 
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ class LanguageTest {
     @Test
     fun aLanguageRowSetsTheAppLanguage() {
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.LanguageDestination.INSTANCE)
+        ScreenDriver(main).openFromDrawer("Language")
         assertTrue(main.texts().toString(), main.texts().containsAll(listOf("Language", "System default", "English")))
         assertEquals("system", StringResources.currentLanguage.value)
 

@@ -1,5 +1,7 @@
 package com.selritix.trophies
 
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -45,7 +47,7 @@ class TrophiesScreenTest {
         }
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-        ReloadHelper.navigate(Screen.TrophiesDestination.INSTANCE)
+        ScreenDriver(main).openFromDrawer("Trophies")
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Trophies", "1 of 3 trophies earned in 1 games", "Test Racer", "1/3 earned · 90 points",
             "First Lap", "Finish a lap", "Gold", "Earned", "Second Lap", "Not earned")))
