@@ -1,5 +1,6 @@
 package com.selritix
 
+import com.selritix.content.openFromDrawer
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -44,9 +45,8 @@ class CoreSettingsTest {
         fun nodes(): List<SemanticsNode> { idle(); return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) } }
         fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-        // From the settings screen's row of pages (SettingsAction4 kind 1; the XMB home is not in use).
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Advanced, null, null, 6))
-        com.selritix.content.ScreenDriver(main).click("Core settings")
+        // The drawer's Settings, then the settings screen's row of pages (SettingsAction4 kind 1; the XMB home is not in use).
+        com.selritix.content.ScreenDriver(main).apply { openFromDrawer("Settings"); click("Core settings") }
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Core settings", "All games", "SPU loop detection", "PPU Decoder", "Done")))
 
