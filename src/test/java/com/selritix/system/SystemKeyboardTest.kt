@@ -1,5 +1,6 @@
 package com.selritix.system
 
+import com.selritix.content.openFromDrawer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -40,16 +41,17 @@ class SystemKeyboardTest {
             SearchKeyboard.hide()
             return shown.texts + shown.filter { SemanticsActions.SetText in it.config }.map { "field" }
         }
-        // A gamepad in use (nothing in the tree sets this mode yet: issue 15's input), where the keyboard is the on-screen one.
-        JoyconInputState.active.value = true
+        // A gamepad in use (a pad's key makes it the input in use), where the keyboard is the on-screen one.
+        unnamed.GamepadKeyDispatcher.sendKeyEvent(android.view.KeyEvent.KEYCODE_BUTTON_L1, android.view.KeyEvent.ACTION_DOWN)
+        assertTrue(JoyconInputState.active.value)
         // Off (the default): the on-screen keys.
         search("keyboard-onscreen.png").let { assertTrue(it.toString(), "Done" in it) }
 
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        com.selritix.content.ScreenDriver(main).openFromDrawer("Settings")
         main.click("Use the system keyboard")
         main.nodes()
         assertTrue(main.getSharedPreferences("SELRITIX", 0).getBoolean("ui.useSystemKeyboard", false))
-        ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
+        main.onBackPressed()
         search("keyboard-system.png").let { assertTrue(it.toString(), "Done" !in it && "field" in it) }
         SearchKeyboard.useSystemKeyboard.value = false
         JoyconInputState.active.value = false
