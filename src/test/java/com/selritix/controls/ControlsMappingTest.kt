@@ -28,7 +28,7 @@ class ControlsMappingTest {
         page.open("controls.bind.cross")
         screen.settle { row("controls.bind.cross").tooltip == "Press a button\u2026" }
         page.open("controls.bind.cross")
-        press(KeyEvent.KEYCODE_BUTTON_B)
+        press(KeyEvent.KEYCODE_BUTTON_X)
         assertFalse(MainActivityRuntime.prefs.contains("pad.map.cross"))
 
         page.open("controls.bind.circle")
