@@ -63,7 +63,7 @@ import unnamed.PrevTrackAction
 import unnamed.RcoTexture
 import unnamed.ReflectionFade
 import unnamed.ReflectionLayer
-import unnamed.RepeatAction
+import unnamed.SwitchTask2
 import unnamed.SeekBackAction
 import unnamed.SeekDragHandler
 import unnamed.SeekForwardAction
@@ -394,7 +394,7 @@ fun NowPlaying(
     val play = ControlItem(PlayPauseAction(3, context), "play", "tex_cp_pause", "\u23ef")
     val next = ControlItem(NextTrackAction(context, noTrackMessage, playError), "next", "tex_cp_next", "\u23ed")
     val stop = ControlItem(StopAction(1), "stop", "tex_cp_stop", "\u23f9")
-    val repeat = ControlItem(RepeatAction(5, repeatMode), "repeat", "tex_cp_repeat", "\ud83d\udd01")
+    val repeat = ControlItem(SwitchTask2(5, repeatMode)::invoke, "repeat", "tex_cp_repeat", "\ud83d\udd01")
     val shuffleItem = ControlItem(ShuffleAction(shuffle), "shuffle", "tex_cp_shuffle", "\ud83d\udd00")
     val volumeItem = ControlItem(VolumeAction(volume, muted), "volume", "tex_cp_volume", "\ud83d\udd0a")
     val controls = listOf(prev, play, next, stop, repeat, shuffleItem, volumeItem)
