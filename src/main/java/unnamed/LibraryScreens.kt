@@ -231,7 +231,7 @@ fun GameDetailsPanel(
         OverflowMenuItem("\u25b6", StringResources.get("games.overflow.systemSoftware"), false, null, null, null, null,
             remember(onDismiss) { DelegatingAction(0, onDismiss) })
         // The XMB layout: the tree's SwitchTask2 (kind 2) enters it and reloads the home, then the menu closes.
-        OverflowMenuItem("\u25a3", StringResources.get("games.overflow.xmbLayout"), false, null, null, null, null,
+        OverflowMenuItem("\u25c8", StringResources.get("games.overflow.xmbLayout"), false, null, null, null, null,
             remember(onDismiss) { SwitchTask2(2, onDismiss) })
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
