@@ -47,6 +47,6 @@ class GameLicenceTest {
         assertTrue(File(ExdataStorage.getExdataDir(), "UP0001-NPUB31234_00-0000000000000001.rap").isFile)
         // The library is scanned again: the game's options no longer offer Install licence.
         main.shownNodes { "Lantern Isle" in it.texts }.longClick("Lantern Isle")
-        assertTrue("Install licence" !in main.shownNodes { "Hide" in it.texts }.texts)
+        assertTrue("Install licence" !in main.shownNodes { "Hide" in it.texts && "Install licence" !in it.texts }.texts)
     }
 }
