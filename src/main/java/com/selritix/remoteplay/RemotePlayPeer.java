@@ -446,9 +446,8 @@ public final class RemotePlayPeer {
         }
     }
 
-    /** Starts an invite: the host invited the viewer, so it is let in, and the offer is made. */
+    /** Starts an invite: the offer is made at once (no hello comes); its viewer is asked about like any other. */
     public final void start() {
-        this.approved = true;
         createConnection();
     }
 

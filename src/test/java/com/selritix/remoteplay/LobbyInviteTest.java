@@ -1,5 +1,6 @@
 package com.selritix.remoteplay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,15 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GameEntry;
 import unnamed.MainActivityRuntime;
 import unnamed.RemotePlayLauncher2;
+import unnamed.StringResources;
 
 /**
  * The host invites over the internet (RemotePlayHost.invite puts its offer in the lobby, the
  * replacement on this machine); a viewer joins with the lobby code as the join screen does, and
- * the invited viewer plays without being asked.
+ * the host is asked about it as about a viewer on its network: declined, the viewer is told so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyInviteTest {
@@ -59,7 +62,7 @@ public class LobbyInviteTest {
     }
 
     @Test
-    public void aViewerJoinsTheInviteWithItsLobbyCode() throws Exception {
+    public void aViewerDeclinedOnTheInvitesLobbyCodeIsToldSo() throws Exception {
         MainActivityRuntime.currentGame.setValue(new GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
                 null, null, null, null, null, null, 0L, false, false));
         RemotePlayHost.invite(app);
@@ -70,8 +73,11 @@ public class LobbyInviteTest {
         new RemotePlayLauncher2(app, code).invoke(Boolean.TRUE);
         Intent join = shadowOf(app).getNextStartedActivity();
         ActivityController<RemotePlayViewerActivity> viewer = Robolectric.buildActivity(RemotePlayViewerActivity.class, join).setup();
-        waitFor(() -> RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Playing);
+        waitFor(() -> RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Asking);
         assertTrue("Demo Game".equals(viewer.get().session.sessionConfig.hostGame));
+        RemotePlayHost.denyViewer();
+        waitFor(() -> viewer.get().isFinishing());
+        assertEquals(StringResources.get("remoteplay.bye.denied"), ShadowToast.getTextOfLatestToast());
         viewer.pause().stop().destroy();
     }
 }

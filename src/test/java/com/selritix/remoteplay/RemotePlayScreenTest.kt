@@ -143,7 +143,10 @@ class RemotePlayScreenTest {
         waitFor("stopped") { RemotePlayHost.state.value is RemotePlayHost.HostState.Off && "Host on this network" in texts() }
     }
 
-    /** The host card's "Invite over the internet" shows a lobby code; typed into the code card, "Join an invite" brings the viewer in. */
+    /**
+     * The host card's "Invite over the internet" shows a lobby code; typed into the code card, "Join an invite" reaches
+     * the host's ask (as a join by address does), and Accept lets the viewer in.
+     */
     @Test
     fun aViewerJoinsTheInviteWithTheLobbyCodeItShows() {
         val lobbyServer = lobby.RemotePlayLobby(0)
@@ -164,6 +167,8 @@ class RemotePlayScreenTest {
             waitFor("the code typed") { texts().count { it == code } == 2 }
             click("Join an invite")
             val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+            waitFor("the host asks") { RemotePlayHost.state.value is RemotePlayHost.HostState.Asking && "Accept" in texts() }
+            click("Accept")
             waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing }
             assertTrue("Demo Game" == viewer.get().session.sessionConfig.hostGame)
             viewer.pause().stop().destroy()
