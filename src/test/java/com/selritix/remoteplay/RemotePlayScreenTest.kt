@@ -168,6 +168,8 @@ class RemotePlayScreenTest {
             click("Join an invite")
             val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             waitFor("the host asks") { RemotePlayHost.state.value is RemotePlayHost.HostState.Asking && "Accept" in texts() }
+            File(File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }, "remoteplay-invite-ask.png")
+                .writeBytes(main.renderImage()!!.encodeToData()!!.bytes)
             click("Accept")
             waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing }
             assertTrue("Demo Game" == viewer.get().session.sessionConfig.hostGame)
