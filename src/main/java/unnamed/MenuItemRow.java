@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.selritix.ui.xmb.XmbHomeKt;
+
+import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class MenuItemRow implements lt2 {
+
+    public final List items;
+
+    public final int index;
+
+    public final boolean selected;
+
+    public final int flags;
+
+    public final int padding;
+
+    public MenuItemRow(List list, int i, boolean flag, int i2, int i3) {
+        this.items = list;
+        this.index = i;
+        this.selected = flag;
+        this.flags = i2;
+        this.padding = i3;
+    }
+
+    @Override
+    public final Object G(Object obj, Object obj2) {
+        Composer composer;
+        int i;
+        composer = (Composer) obj;
+        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        ((Integer) obj2).getClass();
+        // padding is passed after the composer and the adjusted flags, not next to index.
+        XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
+        return Unit.INSTANCE;
+    }
+}
