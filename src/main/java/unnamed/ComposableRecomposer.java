@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ComposableRecomposer implements ComposeFunction2 {
     public final Action $content;
     public final int $$changed;
@@ -15,7 +19,7 @@ public final class ComposableRecomposer implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 so the screen recomposes itself in full rather than skipping with stale
         // parameters.
-        int a = Bits.normalize($$changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         PackageInstallerKt.packageInstallerScreen($content, composer, a);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
  */
@@ -15,10 +19,10 @@ public final class ComposableInvoker3 implements lt2
     
     @Override
     public final Object G(final Object o, final Object o2) {
-        final a31 composer = (a31)o;
+        final Composer composer = (Composer)o;
         // Bit 0 is forced on so the restarted call does not skip its body.
-        final int flags = bo5.c(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         PackageInstallerKt.packageInstallerScreen(this.action, composer, flags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

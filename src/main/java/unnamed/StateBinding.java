@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the block on a copy of the row in which some fields are replaced, as selected by mask 59.
  * The original row is left unchanged.
@@ -17,6 +19,6 @@ public final class StateBinding implements ws2 {
     public final Object i() {
         UpdateRow copy = UpdateRow.copy(this.row, null, null, null, null, 59);
         this.block.G(copy, null);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }
