@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that recomposes PadSectionCard with the captured arguments; the trailing
  * constructor int is unused.
@@ -23,7 +30,7 @@ public final class PadSectionCardLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed changed flags 3457 are passed regardless of the incoming Integer, which is only
         // null-checked.
-        int changedFlags = RecomposeFlags.updateChangedFlags(3457);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
         PadSettingsScreen2.PadSectionCard(this.uiState, this.viewModel, this.modifier, this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }
