@@ -1,32 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.draw.ClipKt;
-import coil.compose.AsyncImageKt;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -53,19 +27,19 @@ public final class AchievementItemContent implements ComposeFunction2 {
                int changed = (Integer) o1;
                // Bit 0 is forced execution; (changed & 3) == 2 means the arguments are unchanged
                // and nothing else requires drawing, so the group is skipped.
-               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier.Companion modifier = Modifier.Companion;
+               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                  Modifier.Companion modifier = Modifier.Companion.INSTANCE;
                   Modifier rowModifier = ModifierChain.padding(modifier, 12.0F);
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                  RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  ComposeUiNode.Companion.getClass();
-                  var factory = ComposeUiNode.Companion.getConstructor();
+                  DensityHolder locals = composer.getCompositionLocalMap();
+                  Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                  NodeOps.DEFAULT_FACTORY.getClass();
+                  e$a factory = NodeOps.Companion.applierFactory;
                   // Every node that is emitted needs an applier; without one, invalidApplier
                   // throws, and the throw null below is never reached.
                   if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                     OverrideResolver.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -76,47 +50,47 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  ComposeUpdater.set(composer, rowPolicy, setModifierOp);
-                  var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  ComposeUpdater.set(composer, locals, setLayoutDirectionOp);
+                  NodeOps.Companion.SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
+                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, rowPolicy);
+                  NodeOps.Companion.SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
+                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, locals);
                   Integer keyHashValue = keyHash;
-                  var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  ComposeUpdater.set(composer, keyHashValue, setIntOp);
-                  var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                  ComposeUpdater.reconcile(composer, applyCheck);
-                  var setDensityOp = ComposeUiNode.Companion.getSetModifier();
-                  ComposeUpdater.set(composer, materialized, setDensityOp);
-                  String name = entry.iconUrl;
-                  String subtitle = entry.measuredProgress;
+                  NodeOps.Companion.StyleOption setIntOp = NodeOps.Companion.setIntOp;
+                  NodeUpdater.recomposeIfChanged(composer, setIntOp, keyHashValue);
+                  NodeOps.Companion.ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
+                  NodeUpdater.registerEffect(composer, applyCheck);
+                  NodeOps.Companion.SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
+                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, materialized);
+                  String name = entry.name;
+                  String subtitle = entry.subtitle;
                   String title = entry.title;
                   // The image is loaded only when the name is not blank; otherwise an empty
                   // 52-unit surface of the same size holds the slot so the row layout does not
                   // shift.
-                  if (!StringsKt.isBlank(name)) {
+                  if (!StringTrimmer.isBlank(name)) {
                      // Each branch uses its own group key so that switching between image and
                      // placeholder replaces the subtree instead of reusing it.
                      composer.startReplaceGroup(1545817454);
-                     AsyncImageKt.AsyncImage(entry.iconUrl, title, ClipKt.clip(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScale.Companion.getCrop(), composer, 0, 0);
+                     ImageLoaderHelper.load(entry.name, title, InsetsFactory.of(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F)), ContentScaling.Companion.CROP, null, composer, 1572864, 4024);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ComposableLambdas.emptyContent,
+                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), ((ColorScheme) composer.consume(LocalColorScheme.KEY)).surface, 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
                   // The spacer is given a height of 13 inside a horizontal row, so it does not add
                   // horizontal space between the image and the text.
-                  SpacerKt.Spacer(SizeModifiers.height(modifier, 13.0F), composer, 0);
+                  SpacerComposable.place(composer, SizeModifiers.height(modifier, 13.0F));
                   // A weight of 1 with fill set lets the text column take whatever width remains
                   // after the image and the chips.
-                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
+                  WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
+                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.CENTER, Density.Alignment.CENTER_START, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                  DensityHolder columnLocals = composer.getCompositionLocalMap();
+                  Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
                   if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                     OverrideResolver.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -125,21 +99,25 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  ComposeUpdater.set(composer, columnPolicy, setModifierOp);
-                  ComposeUpdater.set(composer, columnLocals, setLayoutDirectionOp);
-                  ComposeUpdater.set(composer, columnKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
-                  ComposeUpdater.set(composer, columnModifier, setDensityOp);
-                  CompositionLocal themeKey = TypographyKt.getLocalTypography();
-                  Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), 110590, composer, 0, 0);
+                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, columnPolicy);
+                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, columnLocals);
+                  KeyHashSetter.apply(columnKeyHash, composer, setIntOp, composer, applyCheck);
+                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, columnModifier);
+                  LocalKey themeKey = LocalThemeColors.KEY;
+                  ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0,
+                        24960, 110590);
                   String description = entry.description;
-                  TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                  Texts.text(description, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
+                  TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                  LocalKey colorKey = LocalColorScheme.KEY;
+                  ComposeSettingsHelpers.SettingsDialog(description, null, ((ColorScheme) composer.consume(colorKey)).secondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
+                        24960, 110586);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
-                  if (!StringsKt.isBlank(subtitle)) {
+                  if (!StringTrimmer.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
-                     TextStyle labelStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
-                     Texts.text(subtitle, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+                     TextStyleValue labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                           0, 131066);
                   } else {
                      composer.startReplaceGroup(-1892474336);
                   }
@@ -147,12 +125,12 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // This closes the text column. The chip column that follows is a sibling inside
                   // the row, and the two final endNode calls close it and then the row.
                   composer.endNode();
-                  MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 54);
+                  ColumnPolicy chipPolicy = ColumnPolicies.columnPolicy(new Alignment.Spacing(4.0F, true, new StringFormat()), Density.Alignment.START, composer, 54);
                   int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                  CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier chipModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                  DensityHolder chipLocals = composer.getCompositionLocalMap();
+                  Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
                   if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                     OverrideResolver.invalidApplier();
                      throw null;
                   }
                   composer.startReusableNode();
@@ -161,10 +139,10 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  ComposeUpdater.set(composer, chipPolicy, setModifierOp);
-                  ComposeUpdater.set(composer, chipLocals, setLayoutDirectionOp);
-                  ComposeUpdater.set(composer, chipKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
-                  ComposeUpdater.set(composer, chipModifier, setDensityOp);
+                  NodeUpdater.recomposeIfChanged(composer, setModifierOp, chipPolicy);
+                  NodeUpdater.recomposeIfChanged(composer, setLayoutDirectionOp, chipLocals);
+                  KeyHashSetter.apply(chipKeyHash, composer, setIntOp, composer, applyCheck);
+                  NodeUpdater.recomposeIfChanged(composer, setDensityOp, chipModifier);
                   int type = entry.type;
                   // Type 1 is missable, 2 is progression and 3 is win; any other type draws no
                   // chip but still opens and closes an empty group.
@@ -174,19 +152,19 @@ public final class AchievementItemContent implements ComposeFunction2 {
                            composer.startReplaceGroup(-598114025);
                         } else {
                            composer.startReplaceGroup(-156572928);
-                           ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.win"), ColorKt.Color(4294296657L), composer, 48, 0);
+                           ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.win"), ColorUtils.of(4294296657L), composer, 48, 0);
                         }
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      } else {
                         composer.startReplaceGroup(-156576200);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), ((ColorScheme) composer.consume(colorKey)).primary, composer, 0, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      }
                   } else {
                      composer.startReplaceGroup(-156578907);
-                     ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
+                     ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.of(4294288931L), composer, 48, 0);
                      composer.endReplaceGroup();
                      Unit unit = Unit.INSTANCE;
                   }
@@ -199,10 +177,10 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   if (entry.unlocked) {
                      composer.startReplaceGroup(-156568494);
                      composer.endReplaceGroup();
-                     color = Color2.UNSPECIFIED;
+                     color = ColorConstants.DEFAULT_COLOR;
                   } else {
                      composer.startReplaceGroup(-156567237);
-                     color = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                     color = ((ColorScheme) composer.consume(colorKey)).secondary;
                      composer.endReplaceGroup();
                   }
                   ArmsxComponentsKt.Caption(points, color, composer, 0, 0);
@@ -219,8 +197,8 @@ public final class AchievementItemContent implements ComposeFunction2 {
                OffsetHandler handler = (OffsetHandler) target;
                // The event argument is only cast and then unused; a different type here would
                // throw ClassCastException.
-               PointerInputChange event = (PointerInputChange) o;
-               handler.onOffsetChanged(((Offset) o1).getPackedValue());
+               PendingEvent event = (PendingEvent) o;
+               handler.onOffsetChanged(((Offset) o1).packedValue);
                return Unit.INSTANCE;
             }
       }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposition lambda that re-invokes actionButton with its captured arguments.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements Lambda2 {
   public final String title;
   public final String label;
   public final boolean enabled;
@@ -27,11 +22,11 @@ public final class ActionButtonContent implements Function2 {
 
   @Override
   public final Object invoke(Object obj1, Object obj2) {
-    Composer composer = (Composer)obj1;
+    UiComposer composer = (UiComposer)obj1;
     ((Integer)obj2).getClass();
     // Bit 0 is forced on, so actionButton is recomposed rather than skipped.
-    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+    int flags = Bits.updateChangedFlags(changedFlags | 1);
     AvatarListKt.actionButton(title, label, enabled, onClick, composer, flags, defaultBits);
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class ActionButtonRestart implements Function2 {
+public final class ActionButtonRestart implements Lambda2 {
     public final Lambda0 onClick;
     public final int changed;
 
@@ -19,10 +14,10 @@ public final class ActionButtonRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // Bit 1 is forced on so the restart always recomposes the button.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ChangedFlags.update(this.changed | 1);
         ActionButton.show(this.onClick, composer, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

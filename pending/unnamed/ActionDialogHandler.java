@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-
-public final class ActionDialogHandler implements Function3 {
+public final class ActionDialogHandler implements Callback3 {
     public final int variant;
 
     public ActionDialogHandler(int variant) {
@@ -23,32 +18,34 @@ public final class ActionDialogHandler implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
+                    DialogScope scope = (DialogScope) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
                     // when nothing is drawn, the group is skipped instead.
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
                         Key.INSTANCE.getClass();
-                        Texts.text(Key.translate("packages.updates.reinstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                        DialogEngineKt.SettingsDialog(Key.translate("packages.updates.reinstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 {
-                    RowScope scope = (RowScope) first;
-                    Composer composer = (Composer) second;
+                    DialogScope scope = (DialogScope) first;
+                    UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
-                        Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : defaultValue)) {
+                        DialogEngineKt.SettingsDialog(Localization.lookup("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
@@ -101,7 +98,7 @@ public final class ActionDialogHandler implements Function3 {
                         pad.applyStick(pad.stickX[1] + rightX, pad.stickY[1] + rightY, false, 121, 123, 122, 120);
                         pad.refresh(0);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

@@ -4,14 +4,6 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -37,22 +29,22 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                ActionCoroutines.invokeCoroutine(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ActionCoroutines.invokeCoroutine(Bits.of(1), composer);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) first;
                 int flags = (Integer) second;
                 // Bit 0 of flags is passed through and (flags & 3) == 2 means nothing changed, so
                 // the body may be skipped and the group jumps to its end.
-                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String stringResource = StringResources.get("adv.section.developer.help");
-                    SettingsWidgetsKt.caption(48, 0, composer2, ModifierChain.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
+                    ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier2.Companion.empty, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
-                    Object composerEmpty = Composer.Companion.getEmpty();
+                    ComposerEmpty composerEmpty = Composer.Companion.Empty;
                     // The capture file list is read once per composition slot and kept; new files
                     // appear only when this slot is recreated.
                     if (rememberedValue == composerEmpty) {
-                        DevToolsCapture.INSTANCE.getClass();
+                        DevToolsCapture.instance.getClass();
                         rememberedValue = DevToolsCapture.listCaptureFiles();
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -61,23 +53,23 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     // With no holder in scope the XMB items are skipped, but an empty group is
                     // still opened so group keys stay balanced across recompositions.
                     if (xmbItemHolder == null) {
-                        composer2.startReplaceGroup(1855293600);
-                        composer2.endReplaceGroup();
+                        composer2.startGroup(1855293600);
+                        composer2.endGroup();
                     } else {
                         Style style = xmbItemHolder.root;
-                        composer2.startReplaceGroup(1855293601);
+                        composer2.startGroup(1855293601);
                         String stringResource2 = StringResources.get("adv.replayCapture.label");
                         String stringResource3 = StringResources.get("adv.replayCapture.none");
                         String str = stringResource3;
                         // Subtitle falls back to the "none" text; with files it becomes the count
                         // text, e.g. 3 files turn "%d" into "3".
                         if (list.isEmpty()) {
-                            composer2.startReplaceGroup(1616734205);
-                            composer2.endReplaceGroup();
+                            composer2.startGroup(1616734205);
+                            composer2.endGroup();
                         } else {
-                            composer2.startReplaceGroup(1616735552);
-                            String replace$default = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
-                            composer2.endReplaceGroup();
+                            composer2.startGroup(1616735552);
+                            String replace$default = Intrinsics.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()));
+                            composer2.endGroup();
                             str = replace$default;
                         }
                         // The replay action is rebuilt only when its captured string or holder
@@ -89,12 +81,12 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         XmbComposables.drawItem(xmbItemHolder, new MenuItem2.ExpandableItem("xmb.replayCapture", stringResource2, style, str, null, null, null, (Action) rememberedValue2, 224), composer2, 72);
-                        MainActivityRuntime.Companion.getClass();
+                        MainActivityRuntime.companion.getClass();
                         // RSX capture and frame dump items appear only while a game is running;
                         // the else branch opens a differently keyed group so both paths end with
                         // the one endGroup below.
                         if (MainActivityRuntime.currentGame.getValue() != null) {
-                            composer2.startReplaceGroup(-1419663925);
+                            composer2.startGroup(-1419663925);
                             String stringResource4 = StringResources.get("capture.rsx");
                             String stringResource5 = StringResources.get("capture.rsx.armed");
                             String stringResource6 = StringResources.get("capture.rsx.detail");
@@ -120,24 +112,24 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             }
                             XmbComposables.drawItem(xmbItemHolder, new MenuItem2.TextItem("xmb.capture.dump", stringResource7, style, stringResource10, null, null, (Action) rememberedValue4, 48), composer2, 72);
                         } else {
-                            composer2.startReplaceGroup(-1434463511);
+                            composer2.startGroup(-1434463511);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.endGroup();
                         Unit unit = Unit.INSTANCE;
-                        composer2.endReplaceGroup();
+                        composer2.endGroup();
                     }
                     // This fallback runs only when no holder is provided, so the replay entry is
                     // drawn by exactly one of the two branches.
                     if (composer2.consume(XmbComposables.initialState) == null) {
-                        composer2.startReplaceGroup(475573172);
+                        composer2.startGroup(475573172);
                         String stringResource12 = StringResources.get("adv.replayCapture.label");
                         String str2;
                         if (list.isEmpty()) {
-                            str2 = StringResources.stringResource(475576103, composer2, "adv.replayCapture.none");
+                            str2 = GroupStrings.stringResource(475576103, composer2, "adv.replayCapture.none");
                         } else {
-                            composer2.startReplaceGroup(475578609);
-                            str2 = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
-                            composer2.endReplaceGroup();
+                            composer2.startGroup(475578609);
+                            str2 = Intrinsics.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()));
+                            composer2.endGroup();
                         }
                         // The replay entry is enabled only when at least one capture file exists.
                         boolean z = !list.isEmpty();
@@ -151,19 +143,19 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         }
                         AdvancedScreensKt.showReplayCapture(384, composer2, (Action) rememberedValue5, stringResource12, str2, z);
                     } else {
-                        composer2.startReplaceGroup(1841768952);
+                        composer2.startGroup(1841768952);
                     }
-                    composer2.endReplaceGroup();
-                    SettingsWidgetsKt.gradientBox(0, composer2);
+                    composer2.endGroup();
+                    ComposerKt.gradientBox(0, composer2);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == composerEmpty) {
-                        DevToolsCapture.INSTANCE.getClass();
+                        DevToolsCapture.instance.getClass();
                         // The frame dump mode is seeded once from the capture settings into
                         // mutable state; later changes go through the updater.
-                        rememberedValue6 = SnapshotStateKt.mutableStateOf(DevToolsCapture.getFrameDumpMode(), SnapshotStateKt.structuralEqualityPolicy());
+                        rememberedValue6 = OverrideResolver.createMutableState(DevToolsCapture.getFrameDumpMode());
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    MutableState mutableValue = (MutableState) rememberedValue6;
+                    MutableValue mutableValue = (MutableValue) rememberedValue6;
                     String stringResource14 = StringResources.get("adv.frameDump.label");
                     String stringResource15 = StringResources.get("adv.frameDump.final");
                     String stringResource16 = StringResources.get("adv.frameDump.passes");
@@ -180,7 +172,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         rememberedValue7 = new FrameDumpModeUpdater(0, mutableValue);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsWidgetsKt.segmented(stringResource14, listOf, z2 ? 1 : 0, stringResource17, false, (Function1) rememberedValue7, composer2, 196608, 16);
+                    ComposerKt.segmented(stringResource14, listOf, z2 ? 1 : 0, stringResource17, false, (Function1) rememberedValue7, composer2, 196608, 16);
                 } else {
                     // Skipped compositions leave the previously emitted section in place.
                     composer2.skipToGroupEnd();
@@ -189,7 +181,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
             default:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                ScreenContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
+                ScreenContent.render(Bits.of(1), composer3);
                 return Unit.INSTANCE;
         }
     }

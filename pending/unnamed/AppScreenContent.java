@@ -1,22 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class AppScreenContent implements ComposeFunction2 {
 
 	public final InstalledTitle host;
-	public final MutableState nameState;
-	public final MutableState pathState;
-	public final MutableState versionState;
-	public final MutableState authorState;
-	public final MutableState descriptionState;
+	public final MutableValue nameState;
+	public final MutableValue pathState;
+	public final MutableValue versionState;
+	public final MutableValue authorState;
+	public final MutableValue descriptionState;
 
 	public final Context context;
 
-	public AppScreenContent(InstalledTitle host, MutableState nameState, MutableState pathState, MutableState versionState, MutableState authorState, MutableState descriptionState, Context context2) {
+	public AppScreenContent(InstalledTitle host, MutableValue nameState, MutableValue pathState, MutableValue versionState, MutableValue authorState, MutableValue descriptionState, Context context2) {
 		this.context = context2;
 		this.host = host;
 		this.nameState = nameState;
@@ -28,11 +25,11 @@ public final class AppScreenContent implements ComposeFunction2 {
 
 	@Override
 	public final Object invoke2(Object p1, Object p2) {
-		Composer composer = (Composer)p1;
+		ComposeContext composer = (ComposeContext)p1;
 		int changed = (Integer)p2;
 		// Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, the call may be
 		// skipped.
-		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			// Only context, host and name state are compared; changes to the path, version, author
 			// or description states alone keep the cached action.
 			boolean changed3 = composer.changed(this.context);
@@ -41,14 +38,14 @@ public final class AppScreenContent implements ComposeFunction2 {
 			Object remembered = composer.rememberedValue();
 			// The action is rebuilt on any tracked change or on first composition, when nothing is
 			// remembered yet.
-			if (changed3 || remembered == Composer.Companion.getEmpty()) {
+			if (changed3 || remembered == ComposeContext.Empty.INSTANCE) {
 				Context context2 = this.context;
 				InstalledTitle host = this.host;
-				MutableState nameState = this.nameState;
-				MutableState pathState = this.pathState;
-				MutableState versionState = this.versionState;
-				MutableState authorState = this.authorState;
-				MutableState descriptionState = this.descriptionState;
+				MutableValue nameState = this.nameState;
+				MutableValue pathState = this.pathState;
+				MutableValue versionState = this.versionState;
+				MutableValue authorState = this.authorState;
+				MutableValue descriptionState = this.descriptionState;
 				ScreenAction screenAction = new ScreenAction(host, pathState, nameState, versionState, authorState, descriptionState, context2);
 				composer.updateRememberedValue(screenAction);
 				remembered = screenAction;
@@ -59,6 +56,6 @@ public final class AppScreenContent implements ComposeFunction2 {
 		}else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.INSTANCE;
+		return VoidResult.INSTANCE;
 	}
 }

@@ -6,9 +6,6 @@ import android.media.AudioTrack;
 import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
-import kotlin.Result;
-import androidx.compose.runtime.MutableState;
 
 public final class AudioPlaybackTask implements Action {
    public final int kind;
@@ -27,7 +24,7 @@ public final class AudioPlaybackTask implements Action {
       // stored action; others make a handle.
       switch (kind) {
       case 0: {
-         AudioOutputQueue audio = (AudioOutputQueue) payload;
+         RemotePlayAudio audio = (RemotePlayAudio) payload;
          audio.getClass();
          // Requests 48 kHz 16-bit PCM output in stereo; the buffer is at least 7680 bytes.
          int minBufferSize = AudioTrack.getMinBufferSize(48000, 12, 2);
@@ -39,7 +36,7 @@ public final class AudioPlaybackTask implements Action {
                     .setEncoding(2).build()).setBufferSizeInBytes(Math.max(minBufferSize, 7680))
                     .setTransferMode(1).setPerformanceMode(1).build();
          } catch (Throwable e) {
-            created = new Result.Failure(e);
+            created = new Outcome.Failure(e);
          }
          // A build failure is logged and playback is skipped rather than thrown.
          Throwable failure = Outcome.exceptionOrNull(created);
@@ -52,7 +49,7 @@ public final class AudioPlaybackTask implements Action {
                refill:
                while (true) {
                   boolean primed = false;
-                  while (audio.started) {
+                  while (audio.running) {
                      if (!primed) {
                         // Waits for 7680 queued bytes before the first write so output does not
                         // start underrunning.
@@ -96,7 +93,7 @@ public final class AudioPlaybackTask implements Action {
          return Unit.INSTANCE;
       }
       case 1:
-         return (ComputedValue) ((Action) ((MutableState) payload).getValue()).run();
+         return (ComputedValue) ((Action) ((MutableValue) payload).getValue()).run();
       default: {
          HandleOwner owner = (HandleOwner) payload;
          return owner.new Handle();

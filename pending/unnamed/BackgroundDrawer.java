@@ -3,22 +3,15 @@ package unnamed;
 import com.selritix.ui.xmb.SkyColors;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Color;
 
-public final class BackgroundDrawer implements Function1 {
+public final class BackgroundDrawer implements UnaryFunction {
     public final FloatState sizeProvider;
-    public final MutableState enabledState;
-    public final MutableState hoverState;
-    public final MutableState colorModeState;
-    public final MutableState hueState;
+    public final MutableValue enabledState;
+    public final MutableValue hoverState;
+    public final MutableValue colorModeState;
+    public final MutableValue hueState;
 
-    public BackgroundDrawer(FloatState sizeProvider, MutableState enabledState, MutableState hoverState, MutableState colorModeState, MutableState hueState) {
+    public BackgroundDrawer(FloatState sizeProvider, MutableValue enabledState, MutableValue hoverState, MutableValue colorModeState, MutableValue hueState) {
         this.sizeProvider = sizeProvider;
         this.enabledState = enabledState;
         this.hoverState = hoverState;
@@ -48,12 +41,12 @@ public final class BackgroundDrawer implements Function1 {
             // Hue completes a full turn every 28 time units, e.g. time 7 gives 90 degrees.
             baseColor = ((Color2.Companion) null).hsv(time / 28.0F * 360.0F % 360.0F, 0.72F, 0.96F);
         } else {
-            State hue = this.hueState;
+            ReadableValue hue = this.hueState;
             // A stored hue of zero means no custom colour, so the primary colour is used.
             if (((Number) hue.getValue()).intValue() == 0) {
                 baseColor = BlobBackground.PrimaryColor;
             } else {
-                baseColor = ColorKt.Color(((Number) hue.getValue()).intValue());
+                baseColor = ColorUtils.fromArgb(((Number) hue.getValue()).intValue());
             }
         }
         List<BlobSpec> blobSpecs = BlobBackground.BlobSpecs;
@@ -78,11 +71,11 @@ public final class BackgroundDrawer implements Function1 {
             Color2[] colors = new Color2[2];
             float[] sky = keyframe.skyColors;
             long skyColor = ColorUtils.fromRgb(sky[0], sky[1], sky[2], 0.0F, 24);
-            colors[0] = Color2.box(skyColor);
+            colors[0] = new Color2(skyColor);
             float[] horizon = keyframe.horizonColors;
             long horizonColor = ColorUtils.fromRgb(horizon[0], horizon[1], horizon[2], 0.0F, 24);
-            colors[1] = Color2.box(horizonColor);
-            List list = CollectionsKt.listOf(colors);
+            colors[1] = new Color2(horizonColor);
+            List list = ListUtils.listOf(colors);
             int centerXBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(centerXBits);
             float offsetX = dirX * halfExtent;
@@ -96,19 +89,19 @@ public final class BackgroundDrawer implements Function1 {
             float endX = Float.intBitsToFloat(centerXBits) + offsetX;
             float endY = Float.intBitsToFloat(centerYBits) + offsetY;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-            DrawScope.drawRectWithBrush(scope, Brushes.linearGradient(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
+            DrawScope.drawRectWithBrush(scope, new LinearGradientBrush(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
         } else {
-            Pair[] stops = new Pair[3];
+            ValuePair[] stops = new ValuePair[3];
             long topColor = BlobBackground.clampColor(0.1F, baseColor);
-            Color top = Color2.box(topColor);
-            stops[0] = new Pair<>(startStop, top);
+            Color2 top = new Color2(topColor);
+            stops[0] = new ValuePair<>(startStop, top);
             long midColor = BlobBackground.clampColor(0.35F, baseColor);
-            Color mid = Color2.box(midColor);
-            stops[1] = new Pair<>(midStop, mid);
+            Color2 mid = new Color2(midColor);
+            stops[1] = new ValuePair<>(midStop, mid);
             long bottomColor = BlobBackground.clampColor(0.85F, baseColor);
-            Color bottom = Color2.box(bottomColor);
-            stops[2] = new Pair<>(endStop, bottom);
-            DrawScope.drawRectWithBrush(scope, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
+            Color2 bottom = new Color2(bottomColor);
+            stops[2] = new ValuePair<>(endStop, bottom);
+            DrawScope.drawRectWithBrush(scope, BrushFactory.Companion.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
         }
         // 64 segments across the width, giving 65 sample points per wave including both edges.
         float step = width / 64.0F;
@@ -134,24 +127,24 @@ public final class BackgroundDrawer implements Function1 {
             }
             wave.lineTo(width, bottomY);
             wave.close();
-            Pair[] fillStops = new Pair[4];
+            ValuePair[] fillStops = new ValuePair[4];
             long tint = BlobBackground.tintColor(0.22F * depth + 0.3F, baseColor);
-            long clearTint = Color2.withAlpha(0.0F, tint);
-            Color first = Color2.box(clearTint);
-            fillStops[0] = new Pair<>(startStop, first);
+            long clearTint = Color2.copyWithAlpha(0.0F, tint);
+            Color2 first = new Color2(clearTint);
+            fillStops[0] = new ValuePair<>(startStop, first);
             Float edgeStop = 0.05F;
-            long edgeColor = Color2.withAlpha(0.05F * depth + 0.1F, tint);
-            Color edge = Color2.box(edgeColor);
-            fillStops[1] = new Pair<>(edgeStop, edge);
-            long bodyColor = Color2.withAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
-            Color body = Color2.box(bodyColor);
-            fillStops[2] = new Pair<>(midStop, body);
-            long fadeColor = Color2.withAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
-            Color fade = Color2.box(fadeColor);
-            fillStops[3] = new Pair<>(endStop, fade);
+            long edgeColor = Color2.copyWithAlpha(0.05F * depth + 0.1F, tint);
+            Color2 edge = new Color2(edgeColor);
+            fillStops[1] = new ValuePair<>(edgeStop, edge);
+            long bodyColor = Color2.copyWithAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
+            Color2 body = new Color2(bodyColor);
+            fillStops[2] = new ValuePair<>(midStop, body);
+            long fadeColor = Color2.copyWithAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
+            Color2 fade = new Color2(fadeColor);
+            fillStops[3] = new ValuePair<>(endStop, fade);
             // The gradient starts just above the highest crest, 1.6 amplitudes above the baseline,
             // and ends at the bottom.
-            DrawScope.drawPathWithBrush(scope, wave, Brushes.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
+            DrawScope.drawPathWithBrush(scope, wave, BrushFactory.Companion.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
             Path crest = Paths.create();
             // The crest is resampled with the same wobble arguments, so the stroke matches the
             // fill edge exactly.
@@ -165,10 +158,10 @@ public final class BackgroundDrawer implements Function1 {
                     crest.lineTo(x, y);
                 }
             }
-            DrawScope.drawPathWithColor(scope, crest, Color2.withAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
+            DrawScope.drawPathWithColor(scope, crest, Color2.copyWithAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
                     new StrokeStyle((depth * 0.004F + 0.008F) * SizeUtils.minDimension(scope.getSize()), 0.0F, 1, 0, null, 26), 52);
         }
-        long blobColor = Color2.withAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
+        long blobColor = Color2.copyWithAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
         int size = blobSpecs.size();
         for (int i = 0; i < size; i++) {
             BlobSpec spec = blobSpecs.get(i);
@@ -257,6 +250,6 @@ public final class BackgroundDrawer implements Function1 {
                 DrawScope.drawCircle(scope, blobColor, radius * 0.82F, center, stroke, 104);
             }
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

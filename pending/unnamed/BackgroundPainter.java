@@ -2,23 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
-import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 
 public final class BackgroundPainter implements ht2 {
    public final long primaryColor;
    public final long secondaryColor;
    public final Integer mode;
    public final ArrayList<Number> alphas;
-   public final State startLevel;
-   public final State endLevel;
-   public final State hue;
-   public final State glow;
-   public final State intensity;
+   public final ug7 startLevel;
+   public final ug7 endLevel;
+   public final ug7 hue;
+   public final ug7 glow;
+   public final ug7 intensity;
 
-   public BackgroundPainter(long primaryColor, long secondaryColor, Integer mode, ArrayList<Number> alphas, State startLevel, State endLevel, State hue, State glow, State intensity) {
+   public BackgroundPainter(long primaryColor, long secondaryColor, Integer mode, ArrayList<Number> alphas, ug7 startLevel, ug7 endLevel, ih3.a hue, ih3.a glow, ug7 intensity) {
       this.primaryColor = primaryColor;
       this.secondaryColor = secondaryColor;
       this.mode = mode;
@@ -51,11 +47,11 @@ public final class BackgroundPainter implements ht2 {
          scope.S0().a.f(-0.0F, -shadowOffset);
       }
 
-      Color2[] backgroundColors = new Color2[]{Color2.box(gm0.c(4283125333L)), Color2.box(gm0.c(4281019698L))};
+      Color2[] backgroundColors = new Color2[]{new Color2(gm0.c(4283125333L)), new Color2(gm0.c(4281019698L))};
       // The panel body is drawn after the shadow so it covers all but the shifted edge.
-      hw1.G1(scope, BrushFactory.DEFAULT.linearGradient(CollectionsKt.listOf(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, corner, 0.0F, null, null, 246);
-      Color2[] highlightColors = new Color2[]{Color2.box(Color2.withAlpha(0.07F, Color2.WHITE)), Color2.box(Color2.TRANSPARENT)};
-      RadialGradientShader highlight = BrushFactory.DEFAULT.radialGradient(CollectionsKt.listOf(highlightColors), (long)Float.floatToRawIntBits(w * 0.2F) << 32 | (long)Float.floatToRawIntBits(h * 0.05F) & 4294967295L, w * 0.6F);
+      hw1.G1(scope, BrushFactory.DEFAULT.linearGradient(vl0.n(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, corner, 0.0F, null, null, 246);
+      Color2[] highlightColors = new Color2[]{new Color2(Color2.withAlpha(0.07F, Color2.WHITE)), new Color2(Color2.TRANSPARENT)};
+      RadialGradientShader highlight = BrushFactory.DEFAULT.radialGradient(vl0.n(highlightColors), (long)Float.floatToRawIntBits(w * 0.2F) << 32 | (long)Float.floatToRawIntBits(h * 0.05F) & 4294967295L, w * 0.6F);
       hw1.G1(scope, highlight, 0L, 0L, corner, 0.0F, null, null, 246);
       hw1.t1(scope, gm0.c(4279900958L), 0L, 0L, corner, new StrokeStyle(scope.N0(2.0F), 0.0F, 0, 0, null, 30), 230);
 
@@ -78,7 +74,7 @@ public final class BackgroundPainter implements ht2 {
       hw1.t1(scope, panelColor, panelTopLeft, panelSize, panelCorner, null, 240);
 
       // a crystal in each top corner, with four facets
-      for (Number xFracValue : (List<Number>)CollectionsKt.listOf(new Float[]{0.12F, 0.88F})) {
+      for (Number xFracValue : (List<Number>)vl0.n(new Float[]{0.12F, 0.88F})) {
          float xFrac = xFracValue.floatValue();
          float crystalD = w * 0.09F;
          float x = w * xFrac;
@@ -92,21 +88,21 @@ public final class BackgroundPainter implements ht2 {
          hw1.t1(scope, crystalColor, crystalTopLeft, crystalSize, crystalCorner, null, 240);
          hw1.t1(scope, gm0.c(4280032544L), crystalTopLeft, (long)Float.floatToRawIntBits(crystalD) << 32 | (long)Float.floatToRawIntBits(crystalD) & 4294967295L, (long)Float.floatToRawIntBits(crystalCornerR) << 32 | (long)Float.floatToRawIntBits(crystalCornerR) & 4294967295L, new StrokeStyle(scope.N0(1.0F), 0.0F, 0, 0, null, 30), 224);
 
-         for (Number axValue : (List<Number>)CollectionsKt.listOf(new Integer[]{-1, 1})) {
+         for (Number axValue : (List<Number>)vl0.n(new Integer[]{-1, 1})) {
             int ax = axValue.intValue();
 
-            for (Number ayValue : (List<Number>)CollectionsKt.listOf(new Integer[]{-1, 1})) {
+            for (Number ayValue : (List<Number>)vl0.n(new Integer[]{-1, 1})) {
                int ay = ayValue.intValue();
                // Each facet is offset 24% of the crystal size toward one of its four corners, one
                // per sign pair of ax and ay.
                long facetCenter = (long)Float.floatToRawIntBits(ax * crystalD * 0.24F + x) << 32 | (long)Float.floatToRawIntBits(ay * crystalD * 0.24F + y) & 4294967295L;
                float facetR = crystalD * 0.17F;
-               Color2[] facetColors = new Color2[]{Color2.box(gm0.c(4286217862L)), Color2.box(gm0.c(4282006851L))};
+               Color2[] facetColors = new Color2[]{new Color2(gm0.c(4286217862L)), new Color2(gm0.c(4282006851L))};
                float lightShift = facetR * 0.35F;
                // The gradient light point sits up and left of the facet centre by 35% of the facet
                // radius.
                long facetLight = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(facetCenter >> 32)) - lightShift) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(facetCenter & 4294967295L)) - lightShift) & 4294967295L;
-               hw1.o(scope, new RadialGradientShader(CollectionsKt.listOf(facetColors), null, facetLight, facetR * 1.3F), facetR, facetCenter, null, 120);
+               hw1.o(scope, new RadialGradientShader(vl0.n(facetColors), null, facetLight, facetR * 1.3F), facetR, facetCenter, null, 120);
                hw1.d1(scope, gm0.c(4280624939L), facetR, facetCenter, new StrokeStyle(scope.N0(1.0F), 0.0F, 0, 0, null, 30), 104);
             }
          }
@@ -115,7 +111,7 @@ public final class BackgroundPainter implements ht2 {
       // two banners: (index, level, hue offset)
       y78[] banners = new y78[]{new y78<>(0, ((Number)this.startLevel.getValue()).floatValue(), 0.0F), new y78<>(2, ((Number)this.endLevel.getValue()).floatValue(), 240.0F)};
 
-      for (y78 banner : (List<y78>)CollectionsKt.listOf(banners)) {
+      for (y78 banner : (List<y78>)vl0.n(banners)) {
          int side = ((Number)banner.d).intValue();
          float level = ((Number)banner.e).floatValue();
          float hueOffset = ((Number)banner.f).floatValue();
@@ -135,16 +131,16 @@ public final class BackgroundPainter implements ht2 {
             new m25((long)Float.floatToRawIntBits(((Number)easing.z(0.47F)).floatValue() * w) << 32 | (long)Float.floatToRawIntBits(bottom) & 4294967295L),
             new m25((long)Float.floatToRawIntBits(((Number)easing.z(0.06F)).floatValue() * w) << 32 | (long)Float.floatToRawIntBits(bottom) & 4294967295L)
          };
-         di bannerPath = PortalPanel.roundedPolygonPath(CollectionsKt.listOf(corners), w * 0.02F);
+         di bannerPath = PortalPanel.roundedPolygonPath(vl0.n(corners), w * 0.02F);
          // The hue wraps with % 360 after the offset is added, e.g. hue 200 plus 240 gives 80.
          long bannerColor = ((Color2.ColorHsv)null).fromHsv((((Number)this.hue.getValue()).floatValue() + hueOffset) % 360.0F, 0.4F, 1.0F);
          // Two wide, faint strokes under the outline form a glow whose strength scales with the
          // banner level.
          hw1.R(scope, bannerPath, Color2.withAlpha(level * 0.06F, bannerColor), new StrokeStyle(scope.N0(10.0F), 0.0F, 0, 0, null, 30), 52);
          hw1.R(scope, bannerPath, Color2.withAlpha(level * 0.12F, bannerColor), new StrokeStyle(scope.N0(6.0F), 0.0F, 0, 0, null, 30), 52);
-         Color2[] bannerColors = new Color2[]{Color2.box(gm0.h(this.primaryColor, bannerColor, level * 0.75F)), Color2.box(gm0.h(this.secondaryColor, bannerColor, level * 0.45F))};
+         Color2[] bannerColors = new Color2[]{new Color2(gm0.h(this.primaryColor, bannerColor, level * 0.75F)), new Color2(gm0.h(this.secondaryColor, bannerColor, level * 0.45F))};
          long gradientCenter = (long)Float.floatToRawIntBits(((Number)easing.z(0.265F)).floatValue() * w) << 32 | (long)Float.floatToRawIntBits(h * 0.72F) & 4294967295L;
-         RadialGradientShader bannerGradient = new RadialGradientShader(CollectionsKt.listOf(bannerColors), null, gradientCenter, w * 0.32F);
+         RadialGradientShader bannerGradient = new RadialGradientShader(vl0.n(bannerColors), null, gradientCenter, w * 0.32F);
          hw1.Y0(scope, bannerPath, bannerGradient, 0.0F, null, null, 60);
          hw1.R(scope, bannerPath, Color2.withAlpha(0.45F, Color2.WHITE), new StrokeStyle(scope.N0(1.5F), 0.0F, 0, 0, null, 30), 52);
          // The highlight stroke is drawn only when mode equals this banner's side; a null mode
@@ -163,8 +159,8 @@ public final class BackgroundPainter implements ht2 {
       long orbColor = ((Color2.ColorHsv)null).fromHsv((((Number)this.hue.getValue()).floatValue() + 120.0F) % 360.0F, 0.4F, 1.0F);
       hw1.d1(scope, Color2.withAlpha(((Number)this.intensity.getValue()).floatValue() * 0.1F, orbColor), scope.N0(10.0F) + robeW, center, null, 120);
       hw1.d1(scope, gm0.c(4279769372L), scope.N0(5.0F) + robeW, center, null, 120);
-      Color2[] orbColors = new Color2[]{Color2.box(gm0.h(this.primaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.75F)), Color2.box(gm0.h(this.secondaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.45F))};
-      RadialGradientShader orbGradient = BrushFactory.DEFAULT.radialGradient(CollectionsKt.listOf(orbColors), center, robeW);
+      Color2[] orbColors = new Color2[]{new Color2(gm0.h(this.primaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.75F)), new Color2(gm0.h(this.secondaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.45F))};
+      RadialGradientShader orbGradient = BrushFactory.DEFAULT.radialGradient(vl0.n(orbColors), center, robeW);
       hw1.o(scope, orbGradient, robeW, center, null, 120);
       hw1.d1(scope, Color2.withAlpha(0.5F, Color2.WHITE), robeW, center, new StrokeStyle(scope.N0(1.5F), 0.0F, 0, 0, null, 30), 104);
       hw1.d1(scope, Color2.withAlpha(0.45F, Color2.WHITE), robeW * 0.72F, center, new StrokeStyle(scope.N0(2.0F), 0.0F, 0, 0, null, 30), 104);
@@ -175,9 +171,9 @@ public final class BackgroundPainter implements ht2 {
       }
 
       long baseCenter = (long)Float.floatToRawIntBits(cx) << 32 | (long)Float.floatToRawIntBits(h * 0.968F) & 4294967295L;
-      Color2[] baseColors = new Color2[]{Color2.box(gm0.c(2162509885L)), Color2.box(Color2.TRANSPARENT)};
+      Color2[] baseColors = new Color2[]{new Color2(gm0.c(2162509885L)), new Color2(Color2.TRANSPARENT)};
       float baseR = w * 0.06F;
-      hw1.o(scope, BrushFactory.DEFAULT.radialGradient(CollectionsKt.listOf(baseColors), baseCenter, baseR), baseR, baseCenter, null, 120);
+      hw1.o(scope, BrushFactory.DEFAULT.radialGradient(vl0.n(baseColors), baseCenter, baseR), baseR, baseCenter, null, 120);
       long stepColor = gm0.c(4293216317L);
       long stepTopLeft = (long)Float.floatToRawIntBits(w * 0.47F) << 32 | (long)Float.floatToRawIntBits(h * 0.953F) & 4294967295L;
       long stepSize = (long)Float.floatToRawIntBits(baseR) << 32 | (long)Float.floatToRawIntBits(h * 0.03F) & 4294967295L;
@@ -189,16 +185,16 @@ public final class BackgroundPainter implements ht2 {
       PortalPanel.drawOrb(scope, (long)Float.floatToRawIntBits(cx) << 32 | (long)Float.floatToRawIntBits(h * 0.33F) & 4294967295L, h * 0.17F, orbColor, true, this.alphas.get(1).floatValue());
 
       // row of small orbs: (alpha index, x fraction)
-      Pair[] orbs = new Pair[]{new Pair<>(0, 0.1F), new Pair<>(3, 0.2F), new Pair<>(4, 0.3F), new Pair<>(2, 0.9F), new Pair<>(5, 0.8F), new Pair<>(6, 0.7F)};
+      oj5[] orbs = new oj5[]{new oj5<>(0, 0.1F), new oj5<>(3, 0.2F), new oj5<>(4, 0.3F), new oj5<>(2, 0.9F), new oj5<>(5, 0.8F), new oj5<>(6, 0.7F)};
 
-      for (Pair orb : (List<Pair>)CollectionsKt.listOf(orbs)) {
-         int index = ((Number)orb.getFirst()).intValue();
-         float xFrac = ((Number)orb.getSecond()).floatValue();
+      for (oj5 orb : (List<oj5>)vl0.n(orbs)) {
+         int index = ((Number)orb.d).intValue();
+         float xFrac = ((Number)orb.e).floatValue();
          // Orbs on the left half take the start banner hue, those on the right the end banner hue.
          long color = ((Color2.ColorHsv)null).fromHsv((((Number)this.hue.getValue()).floatValue() + (xFrac < 0.5F ? 0.0F : 240.0F)) % 360.0F, 0.4F, 1.0F);
          PortalPanel.drawOrb(scope, (long)Float.floatToRawIntBits(xFrac * w) << 32 | (long)Float.floatToRawIntBits(h * 0.535F) & 4294967295L, h * 0.15F, color, true, this.alphas.get(index).floatValue());
       }
 
-      return Unit.INSTANCE;
+      return xd8.a;
    }
 }

@@ -4,15 +4,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.MapsKt;
 
 public final class ButtonTokens {
-    public static final ComposableLambda defaultContent;
+    public static final SlotContent defaultContent;
     public static final ColorSchemeKey containerColor;
     public static final ColorSchemeKey contentColor;
     public static final float disabledContainerAlpha;
@@ -31,7 +25,7 @@ public final class ButtonTokens {
     static {
         // Disabled colours reuse the enabled keys; the 0.38 alphas are what set them apart.
         ItemBinder binder = new ItemBinder();
-        defaultContent = ComposableLambdaKt.composableLambdaInstance(1850819121, false, binder);
+        defaultContent = new SlotContent(1850819121, false, binder);
         containerColor = ColorSchemeKey.Primary;
         contentColor = ColorSchemeKey.OnSurface;
         disabledContainerAlpha = 0.38F;
@@ -58,7 +52,7 @@ public final class ButtonTokens {
         return map.count > 0 ? keySet : KeySet.EMPTY;
     }
 
-    public static final Modifier createDrawable(ValueProvider provider, IntervalSet intervals, LayoutOrientation orientation) {
+    public static final Modifier2 createDrawable(ValueProvider provider, IntervalSet intervals, LayoutOrientation orientation) {
         return new InteractionElement(provider, intervals, orientation);
     }
 
@@ -77,11 +71,11 @@ public final class ButtonTokens {
      */
     public static LinkedHashSet excludeElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityKt.mapCapacity(set.size()));
         boolean z = false;
         for (Object obj2 : set) {
             boolean z2 = true;
-            if (!z && Intrinsics.areEqual(obj2, obj)) {
+            if (!z && Matchers.objectEquals(obj2, obj)) {
                 z = true;
                 z2 = false;
             }
@@ -99,9 +93,9 @@ public final class ButtonTokens {
     public static Set excludeAll(Set set, Iterable iterable) {
         set.getClass();
         iterable.getClass();
-        Collection collection = iterable instanceof Collection ? (Collection) iterable : CollectionsKt.toList(iterable);
+        Collection collection = iterable instanceof Collection ? (Collection) iterable : Collections2.toList(iterable);
         if (collection.isEmpty()) {
-            return CollectionsKt.toSet(set);
+            return Collections2.toSet(set);
         }
         // A Set argument is probed with contains for each element; other collections go through
         // removeAll.
@@ -130,7 +124,7 @@ public final class ButtonTokens {
         Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         // Capacity covers both sizes when the iterable's size is known. Otherwise it is twice
         // set's size, so 10 elements plus an unknown iterable sizes for 20.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityKt.mapCapacity(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
         linkedHashSet.addAll(set);
         MutableCollections.addAll(linkedHashSet, iterable);
         return linkedHashSet;
@@ -141,7 +135,7 @@ public final class ButtonTokens {
      */
     public static LinkedHashSet includeElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;

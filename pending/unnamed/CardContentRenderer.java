@@ -1,28 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
-import androidx.compose.foundation.layout.WindowInsets;
+import android.view.View;
+
+import java.util.WeakHashMap;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
  * slot inside a weighted scope.
  */
-public final class CardContentRenderer implements Function3 {
+public final class CardContentRenderer implements TriFunction {
     public final int kind;
     public final Object owner;
 
@@ -38,7 +24,7 @@ public final class CardContentRenderer implements Function3 {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                State state = (MutableState) owner;
+                ReadableValue state = (MutableValue) owner;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -47,35 +33,37 @@ public final class CardContentRenderer implements Function3 {
                 // the card body always sees the latest model.
                 boolean changed = composer.changed((CardModel) state.getValue());
                 Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.Companion.getEmpty()) {
+                if (changed || cached == Composer.Companion.EMPTY) {
                     cached = (CardModel) state.getValue();
                     composer.updateRememberedValue(cached);
                 }
                 CardModel content = (CardModel) cached;
-                WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
+                WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.BY_VIEW;
+                InsetsValue insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
                 // Content insets are wrapped with a mask of 16 before being applied as padding, so
                 // only part of the inset is used.
-                WindowInsets wrapper = ArmsxComponentForms.only(insets, 16);
+                LimitedInsets wrapper = new LimitedInsets(insets, 16);
                 // The insets padding is applied first, followed by 14 horizontal and 10 vertical
                 // padding.
-                Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
-                Shape shape = RoundedShapes.rounded(16.0f);
+                Modifier2 modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier2.ModifierCompanion.INSTANCE, wrapper), 14.0f, 10.0f);
+                Shape shape = Shapes.rounded(16.0f);
+                CompositionLocal local = LocalColorScheme.KEY;
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.
-                Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
+                SurfaceKt.Surface(modifier, shape, ((ColorScheme) composer.consume(local)).surface, 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(local)).outline)), ComposableLambdaFactory.create(-1269053136, new CardBody(0, content), composer), composer, 12779520, 24);
                 break;
             }
             default: {
-                ComposableLambda slot = (ComposableLambda) owner;
-                RowScope provider = (RowScope) obj;
+                SlotContent slot = (SlotContent) owner;
+                WeightProvider provider = (WeightProvider) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
                 // Unlike kind 0, this branch checks the change flags and skips the group when it
                 // can.
-                if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
+                if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
                     // The constant 6 is passed through to the slot as its change flags.
-                    slot.invoke(composer, 6);
+                    slot.render(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

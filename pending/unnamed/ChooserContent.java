@@ -3,24 +3,19 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list in order: the parent folder item, then the files, then an empty-folder note.
  */
 public final class ChooserContent implements Function1 {
     public final List files;
-    public final MutableState selectedFile;
+    public final MutableValue selectedFile;
     public final boolean enabled;
-    public final SnapshotStateList onSelect;
+    public final Repository onSelect;
     public final Function1 onClose;
     public final Set extraEntries;
 
-    public ChooserContent(List files, MutableState selectedFile, boolean enabled, SnapshotStateList onSelect, Function1 onClose, Set extraEntries) {
+    public ChooserContent(List files, MutableValue selectedFile, boolean enabled, Repository onSelect, Function1 onClose, Set extraEntries) {
         this.files = files;
         this.selectedFile = selectedFile;
         this.enabled = enabled;
@@ -31,9 +26,9 @@ public final class ChooserContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope actionHandler2 = (LazyListScope) obj;
+        ActionHandler2 actionHandler2 = (ActionHandler2) obj;
         actionHandler2.getClass();
-        MutableState mutableValue = this.selectedFile;
+        MutableValue mutableValue = this.selectedFile;
         // This throws when no file is selected, because getValue() is cast and dereferenced
         // without a check.
         File parentFile = ((File) mutableValue.getValue()).getParentFile();
@@ -44,19 +39,19 @@ public final class ChooserContent implements Function1 {
             }
             if (parentFile != null) {
                 ParentFolderItem parentFolderItem = new ParentFolderItem(parentFile, mutableValue);
-                actionHandler2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-592085233, true, parentFolderItem));
+                actionHandler2.handle(new SlotContent(-592085233, true, parentFolderItem));
             }
         }
         List fileList = this.files;
         int size = fileList.size();
         FileChooserList.ListItemLookup itemLookup = new FileChooserList.ListItemLookup(fileList);
-        FileItemRenderer itemRenderer = new FileItemRenderer(fileList, this.enabled, this.onSelect, this.onClose, mutableValue);
+        FileChooserList.FileItemRenderer itemRenderer = new FileChooserList.FileItemRenderer(fileList, this.enabled, this.onSelect, this.onClose, mutableValue);
         // Items are keyed through itemLookup. The null argument means no content type is given.
-        actionHandler2.items(size, null, itemLookup, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer));
+        actionHandler2.handleWithFallback(size, null, itemLookup, new SlotContent(802480018, true, itemRenderer));
         // The empty note is added after the list call, so it shows only when there are zero files.
         if (fileList.isEmpty()) {
             EmptyFolderItem emptyFolderItem = new EmptyFolderItem(this.extraEntries);
-            actionHandler2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1577829057, true, emptyFolderItem));
+            actionHandler2.handle(new SlotContent(-1577829057, true, emptyFolderItem));
         }
         return Unit.INSTANCE;
     }

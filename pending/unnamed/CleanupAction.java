@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Two cleanups by mode: switch off leaderboard overlays, or act on a navigation item.
  */
@@ -27,7 +25,7 @@ public final class CleanupAction implements Action {
                 AchievementsViewModel viewModel = (AchievementsViewModel) right;
                 // The toggle is written only when overlays are on, avoiding a redundant update.
                 if (uiState.lbOverlays) {
-                    viewModel.setBooleanOption("lbOverlays", false);
+                    viewModel.setToggle("lbOverlays", false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Immutable set of twelve packed color values; equality and hashing compare every field, so two
  * sets are equal only if all twelve colors match.
@@ -65,7 +62,7 @@ public final class ColorSet2 {
             return false;
         }
         ColorSet2 colors = (ColorSet2) other;
-        if (!Intrinsics.areEqual(this.firstColor, colors.firstColor) || !Intrinsics.areEqual(this.secondColor, colors.secondColor) || !Intrinsics.areEqual(this.thirdColor, colors.thirdColor) || !Intrinsics.areEqual(this.fourthColor, colors.fourthColor) || !Intrinsics.areEqual(this.fifthColor, colors.fifthColor) || !Intrinsics.areEqual(this.sixthColor, colors.sixthColor) || !Intrinsics.areEqual(this.seventhColor, colors.seventhColor) || !Intrinsics.areEqual(this.eighthColor, colors.eighthColor) || !Intrinsics.areEqual(this.ninthColor, colors.ninthColor) || !Intrinsics.areEqual(this.tenthColor, colors.tenthColor) || !Intrinsics.areEqual(this.eleventhColor, colors.eleventhColor) || !Intrinsics.areEqual(this.twelfthColor, colors.twelfthColor)) {
+        if (!ColorValue.areEqual(this.firstColor, colors.firstColor) || !ColorValue.areEqual(this.secondColor, colors.secondColor) || !ColorValue.areEqual(this.thirdColor, colors.thirdColor) || !ColorValue.areEqual(this.fourthColor, colors.fourthColor) || !ColorValue.areEqual(this.fifthColor, colors.fifthColor) || !ColorValue.areEqual(this.sixthColor, colors.sixthColor) || !ColorValue.areEqual(this.seventhColor, colors.seventhColor) || !ColorValue.areEqual(this.eighthColor, colors.eighthColor) || !ColorValue.areEqual(this.ninthColor, colors.ninthColor) || !ColorValue.areEqual(this.tenthColor, colors.tenthColor) || !ColorValue.areEqual(this.eleventhColor, colors.eleventhColor) || !ColorValue.areEqual(this.twelfthColor, colors.twelfthColor)) {
             return false;
         }
         return true;
@@ -77,6 +74,6 @@ public final class ColorSet2 {
      */
     public final int hashCode() {
         int stable = ColorValue.stable;
-        return Long.hashCode(this.twelfthColor) + LongHashCombiner.combine(this.eleventhColor, LongHashCombiner.combine(this.tenthColor, LongHashCombiner.combine(this.ninthColor, LongHashCombiner.combine(this.eighthColor, LongHashCombiner.combine(this.seventhColor, LongHashCombiner.combine(this.sixthColor, LongHashCombiner.combine(this.fifthColor, LongHashCombiner.combine(this.fourthColor, LongHashCombiner.combine(this.thirdColor, LongHashCombiner.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.twelfthColor) + HashCodes.combine(this.eleventhColor, HashCodes.combine(this.tenthColor, HashCodes.combine(this.ninthColor, HashCodes.combine(this.eighthColor, HashCodes.combine(this.seventhColor, HashCodes.combine(this.sixthColor, HashCodes.combine(this.fifthColor, HashCodes.combine(this.fourthColor, HashCodes.combine(this.thirdColor, HashCodes.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.ranges.IntRange;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Re-invokes drawSlider with the captured arguments; the incoming changed integer is read but not
  * used.
@@ -30,7 +25,7 @@ public final class ComposableAction2 implements ComposeFunction2 {
         ((Integer) secondary).intValue();
         // Ors in bit 1 before updateChangedFlags, the same step as in the other recompose lambdas
         // here.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int changedFlags = Bits.updateChangedFlags(changedBits | 1);
         TouchControlsOverlayKt.drawSlider(title, flags, state, callback, composer, changedFlags);
         return Unit.INSTANCE;
     }

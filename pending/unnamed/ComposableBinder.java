@@ -1,17 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-
 /**
  * Recomposition entry for CoverCard that replays all captured arguments.
  */
 public final class ComposableBinder implements ComposeFunction2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final CardStyle card;
     public final CoverImage cover;
     public final OverlayShape overlayShape;
@@ -20,13 +13,13 @@ public final class ComposableBinder implements ComposeFunction2 {
     public final LabelStyle textStyle;
     public final CardPadding padding;
     public final Function1 shape;
-    public final Alignment contentAlignment;
+    public final Alignments.Anchor contentAlignment;
     public final OverlayAlignment overlayAlignment;
-    public final ComposableLambda content;
+    public final SlotContent content;
     public final int changed;
     public final int defaults;
 
-    public ComposableBinder(Modifier modifier, CardStyle cardStyle, CoverImage coverImage, OverlayShape overlayShape, boolean z, OverlaySize overlaySize, LabelStyle labelStyle, CardPadding cardPadding, Function1 function1, Alignment anchor, OverlayAlignment overlayAlignment, ComposableLambda slotContent, int i, int i2) {
+    public ComposableBinder(Modifier2 modifier, CardStyle cardStyle, CoverImage coverImage, OverlayShape overlayShape, boolean z, OverlaySize overlaySize, LabelStyle labelStyle, CardPadding cardPadding, Function1 function1, Alignments.Anchor anchor, OverlayAlignment overlayAlignment, SlotContent slotContent, int i, int i2) {
         this.modifier = modifier;
         this.card = cardStyle;
         this.cover = coverImage;
@@ -48,10 +41,10 @@ public final class ComposableBinder implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The force bit is added to the stored changed flags so the restarted call recomposes.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = ChangedFlags.update(this.changed | 1);
         // The default-parameter mask is passed through without the force bit, so defaulted
         // arguments stay defaulted.
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        int defaultFlags = ChangedFlags.update(this.defaults);
         CoverCardKt.CoverCard(this.modifier, this.card, this.cover, this.overlayShape, this.selected, this.overlaySize, this.textStyle, this.padding, this.shape, this.contentAlignment, this.overlayAlignment, this.content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,22 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -39,37 +23,38 @@ public final class ComposableContent implements ComposeFunction2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                if (composer.A(1 & changed, (changed & 3) != 2)) {
                     // Emits a row layout node holding a single symbol
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    var constructor = ComposeUiNode.Companion.getConstructor();
+                    RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.horizontal, Alignments.Presets.vertical, composer, 54);
+                    int keyHash = Long.hashCode(composer.v());
+                    LocalValues locals = composer.y();
+                    Modifier2 modifier = ModifierMaterializer.materialize(composer, Modifier2.ModifierCompanion.INSTANCE);
+                    e$a constructor = LayoutNodeOps.Setters.CONSTRUCTOR;
                     // An applier must be present before a node can be emitted; otherwise an error
                     // is reported and the method throws.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.s() == null) {
+                        OverrideResolver.reportInvalidApplier();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.q();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    if (composer.l()) {
+                        composer.k(constructor);
                     } else {
-                        composer.useNode();
+                        composer.z();
                     }
-                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_LOCALS, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    Texts.text("\u25ce", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(23), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                    composer.endNode();
+                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_KEY_HASH, keyHashValue);
+                    NodeUpdater.apply(composer, LayoutNodeOps.Setters.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer, LayoutNodeOps.Setters.SET_MODIFIER, modifier);
+                    ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) composer.F(ColorSchemeLocals.LOCAL)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 1597446, 0, 262058);
+                    composer.I();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,14 +63,14 @@ public final class ComposableContent implements ComposeFunction2 {
                 GameEntry gameEntry = (GameEntry) p2;
                 gameEntry.getClass();
                 // Variant 1 keys a game item by its key text and ignores the index.
-                String key = gameEntry.uri.toString();
+                String key = gameEntry.key.toString();
                 key.getClass();
                 return key;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PanelContent.draw(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                PanelContent.draw(ChangedFlags.update(7), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -135,7 +120,7 @@ public final class ComposableContent implements ComposeFunction2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                OverlayContent.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                OverlayContent.draw(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
         }

@@ -1,18 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.e$a;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -36,18 +24,18 @@ public final class ComposableContent4 implements ComposeFunction2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                Composer $composer = (Composer) obj;
+                ComposerHandle $composer = (ComposerHandle) obj;
                 int intValue = (Integer) obj2;
-                if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifierVal = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
+                    int currentCompositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
+                    DensityHolder densityVal = $composer.currentDensity();
+                    Modifier2 modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier2.ModifierCompanion.INSTANCE);
+                    NodeOps.DEFAULT_FACTORY.getClass();
+                    e$a nodeFactory = NodeOps.Companion.nodeFactory;
                     // Without an applier the node cannot be emitted.
                     if ($composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -58,16 +46,17 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set($composer, densityVal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set($composer, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setModifierOp, measurePolicy);
+                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setLayoutDirectionOp, densityVal);
+                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setIntOp, Integer.valueOf(currentCompositeKeyHash));
                     // The same order of setters on every pass keeps node updates aligned between
                     // compositions.
-                    ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set($composer, modifierVal, ComposeUiNode.Companion.getSetModifier());
+                    AnnotationUtils.registerEffect($composer, NodeOps.Companion.applyCheck);
+                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setDensityOp, modifierVal);
                     // Dialog flags 24582 and mask 262126 differ from the plain calls because the
                     // size argument is given.
-                    Texts.text("\ud83e\uddf9", null, 0L, TextUnitKt.getSp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, $composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, $composer, 24582, 0, 262126);
                     $composer.endRestartGroup();
                 } else {
                     $composer.skipToGroupEnd();
@@ -75,11 +64,11 @@ public final class ComposableContent4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = (ComposerHandle) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; (flags & 3) == 2 allows skipping.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Texts.text(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +77,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
             default:
                 ((Integer) obj2).getClass();
                 // The flags are unused apart from the null check, so the icon is always drawn.
-                KeyboardComposables.StatusIcon(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) obj);
+                KeyboardComposables.StatusIcon(Bits.of(7), (ComposerHandle) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableItemList implements QuadFunction {
     public final List items;
     public final HomeViewModel itemState;
-    public final MutableState selection;
+    public final MutableValue selection;
 
-    public ComposableItemList(List list, HomeViewModel homeViewModel, MutableState mutableValue) {
+    public ComposableItemList(List list, HomeViewModel homeViewModel, MutableValue mutableValue) {
         this.items = list;
         this.itemState = homeViewModel;
         this.selection = mutableValue;
@@ -19,7 +15,7 @@ public final class ComposableItemList implements QuadFunction {
 
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemKey = (LazyItemScope) obj;
+        ItemKey itemKey = (ItemKey) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -34,7 +30,7 @@ public final class ComposableItemList implements QuadFunction {
         }
         // The body is skipped only when both arguments are known unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
+        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
             GameEntry gameEntry = (GameEntry) this.items.get(iIntValue);
             composer.startReplaceableGroup(-279554439);
             HomeViewModel homeViewModel = this.itemState;
@@ -42,8 +38,8 @@ public final class ComposableItemList implements QuadFunction {
             // stale entry is never captured.
             boolean zChanged = composer.changed(homeViewModel) | composer.changed(gameEntry);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new InvokeAction2(homeViewModel, gameEntry);
+            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+                objRememberedValue = new GameClickAction(homeViewModel, gameEntry);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Action action = (Action) objRememberedValue;
@@ -51,7 +47,7 @@ public final class ComposableItemList implements QuadFunction {
             Object objRememberedValue2 = composer.rememberedValue();
             // The selection action depends only on the entry; the selection holder is a
             // constructor field and is fixed for this lambda.
-            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.Empty) {
                 objRememberedValue2 = new SelectionAction(gameEntry, this.selection);
                 composer.updateRememberedValue(objRememberedValue2);
             }

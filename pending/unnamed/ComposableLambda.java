@@ -1,19 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Pair;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -42,22 +31,22 @@ public final class ComposableLambda implements ComposeFunction2 {
                 composer.endReplaceGroup();
                 return str;
             case 1:
-                ComposableLambda slot = (ComposableLambda) captured;
+                SlotContent slot = (SlotContent) captured;
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 // Skips when bits 0 and 1 of the change mask equal 2, meaning nothing changed.
-                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
-                    var constructor = ComposeUiNode.Companion.getConstructor();
+                    ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Companion.start, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHash());
+                    LocalsMap locals = composer2.getCurrentLocals();
+                    Modifier2 modifier = ComposeModifiersKt.materialize(composer2, Modifier2.Companion.INSTANCE);
+                    e$a constructor = ComposeNodeOps.Companion.constructor;
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.
                     if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -68,11 +57,11 @@ public final class ComposableLambda implements ComposeFunction2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdater.set(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setPolicy, policy);
+                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setLocals, locals);
+                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setKeyHash, Integer.valueOf(hashCode));
+                    AnnotationUtils.registerEffect(composer2, ComposeNodeOps.Companion.keyHashUpdate);
+                    AnnotationUtils.recomposeIfChanged(composer2, ComposeNodeOps.Companion.setModifier, modifier);
                     slot.invoke(ColumnScopeValue.INSTANCE, composer2, 6);
                     composer2.endNode();
                 }

@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 
@@ -31,36 +24,36 @@ public final class ComposeActionLambda implements ComposeFunction2 {
    @Override
    public final Object invoke2(Object composer, Object changed) {
       // This marker means no value has been remembered yet in the composition.
-      var Empty = Composer.Companion.getEmpty();
+      var Empty = CompositionHandle.Companion.Empty;
       switch (kind) {
          case 0 -> {
             var searchState = (SearchKeyboard) target;
-            Composer composer2 = (Composer) composer;
+            CompositionHandle composer2 = (CompositionHandle) composer;
             ((Integer) changed).getClass();
             // The flag value 1 forces the child to recompose rather than skip.
-            searchState.renderSearchField(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+            searchState.renderSearchField(Bits.updateChangedFlags(1), composer2);
             return Unit.INSTANCE;
          }
          case 1 -> {
             Row row = (Row) target;
-            Composer composer2 = (Composer) composer;
+            CompositionHandle composer2 = (CompositionHandle) composer;
             ((Integer) changed).getClass();
-            RowComposables.RowContent(row, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+            RowComposables.RowContent(row, composer2, Bits.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2 -> {
-            MutableState ou = (MutableState) target;
-            Composer composer2 = (Composer) composer;
+            MutableValue ou = (MutableValue) target;
+            CompositionHandle composer2 = (CompositionHandle) composer;
             int int1 = (Integer) changed;
             // The body runs unless the changed bits report no change, otherwise the group is
             // skipped.
-            if (composer2.shouldExecute((int1 & 3) != 2, int1 & 1)) {
+            if (composer2.shouldRun(int1 & 1, (int1 & 3) != 2)) {
 
                String label = StringResources.get("pad.enterButton.label");
                List options = CollectionsKt.listOf(new String[]{StringResources.get("pad.enterButton.circle"), StringResources.get("pad.enterButton.cross")});
                // A stored index outside 0 to 1 is clamped so it always selects one of the two
                // options.
-               int selectedIndex = RangesKt.coerceIn(((EmulatorConfig) ou.getValue()).padSettings.enterButton, 0, 1);
+               int selectedIndex = IntMath.coerceInInt(((EmulatorConfig) ou.getValue()).padSettings.enterButton, 0, 1);
                String description = StringResources.get("pad.enterButton.description");
 
                boolean changed3 = composer2.changed(ou);
@@ -80,9 +73,9 @@ public final class ComposeActionLambda implements ComposeFunction2 {
          }
          default -> {
             SaveManagerViewModel ho = (SaveManagerViewModel) target;
-            Composer composer2 = (Composer) composer;
+            CompositionHandle composer2 = (CompositionHandle) composer;
             int int1 = (Integer) changed;
-            if (composer2.shouldExecute((int1 & 3) != 2, int1 & 1)) {
+            if (composer2.shouldRun(int1 & 1, (int1 & 3) != 2)) {
                boolean changed2 = composer2.changedInstance(ho);
                var obj = composer2.rememberedValue();
                if (changed2 || obj == Empty) {
@@ -92,7 +85,7 @@ public final class ComposeActionLambda implements ComposeFunction2 {
                }
                // The dismiss reference is remembered per view model instance, so recomposition
                // keeps a stable callback.
-               Buttons.textButton((Action) (KFunction) obj, null, false, null, null, null, SaveManagerSingletons.dismissContent, composer2, 805306368, 510);
+               Buttons.TextButton((Action) (KFunction) obj, null, false, null, null, null, SaveManagerSingletons.dismissContent, composer2, 805306368, 510);
             } else {
                composer2.skipToGroupEnd();
             }

@@ -1,17 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.SaversKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -28,11 +17,11 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces execution; when the flags show nothing changed
                 // (low two bits equal 2), the group is skipped and the node kept as it was.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy content = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy content = BoxPolicies.policyFor(Density.Companion.topStart, false);
+                    int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
 
                     ComposableSingletons.INSTANCE.getClass();
                     // The node factory is only used when the composer is inserting; on
@@ -41,7 +30,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     // A node can only be emitted against an applier; without one this fails before
                     // any group is started.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        OverrideResolver.invalidApplier();
                         throw null;
                     }
                     // Start and the matching end must stay paired, with the property updates in
@@ -54,11 +43,11 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     }
                     // Each update only runs when its value differs from the one remembered, so
                     // unchanged inputs cost nothing on recomposition.
-                    ComposeUpdater.set(composer, content, ComposableSingletons.Lambdas.effect);
-                    ComposeUpdater.set(composer, currentCompositionLocalMap, ComposableSingletons.Lambdas.locals);
-                    ComposeUpdater.set(composer, Integer.valueOf(currentCompositeKeyHash), ComposableSingletons.Lambdas.keyHash);
-                    ComposeUpdater.reconcile(composer, ComposableSingletons.Lambdas.policy);
-                    ComposeUpdater.set(composer, modifier, ComposableSingletons.Lambdas.modifier);
+                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.effect, content);
+                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.locals, currentCompositionLocalMap);
+                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.keyHash, Integer.valueOf(currentCompositeKeyHash));
+                    Updater.registerEffect(composer, ComposableSingletons.Lambdas.policy);
+                    Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.modifier, modifier);
                     ArmsxComponentsKt.ArmsLogo(null, false, 0.0f, composer, 48, 5);
                     composer.disposeUnusedMovableContent();
                 } else {
@@ -69,7 +58,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                 // Any kind other than 0 maps an entry to a two-element list of its key and its
                 // value resolved with the weight saver.
                 KeyedValues.Entry entry = (KeyedValues.Entry) obj2;
-                return CollectionsKt.listOf(entry.key, SaversKt.save(entry.value, SaversKt.getTextLinkStylesSaver(), (Predicate) obj));
+                return CollectionsKt.listOf(entry.key, SettingsConverters.resolve(entry.value, SettingsConverters.weightSaver, (Predicate) obj));
         }
     }
 }

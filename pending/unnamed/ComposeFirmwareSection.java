@@ -1,20 +1,6 @@
 package unnamed;
 
-import com.armsx3.core.FirmwareStatus;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.text.StringsKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.e$a;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -29,146 +15,146 @@ public final class ComposeFirmwareSection implements lt2 {
     }
     @Override public final Object G(final Object o, final Object o2) {
 
-        final Composer composer   = (Composer)o;
+        final a31 composer   = (a31)o;
         final int      changed    = (Integer)o2;
 
-        final Object $composer = Composer.Companion.getEmpty();
+        final a31$a$a $composer = a31.a.a;
 
         // kind picks the section: 0 draws the firmware status column, 1 starts the skin list
         // refresh effect, anything else resolves text context menu data.
         switch (this.kind) {
             case 0: {
-                final MutableState mutableValue   = (MutableState)this.state;
-                final MutableState mutableValue2  = (MutableState)this.valueState;
+                final ou4 mutableValue   = (ou4)this.state;
+                final ou4 mutableValue2  = (ou4)this.valueState;
 
-                final Composer composer2 = composer;
+                final a31 composer2 = composer;
                 // Skips all work and lets the composer skip the group when the low change bits say
                 // nothing changed.
-                if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
-                    final Modifier.Companion modifier = Modifier.Companion;
-                    final Modifier modifier2 = ModifierChain.padding(modifier, 16.0f);
+                if (composer.A(changed & 1, (changed & 0x3) != 2)) {
+                    final sp4.a modifier = sp4.a.d;
+                    final sp4 modifier2 = kh5.h(modifier, 16.0f);
 
-                    final androidx.compose.foundation.layout.Arrangement.Vertical p3   = Arrangements.spacedBy(6.0f);
-                    final MeasurePolicy p4 = ColumnKt.columnMeasurePolicy(p3, Alignment.Companion.getStart(), composer2, 0x6);
-                    final Integer periodMillis = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier3   = ComposedModifierKt.materializeModifier(composer2, modifier2);
+                    final qx.g p3   = new qx.g(6.0f, true, new x2());
+                    final kn0 p4 = in0.a(p3, cc.a.m, composer2, 0x6);
+                    final Integer periodMillis = Long.hashCode(composer.v());
+                    final rm5  density       = composer.y();
+                    final sp4 modifier3   = z21.c(composer2, modifier2);
 
-                    ComposeUiNode.Companion.getClass();
-                    final var factory = ComposeUiNode.Companion.getConstructor();
+                    r21.b_3.getClass();
+                    final e$a factory = r21.a.b_3;
                     // The layout node is built only when an applier exists; without one this path
                     // throws.
-                    if (composer2.getApplier() == null) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    if (composer2.s() == null) {
+                        v35.g();
                         throw null;
                     }
-                    composer2.startReusableNode();
+                    composer2.q();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused and only its properties below are updated.
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory);
+                    if (composer2.l()) {
+                        composer2.k(factory);
                     }
                     else {
-                        composer2.useNode();
+                        composer2.z();
                     }
-                    ComposeUpdater.set(composer2, p4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set(composer2, periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    v00.e(composer2, r21.a.f_2, p4);
+                    v00.e(composer2, r21.a.e_3, density);
+                    v00.e(composer2, r21.a.g, (Object)periodMillis);
+                    v00.d(composer2, r21.a.h);
+                    v00.e(composer2, r21.a.d_3, modifier3);
 
                     // ТЕКСТ СТАТУСА БИОСА
                     final FirmwareStatus  status = (FirmwareStatus)mutableValue.getValue();
                     // Any status other than None counts as installed.
                     final String p5 = FirmwareStatus.None == status
-                            ? StringResources.stringResource(-1259793332, composer2, "bios.firmware.notInstalled")
-                            : StringResources.stringResource(-1259791448, composer2, "setup.status.installed");
-                    final androidx.compose.runtime.CompositionLocal settings = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    final androidx.compose.ui.text.TextStyle g = ((androidx.compose.material3.Typography) composer2.consume(settings)).getTitleMedium();
-                    final androidx.compose.material3.ColorScheme localColorScheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0);
-                    final long accent = Color2.primary(localColorScheme); // accent
-                    Texts.text(p5, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, 131066, composer2, 0, 0);
+                            ? ComposeStrings.get(-1259793332, composer2, "bios.firmware.notInstalled")
+                            : ComposeStrings.get(-1259791448, composer2, "setup.status.installed");
+                    final xh7 settings = dc8.a;
+                    final gw7 g = ((bc8)composer2.F(settings)).h;
+                    final xh7 localColorScheme = qm0.a;
+                    final long accent = ((mm0)composer2.F(localColorScheme)).a; // accent
+                    cv7.b(p5, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131066);
 
                     // дополнительная строка о прошивке, если она не пустая
                     final String valueState   = (String)mutableValue2.getValue();
                     final String p6 = valueState;
                     // Null and blank strings are treated alike, so the extra line appears only for
                     // real text.
-                    final String s54; boolean b2 = (s54 = p6) == null || StringsKt.isBlank(p6);
+                    final String s54; boolean b2 = (s54 = p6) == null || lj7.E(p6);
                     final String p7 = (b2 ? null : s54);
                     if (p7 == null) {
                         // The two group keys differ so the composer can tell the shown and hidden
                         // branches apart across recompositions.
-                        composer2.startReplaceGroup(-398432702);
+                        composer2.K(-398432702);
                     }
                     else {
-                        composer2.startReplaceGroup(-398432701);
+                        composer2.K(-398432701);
 
-                        final androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer2.consume(settings)).getBodyMedium();
-                        final long text = Color2.onSurfaceVariant(localColorScheme); // text
-                        Texts.text(p7, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer2, 0, 0);
+                        final gw7 style = ((bc8)composer2.F(settings)).k;
+                        final long text = ((mm0)composer2.F(localColorScheme)).s; // text
+                        cv7.b(p7, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.B();
 
                     // описание для шага по установке биоса
                     final String p8 = StringResources.get("setup.step.bios.description");
-                    final androidx.compose.ui.text.TextStyle description = ((androidx.compose.material3.Typography) composer2.consume(settings)).getBodySmall();
-                    final long descColor = Color2.onSurfaceVariant(localColorScheme); // text
-                    Texts.text(p8, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, description, 131066, composer2, 0, 0);
+                    final gw7 description = ((bc8)composer2.F(settings)).l;
+                    final long descColor = ((mm0)composer2.F(localColorScheme)).s; // text
+                    cv7.b(p8, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, description, composer2, 0, 0, 131066);
 
                     // Closes the node opened above; every early exit past that point must also
                     // close it.
-                    composer2.endNode();
-                    return Unit.INSTANCE;
+                    composer2.I();
+                    return xd8.a;
                 }
-                composer2.skipToGroupEnd();
+                composer2.u();
 
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
-                final MutableState mutableValue   = (MutableState)this.state;
-                final MutableState mutableValue2  = (MutableState)this.valueState;
-                final Composer composer3 = composer;
+                final ou4 mutableValue   = (ou4)this.state;
+                final ou4 mutableValue2  = (ou4)this.valueState;
+                final a31 composer3 = composer;
 
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final Unit f = Unit.INSTANCE;
-                    final Composer composer5 = composer;
-                    Object f2 = composer5.rememberedValue();
+                if (composer.A(changed & 1, (changed & 3) != 2)) {
+                    final xd8 f = xd8.a;
+                    final a31 composer5 = composer;
+                    Object f2 = composer5.f();
                     // Created once and cached in the composition so the effect keeps one instance
                     // across recompositions.
                     if (f2 == $composer) {
                         f2 = new RefreshSkinList(mutableValue, mutableValue2, null);
-                        composer5.updateRememberedValue((Object)f2);
+                        composer5.C((Object)f2);
                     }
-                    EffectsKt.LaunchedEffect((Object)f, (lt2)f2, composer5, 0);
-                    return Unit.INSTANCE;
+                    o02.e(composer5, (lt2)f2, (Object)f);
+                    return xd8.a;
                 }
-                composer3.skipToGroupEnd();
+                composer3.u();
 
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 final mq7   resolver2    = (mq7)this.state;
                 final hr7 state2         = (hr7)this.valueState;
 
-                final Composer composer6 = composer;
-                if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
-                    final boolean j = composer6.changed(resolver2);
-                    final Composer composer7 = composer;
-                    Object f3 = composer7.rememberedValue();
+                final a31 composer6 = composer;
+                if (composer.A(changed & 1, (changed & 0x3) != 2)) {
+                    final boolean j = composer6.J(resolver2);
+                    final a31 composer7 = composer;
+                    Object f3 = composer7.f();
                     // Rebuilt when the resolver changes, otherwise the cached getter from the
                     // previous pass is reused.
                     if (j || f3 == $composer) {
                         final ComponentGetter componentGetter = new ComponentGetter(0, resolver2, mq7.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0);
                          f3 = v35.c(componentGetter);
-                        composer7.updateRememberedValue(f3);
+                        composer7.C(f3);
                     }
-                    final State rememberUpdatedState = (State)f3;
+                    final ug7 rememberUpdatedState = (ug7)f3;
                     dj1.a(state2, (lq7)rememberUpdatedState.getValue(), composer7, 0x0);
-                    return Unit.INSTANCE;
+                    return xd8.a;
                 }
-                composer6.skipToGroupEnd();
-                return Unit.INSTANCE;
+                composer6.u();
+                return xd8.a;
             }
         }
     }

@@ -1,19 +1,13 @@
 package unnamed;
 
 import android.text.TextPaint;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.coroutines.Continuation;
-import kotlin.Result;
 
 public final class ComposeHelpers {
     public static final ProviderKey invalidModuleKey = new ProviderKey("InvalidModuleNotifier");
     public static final TouchBoundsExpansion noOpCallback = new TouchBoundsExpansion();
 
-    public static final void renderContent(final TextFieldSelectionManager manager, final ComposableLambda content, final Composer composer, final int n) {
-        final Composer restartComposer = composer.startRestartGroup(0x7C0599E6);
+    public static final void renderContent(final TextFieldSelectionManager manager, final SlotContent content, final Composer composer, final int n) {
+        final ComposerImpl restartComposer = composer.startRestartGroup(0x7C0599E6);
         int skipToGroupEnd;
         // Composer change bits: when the caller has not settled a parameter, changed() sets 4/32
         // for a new value or 2/16 for the same value.
@@ -26,17 +20,17 @@ public final class ComposeHelpers {
         if ((n & 0x30) == 0x0) {
             skipToGroupEnd |= (restartComposer.changed(content) ? 32 : 16);
         }
-        if (restartComposer.shouldExecute((skipToGroupEnd & 0x13) != 0x12, skipToGroupEnd & 0x1)) {
+        if (restartComposer.shouldExecute(skipToGroupEnd & 0x1, (skipToGroupEnd & 0x13) != 0x12)) {
             ComponentRenderer.render(manager, content, restartComposer, skipToGroupEnd & 0x7E);
         }
         else {
             restartComposer.skipToGroupEnd();
         }
-        final ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        final UpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Registers the block that restarts this group with the same arguments on
             // recomposition.
-            updateScope.updateScope(new FrameContentRenderer(manager, content, n));
+            updateScope.block = new FrameContentRenderer(manager, content, n);
         }
     }
 
@@ -102,15 +96,15 @@ public final class ComposeHelpers {
         }
     }
 
-    public static final Modifier createModifier(final boolean b, final boolean b2, final Action handler) {
-        final Modifier none = Modifier.Companion;
+    public static final Modifier2 createModifier(final boolean b, final boolean b2, final Action handler) {
+        final Modifier2 none = Modifier2.ModifierCompanion.NONE;
         // Both the caller flag and the feature flag must be on; otherwise NONE is returned and the
         // handler is dropped.
         if (!b || !FeatureFlags.enabled) {
             return none;
         }
         final TouchBoundsExpansion other = noOpCallback;
-        Modifier modifier;
+        Modifier2 modifier;
         if (b2) {
             modifier = new ModifierElement(other);
         }
@@ -149,6 +143,6 @@ public final class ComposeHelpers {
         }
         // If toString throws, the class name is used instead, so this call never throws from
         // toString.
-        return (String) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? continuation.getClass().getName() + "@" + hexIdentity(continuation) : result);
+        return (String) (Result.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + hexIdentity(continuation) : result);
     }
 }

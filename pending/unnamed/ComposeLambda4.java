@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.IconButtonKt;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 // Several lambdas sharing one class; kind selects the body
 public final class ComposeLambda4 implements ComposeFunction2 {
@@ -29,8 +24,8 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 int flags = (Integer) val1;
                 // Bit 0 of flags is passed through, and bits 0-1 equal to 2 means the inputs are
                 // unchanged and the body may be skipped.
-                if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0F, null, false, null, null, composer1, 6, 1016);
+                if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    UiComponents.SelectableItem("\u2190", Localization.getString("action.back"), onBack, false, false, 0.0F, null, false, null, null, composer1, 6, 1016);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -50,7 +45,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                     // A copy is changed and passed on, so the model's current array is never
                     // written in place.
                     float[] updated = Arrays.copyOf(weights, weights.length);
-                    float weight = (float) ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(list, 1));
+                    float weight = (float) ScriptValues.Numbers.toDouble(ListUtils.getOrNull(1, list));
                     Float finiteWeight = weight;
                     // Infinite and NaN weights are ignored
                     if (!(Math.abs(weight) <= Float.MAX_VALUE)) {
@@ -60,16 +55,16 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                         updated[slot] = finiteWeight;
                         // The third list element is passed through as a double along with the new
                         // weights.
-                        model.setProperty("anim_weight", updated, ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(list, 2)), false);
+                        model.setProperty("anim_weight", updated, ScriptValues.Numbers.toDouble(ListUtils.getOrNull(2, list)), false);
                     }
                 }
                 return ScriptValues.Nil.INSTANCE;
             }
             default: {
-                MutableState state = (MutableState) this.payload;
+                ValueHolder state = (MutableValue) this.payload;
                 Composer composer1 = (Composer) composer;
                 int flags = (Integer) val1;
-                if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (composer1.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     if ((OverlayState) state.getValue() instanceof OverlayState.Shown) {
                         // Each branch opens its own replace group with a distinct key, and one
                         // shared endReplaceGroup closes whichever was opened.
@@ -77,11 +72,11 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                         Object onClick = composer1.rememberedValue();
                         // The click handler is built once and remembered, so recompositions reuse
                         // the same instance.
-                        if (onClick == Composer.Companion.getEmpty()) {
+                        if (onClick == Composer.Companion.EMPTY) {
                             onClick = new StateLambda(1, state);
                             composer1.updateRememberedValue(onClick);
                         }
-                        IconButtonKt.IconButton((Action) onClick, null, false, null, null, null, ButtonContents.dismissIcon, composer1, 805306374, 510);
+                        IconButtons.IconButton((Action) onClick, null, false, null, null, null, ButtonContents.dismissIcon, composer1, 805306374, 510);
                     } else {
                         composer1.startReplaceGroup(-816970867);
                     }

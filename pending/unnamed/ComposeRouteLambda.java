@@ -1,19 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Result;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -38,16 +25,16 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                 int flags = (Integer) parentObject;
                 // Bit 0 of flags is forced recomposition; when bits 0-1 equal 2, nothing changed
                 // and the group is skipped.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
-                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    var constructor = ComposeUiNode.Companion.getConstructor();
+                if (composer.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 54);
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHash());
+                    CompositionLocalMap outerLocals = composer.getCompositionLocalMap();
+                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion.INSTANCE);
+                    e$a constructor = UiNode.Companion.constructor;
                     // A row node can only be emitted with an applier attached; invalidApplier
                     // reports the failure and the throw ends the branch.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Inserting creates a fresh node, while recomposition reuses the existing one
@@ -60,15 +47,15 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     }
                     // Measure policy, locals and key hash are set before applyOnInit runs, and the
                     // modifier after it, matching the order used for every node here.
-                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updaters.set(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
+                    Updaters.set(composer, UiNode.Companion.setLocalMap, outerLocals);
                     Integer hashInt = outerHash;
-                    ComposeUpdater.set(composer, hashInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Updaters.set(composer, UiNode.Companion.setCompositeKeyHash, hashInt);
+                    Updaters.apply(composer, UiNode.Companion.applyOnInit);
+                    Updaters.set(composer, UiNode.Companion.setModifier, modifier);
                     // The trailing 262126 is a default mask telling the callee which parameters to
                     // treat as omitted.
-                    Texts.text("\u21ba", null, 0L, TextUnitKt.getSp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog("\u21ba", null, 0L, TextUnits.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                     composer.endNode();
                 }
                 else {
@@ -79,8 +66,8 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
             case 1: {
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Texts.text(StringResources.get("packages.licence.remove.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.licence.remove.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -96,7 +83,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
             // recomposition.
             default: {
                 Composer composer = (Composer) specObject;
-                ShaderParamsEditorKt.ParamsEditorHost(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ShaderParamsEditorKt.ParamsEditorHost(Bits.changedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

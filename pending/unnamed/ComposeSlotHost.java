@@ -1,51 +1,37 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
  * starting as null, so the slot is empty until set.
  */
-public final class ComposeSlotHost implements Function3 {
+public final class ComposeSlotHost implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         HeaderScope headerScope = (HeaderScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        PaddingValues edgeInsetsValue = SheetComposables.defaultSpacer;
+        EdgeInsetsValue edgeInsetsValue = SheetComposables.defaultSpacer;
         composer.startReplaceGroup(-1218863531);
         composer.endReplaceGroup();
         // The mutable state is created once on first composition and reused after that.
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        if (remembered == Composer.Companion.Empty) {
+            remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableValue = (MutableState) remembered;
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MutableValue mutableValue = (MutableValue) remembered;
+        LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.TopStart, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-        ComposeUiNode.Companion.getClass();
-        var parameterized = ComposeUiNode.Companion.getConstructor();
+        DensityHolder localMap = composer.getCurrentCompositionLocalMap();
+        Modifier2 modifier = ComposeModifiersKt.materializeScoped(composer, Modifier2.ModifierCompanion.INSTANCE);
+        NodeOps.DEFAULT_FACTORY.getClass();
+        e$a parameterized = NodeOps.Companion.applierFactory;
         // Node creation needs an applier; without one it throws rather than emitting a node.
         if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            MutableStateKt.throwInvalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -56,15 +42,15 @@ public final class ComposeSlotHost implements Function3 {
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        var setter$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
+        NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, localMap);
+        StyleOption setter$iv = NodeOps.Companion.setIntOp;
         // The compound key hash is written only on insert or when it differs from the remembered
         // one.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            ComposeUpdater.set(composer, compositeKeyHash, setter$iv);
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            ParamWriter.applyStyle(compositeKeyHash, composer, compositeKeyHash, setter$iv);
         }
-        ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        NodeUpdater.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, modifier);
         ComposeFunction2 function2 = (ComposeFunction2) mutableValue.getValue();
         // Distinct group keys for the empty and filled cases keep their slot tables separate.
         if (function2 == null) {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-
 /**
  * Compose lambdas selected by kind; the default kind is a fold step, not UI.
  */
@@ -22,8 +17,8 @@ public final class ComposeStringLambda implements ComposeFunction2 {
             case 0: {
                 Composer outerObject = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Texts.text(StringResources.get("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, outerObject, 0, 0);
+                if (outerObject.needsRecompose(flags & 1, (flags & 3) != 2)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, outerObject, 0, 0, 262142);
                 }
                 else {
                     outerObject.skipToGroupEnd();
@@ -33,9 +28,9 @@ public final class ComposeStringLambda implements ComposeFunction2 {
             case 1: {
                 Composer outerObject = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
+                if (outerObject.needsRecompose(flags & 1, (flags & 3) != 2)) {
                     // Shows a 78-size avatar clipped to a circle.
-                    RpcnAvatarKt.avatarImage(ClipKt.clip(SizeModifiers.size(Modifier.Companion, 78.0F), RoundedShapes.CIRCLE), outerObject, 0);
+                    RpcnAvatarKt.avatarImage(Clipping.clip(SizeModifiers.size(Modifier.Companion.INSTANCE, 78.0F), Shapes.CIRCLE), outerObject, 0);
                 }
                 else {
                     outerObject.skipToGroupEnd();
@@ -44,8 +39,8 @@ public final class ComposeStringLambda implements ComposeFunction2 {
             }
             default: {
                 // Folds a context, counting its CountingElement entries
-                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) parentObject;
-                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                Fold.Element element = (Fold.Element) parentObject;
+                if (element instanceof CountingElement) {
                     Integer count;
                     // A missing or non-Integer accumulator counts as 1, so the first match gives
                     // 2.

@@ -7,15 +7,13 @@ import com.armsx3.R;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlin.text.StringsKt;
 
 public final class ComposeUtilsKt2 {
     /**
      * Exactly 1.0f returns the modifier unchanged, so no graphics layer is added. Any other value,
      * including 0, wraps it in a layer.
      */
-    public static final Modifier scaleBy(Modifier modifier, float scale) {
+    public static final Modifier2 scaleBy(Modifier2 modifier, float scale) {
         if (scale == 1.0f) {
             return modifier;
         }
@@ -89,7 +87,7 @@ public final class ComposeUtilsKt2 {
      * first non-null match wins. The array providers are only called if the first two fail.
      * Returns null when nothing matches.
      */
-    public static final String findMappedType(String javaRender, String fqRender, Action baseTypeProvider, Action arrayPrefixProvider, Function1 arrayFormatter) {
+    public static final String findMappedType(String javaRender, String fqRender, Action baseTypeProvider, Action arrayPrefixProvider, UnaryFunction arrayFormatter) {
         String mutableBase = (String) baseTypeProvider.get();
         String mutableMapped = matchWithSuffix(javaRender, StringJoin.join(mutableBase, "Mutable"), fqRender, mutableBase, StringJoin.join(mutableBase, "(Mutable)"));
         if (mutableMapped != null) {
@@ -133,7 +131,7 @@ public final class ComposeUtilsKt2 {
      * fq "BX?" it gives "TX!".
      */
     public static final String matchWithSuffix(String java, String javaSuffix, String fq, String fqSuffix, String target) {
-        if (!StringsKt.startsWith(java, javaSuffix, false) || !StringsKt.startsWith(fq, fqSuffix, false)) {
+        if (!StringOps.startsWith(java, javaSuffix, false) || !StringOps.startsWith(fq, fqSuffix, false)) {
             return null;
         }
 
@@ -156,8 +154,8 @@ public final class ComposeUtilsKt2 {
      * + ")?". For example "Int" against "Int?" or "(Int)?".
      */
     public static final boolean isNullableVariant(String java, String fq) {
-        return java.equals(StringsKt.replace(fq, "?", "", false))
-                || (StringsKt.endsWith(fq, "?", false) && java.concat("?").equals(fq))
+        return java.equals(StringOps.replace(fq, "?", ""))
+                || (StringOps.endsWith(fq, "?", false) && java.concat("?").equals(fq))
                 || ("(" + java + ")?").equals(fq);
     }
 }

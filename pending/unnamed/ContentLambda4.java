@@ -1,26 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Function1;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -38,16 +21,16 @@ public final class ContentLambda4 implements ComposeFunction2 {
         // value.
         switch (this.arity) {
             case 0: {
-                Composer composeContent = (Composer) p1;
+                ComposeContent composeContent = (ComposeContent) p1;
                 int n = (Integer) p2;
                 // Bit 0 of the change mask forces execution, and a low two-bit value of 2 means
                 // nothing changed, so the body is skipped and the previous composition is kept.
-                if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
-                    MainActivityRuntime.Companion.getClass();
-                    MutableStateFlow surfaceFlag = MainActivityRuntime.outputSurface;
+                if (composeContent.shouldExecute(n & 1, (n & 3) != 2)) {
+                    MainActivityRuntime.companion.getClass();
+                    MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
-                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier2.Companion companion2 = Modifier2.Companion.INSTANCE;
 
                     // The surface view and its effects are emitted only after an output surface
                     // exists, and an empty replace group keeps the group structure the same on
@@ -55,14 +38,14 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     if (surface != null) {
                         composeContent.startReplaceGroup(1540536733);
                         Object o5 = surfaceFlag.getValue();
-                        MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
+                        MutableFlag stateFlag = MainActivityRuntime.emulatorState;
                         Object o6 = stateFlag.getValue();
                         ShowHintSetting showHintSetting = ShowHintSetting.INSTANCE;
-                        MutableStateFlow hintFlag = ShowHintSetting.visible;
+                        MutableFlag hintFlag = ShowHintSetting.visible;
                         Object s3 = hintFlag.getValue();
                         Object f3 = composeContent.rememberedValue();
 
-                        Object composerEmpty3 = Composer.Companion.getEmpty();
+                        ComposeContent.Companion.EmptyMarker composerEmpty3 = ComposeContent.Companion.EMPTY;
                         // This effect is created once and reused because it is keyed by the
                         // surface, the emulator state and the hint flag, not by the lambda
                         // instance.
@@ -93,7 +76,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             f4 = new EmulatorOverlay.RunningEffect(c, null);
                             composeContent.updateRememberedValue(f4);
                         }
-                        EffectsKt.LaunchedEffect(o7, (ComposeFunction2) f4, composeContent, 0);
+                        Effects.launchedEffect(composeContent, (ComposeFunction2) f4, o7);
                         boolean c2;
                         // The value is true only when the emulator is paused, the hint is off and
                         // not visible, and no animation is active.
@@ -116,17 +99,17 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             f5 = new EmulatorOverlay.PausedEffect(c2, null);
                             composeContent.updateRememberedValue(f5);
                         }
-                        EffectsKt.LaunchedEffect(o9, (ComposeFunction2) f5, composeContent, 0);
+                        Effects.launchedEffect(composeContent, (ComposeFunction2) f5, o9);
                         Object f6 = composeContent.rememberedValue();
                         if (f6 == composerEmpty3) {
                             f6 = new SurfaceFactory(1);
                             composeContent.updateRememberedValue(f6);
                         }
-                        Function1 paddedColumnAnchor = (Function1) f6;
+                        ComposeFunction1 paddedColumnAnchor = (ComposeFunction1) f6;
                         // Focus is enabled exactly when the value of c is false, and the requester
                         // is attached before the fill modifier so the whole surface can take
                         // focus.
-                        Modifier materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
+                        Modifier2 materialized = RequesterModifiers.attach(FocusModifiers.focusable(companion2, !c, null, 2),
                                 MainActivityRuntime.deviceRegistry).then(SizeModifiers.fillMaxSize);
                         Unit a = Unit.INSTANCE;
                         Object f7 = composeContent.rememberedValue();
@@ -144,7 +127,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     }
                     composeContent.endReplaceGroup();
 
-                    MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
+                    MutableFlag stateFlag = MainActivityRuntime.emulatorState;
                     Object value5 = stateFlag.getValue();
                     EmulatorState stopped = EmulatorState.STOPPED;
                     EmulatorState emulatorUnsupported = EmulatorState.EMULATOR_UNSUPPORTED;
@@ -156,29 +139,29 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     } else {
                         composeContent.startReplaceGroup(1550442256);
 
-                        Modifier androidMod4 = Backgrounds.background(SizeModifiers.fillMaxSize,
-                                Color2.unbox((Color) ColorValue.background.getValue()), RoundedShapes.RECTANGLE);
-                        Alignment topStart = Alignment.Companion.getTopStart();
+                        Modifier2 androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
+                                ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
+                        BiasAlignment topStart = Alignment.Companion.TopStart;
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
-                        int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composeContent, androidMod4);
+                        int hashCode = Long.hashCode(composeContent.compoundKeyHash());
+                        CompositionLocalMap compositionScope = composeContent.currentLocalMap();
+                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
 
-                        ComposeUiNode.Companion.getClass();
-                        var node = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.COMPANION.getClass();
+                        e$a node = ComposeUiNode.Companion.nodeFactory;
                         // A layout node can only be emitted when a node applier is present, and
                         // throwInvalidApplier never returns, so the throw that follows is
                         // unreachable.
-                        if (composeContent.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                        if (composeContent.applier() == null) {
+                            OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
 
                         composeContent.startReusableNode();
                         // A new node is created on first insertion, and on recomposition the
                         // existing node is reused.
-                        if (composeContent.getInserting()) {
+                        if (composeContent.inserting()) {
                             composeContent.createNode(node);
                         } else {
                             composeContent.useNode();
@@ -187,67 +170,68 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         // The measure policy, locals, key hash, deferred apply and modifier
                         // setters run in this order for each node, and each one writes only when
                         // its value changed.
-                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(composeContent, measurePolicy2, setMeasurePolicy);
-                        var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(composeContent, compositionScope, setLocals);
+                        ComposeUiNode.Companion.SetPolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+                        NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, measurePolicy2);
+                        ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
+                        NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope);
                         Integer integer = hashCode;
-                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(composeContent, integer, setKeyHash);
-                        var applyDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                        ComposeUpdater.reconcile(composeContent, applyDeferred);
-                        var setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(composeContent, materialized2, setModifier);
+                        ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
+                        NodeUpdater.recomposeIfChanged(composeContent, setKeyHash, integer);
+                        ComposeUiNode.Companion.ApplyDeferred applyDeferred = ComposeUiNode.Companion.applyDeferred;
+                        NodeUpdater.registerEffect(composeContent, applyDeferred);
+                        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+                        NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized2);
 
                         // EMULATOR_UNSUPPORTED gets an icon and two lines of text, while STOPPED
                         // and RENDER_UNSUPPORTED get the stopped screen.
                         if (stateFlag.getValue() == emulatorUnsupported) {
                             composeContent.startReplaceGroup(1958940932);
 
-                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                            Alignment center = Alignment.Companion.getCenter();
-                            Modifier dpOffset7 = boxScope.align(companion2, center);
+                            PaddingModifier boxScope = PaddingModifier.INSTANCE;
+                            BiasAlignment center = Alignment.Companion.Center;
+                            Modifier2 dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
-                            int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
-                            CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier materialized3 = ComposedModifierKt.materializeModifier(composeContent, dpOffset7);
-                            if (composeContent.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                            int hashCode2 = Long.hashCode(composeContent.compoundKeyHash());
+                            CompositionLocalMap compositionScope2 = composeContent.currentLocalMap();
+                            Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
+                            if (composeContent.applier() == null) {
+                                OverrideResolver.throwInvalidApplier();
                                 throw null;
                             }
 
                             composeContent.startReusableNode();
-                            if (composeContent.getInserting()) {
+                            if (composeContent.inserting()) {
                                 composeContent.createNode(node);
                             } else {
                                 composeContent.useNode();
                             }
 
-                            ComposeUpdater.set(composeContent, measurePolicy3, setMeasurePolicy);
-                            ComposeUpdater.set(composeContent, compositionScope2, setLocals);
-                            ComposeUpdater.set(composeContent, hashCode2, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
-                            ComposeUpdater.set(composeContent, materialized3, setModifier);
+                            NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, measurePolicy3);
+                            NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope2);
+                            KeyHashUpdater.update(hashCode2, composeContent, setKeyHash, composeContent, applyDeferred);
+                            NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized3);
 
-                            MeasurePolicy rememberSurface = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composeContent, 0);
-                            int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
-                            CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier materialized4 = ComposedModifierKt.materializeModifier(composeContent, companion2);
-                            if (composeContent.getApplier() == null) {
-                                ComposablesKt.invalidApplier();
+                            ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
+                                    Alignment.Companion.Start, composeContent, 0);
+                            int hashCode3 = Long.hashCode(composeContent.compoundKeyHash());
+                            CompositionLocalMap compositionScope3 = composeContent.currentLocalMap();
+                            Modifier2 materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
+                            if (composeContent.applier() == null) {
+                                OverrideResolver.throwInvalidApplier();
                                 throw null;
                             }
 
                             composeContent.startReusableNode();
-                            if (composeContent.getInserting()) {
+                            if (composeContent.inserting()) {
                                 composeContent.createNode(node);
                             } else {
                                 composeContent.useNode();
                             }
 
-                            ComposeUpdater.set(composeContent, rememberSurface, setMeasurePolicy);
-                            ComposeUpdater.set(composeContent, compositionScope3, setLocals);
-                            ComposeUpdater.set(composeContent, hashCode3, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
-                            ComposeUpdater.set(composeContent, materialized4, setModifier);
+                            NodeUpdater.recomposeIfChanged(composeContent, setMeasurePolicy, rememberSurface);
+                            NodeUpdater.recomposeIfChanged(composeContent, setLocals, compositionScope3);
+                            KeyHashUpdater.update(hashCode3, composeContent, setKeyHash, composeContent, applyDeferred);
+                            NodeUpdater.recomposeIfChanged(composeContent, setModifier, materialized4);
                             VectorImage icon = AndroidIcon.cached;
 
                             // Builds the Android icon once and caches it
@@ -255,7 +239,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                 // The canvas is a 32 by 32 viewport, and the path coordinates
                                 // below lie inside it.
                                 VectorImage.Builder builder = new VectorImage.Builder(32.0f, 32.0f, 32.0f, 32.0f, 0x0L, 0, false, 224);
-                                SolidFill fill = new SolidFill(ColorKt.Color(0xFF000000L));
+                                SolidFill fill = new SolidFill(ColorUtils.fromArgb(0xFF000000L));
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(10.531f, 3.5f);
                                 path.curveTo(10.363f, 3.543f, 10.23f, 3.672f, 10.18f, 3.836f);
@@ -347,15 +331,15 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             long l2 = ColorValue.contentColor;
                             TintFilter p3_7 = new TintFilter(l2, 5);
-                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                            Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
+                            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+                            Modifier2 materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
-                            long textSize = TextUnitKt.getSp(22);
-                            Texts.text("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
+                            long textSize = UnitConverter.sp(22);
+                            ComposeSettingsHelpers.SettingsDialog("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 24582, 0, 262120);
 
-                            long textSize2 = TextUnitKt.getSp(22);
-                            Texts.text("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
+                            long textSize2 = UnitConverter.sp(22);
+                            ComposeSettingsHelpers.SettingsDialog("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 24582, 0, 262120);
                             // The two endNode calls close the column and then the centered box, in
                             // reverse order of opening.
                             composeContent.endNode();
@@ -378,9 +362,9 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
+                ComposeContent composer = (ComposeContent) p1;
                 int intValue2 = (Integer) p2;
-                if (composer.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
+                if (composer.shouldExecute(1 & intValue2, (intValue2 & 3) != 2)) {
                     Routes.INSTANCE.getClass();
                     RouteHost.show(Routes.main, composer, 0);
                 } else {

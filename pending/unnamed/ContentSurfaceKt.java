@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-
 public final class ContentSurfaceKt {
     /**
      * Scrollable surface composable; changed0 and changed1 carry per-parameter change bits, and
@@ -22,11 +7,11 @@ public final class ContentSurfaceKt {
      */
     public static final void ContentSurface(Modifier modifier, SurfaceState state, SurfaceColors surfaceColors,
                                             boolean clickable, InteractionSource interactionSource, boolean focused,
-                                            SurfaceShape surfaceShape, Alignment.Horizontal alignment,
-                                            Arrangement.Horizontal verticalArrangement, Alignment.Vertical horizontalAlignment,
+                                            SurfaceShape surfaceShape, Density.Horizontal alignment,
+                                            Arrangement.Horizontal verticalArrangement, Density.Vertical horizontalAlignment,
                                             Arrangement.Spacing horizontalArrangement, Function1 content,
                                             Composer composer, int changed0, int changed1, int defaultsBitmask) {
-        Composer composer0 = composer.startRestartGroup(924924659);
+        ComposerImpl composer0 = composer.startRestartGroup(924924659);
         int dirty;
         // Each parameter owns a bit slot in dirty: 4 means changed, 2 means unchanged; a
         // caller-set slot is kept and not rechecked.
@@ -64,7 +49,7 @@ public final class ContentSurfaceKt {
             dirty |= 0x2000000;
         }
         int alignmentDefault = defaultsBitmask & 0x200;
-        Alignment.Horizontal alignmentValue;
+        Density.Horizontal alignmentValue;
         // A defaulted parameter is flagged static (0x30000000) so it never triggers recomposition
         // by itself.
         if (alignmentDefault != 0) {
@@ -100,12 +85,12 @@ public final class ContentSurfaceKt {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer0.changedInstance(content) ? 2048 : unchanged1024;
         }
-        Alignment.Vertical horizontalAlignmentValue;
+        Density.Vertical horizontalAlignmentValue;
         Arrangement.Spacing horizontalArrangementValue;
         Arrangement.Horizontal verticalArrangementValue;
         // Skips the body only when every slot reports unchanged: 0x12492493 picks each slot's
         // changed bit and 306783378 is the pattern when all are unchanged.
-        if (composer0.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+        if (composer0.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer0.startDefaults();
             Overlay noOverlay = null;
             Arrangement.Horizontal verticalArrangementResolved;
@@ -145,12 +130,12 @@ public final class ContentSurfaceKt {
             int dirtyShift3 = dirtyMasked >> 3;
             int stateBits = dirtyShift3 & 0xe;
             int contentFlags = stateBits | dirty1 >> 6 & 0x70;
-            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer0, 0);
+            MutableValue latestContent = ComposeRuntime.rememberUpdatedState(content, composer0);
             // Rebuilds the derived item source when state changed or the caller marked it changed;
             // otherwise the remembered getter is reused.
             int providerInvalid = (contentFlags & 0xe ^ 6) > 4 && composer0.changed(state) || (contentFlags & 6) == 4 ? 1 : 0;
             Object rememberedValue = composer0.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             if (providerInvalid != 0 || rememberedValue == empty) {
                 ScrollLimits bounds = new ScrollLimits();
                 // Both scroll limits start at Integer.MAX_VALUE.
@@ -159,8 +144,8 @@ public final class ContentSurfaceKt {
                 SnapshotMutationPolicy policy = SnapshotMutationPolicy.DEFAULT;
                 // Chained derived states recompute only when latestContent or state reads change,
                 // not on every recomposition.
-                DerivedValue sourceValue = SnapshotStateKt.derivedStateOf(policy, new LatestContentLambda(0, latestContent));
-                DerivedValue transformValue = SnapshotStateKt.derivedStateOf(policy, new CombinedFlowMapper(sourceValue, state, bounds, 2));
+                DerivedValue sourceValue = ComposeRuntime.derivedStateOf(new LatestContentLambda(0, latestContent), policy);
+                DerivedValue transformValue = ComposeRuntime.derivedStateOf(new CombinedFlowMapper(sourceValue, state, bounds, 2), policy);
                 rememberedValue = new StateValueGetter(transformValue, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composer0.updateRememberedValue(rememberedValue);
             }
@@ -183,7 +168,7 @@ public final class ContentSurfaceKt {
                 rememberedCoroutineScope = RememberHelpers.rememberCoroutineScope(composer0.getApplyCoroutineContext(), composer0);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
-            StateHolder2 focusManager = (StateHolder2) composer0.consume(CompositionLocalsKt.getLocalFocusManager());
+            StateHolder2 focusManager = (StateHolder2) composer0.consume(CompositionLocals.focusManager);
             // With reduced motion on, no overlay is used; otherwise the empty overlay is.
             Overlay children = !((Boolean) composer0.consume(CompositionLocals.reduceMotion)).booleanValue() ? Overlay.Companion.EMPTY : noOverlay;
             int dirty1Shift18 = dirty1 << 18;
@@ -229,11 +214,11 @@ public final class ContentSurfaceKt {
                     composer0.updateRememberedValue(scrollValue);
                 }
                 scrollModifier = ScrollBarKt.scrollBar((ScrollSpring) scrollValue, state.trackColor, contentAlignment);
-                composer0.endReplaceGroup();
+                composer0.end(false);
             } else {
                 composer0.startReplaceGroup(-2076718545);
-                composer0.endReplaceGroup();
-                scrollModifier = Modifier.Companion;
+                composer0.end(false);
+                scrollModifier = Modifier.Companion.INSTANCE;
             }
             // Modifier order matters: outer padding, inner padding, scroll handling, scrollbar,
             // then border width.
@@ -245,12 +230,12 @@ public final class ContentSurfaceKt {
             horizontalAlignmentValue = horizontalAlignment;
             horizontalArrangementValue = horizontalArrangement;
         }
-        ScopeUpdateScope endRestartGroup = composer0.endRestartGroup();
+        UpdateScope endRestartGroup = composer0.endRestartGroup();
         // The restart scope is null when nothing read state in this group; otherwise it reruns
         // this call with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentSurfaceRestart(modifier, state, surfaceColors, clickable, interactionSource, focused, surfaceShape,
-                    alignmentValue, verticalArrangementValue, horizontalAlignmentValue, horizontalArrangementValue, content, changed0, changed1, defaultsBitmask));
+            endRestartGroup.block = new ContentSurfaceRestart(modifier, state, surfaceColors, clickable, interactionSource, focused, surfaceShape,
+                    alignmentValue, verticalArrangementValue, horizontalAlignmentValue, horizontalArrangementValue, content, changed0, changed1, defaultsBitmask);
         }
     }
 }

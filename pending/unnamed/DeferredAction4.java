@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class DeferredAction4 implements ComposeFunction2 {
    public final int kind;
    public final Object payload;
@@ -17,7 +12,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
       this.payload = payload;
    }
 
-   public DeferredAction4(MutableState state) {
+   public DeferredAction4(MutableValue state) {
       this.kind = 1;
       this.payload = state;
    }
@@ -28,26 +23,26 @@ public final class DeferredAction4 implements ComposeFunction2 {
       Object payload = this.payload;
       switch (kind) {
       case 0: {
-         GlobalConfirm content = (GlobalConfirm) payload;
+         Cache2 content = (Cache2) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         content.Host(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+         content.restore(Bits.updateChangedFlags(7), composer);
          return Unit.INSTANCE;
       }
       case 1: {
-         MutableState state = (MutableState) payload;
+         MutableValue state = (MutableValue) payload;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The hide action is remembered, so recompositions reuse the same instance.
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.EMPTY) {
                remembered = new HideAction(0, state);
                composer.updateRememberedValue(remembered);
             }
 
             // Opens a popup whose dismiss runs the hide action on the given state.
-            Buttons.textButton((Action) remembered, null, false, null, null, null, ComposableContents.closeContent, composer, 805306374, 510);
+            Popups.show((Action) remembered, null, false, null, null, null, ComposableContents.closeContent, composer, 805306374, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -58,7 +53,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
          ComposeFunction2 content = (ComposeFunction2) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         ContentHost.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         ContentHost.render(content, composer, Bits.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       }

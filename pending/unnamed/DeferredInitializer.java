@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.remoteplay.LobbyApi;
 import com.selritix.remoteplay.RemotePlaySession;
-import kotlin.Unit;
 
 /**
  * The constructor fixes the mode. The enum-holder form builds a schema; the session form fetches
@@ -39,9 +38,9 @@ public final class DeferredInitializer implements Action {
                 RemotePlaySession remotePlaySession = (RemotePlaySession) obj;
                 // The GET to "/" + name is made on the calling thread. Only the follow-up task is
                 // posted to the session's main handler.
-                LobbyApi.LobbyResult result = LobbyApi.toResult(LobbyApi.sendRequest(LobbyApi.INSTANCE, "GET", "/".concat(str), null, null, 12), "offer");
+                LobbyApi.Result result = LobbyApi.toResult(LobbyApi.sendRequest(LobbyApi.INSTANCE, "GET", "/".concat(str), null, null, 12), "offer");
                 remotePlaySession.mainHandler.post(new RemotePlayOfferTask(remotePlaySession, result, str));
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 

@@ -1,25 +1,6 @@
 package unnamed;
 
-import androidx.compose.material3.CheckboxKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -43,71 +24,71 @@ public final class DeleteSourceButtonContent implements Function3 {
         // The caller passes no stability bits for the string, so its changed state is computed
         // here: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(str) ? 4 : 2;
+            intValue |= composer.J(str) ? 4 : 2;
         }
         // The group is skipped only when every input is known to be unchanged, that is when the
         // masked bits equal 18.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
             boolean z = this.deleteSource;
             MutableState mutableState = this.deleteSourceState;
-            boolean J = composer.changed(z) | composer.changed(mutableState);
-            Object obj4 = composer.rememberedValue();
-            Object composerEmpty = Composer.Companion.getEmpty();
+            boolean J = composer.c(z) | composer.J(mutableState);
+            Object obj4 = composer.f();
+            Composer.a.a composerEmpty = Composer.a.a;
             // The toggle action is rebuilt only when the flag or the state object changes, so
             // clicks keep a stable callback across recompositions.
             if (J || obj4 == composerEmpty) {
                 obj4 = new ToggleValueAction(mutableState, z);
-                composer.updateRememberedValue(obj4);
+                composer.C(obj4);
             }
             Action action = (Action) obj4;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.d;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier sp = SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier2 sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
-            Modifier l = ModifierChain.padding(Clickables.clickable(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
-            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier sp2 = ComposedModifierKt.materializeModifier(composer, l);
-            ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
+            MeasurePolicy a2 = LazyGridSlotsProvider2.a(Arrangement.a, Alignment.a.k, composer, 48);
+            int hashCode = Long.hashCode(composer.v());
+            LocalValueMap localValueMap = composer.y();
+            Modifier2 sp2 = ComposeModifiersKt.c(composer, l);
+            NodeConstants.COMPANION.getClass();
+            e$a constructor = NodeConstants.Companion.constructor;
             // Node emission needs an applier. Without one, this throws before any node is started.
-            if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+            if (composer.s() == null) {
+                OverrideResolver.g();
                 throw null;
             }
-            composer.startReusableNode();
+            composer.q();
             // While inserting, a new row node is created. Otherwise the existing node is reused
             // and only the setters run.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.l()) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.z();
             }
             // These setters run in a fixed order: measure policy, locals, key hash, then modifier.
-            ComposeUpdater.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            RippleUtils.e(composer, NodeConstants.Companion.setMeasurePolicy, a2);
+            RippleUtils.e(composer, NodeConstants.Companion.setLocalMap, localValueMap);
             Integer num = hashCode;
-            ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, sp2, ComposeUiNode.Companion.getSetModifier());
+            RippleUtils.e(composer, NodeConstants.Companion.setKeyHash, num);
+            RippleUtils.d(composer, NodeConstants.Companion.applyKeyHash);
+            RippleUtils.e(composer, NodeConstants.Companion.setModifier, sp2);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            boolean J2 = composer.changed(action);
-            Object obj5 = composer.rememberedValue();
+            boolean J2 = composer.J(action);
+            Object obj5 = composer.f();
             if (J2 || obj5 == composerEmpty) {
                 obj5 = new CheckedCallback(2, action);
-                composer.updateRememberedValue(obj5);
+                composer.C(obj5);
             }
-            CheckboxKt.Checkbox(booleanValue, (Function1) obj5, null, enabled, null, null, composer, 0, 52);
-            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
-            String a3 = StringResources.get("library.install.deleteSource");
-            TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(a3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
-            composer.endNode();
+            Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
+            Spacers.spacer(composer, Sizes.p(modifierCompanion, 6.0f));
+            String a3 = Localization.get("library.install.deleteSource");
+            TextStyleValue textStyleValue = ((ThemeColors) composer.F(LocalThemeColors.a)).k;
+            AlertDialogKt.b(a3, null, ((ColorScheme) composer.F(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.SaversKt;
 
 public final class DispatchLambda11 implements ComposeFunction2 {
 	
@@ -31,10 +26,10 @@ public final class DispatchLambda11 implements ComposeFunction2 {
 			case 0:
 			    Composer composer = (Composer) first;
 			    int intValue = (Integer) second;
-			    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+			    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
 			        InstallerCallback installerCallback;
 			        Object remembered = composer.rememberedValue();
-			        Object emptyMarker = Composer.Companion.getEmpty();
+			        Object emptyMarker = Composer.Companion.a;
 			        // The installer callback is created once, then reused from the remembered
 			        // value.
 			        if (remembered == emptyMarker) {
@@ -50,7 +45,7 @@ public final class DispatchLambda11 implements ComposeFunction2 {
 			case 1:
 			    Composer bannerComposer = (Composer) first;
 			    ((Integer) second).getClass();
-			    RemotePlayScreensKt.remotePlayNoticeBanner(RecomposeScopeImplKt.updateChangedFlags(1), bannerComposer);
+			    RemotePlayScreensKt.remotePlayNoticeBanner(Bits.fromInt(1), bannerComposer);
 			    return Unit.INSTANCE;
 			default:
 			    // Both longs of the pair go through the same saver, first into values[0] and
@@ -61,9 +56,9 @@ public final class DispatchLambda11 implements ComposeFunction2 {
 			    long firstValue = pair.first;
 			    kw7 firstUnit = new kw7(firstValue);
 			    SaveConverter saver = SettingsConverters.saver;
-			    values[0] = SaversKt.save(firstUnit, saver, saverScope);
+			    values[0] = SettingsConverters.resolve(firstUnit, saver, saverScope);
 			    long secondValue = pair.second;
-			    values[1] = SaversKt.save(new kw7(secondValue), saver, saverScope);
+			    values[1] = SettingsConverters.resolve(new kw7(secondValue), saver, saverScope);
 			    return CollectionsKt.b(values);
 		}
 	}

@@ -2,10 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two composables share this class. An XmbItemHolder target sets kind 1, and a GameEntry target
@@ -34,17 +30,17 @@ public final class DualComposable implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LibraryScreensKt.GameBadgeRow((GameEntry) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LibraryScreensKt.GameBadgeRow((GameEntry) this.target, composer, Bits.updateChanged(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 int it = ((Integer) p2).intValue();
                 // Content is emitted only when shouldCompose allows it. Otherwise the rest of the
                 // group is skipped.
-                if (composer2.shouldExecute((it & 3) != 2, it & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(XmbComposables.initialState.provides((XmbItemHolder) this.target), ThemeDefaults.defaultContext, composer2, 56);
+                if (composer2.shouldCompose(it & 1, (it & 3) != 2)) {
+                    MatchCollectKt.MaterialTheme(XmbComposables.initialState.create((XmbItemHolder) this.target), ThemeDefaults.defaultContext, composer2, 56);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.skipRemaining();
                 }
                 return Unit.INSTANCE;
         }

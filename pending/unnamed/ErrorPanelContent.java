@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
  * message slot exists.
@@ -22,7 +11,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final String container;
     public final Function1<String, Unit> input;
     public final boolean listState;
-    public final TextStyle locale;
+    public final TextStyleValue locale;
     public final SwitchPalette navController;
     public final SwitchIcons path;
     public final boolean prefs;
@@ -33,9 +22,9 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> viewModelStore;
     public final ComposeFunction2<Composer, Integer, Unit> visitor;
     public final ComposeFunction2<Composer, Integer, Unit> viewTreeLifecycleOwner;
-    public final Shape webCaps;
+    public final LayoutFactory webCaps;
 
-    public ErrorPanelContent(Modifier modifier, ComposeFunction2 composeFunction2, ColorSource colorSource, String str, Function1 function1, boolean z, TextStyle textStyleValue, SwitchPalette switchPalette, SwitchIcons switchIcons, boolean z2, int i, int i2, TrailingSlot trailingSlot, FocusTarget focusTarget, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, Shape layoutFactory) {
+    public ErrorPanelContent(Modifier modifier, ComposeFunction2 composeFunction2, ColorSource colorSource, String str, Function1 function1, boolean z, TextStyleValue textStyleValue, SwitchPalette switchPalette, SwitchIcons switchIcons, boolean z2, int i, int i2, TrailingSlot trailingSlot, FocusTarget focusTarget, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, LayoutFactory layoutFactory) {
         this.modifier = modifier;
         this.message = composeFunction2;
         this.actions = colorSource;
@@ -60,31 +49,31 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ComposeFunction2<Composer, Integer, Unit> leading = this.message;
-            Modifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion.Empty;
             if (leading != null) {
                 // Distinct group keys for each branch keep slot positions stable when the message
                 // presence toggles.
-                composer.startReplaceGroup(-903490605);
+                composer.startGroup(-903490605);
                 Object remembered = composer.rememberedValue();
                 // The click-outside handler is created once and reused on later recompositions.
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == Composer.ComposerEmpty.EMPTY) {
                     remembered = new DispatchFunction5(1);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier clickable = PointerModifiers.clickOutside(base, true, (Function1) remembered);
-                long fontSize = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall().spanStyle.fontSize;
+                long fontSize = ((ThemeColors) composer.consume(LocalThemeColors.key)).captionStyle.spanStyle.fontSize;
                 long fallback = TextSizes.defaultSize;
                 // Only a font size of the expected unit type is used; anything else falls back to the default size.
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
                 // Top padding is half the caption font size in pixels, so the panel shifts down by
                 // that amount; mask 13 leaves only top set.
-                base = ModifierChain.padding(clickable, 0.0f, (((Density) composer.consume(DensityLocals.localDensity)).getDensity() * (size)) / 2.0f, 0.0f, 0.0f, 13);
-                composer.endReplaceGroup();
+                base = ModifierChain.paddingWithMask(clickable, 0.0f, ((DensityScope) composer.consume(DensityLocals.localDensity)).toPx(size) / 2.0f, 0.0f, 0.0f, 13);
+                composer.endGroup();
             } else {
-                composer.startReplaceGroup(-903106918);
-                composer.endReplaceGroup();
+                composer.startGroup(-903106918);
+                composer.endGroup();
             }
             Modifier mergedModifier = this.modifier.then(base);
             // Result is discarded; the resource is only looked up.
@@ -95,7 +84,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
             long color = backgroundColor.color;
             ColorWrapper colors = new ColorWrapper(color);
             ComposeFunction2<Composer, Integer, Unit> trailing = this.viewTreeLifecycleOwner;
-            Shape layouts = this.webCaps;
+            LayoutFactory layouts = this.webCaps;
             String value = this.container;
             boolean enabled = this.listState;
             boolean textFieldState = this.prefs;
@@ -104,7 +93,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
             ComposeFunction2<Composer, Integer, Unit> message = this.message;
             ComposeFunction2<Composer, Integer, Unit> icons = this.viewModelStore;
             ComposeFunction2<Composer, Integer, Unit> visitor = this.visitor;
-            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1189274459, true, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer, 54);
+            ComposableBlock body = ComposableLambdaFactory.create(-1189274459, new ErrorPanelBody(value, enabled, textFieldState, interaction, behavior, message, icons, visitor, trailing, backgroundColor, layouts), composer);
             SettingsRowBuilders.buildMediaLayout(value, input, sizedModifier, enabled, locale, navController, this.path, textFieldState, repository, this.screenJson, interaction, null, behavior, colors, body, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -2,45 +2,13 @@ package unnamed;
 
 import android.os.Environment;
 
+import androidx.compose.ui.node.e$a;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptySet;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.io.FilesKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class FileBrowserKt {
 
@@ -49,8 +17,8 @@ public final class FileBrowserKt {
      * their defaults.
      */
     public static final void FileRow(String name, boolean isDirectory, String subtitle, boolean selected, Action<Unit> onClick, Composer composer, int changed, int defaults) {
-        Composer rowComposer = composer.startRestartGroup(-1025918355);
-        Applier<?> composerRoot = rowComposer.getApplier();
+        ComposerImpl rowComposer = composer.startRestartGroup(-1025918355);
+        ComposerRoot composerRoot = rowComposer.applier;
         int dirty;
         // Each parameter takes a two-bit slot in dirty: name uses bits 1-2, isDirectory 16/32,
         // subtitle 128/256, selected 1024/2048, onClick 8192/16384.
@@ -60,7 +28,7 @@ public final class FileBrowserKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= rowComposer.changed(isDirectory) ? 32 : 16;
+            dirty |= rowComposer.changedBoolean(isDirectory) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         String rowSubtitle;
@@ -77,12 +45,12 @@ public final class FileBrowserKt {
         if (selectedDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= rowComposer.changed(selected) ? 2048 : 1024;
+            dirty |= rowComposer.changedBoolean(selected) ? 2048 : 1024;
         }
         dirty |= rowComposer.changedInstance(onClick) ? 16384 : 8192;
         // 9362 is the "unchanged" bit of every parameter slot; the body is skipped only when all
         // slots report no change.
-        if (rowComposer.shouldExecute((9362 & dirty) != 9362, dirty & 1)) {
+        if (rowComposer.shouldExecute(dirty & 1, (9362 & dirty) != 9362)) {
             if (subtitleDefault != 0) {
                 // Defaults are applied only inside the executed branch; a skipped pass keeps the
                 // previous values.
@@ -91,107 +59,108 @@ public final class FileBrowserKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             long background;
             // Selection wins over directory styling; plain files get the primaryContainer tint at
             // a higher alpha of 0.45.
             if (selected) {
                 rowComposer.startReplaceGroup(1934950080);
-                background = Color2.withAlpha(0.35f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
-                rowComposer.endReplaceGroup();
+                background = Color2.withAlpha(0.35f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).primary);
+                rowComposer.endGroup(false);
             } else if (isDirectory) {
                 rowComposer.startReplaceGroup(1934952960);
-                background = Color2.withAlpha(0.35f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
-                rowComposer.endReplaceGroup();
+                background = Color2.withAlpha(0.35f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).surfaceVariant);
+                rowComposer.endGroup(false);
             } else {
                 rowComposer.startReplaceGroup(1934955872);
-                background = Color2.withAlpha(0.45f, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
-                rowComposer.endReplaceGroup();
+                background = Color2.withAlpha(0.45f, ((ColorScheme) rowComposer.consume(LocalColorScheme.KEY)).primaryContainer);
+                rowComposer.endGroup(false);
             }
-            Modifier rowModifier = ModifierChain.padding(Clickables.clickable(15, onClick, Backgrounds.background(fullWidth, background, RoundedShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
-            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
-            int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Modifier rowModifier = AlignmentLineKt.padding(ClickableKt.clickable(15, onClick, BackgroundKt.background(fullWidth, background, CornerShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
+            BiasAlignment.Vertical vertical = Density.Companion.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, rowComposer, 48);
+            int keyHash = Long.hashCode(rowComposer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = rowComposer.currentCompositionLocalMap();
+            Modifier materialize = ComposeModifiersKt.materializeScoped(rowComposer, rowModifier);
+            ComposeUiNode.COMPANION.getClass();
+            e$a nodeConstructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
             // throws.
             if (composerRoot == null) {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.
-            if (rowComposer.getInserting()) {
+            if (rowComposer.inserting) {
                 rowComposer.createNode(nodeConstructor);
             } else {
                 rowComposer.useNode();
             }
-            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(rowComposer, measurePolicy, setMeasurePolicy);
-            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(rowComposer, compositionLocalMap, setLocalMap);
+            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
+            AnnotationUtils.recomposeIfChanged(rowComposer, setMeasurePolicy, measurePolicy);
+            ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.SET_LOCAL_MAP;
+            AnnotationUtils.recomposeIfChanged(rowComposer, setLocalMap, compositionLocalMap);
             Integer keyHashValue = keyHash;
-            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(rowComposer, keyHashValue, setKeyHash);
-            var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.reconcile(rowComposer, initNode);
-            var setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(rowComposer, materialize, setModifier);
+            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
+            AnnotationUtils.recomposeIfChanged(rowComposer, setKeyHash, keyHashValue);
+            ComposeUiNode.Companion.InitNode initNode = ComposeUiNode.Companion.INIT_NODE;
+            AnnotationUtils.registerEffect(rowComposer, initNode);
+            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
+            AnnotationUtils.recomposeIfChanged(rowComposer, setModifier, materialize);
             String icon = isDirectory ? "\ud83d\udcc1" : "\ud83d\udcc4";
-            CompositionLocal themeColorsKey = TypographyKt.getLocalTypography();
-            Texts.text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge(), 131070, rowComposer, 0, 0);
-            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
+            CompositionLocal themeColorsKey = LocalThemeColors.KEY;
+            TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge, rowComposer, 0, 0, 131070);
+            SpacerKt.Spacer(rowComposer, SizeModifiers.width(modifierCompanion, 12.0f));
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
-            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposedModifierKt.materializeModifier(rowComposer, weight);
+            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+            IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Density.Companion.TOP_START, false);
+            int keyHash2 = Long.hashCode(rowComposer.compoundKeyHash);
+            CompositionLocalMap localMap = rowComposer.currentCompositionLocalMap();
+            Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
             if (composerRoot == null) {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             }
             rowComposer.startReusableNode();
-            if (rowComposer.getInserting()) {
+            if (rowComposer.inserting) {
                 rowComposer.createNode(nodeConstructor);
             } else {
                 rowComposer.useNode();
             }
-            ComposeUpdater.set(rowComposer, boxPolicy, setMeasurePolicy);
-            ComposeUpdater.set(rowComposer, localMap, setLocalMap);
-            ComposeUpdater.set(rowComposer, keyHash2, setKeyHash); ComposeUpdater.reconcile(rowComposer, initNode);
-            ComposeUpdater.set(rowComposer, materialize2, setModifier);
-            TextStyle nameStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge();
+            AnnotationUtils.recomposeIfChanged(rowComposer, setMeasurePolicy, boxPolicy);
+            AnnotationUtils.recomposeIfChanged(rowComposer, setLocalMap, localMap);
+            CheckboxRowLayout.layoutRow(keyHash2, rowComposer, setKeyHash, rowComposer, initNode);
+            AnnotationUtils.recomposeIfChanged(rowComposer, setModifier, materialize2);
+            TextStyle nameStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge;
+            CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
-            Texts.text(name, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, 110586, rowComposer, 0, 0);
-            rowComposer.endNode();
+            TextKt.Text(name, null, ((ColorScheme) rowComposer.consume(colorSchemeKey)).onSurface, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
+            rowComposer.endGroup(true);
             // Separate replace-group keys for the with- and without-subtitle cases keep the two
             // shapes from sharing slot state.
             if (rowSubtitle == null) {
                 rowComposer.startReplaceGroup(-1376972235);
-                rowComposer.endReplaceGroup();
+                rowComposer.endGroup(false);
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
-                TextStyle subtitleStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodySmall();
-                Texts.text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, rowComposer, 0, 0);
+                TextStyle subtitleStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodySmall;
+                TextKt.Text(rowSubtitle, null, ((ColorScheme) rowComposer.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
-                rowComposer.endReplaceGroup();
+                rowComposer.endGroup(false);
             }
-            rowComposer.endNode();
+            rowComposer.endGroup(true);
         } else {
             rowComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = rowComposer.endRestartGroup();
+        UpdateScope scope = rowComposer.endRestartGroup();
         if (scope != null) {
             // Captures the effective arguments so the row can be recomposed later without its
             // parent.
-            scope.updateScope(new FileRowUpdate(name, isDirectory, rowSubtitle, selected, onClick, changed, defaults));
+            scope.block = new FileRowUpdate(name, isDirectory, rowSubtitle, selected, onClick, changed, defaults);
         }
     }
 
@@ -202,7 +171,7 @@ public final class FileBrowserKt {
     public static final void FileList(String path, Set<String> extensions, Function1<? super File, Unit> onFileClick, Action<Unit> onCancel, boolean multiSelect, Function1<? super List<? extends File>, Unit> onSelectionChange, boolean directoriesOnly, String title, Composer composer, int changed, int defaults) {
         onFileClick.getClass();
         onCancel.getClass();
-        Composer composerImpl = composer.startRestartGroup(-1874121485);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1874121485);
         int dirty = (composerImpl.changed(path) ? 4 : 2) | changed;
         int extensionsDefault = defaults & 2;
         Set extensionSet;
@@ -220,7 +189,7 @@ public final class FileBrowserKt {
         if (multiSelectDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(multiSelect) ? 16384 : 8192;
+            dirty |= composerImpl.changedBoolean(multiSelect) ? 16384 : 8192;
         }
         int selectionDefault = defaults & 0x20;
         Function1 selectionListener = onSelectionChange;
@@ -233,7 +202,7 @@ public final class FileBrowserKt {
         if (directoriesDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(directoriesOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changedBoolean(directoriesOnly) ? 1048576 : 524288;
         }
         int titleDefault = defaults & 0x80;
         String dialogTitle = title;
@@ -245,7 +214,7 @@ public final class FileBrowserKt {
         Set usedExtensions;
         // 0x492493 selects the lowest bit of each parameter slot; comparing against 4793490 skips
         // when nothing changed.
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             if (extensionsDefault != 0) {
                 // A defaulted extension filter becomes an empty set, which later accepts every
                 // file.
@@ -265,7 +234,7 @@ public final class FileBrowserKt {
                 dialogTitle = null;
             }
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             if (remembered == empty) {
                 // start in Downloads when it is readable, else in the storage root
                 File startDir = Environment.getExternalStorageDirectory();
@@ -277,17 +246,17 @@ public final class FileBrowserKt {
                 }
                 // The current directory is remembered as state, so navigating into a folder
                 // recomposes the list.
-                remembered = SnapshotStateKt.mutableStateOf(startDir, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = OverrideResolver.createMutableState(startDir);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState currentDir = (MutableState) remembered;
+            MutableValue currentDir = (MutableValue) remembered;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
                 // The selection store is created once and kept across recompositions.
-                rememberedSelection = new SnapshotStateList<>();
+                rememberedSelection = new Repository<>();
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
-            SnapshotStateList selectedFiles = (SnapshotStateList) rememberedSelection;
+            Repository selectedFiles = (Repository) rememberedSelection;
             // The listing is rebuilt only when the current directory changes or on first
             // composition.
             boolean dirChanged = composerImpl.changed((File) currentDir.getValue());
@@ -299,7 +268,7 @@ public final class FileBrowserKt {
                     // both yield an empty listing.
                     File[] listFiles = ((File) currentDir.getValue()).listFiles();
                     if (listFiles != null) {
-                        listing = ArraysKt.toList(listFiles);
+                        listing = ArrayUtils.toList(listFiles);
                     } else {
                         listing = null;
                     }
@@ -320,20 +289,20 @@ public final class FileBrowserKt {
                         dirs.add(item);
                     }
                 }
-                List filteredDirs = CollectionsKt.sortedWith(dirs, new FileNameComparator());
+                List filteredDirs = Collections2.sortedWith(dirs, new FileNameComparator());
                 if (!directoriesOnly) {
                     ArrayList matchingFiles = new ArrayList<>();
                     for (Object item : files) {
                         File file = (File) item;
                         if (file.isFile() && !file.isHidden()
-                                && (extensionSet.isEmpty() || extensionSet.contains(FilesKt.getExtension(file).toLowerCase(Locale.ROOT)))) {
+                                && (extensionSet.isEmpty() || ExtensionMatcher.matches(FileExtensions.extension(file), Locale.ROOT, extensionSet))) {
                             matchingFiles.add(item);
                         }
                     }
-                    filteredFiles = CollectionsKt.sortedWith(matchingFiles, new FileNameComparator());
+                    filteredFiles = Collections2.sortedWith(matchingFiles, new FileNameComparator());
                 }
                 // Directories come first, then files, each group sorted by name ignoring case.
-                rememberedEntries = CollectionsKt.plus(filteredDirs, filteredFiles);
+                rememberedEntries = Collections2.plus(filteredDirs, filteredFiles);
                 composerImpl.updateRememberedValue(rememberedEntries);
             }
             List entries = (List) rememberedEntries;
@@ -354,8 +323,8 @@ public final class FileBrowserKt {
                         for (File volume : volumes) {
                             // "emulated" and "self" are skipped since they are not separate
                             // removable volumes.
-                            if (volume.isDirectory() && volume.canRead() && !Intrinsics.areEqual(volume.getName(), "emulated")
-                                    && !Intrinsics.areEqual(volume.getName(), "self")) {
+                            if (volume.isDirectory() && volume.canRead() && !Equality.areEqual(volume.getName(), "emulated")
+                                    && !Equality.areEqual(volume.getName(), "self")) {
                                 readableVolumes.add(volume);
                             }
                         }
@@ -369,16 +338,16 @@ public final class FileBrowserKt {
                 composerImpl.updateRememberedValue(rememberedRoots);
             }
             List roots = (List) rememberedRoots;
-            androidx.compose.ui.window.Dialog_skikoKt.Dialog(onCancel, new DialogSettings(3),
-                    ComposableLambdaKt.rememberComposableLambda(2013574538, true, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl, 54), composerImpl,
-                    438, 0);
+            DialogKt.Dialog(onCancel, new DialogSettings(3),
+                    ComposableLambdas.rememberComposableLambda(2013574538, new FileListContent(onCancel, onFileClick, selectionListener, currentDir, selectedFiles, path, dialogTitle, roots, entries, usedExtensions = extensionSet, multiSelect, directoriesOnly), composerImpl), composerImpl,
+                    438);
         } else {
             composerImpl.skipToGroupEnd();
             usedExtensions = extensionSet;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        UpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FileListUpdate(path, usedExtensions, onFileClick, onCancel, multiSelect, selectionListener, directoriesOnly, dialogTitle, changed, defaults));
+            scope.block = new FileListUpdate(path, usedExtensions, onFileClick, onCancel, multiSelect, selectionListener, directoriesOnly, dialogTitle, changed, defaults);
         }
     }
 }

@@ -1,55 +1,27 @@
 package unnamed;
 
+import android.view.View;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import unnamed.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
+import java.util.WeakHashMap;
 
-public final class FileListScreen implements Function2 {
+public final class FileListScreen implements TwoArgFunction {
     public final List favoritePaths;
     public final List recentPaths;
     public final boolean multiSelect;
-    public final Function1 onPick;
+    public final OneArgFunction onPick;
     public final Set expandedSet;
-    public final SnapshotStateList selectedItems;
-    public final Function1 onConfirmSelection;
+    public final StateList selectedItems;
+    public final OneArgFunction onConfirmSelection;
     public final boolean allowPickCurrent;
-    public final Function0 onCancel;
+    public final NoArgFunction onCancel;
     public final String title;
-    public final MutableState currentDir;
+    public final MutableValue currentDir;
     public final String confirmLabel;
 
-    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableState currentDir, SnapshotStateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
+    public FileListScreen(NoArgFunction onCancel, OneArgFunction onPick, OneArgFunction onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
         this.favoritePaths = favoritePaths;
         this.recentPaths = recentPaths;
         this.multiSelect = multiSelect;
@@ -65,26 +37,27 @@ public final class FileListScreen implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object content(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The low bit forces execution; with the 0b11 bits equal to 2 the composer may skip this
         // group when nothing changed.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Modifier fillWidth = SizeModifiers.fillMaxWidth;
-            Modifier outerModifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0)), 16.0F, 12.0F);
-            var columnArrangement = Arrangement.INSTANCE.getTop();
-            var columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
+            UiModifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
+            var columnArrangement = Arrangements.TOP;
+            var columnAlignment = Alignments.Defaults.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.getConstructor();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            UiNodeOps.COMPANION.getClass();
+            var constructor = UiNodeOps.Companion.CONSTRUCTOR;
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
             // reached.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                Appliers.invalidApplier();
                 throw null;
             }
             // Each node is created on first insertion and reused afterwards. Measure policy,
@@ -95,26 +68,26 @@ public final class FileListScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, locals, setLocals);
+            var setMeasurePolicy = UiNodeOps.Companion.SET_MEASURE_POLICY;
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            var setLocals = UiNodeOps.Companion.SET_LOCALS;
+            Updaters.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
-            var applyOnSet = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.reconcile(composer, applyOnSet);
-            var setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, outerMaterialized, setModifier);
+            var setKeyHash = UiNodeOps.Companion.SET_KEY_HASH;
+            Updaters.set(composer, setKeyHash, keyHashValue);
+            var applyOnSet = UiNodeOps.Companion.APPLY_ON_SET;
+            Updaters.reconcile(composer, applyOnSet);
+            var setModifier = UiNodeOps.Companion.SET_MODIFIER;
+            Updaters.set(composer, setModifier, outerMaterialized);
 
             // Header row: title and path on the left, action buttons on the right
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            LocalsMap headerLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
+            UiModifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                Appliers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -123,18 +96,18 @@ public final class FileListScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, headerLocals, setLocals);
-            ComposeUpdater.set(composer, headerKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
+            Updaters.set(composer, setMeasurePolicy, headerPolicy);
+            Updaters.set(composer, setLocals, headerLocals);
+            NodeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyOnSet);
             // The title column takes weight 1 so the buttons keep their natural width on the
             // right.
-            ComposeUpdater.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+            ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+            LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+            UiModifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                Appliers.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -143,29 +116,30 @@ public final class FileListScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, titlePolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, titleLocals, setLocals);
-            ComposeUpdater.set(composer, titleKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
-            ComposeUpdater.set(composer, titleModifier, setModifier);
-            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
-            MutableState currentDir = this.currentDir;
+            Updaters.set(composer, setMeasurePolicy, titlePolicy);
+            Updaters.set(composer, setLocals, titleLocals);
+            NodeHelpers.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyOnSet);
+            Updaters.set(composer, setModifier, titleModifier);
+            LocalKey typographyKey = Typographies.LOCAL;
+            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+            TextViews.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            MutableValue currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
             absolutePath.getClass();
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
             // The path is drawn in the secondary text colour and limited to one line.
-            Texts.text(absolutePath, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
+            TextViews.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, composer, 0,
+                    24960, 110586);
             composer.endNode();
             boolean multiSelect = this.multiSelect;
-            SnapshotStateList selected = this.selectedItems;
-            Object empty = Composer.Companion.getEmpty();
+            StateList selected = this.selectedItems;
+            Object empty = Composer.Companion.Empty;
             // The confirm button appears only in multi-select mode with at least one selection.
             // Both branches open a replace group so that the closing end below stays balanced.
             if (multiSelect && !selected.isEmpty()) {
                 composer.startReplaceGroup(1185744821);
-                Function1 onConfirm = this.onConfirmSelection;
+                OneArgFunction onConfirm = this.onConfirmSelection;
                 // The confirm action is rebuilt only when its callback changes. The selection list
                 // is captured by reference, so later selections are still seen.
                 boolean changed = composer.changed(onConfirm);
@@ -174,14 +148,14 @@ public final class FileListScreen implements Function2 {
                     remembered = new ConfirmSelectionAction(onConfirm, selected);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(473970739, true, new ConfirmLabelContent(this.confirmLabel, selected), composer, 54), composer, 805306368,
+                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(473970739, new ConfirmLabelContent(this.confirmLabel, selected), composer), composer, 805306368,
                         510);
             } else {
                 composer.startReplaceGroup(1179699511);
             }
             composer.endReplaceGroup();
-            Function1 onPick = this.onPick;
-            MutableState dirState;
+            OneArgFunction onPick = this.onPick;
+            MutableValue dirState;
             // Offers to pick the current directory only when allowed. The action is remembered per
             // pick callback.
             if (this.allowPickCurrent) {
@@ -194,27 +168,27 @@ public final class FileListScreen implements Function2 {
                     remembered = new PickCurrentAction(onPick, dirState = currentDir);
                     composer.updateRememberedValue(remembered);
                 }
-                Buttons.textButton((Function0) remembered, null, false, null, null, null, FileListContents.PICK_CURRENT, composer, 805306368, 510);
+                Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, FileListContents.PICK_CURRENT, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 dirState = currentDir;
                 composer.startReplaceGroup(1179699511);
                 composer.endReplaceGroup();
             }
-            Buttons.textButton(this.onCancel, null, false, null, null, null, new CancelAction(0), composer, 805306368, 510);
+            Buttons.textButton(this.onCancel, null, false, null, null, null, FileListContents.CANCEL, composer, 805306368, 510);
             composer.endNode();
             List list = this.favoritePaths;
             // Root shortcuts are shown only when there is more than one root. A single root would
             // add nothing to navigation.
             if (list.size() > 1) {
                 composer.startReplaceGroup(-1502294778);
-                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
-                MeasurePolicy rootsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                RowPolicy rootsPolicy = RowPolicies.measurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.TOP, composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rootsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                LocalsMap rootsLocals = composer.getCurrentCompositionLocalMap();
+                UiModifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    Appliers.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -223,14 +197,14 @@ public final class FileListScreen implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, rootsPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composer, rootsLocals, setLocals);
-                ComposeUpdater.set(composer, rootsKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
-                ComposeUpdater.set(composer, rootsModifier, setModifier);
+                Updaters.set(composer, setMeasurePolicy, rootsPolicy);
+                Updaters.set(composer, setLocals, rootsLocals);
+                NodeHelpers.updateKeyHash(rootsKeyHash, composer, setKeyHash, composer, applyOnSet);
+                Updaters.set(composer, setModifier, rootsModifier);
                 composer.startReplaceGroup(-1210421355);
-                for (kotlin.Pair root : (List<kotlin.Pair>) list) {
-                    String str = (String) root.getFirst();
-                    File file = (File) root.getSecond();
+                for (PairValue root : (List<PairValue>) list) {
+                    String str = (String) root.first;
+                    File file = (File) root.second;
                     // Each root action is keyed on its File. Opening it sets the directory state
                     // shared with the list below.
                     boolean changed = composer.changedInstance(file);
@@ -239,7 +213,7 @@ public final class FileListScreen implements Function2 {
                         remembered = new OpenRootAction(file, dirState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Buttons.textButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-964361068, true, new RootLabelContent(str), composer, 54), composer, 805306368,
+                    Buttons.textButton((NoArgFunction) remembered, null, false, null, null, null, ComposableLambdas.remember(-964361068, new RootLabelContent(str), composer), composer, 805306368,
                             510);
                 }
                 composer.endReplaceGroup();
@@ -248,8 +222,8 @@ public final class FileListScreen implements Function2 {
                 composer.startReplaceGroup(-1509204461);
             }
             composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
-            Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(4.0F);
+            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+            Arrangements.Spaced listSpacing = new Arrangements.Spaced(4.0F, true, new SpacingAlignment());
             List list2 = this.recentPaths;
             // The list content is rebuilt when the entries, mode, pick callback or expanded set
             // change. The | operator is used rather than || so that every changed() call still
@@ -259,17 +233,17 @@ public final class FileListScreen implements Function2 {
             boolean changedAll = composer.changedInstance(expanded) | changedInputs;
             Object remembered = composer.rememberedValue();
             if (changedAll || remembered == empty) {
-                ChooserContent entryListContent = new ChooserContent(list2, dirState, multiSelect, selected, onPick, expanded);
+                EntryListContent entryListContent = new EntryListContent(list2, dirState, multiSelect, selected, onPick, expanded);
                 composer.updateRememberedValue(entryListContent);
                 remembered = entryListContent;
             }
-            LazyDslKt.LazyColumn(null, null, null, false, listSpacing, null, null, false, null, (Function1) remembered, composer, 24576, 495);
+            LazyLists.column(null, null, null, listSpacing, null, null, false, null, (OneArgFunction) remembered, composer, 24576, 495);
             // Closes the outer column node opened at the start.
             composer.endNode();
         } else {
             // Skipped recomposition must still move past this group.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

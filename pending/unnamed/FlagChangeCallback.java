@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-public final class FlagChangeCallback implements Function1 {
+public final class FlagChangeCallback implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -20,21 +18,21 @@ public final class FlagChangeCallback implements Function1 {
                 {
                     AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel) target;
                     boolean booleanValue = (Boolean) input;
-                    viewModel.updateState(new SettingsActionContent2(booleanValue));
-                    return Unit.INSTANCE;
+                    viewModel.dispatch(new SettingsActionContent2(booleanValue));
+                    return VoidResult.INSTANCE;
                 }
             default:
                 {
-                    EmulatorConfig settings = (EmulatorConfig) target;
+                    EmulationSettings settings = (EmulationSettings) target;
                     boolean booleanValue = (Boolean) input;
                     // Only booleanValue carries a real value; the other arguments and the trailing
                     // integers must stay aligned with the copy signature.
-                    EmulatorConfig updated = EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, booleanValue, 0, null, 0, null, 0.0F,
+                    EmulationSettings updated = EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, booleanValue, 0, null, 0, null, 0.0F,
                             null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false,
                             false, false, false, 0, null, -1, -1, -9, -1, -1, -1, 536870911);
                     // The copy goes to SettingsDispatcher.update, not to SettingsSaver.
                     SettingsDispatcher.update(updated);
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
         }
     }

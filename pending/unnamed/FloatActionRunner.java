@@ -1,19 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.font.FontFamily;
-
 public final class FloatActionRunner implements ComposeFunction2 {
     public final float value;
     public final LayoutDimens dimens;
-    public final FontFamily fonts;
+    public final FontFamilies fonts;
 
     /**
      * Flags are accepted but not stored.
      */
-    public FloatActionRunner(float value, LayoutDimens dimens, FontFamily fonts, int flags) {
+    public FloatActionRunner(float value, LayoutDimens dimens, FontFamilies fonts, int flags) {
         this.value = value;
         this.dimens = dimens;
         this.fonts = fonts;
@@ -24,7 +19,7 @@ public final class FloatActionRunner implements ComposeFunction2 {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
         // Always passes changed flags built from 1 rather than the caller's flags.
-        XmbNoticeKt.showFriendsOnlineNote(this.value, this.dimens, this.fonts, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        XmbNoticeKt.showFriendsOnlineNote(this.value, this.dimens, this.fonts, composer, Bits.changedFlags(1));
+        return UnitResult.INSTANCE;
     }
 }

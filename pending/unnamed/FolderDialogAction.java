@@ -6,10 +6,6 @@ import com.selritix.ui.xmb.XmbDispatcher;
 
 import java.util.Arrays;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.collections.ArraysKt;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.collections.CollectionsKt;
 
 public final class FolderDialogAction implements Action {
     public final int kind;
@@ -25,7 +21,7 @@ public final class FolderDialogAction implements Action {
      * Kind 1 opens a folder browser for video files; label holds the Context and handler holds the
      * media source.
      */
-    public FolderDialogAction(XmbDispatcher xmbDispatcher, String str, Style style, Style style2, PickCallback pickCallback, Context context, MutableIntState mediaSource) {
+    public FolderDialogAction(XmbDispatcher xmbDispatcher, String str, Style style, Style style2, PickCallback pickCallback, Context context, MediaSource mediaSource) {
         this.kind = 1;
         this.payload = xmbDispatcher;
         this.pattern = str;
@@ -83,7 +79,7 @@ public final class FolderDialogAction implements Action {
                 String strFormat2 = String.format(str2, Arrays.copyOf(new Object[]{str7}, 1));
                 // The body is the formatted title line, joined by a newline to the update line;
                 // str may be null here.
-                String strJoinToString$default = CollectionsKt.joinToString(ArraysKt.asList(new String[]{strFormat2, str}), "\n", "", "", -1, "...", null);
+                String strJoinToString$default = CollectionsKt.joinToString$default(ArrayUtils.asList(new String[]{strFormat2, str}), "\n", null, null, null, 62);
                 PackageInstallerKt.showAlert(new MultiActionLambda(1, function1, installedTitle), str4, strJoinToString$default, str3);
                 return Unit.INSTANCE;
             default:
@@ -92,7 +88,7 @@ public final class FolderDialogAction implements Action {
                 Style style2 = (Style) this.second;
                 PickCallback pickCallback = (PickCallback) this.third;
                 Context context = (Context) this.label;
-                MutableIntState mediaSource = (MutableIntState) this.handler;
+                MediaSource mediaSource = (MediaSource) this.handler;
                 MediaExtensions.INSTANCE.getClass();
                 Set<String> set = MediaExtensions.VIDEO_EXTENSIONS;
                 // The chooser accepts only the shared video extension set; the trailing 192 is a

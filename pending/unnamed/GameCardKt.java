@@ -1,35 +1,27 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import unnamed.Function1;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-
 /**
  * Horizontal lazy list composable with a custom measure policy, scrolling, fling and snapping.
  */
 public final class GameCardKt {
 
     public static final void GameCard(
-            final Modifier modifier,
+            final Modifier2 modifier,
             final ListState state,
             final PaddingSpec padding,
             final FlingSpec fling,
             final boolean scrollEnabled,
             final OverscrollSpec overscroll,
-            final Arrangement.Horizontal arrangement,
+            final ArrangementSpec arrangement,
             final LayoutTransform transform,
-            final Function1 content,
-            final Alignment.Vertical alignment,
+            final OneArgFunction content,
+            final Alignment2.Vertical alignment,
             final ItemStyle style,
             final ThreeArgFunction itemContent,
-            final Composer composer,
+            final UiComposer composer,
             final int changedFlags,
             final int changedFlags1) {
-        final Composer group = composer.startRestartGroup(-572816025);
+        final UiComposerImpl group = composer.startRestartGroup(-572816025);
         int dirty;
         // Each argument gets a two-bit slot in the dirty flags, whose bit 0 is the force bit; a
         // slot is checked with changed() only when the caller left it at 0. Changed sets the
@@ -48,25 +40,25 @@ public final class GameCardKt {
         if ((changedFlags & 0xc00) == 0x0) {
             // Several slots hold constants here (false, 1, 0, 0f) and still go through the usual
             // slot checks so the layout of the flags stays fixed.
-            dirty |= (group.changed(false) ? 2048 : 1024);
+            dirty |= (group.changedBoolean(false) ? 2048 : 1024);
         }
         if ((changedFlags & 0x6000) == 0x0) {
-            dirty |= (group.changed(1) ? 16384 : 8192);
+            dirty |= (group.changedInt(1) ? 16384 : 8192);
         }
         if ((changedFlags & 0x30000) == 0x0) {
             dirty |= (group.changed(fling) ? 131072 : 65536);
         }
         if ((changedFlags & 0x180000) == 0x0) {
-            dirty |= (group.changed(scrollEnabled) ? 1048576 : 524288);
+            dirty |= (group.changedBoolean(scrollEnabled) ? 1048576 : 524288);
         }
         if ((changedFlags & 0xc00000) == 0x0) {
             dirty |= (group.changed(overscroll) ? 8388608 : 4194304);
         }
         if ((changedFlags & 0x6000000) == 0x0) {
-            dirty |= (group.changed(0) ? 67108864 : 33554432);
+            dirty |= (group.changedInt(0) ? 67108864 : 33554432);
         }
         if ((changedFlags & 0x30000000) == 0x0) {
-            dirty |= (group.changed(0.0f) ? 536870912 : 268435456);
+            dirty |= (group.changedFloat(0.0f) ? 536870912 : 268435456);
         }
         int dirty1;
         if ((changedFlags1 & 0x6) == 0x0) {
@@ -96,10 +88,10 @@ public final class GameCardKt {
         }
         // The body is skipped only when every slot reads unchanged and no force bit is set; the
         // masks pick the low bit of each three-bit group.
-        if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 0x1)) {
+        if (group.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
             final int stateBits = dirty & 0x70;
             Object actionValue = group.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
             // stateBits of 32 means state changed, so every value built from state is rebuilt.
             if (stateBits == 32 || actionValue == empty) {
                 actionValue = new StateAction(3, state);
@@ -109,11 +101,11 @@ public final class GameCardKt {
             final int shifted = dirty >> 3;
             final int stateFlags = shifted & 0xe;
             final int dirty1High = dirty1 >> 15;
-            final MutableState latestItemContent = SnapshotStates.rememberUpdatedState(itemContent, group);
+            final MutableValue latestItemContent = SnapshotStates.rememberUpdatedState(itemContent, group);
             // Packs the state, content and itemContent slots in the layout that the later checks
             // expect; moving any slot means changing every mask that reads it.
             final int providerFlags = stateFlags | dirty1High & 0x70 | dirty1 & 0x380;
-            final MutableState latestContent = SnapshotStates.rememberUpdatedState(content, group);
+            final MutableValue latestContent = SnapshotStates.rememberUpdatedState(content, group);
             // Each slot check means: a slot value above 4, after the xor with 6, is uncertain, so
             // changed() is asked, and a slot value of 4 is known changed.
             final boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && group.changed(state) || (providerFlags & 6) == 4)
@@ -150,14 +142,14 @@ public final class GameCardKt {
                     | dirty1Shift15 & 0xe000000 | dirty1Shift15 & 0x70000000;
             final boolean stateChanged = (policyFlags & 0x70 ^ 0x30) > 32 && group.changed(state) || (policyFlags & 0x30) == 32;
             final boolean inputsChanged = ((policyFlags & 0x380 ^ 0x180) > 256 && group.changed(padding) || (policyFlags & 0x180) == 256) | stateChanged
-                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && group.changed(false) || (policyFlags & 0xc00) == 2048)
-                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && group.changed(1) || (policyFlags & 0x6000) == 16384)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && group.changedBoolean(false) || (policyFlags & 0xc00) == 2048)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && group.changedInt(1) || (policyFlags & 0x6000) == 16384)
                     | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && group.changed(horizontalAlignment) || (policyFlags & 0x6000000) == 67108864)
                     | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && group.changed(alignment) || (policyFlags & 0x30000000) == 536870912)
-                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && group.changed(0.0f) || (policyFlags & 0x180000) == 1048576)
+                    | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && group.changedFloat(0.0f) || (policyFlags & 0x180000) == 1048576)
                     | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && group.changed(arrangement) || (policyFlags & 0xc00000) == 8388608)
                     | ((dirty1High & 0xe ^ 6) > 4 && group.changed(style) || (dirty1High & 6) == 4) | group.changed(scrollAction);
-            final boolean policyChanged = ((policyFlags & 0x70000 ^ 0x30000) > 131072 && group.changed(0) || (policyFlags & 0x30000) == 131072)
+            final boolean policyChanged = ((policyFlags & 0x70000 ^ 0x30000) > 131072 && group.changedInt(0) || (policyFlags & 0x30000) == 131072)
                     | inputsChanged | group.changed(coroutineScope);
             Object policyValue = group.rememberedValue();
             if (policyChanged || policyValue == empty) {
@@ -168,7 +160,7 @@ public final class GameCardKt {
             }
             final LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyValue;
             final boolean stateChangedLow = (stateFlags ^ 6) > 4 && group.changed(state) || (shifted & 6) == 4;
-            final boolean semanticsChanged = group.changed(false) | stateChangedLow;
+            final boolean semanticsChanged = group.changedBoolean(false) | stateChangedLow;
             Object semanticsValue = group.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new ListScrollSemanticsState(state, false);
@@ -188,7 +180,7 @@ public final class GameCardKt {
             group.startReplaceGroup(-853904960);
             // The snap provider depends on the ambient scroll spec and the layout direction, so a
             // change to RTL rebuilds it.
-            final boolean snapChanged = stateBits == 32 | group.changed(scrollSpec) | group.changed(direction.ordinal());
+            final boolean snapChanged = stateBits == 32 | group.changed(scrollSpec) | group.changedInt(direction.ordinal());
             Object snapValue = group.rememberedValue();
             if (snapChanged || snapValue == empty) {
                 snapValue = new SnapOffsetProvider(state, scrollSpec, direction);
@@ -196,10 +188,10 @@ public final class GameCardKt {
             }
             final SnapOffsetProvider snapOffsetProvider = (SnapOffsetProvider) snapValue;
             // Closes the replace group that was opened for the snap provider.
-            group.endReplaceGroup();
-            final Modifier.Companion companion = Modifier.Companion;
+            group.endGroup(false);
+            final Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
             final ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-            Modifier scrollModifier;
+            Modifier2 scrollModifier;
             // Each branch opens its own replace group so that switching scrolling on and off does
             // not mix up remembered slots.
             if (scrollEnabled) {
@@ -208,22 +200,22 @@ public final class GameCardKt {
                 // The target value is rebuilt when the state slot or the constant 0 slot reads
                 // changed.
                 final int targetChanged = ((targetFlags & 0xe ^ 6) > 4 && group.changed(state) || (targetFlags & 6) == 4 ? 1 : 0)
-                        | (((targetFlags & 0x70 ^ 0x30) <= 32 || !group.changed(0)) && (targetFlags & 0x30) != 32 ? 0 : 1);
+                        | (((targetFlags & 0x70 ^ 0x30) <= 32 || !group.changedInt(0)) && (targetFlags & 0x30) != 32 ? 0 : 1);
                 Object targetValue = group.rememberedValue();
                 if (targetChanged != 0 || targetValue == empty) {
                     targetValue = new ScrollableTarget(state);
                     group.updateRememberedValue(targetValue);
                 }
                 scrollModifier = ScrollModifiers.scrollable((ScrollableTarget) targetValue, state.scrollPosition, horizontal);
-                group.endReplaceGroup();
+                group.endGroup(false);
             } else {
                 group.startReplaceGroup(-853054661);
-                group.endReplaceGroup();
+                group.endGroup(false);
                 scrollModifier = companion;
             }
             // Placement and measure modifiers from state come first, then the scroll semantics and
             // the item provider.
-            final Modifier baseModifier = ModifierUtils.modifierWithScroll(
+            final Modifier2 baseModifier = ModifierUtils.modifierWithScroll(
                     modifier.then(state.placementModifier).then(state.measureModifier), itemProvider, semanticsState, horizontal, scrollEnabled);
             LazyLayouts.layout(itemProvider,
                     Transforms.apply(ScrollContainers.container((scrollEnabled
@@ -236,10 +228,10 @@ public final class GameCardKt {
             group.skipToGroupEnd();
         }
         // A null scope means this group cannot restart on its own, so no restart block is set.
-        final ScopeUpdateScope scope = group.endRestartGroup();
+        final RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GameCardRestarter(modifier, state, padding, fling, scrollEnabled, overscroll, arrangement, transform,
-                    content, alignment, style, itemContent, changedFlags, changedFlags1));
+            scope.block = new GameCardRestarter(modifier, state, padding, fling, scrollEnabled, overscroll, arrangement, transform,
+                    content, alignment, style, itemContent, changedFlags, changedFlags1);
         }
     }
 }

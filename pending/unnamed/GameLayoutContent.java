@@ -1,30 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.e$a;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -49,19 +25,19 @@ public final class GameLayoutContent implements Function2 {
       int changed = (Integer) changedArg;
       // Runs the body only when inputs changed or the composer demands it; bits 0b10 in the low
       // pair mean nothing changed and skipping is allowed.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier.Companion modifierBase = Modifier.Companion;
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Modifier.Companion modifierBase = Modifier.Companion.INSTANCE;
          // 15 horizontal and 14 vertical padding around the whole row.
-         Modifier rowModifier = ModifierChain.padding(modifierBase, 15.0F, 14.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+         Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
+         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         var nodeFactory = ComposeUiNode.Companion.getConstructor();
+         CompositionLocalMap rowLocals = composer.getCurrentLocalMap();
+         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+         e$a nodeFactory = ComposeUiNode.Companion.constructor;
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
          // is never reached.
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            Composables.invalidApplier();
             throw null;
          }
          // Start of the row node; it is closed by the final endNode, after the caption.
@@ -72,36 +48,36 @@ public final class GameLayoutContent implements Function2 {
          } else {
             composer.useNode();
          }
-         var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
          // Measure policy, locals, key hash, hook and modifier are applied in the order the node
          // expects.
-         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-         var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposeUpdater.set(composer, rowLocals, setLocalMap);
+         NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+         ComposeUiNode.Companion.SetLocalMap setLocalMap = ComposeUiNode.Companion.setLocalMap;
+         NodeUpdates.set(composer, setLocalMap, rowLocals);
          Integer rowKeyHashValue = rowKeyHash;
-         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposeUpdater.set(composer, rowKeyHashValue, setKeyHash);
-         var nodeHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-         ComposeUpdater.reconcile(composer, nodeHook);
-         var setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposeUpdater.set(composer, rowMaterialized, setModifier);
+         ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
+         NodeUpdates.set(composer, setKeyHash, rowKeyHashValue);
+         ComposeUiNode.Companion.NodeHook nodeHook = ComposeUiNode.Companion.nodeHook;
+         NodeUpdates.run(composer, nodeHook);
+         ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+         NodeUpdates.set(composer, setModifier, rowMaterialized);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
-         Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
-         Shape badgeShape = RoundedShapes.rounded(14.0F);
+         Modifier badgeModifier = Sizes.size(modifierBase, 48.0F);
+         RoundedShape badgeShape = Shapes.rounded(14.0F);
          long color = this.color;
-         Surfaces.surface(badgeModifier, badgeShape, Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
-                 ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
+         Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
+                 ComposableLambdas.remember(490175373, new LabelBadge(this.label, color), composer), composer, 12582918,
                  120);
-         SpacerKt.Spacer(SizeModifiers.size(modifierBase, 12.0F), composer, 0);
+         Spacers.spacer(composer, Sizes.size(modifierBase, 12.0F));
          // Weight 1 with fill lets the text column take all space left between the badge and the
          // caption.
-         LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         WeightElement columnModifier = new WeightElement(1.0F, true);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         CompositionLocalMap columnLocals = composer.getCurrentLocalMap();
+         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            Composables.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -110,26 +86,26 @@ public final class GameLayoutContent implements Function2 {
          } else {
             composer.useNode();
          }
-         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         ComposeUpdater.set(composer, columnLocals, setLocalMap);
+         NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+         NodeUpdates.set(composer, setLocalMap, columnLocals);
          // Sets the column's key hash and runs the node hook in one step.
-         ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeHook);
-         ComposeUpdater.set(composer, columnMaterialized, setModifier);
-         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-         FontWeight titleWeight = FontWeight.Companion.getBold();
-         Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
-         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+         KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeHook);
+         NodeUpdates.set(composer, setModifier, columnMaterialized);
+         CompositionLocal typographyLocal = TypographyLocals.current;
+         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+         FontWeight titleWeight = FontWeight.bold;
+         Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
-         Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
-         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-         long footerColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-         Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
+         Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+         long footerColor = ((ColorScheme) composer.consume(ColorSchemeLocals.current)).secondaryText;
+         Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();
-         long captionSize = TextUnitKt.getSp(22);
+         long captionSize = TextUnits.sp(22);
          // Caption sits at the row end in 22sp text with the accent color.
-         Texts.text(this.caption, null, color, captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         Texts.text(this.caption, null, color, captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          composer.endNode();
       } else {
          // Nothing changed, so the previous output is kept.

@@ -1,19 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -21,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IconButtonContentLambda implements ComposeFunction2 {
    public final float padding;
    public final long value;
-   public final ComposableLambda dispatcher;
+   public final SlotContent dispatcher;
 
-   public IconButtonContentLambda(float padding, long value, ComposableLambda dispatcher) {
+   public IconButtonContentLambda(float padding, long value, SlotContent dispatcher) {
       this.padding = padding;
       this.value = value;
       this.dispatcher = dispatcher;
@@ -34,19 +21,19 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Skips to the group end when the changed flags allow this call to be skipped.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          float maxWidth = this.padding;
          // Minimum size is 40 by 24. The maximum width comes from the padding field.
-         Modifier modifier = ModifierChain.padding(
-            SizeModifiers.sizeIn(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
-         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         Modifier2 modifier = ModifierChain.padding(
+            SizeModifiers.sizeIn(Modifier2.ModifierCompanion.INSTANCE, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
+         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.TOP_START, false);
          int keyHash = composer.getCompoundKeyHash();
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         var constructor = ComposeUiNode.Companion.getConstructor();
+         LocalsMap locals = composer.getCurrentLocals();
+         Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+         e$a constructor = NodeOps.Companion.CONSTRUCTOR;
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {
-            ComposablesKt.invalidApplier();
+            MutableStateKt.throwInvalidApplier();
             throw null;
          }
 
@@ -58,22 +45,22 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
             composer.useNode();
          }
 
-         ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.SET_MEASURE_POLICY, measurePolicy);
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.SET_RESOLVED_LOCALS, locals);
+         NodeOps.Companion.KeyHashSetter setKeyHash = NodeOps.Companion.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only on insert, or when it differs from the remembered value.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeUpdater.set(composer, keyHash, setKeyHash);
+         if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), keyHash)) {
+            ParamWriter.applyStyle(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+         AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.SET_MODIFIER, materialized);
          // The colour from value and the resolved label style apply only inside the dispatcher
          // content.
          ProvidedValue[] values = new ProvidedValue[2];
-         TextStyle textStyle = LocalThemeColors.resolveColorRole(Bits.LABEL_STYLE, composer);
-         values[0] = DefaultSaverHolder.defaultSaver.provides(Color2.box(this.value));
+         TextStyleValue textStyle = LocalThemeColors.resolveColorRole(Bits.LABEL_STYLE, composer);
+         values[0] = DefaultSaverHolder.defaultSaver.provides(new Color2(this.value));
          values[1] = ComposeSettingsHelpers.defaultFactory.provides(textStyle);
-         CompositionLocalKt.CompositionLocalProvider(values, this.dispatcher, composer, 8);
+         LocalProviders.provide(values, this.dispatcher, composer, 8);
          // Closes the node opened by startReusableNode.
          composer.endNode();
       } else {

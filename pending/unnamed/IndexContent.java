@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class IndexContent implements ComposeFunction2 {
     public final int index;
 
@@ -16,11 +12,11 @@ public final class IndexContent implements ComposeFunction2 {
      */
     @Override
     public final Object invoke2(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        UiComposer composer = (UiComposer) composerObj;
         ((Integer) changedObj).intValue();
         // The stored index is passed on with its low bit forced on.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        int i = Bits.updateChangedFlags(this.index | 1);
         ExternalInstallHostKt.showInstallPrompt(i, composer);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,25 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.graphics.ColorKt;
 import com.selritix.ui.xmb.UpdateButtons;
 import com.selritix.ui.xmb.XmbDefaults;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -28,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class InstallProgressContent implements ComposeFunction2 {
     public final String versionPrefix;
     public final XmbDefaults.XmbItem appInfo;
-    public final FontFamily fontFamily;
+    public final FontFamilies fontFamily;
     public final Action onLaterClick;
     public final String laterLabel;
     public final String installingText;
@@ -36,7 +20,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
     public final String errorText;
     public final Integer progressPercent;
 
-    public InstallProgressContent(String str, XmbDefaults.XmbItem xmbItem, FontFamily fontFamilies, Integer num, String str2, String str3, String str4, String str5, Action action) {
+    public InstallProgressContent(String str, XmbDefaults.XmbItem xmbItem, FontFamilies fontFamilies, Integer num, String str2, String str3, String str4, String str5, Action action) {
         this.versionPrefix = str;
         this.appInfo = xmbItem;
         this.fontFamily = fontFamilies;
@@ -54,28 +38,28 @@ public final class InstallProgressContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Bit 0 forces execution. Otherwise the body is skipped when the low two bits are 2, which
         // means the parameters are unchanged.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             XmbDefaults.XmbItem xmbItem = this.appInfo;
-            FontFamily fontFamilies = this.fontFamily;
+            FontFamilies fontFamilies = this.fontFamily;
             String str = xmbItem.version;
-            String m = StringConcat.concatenate(this.versionPrefix, ": 1.6.4   \u2192   ", str);
-            long sp = TextUnitKt.getSp(18);
+            String m = StringFormat.concat(this.versionPrefix, ": 1.6.4   \u2192   ", str);
+            long sp = TextUnits.sp(18);
             long textColor = ColorDefaults.PRIMARY;
-            TextStyle textStyleValue = Texts.style(textColor, sp, null, fontFamilies);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Texts.text(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131068, composer, 0, 0);
-            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
-            Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
+            TextStyleValue textStyleValue = new TextStyleValue(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            ComposeSettingsHelpers.SettingsDialog(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131068);
+            Arrangements.Spaced spacing = new Arrangements.Spaced(16.0f, true, new StringFormat());
+            Modifier2 rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.Defaults.CENTER_VERTICALLY, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.getConstructor();
+            AndroidXrProperties rm = composer.getCurrentLocals();
+            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            UiNodeFactory.COMPANION.getClass();
+            e$a constructor = UiNodeFactory.Companion.CONSTRUCTOR;
             // Nodes can only be emitted when an applier is present; invalidApplier throws, so the
             // throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -86,17 +70,17 @@ public final class InstallProgressContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, rm, setLocals);
+            UiNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = UiNodeFactory.Companion.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            UiNodeFactory.Companion.LocalsSetter setLocals = UiNodeFactory.Companion.SET_LOCALS;
+            Updater.set(composer, setLocals, rm);
             Integer integer = hashCode;
-            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composer, integer, setKeyHash);
-            var applyUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.reconcile(composer, applyUpdate);
-            var setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, rowMaterialized, setModifier);
+            UiNodeFactory.Companion.KeyHashSetter setKeyHash = UiNodeFactory.Companion.SET_KEY_HASH;
+            Updater.set(composer, setKeyHash, integer);
+            UiNodeFactory.Companion.UpdateApplier applyUpdate = UiNodeFactory.Companion.APPLY_UPDATE;
+            Updater.update(composer, applyUpdate);
+            UiNodeFactory.Companion.ModifierSetter setModifier = UiNodeFactory.Companion.SET_MODIFIER;
+            Updater.set(composer, setModifier, rowMaterialized);
             Integer num = this.progressPercent;
             // A known percentage shows as the format text plus "N%". With no percentage, the
             // generic installing text is shown instead.
@@ -105,7 +89,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             // button keeps a stable callback between recompositions.
             boolean J = composer.changed(num) | composer.changed(xmbItem);
             Object o2 = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
             if (J || o2 == empty) {
                 o2 = new MultiActionLambda(3, num, xmbItem);
                 composer.updateRememberedValue(o2);
@@ -127,13 +111,13 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key, so the structure stays
                 // balanced whether or not the bar is shown.
                 composer.startReplaceGroup(1933752536);
-                Modifier trackModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), Color2.withAlpha(0.22f, textColor), RoundedShapes.rounded());
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier2 trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
+                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
-                Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+                AndroidXrProperties rm2 = composer.getCurrentLocals();
+                Modifier2 trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -142,13 +126,13 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composer, rm2, setLocals);
-                ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyUpdate);
-                ComposeUpdater.set(composer, trackMaterialized, setModifier);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocals, rm2);
+                KeyHashUpdater.update(hashCode2, composer, setKeyHash, composer, applyUpdate);
+                Updater.set(composer, setModifier, trackMaterialized);
                 // The fill width is percent / 100 of the track, so 40 fills 0.4 of a track that is
                 // itself 0.6 of the parent width.
-                BoxKt.Box(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, RoundedShapes.rounded()), composer, 0);
+                BoxLayout.box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, Shapes.rounded()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1921005584);
@@ -162,14 +146,14 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1934412619);
-                long sp2 = TextUnitKt.getSp(15);
-                long color = ColorKt.Color(4294937216L);
-                TextStyle errorStyle = Texts.style(color, sp2, null, fontFamilies);
-                Texts.text(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131068, composer, 0, 0);
+                long sp2 = TextUnits.sp(15);
+                long color = ColorFactory.fromArgb(4294937216L);
+                TextStyleValue errorStyle = new TextStyleValue(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
+                ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131068);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0f), composer, 0);
+            Spacers.spacer(composer, ProgressArcSizes.height(modifierCompanion, 8.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Button content whose label comes from a composable and must not be blank.
  */
-public final class LabeledButtonContent implements Function3 {
+public final class LabeledButtonContent implements TriFunction {
 
     public final ComposeFunction2 labelContent;
 
     public final ComposableSlotHolder slotHolder;
 
-    public final Function3 content;
+    public final TriFunction content;
 
     public final Action onClick;
 
-    public LabeledButtonContent(ComposeFunction2 labelContent, ComposableSlotHolder slotHolder, Function3 content, Action onClick) {
+    public LabeledButtonContent(ComposeFunction2 labelContent, ComposableSlotHolder slotHolder, TriFunction content, Action onClick) {
         this.labelContent = labelContent;
         this.slotHolder = slotHolder;
         this.content = content;
@@ -34,15 +29,15 @@ public final class LabeledButtonContent implements Function3 {
         // When bits 1–2 carry no information, whether the scope changed is worked out here: 4
         // means changed, 2 means unchanged.
         if ((iIntValue & 6) == 0) {
-            i = (composer.changed(scope) ? 4 : 2) | iIntValue;
+            i = (composer.J(scope) ? 4 : 2) | iIntValue;
         } else {
             i = iIntValue;
         }
-        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.A(i & 1, (i & 19) != 18)) {
             String label = (String) this.labelContent.invoke2(composer, 0);
             // A blank label is rejected before anything is drawn.
-            if (StringsKt.isBlank(label)) {
-                throw new IllegalArgumentException("Label must not be blank");
+            if (StringTrimmer.isBlank(label)) {
+                Requirements.fail("Label must not be blank");
             }
             this.slotHolder.getClass();
             // Moves the scope's change bits up nine places into the slot the render call reads;
@@ -51,7 +46,7 @@ public final class LabeledButtonContent implements Function3 {
             LabeledButtons.INSTANCE.render(label, Boolean.TRUE, scope, this.content, this.onClick, composer, changed);
             return Unit.INSTANCE;
         }
-        composer.skipToGroupEnd();
+        composer.u();
         return Unit.INSTANCE;
     }
 }

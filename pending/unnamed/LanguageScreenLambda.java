@@ -1,22 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.node.e$a;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -24,14 +8,14 @@ public final class LanguageScreenLambda implements lt2 {
     public final Object value3;
     public final Object value2;
 
-    public LanguageScreenLambda(androidx.compose.foundation.ScrollState state, Action action, Stepper stepper) {
+    public LanguageScreenLambda(et6 state, ws2 action, Stepper stepper) {
         this.kind = 0;
         this.value1 = state;
         this.value2 = action;
         this.value3 = stepper;
     }
 
-    public LanguageScreenLambda(String label, String description, Modifier modifier, int ignored) {
+    public LanguageScreenLambda(String label, String description, sp4 modifier, int ignored) {
         this.kind = 1;
         this.value1 = label;
         this.value2 = description;
@@ -53,91 +37,91 @@ public final class LanguageScreenLambda implements lt2 {
         Object first = this.value1;
         switch (i) {
             case 0: {
-                androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState) first;
-                Action action = (Action) second;
+                et6 state = (et6) first;
+                ws2 action = (ws2) second;
                 Stepper stepper = (Stepper) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    Modifier mod = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, state, true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    MeasurePolicy sheetState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
-                    ComposeUiNode.Companion.getClass();
-                    var factory = ComposeUiNode.Companion.getConstructor();
-                    if (composer.getApplier() == null) {
-                        androidx.compose.runtime.ComposablesKt.invalidApplier();
+                if (composer.A((changed & 1), (changed & 3) != 2)) {
+                    sp4 mod = kh5.l(y94.g(ca7.c, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    kn0 sheetState = in0.a(new qx.g(8.0f, true, new x2()), cc.a.m, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.v());
+                    rm5 localMap = composer.y();
+                    sp4 materialized = z21.c(composer, mod);
+                    r21.b_3.getClass();
+                    e$a factory = r21.a.b_3;
+                    if (composer.s() == null) {
+                        v35.g();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.k(factory);
                     } else {
-                        composer.useNode();
+                        composer.z();
                     }
-                    ComposeUpdater.set(composer, sheetState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    v00.e(composer, r21.a.f_2, sheetState);
+                    v00.e(composer, r21.a.e_3, localMap);
                     Integer num = compositeKeyHash;
-                    ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), ComposableLambdaKt.rememberComposableLambda(-1076837917, true, new DualAction(action), composer, 54), null, 0.0f, false, composer, 384, 56);
-                    composer.startReplaceGroup(1538793967);
-                    StringResources.INSTANCE.getClass();
-                    for (AppLanguage lang : StringResources.languages) {
+                    v00.e(composer, r21.a.g, num);
+                    v00.d(composer, r21.a.h);
+                    v00.e(composer, r21.a.d_3, materialized);
+                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), rp0.b(-1076837917, new NavigationContent(action), composer), null, 0.0f, false, composer, 384, 56);
+                    composer.K(1538793967);
+                    Strings2.Companion.getClass();
+                    for (AppLanguage lang : Strings2.languages) {
                         String str = lang.code;
-                        StringResources.INSTANCE.getClass();
-                        boolean selected = Intrinsics.areEqual(str, (String) StringResources.currentLanguage.getValue());
-                        boolean invalid = composer.changedInstance(stepper) | composer.changed(lang);
-                        Object value = composer.rememberedValue();
-                        if (invalid || value == Composer.Companion.getEmpty()) {
+                        Strings2.Companion.getClass();
+                        boolean selected = Intrinsics.b(str, (String) Strings2.currentLanguage.getValue());
+                        boolean invalid = composer.j(stepper) | composer.J(lang);
+                        Object value = composer.f();
+                        if (invalid || value == Composer.a.a) {
                             value = new PreferenceAction(1, stepper, lang);
-                            composer.updateRememberedValue(value);
+                            composer.C(value);
                         }
                         ws2 onClick = (ws2) value;
-                        boolean invalid2 = composer.changedInstance(stepper) | composer.changed(lang);
-                        Object clickValue = composer.rememberedValue();
-                        if (invalid2 || clickValue == Composer.Companion.getEmpty()) {
+                        boolean invalid2 = composer.j(stepper) | composer.J(lang);
+                        Object clickValue = composer.f();
+                        if (invalid2 || clickValue == Composer.a.a) {
                             clickValue = new LanguageClickAction(stepper, lang);
-                            composer.updateRememberedValue(clickValue);
+                            composer.C(clickValue);
                         }
-                        Modifier selectable = SettingsWidgetsKt.focusItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), ("lang." + lang.code), RoundedShapes.rounded(12.0f), (ws2) clickValue, null, null, null, null, 504);
-                        Shape surfaceShape = RoundedShapes.rounded(18.0f);
+                        sp4 selectable = FocusModifiers.focusableItem(kh5.j(ca7.d(sp4.a.d, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {
-                            composer.startReplaceGroup(-1181429163);
-                            background = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            composer.K(-1181429163);
+                            background = ((ColorScheme) composer.F(qm0.a)).c;
                         } else {
-                            composer.startReplaceGroup(-1181427636);
-                            background = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            composer.K(-1181427636);
+                            background = ((ColorScheme) composer.F(qm0.a)).p;
                         }
-                        composer.endReplaceGroup();
+                        composer.B();
                         long border;
                         if (selected) {
-                            composer.startReplaceGroup(-1181422580);
-                            border = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            composer.K(-1181422580);
+                            border = ((ColorScheme) composer.F(qm0.a)).a;
                         } else {
-                            composer.startReplaceGroup(-1181421065);
-                            border = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                            composer.K(-1181421065);
+                            border = cm0.b(0.5f, ((ColorScheme) composer.F(qm0.a)).A);
                         }
-                        composer.endReplaceGroup();
-                        Surfaces.clickableSurface(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, Borders.stroke(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
+                        composer.B();
+                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, rp0.b(-463943686, new LanguageRowContent(selected, lang), composer), composer, 0, 740);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.B();
+                    composer.I();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 String label = (String) first;
                 String description = (String) second;
-                Modifier modifier = (Modifier) third;
+                sp4 modifier = (sp4) third;
                 Composer composer = (Composer) composerArg;
-                ComposeSections.TitleWithSubtitle(label, description, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ComposeSections.LabelWithDescription(label, description, modifier, composer, bo5.c(1));
+                return Unit.a;
             }
             default: {
                 Screen screen = (Screen) first;
@@ -145,12 +129,12 @@ public final class LanguageScreenLambda implements lt2 {
                 ws2 action = (ws2) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute((3 & changed) != 2, (changed & 1))) {
+                if (composer.A((changed & 1), (3 & changed) != 2)) {
                     ScreenHost.Content(screen, function1, action, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda shared by three uses chosen by kind; the second constructor always selects the grid
@@ -33,18 +28,18 @@ public final class LazyGridTask implements lt2 {
         switch (kind) {
             case 0:
                 ComposableSlotHolder composableSlotHolder = (ComposableSlotHolder) this.first;
-                ComposableLambda slotContent = (ComposableLambda) this.second;
-                Composer composer = (Composer) obj;
+                SlotContent slotContent = (SlotContent) this.second;
+                a31 composer = (a31) obj;
                 // Changed mask 1 forces the slot to recompose.
-                composableSlotHolder.render(slotContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                composableSlotHolder.render(slotContent, composer, bo5.c(1));
+                return xd8.a;
             case 1:
                 List list = (List) this.first;
                 ws2 action = (ws2) this.second;
-                Composer composer2 = (Composer) obj;
+                a31 composer2 = (a31) obj;
                 // The value 49 is passed through unchanged as the changed mask.
-                DlcTabKt.DlcTab(list, action, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
+                DlcTabKt.DlcTab(list, action, composer2, bo5.c(49));
+                return xd8.a;
             default:
                 r03.b span = (r03.b) this.first;
                 qx.k spacing = (qx.k) this.second;
@@ -58,7 +53,7 @@ public final class LazyGridTask implements lt2 {
                 int height = s51.g(constraints.a);
                 // Spacing is converted to whole pixels before the height is divided among rows.
                 int spacingPx = density.j1(spacing.a());
-                int[] sizes = CollectionsKt.toIntArray(v14.c(height, span.a, spacingPx));
+                int[] sizes = bm0.m0(v14.c(height, span.a, spacingPx));
                 // Positions must match sizes in length; the arrangement call fills them in place.
                 int[] positions = new int[sizes.length];
                 spacing.c(density, height, sizes, positions);

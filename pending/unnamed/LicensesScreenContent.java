@@ -1,33 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.BoxScope;
 
-public final class LicensesScreenContent implements Function3 {
-    public final ScrollState modifier;
+public final class LicensesScreenContent implements TriFunction {
+    public final FlingAnimator modifier;
     public final Action onBack;
-    public final MutableState licensesState;
+    public final FloatState licensesState;
 
-    public LicensesScreenContent(ScrollState modifier, Action onBack, MutableState licensesState) {
+    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableValue licensesState) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.licensesState = licensesState;
@@ -35,29 +17,29 @@ public final class LicensesScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxScope scope = (BoxScope) scopeArg;
+        ModifierSource scope = (ModifierSource) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
         // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 the inputs are
         // reported unchanged, so the whole group is skipped.
-        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier rootModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, modifier, true, null, false);
-            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+            Modifier2 rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMax, modifier, true);
+            Arrangement.Vertical vertical = Arrangement.Top;
+            BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
+            ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier1 = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
-            var applierFactory = ComposeUiNode.Companion.getConstructor();
+            DensityHolder density = composer.getCurrentCompositionLocalMap();
+            Modifier2 rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a applierFactory = NodeOps.Companion.applierFactory;
             // A node can only be emitted with an applier present; without one this path always
             // throws.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.throwInvalidApplier();
                 throw null;
             }
             // Reuses the existing node on recomposition and only creates one while inserting, so
@@ -68,32 +50,32 @@ public final class LicensesScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
+            SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
             // The measure policy, composition locals, key hash and modifier are written to the
             // node, each only when it differs from the stored value.
-            ComposeUpdater.set(composer, colorState, setModifierOp);
-            var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, density, setLayoutDirectionOp);
+            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, colorState);
+            SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
+            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, density);
             Integer integer = compositeKeyHash;
-            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composer, integer, setIntOp);
-            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.reconcile(composer, applyCheck);
-            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, rootModifier1, setDensityOp);
+            StyleOption setIntOp = NodeOps.Companion.setIntOp;
+            AnnotationUtils.recomposeIfChanged(composer, setIntOp, integer);
+            ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
+            AnnotationUtils.registerEffect(composer, applyCheck);
+            SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
+            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, rootModifier1);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            ArmsxComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new DualAction(onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
+            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaFactory.composableLambda(35886778, new NavigationContent(1, onBack), composer), null, 0.0F, false, composer, 384, 58);
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.instance;
+            Modifier2 rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
-            MeasurePolicy colorState1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
+            ColorState colorState1 = RememberHolder.rememberState(new Arrangement.SpacedAligned(10.0F, true, new StringFormat()), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier3 = ComposedModifierKt.materializeModifier(composer, rootModifier2);
+            DensityHolder density1 = composer.getCurrentCompositionLocalMap();
+            Modifier2 rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -102,11 +84,11 @@ public final class LicensesScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, colorState1, setModifierOp);
-            ComposeUpdater.set(composer, density1, setLayoutDirectionOp);
-            ComposeUpdater.set(composer, compositeKeyHash1, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
-            ComposeUpdater.set(composer, rootModifier3, setDensityOp);
-            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.specA, composer, 390, 2);
+            AnnotationUtils.recomposeIfChanged(composer, setModifierOp, colorState1);
+            AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, density1);
+            RenderHelpersKt.drawLayers(compositeKeyHash1, composer, setIntOp, composer, applyCheck);
+            AnnotationUtils.recomposeIfChanged(composer, setDensityOp, rootModifier3);
+            CommonComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.headerContent, composer, 390, 2);
             // A null list means loading is still in progress; an empty list shows the header and
             // no entries.
             Iterable licenses = (List)licensesState.getValue();
@@ -114,7 +96,7 @@ public final class LicensesScreenContent implements Function3 {
                 // Separate replace groups keep the loading and loaded slot tables apart, so
                 // switching branches does not mismatch remembered state.
                 composer.startReplaceGroup(1649175831);
-                ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.specB, composer, 390, 2);
+                CommonComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.loadingContent, composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1649369085);
@@ -134,7 +116,7 @@ public final class LicensesScreenContent implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
+            SpacerComposable.spacer(composer, SizeModifiers.height(companion, 12.0F));
             // Closes the inner column and then the root column, in the reverse of the order they
             // were started.
             composer.endNode();

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import unnamed.Function1;
-
 /**
  * One handler that serves three callbacks, picked by kind; target and argument types depend on
  * kind.
  */
-public final class MenuActionHandler implements Function1 {
+public final class MenuActionHandler implements OneArgFunction {
 
     public final int kind;
 
@@ -29,7 +24,7 @@ public final class MenuActionHandler implements Function1 {
             // to the friends layer and returns a disposable that restores the previous layer.
             case 0:
                 {
-                    final ObservableValue state = (MutableState) this.target;
+                    final ObservableValue state = (MutableValue) this.target;
                     ((EffectScope) o).getClass();
                     Object obj;
                     if (!(Boolean) state.getValue()) {
@@ -39,7 +34,7 @@ public final class MenuActionHandler implements Function1 {
                         // The pending action is set before the layer changes so that input
                         // arriving after the switch finds it.
                         InputBridge.pendingAction = new StateAction(0, state);
-                        final MutableState layerKey = MenuNavigator.activeLayerKey;
+                        final MutableUiStateFlow layerKey = MenuNavigator.activeLayerKey;
                         // The previous key is read before it is overwritten so that LayerRestorer
                         // can put it back.
                         final String previous = (String) layerKey.getValue();
@@ -55,18 +50,18 @@ public final class MenuActionHandler implements Function1 {
                     final String id = (String) this.target;
                     SemanticsSetters.setDescription((ValueSetter2) o, id);
                     SemanticsSetters.setRole((ValueSetter2) o, 5);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
                     // Any other kind stores the option and then bumps the counter, so observers of
                     // the counter rerun after the setting has changed.
-                    final MutableIntState counter = (MutableIntState) this.target;
+                    final MediaSource counter = (MediaSource) this.target;
                     final boolean enabled = (Boolean) o;
                     AppSettings.INSTANCE.getClass();
                     AppSettings.setOption(enabled);
-                    counter.setIntValue(counter.getIntValue() + 1);
-                    return Unit.INSTANCE;
+                    counter.setInt(counter.getInt() + 1);
+                    return UnitValue.INSTANCE;
                 }
         }
     }

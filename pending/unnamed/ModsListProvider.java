@@ -5,11 +5,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 /**
  * Builds one expandable row per game that has mods. Each row's item holder is cached by serial so
@@ -17,15 +12,15 @@ import kotlin.Pair;
  */
 public final class ModsListProvider implements ws2 {
     public final String prefix;
-    public final Style info;
-    public final State modsState;
+    public final XmbIcon info;
+    public final ug7 modsState;
     public final HashMap cache;
     public final String noneTitle;
     public final String format;
     public final String key;
     public final String value;
 
-    public ModsListProvider(String prefix, Style info, MutableState state, HashMap cache,
+    public ModsListProvider(String prefix, XmbIcon info, ou4 state, HashMap cache,
                             String noneTitle, String format, String key, String value) {
         this.prefix = prefix;
         this.info = info;
@@ -43,16 +38,16 @@ public final class ModsListProvider implements ws2 {
 
         if (mods.isEmpty()) {
             SettingsAction2 action = new SettingsAction2(2);
-            return CollectionsKt.listOf(new com.selritix.ui.xmb.MenuItem2.TextItem("mods.none", this.prefix, this.info, null, null, null, action, 56));
+            return vl0.m(new com.selritix.ui.xmb.MenuItem2.TextItem("mods.none", this.prefix, this.info, null, null, null, action, 56));
         } else {
             // The state is read a second time, so a change between the two reads is what gets
             // listed.
             Iterable currentMods = (List) this.modsState.getValue();
-            ArrayList itemsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentMods, 10));
+            ArrayList itemsList = new ArrayList<>(vl0.e(currentMods, 10));
             
-            for (Pair entry : (Iterable<Pair>) currentMods) {
-                GameEntry game = (GameEntry) entry.getFirst();
-                Pair counts = (Pair) entry.getSecond();
+            for (oj5 entry : (Iterable<oj5>) currentMods) {
+                GameEntry game = (GameEntry) entry.d;
+                oj5 counts = (oj5) entry.e;
 
                 // A game without a serial uses the empty string as its key, so all such games
                 // share one holder and one row id.
@@ -66,16 +61,16 @@ public final class ModsListProvider implements ws2 {
                 }
 
                 GameCovers.INSTANCE.getClass();
-                Style gameStyle = new Style(null, null, "\uD83C\uDFAE", null, 
+                XmbIcon gameStyle = new XmbIcon(null, null, "\uD83C\uDFAE", null, 
                         GameCovers.cover(game, null), null, null, null, 491);
 
                 String messageStr;
-                if (((Number) counts.getFirst()).intValue() == 0) {
+                if (((Number) counts.d).intValue() == 0) {
                     messageStr = this.noneTitle;
                 } else {
                     // The format gets the two counts in order. For example, a format of "%d of %d"
                     // with counts 2 and 5 gives "2 of 5".
-                    messageStr = String.format(this.format, Arrays.copyOf(new Object[]{counts.getFirst(), counts.getSecond()}, 2));
+                    messageStr = String.format(this.format, Arrays.copyOf(new Object[]{counts.d, counts.e}, 2));
                 }
 
                 itemsList.add(new com.selritix.ui.xmb.MenuItem2.ExpandableItem(
@@ -83,7 +78,7 @@ public final class ModsListProvider implements ws2 {
                         game.title,
                         gameStyle,
                         messageStr,
-                        ComposableLambdaKt.composableLambdaInstance(-2045913863, true, new GameModsSlot(0, (com.selritix.ui.xmb.XmbItemHolder) holder, titleId)),
+                        new qp0(-2045913863, true, new GameModsSlot(0, (com.selritix.ui.xmb.XmbItemHolder) holder, titleId)),
                         null, null,
                         new HolderAction(2, (com.selritix.ui.xmb.XmbItemHolder) holder),
                         192));

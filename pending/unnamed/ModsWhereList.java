@@ -1,27 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -53,7 +35,7 @@ public final class ModsWhereList implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object composerEmpty = Composer.Companion.getEmpty();
+        Composer.a.a composerEmpty = Composer.a.a;
         Object obj3 = this.third;
         Object obj4 = this.second;
         String str = this.label;
@@ -65,20 +47,20 @@ public final class ModsWhereList implements Function2 {
                 MutableState mutableState = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
                     // The action is remembered against label, state and view model. The mutable
                     // state is not a key.
-                    boolean j = composer.changed(str) | composer.changedInstance(homeUiState) | composer.changedInstance(homeViewModel);
-                    Object obj6 = composer.rememberedValue();
+                    boolean j = composer.J(str) | composer.j(homeUiState) | composer.j(homeViewModel);
+                    Object obj6 = composer.f();
                     if (j || obj6 == composerEmpty) {
                         obj6 = new ClearSessionAction(str, homeUiState, homeViewModel, mutableState);
-                        composer.updateRememberedValue(obj6);
+                        composer.C(obj6);
                     }
-                    Buttons.button((Action) obj6, null, false, null, null, null, Styles.DEFAULT, composer, 805306368, 510);
+                    ActionButton.show((Action) obj6, null, false, null, null, null, Styles.DEFAULT, composer, 805306368, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 List list = (List) obj5;
@@ -86,92 +68,92 @@ public final class ModsWhereList implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier.Companion companion = Modifier.Companion;
-                    Modifier sp = ComposedModifierKt.materializeModifier(composer2, companion);
-                    ComposeUiNode.Companion.getClass();
-                    var constructor = ComposeUiNode.Companion.getConstructor();
-                    if (composer2.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                if (composer2.A(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.measurePolicy(Arrangement.c, Alignment.a.m, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.v());
+                    LocalValueMap localValueMap = composer2.y();
+                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
+                    Modifier2 sp = ComposeModifiersKt.c(composer2, companion);
+                    NodeConstants.COMPANION.getClass();
+                    e$a constructor = NodeConstants.Companion.constructor;
+                    if (composer2.s() == null) {
+                        OverrideResolver.g();
                         throw null;
                     }
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(constructor);
+                    composer2.q();
+                    if (composer2.l()) {
+                        composer2.k(constructor);
                     } else {
-                        composer2.useNode();
+                        composer2.z();
                     }
-                    ComposeUpdater.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer2, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RippleUtils.e(composer2, NodeConstants.Companion.setMeasurePolicy, columnMeasurePolicy);
+                    RippleUtils.e(composer2, NodeConstants.Companion.setLocalMap, localValueMap);
                     Integer num = hashCode;
-                    ComposeUpdater.set(composer2, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer2, sp, ComposeUiNode.Companion.getSetModifier());
+                    RippleUtils.e(composer2, NodeConstants.Companion.setKeyHash, num);
+                    RippleUtils.d(composer2, NodeConstants.Companion.applyKeyHash);
+                    RippleUtils.e(composer2, NodeConstants.Companion.setModifier, sp);
                     String text;
                     // Each branch is wrapped in its own keyed group, so switching between them
                     // does not mix up remembered slots.
                     if (list.isEmpty()) {
-                        composer2.startReplaceGroup(1367503052);
+                        composer2.K(1367503052);
                         // The label is substituted into the localized template as its single
                         // format argument.
-                        text = String.format(StringResources.get("mods.where.body"), Arrays.copyOf(new Object[]{str}, 1));
-                        composer2.endReplaceGroup();
+                        text = String.format(Localization.get("mods.where.body"), Arrays.copyOf(new Object[]{str}, 1));
+                        composer2.B();
                     } else {
-                        composer2.startReplaceGroup(1367595339);
-                        text = String.format(StringResources.get("mods.where.found"), Arrays.copyOf(new Object[]{str}, 1));
-                        composer2.endReplaceGroup();
+                        composer2.K(1367595339);
+                        text = String.format(Localization.get("mods.where.found"), Arrays.copyOf(new Object[]{str}, 1));
+                        composer2.B();
                     }
-                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
-                    SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer2, 0);
-                    composer2.startReplaceGroup(459770519);
+                    AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Spacers.spacer(composer2, Sizes.f(companion, 10.0f));
+                    composer2.K(459770519);
                     // Each entry gets its own remembered callbacks, keyed on the handler and the
                     // entry text.
                     for (String str3 : (List<String>) list) {
-                        boolean J2 = composer2.changed(function1) | composer2.changed(str3);
-                        Object obj7 = composer2.rememberedValue();
+                        boolean J2 = composer2.J(function1) | composer2.J(str3);
+                        Object obj7 = composer2.f();
                         if (J2 || obj7 == composerEmpty) {
                             obj7 = new ModsWhereItem(function1, str3, 2);
-                            composer2.updateRememberedValue(obj7);
+                            composer2.C(obj7);
                         }
                         Action action2 = (Action) obj7;
-                        Modifier l = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        Modifier2 l = ModifierChain.l(Sizes.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
-                        String a = ("mods.where." + str3);
-                        boolean J3 = composer2.changed(function1) | composer2.changed(str3);
-                        Object obj8 = composer2.rememberedValue();
+                        String a = KeyBuilder.a("mods.where.", str3);
+                        boolean J3 = composer2.J(function1) | composer2.J(str3);
+                        Object obj8 = composer2.f();
                         if (J3 || obj8 == composerEmpty) {
                             obj8 = new SettingsItemCallback(1, function1, str3);
-                            composer2.updateRememberedValue(obj8);
+                            composer2.C(obj8);
                         }
-                        Modifier sp2 = SettingsWidgetsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
-                        Shape se = RoundedShapes.rounded(12.0f);
+                        Modifier2 sp2 = SettingsItemsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
+                        Shape se = Shapes.b(12.0f);
                         long c2;
                         // The currently selected entry uses the primary color. The others use a
                         // half-alpha variant.
                         if (Intrinsics.areEqual(str3, str2)) {
-                            composer2.startReplaceGroup(-2055796591);
-                            c2 = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-                            composer2.endReplaceGroup();
+                            composer2.K(-2055796591);
+                            c2 = ((ColorScheme) composer2.F(LocalColorScheme.a)).c;
+                            composer2.B();
                         } else {
-                            composer2.startReplaceGroup(-2055692896);
-                            c2 = Color2.withAlpha(0.5f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)));
-                            composer2.endReplaceGroup();
+                            composer2.K(-2055692896);
+                            c2 = Color2.b(0.5f, ((ColorScheme) composer2.F(LocalColorScheme.a)).r);
+                            composer2.B();
                         }
-                        Surfaces.clickableSurface(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);
+                        SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaFactory.b(1323304676, new LabelledContent2(str3, 1), composer2), composer2, 0, 996);
                     }
                     // This closes the group opened before the loop. It must stay paired with that
                     // opening call.
-                    composer2.endReplaceGroup();
-                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, function1, null, false, false, null, BaseBits.j, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 0, 0, 0, 8257468);
-                    composer2.endNode();
+                    composer2.B();
+                    SettingsSheetKt.a(str2, function1, null, false, null, BaseBits.j, null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257468);
+                    composer2.I();
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.u();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

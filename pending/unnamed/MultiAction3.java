@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two lambdas, chosen by kind: 0 for the pad pane, 1 for a script points
@@ -23,7 +19,7 @@ public final class MultiAction3 implements ComposeFunction2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public MultiAction3(EmulationMenuUiState t, AchievementsMenuViewModel arg4, int i) {
+    public MultiAction3(AchievementsMenuState t, AchievementsMenuViewModel arg4, int i) {
         super();
         this.kind = 0;
         this.target = t;
@@ -41,11 +37,11 @@ public final class MultiAction3 implements ComposeFunction2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                final EmulationMenuUiState text = (EmulationMenuUiState) this.target;
+                final AchievementsMenuState text = (AchievementsMenuState) this.target;
                 final AchievementsMenuViewModel style = (AchievementsMenuViewModel) this.argument;
                 Composer p01 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int $dirty = ChangedFlags.update(1);
                 EmulationMenuKt.padPane(text, style, p01, $dirty);
                 return Unit.INSTANCE;
             default:
@@ -58,10 +54,10 @@ public final class MultiAction3 implements ComposeFunction2 {
                 if (points != null) {
                     // Works on a copy so the stored array changes only if apply reports success.
                     float[] copy = Arrays.copyOf(points, points.length);
-                    if (ScriptBridge.Points.apply(copy, CollectionsKt.getOrNull(args, 0))) {
+                    if (ScriptBridge.Points.apply(copy, CollectionsKt.getOrNull(0, args))) {
                         // Missing list entries become null via getOrNull; the fourth argument is
                         // true only when the third argument converts to exactly 1.0.
-                        store.setPoints(port, copy, ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(args, 1)), ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(args, 2)) == 1.0);
+                        store.setPoints(port, copy, ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(1, args)), ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(2, args)) == 1.0);
                     }
                 }
                 return ScriptValue.None.INSTANCE;

@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -32,32 +26,32 @@ public final class MultiContent implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.Empty;
         boolean fallback = false;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                MutableState value = (MutableState)payload;
+                MutableValue value = (MutableValue)payload;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Flags set to 1 so the called composable always runs.
-                ObservedContentKt.ObservedContent(value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ObservedContentKt.ObservedContent(value, composer, Bits.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String)payload;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                ModsScreenKt.modsScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
+                ModsScreenKt.modsScreen(Bits.updateFlags(1), composer, text);
                 return Unit.INSTANCE;
             }
             case 2: {
-                EmulatorConfig config = (EmulatorConfig)payload;
+                EmulationSettings config = (EmulationSettings)payload;
                 Composer composer = (Composer)composerArg;
                 int intValue = ((Integer)changedArg).intValue();
                 // Runs when forced by bit 0 or when the low two bits are not exactly 2, meaning
                 // parameters may have changed.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String label = StringResources.get("adv.accurateSpuRsv.label");
                     StyleFactory settings = config.values;
                     boolean accurateSpuRsv = settings.accurateSpuRsv;
@@ -107,7 +101,7 @@ public final class MultiContent implements ComposeFunction2 {
                             StringResources.get("adv.xfloat.inaccurate")});
                     // Clamps the stored mode to the four options so an out-of-range value still
                     // selects a valid segment.
-                    int xfloatIndex = RangesKt.coerceIn(settings.xfloatMode, 0, 3);
+                    int xfloatIndex = MathUtils.clampInt(settings.xfloatMode, 0, 3);
                     String description3 = StringResources.get("adv.xfloat.description");
                     Object xfloatSelector = composer.rememberedValue();
                     if (xfloatSelector == empty) {
@@ -133,7 +127,7 @@ public final class MultiContent implements ComposeFunction2 {
                 MessageController controller = (MessageController)payload;
                 Composer composer = (Composer)composerArg;
                 int intValue = ((Integer)changedArg).intValue();
-                if (!composer.shouldExecute((intValue & 3) != 2? true : fallback, intValue & 1)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2? true : fallback)) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean changedController = composer.changed(controller);
@@ -145,7 +139,7 @@ public final class MultiContent implements ComposeFunction2 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    Buttons.iconButton((Action)(Reference)remembered, null, false, null, null, null, CommonLambdas.buttonContent, composer, 805306368, 510);
+                    ButtonsKt.iconButton((Action)(Reference)remembered, null, false, null, null, null, CommonLambdas.buttonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,32 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.e$a;
 
 public final class NavArrowsComposable implements mt2 {
-    public final FontFamily shape;
+    public final zo2 shape;
     public final float scale;
-    public final MutableState selectionState;
-    public final MutableIntState onSelect;
+    public final ou4 selectionState;
+    public final MediaSource onSelect;
 
-    public NavArrowsComposable(FontFamily shape, float scale, MutableState selectionState, MutableIntState onSelect) {
+    public NavArrowsComposable(zo2 shape, float scale, ou4 selectionState, MediaSource onSelect) {
         this.shape = shape;
         this.scale = scale;
         this.selectionState = selectionState;
@@ -35,67 +17,67 @@ public final class NavArrowsComposable implements mt2 {
 
     @Override
     public final Object x(Object rowArg, Object composerArg, Object changedArg) {
-        RowScope row = (RowScope) rowArg;
+        qn row = (qn) rowArg;
         Composer composer = (Composer) composerArg;
         row.getClass();
-        MeasurePolicy materialize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-        ComposeUiNode.Companion.getClass();
-        var factory = ComposeUiNode.Companion.getConstructor();
-        if (composer.getApplier() == null) {
-            androidx.compose.runtime.ComposablesKt.invalidApplier();
+        ef6 materialize = cf6.a(qx.a, cc.a.k, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.v());
+        rm5 localMap = composer.y();
+        sp4 modifier = z21.c(composer, sp4.a.d);
+        r21.b_3.getClass();
+        e$a factory = r21.a.b_3;
+        if (composer.s() == null) {
+            v35.g();
             throw null;
         }
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
+        composer.q();
+        if (composer.l()) {
+            composer.k(factory);
         } else {
-            composer.useNode();
+            composer.z();
         }
-        ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        v00.e(composer, r21.a.f_2, materialize);
+        v00.e(composer, r21.a.e_3, localMap);
         Integer num = compositeKeyHash;
-        ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        v00.e(composer, r21.a.g, num);
+        v00.d(composer, r21.a.h);
+        v00.e(composer, r21.a.d_3, modifier);
         float b = 22.0f * this.scale;
         float h = 18.0f * this.scale;
-        TextStyle textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
-        Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = InteractionSourceKt.MutableInteractionSource();
-            composer.updateRememberedValue(rememberedValue);
+        gw7 textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
+        Object rememberedValue = composer.f();
+        if (rememberedValue == Composer.a.a) {
+            rememberedValue = new rt4();
+            composer.C(rememberedValue);
         }
-        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
-        Object rememberedValue2 = composer.rememberedValue();
-        MutableState selectionState2 = this.selectionState;
-        MutableIntState mediaSource = this.onSelect;
-        if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = new PairedAction(1, selectionState2, mediaSource);
-            composer.updateRememberedValue(rememberedValue2);
+        qt4 interactionSource = (qt4) rememberedValue;
+        Object rememberedValue2 = composer.f();
+        ou4 selectionState2 = this.selectionState;
+        MediaSource mediaSource = this.onSelect;
+        if (rememberedValue2 == Composer.a.a) {
+            rememberedValue2 = new PreviousOptionAction(selectionState2, mediaSource, 1);
+            composer.C(rememberedValue2);
         }
-        Modifier modifier2 = Clickables.clickable(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
-        Modifier modifier3 = ModifierChain.padding(modifier2, b, h);
-        State state = selectionState2;
-        Texts.text("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
-        Texts.text(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), 131070, composer, 0, 0);
-        TextStyle textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
-        Object rememberedValue3 = composer.rememberedValue();
-        if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = InteractionSourceKt.MutableInteractionSource();
-            composer.updateRememberedValue(rememberedValue3);
+        sp4 modifier2 = xk0.b(sp4.a.d, interactionSource, null, false, (ws2) rememberedValue2, 28);
+        sp4 modifier3 = kh5.i(modifier2, b, h);
+        ug7 state = selectionState2;
+        cv7.b("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
+        cv7.b(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), composer, 0, 0, 131070);
+        gw7 textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
+        Object rememberedValue3 = composer.f();
+        if (rememberedValue3 == Composer.a.a) {
+            rememberedValue3 = new rt4();
+            composer.C(rememberedValue3);
         }
-        MutableInteractionSource interactionSource2 = (MutableInteractionSource) rememberedValue3;
-        Object rememberedValue4 = composer.rememberedValue();
-        if (rememberedValue4 == Composer.Companion.getEmpty()) {
-            rememberedValue4 = new SwitchAction5(2, state, mediaSource);
-            composer.updateRememberedValue(rememberedValue4);
+        qt4 interactionSource2 = (qt4) rememberedValue3;
+        Object rememberedValue4 = composer.f();
+        if (rememberedValue4 == Composer.a.a) {
+            rememberedValue4 = new NextOptionAction(1, state, mediaSource);
+            composer.C(rememberedValue4);
         }
-        Modifier modifier4 = ModifierChain.padding(Clickables.clickable(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
-        Texts.text("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131068, composer, 0, 0);
-        composer.endNode();
-        return Unit.INSTANCE;
+        sp4 modifier4 = kh5.i(xk0.b(sp4.a.d, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
+        cv7.b("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131068);
+        composer.I();
+        return Unit.a;
     }
 }

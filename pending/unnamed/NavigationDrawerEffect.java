@@ -1,20 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-
 @DebugMetadata(c = "com.selritix.navigation.NavigationDrawerKt$NavigationDrawer$1$1", f = "NavigationDrawer.kt", l = {}, m = "invokeSuspend")
-public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+public final class NavigationDrawerEffect extends SuspendLambda implements ComposeFunction2 {
     public final ObservableValue<Boolean> $alphaAnim;
     public final boolean $drawerOpen;
     public final ObservableValue<Boolean> $state;
 
     public NavigationDrawerEffect(ObservableValue<Boolean> alphaAnim, boolean drawerOpen, ObservableValue<Boolean> state, Continuation<? super NavigationDrawerEffect> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.$alphaAnim = alphaAnim;
         this.$drawerOpen = drawerOpen;
         this.$state = state;
@@ -22,14 +15,14 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        CoroutineScope contextScope = (CoroutineScope) obj;
+        ContextScope contextScope = (ContextScope) obj;
         // The receiver is a fresh copy built by create, so each run starts from this instance's
         // captured values.
-        return ((NavigationDrawerEffect) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationDrawerEffect) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps the same holders and flag, giving every launch identical inputs.
         boolean z = this.$drawerOpen;
         ObservableValue<Boolean> state = this.$state;
@@ -39,7 +32,7 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown here before any holder is written.
-        ResultKt.throwOnFailure(obj);
+        ResultHandler2.throwOnFailure(obj);
         // Both holders follow the drawer's open flag
         boolean z = this.$drawerOpen;
         Boolean boolValueOf = z;

@@ -1,25 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.e$a;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
     public final HandleController nodeState;
     public final boolean enabled;
-    public final Function1 content;
+    public final UnaryFunction content;
     public final Callback modifier;
     public final TextStyleSpec shape;
-    public final Density colors;
+    public final DensityScope colors;
     public final int flags;
 
-    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, Function1 function1, Callback callback, TextStyleSpec shape, Density densityScope, int i) {
+    public NodeContentComposable(TextState state, HandleController nodeState, boolean z, UnaryFunction function1, Callback callback, TextStyleSpec shape, DensityScope densityScope, int i) {
         this.state = state;
         this.nodeState = nodeState;
         this.enabled = z;
@@ -36,17 +29,17 @@ public final class NodeContentComposable implements ComposeFunction2 {
         int changed = (Integer)var2;
         boolean showHandles = true;
         // Skips the body when nothing changed and skipping is permitted.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HandleController controller = this.nodeState;
             CoreTextMeasurePolicy measurePolicy = new CoreTextMeasurePolicy(controller, this.content, this.modifier, this.shape, this.colors, this.flags);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            LocalMap localMap = composer.getCurrentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.Companion.INSTANCE);
             ComposeUiNode.Companion.getClass();
-            var nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            e$a nodeConstructor = ComposeUiNode.Keys.nodeConstructor;
             // A missing applier is a fatal composition error; the throw is never reached.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -57,13 +50,13 @@ public final class NodeContentComposable implements ComposeFunction2 {
                 composer.useNode();
             }
             // Node properties are set in this order before endNode.
-            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, ComposeUiNode.Keys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Keys.setLocalMap, localMap);
             Integer boxedHash = keyHash;
-            ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composer, ComposeUiNode.Keys.setCompositeKeyHash, boxedHash);
             // The composite key hash is applied after it is set.
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.update(composer, ComposeUiNode.Keys.applyCompositeKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Keys.setModifier, materialized);
             composer.endNode();
             HandleState handleState = controller.getHandleState();
             HandleState none = HandleState.None;
@@ -94,6 +87,6 @@ public final class NodeContentComposable implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

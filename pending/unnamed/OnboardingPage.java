@@ -1,37 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
  * choose between a side-by-side and a stacked arrangement from the space it is given.
  */
-public final class OnboardingPage implements Function3 {
+public final class OnboardingPage implements TriFunction {
     public final PageUiState state;
     public final OnboardingViewModel viewModel;
     public final Context context;
@@ -40,9 +19,9 @@ public final class OnboardingPage implements Function3 {
     public final Color colorTertiary;
     public final Action onBack;
     public final Action onSkip;
-    public final MutableState selectedState;
+    public final MutableValue selectedState;
 
-    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableState mutableValue) {
+    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableValue mutableValue) {
         this.state = pageUiState;
         this.viewModel = onboardingViewModel;
         this.context = context;
@@ -56,7 +35,7 @@ public final class OnboardingPage implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        ConstraintsScope scope = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         List<String> pages = OnboardingComponents.pages;
@@ -68,11 +47,11 @@ public final class OnboardingPage implements Function3 {
         }
         // Skips the whole body only when nothing changed and the composer allows skipping;
         // (changed & 0x13) == 18 means the scope is unchanged and the force bit is clear.
-        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Positive only when the available width exceeds the height, so a square space counts
             // as portrait.
-            int aspect = Float.compare(BoxScopes.maxWidth(scope), BoxScopes.maxHeight(scope));
-            Modifier.Companion modifier = Modifier.Companion;
+            int aspect = DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight());
+            Modifier.ModifierCompanion modifier = Modifier.ModifierCompanion.Default;
             PageUiState pageUiState = state;
             OnboardingViewModel onboardingViewModel = viewModel;
             Context context = this.context;
@@ -81,25 +60,25 @@ public final class OnboardingPage implements Function3 {
             Color color3 = colorTertiary;
             Action action = onBack;
             Action action2 = onSkip;
-            MutableState mutableValue = selectedState;
-            Object empty = Composer.Companion.getEmpty();
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MutableValue mutableValue = selectedState;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            AlignmentTypes.Horizontal start = Alignments.Defaults.start;
+            Arrangement.Vertical top = Arrangement.top;
             // wider than tall and at least 600 wide: image and content side by side
-            if (aspect > 0 && Float.compare(BoxScopes.maxWidth(scope), 600.0F) >= 0) {
+            if (aspect > 0 && DpValue.compare(scope.getMaxWidth(), 600.0F) >= 0) {
                 composer.startReplaceableGroup(-1933174479);
-                Modifier fillAll = SizeModifiers.fillMaxSize;
+                FillModifier fillAll = SizeModifiers.fillAll;
                 // The row keeps a 16 dp gap between the image and the content column.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.Spaced(16.0F, true, new SpacingAlignment()), Alignments.Defaults.top, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositionKey());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillAll);
-                ComposeUiNode.Companion.getClass();
-                var constructor = ComposeUiNode.Companion.getConstructor();
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
+                ComposeUiNode.COMPANION.getClass();
+                e$a constructor = ComposeUiNode.Companion.Constructor;
                 // A node can only be emitted under a UI applier; any other applier aborts here
                 // rather than building a broken tree.
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -110,30 +89,30 @@ public final class OnboardingPage implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                 // The measure policy, local map, key hash, state and modifier are written to the
                 // node only when they change, and in this order for every node.
-                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUpdater.set(composer, localMap, setLocalMap);
+                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
+                ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetLocalMap;
+                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap);
                 Integer hash = keyHash;
-                var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUpdater.set(composer, hash, setHash);
-                var applyState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                ComposeUpdater.reconcile(composer, applyState);
-                var setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeUpdater.set(composer, materialized, setModifier);
+                ComposeUiNode.Companion.KeyHashSetter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                AnnotationUtils.recomposeIfChanged(composer, setHash, hash);
+                ComposeUiNode.Companion.NodeStateApplier applyState = ComposeUiNode.Companion.ApplyNodeState;
+                AnnotationUtils.applyUpdate(composer, applyState);
+                ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
                 int index = pageUiState.index;
                 // Weights 0.92 and 1.08 split the row about 46% to 54% between image and content,
                 // and both fill the full height.
-                OnboardingComponents.pageImage(index, 0, composer, ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.92F, true), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
-                Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.08F, true), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                OnboardingComponents.pageImage(index, 0, composer, PaddingKt.padding(SizeModifiers.fillHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
+                Modifier columnModifier = PaddingKt.padding(SizeModifiers.fillHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                int keyHash2 = Long.hashCode(composer.getCompositionKey());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -142,15 +121,15 @@ public final class OnboardingPage implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composer, localMap2, setLocalMap);
-                ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
-                ComposeUpdater.set(composer, materialized2, setModifier);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, 18.0F), composer, 0);
-                OnboardingComponents.pageTitle(index, new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), composer, 0, 0);
-                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
+                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnPolicy);
+                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap2);
+                NodeUpdater.updateHash(keyHash2, composer, setHash, composer, applyState);
+                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
+                SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
+                OnboardingComponents.pageTitle(index, new AlignmentArg(Alignments.Defaults.centerHorizontally), composer, 0, 0);
+                SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Integer page = index;
-                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                WeightElement weight = new WeightElement(1.0F, true);
                 // The transition spec is created once and kept across recompositions, since it has
                 // no inputs.
                 Object transition = composer.rememberedValue();
@@ -160,8 +139,8 @@ public final class OnboardingPage implements Function3 {
                 }
                 // The label differs from the portrait branch, so the two animated pages stay
                 // separate in tooling.
-                androidx.compose.animation.AnimatedContentKt.AnimatedContent(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
-                        ComposableLambdaKt.rememberComposableLambda(-626716018, true, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824, 40);
+                AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
+                        ComposableLambdaFactory.composableLambda(-626716018, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer), composer, 1597824);
                 int currentIndex = pageUiState.index;
                 boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;
@@ -174,8 +153,8 @@ public final class OnboardingPage implements Function3 {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -190,7 +169,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -200,7 +179,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -213,15 +192,15 @@ public final class OnboardingPage implements Function3 {
                 // Stacked layout: a header row with the logo and title, then the animated page,
                 // then navigation, all in one column.
                 composer.startReplaceableGroup(-1930635734);
-                Modifier fillAll = SizeModifiers.fillMaxSize;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                FillModifier fillAll = SizeModifiers.fillAll;
+                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositionKey());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillAll);
-                ComposeUiNode.Companion.getClass();
-                var constructor = ComposeUiNode.Companion.getConstructor();
+                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
+                ComposeUiNode.COMPANION.getClass();
+                e$a constructor = ComposeUiNode.Companion.Constructor;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -230,26 +209,26 @@ public final class OnboardingPage implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUpdater.set(composer, localMap, setLocalMap);
+                ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, columnPolicy);
+                ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetLocalMap;
+                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap);
                 Integer hash = keyHash;
-                var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUpdater.set(composer, hash, setHash);
-                var applyState = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                ComposeUpdater.reconcile(composer, applyState);
-                var setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeUpdater.set(composer, materialized, setModifier);
+                ComposeUiNode.Companion.KeyHashSetter setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                AnnotationUtils.recomposeIfChanged(composer, setHash, hash);
+                ComposeUiNode.Companion.NodeStateApplier applyState = ComposeUiNode.Companion.ApplyNodeState;
+                AnnotationUtils.applyUpdate(composer, applyState);
+                ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized);
                 // The header row spans the full width with 8 dp horizontal and 12 dp vertical
                 // padding.
-                Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 8.0F, 12.0F);
+                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignments.Defaults.centerVertically, composer, 48);
+                int keyHash2 = Long.hashCode(composer.getCompositionKey());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, rowModifier);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -258,28 +237,28 @@ public final class OnboardingPage implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composer, localMap2, setLocalMap);
-                ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
-                ComposeUpdater.set(composer, materialized2, setModifier);
+                AnnotationUtils.recomposeIfChanged(composer, setMeasurePolicy, rowPolicy);
+                AnnotationUtils.recomposeIfChanged(composer, setLocalMap, localMap2);
+                NodeUpdater.updateHash(keyHash2, composer, setHash, composer, applyState);
+                AnnotationUtils.recomposeIfChanged(composer, setModifier, materialized2);
                 ArmsxComponentsKt.ArmsLogo(null, false, 0.0F, composer, 0, 7);
                 // A weighted spacer pushes the title to the far end of the row, away from the
                 // logo.
-                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                SpacerKt.Spacer(composer, new WeightElement(1.0F, true));
                 int index = pageUiState.index;
                 OnboardingComponents.pageTitle(index, null, composer, 0, 2);
                 // This closes only the header row. The outer column stays open for the page and
                 // navigation, and it is closed further down.
                 composer.endNode();
                 Integer page = index;
-                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                WeightElement weight = new WeightElement(1.0F, true);
                 Object transition = composer.rememberedValue();
                 if (transition == empty) {
                     transition = new RangeBounds(0);
                     composer.updateRememberedValue(transition);
                 }
-                androidx.compose.animation.AnimatedContentKt.AnimatedContent(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
-                        ComposableLambdaKt.rememberComposableLambda(-1893212599, true, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824, 40);
+                AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
+                        ComposableLambdaFactory.composableLambda(-1893212599, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer), composer, 1597824);
                 int currentIndex = pageUiState.index;
                 boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;
@@ -289,8 +268,8 @@ public final class OnboardingPage implements Function3 {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -300,7 +279,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -310,7 +289,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

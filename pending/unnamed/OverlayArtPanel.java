@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.interaction.FocusInteractionKt;
-
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
  * INSTANCE is the one shared receiver.
@@ -30,7 +15,7 @@ public final class OverlayArtPanel {
      */
     public static FieldColors defaultColors(long textColor, long boxColor, long focusedOutline, long unfocusedOutline, Composer composer) {
         long unspecified = Color2.UNSPECIFIED;
-        return rememberColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0), composer).copy(textColor, boxColor,
+        return rememberColors((ColorScheme) composer.consume(LocalColorScheme.LOCAL), composer).copy(textColor, boxColor,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                 null, focusedOutline, unfocusedOutline,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -56,7 +41,7 @@ public final class OverlayArtPanel {
             ArrowNode arrowNode = (ArrowNode) $composer.consume(BackupStateHolder.factory);
             // Only a changed selection value forces a copy. All other cached slots carry over, and
             // the copy replaces the cache.
-            if (!Intrinsics.areEqual(cached.selectionColors, arrowNode)) {
+            if (!Intrinsics.objectEquals(cached.selectionColors, arrowNode)) {
                 cached = cached.copy(cached.focusedTextColor, cached.unfocusedTextColor, cached.disabledTextColor, cached.errorTextColor,
                         cached.focusedContainerColor, cached.unfocusedContainerColor, cached.disabledContainerColor, cached.errorContainerColor,
                         cached.cursorColor, cached.errorCursorColor, arrowNode,
@@ -78,17 +63,17 @@ public final class OverlayArtPanel {
         // placeholders share one token. Prefix and suffix each use one token for all four states.
         if (cached == null) {
             $composer.startReplaceGroup(-1788321191);
-            FieldColors created = new FieldColors(ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_TEXT), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_TEXT), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_TEXT)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_TEXT),
+            FieldColors created = new FieldColors(LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_TEXT), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_TEXT), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_TEXT)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_TEXT),
                     Color2.TRANSPARENT, Color2.TRANSPARENT, Color2.TRANSPARENT, Color2.TRANSPARENT,
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.CURSOR), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_CURSOR), (ArrowNode) $composer.consume(BackupStateHolder.factory),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_INDICATOR), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_INDICATOR), Color2.withAlpha(0.12f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_INDICATOR)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_INDICATOR),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_LEADING_ICON), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_LEADING_ICON), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_LEADING_ICON)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_LEADING_ICON),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_TRAILING_ICON), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_TRAILING_ICON), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_TRAILING_ICON)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_TRAILING_ICON),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_LABEL), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_LABEL), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_LABEL)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_LABEL),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.PLACEHOLDER), ColorSchemeKt.fromToken(scheme, ColorTokens2.PLACEHOLDER), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_TEXT)), ColorSchemeKt.fromToken(scheme, ColorTokens2.PLACEHOLDER),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_SUPPORTING_TEXT), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_SUPPORTING_TEXT), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_SUPPORTING_TEXT)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_SUPPORTING_TEXT),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX), ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX)), ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX),
-                    ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX), ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX)), ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX));
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.CURSOR), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_CURSOR), (ArrowNode) $composer.consume(BackupStateHolder.factory),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_INDICATOR), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_INDICATOR), Color2.withAlpha(0.12f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_INDICATOR)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_INDICATOR),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_LEADING_ICON), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_LEADING_ICON), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_LEADING_ICON)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_LEADING_ICON),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_TRAILING_ICON), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_TRAILING_ICON), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_TRAILING_ICON)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_TRAILING_ICON),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_LABEL), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_LABEL), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_LABEL)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_LABEL),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.PLACEHOLDER), LocalColorScheme.colorFor(scheme, ColorTokens2.PLACEHOLDER), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_TEXT)), LocalColorScheme.colorFor(scheme, ColorTokens2.PLACEHOLDER),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_SUPPORTING_TEXT), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_SUPPORTING_TEXT), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_SUPPORTING_TEXT)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_SUPPORTING_TEXT),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX), LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX)), LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX),
+                    LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX), LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX)), LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX));
             // Storing the result means later calls with the same scheme take the cached path.
             scheme.fieldColorsCache = created;
             $composer.endReplaceGroup();
@@ -106,8 +91,8 @@ public final class OverlayArtPanel {
      * focus from interactionSource. padding is the border width while focused and shadowRadius the
      * width otherwise; the defaults are 2 and 1.
      */
-    public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, Modifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
-        Composer $composer2 = $composer.startRestartGroup(1035477640);
+    public final void drawOverlayArt(final boolean value, final InteractionSource2 interactionSource, UiModifier modifier, FieldColors colors, Shape2 shape, float padding, float shadowRadius, Composer $composer, final int $changed, final int $default) {
+        ActiveComposer $composer2 = $composer.startRestartGroup(1035477640);
         // Each parameter owns a three-bit slot in $dirty: 2 means unchanged and 4 means changed,
         // shifted three bits per parameter. For example, value uses bits 1 to 3 and
         // interactionSource uses bits 7 to 9. The second slot compares the constant false.
@@ -124,20 +109,20 @@ public final class OverlayArtPanel {
         // 0x40 and 0x80 in $default mark padding and shadowRadius as omitted. An omitted value is
         // reported unchanged without being compared.
         if (($changed & 0x180000) == 0) {
-            $dirty |= ($default & 0x40) == 0 && $composer2.changed(padding) ? 0x100000 : 0x80000;
+            $dirty |= ($default & 0x40) == 0 && $composer2.changedFloat(padding) ? 0x100000 : 0x80000;
         }
         if (($changed & 0xC00000) == 0) {
-            $dirty |= ($default & 0x80) == 0 && $composer2.changed(shadowRadius) ? 0x800000 : 0x400000;
+            $dirty |= ($default & 0x80) == 0 && $composer2.changedFloat(shadowRadius) ? 0x800000 : 0x400000;
         }
         // The body is skipped only when bit 0 is clear, every slot reads the unchanged pattern
         // 0x2492492, and the composer allows skipping.
-        if ($composer2.shouldExecute(($dirty & 0x2492493) != 0x2492492, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 0x2492492)) {
             $composer2.startDefaults();
             // Defaults apply only on a fresh call or when the composer reports earlier defaults as
             // invalid. Otherwise the group is skipped and the passed values stay.
-            if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
+            if (($changed & 1) == 0 || $composer2.defaultsInvalid()) {
                 if (($default & 8) != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = UiModifier.Companion.INSTANCE;
                 }
                 if (($default & 0x40) != 0) {
                     // Clearing the slot keeps a defaulted value from ever reading as a change.
@@ -161,7 +146,7 @@ public final class OverlayArtPanel {
             $composer2.endDefaults();
             // Passes interactionSource's slot, moved down to bits 1 to 3, as the callee's change
             // flags.
-            State2 isFocused$delegate = FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer2, $dirty >> 6 & 0xE);
+            State2 isFocused$delegate = UnitConverter.rememberBooleanState(interactionSource, $composer2, $dirty >> 6 & 0xE);
             boolean isFocused = (Boolean) isFocused$delegate.getValue();
             // When enabled, the focused or unfocused indicator color is used; when disabled, the
             // disabled one is always used.
@@ -174,11 +159,11 @@ public final class OverlayArtPanel {
             if (value) {
                 $composer2.startReplaceGroup(-1674507999);
                 backgroundColor = ColorAnimationKt.animateColor(cnt, cntAnim$delegate, $composer2, 0, 12);
-                $composer2.endReplaceGroup();
+                $composer2.endGroup(false);
             } else {
                 $composer2.startReplaceGroup(-1674427244);
-                backgroundColor = SnapshotStateKt.rememberUpdatedState(Color2.box(cnt), $composer2, 0);
-                $composer2.endReplaceGroup();
+                backgroundColor = OverrideResolver.rememberValue(new Color2(cnt), $composer2);
+                $composer2.endGroup(false);
             }
             AnimationSpec2 wsAnimSpec = SpringSpecs.fastSpec(MotionKind.FastSpatial, $composer2);
             State2 indicatorWidth;
@@ -188,19 +173,19 @@ public final class OverlayArtPanel {
             if (value) {
                 $composer2.startReplaceGroup(-1674245832);
                 indicatorWidth = DpAnimationKt.animateDp(isFocused ? padding : shadowRadius, wsAnimSpec, $composer2);
-                $composer2.endReplaceGroup();
+                $composer2.endGroup(false);
             } else {
                 $composer2.startReplaceGroup(-1674063769);
-                indicatorWidth = SnapshotStateKt.rememberUpdatedState(new Dp2(shadowRadius), $composer2, 0);
-                $composer2.endReplaceGroup();
+                indicatorWidth = OverrideResolver.rememberValue(new Dp2(shadowRadius), $composer2);
+                $composer2.endGroup(false);
             }
-            State2 shadowProps$delegate = SnapshotStateKt.rememberUpdatedState(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, Color2.unbox((Color) backgroundColor.getValue())), $composer2, 0);
+            State2 shadowProps$delegate = OverrideResolver.rememberValue(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, ((Color2) backgroundColor.getValue()).value), $composer2);
             // The container color animates in every state, unlike the border values above.
             State2 textColor = ColorAnimationKt.animateColor(!value ? colors.disabledContainerColor : isFocused ? colors.focusedContainerColor : colors.unfocusedContainerColor, SpringSpecs.fastSpec(MotionKind.FastEffects, $composer2), $composer2, 0, 12);
             StrokeSpec strokeSpec = (StrokeSpec) shadowProps$delegate.getValue();
             float width = strokeSpec.width;
             Brush2 brush = strokeSpec.brush;
-            Modifier modifier2 = modifier.then(new BorderElement(width, brush, shape));
+            UiModifier modifier2 = modifier.then(new BorderElement(width, brush, shape));
             // The container color is read lazily through the state's getter.
             ObservableFieldGetter getter = new ObservableFieldGetter(textColor, State2.class, "value", "getValue()Ljava/lang/Object;", 0);
             LayoutWrapper layoutWrapper = new LayoutWrapper(getter);
@@ -210,9 +195,9 @@ public final class OverlayArtPanel {
         }
         // A returned scope gets a block that reruns this call with the same arguments, so it can
         // recompose on its own.
-        ScopeUpdateScope it = $composer2.endRestartGroup();
+        UpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
-            it.updateScope(new ParamsForwardingContent(this, value, interactionSource, modifier, colors, shape, padding, shadowRadius, $changed, $default));
+            it.block = new ParamsForwardingContent(this, value, interactionSource, modifier, colors, shape, padding, shadowRadius, $changed, $default);
         }
     }
 
@@ -220,8 +205,8 @@ public final class OverlayArtPanel {
      * Transforms text through visualTransformation and forwards the resulting string, slots,
      * colors and padding to TextField.show.
      */
-    public final void drawLabeledItem(String text, Function2 selected, boolean hasIcon, boolean hasTrailingIcon, TextTransform visualTransformation, InteractionSource2 interactionSource, Function2 label, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingContent, FieldColors colors, PaddingSpec contentPadding, ComposableLambda2 content, Composer $composer, final int $changed) {
-        Composer $composer2 = $composer.startRestartGroup(-1732281618);
+    public final void drawLabeledItem(String text, Lambda2 selected, boolean hasIcon, boolean hasTrailingIcon, TextTransform visualTransformation, InteractionSource2 interactionSource, Lambda2 label, Lambda2 leadingIcon, Lambda2 trailingIcon, Lambda2 supportingContent, FieldColors colors, PaddingSpec contentPadding, ComposableLambda2 content, Composer $composer, final int $changed) {
+        ActiveComposer $composer2 = $composer.startRestartGroup(-1732281618);
         int $dirty;
         // Uses the same three-bit slot scheme as drawOverlayArt. A slot already set in $changed is
         // taken as given and not compared again.
@@ -266,12 +251,12 @@ public final class OverlayArtPanel {
         int rememberFlag = 1;
         PaddingSpec padding;
         // The body is skipped only when both words show every slot unchanged.
-        if ($composer2.shouldExecute(($dirty & 0x12492493) != 0x12492492 || ($dirty2 & 0x492493) != 0x492492, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 0x12492492 || ($dirty2 & 0x492493) != 0x492492)) {
             $composer2.startDefaults();
             int $dirty2Masked;
             // On a fresh call, padding is replaced by 16 on every side. contentPadding is kept
             // only when the defaults group is skipped.
-            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.defaultsInvalid()) {
                 $composer2.skipToGroupEnd();
                 // The padding slot 0x70000 is cleared in both branches, so the forwarded flags
                 // never mark padding as changed.
@@ -287,7 +272,7 @@ public final class OverlayArtPanel {
             Object remembered = $composer2.rememberedValue();
             // The first composition also computes it, because the slot still holds EMPTY. A text
             // slot of 4 or a transformation slot of 16384 means that argument changed.
-            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || remembered == Composer.Companion.EMPTY) {
                 remembered = visualTransformation.apply(new AnnotatedString(text));
                 $composer2.updateRememberedValue(remembered);
             }
@@ -298,12 +283,12 @@ public final class OverlayArtPanel {
             // A null label yields no label slot. Each branch keeps its own group key.
             if (label == null) {
                 $composer2.startReplaceGroup(1927058812);
-                $composer2.endReplaceGroup();
+                $composer2.endGroup(false);
                 labelContent = null;
             } else {
                 $composer2.startReplaceGroup(1927058813);
-                labelContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, true, new LabelSlot(label), $composer2, 54);
-                $composer2.endReplaceGroup();
+                labelContent = ComposableLambdaFactory.create(-1459717586, new LabelSlot(label), $composer2);
+                $composer2.endGroup(false);
             }
             // The shifts move each slot from this method's layout to the callee's parameter
             // positions. 6 and 0xC00000 are fixed bits for arguments built here.
@@ -319,9 +304,9 @@ public final class OverlayArtPanel {
             padding = contentPadding;
         }
         // The rerun block receives the resolved padding and passes it back as contentPadding.
-        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
+        UpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ContentSlotWrapper(this, text, selected, hasIcon, hasTrailingIcon, visualTransformation, interactionSource, label, leadingIcon, trailingIcon, supportingContent, colors, padding, content, $changed));
+            scopeUpdateScope.block = new ContentSlotWrapper(this, text, selected, hasIcon, hasTrailingIcon, visualTransformation, interactionSource, label, leadingIcon, trailingIcon, supportingContent, colors, padding, content, $changed);
         }
     }
 }

@@ -1,44 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.unit.DensityKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.e$a;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.collections.EmptySet;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.foundation.CanvasKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
  * the layout editing view and preview suppresses the dimmed backdrop in that view.
  */
-public final class OverlayContent implements Function3 {
+public final class OverlayContent implements TriFunction {
     public final boolean $expanded;
     public final boolean $preview;
 
@@ -50,7 +23,7 @@ public final class OverlayContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         int n = (Integer) changedFlags;
-        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scope;
+        ConstraintsScope BoxWithConstraints = (ConstraintsScope) scope;
         Composer composer = (Composer) composerArg;
 
         // When the caller has not settled whether the scope changed (bits 1 and 2 clear), compare
@@ -61,27 +34,27 @@ public final class OverlayContent implements Function3 {
 
         // The body is skipped only when nothing changed; 18 in the low bits means the scope is
         // known unchanged and bit 16 is clear.
-        if (composer.shouldExecute((n & 19) != 18, 1 & n)) {
+        if (composer.shouldExecute(1 & n, (n & 19) != 18)) {
 
             boolean expanded = $expanded;
             boolean preview = $preview;
 
             // These are box dimensions in dp units; the pixel versions below are used for effects,
             // the grid and child layers.
-            float maxWidth = BoxScopes.maxWidth(BoxWithConstraints);
-            float maxHeight = BoxScopes.maxHeight(BoxWithConstraints);
+            float maxWidth = BoxWithConstraints.getProgress();
+            float maxHeight = BoxWithConstraints.getScale();
 
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float constraintWidth = (density.getDensity() * (maxWidth));
-            float constraintHeight = (density.getDensity() * (maxHeight));
-            Shape shape = RoundedShapes.RECTANGLE;
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.localDensity);
+            float constraintWidth = density.toPx(maxWidth);
+            float constraintHeight = density.toPx(maxHeight);
+            AbstractPainter2 shape = ShapeDefaults.DEFAULT;
 
             // The backdrop appears only in the editing view and not in preview; both branches open
             // a group so the slot table keeps the same shape.
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
-                BoxKt.Box(
-                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
+                AnimatedVectorHandler.box(
+                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorUtils.fromArgb(4061138965L), shape),
                         composer,
                         6
                 );
@@ -99,39 +72,39 @@ public final class OverlayContent implements Function3 {
             boolean recompose = composer.changed(constraintWidth) | composer.changed(constraintHeight) | composer.changed(density);
             Object rememberedValue = composer.rememberedValue();
 
-            if (recompose || rememberedValue == Composer.Companion.getEmpty()) {
+            if (recompose || rememberedValue == Composer.Companion.EMPTY) {
                 rememberedValue = new TouchControlsOverlay.ScaleEffect(constraintWidth, constraintHeight, density, null);
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            EffectsKt.LaunchedEffect(dp, pressEnabled, globalDensity, (ComposeFunction2) rememberedValue, composer, 0);
+            Effects.launchedEffect(dp, pressEnabled, globalDensity, (ComposeFunction2) rememberedValue, composer);
 
             TouchLayout layout = (TouchLayout) AnimationRunner.layoutState.getValue();
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
 
-            Object emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.EMPTY;
             Object rememberedValue2 = composer.rememberedValue();
 
             // Pressed keys and d-pad state are remembered once for the life of this composition
             // and are never re-keyed.
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = OverrideResolver.createMutableState(EmptySet.INSTANCE);
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            MutableState pressedKeys = (MutableState) rememberedValue2;
+            MutableValue pressedKeys = (MutableValue) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
 
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(new DpadState(false, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue3 = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            MutableState dpadState = (MutableState) rememberedValue3;
+            MutableValue dpadState = (MutableValue) rememberedValue3;
             Node pauseKind = Node.PAUSE;
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
 
-            Alignment contentAlignment = Alignment.Companion.getTopStart();
+            BoxAlignment contentAlignment = Density.Alignments.topStart;
 
             // Outside the editing view the pause button is drawn on its own, before the visibility
             // check below, so it stays reachable even when the other controls are hidden.
@@ -146,7 +119,7 @@ public final class OverlayContent implements Function3 {
                 while (iterator.hasNext()) {
                     ButtonPlacement entry = iterator.next();
 
-                    if (entry.id == pauseKind) {
+                    if (entry.kind == pauseKind) {
                         pauseButton = entry;
                         break;
                     }
@@ -155,28 +128,28 @@ public final class OverlayContent implements Function3 {
                 if (pauseButton != null) {
                     composer.startReplaceGroup(-1368694474);
 
-                    float buttonSize = pauseButton.sizeDp;
+                    float buttonSize = pauseButton.size;
                     // Placement x and y are fractions of the box; subtracting half the size
                     // centres the button on that point, so x 0.5 in a 400 dp box with a 60 dp
                     // button gives an offset of 170.
-                    float positionX = pauseButton.xFrac * maxWidth;
+                    float positionX = pauseButton.x * maxWidth;
                     float half = buttonSize / 2.0f;
 
-                    Modifier modifier = SizeModifiers.size(ArmsxLambdaForms.offset(companion, positionX - half, pauseButton.yFrac * maxHeight - half, 0), buttonSize)
+                    Modifier2 modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    LocalValueMap layoutDirection = composer.currentLocalMap();
+                    Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
 
-                    var updateBlock = ComposeUiNode.Companion.getConstructor();
+                    e$a updateBlock = UiNode.Companion.constructor;
 
                     // A missing applier ends composition with an exception; the throw null after
                     // it is never reached.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
 
@@ -184,19 +157,19 @@ public final class OverlayContent implements Function3 {
 
                     // On first composition a layout node is created; on later passes the existing
                     // node is reused and only changed properties are set.
-                    if (composer.getInserting()) {
+                    if (composer.isInserting()) {
                         composer.createNode(updateBlock);
                     } else {
                         composer.useNode();
                     }
 
-                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
+                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, layoutDirection);
                     Integer keyHash = compositeKeyHash;
-                    ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Modifier resolvedModifier = finalModifier;
-                    ComposeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, keyHash);
+                    AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
+                    Modifier2 resolvedModifier = finalModifier;
+                    AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, resolvedModifier);
 
                     // The node's children go between startReusableNode and endNode.
                     TouchControlsOverlay.drawPauseWidget(pauseButton, false, composer, 48);
@@ -218,7 +191,7 @@ public final class OverlayContent implements Function3 {
 
             Boolean hasFlag = AnimationRunner.flagSetting.getIntValue() > 0;
 
-            BoxWithConstraintsScope layoutScope;
+            AlignScope layoutScope;
             // The mode effect runs only for slot counts from 1 to 10, with controls visible and
             // outside the editing view; it is re-keyed on the flag and the count.
             if (1 <= slotCount && slotCount < 11 && (Boolean) AnimationRunner.controlsVisible.getValue() && !expanded) {
@@ -236,7 +209,7 @@ public final class OverlayContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
 
-                EffectsKt.LaunchedEffect(boxedCount, boxedValue, boxedResult, (ComposeFunction2) rememberedValue4, composer, 0);
+                Effects.launchedEffect(boxedCount, boxedValue, boxedResult, (ComposeFunction2) rememberedValue4, composer);
             } else {
                 layoutScope = BoxWithConstraints;
                 composer.startReplaceGroup(-1384215771);
@@ -254,14 +227,14 @@ public final class OverlayContent implements Function3 {
             // reach the content underneath.
             if (valueBoxed) {
                 composer.startReplaceGroup(-1366678079);
-                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorKt.Color(4278190080L)), shape);
+                Modifier2 modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {
-                    rememberedHandler = TouchControlsOverlay.PassThroughPointerHandler.INSTANCE;
+                    rememberedHandler = TouchControlsOverlay.ConsumeTapHandler.INSTANCE;
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+                AnimatedVectorHandler.box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }
@@ -272,14 +245,14 @@ public final class OverlayContent implements Function3 {
                 // The grid has 24 columns across the width; a width of 2400 px gives 100 px
                 // columns.
                 float columnWidth = constraintWidth / 24.0f;
-                Modifier gridDrawerModifier = SizeModifiers.fillMaxSize;
+                FillModifier gridDrawerModifier = SizeModifiers.fillMaxSize;
                 boolean canDraw = composer.changed(columnWidth);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (canDraw || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new GridDrawer(columnWidth);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                CanvasKt.Canvas(gridDrawerModifier, (Function1) rememberedValue5, composer, 6);
+                FabDefaults.DrawCard(gridDrawerModifier, (Function1) rememberedValue5, composer, 6);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }
@@ -402,7 +375,7 @@ public final class OverlayContent implements Function3 {
                     continue;
                 }
 
-                Node kind = placement.id;
+                Node kind = placement.kind;
 
                 // When the overlay widgets are shown, stick controls are skipped, apart from the
                 // left stick when keepLeftStick is set.
@@ -427,18 +400,18 @@ public final class OverlayContent implements Function3 {
                     continue;
                 }
 
-                float baseDiameter = placement.sizeDp;
+                float baseDiameter = placement.size;
                 // With the grid on, positions are snapped through scaleAxis using one column width
                 // as the step, so buttons line up with the grid lines.
                 boolean usesGridAxis = expanded && (Boolean) AnimationRunner.showGrid.getValue();
                 float increment = usesGridAxis ? constraintWidth / 24.0f : 0f;
 
                 float rawX = usesGridAxis
-                        ? TouchControlsOverlay.scaleAxis(placement.xFrac, constraintWidth, increment)
-                        : placement.xFrac;
+                        ? TouchControlsOverlay.scaleAxis(placement.x, constraintWidth, increment)
+                        : placement.x;
                 float rawY = usesGridAxis
-                        ? TouchControlsOverlay.scaleAxis(placement.yFrac, constraintHeight, increment)
-                        : placement.yFrac;
+                        ? TouchControlsOverlay.scaleAxis(placement.y, constraintHeight, increment)
+                        : placement.y;
 
                 float absoluteX = maxWidth * rawX;
                 float absoluteY = rawY * maxHeight;
@@ -448,41 +421,41 @@ public final class OverlayContent implements Function3 {
                 // 90, kept centred on its point.
                 float combined = (scaleValue != null ? scaleValue : 1f) * baseDiameter;
 
-                Modifier baseModifier = ArmsxLambdaForms.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f, 0);
+                Modifier2 baseModifier = Offsets.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f);
 
-                Modifier dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
+                Modifier2 dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
 
                 float alphaValue = expanded && !placement.enabled ? 0.4f : 1f;
 
-                Modifier alphaModifier = AlphaKt.alpha(dimensionModifier, alphaValue);
+                Modifier2 alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
 
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
+                LocalValueMap layoutDirection = composer.currentLocalMap();
+                Modifier2 finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
 
-                var updateBlock = ComposeUiNode.Companion.getConstructor();
+                e$a updateBlock = UiNode.Companion.constructor;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
 
                 composer.startReusableNode();
 
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(updateBlock);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy);
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, layoutDirection);
                 Integer resKeyHash = compositeKey;
-                ComposeUpdater.set(composer, resKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Modifier finalMod = finalModifier;
-                ComposeUpdater.set(composer, finalMod, ComposeUiNode.Companion.getSetModifier());
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, resKeyHash);
+                AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
+                Modifier2 finalMod = finalModifier;
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, finalMod);
 
                 int drawFlag = 0;
 
@@ -608,14 +581,14 @@ public final class OverlayContent implements Function3 {
                 composer.updateRememberedValue(rememberedEffect);
             }
 
-            EffectsKt.LaunchedEffect(effectKey, (ComposeFunction2) rememberedEffect, composer, 0);
+            Effects.launchedEffect(composer, (ComposeFunction2) rememberedEffect, effectKey);
 
             if (!expanded) {
                 composer.startReplaceGroup(-1384215771);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1356372098);
-                Density densityScope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals.localDensity);
 
                 // The settings panel's font size, label colour and scale setting come from the
                 // landscape or portrait set, depending on the box's shape.
@@ -636,7 +609,7 @@ public final class OverlayContent implements Function3 {
                     while (iterator2.hasNext()) {
                         ButtonPlacement currentPlacement = iterator2.next();
 
-                        if (currentPlacement.id == selectedKind) {
+                        if (currentPlacement.kind == selectedKind) {
                             selectedPlacement = currentPlacement;
                             break;
                         }
@@ -645,7 +618,7 @@ public final class OverlayContent implements Function3 {
                     if (selectedPlacement != null) {
                         // The selected button's y fraction is used to decide where the panel goes,
                         // so it does not cover that button.
-                        selectedPressure = Float.valueOf(selectedPlacement.yFrac);
+                        selectedPressure = Float.valueOf(selectedPlacement.y);
                     } else {
                         selectedPressure = null;
                     }
@@ -655,9 +628,9 @@ public final class OverlayContent implements Function3 {
                 // Place the panel at the bottom while the selected button sits in the upper half.
                 boolean compactMode = chosenPressure != null && chosenPressure < 0.5f;
 
-                Alignment selectedAlignment = compactMode ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getTopCenter();
+                BoxAlignment selectedAlignment = compactMode ? Density.Alignments.bottomCenter : Density.Alignments.topCenter;
 
-                Modifier boxedFill = layoutScope.align(
+                Modifier2 boxedFill = layoutScope.align(
                         companion,
                         selectedAlignment
                 );
@@ -665,7 +638,7 @@ public final class OverlayContent implements Function3 {
                 float endFactor = compactMode ? 0f : 12f;
                 // The padding is 12 on top for the top placement and 12 on the bottom for the
                 // bottom placement; mask 5 leaves the start and end sides at their defaults.
-                Modifier scaledModifier = ModifierChain.padding(
+                Modifier2 scaledModifier = Paddings.padding(
                         boxedFill,
                         0f,
                         endFactor,
@@ -686,41 +659,41 @@ public final class OverlayContent implements Function3 {
                     composer.updateRememberedValue(rememberedEffect2);
                 }
 
-                Modifier effectiveModifier = OffsetKt.offset(scaledModifier, (Function1) rememberedEffect2);
+                Modifier2 effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
 
-                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
 
-                int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
-                Modifier overlayModifierFinal = ComposedModifierKt.materializeModifier(composer, effectiveModifier);
+                int localeHash = Long.hashCode(composer.getCompositeKeyHash());
+                LocalValueMap localeDirection = composer.currentLocalMap();
+                Modifier2 overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
 
-                var drawBlock = ComposeUiNode.Companion.getConstructor();
+                e$a drawBlock = UiNode.Companion.constructor;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
 
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.isInserting()) {
                     composer.createNode(drawBlock);
                 } else {
                     composer.useNode();
                 }
 
-                ComposeUpdater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, localeDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, measurePolicy2);
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localeDirection);
                 Integer packedHash = localeHash;
-                ComposeUpdater.set(composer, packedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                Modifier packedModifier = overlayModifierFinal;
-                ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setCompositeKeyHash, packedHash);
+                AnnotationUtils.registerEffect(composer, UiNode.Companion.onAttach);
+                Modifier2 packedModifier = overlayModifierFinal;
+                AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, packedModifier);
 
-                ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+                CompositionLocal densityLocal = CompositionLocals.localDensity;
                 // Panel content is drawn with density multiplied by the scale setting while
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;
                 float resolvedFontScale = densityScope.getFontScale();
-                CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
+                LocalProviders.provide(densityLocal.provides(new ScaledDensity(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
 
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class OverlayLambda implements Function2 {
+public final class OverlayLambda implements Action2 {
     public final float value;
     public final NoticeData notice;
     public final NoticeStyle style;
@@ -25,7 +20,7 @@ public final class OverlayLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Recomposes the notice with changed flags derived from 1, so its own arguments are
         // re-checked.
-        XmbNoticeKt.XmbNotice(this.value, this.notice, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        XmbNoticeKt.XmbNotice(this.value, this.notice, this.style, composer, Bits.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

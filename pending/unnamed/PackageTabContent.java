@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.text.SaversKt;
-
 /**
  * Variant 0 renders the Updates tab label; any other variant turns a
  * spacing value into a list of its three resolved parts.
@@ -29,9 +24,9 @@ public final class PackageTabContent implements ComposeFunction2 {
             Composer composer = (Composer) objArg0;
             int flags = (Integer) objArg1;
 
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 String str = StringResources.get("packages.tab.updates");
-                Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -45,11 +40,11 @@ public final class PackageTabContent implements ComposeFunction2 {
 
                 // Each part is resolved with its own saver, and the list order is scale, width,
                 // height.
-                Object a = SaversKt.save(new Spacing.ScaleSpacing(state.scale), SettingsConverters.textDecorationSaver, mappers);
+                Object a = SettingsConverters.resolve(new Spacing.ScaleSpacing(state.scale), SettingsConverters.textDecorationSaver, mappers);
 
-                Object b = SaversKt.save(new Spacing.WidthSpacing(state.width), SettingsConverters.cornerSaver, mappers);
+                Object b = SettingsConverters.resolve(new Spacing.WidthSpacing(state.width), SettingsConverters.cornerSaver, mappers);
 
-                Object c = SaversKt.save(new Spacing.HeightSpacing(state.height), SettingsConverters.dimensionSaver, mappers);
+                Object c = SettingsConverters.resolve(new Spacing.HeightSpacing(state.height), SettingsConverters.dimensionSaver, mappers);
 
                 return CollectionsKt.listOf(a, b, c);
             }

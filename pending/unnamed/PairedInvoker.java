@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Ref.FloatRef;
-
 /**
  * Each constructor fixes its own kind; the invoke branches depend on that pairing.
  */
@@ -17,13 +11,13 @@ public final class PairedInvoker implements Function2 {
     /**
      * The int argument is ignored.
      */
-    public PairedInvoker(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
+    public PairedInvoker(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
         this.kind = 0;
         this.target = achievementsMenuState;
         this.source = achievementsMenuViewModel;
     }
 
-    public PairedInvoker(ZoomController zoomController, FloatRef floatHolder) {
+    public PairedInvoker(ZoomController zoomController, FloatHolder floatHolder) {
         this.kind = 1;
         this.target = zoomController;
         this.source = floatHolder;
@@ -36,22 +30,22 @@ public final class PairedInvoker implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                EmulationMenuUiState achievementsMenuState = (EmulationMenuUiState) target;
+                AchievementsMenuState achievementsMenuState = (AchievementsMenuState) target;
                 AchievementsMenuViewModel achievementsMenuViewModel = (AchievementsMenuViewModel) source;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed mask 1 forces recomposition of the pane.
-                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, Bits.changedMask(1));
                 return Unit.INSTANCE;
             default:
                 ZoomController zoomController = (ZoomController) target;
-                FloatRef floatHolder = (FloatRef) source;
+                FloatHolder floatHolder = (FloatHolder) source;
                 float zoom = ((Float) obj).floatValue();
                 // The second argument is passed through as a nullable Float.
                 zoomController.applyZoom(zoom, (Float) obj2);
                 // The zoom is recorded only after applyZoom returns, so a throw leaves the old
                 // value.
-                floatHolder.element = zoom;
+                floatHolder.value = zoom;
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 /**
  * Draws the action button. Its action is created on the first composition and reused afterwards.
  */
 public final class PauseButtonContent implements ComposeFunction2 {
-    public final MutableState actionState;
+    public final MutableValue actionState;
 
-    public PauseButtonContent(MutableState mutableValue) {
+    public PauseButtonContent(MutableValue mutableValue) {
         this.actionState = mutableValue;
     }
 
@@ -20,13 +16,13 @@ public final class PauseButtonContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Skips when skipping is allowed and nothing changed. skipToGroupEnd then keeps the slot
         // table aligned.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new ConfigFlagSupplier(2, this.actionState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Buttons.button((Action) rememberedValue, null, false, null, null, null, ButtonSingletons.content, composer, 805306374, 510);
+            ActionButtonKt.actionButton((Action) rememberedValue, null, false, null, null, null, ButtonSingletons.content, composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,16 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.EmptyList;
-import kotlin.collections.MapsKt;
-import kotlinx.coroutines.Dispatchers;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.AlignmentLine;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used
@@ -21,7 +11,7 @@ public final class PlaceholderDefaults {
     public static final LazyListMeasuredItem EMPTY_LAYOUT_DATA = new LazyListMeasuredItem(null, 0, false, 0.0f, new MeasureResult() {
         @Override
         public final Map<AlignmentLine, Integer> getAlignmentLines() {
-            return MapsKt.emptyMap();
+            return EmptyMap.INSTANCE;
         }
 
         @Override
@@ -37,7 +27,7 @@ public final class PlaceholderDefaults {
         @Override
         public final void placeChildren() {
         }
-    }, 0.0f, false, CoroutineScope.create(Dispatchers.INSTANCE), ConstraintsFactory.create(), Constraints.create(0, 0, 0, 0, 15), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+    }, 0.0f, false, CoroutineScope2.create(Dispatchers.INSTANCE), ConstraintsFactory.create(), Constraints.create(0, 0, 0, 0, 15), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
 
     public static final PlaceholderState rememberCachedValue(Composer composer) {
         Object[] objArr = new Object[0];
@@ -46,7 +36,7 @@ public final class PlaceholderDefaults {
         // is reused unless nothing was remembered.
         boolean zChanged = composer.changed(0) | composer.changed(0);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+        if (zChanged || objRememberedValue == Composer.Companion.EMPTY) {
             objRememberedValue = new PlaceholderStateFactory(1);
             composer.updateRememberedValue(objRememberedValue);
         }

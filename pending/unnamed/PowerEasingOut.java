@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.Triple;
 
 public final class PowerEasingOut implements Function1 {
     public final int kind;
@@ -21,7 +16,7 @@ public final class PowerEasingOut implements Function1 {
         // minus a float, or else an icon drawing.
         switch (this.kind) {
             case 0:
-                EmulatorConfig emulationSettings = (EmulatorConfig) obj;
+                EmulationSettings emulationSettings = (EmulationSettings) obj;
                 return emulationSettings.section.value;
             case 1:
                 LanguageTable.Entry entry = (LanguageTable.Entry) obj;
@@ -47,7 +42,7 @@ public final class PowerEasingOut implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.clipPath(create);
-                    DrawingScope.drawRectWithDefaults(drawScope, GradientBrush.Companion.fromStops(new Pair[]{new Pair<>(Float.valueOf(0.0f), Color2.box(ColorKt.Color(4280027966L))), new Pair<>(Float.valueOf(0.55f), Color2.box(ColorKt.Color(4283047848L))), new Pair<>(Float.valueOf(1.0f), Color2.box(ColorKt.Color(4287713522L)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 126);
+                    DrawingScope.drawRectWithDefaults(drawScope, GradientBrush.Companion.fromStops(new Pair[]{new Pair<>(Float.valueOf(0.0f), new Color2(ColorUtils.fromArgb(4280027966L))), new Pair<>(Float.valueOf(0.55f), new Color2(ColorUtils.fromArgb(4283047848L))), new Pair<>(Float.valueOf(1.0f), new Color2(ColorUtils.fromArgb(4287713522L)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 126);
                     Path2 arrowPath = MenuIconsKt.buildArrowPath(intBitsToFloat, intBitsToFloat2, 0.7f, 0.56f, 0.06f);
                     // These lines extend the arrow down past the bottom corners, 5% beyond each
                     // side, to make a filled shape.
@@ -63,9 +58,9 @@ public final class PowerEasingOut implements Function1 {
                     DrawingScope.drawPathWithColor(drawScope, outlinePath, Color2.withAlpha(0.95f, Color2.DEFAULT), new StrokeStyle(f3 * 0.04f, 0.0f, 1, 0, null, 26), 52);
                     // each triple is (x fraction, y fraction, radius fraction)
                     for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple<>(Float.valueOf(0.16f), Float.valueOf(0.6f), Float.valueOf(0.022f)), new Triple<>(Float.valueOf(0.3f), Float.valueOf(0.66f), Float.valueOf(0.016f)), new Triple<>(Float.valueOf(0.55f), Float.valueOf(0.55f), Float.valueOf(0.02f)), new Triple<>(Float.valueOf(0.72f), Float.valueOf(0.5f), Float.valueOf(0.026f)), new Triple<>(Float.valueOf(0.86f), Float.valueOf(0.47f), Float.valueOf(0.016f))})) {
-                        float floatValue = ((Number) triple.getFirst()).floatValue();
-                        float floatValue2 = ((Number) triple.getSecond()).floatValue();
-                        float floatValue3 = ((Number) triple.getThird()).floatValue();
+                        float floatValue = ((Number) triple.first).floatValue();
+                        float floatValue2 = ((Number) triple.second).floatValue();
+                        float floatValue3 = ((Number) triple.third).floatValue();
                         long b = Color2.withAlpha(0.85f, Color2.DEFAULT);
                         // Packs x into the high and y into the low 32 bits, as the size is packed.
                         long floatToRawIntBits = (((long) Float.floatToRawIntBits(f3 * floatValue)) << 32) | (((long) Float.floatToRawIntBits(f2 * floatValue2)) & 4294967295L);

@@ -2,32 +2,26 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbController;
 import com.selritix.ui.xmb.XmbState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$2$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
-public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2 {
     public final String $message;
-    public final MutableState<String> $patchValueState;
+    public final MutableValue<String> $patchValueState;
 
-    public Ps3PatchesTabLambda(Continuation continuation, MutableState mutableValue, String str) {
-        super(2, (Continuation) continuation);
+    public Ps3PatchesTabLambda(Continuation continuation, MutableValue mutableValue, String str) {
+        super(2, continuation);
         this.$message = str;
         this.$patchValueState = mutableValue;
     }
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((Ps3PatchesTabLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Ps3PatchesTabLambda) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // A fresh instance per run shares the same state and message.
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new Ps3PatchesTabLambda(continuation, this.$patchValueState, this.$message);
     }
 
@@ -35,7 +29,7 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
     // controller can take it, so that message is dropped.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultHandler2.throwOnFailure(obj);
         String str = this.$patchValueState.getValue();
         if (str == null) {
             return Unit.INSTANCE;
@@ -44,9 +38,9 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
         if ((Boolean) UiFlags.showMessages.getValue()) {
             if ((Boolean) LauncherFlags.xmbMode.getValue()) {
                 // In XMB mode, only a ready controller is used.
-                xmb = XmbState.isControllerAvailable() ? XmbState.controller : null;
+                xmb = XmbState.isReady() ? XmbState.controller : null;
             } else {
-                xmb = XmbHost.navigator;
+                xmb = RenderHolder.xmbEvent;
             }
             // Skips a controller that already has a message showing.
             if (xmb == null || xmb.getMessageState() != null) {

@@ -1,33 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.draw.ClipKt;
-import coil.compose.AsyncImageKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.e$a;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -58,130 +31,130 @@ public final class RatingItemContent implements ComposeFunction2 {
                 int flags = ((Integer) obj2).intValue();
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether to
                 // compose or to skip the whole group.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier2 modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
+                    RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
-                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    DensityHolder currentCompositionLocalMap = composer.getDensityHolder();
+                    Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+                    NodeOps.DEFAULT_FACTORY.getClass();
+                    e$a nodeFactory = NodeOps.Companion.applierFactory;
                     // Creating a layout node requires an applier, so a missing one throws here
                     // before startReusableNode.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // The node is created only on first insertion and reused on recomposition.
                     // Every startReusableNode must be closed by a matching endNode further down.
-                    if (composer.getInserting()) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    var setModifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeUpdater.set(composer, rowPolicy, setModifierOp);
-                    var setLayoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    SetModifierOp setModifierOp = NodeOps.Companion.setModifierOp;
+                    AnnotationUtils.recomposeIfChanged(composer, setModifierOp, rowPolicy);
+                    SetLayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
                     // Each node op is applied only when its value has changed since the last
                     // composition.
-                    ComposeUpdater.set(composer, currentCompositionLocalMap, setLayoutDirectionOp);
-                    var styleOption = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeUpdater.set(composer, hashCode, styleOption);
-                    var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    ComposeUpdater.reconcile(composer, applyCheck);
-                    var setDensityOp = ComposeUiNode.Companion.getSetModifier();
-                    ComposeUpdater.set(composer, materialized, setDensityOp);
+                    AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap);
+                    StyleOption styleOption = NodeOps.Companion.setIntOp;
+                    AnnotationUtils.recomposeIfChanged(composer, styleOption, hashCode);
+                    ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
+                    AnnotationUtils.registerEffect(composer, applyCheck);
+                    SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
+                    AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized);
                     // With no icon URL, a 40-unit rounded box showing a star glyph takes the place
                     // of the image, and both branches keep the same size and corner radius.
-                    boolean iconMissing = (leaderboardEntry.iconUrl == null || StringsKt.isBlank(leaderboardEntry.iconUrl));
+                    boolean iconMissing = StringTrimmer.isNullOrBlank(leaderboardEntry.iconUrl);
                     if (!iconMissing) {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), ContentScale.Companion.getCrop(), composer, 0, 0);
+                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        Modifier2 starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ((ColorScheme) composer.consume(LocalColorScheme.Local)).surface, DefaultColors.Background);
+                        MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, starBoxModifier);
+                        DensityHolder currentCompositionLocalMap2 = composer.getDensityHolder();
+                        Modifier2 materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, boxPolicy, setModifierOp);
-                        ComposeUpdater.set(composer, currentCompositionLocalMap2, setLayoutDirectionOp);
-                        ComposeUpdater.set(composer, hashCode2, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
-                        ComposeUpdater.set(composer, materialized2, setDensityOp);
-                        Texts.text(leaderboardEntry.starred ? "★" : "☆", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                        AnnotationUtils.recomposeIfChanged(composer, setModifierOp, boxPolicy);
+                        AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap2);
+                        RenderHelpersKt.drawLayers(hashCode2, composer, styleOption, composer, applyCheck);
+                        AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized2);
+                        ComposeSettingsHelpers.SettingsDialog(leaderboardEntry.starred ? "★" : "☆", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // This closes the star box node opened in this branch only.
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), composer, 0);
+                    SpacerComposable.Spacer(composer, SizeModifiers.width(modifierCompanion, 10.0f));
                     // The text column takes the remaining row width, weight 1 with fill.
-                    LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                    WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, widthFlagModifier);
+                    DensityHolder currentCompositionLocalMap3 = composer.getDensityHolder();
+                    Modifier2 materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        OverrideResolver.throwInvalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, columnPolicy, setModifierOp);
-                    ComposeUpdater.set(composer, currentCompositionLocalMap3, setLayoutDirectionOp);
-                    ComposeUpdater.set(composer, hashCode3, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
-                    ComposeUpdater.set(composer, materialized3, setDensityOp);
+                    AnnotationUtils.recomposeIfChanged(composer, setModifierOp, columnPolicy);
+                    AnnotationUtils.recomposeIfChanged(composer, setLayoutDirectionOp, currentCompositionLocalMap3);
+                    RenderHelpersKt.drawLayers(hashCode3, composer, styleOption, composer, applyCheck);
+                    AnnotationUtils.recomposeIfChanged(composer, setDensityOp, materialized3);
                     String title = leaderboardEntry.title;
-                    TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    FontWeight fontFamilyValue = FontWeight.Companion.getSemiBold();
-                    Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
+                    TextStyleValue textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
+                    FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
+                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer, 1572864, 24960, 110526);
                     String caption = leaderboardEntry.caption;
-                    TextStyle textStyleValue2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    long captionColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    Texts.text(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, 110586, composer, 0, 0);
+                    TextStyleValue textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
+                    long captionColor = ((ColorScheme) composer.consume(LocalColorScheme.Local)).textSecondary;
+                    ComposeSettingsHelpers.SettingsDialog(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, composer, 0, 24960, 110586);
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
-                    if (!(footer == null || StringsKt.isBlank(footer))) {
+                    if (!StringTrimmer.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
-                        TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                        Texts.text(footer, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
+                        TextStyleValue footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
+                        ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) composer.consume(LocalColorScheme.Local)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(100290794);
                     }
                     composer.endReplaceGroup();
                     // This closes the text column node.
                     composer.endNode();
-                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
+                    SpacerComposable.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
-                        SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
+                        ArmsxComponentsKt.Caption(StringResources.getString("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
+                        SpacerComposable.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
                     } else {
                         composer.startReplaceGroup(1578540628);
                     }
                     composer.endReplaceGroup();
                     String score = String.valueOf(leaderboardEntry.score);
-                    TextStyle textStyleValue3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyleValue textStyleValue3 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).valueStyle;
                     boolean starred = leaderboardEntry.starred;
                     long scoreColor = ColorConstants.Gold;
                     // Starred scores use gold, others the secondary text colour. Both branches
@@ -191,10 +164,10 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(746651134);
-                        scoreColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        scoreColor = ((ColorScheme) composer.consume(LocalColorScheme.Local)).textSecondary;
                         composer.endReplaceGroup();
                     }
-                    Texts.text(score, null, scoreColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, 131002, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(score, null, scoreColor, 0L, FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer, 1572864, 0, 131002);
                     // This closes the outer row node opened at the top.
                     composer.endNode();
                 } else {
@@ -204,7 +177,7 @@ public final class RatingItemContent implements ComposeFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ItemRenderer) this.payload).render(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                ((ItemRenderer) this.payload).render(Bits.flag(1), composer2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.BoxScope;
-
-public final class RecomposeLambda implements Function2 {
-    public final BoxScope state;
+public final class RecomposeLambda implements Action2 {
+    public final ModifierSource state;
     public final boolean visible;
     public final int changed;
 
-    public RecomposeLambda(BoxScope state, boolean z, int i) {
+    public RecomposeLambda(ModifierSource state, boolean z, int i) {
         this.state = state;
         this.visible = z;
         this.changed = i;
@@ -21,7 +15,7 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored changed flags are passed on with bit 1 set.
-        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int c = Bits.updateChangedFlags(this.changed | 1);
         Composer composer = (Composer) obj;
         // Recomposes the search overlay with the captured state and visibility.
         SettingsSearchKt.SearchOverlay(this.state, this.visible, composer, c);

@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Remote play actions. Kind 0: connects with the typed code, or with a decoded
@@ -22,11 +17,11 @@ public final class RemotePlayConnector2 implements Function0 {
     public final int kind;
 
     public final Object handler;
-    public final MutableState input;
+    public final MutableValue input;
     public final Object extra;
     public final Object data;
 
-    public RemotePlayConnector2(Function1 onConnect, MutableState input, MutableState error, Context context) {
+    public RemotePlayConnector2(Function1 onConnect, MutableValue input, MutableValue error, Context context) {
         this.kind = 0;
         this.handler = onConnect;
         this.input = input;
@@ -38,7 +33,7 @@ public final class RemotePlayConnector2 implements Function0 {
      * Here extra holds the first string and data the second; the other constructor stores the
      * error flag and context in them.
      */
-    public RemotePlayConnector2(CoroutineScope scope, String first, MutableState input, String second) {
+    public RemotePlayConnector2(CoroutineScope scope, String first, MutableValue input, String second) {
         this.kind = 1;
         this.handler = scope;
         this.extra = first;
@@ -56,25 +51,26 @@ public final class RemotePlayConnector2 implements Function0 {
         switch (kind) {
             case 0:
                 Function1 onConnect = (Function1) handler;
-                MutableState error = (MutableState) extra;
+                MutableValue error = (MutableValue) extra;
                 Context context = (Context) data;
-                MutableState input = this.input;
-                String code = com.selritix.remoteplay.LobbyApi.normalizeCode((String) input.getValue());
+                MutableValue input = this.input;
+                String code = com.selritix.remoteplay.ConnectCodes.normalizeCode((String) input.getValue());
                 // Offer decoding is only tried when the text does not normalize to a code.
                 if (code == null) {
-                                        offer = com.selritix.remoteplay.RemoteProtocol.decodeToken((String) input.getValue());
+                    com.selritix.remoteplay.OfferCodec.INSTANCE.getClass();
+                    offer = com.selritix.remoteplay.OfferCodec.decodePayload((String) input.getValue());
                 }
                 if (code != null) {
-                    com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, false);
+                    com.selritix.remoteplay.ConnectScreenState.updateState(error, false);
                     // Error and input are cleared before the task is handed off.
                     input.setValue("");
-                    onConnect.invoke(new RemotePlayLauncher2(context, code));
-                } else if (offer == null || !Intrinsics.areEqual(offer.optString("t"), "offer")) {
-                    com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, true);
+                    onConnect.invoke(new CodeConnectTask(context, code));
+                } else if (offer == null || !Equality.objectEquals(offer.optString("t"), "offer")) {
+                    com.selritix.remoteplay.ConnectScreenState.updateState(error, true);
                 } else {
-                    com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, false);
+                    com.selritix.remoteplay.ConnectScreenState.updateState(error, false);
                     input.setValue("");
-                    onConnect.invoke(new OfferLaunchAction(1, context, offer));
+                    onConnect.invoke(new ContextTask(1, context, offer));
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,12 +4,6 @@ import com.selritix.ui.xmb.XmbMediaKt;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RendererSettingsContent2 implements ComposeFunction2 {
     public final int kind;
@@ -23,7 +17,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
         this.payload = payload;
     }
 
-    public RendererSettingsContent2(EmulatorConfig emulationSettings) {
+    public RendererSettingsContent2(EmulationSettings emulationSettings) {
         this.kind = 0;
         this.payload = emulationSettings;
     }
@@ -34,19 +28,19 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                EmulatorConfig emulationSettings = (EmulatorConfig) payload;
+                EmulationSettings emulationSettings = (EmulationSettings) payload;
                 // This uses the same skip test as other composables: compose only when bit 0 is
                 // set or the low two bits are not 2.
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String scalingLabel = StringResources.get("renderer.outputScaling.label");
-                    List scalingOptions = CollectionsKt.listOf(new String[]{StringResources.get("renderer.outputScaling.nearest"), StringResources.get("renderer.outputScaling.bilinear"), StringResources.get("renderer.outputScaling.fsr"), StringResources.get("renderer.outputScaling.sgsr"), StringResources.get("renderer.outputScaling.sgsrEdge")});
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    String scalingLabel = StringResources.getString("renderer.outputScaling.label");
+                    List scalingOptions = CollectionsKt.listOf(new String[]{StringResources.getString("renderer.outputScaling.nearest"), StringResources.getString("renderer.outputScaling.bilinear"), StringResources.getString("renderer.outputScaling.fsr"), StringResources.getString("renderer.outputScaling.sgsr"), StringResources.getString("renderer.outputScaling.sgsrEdge")});
                     int upscaleMode = emulationSettings.upscaleMode;
                     // The stored mode is clamped to the five scaling options, indices 0 to 4, so
                     // an out-of-range value selects the nearest end.
-                    int selectedMode = RangesKt.coerceIn(upscaleMode, 0, 4);
-                    String scalingDescription = StringResources.get("renderer.outputScaling.description");
+                    int selectedMode = IntMath.coerceIn(upscaleMode, 0, 4);
+                    String scalingDescription = StringResources.getString("renderer.outputScaling.description");
                     Object scalingSelector = composer.rememberedValue();
-                    Object composerEmpty = Composer.Companion.getEmpty();
+                    ComposerEmpty composerEmpty = Composer.Companion.Empty;
                     // Selectors that do not depend on settings are created once and remembered.
                     // Setters are rebuilt whenever emulationSettings changes, so they never write
                     // into a stale instance.
@@ -65,12 +59,12 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     SettingsWidgetsKt.gradientBox(0, composer);
                     // The label depends on the raw mode: 2 uses the fsr text, 3 or 4 the sgsr
                     // text, and any other value the generic label.
-                    String sharpnessLabel = StringResources.get(upscaleMode != 2 ? (upscaleMode == 3 || upscaleMode == 4) ? "renderer.cas.sharpness.sgsr" : "renderer.cas.sharpness.label" : "renderer.cas.sharpness.fsr");
+                    String sharpnessLabel = StringResources.getString(upscaleMode != 2 ? (upscaleMode == 3 || upscaleMode == 4) ? "renderer.cas.sharpness.sgsr" : "renderer.cas.sharpness.label" : "renderer.cas.sharpness.fsr");
                     // Modes 3 and above read sgsrSharpness with range 0 to 200, and the rest read
                     // casSharpness with range 0 to 100. The slider maximum below must match.
-                    int sharpness = upscaleMode >= 3 ? RangesKt.coerceIn(emulationSettings.sgsrSharpness, 0, 200) : RangesKt.coerceIn(emulationSettings.casSharpness, 0, 100);
+                    int sharpness = upscaleMode >= 3 ? IntMath.coerceIn(emulationSettings.sgsrSharpness, 0, 200) : IntMath.coerceIn(emulationSettings.casSharpness, 0, 100);
                     int maxSharpness = upscaleMode >= 3 ? 200 : 100;
-                    String sharpnessDescription = StringResources.get("renderer.casSharpness.description");
+                    String sharpnessDescription = StringResources.getString("renderer.casSharpness.description");
                     boolean sharpnessModified;
                     // The two branches remember different selectors under distinct group keys, so
                     // switching mode does not reuse the other branch's slot.
@@ -108,10 +102,10 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     }
                     SettingsWidgetsKt.sliderItem(sharpnessLabel, sharpness, 0, maxSharpness, sharpnessDescription, sharpnessFormat, null, sharpnessModified, (Function1) sharpnessSetter, composer, 196992, 64);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String anisoLabel = StringResources.get("renderer.aniso.label");
+                    String anisoLabel = StringResources.getString("renderer.aniso.label");
                     // The anisotropy level is clamped to 0 to 16, the same as the slider bounds.
-                    int anisotropy = RangesKt.coerceIn(emulationSettings.anisotropy.level, 0, 16);
-                    String anisoDescription = StringResources.get("renderer.aniso.description");
+                    int anisotropy = IntMath.coerceIn(emulationSettings.anisotropy.level, 0, 16);
+                    String anisoDescription = StringResources.getString("renderer.aniso.description");
                     Object anisoSelector = composer.rememberedValue();
                     if (anisoSelector == composerEmpty) {
                         anisoSelector = new AnisotropyHandler(4);
@@ -140,14 +134,14 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored here and in the default case, and a fixed flag is
                 // passed on.
-                int flag = RecomposeScopeImplKt.updateChangedFlags(1);
-                ToyPortalPanelKt.PortalPanel((Modifier) this.payload, composer2, flag);
+                int flag = Bits.flag(1);
+                ToyPortalPanelKt.PortalPanel((Modifier2) this.payload, composer2, flag);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 XmbNavigator xmbNavigator = (XmbNavigator) this.payload;
-                int flag2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flag2 = Bits.flag(1);
                 XmbMediaKt.XmbSnd0Preview(xmbNavigator, composer3, flag2);
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Tag 0 toggles one advanced emulator setting, 1 posts a string to the main thread, and any other
  * tag selects an index.
@@ -29,7 +26,7 @@ public final class ResultCallback implements Function1 {
                 AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        ConfigCopier.create(emulatorConfig.advancedSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
@@ -41,10 +38,10 @@ public final class ResultCallback implements Function1 {
                 String str = (String) value;
                 // Hands the state update to the main handler so the holder is changed on the UI
                 // thread.
-                com.selritix.remoteplay.RemotePlayHost.main.post(new StateUpdateRunnable(mutableHolder, str));
+                com.selritix.remoteplay.RemotePlayHost.mainHandler.post(new StateUpdateRunnable(mutableHolder, str));
                 return Unit.INSTANCE;
             default:
-                MutableState state = (MutableState) captured;
+                MutableValue state = (MutableValue) captured;
                 int index = ((Integer) value).intValue();
                 SelectionState.Index selected = new SelectionState.Index(index);
                 StateMarker marker = StateDefaults.marker;

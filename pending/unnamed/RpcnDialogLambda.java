@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-
 /**
  * One class serves two dialog contents, chosen by kind; the three generic fields hold state
  * objects for kind 0 and the tag parts and click action for kind 1.
  */
 public final class RpcnDialogLambda implements ComposeFunction2 {
     public final int kind;
-    public final MutableState loadingState;
+    public final MutableValue loadingState;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,7 +14,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
     /**
      * Kind 0 draws the create and forgot buttons, which share the three input states.
      */
-    public RpcnDialogLambda(MutableState loadingState, MutableState first, MutableState second, MutableState third) {
+    public RpcnDialogLambda(MutableValue loadingState, MutableValue first, MutableValue second, MutableValue third) {
         this.kind = 0;
         this.loadingState = loadingState;
         this.first = first;
@@ -31,16 +26,18 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                MutableState firstState = (MutableState) this.first;
-                MutableState secondState = (MutableState) this.second;
-                MutableState thirdState = (MutableState) this.third;
+                MutableValue firstState = (MutableValue) this.first;
+                MutableValue secondState = (MutableValue) this.second;
+                MutableValue thirdState = (MutableValue) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String createLabel = StringResources.get("rpcn.action.create");
-                    boolean createEnabled = !((Boolean) this.loadingState.getValue()).booleanValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String createLabel = StringResources.translate("rpcn.action.create");
+                    // The create button's enabled state is read through RpcnButtons.isEmpty, while
+                    // forgot reads the loading flag directly.
+                    boolean createEnabled = !RpcnButtons.isEmpty(this.loadingState);
                     Object createAction = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    ComposerEmpty empty = Composer.Companion.empty;
                     // Both actions are remembered without keys, because the states they hold are
                     // the same objects on every pass.
                     if (createAction == empty) {
@@ -48,7 +45,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                         composer.updateRememberedValue(createAction);
                     }
                     RpcnButtons.button(3078, composer, (Action) createAction, "rpcn.signIn.create", createLabel, createEnabled);
-                    String forgotLabel = StringResources.get("rpcn.signIn.forgot");
+                    String forgotLabel = StringResources.translate("rpcn.signIn.forgot");
                     boolean forgotEnabled = !(Boolean) this.loadingState.getValue();
                     Object forgotAction = composer.rememberedValue();
                     if (forgotAction == empty) {
@@ -67,11 +64,11 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 Action onClick = (Action) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean enabled = !((Boolean) this.loadingState.getValue()).booleanValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean enabled = !RpcnStates.isBusy(this.loadingState);
                     // The focus tag is keyPrefix + ".cancel." + keySuffix.
-                    String tag = StringConcat.concatenate(keyPrefix, ".cancel.", keySuffix);
-                    Buttons.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier.Companion, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
+                    String tag = StringFormat.join3(keyPrefix, ".cancel.", keySuffix);
+                    ButtonKt.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier2.ModifierCompanion.INSTANCE, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +80,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
     /**
      * Kind 1 draws a single cancel text button that is disabled while busy.
      */
-    public RpcnDialogLambda(String keyPrefix, String keySuffix, Action onClick, MutableState loadingState) {
+    public RpcnDialogLambda(String keyPrefix, String keySuffix, Action onClick, MutableValue loadingState) {
         this.kind = 1;
         this.first = keyPrefix;
         this.second = keySuffix;

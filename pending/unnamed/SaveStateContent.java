@@ -1,35 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
-import kotlin.text.StringsKt;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
  * velocity and two bounds.
  */
-public final class SaveStateContent implements Function3 {
+public final class SaveStateContent implements Action3 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -47,58 +24,58 @@ public final class SaveStateContent implements Function3 {
       Object second = this.second;
       switch (kind) {
          case 0:
-            EmulationMenuUiState state = (EmulationMenuUiState)first;
-            int selectedSlot = state.saveSlot;
+            AchievementsMenuState state = (AchievementsMenuState)first;
+            int selectedSlot = state.selectedSlot;
             AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel)second;
-            ColumnScope scope = (ColumnScope)arg1;
+            LayoutScope scope = (LayoutScope)arg1;
             Composer composer = (Composer)arg2;
             int changedFlags = ((Integer)arg3).intValue();
             scope.getClass();
             // Bit 0 of the changed flags and the 17 mask decide whether this group must run;
             // otherwise the composer skips to the group end.
-            if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-               String slotText = StringResources.get("memcard.slot1");
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+               String slotText = Localization.translate("memcard.slot1");
                // The title keeps the translated slot text up to its last space and appends the
                // one-based slot number, so slot index 2 shows as 3.
-               String title = StringsKt.substringBeforeLast(slotText, ' ', slotText) + " " + (selectedSlot + 1);
-               Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
-               TextStyle titleStyle = themeColors.getLabelMedium();
-               long textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-               Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
-               Modifier.Companion modifierCompanion = Modifier.Companion;
-               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
-               Modifier rowModifier = ModifierChain.padding(ScrollKt.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 13.0F, 0.0F, 2);
-               Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
-               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-               MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ComposeUiNode.Companion.getClass();
-               var constructor = ComposeUiNode.Companion.getConstructor();
+               String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
+               ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.local);
+               TextStyle titleStyle = themeColors.labelStyle;
+               long textColor = ((ColorScheme)composer.consume(LocalColorScheme.local)).textColor;
+               AlertDialogKt.SettingsDialog(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+               Modifier2 rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
+               Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(6.0F, true, new HorizontalAlign());
+               BiasAlignment.Vertical verticalAlignment = Density.Companion.centerVertically;
+               MeasurePolicy policy = RowMeasure.policy(arrangement, verticalAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.compositeKeyHash());
+               LocalsMap locals = composer.currentLocals();
+               Modifier2 materialized = ComposeModifiersKt.materialize(composer, rowModifier);
+               UiNode.COMPANION.getClass();
+               e$a constructor = UiNode.Companion.CONSTRUCTOR;
                // A node can only be emitted when an applier is present; without one this path
                // throws instead of returning.
-               if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               if (composer.applier() == null) {
+                  OverrideResolver.throwInvalidApplier();
                   throw null;
                } else {
                   composer.startNode();
                   // A new node is created only while inserting; on recomposition the existing node
                   // is reused and only changed properties are set.
-                  if (composer.getInserting()) {
+                  if (composer.inserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
                   }
 
-                  ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                  ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                  ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MEASURE_POLICY, policy);
+                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_LOCALS, locals);
+                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
+                  AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
+                  AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, materialized);
                   composer.startReplaceGroup(-1015502982);
 
-                  Object emptyMarker = Composer.Companion.getEmpty();
+                  Object emptyMarker = Composer.Companion.EMPTY;
                   // one selectable row per save slot
                   for(int slot = 0; slot < 10; ++slot) {
                      int number = slot + 1;
@@ -110,7 +87,7 @@ public final class SaveStateContent implements Function3 {
                         selected = false;
                      }
 
-                     String key = "pause.saveslot." + slot;
+                     String key = KeyFormat.append(slot, "pause.saveslot.");
                      // The click action is recreated when the view model or slot changes, or on
                      // first composition, so each row keeps a stable action otherwise.
                      boolean changed = composer.changedInstance(viewModel) | composer.changed(slot);
@@ -127,31 +104,31 @@ public final class SaveStateContent implements Function3 {
                   // they were opened.
                   composer.endReplaceGroup();
                   composer.endNode();
-                  SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 9.0F), composer, 0);
-                  policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
-                  keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  locals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                  ComposeUiNode.Companion.getClass();
-                  var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
-                  if (composer.getApplier() == null) {
-                     ComposablesKt.invalidApplier();
+                  Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 9.0F));
+                  policy = RowMeasure.policy(new Arrangements.SpacedAligned(8.0F, true, new HorizontalAlign()), verticalAlignment, composer, 6);
+                  keyHash = Long.hashCode(composer.compositeKeyHash());
+                  locals = composer.currentLocals();
+                  Modifier2 buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
+                  UiNode.COMPANION.getClass();
+                  e$a buttonsConstructor = UiNode.Companion.CONSTRUCTOR;
+                  if (composer.applier() == null) {
+                     OverrideResolver.throwInvalidApplier();
                      throw null;
                   } else {
                      composer.startNode();
-                     if (composer.getInserting()) {
+                     if (composer.inserting()) {
                         composer.createNode(buttonsConstructor);
                      } else {
                         composer.useNode();
                      }
 
-                     ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                     ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                     ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                     ComposeUpdater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
-                     String saveLabel = StringResources.get("savestate.title.save");
-                     Modifier saveModifier = new LayoutWeightElement(1.0F, true);
+                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MEASURE_POLICY, policy);
+                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_LOCALS, locals);
+                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_KEY_HASH, (Object)keyHash);
+                     AnnotationUtils.registerEffect(composer, UiNode.Companion.APPLY_LOCALS);
+                     AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.SET_MODIFIER, buttonsModifier);
+                     String saveLabel = Localization.translate("savestate.title.save");
+                     Modifier2 saveModifier = DialogScope.weightOf(1.0F);
                      Object saveAction = composer.rememberedValue();
                      // The save and load actions depend on nothing captured, so they are built
                      // once and reused from then on.
@@ -161,8 +138,8 @@ public final class SaveStateContent implements Function3 {
                      }
 
                      EmulationMenuKt.pauseButton(saveLabel, "\u21a5", saveModifier, (Action)saveAction, composer, 3120);
-                     String loadLabel = StringResources.get("touch.stateAction.load");
-                     Modifier loadModifier = new LayoutWeightElement(1.0F, true);
+                     String loadLabel = Localization.translate("touch.stateAction.load");
+                     Modifier2 loadModifier = DialogScope.weightOf(1.0F);
                      Object loadAction = composer.rememberedValue();
                      if (loadAction == emptyMarker) {
                         loadAction = new StateActions(0);
@@ -212,11 +189,11 @@ public final class SaveStateContent implements Function3 {
             // Keeps only the fractional part of the page offset, e.g. 2.7 pages gives 0.7 and -1.3
             // gives -0.3.
             float fraction = pageOffset - (float)((int)pageOffset);
-            Density density = pager.density;
+            DensityScope density = pager.density;
             int flingDirection;
             // Speeds of at least 400 (converted with the pager density) count as a fling: positive
             // goes to upperBound, negative to lowerBound.
-            if (!(Math.abs(velocity) < (density.getDensity() * (400.0F)))) {
+            if (!(Math.abs(velocity) < density.toPx(400.0F))) {
                if (velocity > 0.0F) {
                   flingDirection = 1;
                } else {
@@ -236,11 +213,11 @@ public final class SaveStateContent implements Function3 {
                   }
                } else {
                   float distance = Math.abs(pageOffset);
-                  Density pagerDensity = pager.density;
-                  Density defaultDensity = PagerDefaults.defaultDensity;
+                  DensityScope pagerDensity = pager.density;
+                  DensityScope defaultDensity = PagerDefaults.defaultDensity;
                   // Threshold is the smaller of 56 converted with the pager density and half a
                   // page, as a page fraction; e.g. 40 px of a 200 px page gives 0.2.
-                  float threshold = Math.abs(Math.min((pagerDensity.getDensity() * (56.0F)), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing());
+                  float threshold = Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F) / pager.pageSizeWithSpacing());
                   boolean pickLower;
                   if (distance >= threshold) {
                      if (!forwardDir) {

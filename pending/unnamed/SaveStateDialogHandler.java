@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-public final class SaveStateDialogHandler implements Function2 {
+public final class SaveStateDialogHandler implements Callback2 {
     public final int variant;
 
     /**
@@ -25,24 +20,25 @@ public final class SaveStateDialogHandler implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerValue;
+                    UiComposer composer = (UiComposer) composerValue;
                     ((Integer) flagsValue).getClass();
                     // Variant 0 draws the rows without checking flags, so it never skips the
                     // group.
-                    BackupRestoreRowsHost.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return Unit.INSTANCE;
+                    BackupRestoreRowsHost.show(SizeUtil.of(1), composer);
+                    return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerValue;
+                    UiComposer composer = (UiComposer) composerValue;
                     int flags = (Integer) flagsValue;
                     // Only bits 0 and 1 of flags decide whether the title is drawn.
-                    if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                        Texts.text(StringResources.get("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                        DialogEngineKt.SettingsDialog(Localization.lookup("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
         }
     }

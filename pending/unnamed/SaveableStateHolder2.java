@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Keeps one entry per key, so a key whose index and value are unchanged gets the same SlotContent
  * back on later calls.
@@ -26,7 +20,7 @@ public final class SaveableStateHolder2 {
 
         public final Object value;
         public int index;
-        public ComposableLambda content;
+        public SlotContent content;
 
         public Entry(int index, Object key, Object value) {
             this.key = key;
@@ -37,18 +31,18 @@ public final class SaveableStateHolder2 {
     }
 
     public final ComposeFunction2<Composer, Integer, Unit> provideContent(int index, Object key, Object value) {
-        ComposableLambda content = null;
+        SlotContent content = null;
         Entry existingEntry = this.entries.get(key);
 
         // Reuse needs the same index and an equal value. A change in either replaces the entry
         // under the key and builds new content.
-        if (existingEntry != null && existingEntry.index == index && Intrinsics.areEqual(existingEntry.value, value)) {
-            ComposableLambda existingContent = existingEntry.content;
+        if (existingEntry != null && existingEntry.index == index && Matchers.objectEquals(existingEntry.value, value)) {
+            SlotContent existingContent = existingEntry.content;
 
             if (existingContent == null) {
                 // Content is created lazily and stored on the entry, so later calls with matching
                 // index and value return this same object.
-                ComposableLambda contentWrapper = ComposableLambdaKt.composableLambdaInstance(818252804, true, new KeyedItemContent(this, existingEntry));
+                SlotContent contentWrapper = new SlotContent(818252804, true, new KeyedItemContent(this, existingEntry));
                 existingEntry.content = contentWrapper;
                 content = contentWrapper;
             } else {
@@ -58,14 +52,14 @@ public final class SaveableStateHolder2 {
             Entry newEntry = new Entry(index, key, value);
             this.entries.put(key, newEntry);
 
-            ComposableLambda contentWrapper = newEntry.content;
+            SlotContent contentWrapper = newEntry.content;
 
             if (contentWrapper == null) {
 
                 existingEntry = newEntry;
 
                 KeyedItemContent contentRenderer = new KeyedItemContent(this, newEntry);
-                ComposableLambda existingContent = ComposableLambdaKt.composableLambdaInstance(818252804, true, contentRenderer);
+                SlotContent existingContent = new SlotContent(818252804, true, contentRenderer);
                 existingEntry.content = existingContent;
                 content = existingContent;
             } else {

@@ -1,22 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -38,58 +22,58 @@ public final class ScreenContent implements ComposeFunction2 {
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        xd8 unit = xd8.a;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                a31 composer = (a31) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces work; otherwise the content is skipped only when the two low change
                 // bits equal 2.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier sized = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 48.0f), 48.0f);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sized);
-                    ComposeUiNode.Companion.getClass();
-                    var factory = ComposeUiNode.Companion.getConstructor();
+                if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 sized = SizeModifiers.height(SizeModifiers.width(Modifier2.ModifierCompanion.INSTANCE, 48.0f), 48.0f);
+                    MeasuredLayout measurePolicy = BoxLayouts.measurePolicy(Alignments.Defaults.center, false);
+                    int hashCode = Long.hashCode(composer.v());
+                    LocalValues locals = composer.y();
+                    Modifier2 modifier = ComposeModifiersKt.materialize(composer, sized);
+                    UiNode.companion.getClass();
+                    e$a factory = UiNode.Ops.create;
                     // A missing applier is an illegal state, and invalidApplier never returns.
-                    if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                    if (composer.s() == null) {
+                        ComponentActivityForText.invalidApplier();
                         throw null;
                     }
-                    composer.startReusableNode();
+                    composer.q();
                     // During inserting a new node is created; otherwise the existing node is
                     // reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    if (composer.l()) {
+                        composer.k(factory);
                     } else {
-                        composer.useNode();
+                        composer.z();
                     }
                     // Order matters: measure policy, locals and key hash are set before attach,
                     // and the modifier after it.
-                    ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    Texts.text("▣", null, Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
-                    composer.endNode();
+                    AnnotationUtils.set(composer, UiNode.Ops.setMeasurePolicy, measurePolicy);
+                    AnnotationUtils.set(composer, UiNode.Ops.setLocalValues, locals);
+                    AnnotationUtils.set(composer, UiNode.Ops.setKeyHash, Integer.valueOf(hashCode));
+                    AnnotationUtils.apply(composer, UiNode.Ops.attach);
+                    AnnotationUtils.set(composer, UiNode.Ops.setModifier, modifier);
+                    TextStyleValue textStyle = ((ThemeColors) composer.F(LocalThemeColors.LOCAL)).bodyStyle;
+                    ComposeSettingsHelpers.text("▣", null, ((mm0) composer.F(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    composer.I();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                a31 composer2 = (a31) obj;
                 ((Integer) obj2).intValue();
-                LibraryScreensKt.content(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
+                LibraryScreensKt.content(Bits.update(1), composer2);
                 return unit;
             default:
                 vq6 scope = (vq6) obj;
                 ListPosition position = (ListPosition) obj2;
                 // Index first, offset second; the restore side must read them in this order.
-                return CollectionsKt.listOf(Integer.valueOf(position.getIndex()), Integer.valueOf(position.getOffset()));
+                return vl0.n(Integer.valueOf(position.getIndex()), Integer.valueOf(position.getOffset()));
         }
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ScreenContent2 implements Function2 {
     public final Function0 extra;
     public final int mode;
@@ -27,15 +21,15 @@ public final class ScreenContent2 implements Function2 {
             Composer composer = (Composer) $composer;
             ((Number) $changed).intValue();
             // Mode 0 always renders the licences screen with fixed changed bits and never skips.
-            OpenSourceLicensesKt.LicensesScreen(this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            OpenSourceLicensesKt.LicensesScreen(this.extra, composer, Bits.updateChanged(7));
             return Unit.INSTANCE;
         }
         Composer composer2 = (Composer) $composer;
         int $dirty = ((Number) $changed).intValue();
         // Other modes skip when the low bits say the inputs are unchanged and skipping is allowed;
         // otherwise they render the action content.
-        if (composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Buttons.textButton(this.extra, null, false, null, null, null, RenderHolder.stateKeyC, composer2, 805306368, 510);
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ContentRenderer.renderContent(this.extra, null, false, null, null, null, RenderHolder.stateKeyC, composer2, 805306368, 510);
             return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();

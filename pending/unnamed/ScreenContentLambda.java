@@ -1,15 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.SnapshotStateKt;
-
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
 
 	public ScreenContentLambda(int i) {
@@ -26,22 +17,22 @@ public final class ScreenContentLambda implements Function3 {
 				int intValue = (Integer) thirdArgument;
 				// Bit 0 and the 17 mask of the changed flags decide whether this group must run;
 				// otherwise it is skipped unchanged.
-				if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+				if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 					composer.skipToGroupEnd();
 				} else {
 					Object g = composer.rememberedValue();
-					Object empty = Composer.Companion.getEmpty();
+					Composer.Companion.Empty empty = Composer.Companion.EMPTY;
 					// Remembered slots are read in a fixed order, so the state, toggle, frame-dump
 					// state and action must keep this order across recompositions.
 					if (g == empty) {
-						g = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+						g = OverrideResolver.createMutableState(Boolean.FALSE);
 						composer.updateRememberedValue(g);
 					}
-					MutableState floatState = (MutableState) g;
+					MutableValue floatState = (MutableValue) g;
 					String a = StringResources.get("capture.rsx");
 					// The label follows the remembered flag: armed text when true, detail text
 					// when false.
-					String detail = ((Boolean) floatState.getValue()).booleanValue() ? StringResources.stringResource(1016560467, composer, "capture.rsx.armed") : StringResources.stringResource(1016561428, composer, "capture.rsx.detail");
+					String detail = ((Boolean) floatState.getValue()).booleanValue() ? ComposeStrings.stringFor(1016560467, composer, "capture.rsx.armed") : ComposeStrings.stringFor(1016561428, composer, "capture.rsx.detail");
 					String icon = ((Boolean) floatState.getValue()).booleanValue() ? "●" : "⬚";
 					Object toggle = composer.rememberedValue();
 					if (toggle == empty) {
@@ -49,17 +40,17 @@ public final class ScreenContentLambda implements Function3 {
 						composer.updateRememberedValue(toggle);
 					}
 					EmulationMenuKt.pauseIconButton(a, detail, icon, (Action) toggle, composer, 3072);
-					SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 6.0f), composer, 0);
+					Spacers.add(composer, SizeModifiers.fixedSize(Modifier2.ModifierCompanion.INSTANCE, 6.0f));
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
-						g2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+						g2 = OverrideResolver.createMutableState(0);
 						composer.updateRememberedValue(g2);
 					}
-					State floatState2 = (MutableState) g2;
+					ReadableState floatState2 = (MutableValue) g2;
 					String a2 = StringResources.get("capture.frameDump");
 					int mode = ((Number) floatState2.getValue()).intValue();
 					// Mode 1 means armed, 2 unsupported, anything else shows the plain detail.
-					String detail2 = mode == 1 ? StringResources.stringResource(1016579481, composer, "capture.frameDump.armed") : mode == 2 ? StringResources.stringResource(1016581151, composer, "capture.frameDump.unsupported") : StringResources.stringResource(1016583098, composer, "capture.frameDump.detail");
+					String detail2 = mode == 1 ? ComposeStrings.stringFor(1016579481, composer, "capture.frameDump.armed") : mode == 2 ? ComposeStrings.stringFor(1016581151, composer, "capture.frameDump.unsupported") : ComposeStrings.stringFor(1016583098, composer, "capture.frameDump.detail");
 					// Only mode 1 shows the filled dot; modes 0 and 2 both keep the grid icon.
 					String icon2 = ((Number) floatState2.getValue()).intValue() != 1 ? "▦" : "●";
 					Object action2 = composer.rememberedValue();
@@ -69,17 +60,17 @@ public final class ScreenContentLambda implements Function3 {
 					}
 					EmulationMenuKt.pauseIconButton(a2, detail2, icon2, (Action) action2, composer, 3072);
 				}
-				return Unit.INSTANCE;
+				return VoidResult.INSTANCE;
 			}
 			default: {
 				Composer composer2 = (Composer) secondArgument;
 				int intValue2 = (Integer) thirdArgument;
-				if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+				if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
 					composer2.skipToGroupEnd();
-					return Unit.INSTANCE;
+					return VoidResult.INSTANCE;
 				}
-				Texts.text(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
-				return Unit.INSTANCE;
+				ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+				return VoidResult.INSTANCE;
 			}
 		}
 	}

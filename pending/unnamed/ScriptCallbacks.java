@@ -7,15 +7,12 @@ import java.util.HashSet;
 import org.json.JSONObject;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.ScrollState;
 
 /**
  * kind picks the branch and fixes what type target must have. A mismatch throws
  * ClassCastException.
  */
-public final class ScriptCallbacks implements Function1 {
+public final class ScriptCallbacks implements Func1 {
     public final int kind;
     public final Object target;
 
@@ -41,19 +38,19 @@ public final class ScriptCallbacks implements Function1 {
                     JSONObject it = (JSONObject) obj;
                     // Handling of the JSON is posted to the main handler instead of running on the
                     // caller's thread.
-                    RemotePlayHost.main.post(new DeferredTask2(holder, it));
+                    RemotePlayHost.mainHandler.post(new DeferredTask2(holder, it));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    EmulatorConfig pauseSettings = (EmulatorConfig) target;
+                    EmulationSettings pauseSettings = (EmulationSettings) target;
                     boolean checked = (Boolean) obj;
                     // Copies the settings with a copied overlay style that carries checked, then
                     // applies them.
-                    RendererTabKt.applySettings(EmulatorConfig.copy$default(pauseSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    RendererTabKt.applySettings(EmulationSettings.copy(pauseSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EmulatorSettings.copy$default(pauseSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                            OverlayStyle.copy(pauseSettings.style, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                             false, false, checked, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
@@ -63,13 +60,13 @@ public final class ScriptCallbacks implements Function1 {
                 }
             case 3:
                 {
-                    ScrollState flingAnimator = (ScrollState) target;
+                    FlingAnimator flingAnimator = (FlingAnimator) target;
                     float it2 = (Float) obj;
                     IntStateValue state = flingAnimator.minValue;
                     // The leftover fraction from earlier calls is added back before clamping to
                     // [0, flingBound]. Only whole steps are written to state.
                     float unconsumed = state.value() + it2 + flingAnimator.offset;
-                    float flingAmount = RangesKt.coerceIn(unconsumed, 0.0f, flingAnimator.flingBound.value());
+                    float flingAmount = MathUtils.clamp(unconsumed, 0.0f, flingAnimator.flingBound.value());
                     // Example with value 10, delta 2.7 and offset 0.4: the sum is 13.1, state
                     // becomes 13, offset 0.1, and 2.7 is returned. With bound 12 the state becomes
                     // 12 and 2.0 is returned.

@@ -1,36 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Set;
-import androidx.collection.ScatterSet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.ranges.RangesKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.TypographyKt;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -61,22 +34,22 @@ public final class SettingsPageContent implements Function2 {
                     int intValue = (Integer) o1;
                     // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed
                     // and the composer may skip, so the whole body is bypassed via skipToGroupEnd.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier.Companion modifier = Modifier.Companion;
-                        Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+                        Modifier rowModifier = Padding.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                        BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
                         // The row's node must be started, given its measure policy, locals, key
                         // hash and modifier before any child is emitted, and closed by the second
                         // endNode at the bottom.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        var constructor = ComposeUiNode.Companion.getConstructor();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        e$a constructor = ComposeUiNode.Companion.constructor;
                         // Emitting a layout node needs an applier; without one the call reports an
                         // error and the throw marks this path as never returning.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -88,32 +61,33 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        var setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeUpdater.set(composer, rowLocals, setCompositionLocals);
+                        ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUiNode.Companion.SetCompositionLocals setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
+                        Updater.set(composer, setCompositionLocals, rowLocals);
                         Integer keyHash = rowKeyHash;
-                        var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeUpdater.set(composer, keyHash, setKeyHash);
-                        var applyOnDeferred = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
+                        Updater.set(composer, setKeyHash, keyHash);
+                        ComposeUiNode.Companion.ApplyOnDeferred applyOnDeferred = ComposeUiNode.Companion.applyOnDeferred;
                         // The deferred-apply hook is installed once, after the key hash and before
                         // the modifier, matching the order used for the column node below.
-                        ComposeUpdater.reconcile(composer, applyOnDeferred);
-                        var setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeUpdater.set(composer, rowMaterialized, setModifier);
+                        Updater.init(composer, applyOnDeferred);
+                        ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+                        Updater.set(composer, setModifier, rowMaterialized);
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
-                        Shape iconShape = RoundedShapes.rounded(14.0F);
-                        Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
-                        SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
+                        RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
+                        CompositionLocal localColors = LocalColorScheme.current;
+                        Surfaces.surface(iconModifier, iconShape, ((ColorScheme) composer.consume(localColors)).primaryContainer, 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
+                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                         // Weight 1 with fill true lets the text column take all width left after
                         // the icon, spacer and trailing arrow.
-                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            ComposeErrors.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -122,20 +96,21 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        ComposeUpdater.set(composer, columnLocals, setCompositionLocals);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setCompositionLocals, columnLocals);
                         // Writes the column key hash and installs the deferred-apply hook in one
                         // call, the same two steps done inline for the row.
-                        ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnDeferred);
-                        ComposeUpdater.set(composer, columnMaterialized, setModifier);
-                        String title = StringResources.get("app.language");
-                        CompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), 131070, composer, 0, 0);
+                        NodeUpdates.setHashAndInit(columnKeyHash, composer, setKeyHash, composer, applyOnDeferred);
+                        Updater.set(composer, setModifier, columnMaterialized);
+                        String title = Localization.get("app.language");
+                        CompositionLocal localTypography = LocalTypography.current;
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, composer, 0, 0,
+                                131070);
                         String languageName;
                         // The "system" setting shows a localized "system" label instead of a
                         // language name.
-                        if (Intrinsics.areEqual((String) StringResources.currentLanguage.getValue(), "system")) {
-                            languageName = StringResources.stringResource(2142369912, composer, "app.language.system");
+                        if (Intrinsics.areEqual((String) Strings.currentLanguage.getValue(), "system")) {
+                            languageName = StringResources.localizedString(2142369912, composer, "app.language.system");
                         } else {
                             // An empty replace group keeps the group structure the same in both
                             // branches.
@@ -144,7 +119,7 @@ public final class SettingsPageContent implements Function2 {
                             // Both a missing language and a language without a display name fall
                             // back to "English".
                             if (appLanguage != null) {
-                                languageName = appLanguage.nativeName;
+                                languageName = appLanguage.displayName;
                                 if (languageName == null) {
                                     languageName = "English";
                                 }
@@ -152,12 +127,14 @@ public final class SettingsPageContent implements Function2 {
                                 languageName = "English";
                             }
                         }
-                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+                        Texts.text(languageName, null, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                                131066);
                         // Closes the column node; the arrow text that follows is a sibling inside
                         // the row, and the next endNode closes the row.
                         composer.endNode();
-                        Texts.text("\u203a", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text("\u203a", null, ((ColorScheme) composer.consume(localColors)).primary, UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 24582, 0, 262122);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -173,20 +150,20 @@ public final class SettingsPageContent implements Function2 {
                     // override flag computed from it, and an update callback remembered again
                     // whenever the config instance changes, so edits always go to the current
                     // config.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        String writeColorLabel = StringResources.get("renderer.writeColorBuffers.label");
-                        EmulatorSettings settings = emulatorConfig.getVideo();
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        String writeColorLabel = Localization.get("renderer.writeColorBuffers.label");
+                        RendererSettings settings = emulatorConfig.renderer;
                         boolean writeColor = settings.writeColorBuffers;
-                        String writeColorDescription = StringResources.get("renderer.writeColorBuffers.description");
+                        String writeColorDescription = Localization.get("renderer.writeColorBuffers.description");
                         // The selector holds no config, so it is built only on the first pass and
                         // kept for the life of this composition slot.
                         Object writeColorSelector = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
+                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
                         if (writeColorSelector == empty) {
                             writeColorSelector = new WriteColorBuffersSelector(4);
                             composer.updateRememberedValue(writeColorSelector);
                         }
-                        boolean writeColorOverridden = SettingsWidgetsKt.isDifferent((Function1) writeColorSelector, emulatorConfig);
+                        boolean writeColorOverridden = SettingsRows.isOverridden((Function1) writeColorSelector, emulatorConfig);
                         // The update lambda captures emulatorConfig, so a new config instance must
                         // replace it or toggles would write to the old one.
                         boolean writeColorChanged = composer.changedInstance(emulatorConfig);
@@ -195,198 +172,198 @@ public final class SettingsPageContent implements Function2 {
                             writeColorUpdate = new WriteColorBuffersUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(writeColorUpdate);
                         }
-                        SettingsWidgetsKt.toggle(writeColorLabel, writeColor, writeColorDescription, null, writeColorOverridden, (Function1) writeColorUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String writeDepthLabel = StringResources.get("renderer.writeDepthBuffer.label");
+                        SettingsRows.toggle(writeColorLabel, writeColor, writeColorDescription, null, writeColorOverridden, (Function1) writeColorUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String writeDepthLabel = Localization.get("renderer.writeDepthBuffer.label");
                         boolean writeDepth = settings.writeDepthBuffer;
-                        String writeDepthDescription = StringResources.get("renderer.writeDepthBuffer.description");
+                        String writeDepthDescription = Localization.get("renderer.writeDepthBuffer.description");
                         Object writeDepthSelector = composer.rememberedValue();
                         if (writeDepthSelector == empty) {
                             writeDepthSelector = new WriteDepthBufferSelector(2);
                             composer.updateRememberedValue(writeDepthSelector);
                         }
-                        boolean writeDepthOverridden = SettingsWidgetsKt.isDifferent((Function1) writeDepthSelector, emulatorConfig);
+                        boolean writeDepthOverridden = SettingsRows.isOverridden((Function1) writeDepthSelector, emulatorConfig);
                         boolean writeDepthChanged = composer.changedInstance(emulatorConfig);
                         Object writeDepthUpdate = composer.rememberedValue();
                         if (writeDepthChanged || writeDepthUpdate == empty) {
                             writeDepthUpdate = new WriteDepthBufferUpdate(3, emulatorConfig);
                             composer.updateRememberedValue(writeDepthUpdate);
                         }
-                        SettingsWidgetsKt.toggle(writeDepthLabel, writeDepth, writeDepthDescription, null, writeDepthOverridden, (Function1) writeDepthUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String readColorLabel = StringResources.get("renderer.readColorBuffers.label");
+                        SettingsRows.toggle(writeDepthLabel, writeDepth, writeDepthDescription, null, writeDepthOverridden, (Function1) writeDepthUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String readColorLabel = Localization.get("renderer.readColorBuffers.label");
                         boolean readColor = settings.readColorBuffers;
-                        String readColorDescription = StringResources.get("renderer.readColorBuffers.description");
+                        String readColorDescription = Localization.get("renderer.readColorBuffers.description");
                         Object readColorSelector = composer.rememberedValue();
                         if (readColorSelector == empty) {
                             readColorSelector = new ReadColorBuffersSelector(3);
                             composer.updateRememberedValue(readColorSelector);
                         }
-                        boolean readColorOverridden = SettingsWidgetsKt.isDifferent((Function1) readColorSelector, emulatorConfig);
+                        boolean readColorOverridden = SettingsRows.isOverridden((Function1) readColorSelector, emulatorConfig);
                         boolean readColorChanged = composer.changedInstance(emulatorConfig);
                         Object readColorUpdate = composer.rememberedValue();
                         if (readColorChanged || readColorUpdate == empty) {
                             readColorUpdate = new ReadColorBuffersUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(readColorUpdate);
                         }
-                        SettingsWidgetsKt.toggle(readColorLabel, readColor, readColorDescription, null, readColorOverridden, (Function1) readColorUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String readDepthLabel = StringResources.get("renderer.readDepthBuffer.label");
+                        SettingsRows.toggle(readColorLabel, readColor, readColorDescription, null, readColorOverridden, (Function1) readColorUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String readDepthLabel = Localization.get("renderer.readDepthBuffer.label");
                         boolean readDepth = settings.readDepthBuffer;
-                        String readDepthDescription = StringResources.get("renderer.readDepthBuffer.description");
+                        String readDepthDescription = Localization.get("renderer.readDepthBuffer.description");
                         Object readDepthSelector = composer.rememberedValue();
                         if (readDepthSelector == empty) {
                             readDepthSelector = new ReadDepthBufferSelector(1);
                             composer.updateRememberedValue(readDepthSelector);
                         }
-                        boolean readDepthOverridden = SettingsWidgetsKt.isDifferent((Function1) readDepthSelector, emulatorConfig);
+                        boolean readDepthOverridden = SettingsRows.isOverridden((Function1) readDepthSelector, emulatorConfig);
                         boolean readDepthChanged = composer.changedInstance(emulatorConfig);
                         Object readDepthUpdate = composer.rememberedValue();
                         if (readDepthChanged || readDepthUpdate == empty) {
                             readDepthUpdate = new ReadDepthBufferUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(readDepthUpdate);
                         }
-                        SettingsWidgetsKt.toggle(readDepthLabel, readDepth, readDepthDescription, null, readDepthOverridden, (Function1) readDepthUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String strictLabel = StringResources.get("renderer.strictRendering.label");
+                        SettingsRows.toggle(readDepthLabel, readDepth, readDepthDescription, null, readDepthOverridden, (Function1) readDepthUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String strictLabel = Localization.get("renderer.strictRendering.label");
                         boolean strict = settings.strictRendering;
-                        String strictDescription = StringResources.get("renderer.strictRendering.description");
+                        String strictDescription = Localization.get("renderer.strictRendering.description");
                         Object strictSelector = composer.rememberedValue();
                         if (strictSelector == empty) {
                             strictSelector = new StrictRenderingSelector(1);
                             composer.updateRememberedValue(strictSelector);
                         }
-                        boolean strictOverridden = SettingsWidgetsKt.isDifferent((Function1) strictSelector, emulatorConfig);
+                        boolean strictOverridden = SettingsRows.isOverridden((Function1) strictSelector, emulatorConfig);
                         boolean strictChanged = composer.changedInstance(emulatorConfig);
                         Object strictUpdate = composer.rememberedValue();
                         if (strictChanged || strictUpdate == empty) {
                             strictUpdate = new StrictRenderingUpdate(emulatorConfig, 1);
                             composer.updateRememberedValue(strictUpdate);
                         }
-                        SettingsWidgetsKt.toggle(strictLabel, strict, strictDescription, null, strictOverridden, (Function1) strictUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String rsxLabel = StringResources.get("renderer.multithreadedRsx.label");
+                        SettingsRows.toggle(strictLabel, strict, strictDescription, null, strictOverridden, (Function1) strictUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String rsxLabel = Localization.get("renderer.multithreadedRsx.label");
                         boolean rsx = settings.multithreadedRsx;
-                        String rsxDescription = StringResources.get("renderer.multithreadedRsx.description");
+                        String rsxDescription = Localization.get("renderer.multithreadedRsx.description");
                         Object rsxSelector = composer.rememberedValue();
                         if (rsxSelector == empty) {
                             rsxSelector = new MultithreadedRsxSelector(1);
                             composer.updateRememberedValue(rsxSelector);
                         }
-                        boolean rsxOverridden = SettingsWidgetsKt.isDifferent((Function1) rsxSelector, emulatorConfig);
+                        boolean rsxOverridden = SettingsRows.isOverridden((Function1) rsxSelector, emulatorConfig);
                         boolean rsxChanged = composer.changedInstance(emulatorConfig);
                         Object rsxUpdate = composer.rememberedValue();
                         if (rsxChanged || rsxUpdate == empty) {
                             rsxUpdate = new MultithreadedRsxUpdate(emulatorConfig, 2);
                             composer.updateRememberedValue(rsxUpdate);
                         }
-                        SettingsWidgetsKt.toggle(rsxLabel, rsx, rsxDescription, null, rsxOverridden, (Function1) rsxUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String disableZcullLabel = StringResources.get("renderer.disableZcull.label");
+                        SettingsRows.toggle(rsxLabel, rsx, rsxDescription, null, rsxOverridden, (Function1) rsxUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String disableZcullLabel = Localization.get("renderer.disableZcull.label");
                         boolean disableZcull = settings.disableZcull;
-                        String disableZcullDescription = StringResources.get("renderer.disableZcull.description");
+                        String disableZcullDescription = Localization.get("renderer.disableZcull.description");
                         Object disableZcullSelector = composer.rememberedValue();
                         if (disableZcullSelector == empty) {
                             disableZcullSelector = new DisableZcullSelector(0);
                             composer.updateRememberedValue(disableZcullSelector);
                         }
-                        boolean disableZcullOverridden = SettingsWidgetsKt.isDifferent((Function1) disableZcullSelector, emulatorConfig);
+                        boolean disableZcullOverridden = SettingsRows.isOverridden((Function1) disableZcullSelector, emulatorConfig);
                         boolean disableZcullChanged = composer.changedInstance(emulatorConfig);
                         Object disableZcullUpdate = composer.rememberedValue();
                         if (disableZcullChanged || disableZcullUpdate == empty) {
                             disableZcullUpdate = new DisableZcullUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(disableZcullUpdate);
                         }
-                        SettingsWidgetsKt.toggle(disableZcullLabel, disableZcull, disableZcullDescription, null, disableZcullOverridden, (Function1) disableZcullUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String relaxedZcullLabel = StringResources.get("renderer.relaxedZcull.label");
-                        boolean relaxedZcull = settings.isRelaxedZcull();
-                        String relaxedZcullDescription = StringResources.get("renderer.relaxedZcull.description");
+                        SettingsRows.toggle(disableZcullLabel, disableZcull, disableZcullDescription, null, disableZcullOverridden, (Function1) disableZcullUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String relaxedZcullLabel = Localization.get("renderer.relaxedZcull.label");
+                        boolean relaxedZcull = settings.relaxedZcull;
+                        String relaxedZcullDescription = Localization.get("renderer.relaxedZcull.description");
                         Object relaxedZcullSelector = composer.rememberedValue();
                         if (relaxedZcullSelector == empty) {
                             relaxedZcullSelector = new RelaxedZcullSelector(1);
                             composer.updateRememberedValue(relaxedZcullSelector);
                         }
-                        boolean relaxedZcullOverridden = SettingsWidgetsKt.isDifferent((Function1) relaxedZcullSelector, emulatorConfig);
+                        boolean relaxedZcullOverridden = SettingsRows.isOverridden((Function1) relaxedZcullSelector, emulatorConfig);
                         boolean relaxedZcullChanged = composer.changedInstance(emulatorConfig);
                         Object relaxedZcullUpdate = composer.rememberedValue();
                         if (relaxedZcullChanged || relaxedZcullUpdate == empty) {
                             relaxedZcullUpdate = new RelaxedZcullUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(relaxedZcullUpdate);
                         }
-                        SettingsWidgetsKt.toggle(relaxedZcullLabel, relaxedZcull, relaxedZcullDescription, null, relaxedZcullOverridden, (Function1) relaxedZcullUpdate, composer, 0, 8);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String shaderModeLabel = StringResources.get("renderer.shaderMode.label");
-                        List shaderModes = CollectionsKt.listOf(new String[]{StringResources.get("renderer.shaderMode.legacy"),
-                                StringResources.get("renderer.shaderMode.async"), StringResources.get("renderer.shaderMode.asyncInterp"),
-                                StringResources.get("renderer.shaderMode.interpOnly")});
+                        SettingsRows.toggle(relaxedZcullLabel, relaxedZcull, relaxedZcullDescription, null, relaxedZcullOverridden, (Function1) relaxedZcullUpdate, composer, 0, 8);
+                        SettingsRows.divider(0, composer);
+                        String shaderModeLabel = Localization.get("renderer.shaderMode.label");
+                        List shaderModes = Lists.listOf(new String[]{Localization.get("renderer.shaderMode.legacy"),
+                                Localization.get("renderer.shaderMode.async"), Localization.get("renderer.shaderMode.asyncInterp"),
+                                Localization.get("renderer.shaderMode.interpOnly")});
                         // Clamping keeps the index inside the four shader-mode labels, so an
                         // out-of-range stored value still selects a valid entry.
                         int shaderMode = RangesKt.coerceIn(settings.shaderMode, 0, 3);
-                        String shaderModeDescription = StringResources.get("renderer.shaderMode.description");
+                        String shaderModeDescription = Localization.get("renderer.shaderMode.description");
                         Object shaderModeSelector = composer.rememberedValue();
                         if (shaderModeSelector == empty) {
                             shaderModeSelector = new ShaderModeSelector(1);
                             composer.updateRememberedValue(shaderModeSelector);
                         }
-                        boolean shaderModeOverridden = SettingsWidgetsKt.isDifferent((Function1) shaderModeSelector, emulatorConfig);
+                        boolean shaderModeOverridden = SettingsRows.isOverridden((Function1) shaderModeSelector, emulatorConfig);
                         boolean shaderModeChanged = composer.changedInstance(emulatorConfig);
                         Object shaderModeUpdate = composer.rememberedValue();
                         if (shaderModeChanged || shaderModeUpdate == empty) {
                             shaderModeUpdate = new ShaderModeUpdate(emulatorConfig);
                             composer.updateRememberedValue(shaderModeUpdate);
                         }
-                        SettingsWidgetsKt.segmentedGrid(shaderModeLabel, shaderModes, shaderMode, 2, shaderModeDescription, null, shaderModeOverridden, (Function1) shaderModeUpdate, composer, 3072, 32);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String blendingLabel = StringResources.get("renderer.blendingMode.label");
-                        List blendingModes = CollectionsKt.listOf(new String[]{StringResources.get("renderer.blendingMode.auto"),
-                                StringResources.get("renderer.blendingMode.shader"), StringResources.get("renderer.blendingMode.hardware")});
+                        SettingsRows.choice(shaderModeLabel, shaderModes, shaderMode, 2, shaderModeDescription, null, shaderModeOverridden, (Function1) shaderModeUpdate, composer, 3072, 32);
+                        SettingsRows.divider(0, composer);
+                        String blendingLabel = Localization.get("renderer.blendingMode.label");
+                        List blendingModes = Lists.listOf(new String[]{Localization.get("renderer.blendingMode.auto"),
+                                Localization.get("renderer.blendingMode.shader"), Localization.get("renderer.blendingMode.hardware")});
                         // Clamped to the three blending labels, indexes 0 to 2.
                         int blendingMode = RangesKt.coerceIn(settings.blendingMode, 0, 2);
-                        String blendingDescription = StringResources.get("renderer.blendingMode.description");
+                        String blendingDescription = Localization.get("renderer.blendingMode.description");
                         Object blendingSelector = composer.rememberedValue();
                         if (blendingSelector == empty) {
                             blendingSelector = new BlendingModeSelector(1);
                             composer.updateRememberedValue(blendingSelector);
                         }
-                        boolean blendingOverridden = SettingsWidgetsKt.isDifferent((Function1) blendingSelector, emulatorConfig);
+                        boolean blendingOverridden = SettingsRows.isOverridden((Function1) blendingSelector, emulatorConfig);
                         boolean blendingChanged = composer.changedInstance(emulatorConfig);
                         Object blendingUpdate = composer.rememberedValue();
                         if (blendingChanged || blendingUpdate == empty) {
                             blendingUpdate = new BlendingModeUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(blendingUpdate);
                         }
-                        SettingsWidgetsKt.segmentedGrid(blendingLabel, blendingModes, blendingMode, 3, blendingDescription, null, blendingOverridden, (Function1) blendingUpdate, composer, 3072, 32);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String msaaLabel = StringResources.get("renderer.msaa.label");
-                        List msaaModes = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.auto")});
+                        SettingsRows.choice(blendingLabel, blendingModes, blendingMode, 3, blendingDescription, null, blendingOverridden, (Function1) blendingUpdate, composer, 3072, 32);
+                        SettingsRows.divider(0, composer);
+                        String msaaLabel = Localization.get("renderer.msaa.label");
+                        List msaaModes = Lists.listOf(new String[]{Localization.get("common.off"), Localization.get("common.auto")});
                         // Only off and auto are offered, so any stored value is clamped to 0 or 1.
                         int msaa = RangesKt.coerceIn(settings.msaa, 0, 1);
-                        String msaaDescription = StringResources.get("renderer.msaa.description");
+                        String msaaDescription = Localization.get("renderer.msaa.description");
                         Object msaaSelector = composer.rememberedValue();
                         if (msaaSelector == empty) {
                             msaaSelector = new MsaaSelector(2);
                             composer.updateRememberedValue(msaaSelector);
                         }
-                        boolean msaaOverridden = SettingsWidgetsKt.isDifferent((Function1) msaaSelector, emulatorConfig);
+                        boolean msaaOverridden = SettingsRows.isOverridden((Function1) msaaSelector, emulatorConfig);
                         boolean msaaChanged = composer.changedInstance(emulatorConfig);
                         Object msaaUpdate = composer.rememberedValue();
                         if (msaaChanged || msaaUpdate == empty) {
                             msaaUpdate = new MsaaUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(msaaUpdate);
                         }
-                        SettingsWidgetsKt.segmentedGrid(msaaLabel, msaaModes, msaa, 2, msaaDescription, null, msaaOverridden, (Function1) msaaUpdate, composer, 3072, 32);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String vramLabel = StringResources.get("renderer.vramLimit.label");
+                        SettingsRows.choice(msaaLabel, msaaModes, msaa, 2, msaaDescription, null, msaaOverridden, (Function1) msaaUpdate, composer, 3072, 32);
+                        SettingsRows.divider(0, composer);
+                        String vramLabel = Localization.get("renderer.vramLimit.label");
                         // slider position in 256 MB steps
-                        int vramSteps = RangesKt.coerceIn(settings.getVramCap(), 256, 8192) / 256;
-                        String vramDescription = StringResources.get("renderer.vramLimit.description");
+                        int vramSteps = RangesKt.coerceIn(settings.vramLimit, 256, 8192) / 256;
+                        String vramDescription = Localization.get("renderer.vramLimit.description");
                         Object vramSelector = composer.rememberedValue();
                         if (vramSelector == empty) {
                             vramSelector = new VramLimitSelector(1);
                             composer.updateRememberedValue(vramSelector);
                         }
-                        boolean vramOverridden = SettingsWidgetsKt.isDifferent((Function1) vramSelector, emulatorConfig);
+                        boolean vramOverridden = SettingsRows.isOverridden((Function1) vramSelector, emulatorConfig);
                         // The formatter turns the slider position into display text; it holds no
                         // state, so it is remembered only once.
                         Object vramFormatter = composer.rememberedValue();
@@ -401,24 +378,24 @@ public final class SettingsPageContent implements Function2 {
                             vramUpdate = new VramLimitUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(vramUpdate);
                         }
-                        SettingsWidgetsKt.sliderItem(vramLabel, vramSteps, 1, 32, vramDescription, vramValueText, null, vramOverridden, (Function1) vramUpdate, composer, 200064, 64);
-                        SettingsWidgetsKt.divider(0, composer);
-                        String texStreamLabel = StringResources.get("renderer.asyncTexStream.label");
+                        SettingsRows.slider(vramLabel, vramSteps, 1, 32, vramDescription, vramValueText, null, vramOverridden, (Function1) vramUpdate, composer, 200064, 64);
+                        SettingsRows.divider(0, composer);
+                        String texStreamLabel = Localization.get("renderer.asyncTexStream.label");
                         boolean texStream = settings.asyncTexStream;
-                        String texStreamDescription = StringResources.get("renderer.asyncTexStream.description");
+                        String texStreamDescription = Localization.get("renderer.asyncTexStream.description");
                         Object texStreamSelector = composer.rememberedValue();
                         if (texStreamSelector == empty) {
                             texStreamSelector = new AsyncTexStreamSelector(2);
                             composer.updateRememberedValue(texStreamSelector);
                         }
-                        boolean texStreamOverridden = SettingsWidgetsKt.isDifferent((Function1) texStreamSelector, emulatorConfig);
+                        boolean texStreamOverridden = SettingsRows.isOverridden((Function1) texStreamSelector, emulatorConfig);
                         boolean texStreamChanged = composer.changedInstance(emulatorConfig);
                         Object texStreamUpdate = composer.rememberedValue();
                         if (texStreamChanged || texStreamUpdate == empty) {
                             texStreamUpdate = new AsyncTexStreamUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(texStreamUpdate);
                         }
-                        SettingsWidgetsKt.toggle(texStreamLabel, texStream, texStreamDescription, null, texStreamOverridden, (Function1) texStreamUpdate, composer, 0, 8);
+                        SettingsRows.toggle(texStreamLabel, texStream, texStreamDescription, null, texStreamOverridden, (Function1) texStreamUpdate, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

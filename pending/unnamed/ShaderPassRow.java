@@ -1,24 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.e$a;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -35,82 +17,83 @@ public final class ShaderPassRow implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        a31 composer = (a31) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier padded = ModifierChain.padding(Modifier.Companion, 13.0F);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.getConstructor();
-            if (composer.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            sp4 padded = kh5.h(sp4.a.d, 13.0F);
+            ef6 measurePolicy = cf6.a(new qx.g(8.0F, true, new x2()), cc.a.k, composer, 54);
+            int hashCode = Long.hashCode(composer.v());
+            rm5 scope = composer.y();
+            sp4 materialized = z21.c(composer, padded);
+            r21.b_3.getClass();
+            e$a constructor = r21.a.b_3;
+            if (composer.s() == null) {
+                v35.g();
                 throw null;
             }
             // emit the row node
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.q();
+            if (composer.l()) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.z();
             }
-            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v00.e(composer, r21.a.f_2, measurePolicy);
+            v00.e(composer, r21.a.e_3, scope);
             Integer integer = hashCode;
-            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-            long titleColor = Color2.onSurface(colorScheme);
-            long fontSize = TextUnitKt.getSp(15);
-            long lineHeight = TextUnitKt.getSp(20);
-            FontWeight fontWeight = FontWeight.Companion.getLight();
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            v00.e(composer, r21.a.g, integer);
+            v00.d(composer, r21.a.h);
+            v00.e(composer, r21.a.d_3, materialized);
+            xh7 colorScheme = qm0.a;
+            long titleColor = ((mm0) composer.F(colorScheme)).q;
+            long fontSize = hn2.c(15);
+            long lineHeight = hn2.c(20);
+            xp2 fontWeight = xp2.g;
+            i14 weight = new i14(1.0F, true);
             // The title takes all leftover width through weight 1 and fills it, so the pass count
             // and chip stay at the end of the row.
-            Texts.text(title, weight, titleColor, fontSize, fontWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, 239528, composer, 0, 0);
+            cv7.b(title, weight, titleColor, fontSize, fontWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239528);
             if (showPasses) {
-                composer.startReplaceGroup(-420540956);
+                composer.K(-420540956);
                 Integer count = this.passCount;
                 String passes;
                 // A null count means unknown and gets its own text. A count of 1 takes the
                 // singular unit and any other value, 0 included, the plural; for example 3 gives
                 // "3 passes".
                 if (count == null) {
-                    passes = StringResources.stringResource(-706300005, composer, "renderer.shaderChain.passesUnknown");
+                    passes = GroupedStrings.get(-706300005, composer, "renderer.shaderChain.passesUnknown");
                 } else if (count.intValue() == 1) {
-                    composer.startReplaceGroup(-706297409);
+                    composer.K(-706297409);
                     String unit = StringResources.get("renderer.shaderChain.pass");
                     passes = count + " " + unit;
-                    composer.endReplaceGroup();
+                    composer.B();
                 } else {
-                    composer.startReplaceGroup(-706294911);
+                    composer.K(-706294911);
                     String unit = StringResources.get("renderer.shaderChain.passes");
                     passes = count + " " + unit;
-                    composer.endReplaceGroup();
+                    composer.B();
                 }
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                Texts.text(passes, null, Color2.onSurfaceVariant(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, 114682, composer, 0, 0);
+                gw7 textStyle = ((bc8) composer.F(dc8.a)).l;
+                cv7.b(passes, null, ((mm0) composer.F(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
+                        114682);
             } else {
                 // An empty group keeps K and B balanced when the passes text is hidden.
-                composer.startReplaceGroup(-451911344);
+                composer.K(-451911344);
             }
-            composer.endReplaceGroup();
+            composer.B();
             if (driverActive) {
-                composer.startReplaceGroup(-706285341);
-                ArmsxComponentsKt.Caption(StringResources.get("backend.driver.active"), fm0.p, composer, 48, 0);
+                composer.K(-706285341);
+                ArmsxComponentsKt.statusChip(StringResources.get("backend.driver.active"), fm0.p, composer, 48, 0);
             } else {
                 // The same empty group is used so the B that follows balances either branch.
-                composer.startReplaceGroup(-451911344);
+                composer.K(-451911344);
             }
-            composer.endReplaceGroup();
+            composer.B();
             // Closes the row node started above.
-            composer.endNode();
+            composer.I();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 /**
  * Composable body for the sign-in route that renders one button whose click action is kept across
  * recompositions.
  */
 public final class SignInRouteLambda implements ComposeFunction2 {
     public final Node node;
-    public final SnapshotStateList repository;
+    public final Repository repository;
     public final Action firstAction;
     public final Action secondAction;
 
-    public SignInRouteLambda(Node node, SnapshotStateList repository, Action action, Action action2) {
+    public SignInRouteLambda(Node node, Repository repository, Action action, Action action2) {
         this.node = node;
         this.repository = repository;
         this.firstAction = action;
@@ -27,10 +23,10 @@ public final class SignInRouteLambda implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits of the packed change flags decide whether this pass may be
         // skipped; when it is skipped, the group's previous content is kept.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Node node = this.node;
             boolean changed = composer.changed(node.ordinal());
-            SnapshotStateList repository = this.repository;
+            Repository repository = this.repository;
             // All four captured values feed the change check, so the remembered action is rebuilt
             // whenever any of them differs from the last composition.
             boolean changed2 = changed | composer.changed(repository);
@@ -41,11 +37,11 @@ public final class SignInRouteLambda implements ComposeFunction2 {
             Object rememberedValue = composer.rememberedValue();
             // The action is created on first composition (Empty) or after any captured value
             // changed, so a click never runs with stale captures.
-            if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed4 || rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new StateRestoreAction(node, repository, action, action2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Buttons.button((Action) rememberedValue, null, false, null, null, null, RenderHolder.stateKeyD, composer, 805306368, 510);
+            ButtonComposables.Button((Action) rememberedValue, null, false, null, null, null, RenderHolder.stateKeyD, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayRtc;
-import com.selritix.remoteplay.RemotePlayPeer;
+import com.selritix.remoteplay.RemotePlaySession;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -14,8 +14,6 @@ import java.io.IOException;
 import java.lang.ref.Reference;
 import java.net.InetAddress;
 import java.net.Socket;
-import kotlin.Unit;
-import kotlin.Result;
 
 /**
  * Runnable with two jobs: kind 0 handles a remote play viewer socket, and any other kind continues
@@ -37,7 +35,7 @@ public final class SocketRequestRunnable implements Runnable {
                 Socket s = (Socket) target;
                 RemotePlayHost.INSTANCE.getClass();
                 Context ctx = RemotePlayHost.appContext;
-                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.companion.getClass();
                 GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
                 String gameTitle = game != null ? game.title : null;
 
@@ -80,7 +78,7 @@ public final class SocketRequestRunnable implements Runnable {
                     }
                     // The raw socket is closed only when sending the bye message failed, so a
                     // failed reply cannot leave it open.
-                    if ((reply instanceof Result.Failure ? ((Result.Failure) reply).exception : null) != null) {
+                    if (Result.exceptionOrNull(reply) != null) {
                         try {
                             s.close();
                             reply = Unit.INSTANCE;
@@ -104,7 +102,7 @@ public final class SocketRequestRunnable implements Runnable {
                         }
                         return;
                     }
-                    RemotePlayPeer host = new RemotePlayPeer(
+                    RemotePlaySession host = new RemotePlaySession(
                             ctx,
                             new SignalChannel(dc),
                             gameTitle,
@@ -116,8 +114,8 @@ public final class SocketRequestRunnable implements Runnable {
                     holder.value = host;
                     RemotePlayHost.session = host;
                     RemotePlayHost.viewer = viewerAddress;
-                    Handler handler2 = host.mainHandler;
-                    HangupTask timeoutTask = host.hangupTask;
+                    Handler handler2 = host.handler;
+                    SessionTimeout timeoutTask = host.timeoutTask;
                     // Any pending timeout is removed before a new one is posted, so only one runs;
                     // a session not dropped within 30 seconds gets the timeout task.
                     handler2.removeCallbacks(timeoutTask);

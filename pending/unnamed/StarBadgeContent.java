@@ -1,16 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.LayoutNodeFactory;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -34,16 +24,16 @@ public final class StarBadgeContent implements ComposeFunction2
             case 0: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    var constructor = ComposeUiNode.Companion.getConstructor();
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                    MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+                    LocalValues locals = composer.getCurrentLocalMap();
+                    UiModifier modifier = ComposedModifiers.materialize(composer, UiModifier.Empty.INSTANCE);
+                    ComposeNodes.COMPANION.getClass();
+                    LayoutNodeFactory constructor = ComposeNodes.Companion.CONSTRUCTOR;
                     // A missing applier throws before any node is started.
                     if (composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
+                        RuntimeHelpers.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -54,14 +44,14 @@ public final class StarBadgeContent implements ComposeFunction2
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_LOCAL_MAP, locals);
                     Integer hash = keyHash;
-                    ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_KEY_HASH, hash);
                     // The key hash is applied after it is set and before the modifier.
-                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    Texts.text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    NodeUpdater.update(composer, ComposeNodes.Companion.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_MODIFIER, modifier);
+                    TextComposables.Text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +61,7 @@ public final class StarBadgeContent implements ComposeFunction2
             case 1: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     PanelContents.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +71,7 @@ public final class StarBadgeContent implements ComposeFunction2
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                Settings.shaderPackPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                Settings.shaderPackPanel(Bits.valueOf(1), composer);
                 return Unit.INSTANCE;
             }
         }

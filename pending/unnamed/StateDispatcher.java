@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StateDispatcher implements Function1 {
     public final AchievementsMenuViewModel receiver;
     public final int kind;
@@ -19,14 +17,14 @@ public final class StateDispatcher implements Function1 {
             case 0: {
                 final Integer index = (Integer)value;
                 final AchievementsMenuViewModel achievementsMenuViewModel = this.receiver;
-                achievementsMenuViewModel.updateState(new ParamLambda(index.intValue()));
+                achievementsMenuViewModel.dispatch(new ParamLambda(index.intValue()));
                 return Unit.INSTANCE;
             }
             default: {
                 // A null value fails when unboxing, and a non-Boolean fails the cast.
                 final boolean newValue = (Boolean)value;
                 final AchievementsMenuViewModel updateState = this.receiver;
-                updateState.updateState(new FlagParamLambda(newValue));
+                updateState.dispatch(new FlagParamLambda(newValue));
                 return Unit.INSTANCE;
             }
         }

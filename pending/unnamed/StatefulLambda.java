@@ -1,19 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
 
 public final class StatefulLambda implements Function2 {
    public final int case0;
@@ -33,7 +24,7 @@ public final class StatefulLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg0, Object arg1) {
+   public final Object invoke2(Object arg0, Object arg1) {
       int kind = this.case0;
       Object captured = this.captured;
       switch (kind) {
@@ -41,18 +32,18 @@ public final class StatefulLambda implements Function2 {
             AchievementsViewModel viewModel = (AchievementsViewModel) captured;
             Composer composer = (Composer) arg0;
             int flags = (Integer) arg1;
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                boolean changed = composer.changed(viewModel);
                Object remembered = composer.rememberedValue();
                // The action is rebuilt only when the view model changes or nothing is remembered
                // yet, so the button keeps a stable callback otherwise.
-               if (changed || remembered == Composer.Companion.getEmpty()) {
+               if (changed || remembered == Composer.Companion.Empty) {
                   RefreshAction action = new RefreshAction(0, viewModel, AchievementsViewModel.class, "dismissError", "dismissError()V", 0);
                   composer.updateRememberedValue(action);
                   remembered = action;
                }
 
-               Buttons.textButton((Action) remembered, null, false, null, null, null, AchievementsScreenSingletons.dismissButtonContent, composer, 805306368, 510);
+               ButtonKt.SecondaryButton((Action) remembered, null, false, null, null, null, AchievementsScreenSingletons.dismissButtonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -63,7 +54,7 @@ public final class StatefulLambda implements Function2 {
             Modifier modifier = (Modifier) captured;
             Composer composer = (Composer) arg0;
             // 7 marks all parameters as changed, forcing the content to recompose fully.
-            FriendsScreenKt.FriendsListContent(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            FriendsScreenKt.FriendsListContent(modifier, composer, Updater.updateChangedFlags(7));
             return Unit.INSTANCE;
          }
          case 2: {

@@ -1,25 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -37,7 +21,7 @@ public final class StatusLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object arg0, Object arg1) {
+   public final Object invoke2(Object arg0, Object arg1) {
       int kind = this.case0;
       Object second = this.second;
       Object first = this.first;
@@ -49,18 +33,18 @@ public final class StatusLambda implements Function2 {
             int flags = (Integer) arg1;
             // Bit 0 of flags says whether parameters changed; a low two-bit value of 2 means
             // nothing changed, so the group may be skipped.
-            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier.Companion modifierCompanion = Modifier.Companion;
+            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
-               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-               var constructor = ComposeUiNode.Companion.getConstructor();
+               Measure3 measurePolicy = RememberHolder.rememberState(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignments.Companion.Start, composer, 6);
+               int hash = Long.hashCode(composer.compositionId());
+               NavController scope = composer.currentScope();
+               Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);
+               e$a constructor = ComposeNodeFactories.Companion.Constructor;
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
-               if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
+               if (composer.applier() == null) {
+                  ComposerKt.throwInvalidApplier();
                   throw null;
                }
 
@@ -73,29 +57,30 @@ public final class StatusLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeUpdater.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetMeasurePolicy, measurePolicy);
+               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetScope, scope);
                Integer boxedHash = hash;
-               ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-               String title = StringResources.get("setup.status.installed");
-               CompositionLocal themeLocal = TypographyKt.getLocalTypography();
-               TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
-               Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetHash, boxedHash);
+               AnnotationUtils.update(composer, ComposeNodeFactories.Companion.Reconcile);
+               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetModifier, modifier);
+               String title = Localization.getString("setup.status.installed");
+               CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
+               TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+               CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
+               SettingsDialogKt.SettingsDialog(title, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                String status = state.statusText;
                // Both branches open a group, so the slot table keeps the same shape whether or not
                // a status text is present.
                if (status == null) {
-                  status = StringResources.stringResource(-544635910, composer, "setup.status.installed");
+                  status = ComposableLambdas.composableString(-544635910, composer, "setup.status.installed");
                } else {
                   composer.startReplaceableGroup(-544636685);
                   composer.endReplaceableGroup();
                }
 
-               TextStyle subtitleStyle = ((Typography) composer.consume(themeLocal)).getTitleSmall();
-               Texts.text(status, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
-               Buttons.button(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
+               TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
+               SettingsDialogKt.SettingsDialog(status, null, ((ColorScheme) composer.consume(colorLocal)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               ButtonKt.PrimaryButton(onClick, Sizes.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,33 +1,23 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
-
 public final class StyleLerpContent implements ComposeFunction2 {
-    public final MutableState<Color> fromColor;
+    public final MutableValue<Color2> fromColor;
     public final boolean animate;
-    public final MutableState<Color> toColor;
-    public final Function3<LabelScope, Composer, Integer, Unit> content;
+    public final MutableValue<Color2> toColor;
+    public final TriFunction<LabelScope, UiComposer, Integer, Unit> content;
     public final ParamsInvoker transition;
-    public final TextStyle fromStyle;
-    public final TextStyle toStyle;
-    public final MutableState<Float> fraction;
+    public final TextStyleValue fromStyle;
+    public final TextStyleValue toStyle;
+    public final MutableValue<Float> fraction;
 
     public StyleLerpContent(
-            TextStyle fromStyle,
-            TextStyle toStyle,
+            TextStyleValue fromStyle,
+            TextStyleValue toStyle,
             StateFactory.ComputedValue fraction,
             StateFactory.ComputedValue fromColor,
             boolean animate,
             StateFactory.ComputedValue toColor,
-            Function3 content,
+            TriFunction content,
             ParamsInvoker transition
     ) {
         this.fromStyle = fromStyle;
@@ -42,17 +32,17 @@ public final class StyleLerpContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composer, Object changed) {
-        final Composer $composer = (Composer) composer;
+        final UiComposer $composer = (UiComposer) composer;
         int dirty = ((Number) changed).intValue();
 
         // Runs only when the low bit is set or the change bits are not exactly 2. Otherwise the
         // group is skipped.
-        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             float fraction = ((Number) this.fraction.getValue()).floatValue();
-            Object defaultStyle = TextStyle.Companion.getDefault();
-            TextStyle start = this.fromStyle;
+            Object defaultStyle = TextStyleValue.DEFAULT;
+            TextStyleValue start = this.fromStyle;
             SpanStyleValue startSpan = start.spanStyle;
-            TextStyle stop = this.toStyle;
+            TextStyleValue stop = this.toStyle;
             SpanStyleValue stopSpan = stop.spanStyle;
             ForegroundStyle defaultForeground = StyleLerp.defaultForeground;
             ForegroundStyle startForeground = startSpan.foreground;
@@ -94,7 +84,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
                 // fraction.
                 foreground = StyleLerp.lerpDiscrete(startForeground, stopForeground, fraction);
             }
-            FontWeight fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
+            FontFamilyValue fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
             long fontSize = StyleLerp.lerpTextUnit(startSpan.fontSize, stopSpan.fontSize, fraction);
             FontWeightValue startWeightOrNull = startSpan.fontWeight;
             FontWeightValue startWeight = startWeightOrNull == null ? FontWeightValue.DEFAULT : startWeightOrNull;
@@ -216,17 +206,17 @@ public final class StyleLerpContent implements ComposeFunction2 {
             int hyphens = StyleLerp.lerpDiscrete(startHyphensValue, new HyphensValue(stopHyphens), fraction).value;
             TextMotionValue textMotion = StyleLerp.lerpDiscrete(startParagraph.textMotion, stopParagraph.textMotion, fraction);
             ParagraphStyleValue paragraphStyle = new ParagraphStyleValue(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-            TextStyle lerped = new TextStyle(spanStyle, paragraphStyle);
+            TextStyleValue lerped = new TextStyleValue(spanStyle, paragraphStyle);
             // When animate is set, the text color from toColor replaces the blended foreground.
             // The mask 16777214 keeps every other field as it is.
-            TextStyle style = this.animate ? TextStyle.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
+            TextStyleValue style = this.animate ? TextStyleValue.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
             long color = this.fromColor.getValue().value;
-            Function3<LabelScope, Composer, Integer, Unit> triFunction = this.content;
+            TriFunction<LabelScope, UiComposer, Integer, Unit> triFunction = this.content;
             ParamsInvoker transition = this.transition;
 
             // fromColor is provided as the content color, and the blended style is passed down to
             // the content.
-            TextStyleProvider.provide(color, style, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new LerpContentWrapper(triFunction, transition), $composer, 54), $composer, 384);
+            TextStyleProvider.provide(color, style, ComposableLambdaFactory.create(1157484991, new LerpContentWrapper(triFunction, transition), $composer), $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,17 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.text.SaversKt;
-import androidx.compose.ui.text.LinkAnnotation;
-
-public final class SwitchLambda3 implements Function2 {
+public final class SwitchLambda3 implements Action2 {
 	public final int kind;
 
 	/**
@@ -27,31 +16,31 @@ public final class SwitchLambda3 implements Function2 {
 			case 0: {
 				Composer composer = (Composer) a;
 				int flags = (Integer) b;
-				if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+				if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
 					composer.skipToGroupEnd();
 				} else {
 					Unit unit = Unit.INSTANCE;
 					// Creates the effect block once and reuses it on later recompositions.
 					Object block = composer.rememberedValue();
-					if (block == Composer.Companion.getEmpty()) {
+					if (block == Composer.Companion.Empty) {
 						block = new EffectBlock(2, null);
 						composer.updateRememberedValue(block);
 					}
 					// Unit as the key means the effect starts once and does not restart.
-					EffectsKt.LaunchedEffect(unit, (Function2) block, composer, 0);
+					Effects.launchedEffect(composer, (Action2) block, unit);
 				}
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				SaverScope scope = (SaverScope) a;
-				LinkAnnotation.Clickable item = (LinkAnnotation.Clickable) b;
+				SavedItem item = (SavedItem) b;
 				// Saves an item as a two-element list: its name, then its converted value.
-				return CollectionsKt.listOf(new Object[]{item.getTag(), SaversKt.save(item.getStyles(), SaversKt.getTextLinkStylesSaver(), scope)});
+				return ArraysKt.listOf(new Object[]{item.name, SettingsConverters.save(item.value, SettingsConverters.saver, scope)});
 			}
 			default: {
 				Composer composer = (Composer) a;
 				((Integer) b).intValue();
-				TouchControlsOverlay.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+				TouchControlsOverlay.Content(Bits.updateChangedFlags(1), composer);
 				return Unit.INSTANCE;
 			}
 		}

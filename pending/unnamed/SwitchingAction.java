@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
  * Dual-purpose lambda chosen by kind: 0 handles a file-walk error, any other value draws a game
@@ -30,7 +28,7 @@ public final class SwitchingAction implements ComposeFunction2 {
                     Object walkResult = ((ComposeFunction2) this.target).invoke(file, it);
                     // TERMINATE stops the walk by throwing ChildFile for that file; any other
                     // result lets it continue.
-                    if (walkResult == kotlin.io.OnErrorAction.TERMINATE) {
+                    if (walkResult == WalkResult.TERMINATE) {
                         throw new ChildFile(file, null, null);
                     }
                     return Unit.INSTANCE;
@@ -40,10 +38,10 @@ public final class SwitchingAction implements ComposeFunction2 {
                     int iIntValue = ((Integer) oArg2).intValue();
                     // Content is skipped when the changed bits show nothing new and composition
                     // allows skipping.
-                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    if (composer.A((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
                         ComposeSections.TitleWithSubtitle(entry.title, entry.subtitle, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.u();
                     }
                     return Unit.INSTANCE;
             }

@@ -1,38 +1,34 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
-
 public final class TabMenuContent implements ComposeFunction2 {
-    public final EmulationMenuUiState uiState;
+    public final AchievementsMenuState uiState;
     public final AchievementsMenuViewModel viewModel;
 
-    public TabMenuContent(EmulationMenuUiState uiState, AchievementsMenuViewModel viewModel) {
+    public TabMenuContent(AchievementsMenuState uiState, AchievementsMenuViewModel viewModel) {
         this.uiState = uiState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         int changed = (Integer) changedArg;
         // Skips the body when the composer reports that nothing has changed.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
             MenuTabsState tabs = this.uiState.tabs;
             AchievementsMenuViewModel achievementsMenuViewModel = this.viewModel;
-            boolean viewModelChanged = composer.changedInstance(achievementsMenuViewModel);
-            Object cached = composer.rememberedValue();
+            boolean viewModelChanged = composer.j(achievementsMenuViewModel);
+            Object cached = composer.f();
             // The tab callback is rebuilt only when the view model changes or when there is no
             // cached value yet.
-            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || cached == a31.a.a) {
                 cached = new SelectTabAction(1, achievementsMenuViewModel, AchievementsMenuViewModel.class, "selectTab", "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0);
-                composer.updateRememberedValue(cached);
+                composer.C(cached);
             }
-            EmulationMenuKt.tabRailSection(tabs, (ht2) (KFunction) cached, composer, 0);
+            EmulationMenuKt.tabRailSection(tabs, (ht2) (ResultFunction) cached, composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour depends on kind: 0 switches USB pad takeover, any other value applies a
@@ -24,13 +21,13 @@ public final class TakeoverAction implements Function1 {
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                final MutableIntState counter = (MutableIntState) target;
+                final MediaSource counter = (MediaSource) target;
                 // The flag is set before the preference write, so a failed write still leaves the
                 // runtime state changed.
                 final boolean on = (Boolean) arg;
                 UsbPadTakeover.enabled = on;
                 try {
-                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("usb_pad_takeover", on).apply();
+                    MainActivityRuntime.companion.getPrefs().edit().putBoolean("usb_pad_takeover", on).apply();
                     Unit unit = Unit.INSTANCE;
                 } catch (final Throwable ex) {
                 }
@@ -63,7 +60,7 @@ public final class TakeoverAction implements Function1 {
                 // An existing substitution is relaid out only when its text really changed;
                 // otherwise a new cache is built with the current density.
                 if (current != null) {
-                    if (!Intrinsics.areEqual(substitution, current.substitution)) {
+                    if (!Matchers.areEqual(substitution, current.substitution)) {
                         current.substitution = substitution;
                         final ParagraphLayoutCache cache = current.layoutCache;
                         if (cache != null) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Composable lambda whose kind picks what is drawn; the first constructor argument is ignored.
  */
@@ -26,8 +22,8 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 int intValue = ((Integer) flags).intValue();
                 // Bit 0 of flags and whether bits 0–1 equal 2 decide if the content runs or the
                 // group is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Texts.text("BLUS30443", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeSettingsHelpers.SettingsDialog("BLUS30443", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -36,19 +32,19 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 ((Integer) flags).intValue();
                 // Kinds 1 to 4 ignore the incoming flags and always pass updated flags computed
                 // from 1.
-                ItemLauncher.showDriverList(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ItemLauncher.showDriverList(Bits.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) flags).intValue();
-                LibraryScreensKt.drawXmbBackground(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                LibraryScreensKt.drawXmbBackground(Bits.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                RendererTabKt.clearShaderCache(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RendererTabKt.clearShaderCache(Bits.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
-                TouchControlsOverlayKt.drawRemotePlayControls(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TouchControlsOverlay.drawRemotePlayControls(Bits.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class TextFieldContent implements ComposeFunction2 {
-    public final EmulationMenuUiState menuState;
+    public final AchievementsMenuState menuState;
     public final AchievementsMenuViewModel viewModel;
     public final boolean showSecondaryAction;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
 
-    public TextFieldContent(EmulationMenuUiState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableState firstState, MutableState secondState) {
+    public TextFieldContent(AchievementsMenuState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableValue firstState, MutableValue secondState) {
         this.menuState = menuState;
         this.viewModel = viewModel;
         this.showSecondaryAction = showSecondaryAction;
@@ -21,14 +17,14 @@ public final class TextFieldContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body only when the composer says the changed bits require it; otherwise it
         // skips to the group end.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Shape2 shape = SizeModifiers.defaultShape;
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerEmpty empty = UiComposer.Companion.EMPTY;
             // The primary action is created once and remembered, so recompositions pass down the
             // same instance.
             if (remembered == empty) {
@@ -58,6 +54,6 @@ public final class TextFieldContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ToggleCallback3 implements ht2 {
     public final AchievementsMenuViewModel viewModel;
 
@@ -13,7 +11,7 @@ public final class ToggleCallback3 implements ht2 {
     public final Object z(Object obj) {
         boolean booleanValue = (Boolean) obj;
         TextStyleMaskHigh textStyleMaskHigh = new TextStyleMaskHigh(booleanValue);
-        this.viewModel.updateState(textStyleMaskHigh);
-        return Unit.INSTANCE;
+        this.viewModel.onEvent(textStyleMaskHigh);
+        return xd8.a;
     }
 }

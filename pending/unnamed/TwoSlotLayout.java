@@ -1,21 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.ComposablesKt;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -27,13 +12,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> trailingContent;
     public final long trailingSize;
     public final long bottomSize;
-    public final ComposableLambda footerContent;
+    public final SlotContent footerContent;
 
     /**
      * The first long, j, is not stored. The next three become the leading, trailing and bottom
      * sizes.
      */
-    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, ComposableLambda slotContent) {
+    public TwoSlotLayout(ComposeFunction2 composeFunction, ComposeFunction2 composeFunction2, long j, long j2, long j3, long j4, SlotContent slotContent) {
         this.leadingContent = composeFunction;
         this.trailingContent = composeFunction2;
         this.leadingSize = j2;
@@ -48,18 +33,18 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         int intValue = ((Number) obj2).intValue();
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifierG = ModifierChain.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
-            MeasurePolicy colorStateA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int iD = composer.getCompoundKeyHash();
-            CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierG);
-            ComposeUiNode.Companion.getClass();
-            var factory = ComposeUiNode.Companion.getConstructor();
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            Modifier2 modifierG = EdgeInsets.padding(Modifier2.ModifierCompanion.INSTANCE, StatusIndicatorKt.DefaultContentPadding);
+            ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
+            int iD = composer.currentKeyHash();
+            DensityHolder currentDensity = composer.currentLocalMap();
+            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
+            NodeOps.DEFAULT_FACTORY.getClass();
+            e$a factory = NodeOps.Companion.factory;
             // A node can only be emitted with an applier. The throw stops execution here if
             // failInvalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.failInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -70,18 +55,18 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, colorStateA, setMeasurePolicy);
-            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, currentDensity, setLocalMap);
-            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeOps$Companion$SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
+            AnnotationUtils.set(composer, setMeasurePolicy, colorStateA);
+            NodeOps$Companion$SetLocalMap setLocalMap = NodeOps.Companion.setLocalMap;
+            AnnotationUtils.set(composer, setLocalMap, currentDensity);
+            NodeOps$Companion$SetIntOp setIntOp = NodeOps.Companion.setIntOp;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
-                ComposeUpdater.set(composer, iD, setIntOp);
+            if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD))) {
+                CompositeKeyUpdater.update(iD, composer, iD, setIntOp);
             }
-            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, modifierC, setDensityOp);
+            NodeOps$Companion$SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
+            AnnotationUtils.set(composer, setDensityOp, modifierC);
             composer.startReplaceGroup(346092326);
             composer.endReplaceGroup();
             ComposeFunction2<Composer, Integer, Unit> composeFunction2 = this.leadingContent;
@@ -91,8 +76,8 @@ public final class TwoSlotLayout implements ComposeFunction2 {
                 composer.startReplaceGroup(346396529);
             } else {
                 composer.startReplaceGroup(346396530);
-                TextStyle textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
-                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(71284337, true, new LeadingSlot(composeFunction2), composer, 54);
+                TextStyleValue textStyleValueResolveColorRole = LocalThemeColors.resolveColorRole(TextRole.LEADING, composer);
+                SlotContent composableLambda = ComposableLambdaFactory.create(71284337, new LeadingSlot(composeFunction2), composer);
                 ContentStyles.provide(this.leadingSize, textStyleValueResolveColorRole, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
@@ -101,18 +86,18 @@ public final class TwoSlotLayout implements ComposeFunction2 {
                 composer.startReplaceGroup(347174009);
             } else {
                 composer.startReplaceGroup(347174010);
-                TextStyle textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
-                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(705583346, true, new TrailingSlot(composeFunction22), composer, 54);
+                TextStyleValue textStyleValueResolveColorRole2 = LocalThemeColors.resolveColorRole(TextRole.TRAILING, composer);
+                SlotContent composableLambda = ComposableLambdaFactory.create(705583346, new TrailingSlot(composeFunction22), composer);
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
-            AlignmentModifier alignmentModifier = new AlignmentModifier(Alignment.Companion.getCenterHorizontally());
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int iD2 = composer.getCompoundKeyHash();
-            CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, alignmentModifier);
+            AlignmentModifier alignmentModifier = new AlignmentModifier(Density.Companion.CENTER_HORIZONTALLY);
+            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
+            int iD2 = composer.currentKeyHash();
+            DensityHolder currentDensity2 = composer.currentLocalMap();
+            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.failInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -121,13 +106,13 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, currentDensity2, setLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
-                ComposeUpdater.set(composer, iD2, setIntOp);
+            AnnotationUtils.set(composer, setMeasurePolicy, measurePolicy);
+            AnnotationUtils.set(composer, setLocalMap, currentDensity2);
+            if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD2))) {
+                CompositeKeyUpdater.update(iD2, composer, iD2, setIntOp);
             }
-            ComposeUpdater.set(composer, modifierC2, setDensityOp);
-            TextStyle textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);
+            AnnotationUtils.set(composer, setDensityOp, modifierC2);
+            TextStyleValue textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);
             ContentStyles.provide(this.bottomSize, textStyleValueResolveColorRole3, this.footerContent, composer, 0);
             // The first endNode closes the footer node and the second closes the column. Each must
             // pair with a startReusableNode above.

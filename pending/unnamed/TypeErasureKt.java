@@ -2,15 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.unit.Density;
 
 public final class TypeErasureKt {
     public static final Object firstSentinel = new Object();
@@ -24,8 +15,8 @@ public final class TypeErasureKt {
      * unchanged obj, 32 or 16 for the index, and so on. Bits already set by the caller are not
      * checked again.
      */
-    public static final void renderValue(Object obj, int i, ContentOwner contentOwner, ComposableLambda slotContent, Composer composer, int i2) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(872548579);
+    public static final void renderValue(Object obj, int i, ContentOwner contentOwner, SlotContent slotContent, Composer composer, int i2) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(872548579);
         int i3;
         if ((i2 & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changed(obj) ? 4 : 2) | i2;
@@ -43,10 +34,10 @@ public final class TypeErasureKt {
         }
         // Mask 1171 together with 1170 is true only when all four arguments are unchanged, so the
         // body can be skipped.
-        if (composerImplStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             boolean zChangedInstance = composerImplStartRestartGroup.changedInstance(obj) | composerImplStartRestartGroup.changedInstance(contentOwner);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // A new pinnable item is built only when obj or the owner changes instance, or on
             // first composition.
             if (zChangedInstance || objRememberedValue == empty) {
@@ -100,18 +91,18 @@ public final class TypeErasureKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
             // Restarts with the original flags i2, not the computed i3.
-            recomposeScopeImplEndRestartGroup.updateScope(new RenderValueRestarter(obj, i, contentOwner, slotContent, i2));
+            recomposeScopeImplEndRestartGroup.block = new RenderValueRestarter(obj, i, contentOwner, slotContent, i2);
         }
     }
 
-    public static final void renderScaled(ComposableLambda slotContent, Composer composer, int i) {
-        Composer composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
-        if (composerImplStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
-            ProvidableCompositionLocal compositionLocal = DensityLocals.localDensity;
-            Density densityScope = (Density) composerImplStartRestartGroup.consume(compositionLocal);
+    public static final void renderScaled(SlotContent slotContent, Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(2053799685);
+        if (composerImplStartRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+            CompositionLocal compositionLocal = DensityLocals.localDensity;
+            DensityScope densityScope = (DensityScope) composerImplStartRestartGroup.consume(compositionLocal);
             // Both scales equal to 1 means no override; the content is run directly, with no extra
             // provider.
             float fFloatValue = ((Number) GridInfoProvider.firstState.getValue()).floatValue();
@@ -119,7 +110,7 @@ public final class TypeErasureKt {
             if (fFloatValue == 1.0f && fFloatValue2 == 1.0f) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1357481820);
                 slotContent.invoke(composerImplStartRestartGroup, 6);
-                composerImplStartRestartGroup.endReplaceGroup();
+                composerImplStartRestartGroup.endReplaceableGroup(false);
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-1357439257);
                 float density = densityScope.getDensity() * fFloatValue;
@@ -127,15 +118,15 @@ public final class TypeErasureKt {
                 // the second scale. For example, density scale 2 and font scale 1 keep sp
                 // unchanged.
                 float fontScale = densityScope.getFontScale() * fFloatValue2 / fFloatValue;
-                ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.rememberComposableLambda(-675145879, true, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 56);
-                composerImplStartRestartGroup.endReplaceGroup();
+                ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.composableLambda(-675145879, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup), composerImplStartRestartGroup, 56);
+                composerImplStartRestartGroup.endReplaceableGroup(false);
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        RecomposeScopeImpl recomposeScopeImplEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeImplEndRestartGroup != null) {
-            recomposeScopeImplEndRestartGroup.updateScope(new ScaledRenderer(i, 1, slotContent));
+            recomposeScopeImplEndRestartGroup.block = new ScaledRenderer(i, 1, slotContent);
         }
     }
 
@@ -163,7 +154,7 @@ public final class TypeErasureKt {
             }
             TypeBase typeBase2 = (TypeBase) next;
             if (typeBase2 == null) {
-                typeBase2 = CollectionsKt.firstOrNull(upperBounds);
+                typeBase2 = ListUtils.firstOrNull(upperBounds);
             }
             if (typeBase2 != null) {
                 return erasureOfType(typeBase2);

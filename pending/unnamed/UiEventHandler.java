@@ -6,14 +6,8 @@ import android.net.Uri;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
-import kotlin.text.StringsKt;
 
-public final class UiEventHandler implements Function1 {
+public final class UiEventHandler implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -50,16 +44,16 @@ public final class UiEventHandler implements Function1 {
                     // Origin at horizontal centre, top edge, so the top stays in place while the
                     // layer scales.
                     layer.setTransformOrigin(TransformOrigins.of(0.5F, 0.0F));
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             case 1:
                 {
-                    MutableState state = (MutableState) container;
+                    MutableValue state = (MutableValue) container;
                     Boolean enabled = (Boolean) input;
                     boolean booleanValue = enabled;
                     state.setValue(enabled);
-                    Prefs.putBoolean(MainActivityRuntime.Companion, "input.backOpensMenu", booleanValue);
-                    return Unit.INSTANCE;
+                    Prefs.putBoolean(App.Companion, "input.backOpensMenu", booleanValue);
+                    return VoidResult.INSTANCE;
                 }
             case 2:
                 {
@@ -76,7 +70,7 @@ public final class UiEventHandler implements Function1 {
                             // A blank serial counts as missing, and only then is the folder name
                             // consulted.
                             if (serial != null) {
-                                if (StringsKt.isBlank(serial)) {
+                                if (StringExt.isBlank(serial)) {
                                     serial = null;
                                 }
                                 if (serial != null) {
@@ -106,24 +100,24 @@ public final class UiEventHandler implements Function1 {
                         // With a serial, the state is copied with its boolean argument set to true
                         // and the import is launched; without one, the state carries a message
                         // asking for the folder to be named with the serial.
-                        if (serial != null && !StringsKt.isBlank(serial)) {
+                        if (serial != null && !StringExt.isBlank(serial)) {
                             uiState.setValue(TextureManagerUiState.copy((TextureManagerUiState) uiState.getValue(), null, null, null, null, true, 0, null, null, 15));
-                            BuildersKt.launch(ComposeSlotLambda2.scopeOf(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTexturesTask(manager, serial, folder, null));
+                            CoroutineBuilders.launch(ComposeSlotLambda2.scopeOf(manager), null, new ImportTexturesTask(manager, serial, folder, null), 3);
                         } else {
                             uiState.setValue(TextureManagerUiState.copy((TextureManagerUiState) uiState.getValue(), null, null, null, null, false, 0, null,
                                     "Name the selected folder with the game's serial, for example SLES-52187.", 127));
                         }
                     }
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
             default:
                 {
-                    com.selritix.remoteplay.RemotePlaySession controller = (com.selritix.remoteplay.RemotePlaySession) container;
-                    com.selritix.remoteplay.LobbyApi.LobbyResult event = (com.selritix.remoteplay.LobbyApi.LobbyResult) input;
+                    com.selritix.remoteplay.RemotePlayController controller = (com.selritix.remoteplay.RemotePlayController) container;
+                    com.selritix.remoteplay.RemotePlaySession.Event event = (com.selritix.remoteplay.RemotePlaySession.Event) input;
                     // The event is posted to controller.mainHandler, so it is handled on that
                     // handler's thread, not the caller's.
                     controller.mainHandler.post(new RemotePlayRunnable(controller, event));
-                    return Unit.INSTANCE;
+                    return VoidResult.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.text.StringsKt;
 
 public final class UpdateStatusContent implements ComposeFunction2 {
    public final int kind;
@@ -38,7 +32,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
          if (number != null) {
             int slot = number.intValue();
             // A missing second element is null and so counts as 0.
-            Object argument = CollectionsKt.getOrNull(list, 1);
+            Object argument = CollectionsKt.getOrNull(1, list);
             // Booleans count as 0/1, null as 0, unparsable values as NaN.
             double doubleValue;
             if (argument instanceof Double) {
@@ -56,7 +50,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
                   boolean isString = argument instanceof String;
                   doubleValue = Double.NaN;
                   if (isString) {
-                     Double parsed = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) argument).toString());
+                     Double parsed = FloatParser.toDoubleOrNull(StringHelpers.trim((String) argument).toString());
                      if (parsed != null) {
                         doubleValue = parsed;
                      }
@@ -74,18 +68,18 @@ public final class UpdateStatusContent implements ComposeFunction2 {
       }
       default: {
          UpdateState.Available update = (UpdateState.Available) first;
-         State state = (MutableState) second;
+         ReadableValue state = (MutableValue) second;
          Composer composer = (Composer) receiver;
          int changed = (Integer) value;
-         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
             String text;
             // While downloading only the progress text shows; otherwise the available text and
             // version.
             if ((UpdateState) state.getValue() instanceof UpdateState.Downloading) {
-               text = StringResources.stringResource(1871603500, composer, "update.downloading");
+               text = ComposeResources.getString(1871603500, composer, "update.downloading");
             } else {
                composer.startReplaceableGroup(1871605164);
-               String available = StringResources.get("update.available");
+               String available = StringResources.getString("update.available");
                String version;
                if (update != null) {
                   version = update.version;
@@ -97,7 +91,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
                composer.endReplaceableGroup();
             }
 
-            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

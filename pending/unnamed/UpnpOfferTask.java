@@ -2,8 +2,6 @@ package unnamed;
 
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class UpnpOfferTask implements Action {
     public final int variant;
@@ -34,7 +32,7 @@ public final class UpnpOfferTask implements Action {
                     if (gateway != null) {
                         // The gateway job runs on its own named thread, so the callback can arrive
                         // later on that thread rather than on the caller's.
-                        ComposeHelpers.startNamedThread("rp-upnp-offer", new UpnpOfferJob(gateway, localDescription, session, remotePlayCallbackLambda), 21);
+                        Threads.start("rp-upnp-offer", new UpnpOfferJob(gateway, localDescription, session, remotePlayCallbackLambda), 21);
                     } else {
                         // With no gateway, the raw SDP text goes to the callback straight away on
                         // the current thread.
@@ -44,7 +42,7 @@ public final class UpnpOfferTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableValue) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -9,35 +9,23 @@ import com.selritix.ui.xmb.XmbVideoShader;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableIntState;
-import unnamed.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.font.FontFamily;
 
-public final class VideoBackgroundContent implements Function3 {
+public final class VideoBackgroundContent implements Lambda3 {
     public final SurfaceTexture[] surfaceTextures;
     public final boolean[] readyFlags;
     public final boolean[] frameFlags;
     public final MediaPlayer[] mediaPlayers;
     public final XmbVideoShader.Session[] shaderSessions;
     public final boolean contentVisible;
-    public final MutableIntState aspectMode;
-    public final MutableIntState videoWidth;
-    public final MutableIntState videoHeight;
-    public final MutableIntState scaleMode;
+    public final IntState aspectMode;
+    public final IntState videoWidth;
+    public final IntState videoHeight;
+    public final IntState scaleMode;
     public final StateHolder playbackState;
     public final StateHolder textureState;
-    public final MutableIntState frameCounter;
+    public final IntState frameCounter;
     public final StateHolder titleText;
-    public final FontFamily fontFamilies;
+    public final FontFamilies fontFamilies;
     public final StateHolder subtitleText;
     public final XmbVideoModels.VideoEntry videoEntry;
     public final Action onAction;
@@ -51,7 +39,7 @@ public final class VideoBackgroundContent implements Function3 {
     public final String label;
     public final List entries;
     public final String description;
-    public final MutableIntState selectedIndex;
+    public final IntState selectedIndex;
     public final StateHolder optionsVisible;
     public final StateHolder highlightState;
     public final StateHolder selectionState;
@@ -64,7 +52,7 @@ public final class VideoBackgroundContent implements Function3 {
     public final String optionsLabel;
     public final List optionEntries;
 
-    public VideoBackgroundContent(SurfaceTexture[] surfaceTextures, boolean[] readyFlags, boolean[] frameFlags, MediaPlayer[] mediaPlayers, XmbVideoShader.Session[] shaderSessions, boolean contentVisible, MutableIntState aspectMode, MutableIntState videoWidth, MutableIntState videoHeight, MutableIntState scaleMode, StateHolder playbackState, StateHolder textureState, MutableIntState frameCounter, StateHolder titleText, FontFamily fontFamilies, StateHolder subtitleText, XmbVideoModels.VideoEntry videoEntry, Action onAction, long[] timestamps, MediaPlayer mediaPlayer, StateHolder playerState, FocusableState primaryFocus, FocusableState secondaryFocus, FocusableState tertiaryFocus, ArrayList items, String label, List entries, String description, MutableIntState selectedIndex, StateHolder optionsVisible, StateHolder highlightState, StateHolder selectionState, String optionsTitle, String optionsSubtitle, StateHolder firstOptionState, StateHolder secondOptionState, StateHolder thirdOptionState, StateHolder fourthOptionState, String optionsLabel, List optionEntries) {
+    public VideoBackgroundContent(SurfaceTexture[] surfaceTextures, boolean[] readyFlags, boolean[] frameFlags, MediaPlayer[] mediaPlayers, XmbVideoShader.Session[] shaderSessions, boolean contentVisible, IntState aspectMode, IntState videoWidth, IntState videoHeight, IntState scaleMode, StateHolder playbackState, StateHolder textureState, IntState frameCounter, StateHolder titleText, FontFamilies fontFamilies, StateHolder subtitleText, XmbVideoModels.VideoEntry videoEntry, Action onAction, long[] timestamps, MediaPlayer mediaPlayer, StateHolder playerState, FocusableState primaryFocus, FocusableState secondaryFocus, FocusableState tertiaryFocus, ArrayList items, String label, List entries, String description, IntState selectedIndex, StateHolder optionsVisible, StateHolder highlightState, StateHolder selectionState, String optionsTitle, String optionsSubtitle, StateHolder firstOptionState, StateHolder secondOptionState, StateHolder thirdOptionState, StateHolder fourthOptionState, String optionsLabel, List optionEntries) {
         this.surfaceTextures = surfaceTextures;
         this.readyFlags = readyFlags;
         this.frameFlags = frameFlags;
@@ -114,7 +102,7 @@ public final class VideoBackgroundContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ConstrainedBoxScope scope = (ConstrainedBoxScope) p0;
-        Composer vc = (Composer) p1;
+        UiComposer vc = (UiComposer) p1;
         int dirty = (Integer) p2;
         // Bits 1-2 of dirty hold the scope's change state; when neither is set, ask the composer
         // and record 4 (changed) or 2 (same).
@@ -123,23 +111,23 @@ public final class VideoBackgroundContent implements Function3 {
         }
         // Skips only when bit 0 is clear and the scope bits read "unchanged" (18 after masking
         // 19).
-        if (vc.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (vc.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // UI is laid out for 1280x720; e.g. a 1920x1080 box gives scale 1.5, a 1920x720 box
             // gives 1.0 (the smaller factor wins).
             float scale = Math.min(scope.maxWidth() / 1280.0f, scope.maxHeight() / 720.0f);
             // aspect mode: 1 = 4:3, 2 = 16:9, 3 = 21:9, otherwise the video's own ratio
-            float targetRatio = switch (this.aspectMode.getIntValue()) {
+            float targetRatio = switch (this.aspectMode.intValue()) {
                 case 1 -> 4f / 3f;
                 case 2 -> 16f / 9f;
                 case 3 -> 21f / 9f;
                 // A zero video height gives Infinity or NaN here, which flows into the size
                 // calculations below.
-                default -> (float) this.videoWidth.getIntValue() / this.videoHeight.getIntValue();
+                default -> (float) this.videoWidth.intValue() / this.videoHeight.intValue();
             };
             float containerRatio = scope.maxWidth() / scope.maxHeight();
-            float density = ((DensityInfo) vc.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float density = ((DensityInfo) vc.consume(CompositionLocals.localDensity)).getDensity();
             // scale mode: 1 = stretch, 2 = fill and crop, 3 = native height, otherwise fit
-            PairValue sizeMode = switch (this.scaleMode.getIntValue()) {
+            PairValue sizeMode = switch (this.scaleMode.intValue()) {
                 case 1 -> {
                     Float mapTo = scope.maxWidth();
                     yield new PairValue<>(mapTo, scope.maxHeight());
@@ -158,7 +146,7 @@ public final class VideoBackgroundContent implements Function3 {
                 case 3 -> {
                     // Native height converts pixels to density-independent units; 1080 px at
                     // density 2 gives 540 with width 540*ratio.
-                    float mapTo = this.videoHeight.getIntValue() / density;
+                    float mapTo = this.videoHeight.intValue() / density;
                     yield new PairValue<>(mapTo * targetRatio, mapTo);
                 }
                 default -> {
@@ -179,26 +167,26 @@ public final class VideoBackgroundContent implements Function3 {
             Object remembered = vc.rememberedValue();
             // The view factory is rebuilt only when a shared array changes or nothing was
             // remembered yet.
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            if (changed || remembered == UiComposer.Companion.EMPTY) {
                 TextureViewFactory handleBack = new TextureViewFactory(this.surfaceTextures, this.readyFlags, this.playbackState, this.frameFlags, this.mediaPlayers, this.shaderSessions, this.textureState, this.frameCounter);
                 vc.updateRememberedValue(handleBack);
                 remembered = handleBack;
             }
-            Function1 factory = (Function1) remembered;
-            Modifier.Companion companion = Modifier.Companion;
+            Lambda1 factory = (Lambda1) remembered;
+            UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
-            FontFamily families = this.fontFamilies;
-            Alignment anchor = Alignment.Companion.getCenter();
+            FontFamilies families = this.fontFamilies;
+            AlignmentBias anchor = Alignments.Companion.center;
             if (str != null) {
                 // Distinct group keys for the present and absent branches keep slot positions
                 // stable when the title toggles.
                 vc.startReplaceGroup(-1673166617);
-                TextStyle param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
-                Modifier textModifier = ModifierChain.padding(scope.align(companion, anchor), scale * 24.0f);
+                TextStyleValue param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
+                UiModifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 // Title sits centred with 24-unit padding at 22-unit text, both scaled to the
                 // container.
-                Texts.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, 131068, vc, 0, 0);
+                TextViews.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1673166618);
@@ -208,9 +196,9 @@ public final class VideoBackgroundContent implements Function3 {
             String str2 = (String) subtitle.getValue();
             if (str2 != null) {
                 vc.startReplaceGroup(-1673014841);
-                TextStyle param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
-                Modifier textModifier = ModifierChain.padding(scope.align(companion, anchor), scale * 24.0f);
-                Texts.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, 131068, vc, 0, 0);
+                TextStyleValue param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
+                UiModifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                TextViews.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1673014842);
@@ -218,15 +206,15 @@ public final class VideoBackgroundContent implements Function3 {
             }
             EnterAnim enter = Animations.fadeIn(null, 3);
             ExitAnim exit = Animations.fadeOut(null, 3);
-            Modifier fill = SizeModifiers.fillMaxSize;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(633776044, true, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc, 54);
+            FillModifier fill = SizeModifiers.fillMaxSize;
+            SlotContent content = SlotContents.rememberSlot(633776044, new MusicExplorerContent(scale, this.videoEntry, families, this.onAction, this.timestamps, this.mediaPlayer, this.playerState, this.primaryFocus, this.secondaryFocus, this.tertiaryFocus, density, this.items, this.label, this.entries, this.description, this.selectedIndex, this.scaleMode, subtitle, this.optionsVisible, this.highlightState, this.selectionState), vc);
             // Explorer and options overlays fade in and out over the full area; options visibility
             // is read from state each pass.
             VisibilityAnimations.animatedVisibility(this.contentVisible, fill, enter, exit, null, content, vc, 200112, 16);
-            VisibilityAnimations.animatedVisibility((Boolean) this.optionsVisible.getValue(), fill, Animations.fadeIn(null, 3), Animations.fadeOut(null, 3), null, ComposableLambdaKt.rememberComposableLambda(-1983208541, true, new XmbVideoOptionsContent(families, scale, this.optionsTitle, this.optionsSubtitle, this.firstOptionState, this.highlightState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState, this.optionsVisible, this.selectionState, this.secondaryFocus, this.label, this.entries, this.optionsLabel, this.optionEntries, this.aspectMode, this.videoEntry, this.scaleMode), vc, 54), vc, 200112, 16);
+            VisibilityAnimations.animatedVisibility((Boolean) this.optionsVisible.getValue(), fill, Animations.fadeIn(null, 3), Animations.fadeOut(null, 3), null, SlotContents.rememberSlot(-1983208541, new XmbVideoOptionsContent(families, scale, this.optionsTitle, this.optionsSubtitle, this.firstOptionState, this.highlightState, this.secondOptionState, this.thirdOptionState, this.fourthOptionState, this.optionsVisible, this.selectionState, this.secondaryFocus, this.label, this.entries, this.optionsLabel, this.optionEntries, this.aspectMode, this.videoEntry, this.scaleMode), vc), vc, 200112, 16);
         } else {
             vc.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -10,8 +10,6 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 import java.util.Iterator;
-import kotlin.ranges.RangesKt;
-import kotlin.Result;
 
 /**
  * Owns the GL objects for the wave, sky, bloom, blur and glare passes; all GL calls must run on
@@ -79,11 +77,11 @@ public final class WaveRenderer {
             }
             input.close();
         } catch (Throwable e) {
-            result = new Result.Failure(e);
+            result = new Outcome.Failure(e);
         }
         Object outcome = result;
         // A missing or unreadable asset leaves the wave state without initial data.
-        initialBuffer = (float[]) ((outcome instanceof Result.Failure) ? null : outcome);
+        initialBuffer = (float[]) ((outcome instanceof Outcome.Failure) ? null : outcome);
         Themes.ThemeSpec themeSpec = this.config;
         WaveState.Params params;
         // A null config falls back to the default theme's wave parameters, but then no
@@ -127,7 +125,7 @@ public final class WaveRenderer {
         int[] iArr = new int[1];
         GLES20.glGetShaderiv(handle, 35713, iArr, 0);
         if (iArr[0] == 0) {
-            Failures.fail(("xmb wave shader: " + GLES20.glGetShaderInfoLog(handle)));
+            Failures.fail(KeyBuilder.join("xmb wave shader: ", GLES20.glGetShaderInfoLog(handle)));
             return 0;
         }
         return handle;
@@ -149,7 +147,7 @@ public final class WaveRenderer {
         int[] iArr = new int[1];
         GLES20.glGetProgramiv(program, 35714, iArr, 0);
         if (iArr[0] == 0) {
-            Failures.fail(("xmb wave program: " + GLES20.glGetProgramInfoLog(program)));
+            Failures.fail(KeyBuilder.join("xmb wave program: ", GLES20.glGetProgramInfoLog(program)));
             return 0;
         }
         return program;
@@ -312,7 +310,7 @@ public final class WaveRenderer {
                 }
                 // Taps beyond about three sigma are zeroed; for sigma 1.5 the tail is floor(4.5) -
                 // 1 = 3, so taps 0 to 3 are used.
-                int tail = RangesKt.coerceIn((int) (float) Math.floor(3.0f * sigma) - 1, 0, 7);
+                int tail = MathUtils.clamp((int) (float) Math.floor(3.0f * sigma) - 1, 0, 7);
                 float[] gaussian = new float[8];
                 for (int k = 0; k < 8; k++) {
                     gaussian[k] = k <= tail ? (float) Math.exp((-(k * k)) / (2.0f * sigma * sigma)) : 0f;
@@ -348,7 +346,7 @@ public final class WaveRenderer {
         // One byte per palette entry, giving a single-row R8 texture palette.length texels wide.
         ByteBuffer paletteBuffer = ByteBuffer.allocateDirect(palette.length).order(ByteOrder.nativeOrder());
         for (float f : palette) {
-            paletteBuffer.put((byte) ((RangesKt.coerceIn(f, 0f, 1f) * 255f) + 0.5f));
+            paletteBuffer.put((byte) ((MathUtils.clampFloat(f, 0f, 1f) * 255f) + 0.5f));
         }
         paletteBuffer.position(0);
         // Byte rows of arbitrary width need unpack alignment 1; the default of 4 would misread

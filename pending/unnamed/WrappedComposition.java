@@ -2,11 +2,6 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.
@@ -59,7 +54,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
      */
     @Override
     public final void setContent(ComposeFunction2<? super Composer, ? super Integer, Unit> content) {
-        final class OnReadyContent extends Lambda implements Function1 {
+        final class OnReadyContent extends LambdaBase implements Function1 {
             public OnReadyContent() {
                 super(1);
             }
@@ -78,7 +73,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
                     // on a later call, once a lifecycle is recorded.
                     if (WrappedComposition.this.lifecycle == null) {
                         // Observers must be registered on the view's own thread
-                        if (!Intrinsics.areEqual(Looper.myLooper(), composeView.getHandler().getLooper())) {
+                        if (!Matchers.objectEquals(Looper.myLooper(), composeView.getHandler().getLooper())) {
                             composeView.post(new PostCompositionTask(WrappedComposition.this, lifecycle));
                         } else {
                             WrappedComposition.this.lifecycle = lifecycle;
@@ -88,7 +83,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
                         // Content is applied only when the lifecycle is at least CREATED.
                         CompositionImpl e = original;
                         SetContentTask eo = new SetContentTask(WrappedComposition.this, it, lt);
-                        e.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, eo));
+                        e.setContent(new SlotContent(-1723985096, true, eo));
                     }
                 }
                 return Unit.INSTANCE;

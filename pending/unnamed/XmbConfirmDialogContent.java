@@ -1,26 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -29,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final String ScreenRoot;
     public final String message;
-    public final Function3 extraContent;
+    public final TriFunction extraContent;
     public final String tagPrefix;
     public final String cancelLabel;
     public final Action invoke;
@@ -38,7 +18,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final Action toRoute;
     public final boolean value;
 
-    public XmbConfirmDialogContent(String screenRoot, String message, Function3 extraContent, String tagPrefix,
+    public XmbConfirmDialogContent(String screenRoot, String message, TriFunction extraContent, String tagPrefix,
             String cancelLabel, Action invoke, String key, boolean mutableStateOf, Action toRoute, boolean value) {
         this.ScreenRoot = screenRoot;
         this.message = message;
@@ -58,16 +38,17 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
         int changedFlags = (Integer) o1;
         // Skips the whole body when the changed flags show nothing changed and skipping is
         // allowed.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 paddedModifier = ModifierChain.padding(modifierCompanion, 20.0F);
+            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Top,
+                    Alignment.Companion.Start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            var constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            e$a constructor = ComposeUiNode.Companion.Constructor;
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -76,28 +57,31 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, locals, setLocals);
+            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUiNode.Companion.LocalsSetter setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUpdater.set(composer, keyHashValue, setKeyHash);
-            var initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            ComposeUpdater.reconcile(composer, initNode);
-            var setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUpdater.set(composer, materialized, setModifier);
-            CompositionLocal themeLocal = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(composer, setKeyHash, keyHashValue);
+            ComposeUiNode.Companion.NodeInitializer initNode = ComposeUiNode.Companion.InitNode;
+            Updater.init(composer, initNode);
+            ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, setModifier, materialized);
+            CompositionLocal themeLocal = LocalThemeColors.LOCAL;
+            TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+            FontWeight semiBold = FontWeight.SemiBold;
             // Title uses the theme title style with semi-bold weight. The trailing ints are
             // Compose default and changed masks.
-            Texts.text(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
-            long messageColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            Texts.text(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
-            Function3 extraContent = this.extraContent;
+            ComposeSettingsHelpers.SettingsDialog(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0,
+                    0, titleStyle, composer, 1572864, 0, 131006);
+            Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+            CompositionLocal colorLocal = LocalColorScheme.LOCAL;
+            long messageColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+            ComposeSettingsHelpers.SettingsDialog(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, bodyStyle, composer, 0, 0, 131066);
+            TriFunction extraContent = this.extraContent;
             String tagPrefix = this.tagPrefix;
             // A null extraContent still opens and closes an empty group, so slot positions stay
             // the same in both cases.
@@ -106,19 +90,20 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-217073557);
-                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 14.0F), composer, 0);
+                Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
                 extraContent.invoke(tagPrefix, composer, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 18.0F), composer, 0);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
+                    composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier2 materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,18 +112,18 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composer, rowLocals, setLocals);
-            ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
-            ComposeUpdater.set(composer, materializedRow, setModifier);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
+            Updater.set(composer, setModifier, materializedRow);
             // Button test tags come from the prefix, e.g. "dlg" gives "dlg.cancel" and
             // "dlg.confirm".
             String cancelTag = tagPrefix.concat(".cancel");
-            long cancelContainer = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            long cancelContent = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long cancelContainer = ((ColorScheme) composer.consume(colorLocal)).surfaceVariant;
+            long cancelContent = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
             DialogButtonKt.DialogButton(this.cancelLabel, cancelTag, tagPrefix, this.invoke, cancelContainer,
                     cancelContent, composer, 0);
-            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0F), composer, 0);
+            Spacer.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
             String confirmTag = tagPrefix.concat(".confirm");
             boolean enabled = mutableStateOf;
             boolean enabledChanged = composer.changed(enabled);
@@ -147,7 +132,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // changes, so a stale enabled value is never captured.
             boolean invalid = enabledChanged | composer.changed(toRoute);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new ConfirmAction(toRoute, enabled);
                 composer.updateRememberedValue(remembered);
             }
@@ -158,21 +143,21 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // colors are used. Each read sits in its own group so the branch can switch.
             if (destructive) {
                 composer.startReplaceGroup(834654865);
-                containerColor = Color2.errorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                containerColor = ((ColorScheme) composer.consume(colorLocal)).errorContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834657107);
-                containerColor = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                containerColor = ((ColorScheme) composer.consume(colorLocal)).primaryContainer;
                 composer.endReplaceGroup();
             }
             long contentColor;
             if (destructive) {
                 composer.startReplaceGroup(834660147);
-                contentColor = Color2.onErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                contentColor = ((ColorScheme) composer.consume(colorLocal)).onErrorContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834662453);
-                contentColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                contentColor = ((ColorScheme) composer.consume(colorLocal)).onPrimaryContainer;
                 composer.endReplaceGroup();
             }
             DialogButtonKt.DialogButton(key, confirmTag, tagPrefix, confirmAction, containerColor, contentColor,

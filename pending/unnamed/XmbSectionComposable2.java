@@ -1,22 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
     public final Navigator2 navigator;
-    public final CoroutineScope scope;
+    public final me1 scope;
     public final boolean enabled;
-    public final MutableState state;
-    public final ComposableLambda modifier;
+    public final MutableValue state;
+    public final SlotContent modifier;
     public final int changedBits;
 
-    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, CoroutineScope scope, boolean enabled, MutableState state, ComposableLambda modifier, int changedBits) {
+    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, me1 scope, boolean enabled, MutableValue state, SlotContent modifier, int changedBits) {
         this.model = model;
         this.navigator = navigator;
         this.scope = scope;
@@ -32,8 +25,8 @@ public final class XmbSectionComposable2 implements lt2 {
      */
     @Override
     public final Object G(Object composer, Object obj2) {
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        GlowOnFocusKt.draw(this.model, this.navigator, this.scope, this.enabled, this.state, this.modifier, (Composer) composer, changed);
-        return Unit.INSTANCE;
+        int changed = bo5.c(this.changedBits | 1);
+        GlowOnFocusKt.draw(this.model, this.navigator, this.scope, this.enabled, this.state, this.modifier, (a31) composer, changed);
+        return xd8.a;
     }
 }

@@ -14,8 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import kotlin.Result;
 
 /**
  * Holds one of three loading tasks, picked by kind; target and argument are read differently for
@@ -41,8 +39,8 @@ public final class XmbSettingsLoader implements Loader {
         // kind builds the core settings menu.
         switch (i) {
             case 0:
-                ((Function1) obj2).apply(obj);
-                return Unit.INSTANCE;
+                ((Mapper) obj2).apply(obj);
+                return UnitValue.INSTANCE;
             case 1:
                 return (LookupResult) ((NamedLookup) obj2).get((String) obj);
             default:
@@ -65,10 +63,10 @@ public final class XmbSettingsLoader implements Loader {
                         result = ListFactory.build(collector);
                     }
                 } catch (Throwable th) {
-                    result = new Result.Failure(th);
+                    result = new Outcome.Failure(th);
                 }
                 // a failed load falls back to the empty list
-                List list = (List) (!(result instanceof Result.Failure) ? result : obj3);
+                List list = (List) (!(result instanceof Outcome.Failure) ? result : obj3);
                 for (Entry entry : (List<Entry>) list) {
                     // Later entries with the same key overwrite earlier ones in the shared
                     // overrides map.
@@ -86,22 +84,22 @@ public final class XmbSettingsLoader implements Loader {
                     ConfigOverrides.INSTANCE.getClass();
                     loadedOverrides = ConfigOverrides.unwrap(ConfigOverrides.load(configScope, str));
                 } catch (Throwable th2) {
-                    loadedOverrides = new Result.Failure(th2);
+                    loadedOverrides = new Outcome.Failure(th2);
                 }
                 // A failed override load leaves the state as an empty mapping rather than keeping
                 // the old value.
-                overridesState.setValue(loadedOverrides instanceof Result.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
+                overridesState.setValue(loadedOverrides instanceof Outcome.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
                 Style style = new Style("explore_category_sysconf", "tex_sett", "\u2699", null, null, null, null, null, 504);
                 Key2.INSTANCE.getClass();
-                String string = StringResources.get("core.settings.overrideCount");
+                String string = Key2.getString("core.settings.overrideCount");
                 // Subtitle says whether the overrides apply to this game or globally, based on the
                 // scope.
-                String string2 = StringResources.get(configScope == ConfigScope.Game ? "core.settings.scope.game" : "core.settings.scope.global");
+                String string2 = Key2.getString(configScope == ConfigScope.Game ? "core.settings.scope.game" : "core.settings.scope.global");
                 MenuItem2 expandableItem = new MenuItem2.ExpandableItem("core.remembered", string, style, string2, null, null, null, new OverrideClickHandler(style, list, configScope, str), 224);
-                String string3 = StringResources.get("xmb.core.search");
+                String string3 = Key2.getString("xmb.core.search");
                 // Search and the remembered-overrides item always come first, even when the list
                 // is empty.
-                MenuItem2[] menuItem2Arr = {new MenuItem2.TextItem("core.search", string3, new Style("explore_category_sysconf", "tex_sett", "\ud83d\udd0d", null, null, null, null, null, 504), StringResources.get("xmb.core.search.desc"), null, null, new SearchClickHandler(string3, list, configScope, str, 1), 48), expandableItem};
+                MenuItem2[] menuItem2Arr = {new MenuItem2.TextItem("core.search", string3, new Style("explore_category_sysconf", "tex_sett", "\ud83d\udd0d", null, null, null, null, null, 504), Key2.getString("xmb.core.search.desc"), null, null, new SearchClickHandler(string3, list, configScope, str, 1), 48), expandableItem};
                 // group the entries by category, keeping their order
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator it = list.iterator();
@@ -121,7 +119,7 @@ public final class XmbSettingsLoader implements Loader {
                 for (Map.Entry entry2 : (Set<Map.Entry>) groups.entrySet()) {
                     String str3 = (String) entry2.getKey();
                     List list2 = (List) entry2.getValue();
-                    String key = ("core." + str3);
+                    String key = KeyBuilder.concat("core.", str3);
                     SettingsOverrides.INSTANCE.getClass();
                     // Category names are compared in lower case with the root locale, so their
                     // case and the device language do not change the icon.
@@ -158,7 +156,7 @@ public final class XmbSettingsLoader implements Loader {
                     Key2.INSTANCE.getClass();
                     // Subtitle is the category's entry count put into the localized format string,
                     // for example 3 entries give that format filled with 3.
-                    arrayList2.add(new MenuItem2.ExpandableItem(key, str3, style2, String.format(StringResources.get("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(list2.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, str, list2), 240));
+                    arrayList2.add(new MenuItem2.ExpandableItem(key, str3, style2, String.format(Key2.getString("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(list2.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, str, list2), 240));
                 }
                 // Category items follow the two fixed items.
                 return ListOps.plus(ListFactory.listOf(menuItem2Arr), arrayList2);

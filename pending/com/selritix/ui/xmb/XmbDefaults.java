@@ -1,16 +1,16 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Icon;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.MutableUiStateFlow;
+import unnamed.OverrideResolver;
 
 public final class XmbDefaults {
     /**
      * All three flows start as null, so readers must handle the null state before a value is set.
      */
-    public static final MutableState initialA = SnapshotStateKt.mutableStateOf(((Object)null), SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableState initialB = SnapshotStateKt.mutableStateOf(((Object)null), SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableState initialC = SnapshotStateKt.mutableStateOf(((Object)null), SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableUiStateFlow initialA = OverrideResolver.createMutableState(((Object)null));
+    public static final MutableUiStateFlow initialB = OverrideResolver.createMutableState(((Object)null));
+    public static final MutableUiStateFlow initialC = OverrideResolver.createMutableState(((Object)null));
     public static final class XmbItem {
         public final String name;
         public final String label;
