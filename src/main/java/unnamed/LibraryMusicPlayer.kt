@@ -44,10 +44,10 @@ open class ChosenTrackPlayer(protected val prefix: String) {
         customName.value = saved.getString("$prefix.$nameKey", null)
     }
 
-    fun setEnabled(context: Context, on: Boolean) {
-        enabled.value = on
-        prefs().edit().putBoolean("$prefix.enabled", on).apply()
-        if (on) {
+    fun setEnabled(context: Context, enabled: Boolean) {
+        this.enabled.value = enabled
+        prefs().edit().putBoolean("$prefix.enabled", enabled).apply()
+        if (enabled) {
             reload(context)
             startPlayback(context, true)
         } else {
@@ -211,11 +211,6 @@ object PauseMusicPlayer : ChosenTrackPlayer("ui.pauseMusic") {
 
     /** [mediaUri] becomes the pause menu's music (a track's "use as pause music", SongOptionAction). */
     fun play(context: Context, mediaUri: Uri, title: String) = choose(context, mediaUri.toString(), title)
-}
-
-/** Switches the pause menu's music on (SongOptionAction, after a track was chosen for it). */
-class EnableMediaCache(private val context: Context) {
-    operator fun invoke() = PauseMusicPlayer.setEnabled(context, true)
 }
 
 /** After a library track was deleted: the library player prepares what its queue holds now. */

@@ -3,7 +3,6 @@ package com.selritix.ui.xmb
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.EnableMediaCache
 import unnamed.LibraryMusicPlayer as ExternalSongPlayer
 import unnamed.PauseMusicPlayer as MusicPlayback
 

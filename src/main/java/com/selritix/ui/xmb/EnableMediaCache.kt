@@ -1,7 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.content.Context
-import unnamed.MusicPlayback
+import unnamed.PauseMusicPlayer as MusicPlayback
 
 /**
  * Turns in-app music playback on, always with enabled set to true.

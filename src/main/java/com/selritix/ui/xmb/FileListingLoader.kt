@@ -1,8 +1,7 @@
 package com.selritix.ui.xmb
 
 import java.io.File
-import unnamed.CoroutineScope
-import unnamed.DirectoryNameComparator
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FileNameComparator
 
 class FileListingLoader(
@@ -21,7 +20,7 @@ class FileListingLoader(
 
         val directories = filtered
             .filter { it.isDirectory }
-            .sortedWith(DirectoryNameComparator())
+            .sortedWith(FileNameComparator())
 
         val files = filtered
             .filter { file ->
