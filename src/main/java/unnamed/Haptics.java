@@ -66,6 +66,11 @@ public final class Haptics {
         GamepadInjector.sendKey(key, on);
     }
 
+    /** A pad key held ([on]) or let go for the player (AutoProgressiveScanHoldCoroutine's held inputs), as setPulse. */
+    public static void sendInput(int player, int key, int unused, boolean on) {
+        setPulse(player, key, unused, on);
+    }
+
     /** Loads the running title's state of [slot] (SwitchAction8 kind 0: a quick-load slot); whether it loaded. */
     public static boolean loadState(int slot) {
         return Armsx3Bridge.loadState(slot);

@@ -20,12 +20,12 @@ suspend fun CoroutineScope.autoProgressiveScanHold() {
 
     var waitedForAttach = 0L
     // Polls every 100 ms, at most 150 times before giving up.
-    while (!Armsx3Bridge.isRunning() && waitedForAttach < attachTimeoutMs) {
+    while (!Armsx3Bridge.isCoreRunning() && waitedForAttach < attachTimeoutMs) {
         delay(attachPollMs)
         waitedForAttach += attachPollMs
     }
 
-    if (!Armsx3Bridge.isRunning()) return
+    if (!Armsx3Bridge.isCoreRunning()) return
 
     var holdStarted    = false
     var waitedForScan  = 0L
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.autoProgressiveScanHold() {
         // Set inside try so the finally block always sees it once holding begins.
         holdStarted = true
         while (waitedForScan < crcWindowMs) {
-            if (!Armsx3Bridge.isRunning()) break
+            if (!Armsx3Bridge.isCoreRunning()) break
 
             // Re-sent on every 200 ms poll while holding.
             Haptics.sendInput(0, 100, 0, true)
@@ -58,7 +58,7 @@ suspend fun CoroutineScope.autoProgressiveScanHold() {
         }
     } finally {
         // Release only while the bridge runs; otherwise both inputs stay as last sent.
-        if (holdStarted && Armsx3Bridge.isRunning()) {
+        if (holdStarted && Armsx3Bridge.isCoreRunning()) {
             Haptics.sendInput(0, 100, 0, false)
             Haptics.sendInput(0, 96, 0, false)
         }
