@@ -30,3 +30,12 @@ internal suspend fun rpcnAvatarInstall(files: List<File>, header: String, instal
         RpcnAvatarInstallRefresh().refresh()
     }
 }
+
+/** The launched block of one avatar file's install (FileImportAction2): [rpcnAvatarInstall] of [files]. */
+class RpcnAvatarInstall(
+    private val files: List<File>, private val header: String, private val installResult: String,
+    private val avatarList: MutableState<AvatarList>, private val context: Context, private val statusKey: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = rpcnAvatarInstall(files, header, installResult, avatarList, context, statusKey)
+}

@@ -4,16 +4,19 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class FileImportAction2 implements Action {
     public final File file;
     public final String name;
     public final String path;
-    public final MutableValue status;
+    public final MutableState status;
     public final Context context;
     public final String token;
 
-    public FileImportAction2(File file, String name, String path, MutableValue status, Context context, String token) {
+    public FileImportAction2(File file, String name, String path, MutableState status, Context context, String token) {
         this.file = file;
         this.name = name;
         this.path = path;
@@ -27,7 +30,7 @@ public final class FileImportAction2 implements Action {
         // The single file is wrapped in a list for the avatar install, which is launched
         // asynchronously rather than run here.
         List files = CollectionsKt.listOf(this.file);
-        MainActivityRuntime.companion.launchInScope(new RpcnAvatarInstall(files, this.name, this.path, this.status, this.context, this.token, null));
+        MainActivityRuntime.Companion.launchInScope(new RpcnAvatarInstall(files, this.name, this.path, this.status, this.context, this.token, null));
         return Unit.INSTANCE;
     }
 }

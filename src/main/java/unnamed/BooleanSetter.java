@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one fixed debug-logging value when invoked.
  */
@@ -12,7 +14,7 @@ public final class BooleanSetter implements Action {
 
    @Override
    public final Object invoke() {
-      DebugSettings.Companion.setDebugLogging(this.enabled);
+      MainActivityRuntime.debugLogging = this.enabled;
       return Unit.INSTANCE;
    }
 }
