@@ -22,3 +22,13 @@ private suspend fun updaterInstallCoroutine(
         state.value = UpdateState.Error("$currentPrefix: ${e.message}")
     }
 }
+
+/** The updater's install block that ScopedLaunchTask2 launches (an available update's install): [updaterInstallCoroutine]. */
+object Updater {
+    class UpdaterInstallCoroutine(
+        private val context: Context, private val available: UpdateState.Available, private val currentPrefix: String,
+        private val state: MutableState<UpdateState>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updaterInstallCoroutine(context, available, state, currentPrefix)
+    }
+}

@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call to get starts a new install coroutine in the scope and returns at once, without
  * waiting for it to finish.
  */
 public final class ScopedLaunchTask2 implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -15,9 +21,9 @@ public final class ScopedLaunchTask2 implements Action {
 
     public final String key;
 
-    public final MutableValue store;
+    public final MutableState store;
 
-    public ScopedLaunchTask2(ContextScope contextScope, Context context, UpdateState.Available available, String str, MutableValue mutableValue) {
+    public ScopedLaunchTask2(CoroutineScope contextScope, Context context, UpdateState.Available available, String str, MutableState mutableValue) {
         this.scope = contextScope;
         this.context = context;
         this.settings = available;
@@ -30,7 +36,7 @@ public final class ScopedLaunchTask2 implements Action {
         Updater.UpdaterInstallCoroutine installer = new Updater.UpdaterInstallCoroutine(this.context, this.settings, this.key, this.store, null);
         // Repeated calls launch independent coroutines. Nothing here stops a second install from
         // starting.
-        CoroutineBuilders.launchWithStart(this.scope, null, installer, 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, installer);
+        return Unit.INSTANCE;
     }
 }
