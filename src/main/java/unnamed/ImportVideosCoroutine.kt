@@ -53,3 +53,13 @@ suspend fun importVideosCoroutine(
         importedVideos == 0,
     )
 }
+
+/** The launched block of the video column's import of picked files (LaunchCoroutineAction2): [importVideosCoroutine]. */
+class ImportVideosCoroutine(
+    private val navigator: XmbNavigator, private val importedMessageTemplate: String, private val emptyMessage: String,
+    private val sourceFiles: List<File>, private val progressState: pt4,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        importVideosCoroutine(navigator, importedMessageTemplate, emptyMessage, sourceFiles, progressState)
+}

@@ -43,3 +43,12 @@ suspend fun videoImportRoutine(
         imported == 0,
     )
 }
+
+/** The launched block of the video column's import of picked documents (VideoLoadAction): [videoImportRoutine]. */
+class LoadVideosTask(
+    private val host: XmbNavigator, private val format: String, private val title: String, private val context: Context,
+    private val uris: List<Uri>, private val counter: ItemCounter,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = videoImportRoutine(host, format, title, context, uris, counter)
+}

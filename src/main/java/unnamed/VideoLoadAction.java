@@ -5,12 +5,18 @@ import android.content.Context;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
  */
 public final class VideoLoadAction implements ht2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final XmbNavigator navigator;
 
@@ -20,9 +26,9 @@ public final class VideoLoadAction implements ht2 {
 
     public final Context context;
 
-    public final MediaSource counter;
+    public final MutableIntState counter;
 
-    public VideoLoadAction(ContextScope scope, XmbNavigator navigator, String folder, String label, Context context, MediaSource counter) {
+    public VideoLoadAction(CoroutineScope scope, XmbNavigator navigator, String folder, String label, Context context, MutableIntState counter) {
         this.scope = scope;
         this.navigator = navigator;
         this.folder = folder;
@@ -37,8 +43,8 @@ public final class VideoLoadAction implements ht2 {
         list.getClass();
         if (!list.isEmpty()) {
             // The value 3 is the bit mask for the defaulted parameters.
-            CoroutineBuilders.e(this.scope, null, new LoadVideosTask(this.navigator, this.folder, this.label, this.context, list, this.counter, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosTask(this.navigator, this.folder, this.label, this.context, list, this.counter, null));
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

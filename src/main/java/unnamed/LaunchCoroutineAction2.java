@@ -1,19 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at
  * once without waiting.
  */
 public final class LaunchCoroutineAction2 implements Function1 {
-   public final ContextScope scope;
+   public final CoroutineScope scope;
    public final com.selritix.ui.xmb.XmbNavigator event;
    public final String path;
    public final String title;
-   public final MediaSource callback;
+   public final MutableIntState callback;
 
-   public LaunchCoroutineAction2(ContextScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MediaSource callback) {
+   public LaunchCoroutineAction2(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MutableIntState callback) {
       this.scope = scope;
       this.event = event;
       this.path = path;
@@ -27,7 +33,7 @@ public final class LaunchCoroutineAction2 implements Function1 {
       items.getClass();
       ImportVideosCoroutine coroutine = new ImportVideosCoroutine(this.event, this.path, this.title, items, this.callback, null);
       // The start value and completion argument are passed through to the launch helper unchanged.
-      CoroutineBuilders.launchWithStart(this.scope, null, coroutine, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
       return Unit.INSTANCE;
    }
 }
