@@ -11,7 +11,7 @@ public final class GameFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         if (file.isFile()) {
-            ControllerSkins skins = ControllerSkins.instance;
+            ControllerSkins skins = ControllerSkins.INSTANCE;
             String name = file.getName();
             name.getClass();
             skins.getClass();

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class CounterUpdate implements Action {
     public final Context context;
     public final ControllerSkins.Skin entry;
-    public final MediaSource counter;
+    public final MutableIntState counter;
 
-    public CounterUpdate(Context context, ControllerSkins.Skin skin, MediaSource mediaSource) {
+    public CounterUpdate(Context context, ControllerSkins.Skin skin, MutableIntState mediaSource) {
         this.context = context;
         this.entry = skin;
         this.counter = mediaSource;
@@ -15,12 +17,12 @@ public final class CounterUpdate implements Action {
 
     @Override
     public final Object run() {
-        ControllerSkins skins = ControllerSkins.instance;
+        ControllerSkins skins = ControllerSkins.INSTANCE;
         String skinId = this.entry.skinId;
         skins.getClass();
         ControllerSkins.deleteSkin(this.context, skinId);
-        MediaSource counter = this.counter;
-        counter.set(counter.get() + 1);
-        return VoidResult.INSTANCE;
+        MutableIntState counter = this.counter;
+        counter.setIntValue(counter.getIntValue() + 1);
+        return Unit.INSTANCE;
     }
 }
