@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 public final class ShaderParam {
    public final String name;
@@ -28,7 +29,7 @@ public final class ShaderParam {
       // anything finer is capped at 3.
       int decimals = decimal >= 1.0f ? 0 : decimal >= 0.1f ? 1 : decimal >= 0.01f ? 2 : 3;
       Object[] args = new Object[]{value};
-      String formatted = String.format(FormatUtil.join(decimals, "%.", "f"), Arrays.copyOf(args, args.length));
+      String formatted = String.format(FormatUtil.concatWithInt(decimals, "%.", "f"), Arrays.copyOf(args, args.length));
 
       return formatted;
    }
@@ -41,11 +42,11 @@ public final class ShaderParam {
       } else {
          float range = this.maximum - this.minimum;
          float decimal = this.step > 0.0f && this.step <= range ? this.step : range / 100.0f;
-         int valueOf = gk4.b(range / decimal);
+         int valueOf = kotlin.math.MathKt.roundToInt(range / decimal);
 
          // The count is clamped to 1..10000, so a tiny step cannot produce an unbounded number of
          // positions.
-         return zz5.e(valueOf, 1, 10000);
+         return RangesKt.coerceIn(valueOf, 1, 10000);
       }
    }
 
@@ -78,7 +79,7 @@ public final class ShaderParam {
    @Override
    public final int hashCode() {
       int result = this.name.hashCode();
-      result = HashUtil.combine(this.description, result * 31, 31);
+      result = HashUtil.hashCombine(this.description, result * 31, 31);
       result = FloatHashUtil.combine(this.initial, result, 31);
       result = FloatHashUtil.combine(this.minimum, result, 31);
       result = FloatHashUtil.combine(this.maximum, result, 31);
