@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Commands issued from a shader control panel; value equality lets equal actions be compared or
  * deduplicated.
@@ -23,7 +25,7 @@ public interface ControlAction {
             }
             // Label equality uses Matchers.areEqual, but hashCode dereferences label directly, so
             // a null label would throw there.
-            return Matchers.areEqual(this.label, ((Caption) obj).label);
+            return Intrinsics.areEqual(this.label, ((Caption) obj).label);
         }
 
         @Override
