@@ -67,3 +67,9 @@ fun XmbThemeEffect() {
         XmbThemeManager.instance.applyTheme(context, XmbThemeManager.currentTheme())
     }
 }
+
+/** The launched block of a theme file's import (ImportCallback: the first picked file): [themeImportJob]. */
+class ThemeImportJob(@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, private val context: Context, private val uri: Uri) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = themeImportJob(context, uri)
+}

@@ -7,6 +7,12 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 stores text and clears a flag; any other kind imports the first picked file.
@@ -33,8 +39,8 @@ public final class ImportCallback implements Function1 {
         switch (i) {
             case 0:
                 {
-                    MutableValue textState = (MutableValue) obj8;
-                    MutableValue flagState = (MutableValue) obj7;
+                    MutableState textState = (MutableState) obj8;
+                    MutableState flagState = (MutableState) obj7;
                     String value = (String) obj;
                     textState.setValue(value);
                     RemotePlayScreensKt.updateState(flagState, false);
@@ -47,12 +53,12 @@ public final class ImportCallback implements Function1 {
                     List list = (List) obj;
                     // An empty list is ignored; only the first file is used when several are
                     // picked.
-                    File file = (File) CollectionUtils.firstOrNull(list);
+                    File file = (File) kotlin.collections.CollectionsKt.firstOrNull(list);
                     if (file != null) {
                         Uri uri = Uri.fromFile(file);
                         // Import runs asynchronously in the given scope, so this returns before
                         // the theme is applied.
-                        Launcher.launch(coroutineScope, null, new ThemeImportJob(null, context, uri), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeImportJob(null, context, uri));
                     }
                     return Unit.INSTANCE;
                 }
