@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FloatValue2 implements Function1 {
     public final float minWidth;
 
@@ -12,6 +14,6 @@ public final class FloatValue2 implements Function1 {
         ButtonPlacement buttonPlacement = (ButtonPlacement) obj;
         buttonPlacement.getClass();
         // Width is kept between 28 and 220, e.g. 300 becomes 220; mask 55 keeps every other field.
-        return ButtonPlacement.copy(buttonPlacement, 0.0f, 0.0f, IntMath.clamp(this.minWidth, 28.0f, 220.0f), false, false, 55);
+        return ButtonPlacement.copy(buttonPlacement, 0.0f, 0.0f, RangesKt.coerceIn(this.minWidth, 28.0f, 220.0f), false, false, 55);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Always sets the flag to true; haptic feedback fires only when enabled is false.
  */
 public final class SetTrueAction implements Action {
 
-    public final MutableValue flag;
+    public final MutableState flag;
     public final boolean enabled;
 
-    public SetTrueAction(MutableValue mutableState, boolean z) {
+    public SetTrueAction(MutableState mutableState, boolean z) {
 
         this.flag = mutableState;
         this.enabled = z;
