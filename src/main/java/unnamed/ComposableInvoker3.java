@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls the package installer screen again with the saved action.
+ */
+public final class ComposableInvoker3 implements lt2
+{
+    public final ws2 action;
+    public final int changed;
+    
+    public ComposableInvoker3(final int changed, final ws2 action) {
+        this.action = action;
+        this.changed = changed;
+    }
+    
+    @Override
+    public final Object G(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        // Bit 0 is forced on so the restarted call does not skip its body.
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        PackageInstallerKt.packageInstallerScreen(this.action, composer, flags);
+        return Unit.INSTANCE;
+    }
+}
