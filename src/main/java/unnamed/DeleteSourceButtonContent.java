@@ -1,6 +1,25 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.material3.CheckboxKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -24,71 +43,71 @@ public final class DeleteSourceButtonContent implements Function3 {
         // The caller passes no stability bits for the string, so its changed state is computed
         // here: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.J(str) ? 4 : 2;
+            intValue |= composer.changed(str) ? 4 : 2;
         }
         // The group is skipped only when every input is known to be unchanged, that is when the
         // masked bits equal 18.
-        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean z = this.deleteSource;
             MutableState mutableState = this.deleteSourceState;
-            boolean J = composer.c(z) | composer.J(mutableState);
-            Object obj4 = composer.f();
-            Composer.a.a composerEmpty = Composer.a.a;
+            boolean J = composer.changed(z) | composer.changed(mutableState);
+            Object obj4 = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The toggle action is rebuilt only when the flag or the state object changes, so
             // clicks keep a stable callback across recompositions.
             if (J || obj4 == composerEmpty) {
                 obj4 = new ToggleValueAction(mutableState, z);
-                composer.C(obj4);
+                composer.updateRememberedValue(obj4);
             }
             Action action = (Action) obj4;
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.d;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier2 sp = SettingsItemsKt.settingItem(Sizes.d(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier sp = SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
-            Modifier2 l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
-            MeasurePolicy a2 = LazyGridSlotsProvider2.a(Arrangement.a, Alignment.a.k, composer, 48);
-            int hashCode = Long.hashCode(composer.v());
-            LocalValueMap localValueMap = composer.y();
-            Modifier2 sp2 = ComposeModifiersKt.c(composer, l);
-            NodeConstants.COMPANION.getClass();
-            e$a constructor = NodeConstants.Companion.constructor;
+            Modifier l = ModifierChain.padding(Clickables.clickable(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier sp2 = ComposedModifierKt.materializeModifier(composer, l);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier. Without one, this throws before any node is started.
-            if (composer.s() == null) {
-                OverrideResolver.g();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
+            composer.startReusableNode();
             // While inserting, a new row node is created. Otherwise the existing node is reused
             // and only the setters run.
-            if (composer.l()) {
-                composer.k(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.z();
+                composer.useNode();
             }
             // These setters run in a fixed order: measure policy, locals, key hash, then modifier.
-            RippleUtils.e(composer, NodeConstants.Companion.setMeasurePolicy, a2);
-            RippleUtils.e(composer, NodeConstants.Companion.setLocalMap, localValueMap);
+            ComposeUpdater.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
-            RippleUtils.e(composer, NodeConstants.Companion.setKeyHash, num);
-            RippleUtils.d(composer, NodeConstants.Companion.applyKeyHash);
-            RippleUtils.e(composer, NodeConstants.Companion.setModifier, sp2);
+            ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, sp2, ComposeUiNode.Companion.getSetModifier());
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            boolean J2 = composer.J(action);
-            Object obj5 = composer.f();
+            boolean J2 = composer.changed(action);
+            Object obj5 = composer.rememberedValue();
             if (J2 || obj5 == composerEmpty) {
                 obj5 = new CheckedCallback(2, action);
-                composer.C(obj5);
+                composer.updateRememberedValue(obj5);
             }
-            Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
-            Spacers.spacer(composer, Sizes.p(modifierCompanion, 6.0f));
-            String a3 = Localization.get("library.install.deleteSource");
-            TextStyleValue textStyleValue = ((ThemeColors) composer.F(LocalThemeColors.a)).k;
-            AlertDialogKt.b(a3, null, ((ColorScheme) composer.F(LocalColorScheme.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
-            composer.I();
+            CheckboxKt.Checkbox(booleanValue, (Function1) obj5, null, enabled, null, null, composer, 0, 52);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
+            String a3 = StringResources.get("library.install.deleteSource");
+            TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Texts.text(a3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
