@@ -2,6 +2,7 @@ package com.selritix.controls
 
 import android.view.KeyEvent
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The Controls page's macros: M1 made of Circle and Cross, M4 bound to a pad key; an edit left with Cancel keeps nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +22,7 @@ class MacrosTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val prefs = MainActivityRuntime.prefs
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings"); screen.click("Controls")
         screen.waitFor("Macros")
         screen.click("Macros")
         screen.waitFor("M1")

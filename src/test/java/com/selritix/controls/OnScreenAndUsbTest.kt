@@ -1,6 +1,7 @@
 package com.selritix.controls
 
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,10 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The Controls page's on-screen section: the touch vibration and tight shoulders switches are kept, the gestures are turned on; its USB section shows the ports. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +21,7 @@ class OnScreenAndUsbTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val prefs = MainActivityRuntime.prefs
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings"); screen.click("Controls")
         screen.waitFor("On-screen controls")
         screen.click("On-screen controls")
         screen.waitFor("Vibrate on touch")

@@ -1,6 +1,7 @@
 package com.selritix.controls
 
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /**
  * The Controls page's Players section (the tree's PadSettingsScreen3): another player is edited, this device's vibration
@@ -27,7 +25,7 @@ class PadPlayersTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val prefs = MainActivityRuntime.prefs
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings"); screen.click("Controls")
         screen.waitFor("Players")
         screen.click("Players")
         screen.waitFor("Test rumble")

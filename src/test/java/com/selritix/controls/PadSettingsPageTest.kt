@@ -2,6 +2,7 @@ package com.selritix.controls
 
 import android.view.KeyEvent
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,10 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The Controls settings page: a button row takes the next key pressed; a key that another button uses is turned away. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +21,7 @@ class PadSettingsPageTest {
         val main = startMainAfterSetUp { MainActivityRuntime.prefs.edit().putInt("pad.map.cross", KeyEvent.KEYCODE_BUTTON_X).commit() }
         val screen = ScreenDriver(main)
         fun press(code: Int) = main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Controls, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings"); screen.click("Controls")
         screen.click("Buttons")
         assertTrue(screen.texts().toString(), "Circle" in screen.waitFor("Circle"))
 

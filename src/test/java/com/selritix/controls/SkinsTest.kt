@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.util.zip.ZipEntry
@@ -16,10 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The Skins page: a built-in skin is picked, a zip of skin images is imported and picked, one without any is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,7 @@ class SkinsTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val prefs = MainActivityRuntime.prefs
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.Skins, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings"); screen.click("Skins")
         screen.waitFor("ARMSX1")
         screen.click("ARMSX1")
         assertEquals("builtin:armsx1", prefs.getString("skin.active", null))

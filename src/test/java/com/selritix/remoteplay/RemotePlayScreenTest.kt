@@ -155,9 +155,10 @@ class RemotePlayScreenTest {
         try {
             MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
                 null, null, null, null, null, null, 0L, false, false)
-            main = startMainAfterSetUp().composeHost
+            val activity = startMainAfterSetUp()
+            main = activity.composeHost
             scene = main.`getComposeViewContext$ui`() as ImageComposeScene
-            ReloadHelper.navigate(Screen.RemotePlayDestination.INSTANCE)
+            ScreenDriver(activity).openFromDrawer("Remote Play")
             waitFor("the host card") { "Invite over the internet" in texts() }
             click("Invite over the internet")
             waitFor("the lobby code") { "Lobby code:" in texts() }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.selritix.Main
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
 import java.io.File
@@ -13,9 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The System page backs the app's data up to an archive and restores it (the tree's own tasks); an archive that is not a backup is turned away. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class BackupTest {
     @Test
     fun anExportedBackupIsRestoredAndAnotherArchiveTurnedAway() {
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         val note = File(main.filesDir, "notes/kept.txt").apply { parentFile!!.mkdirs(); writeText("before") }
         val archive = File(main.cacheDir, "backup.zip")
         main.pick("Back up app data", archive, "Backup saved: ")

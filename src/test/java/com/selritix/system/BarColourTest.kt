@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -14,9 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.BarColorSettings
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** A swatch of the System page's bar colour (the tree's BarColorSettings) colours the screens' top bar, its opacity lets the page show through; both are kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +25,7 @@ class BarColourTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val orange = BarColorSettings.barColorPalette[7]
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings")
         screen.settle { "Bar colour" in it }
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "app.barColor.$orange" }
             .config[SemanticsActions.OnClick].action!!.invoke()

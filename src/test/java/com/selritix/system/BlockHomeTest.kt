@@ -2,6 +2,8 @@ package com.selritix.system
 
 import android.app.ActivityManager
 import android.content.Context
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,9 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** Home blocked: the program pins its task at start; the System page's switch (the tree's ActionDispatcher13 kind 0) unpins it and saves the choice. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +24,7 @@ class BlockHomeTest {
         val main = startMainAfterSetUp()
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, lockState())
 
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         main.click("Block the Home button while the app is open")
         assertEquals(ActivityManager.LOCK_TASK_MODE_NONE, lockState())
         assertFalse(app.getSharedPreferences("SELRITIX", 0).getBoolean("ui.blockHomeButton", true))

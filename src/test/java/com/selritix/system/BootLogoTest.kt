@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.runtime.mutableStateOf
 import com.selritix.BootSplashActivity
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -21,9 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BootIntroReset
 import unnamed.BootIntroStore
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /**
  * The System page's boot-logo buttons: a chosen video is kept and the launcher (and its preview) plays it; the reset
@@ -41,7 +40,7 @@ class BootLogoTest {
     @org.robolectric.annotation.Config(qualifiers = "w480dp-h2400dp-mdpi")
     fun aChosenVideoPlaysAtStartUntilItIsReset() {
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         main.click("Choose a boot video")
         val video = File(main.cacheDir, "intro.mp4").apply { writeBytes(ByteArray(64)) }
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))

@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.Main
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertFalse
@@ -11,9 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The System page's clear cache asks first (through GlobalConfirm); only the confirm runs the tree's ClearCachesAction, which empties the cache folder. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class ClearCacheTest {
     fun theCacheFolderIsEmptiedOnlyAfterTheConfirm() {
         val main = startMainAfterSetUp()
         val cached = File(main.cacheDir, "thumbs/cover.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2)) }
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         main.clickLast("Clear cache")
         main.clickLast("Cancel")
         main.nodes()

@@ -2,6 +2,7 @@ package com.selritix.system
 
 import com.armsx3.core.ARMSX3
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.nio.file.Files
@@ -10,9 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 import updates.UpdateServer
 
 /** The System page's configuration database: the tree's DownloadAction fetches it from the server's replacement, a server without one is told as a failure, and ResetAction5 removes it. */
@@ -30,7 +28,7 @@ class ConfigDbEntriesTest {
         try {
             val main = startMainAfterSetUp()
             val screen = ScreenDriver(main)
-            ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+            screen.openFromDrawer("Settings")
             screen.click("Download the database")
             val shown = screen.settle { "Configuration database downloaded: 1 titles." in it }
             assertTrue(shown.toString(), "1 titles in the configuration database" in shown)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.selritix.Main
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.running.libraryGame
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
@@ -16,9 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.GameLibrary
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The System page's frontend export writes the library's games into the folders added, as files or a zip; a folder that can't be written is marked. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +33,7 @@ class FrontendExportTest {
     fun theGamesAreWrittenIntoTheExportFolders() {
         val main = startMainAfterSetUp { libraryGame() }
         assertTrue(waitFor { GameLibrary.current().games.isNotEmpty() })
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         val folder = File(main.cacheDir, "frontend")
         main.addFolder(folder)
         main.click("Export now")

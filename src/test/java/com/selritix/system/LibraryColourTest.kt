@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -15,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.BackgroundTheme
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -30,7 +30,7 @@ class LibraryColourTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val teal = BackgroundTheme.presetColors[1]
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings")
         screen.settle { "Library colour" in it }
         screen.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "app.bgColor.preset.$teal" }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -23,10 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 import unnamed.ThemeLibrary
 import unnamed.XmbThemeManager
 
@@ -227,7 +225,7 @@ class P3tThemeTest {
         ThemeLibrary.backgroundUri.value = null
 
         // Settings > Theme's "Add a theme file": the theme's GIM icon and VAG sound become an XMB theme, selected and used.
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings")
         screen.click("Add a theme file")
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(harbour)))
         screen.settle { XmbThemeManager.themeIconFiles.isNotEmpty() }

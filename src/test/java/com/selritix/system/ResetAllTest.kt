@@ -1,6 +1,7 @@
 package com.selritix.system
 
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.nio.file.Files
@@ -11,10 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
 
@@ -34,7 +32,7 @@ class ResetAllTest {
         }
         val screen = ScreenDriver(main)
         assertEquals(ThemeMode.Dark, ThemeSettings.mode.value)
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings")
         screen.click("Reset all settings")
         screen.click("Cancel")
         assertTrue(settings.exists())

@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.Main
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,9 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The System page's reset asks first (the tree's ResetDialogAction through GlobalConfirm); only the confirm wipes the preferences and the app's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class ResetTest {
         val main = startMainAfterSetUp()
         val prefs = main.getSharedPreferences("SELRITIX", 0)
         val am = shadowOf(main.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         main.clickLast("Reset the app")
         main.clickLast("Cancel")
         assertTrue(prefs.all.isNotEmpty())

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.selritix.Main
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import java.util.zip.ZipEntry
@@ -24,11 +26,8 @@ import com.selritix.ui.home.longClick
 import com.selritix.ui.home.shownNodes
 import com.selritix.ui.home.texts
 import org.robolectric.annotation.Config
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
 import unnamed.SaveDataManager
-import unnamed.Screen
 
 /** The System page imports a picked archive of saves through the tree's UriImporter and lists them; an archive without saved data is turned away. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +45,7 @@ class SavedDataTest {
     @Test
     fun aSavesArchiveIsImportedAndAnotherArchiveTurnedAway() {
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         assertTrue("BLUS00001-SAVE0" in main.import("saves.zip", "BLUS00001-SAVE0/PARAM.SFO", "BLUS00001-SAVE0/DATA.BIN", shown = "BLUS00001-SAVE0"))
         assertEquals(1L, File(SaveDataManager.savesDir(), "BLUS00001-SAVE0/DATA.BIN").length())
 

@@ -3,6 +3,7 @@ package com.selritix.system
 import android.app.Presentation
 import android.view.Display
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,9 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayManager
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 
 /** The System page's second-screen switch (the tree's DispatchTask6 kind 0): with no other display nothing shows; with one, a presentation shows on it until the switch is off. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +23,7 @@ class SecondScreenTest {
     fun theSecondScreenShowsOnAnotherDisplayWhileOn() {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings")
         screen.click("Shows the game's picture on a connected display.")
         screen.nodes()
         assertNull(ShadowDialog.getLatestDialog())

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.xmb.XmbState
 import java.io.ByteArrayOutputStream
@@ -20,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import unnamed.ItemCategory
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -47,8 +47,8 @@ class ThemeFileTest {
             zip.putNextEntry(ZipEntry("Ocean/xmb/sounds/se_decide.wav")); zip.write(ByteArray(44))
         }
         val notes = File(main.cacheDir, "notes.txt").apply { writeText("not a theme") }
+        screen.openFromDrawer("Settings")
         fun pick(file: File) {
-            ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
             screen.click("Add a theme file")
             shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }

@@ -2,6 +2,8 @@ package com.selritix.system
 
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import java.io.File
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,9 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.ItemCategory
-import unnamed.ReloadHelper
-import unnamed.Screen
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
 
@@ -27,7 +26,7 @@ class ThemeTest {
     @Test
     fun aPickedThemeColoursTheAppAndStays() {
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        ScreenDriver(main).openFromDrawer("Settings")
         main.texts()
         main.saveScreen("theme-system.png")
         main.click("Dark")
@@ -51,7 +50,7 @@ class ThemeTest {
     fun theCustomColoursSliderSetsItsChannelAndItStays() {
         val main = startMainAfterSetUp()
         val screen = com.selritix.content.ScreenDriver(main)
-        ReloadHelper.navigate(Screen.SettingsDestination(ItemCategory.General, null, Screen.HomeDestination.INSTANCE))
+        screen.openFromDrawer("Settings")
         fun red() = screen.nodes().filter { "R" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         // Turned away: with another theme there is no colour to set.
         screen.waitFor("Custom colour")
