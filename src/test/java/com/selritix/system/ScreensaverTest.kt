@@ -46,6 +46,8 @@ class ScreensaverTest {
         assertEquals(2, DpadAxisTracker.screensaverMinutes.value)
         assertEquals(2, main.getSharedPreferences("SELRITIX", 0).getInt("ui.library.screensaverMinutes", 0))
         screen.click("OK")
+        // A key: the idle wait starts from this test's own last input, not one an earlier test left.
+        main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT))
 
         XmbPreferences.enabled.value = true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
