@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """SettingsCommitter.commit, ConfigStore.save, SettingsStore.update, AppSettingsStore.update, EmulatorConfigStore.update, RendererTabKt.showSettings, RendererTabKt.applySettings, and (in no file) XmbMenuKt.showInfo, SettingsStore.save, SettingsPanel.showSettings, InfoPanel.showInfo, PerformanceControllerProxy.applySettings, MeterValueKt.showSettings, FrameRateCaps.save, DistributionPickerKt.showInfo, ConfigStore.update, AppSettingsSync.update (a settings page hands its config, copied with the changed value, on: one argument, an EmulatorConfig) | unnamed.InputsettingsKt.rebootAnyway (the config the pages show, saved in the scope being edited; SettingsScreenKt.refreshNetwork's call) | 1
 
-Written by the settings helper (issue 17).  Usage: U-07-settings-commit.py REPO.  Files of src/main/java and pending/.
+Usage: U-07-settings-commit.py REPO.  Files of src/main/java and pending/.
 Only calls of one argument are renamed (SettingsStore's other members, such as the pads' portFor, stay)."""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))

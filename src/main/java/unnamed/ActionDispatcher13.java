@@ -9,7 +9,7 @@ import kotlin.Unit;
  * value restores a scroll controller.
  *
  * A copy with the case that compiles (README: merged lambda classes): kind 0, the System column's "block Home"
- * switch. Kind 1 (EmulationSettings.settingsDsl, issue 17's) and kind 2 (ScrollController, in no file) wait with
+ * switch. Kind 1 (EmulationSettings.settingsDsl) and kind 2 (ScrollController, in no file) wait with
  * the whole class in pending/unnamed/ActionDispatcher13.java.
  */
 public final class ActionDispatcher13 implements Function1 {

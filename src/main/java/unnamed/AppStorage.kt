@@ -4,8 +4,7 @@ import android.content.Context
 import java.io.File
 
 /**
- * The app's storage (written from ShaderPackDownloadJob's call, issue 17; the name is issue 19's, whose other callers
- * wait in pending/): the data root, where the app keeps its folders.
+ * The app's storage (written from ShaderPackDownloadJob's call; its other callers wait in pending/): the data root, where the app keeps its folders.
  */
 object AppStorage {
     @JvmStatic

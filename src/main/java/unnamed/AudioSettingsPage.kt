@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The Audio category's page (issue 17 job 9; the tree holds no audio page, only its microphone parts): the microphones
+ * The Audio category's page (the tree holds no audio page, only its microphone parts): the microphones
  * (MicDeviceLister, sent to the core when the page shows) and the level test of the one picked (MicTestToggler, which
  * starts it through MicTestStarter; MicTestLevelReader reads the level while it runs).
  */

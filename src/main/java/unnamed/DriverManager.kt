@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * The custom GPU drivers (written from the drivers' coroutines: DriverListLoader, RefreshDriverList,
- * InstallDriverWithStatus, ImportDriverPicker; issue 17 job 11). The list of drivers to download is the `index.json`
+ * InstallDriverWithStatus, ImportDriverPicker). The list of drivers to download is the `index.json`
  * of the drivers' server, the setting `armsx3.drivers` (its root; `{"drivers": [{"name", "file"}]}`, each with an
  * optional "label", "version" and "description", the zips beside it); an installed driver is a folder of the data root's `drivers` folder holding the driver's library (`.so`),
  * which the core is given (Armsx3Bridge.applyCustomDriver).

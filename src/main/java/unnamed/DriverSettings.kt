@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The custom GPU drivers' settings (issue 17 job 11), written from DriverList and ActionThunk: a listed driver, a driver option. */
+/** The custom GPU drivers' settings, written from DriverList and ActionThunk: a listed driver, a driver option. */
 object DriverSettings {
     /** A listed driver: its id (its name on the server), its label (blank: the fallback), two details, and its zip. */
     class RemoteDriver(

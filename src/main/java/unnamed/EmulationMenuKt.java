@@ -149,7 +149,7 @@ public final class EmulationMenuKt {
     }
 
     // The panes of other parts' pages hand on to the settings part's category pages (renderer, performance, pad, core
-    // settings); the config database pane lists the title's fixes; the trophies pane (issue 20's page) shows its frame.
+    // settings); the config database pane lists the title's fixes; the trophies pane (the trophies page) shows its frame.
     public static void upscalePane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
         EmulationMenuPanesKt.SettingsPane(com.selritix.ui.emulation.EmulationMenuTab.Upscale, ItemCategory.Graphics, composer, 0);
     }

@@ -151,7 +151,7 @@ fun AchievementsPane(state: EmulationMenuUiState, viewModel: AchievementsMenuVie
 
 /**
  * A pane whose content is another part's page (the renderer, performance, pad, core settings and config
- * database pages, issue 17, 18 and 22; the trophies, issue 20): its frame, the tab's title over a line
+ * database pages; the trophies): its frame, the tab's title over a line
  * that says where the page is.
  */
 @Composable

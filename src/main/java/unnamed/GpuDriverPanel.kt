@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The Graphics page's custom GPU driver section (issue 17 job 11; its host is in no file: the tree holds its
+ * The Graphics page's custom GPU driver section (its host is in no file: the tree holds its
  * coroutines): the drivers installed, each selected by a click (the core takes it, applyDriver), the system driver to
  * revert to, the server's list (DriverListLoader, RefreshDriverList) whose entries download and install
  * (InstallDriverWithStatus; InstallDriverHandler in the XMB), and the import of a driver's zip (ImportDriverPicker).

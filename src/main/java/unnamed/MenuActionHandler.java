@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * A copy of the case of the merged lambda class MenuActionHandler that the Controls page's Players section calls (kind 2:
  * the rumble switch; its AppSettings.setOption is InputBindingConfig.setRumbleEnabled, "pad.rumble.enabled"); its whole
- * text, whose kind 0 is the friends layer's effect (issue 20's EffectScope, LayerRestorer) and kind 1 a semantics setter
+ * text, whose kind 0 is the friends layer's effect (EffectScope, LayerRestorer) and kind 1 a semantics setter
  * (library), waits in pending/.
  */
 public final class MenuActionHandler implements Function1 {

@@ -1,6 +1,6 @@
 package unnamed
 
-// Written from OsdMenuItems (issue 17 job 10: the in-game XMB's On-screen display entries), with only what it calls.
+// Written from OsdMenuItems (the in-game XMB's On-screen display entries), with only what it calls.
 // The mode, colour and position are the overlay's fields of the settings being edited (OverlaySettings, written through
 // InputsettingsKt.rebootAnyway as the On-screen page's rows do); the shader and SPU hints and the tap that reveals the
 // pause button are app preferences (nothing else in the tree reads them yet); the touch switch is the on-screen pad's

@@ -105,7 +105,7 @@ object TouchLayoutEditor {
     }
 }
 
-/** The page's sections. Bodies whose tree classes wait in pending/ are left out (README, Controls round 8c). */
+/** The page's sections. Bodies whose tree classes wait in pending/ are left out. */
 object PadSections {
     /** Swipes and a double tap that press pad keys (the tree's GestureSettingsContent, kind 1). */
     @Composable

@@ -135,7 +135,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Kind 1 (the toy portal's panel, issue 18's) and the sound preview (issue 19's) wait with the whole text.
+                // Kind 1 (the toy portal's panel) and the sound preview wait with the whole text.
                 throw new IllegalStateException("RendererSettingsContent2 kind " + kind + " waits in pending/");
         }
     }

@@ -11,7 +11,7 @@ import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbItemHolder
 import java.io.File
 
-// Written from ShaderChainMenu.kt's calls (issue 17, job 4): the names it uses for the tree's shader-tree values, the
+// Written from ShaderChainMenu.kt's calls: the names it uses for the tree's shader-tree values, the
 // settings widgets it draws with, where the presets live, and the XMB's preset browser.
 
 /** The loaded preset tree (ShaderScanKey: its root folder and the presets folder it was read from). */

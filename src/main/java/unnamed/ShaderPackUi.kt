@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The shader packs' panel (ShaderPackUi.ShaderPackPanel, which ModeComposable and GroupWrapper call; written from the
- * jobs it runs, issue 17 job 4): the installed packs, each with its delete (LaunchTaskAction: ShaderManagerDeleteJob),
+ * jobs it runs): the installed packs, each with its delete (LaunchTaskAction: ShaderManagerDeleteJob),
  * the packs to download (ShaderPackDownloadJob), and the imports of a zip or a folder (ImportAction and
  * ImportFromUriHandler: ShaderZipImportLauncher, ShaderFolderImportLauncher). Shown under the Graphics page's shader
  * chain, whose picker lists the packs' presets.

@@ -15,7 +15,7 @@ import java.net.URL
 import java.util.zip.ZipInputStream
 
 /**
- * The shader packs (written from ShaderPackDownloadJob, the import launchers and the manager's jobs, issue 17 job 4):
+ * The shader packs (written from ShaderPackDownloadJob, the import launchers and the manager's jobs):
  * each pack is a folder of the packs folder (ShaderPaths.presetsDir, whose .slangp presets the chain's picker lists);
  * the downloadable ones are zips of the packs' server, the setting `armsx3.shaderpacks` (its root; none when unset).
  */

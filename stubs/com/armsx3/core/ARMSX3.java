@@ -721,7 +721,7 @@ public final class ARMSX3 {
         return patchesWrite("imported_patch_" + n + ".yml", yaml);
     }
 
-    // The XMB's game preview (issue 15): the core's audio decoders (SND0.AT3, the sound of an ICON1.PAM movie).
+    // The XMB's game preview: the core's audio decoders (SND0.AT3, the sound of an ICON1.PAM movie).
     // No decoder can be had here: each source handed in is kept in order, and nothing is decoded.
     public final java.util.List<String> xmbDecodeSources = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -748,7 +748,7 @@ public final class ARMSX3 {
         return false;
     }
 
-    // The XMB's video player (issue 19): the core's FFmpeg player, a decoder and renderer that can't be had here.
+    // The XMB's video player: the core's FFmpeg player, a decoder and renderer that can't be had here.
     // It keeps each opened file's clock: the position runs while playing, up to the length the platform's
     // metadata gives (0, unknown, when it gives none: then the clock stands); nothing is decoded or drawn.
     private final java.util.Map<Long, long[]> xmbPlayers = new java.util.concurrent.ConcurrentHashMap<>();
