@@ -40,7 +40,7 @@ class SystemKeyboardTest {
             SearchKeyboard.hide()
             return shown.texts + shown.filter { SemanticsActions.SetText in it.config }.map { "field" }
         }
-        // A gamepad in use (nothing in the tree sets this mode), where the keyboard is the on-screen one.
+        // A gamepad in use (nothing in the tree sets this mode yet: issue 15's input), where the keyboard is the on-screen one.
         JoyconInputState.active.value = true
         // Off (the default): the on-screen keys.
         search("keyboard-onscreen.png").let { assertTrue(it.toString(), "Done" in it) }
