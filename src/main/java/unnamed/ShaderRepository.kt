@@ -157,12 +157,17 @@ class Repository<T>(val items: SnapshotStateList<T> = mutableStateListOf())
 fun refreshShaderPacks(scope: CoroutineScope, repository: Repository<ShaderRepository.ShaderPack>, context: Context, busy: MutableState<Boolean?>) {
     scope.launch {
         busy.value = true
-        val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
-        repository.items.clear()
-        repository.items.addAll(packs)
-        ShaderRepository.revision.intValue++
+        reloadInstalled(repository, context)
         busy.value = false
     }
+}
+
+/** The installed packs read again into [repository]; the preset picker's tree is read again too ([ShaderRepository.revision]). */
+private suspend fun reloadInstalled(repository: Repository<ShaderRepository.ShaderPack>, context: Context) {
+    val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
+    repository.items.clear()
+    repository.items.addAll(packs)
+    ShaderRepository.revision.intValue++
 }
 
 /** A pack's zip import (ImportAction): runs [launcher], then [loading] is cleared and [lastOp] says what came in. */
@@ -196,12 +201,7 @@ private suspend fun runImport(
     loading: MutableState<String?>, context: Context, lastOp: MutableState<String?>,
 ) {
     val name = launcher()
-    if (name != null) {
-        val packs = withContext(Dispatchers.IO) { ShaderRepository.installed(context) }
-        repository.items.clear()
-        repository.items.addAll(packs)
-        ShaderRepository.revision.intValue++
-    }
+    if (name != null) reloadInstalled(repository, context)
     loading.value = null
     lastOp.value = if (name != null) "$prefix $name" else failedMessage
 }
