@@ -78,15 +78,19 @@ class RemotePlayScreenTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun theScreenHostsAndAViewerJoinsByAddress() {
+    /** A game running ("Demo Game"); set-up was done before, the launcher activity goes on to Main, whose drawer opens Remote Play. */
+    private fun openRemotePlay() {
         MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
             null, null, null, null, null, null, 0L, false, false)
-        // Set-up was done before; the launcher activity goes on to Main, whose drawer opens Remote Play.
         val activity = startMainAfterSetUp()
         main = activity.composeHost
         scene = main.`getComposeViewContext$ui`() as ImageComposeScene
         ScreenDriver(activity).openFromDrawer("Remote Play")
+    }
+
+    @Test
+    fun theScreenHostsAndAViewerJoinsByAddress() {
+        openRemotePlay()
         waitFor("the host card") { "Host on this network" in texts() }
         click("Host on this network")
         waitFor("hosting") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting && "Waiting for a viewer…" in texts() }
@@ -156,12 +160,7 @@ class RemotePlayScreenTest {
         val root = LobbyApi.lobbyRoot
         LobbyApi.lobbyRoot = lobbyServer.root()
         try {
-            MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
-                null, null, null, null, null, null, 0L, false, false)
-            val activity = startMainAfterSetUp()
-            main = activity.composeHost
-            scene = main.`getComposeViewContext$ui`() as ImageComposeScene
-            ScreenDriver(activity).openFromDrawer("Remote Play")
+            openRemotePlay()
             waitFor("the host card") { "Invite over the internet" in texts() }
             click("Invite over the internet")
             waitFor("the lobby code") { "Lobby code:" in texts() }
