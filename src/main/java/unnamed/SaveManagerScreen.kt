@@ -113,7 +113,7 @@ class SaveWipeAllCoroutine(private val viewModel: SaveManagerViewModel, continua
     }
 }
 
-/** A state's Delete: its slot through the bridge, a file outside the slots as it is. */
+/** A state's Delete: the running title's slot through the bridge, any other state's file as it is. */
 class DeleteStateAction(private val viewModel: SaveManagerViewModel, private val request: LoadRequest) : Action<Unit> {
     override fun invoke() {
         if (!deleteState(request)) viewModel.uiState.value = viewModel.uiState.value.copy(errorMessage = StringResources.get("savestate.delete.failed"))

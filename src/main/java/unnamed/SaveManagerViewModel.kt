@@ -55,7 +55,7 @@ class SaveManagerViewModel : ViewModel() {
         val items = files.mapNotNull { (slot, file) ->
             if (!file.isFile) return@mapNotNull null
             val thumb = BridgeState.loadBitmap(File(file.parentFile, "slot$slot.thumb"))
-            LoadRequest(title ?: Armsx3Bridge.getSaveStateTitle(slot), slotTitle(slot), slot, file, thumb, true)
+            LoadRequest(title ?: Armsx3Bridge.getSaveStateTitle(slot), slotTitle(slot), slot, file, thumb, Armsx3Bridge.getTitleId().isNotEmpty())
         }
         uiState.value = uiState.value.copy(items = items, loading = false)
     }
