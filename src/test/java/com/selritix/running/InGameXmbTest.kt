@@ -23,7 +23,7 @@ import unnamed.XmbPreferences
 
 /**
  * In the XMB's layout, Back during a game opens the in-game XMB: the game column holds the running game, restart and
- * quit; choosing the game resumes it, its load menu turns an empty slot away, Quit game (asked first) stops it.
+ * quit, its entries named by texts; choosing the game resumes it, its load menu turns an empty slot away, Quit game (asked first) stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +41,10 @@ class InGameXmbTest {
             XmbPreferences.enabled.value = true
             val nav = openInGameXmbGameColumn(main)
             assertTrue(shown("Moon Base") && shown("Restart") && shown("Quit game"))
+            // Its entries read the string table's texts, not their keys (the settings tabs', the screenshot's note).
+            val entries = nav.currentCategory()!!.entries
+            assertEquals(listOf("Graphics", "Performance", "Advanced", "Controls"), entries.filter { it.key.startsWith("ingame.pause.") }.map { it.label })
+            assertEquals(emptyList<String>(), entries.flatMap { listOf(it.label, it.tooltip) }.filter { it != null && Regex("[a-z]+(\\.[A-Za-z]+)+").matches(it) })
             // The game's entry: its media folder (XmbInGameDirLoader) and the ICON0 in it.
             val game = { nav.currentCategory()!!.entries[0] as com.selritix.ui.xmb.MenuItem2.FileItem }
             assertTrue(waitFor { nodes(main); game().file == icon.parentFile && game().entry.file == icon })
