@@ -54,9 +54,11 @@ class HomeLibraryTest {
         assertTrue(listOf(menu.named("Recently played first")).texts.contains("\u2713"))
         main.saveScreen("home-library.png")
 
-        // Exit asks first: Cancel keeps the app, Exit ends it.
+        // Exit asks first, saying that it closes the app: Cancel keeps the app, Exit ends it.
         menu.click("Exit")
-        main.shownNodes { "Cancel" in it.texts }.click("Cancel")
+        val dialog = main.shownNodes { "Cancel" in it.texts }
+        assertTrue(dialog.texts.containsAll(listOf("Exit the app", "Close the app?")))
+        dialog.click("Cancel")
         assertEquals(emptyList<String>(), main.shownNodes().texts.filter { it == "Cancel" })
         assertFalse(main.isFinishing)
         main.shownNodes().tap("More")
