@@ -1,5 +1,5 @@
 // Written from their callers (FriendsPanelContent, the route Screen.FriendsDestination): the friends panel's
-// host, its close actions and its buttons' labels.
+// host, its open and close actions and its buttons' labels.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -22,6 +22,12 @@ import androidx.compose.ui.Modifier
 fun FriendsScreen(onBack: Action<*>) {
     val open = remember { mutableStateOf(true) }
     LaunchedEffect(open.value) { if (!open.value) onBack.invoke() }
+    FriendsPanel(open)
+}
+
+/** The tree's friends panel (FriendsPanelContent kind 0, with the host's Remote Play card) over its open state [open]. */
+@Composable
+fun FriendsPanel(open: MutableState<Boolean>) {
     val panel = rememberComposableLambda(-1178402413, true, FriendsPanelContent(0, open))
     ThemedSurface(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { panel.invoke(currentComposer, 0) }
@@ -38,9 +44,11 @@ open class FriendsPanelCloseAction(kind: Int, val state: MutableState<Boolean>) 
 /** The close button's item action: closes the panel, as its click does. */
 class FriendsPanelClickAction(kind: Int, state: MutableState<Boolean>) : FriendsPanelCloseAction(kind, state)
 
-/** The lone button's action: the panel stays as it is. */
+/** The opener's action (FriendsPanelContent kind 1, the "Friends" button): opens the panel. */
 class FriendsPanelNoOpAction(kind: Int, val state: MutableState<Boolean>) : Action<Unit> {
-    override fun invoke() {}
+    override fun invoke() {
+        state.value = true
+    }
 }
 
 object FriendsPanelLambdas {

@@ -36,6 +36,7 @@ private val entries: List<Pair<String, Screen>> = listOf(
     "trophies.title" to Screen.TrophiesDestination.INSTANCE,
     "emulation.tab.Achievements" to Screen.AchievementsDestination.INSTANCE,
     "remoteplay.title" to Screen.RemotePlayDestination.INSTANCE,
+    "menu.friends" to Screen.FriendsDestination.INSTANCE,
     "app.language" to Screen.LanguageDestination.INSTANCE,
     "news.title" to Screen.NewsDestination.INSTANCE,
     "about.title" to Screen.AboutDestination.INSTANCE,

@@ -20,7 +20,7 @@ class NavigationDrawerTest {
         val main = startMainAfterSetUp()
         val screen = ScreenDriver(main)
         val labels = listOf("Settings", "Packages", "Firmware", "Controllers", "Texture packs", "Underclocking", "Trophies",
-            "Achievements", "Remote Play", "Language", "News", "About ARMSX3")
+            "Achievements", "Remote Play", "Friends", "Language", "News", "About ARMSX3")
         screen.tap("Menu")
         val shown = screen.texts()
         assertEquals(labels, shown.filter { it in labels }.takeLast(labels.size))

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import com.discord.socialsdk.NativeCalls
 import java.time.Duration
@@ -19,10 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.DiscordPresence
-import unnamed.ReloadHelper
-import unnamed.Screen
 
-/** The friends screen's Discord section (the tree's FriendsNotifySettings): its switches show once Discord is connected, not before; friends' notices are switched off. */
+/** The friends screen's (drawer > Friends) Discord section (the tree's FriendsNotifySettings): its switches show once Discord is connected, not before; friends' notices are switched off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h1280dp-port-mdpi")
@@ -34,8 +33,8 @@ class DiscordFriendsSettingsTest {
         val service = Robolectric.buildService(DiscordService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DiscordService::class.java), service.onBind(null))
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        ReloadHelper.navigate(Screen.FriendsDestination.INSTANCE)
         val screen = ScreenDriver(main)
+        screen.openFromDrawer("Friends")
         assertTrue(screen.texts().toString(), "Discord is not connected." in screen.texts() && "Friend notices" !in screen.texts())
         NativeCalls.signInDevice("alice")
         DiscordPresence.INSTANCE.authorize() // binds the helper; it connects after this call
@@ -46,9 +45,8 @@ class DiscordFriendsSettingsTest {
             shadowOf(app).nextStartedActivity?.let { Robolectric.buildActivity(DiscordAuthActivity::class.java, it).setup() }
             idle()
         }
-        ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
-        screen.texts()
-        ReloadHelper.navigate(Screen.FriendsDestination.INSTANCE)
+        main.onBackPressed()
+        screen.openFromDrawer("Friends")
         val shown = screen.waitFor("Friend notices")
         assertTrue(shown.toString(), "Friend notices" in shown && "Show my game" in shown)
         screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()

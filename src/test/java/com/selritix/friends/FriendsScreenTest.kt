@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import com.selritix.startMainAfterSetUp
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ReloadHelper
 import unnamed.RpcnServer
-import unnamed.Screen
 
-/** The friends panel: the RPCN account signed in adds a friend by name and sees the list; an unknown name is turned away; a removal kept, then confirmed. */
+/** The friends panel (drawer > Friends): the RPCN account signed in adds a friend by name and sees the list; an unknown name is turned away; a removal kept, then confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -27,8 +26,8 @@ class FriendsScreenTest {
         RpcnServer.createAccount("carol", "pw", "carol@example.org")
         RpcnServer.activate("bob", "pw", RpcnServer.sentToken("bob"))
         val main = startMainAfterSetUp()
-        ReloadHelper.navigate(Screen.FriendsDestination.INSTANCE)
         val screen = ScreenDriver(main)
+        screen.openFromDrawer("Friends")
         fun add(name: String) {
             screen.nodes().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
             screen.click("Add friend")

@@ -10,9 +10,13 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.armsx3.core.ARMSX3;
+import com.selritix.StartMainKt;
+import com.selritix.running.RunningHelpersKt;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,13 +28,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectRemoteCallback;
-import unnamed.GameEntry;
 import unnamed.MainActivityRuntime;
 import unnamed.StringResources;
 
 /**
  * Remote play over loopback, the host and the viewer started the way the app starts them: the
- * host hosts the running game on its port (RemotePlayHost.startAdvertising), the viewer joins the
+ * host hosts the running game (started from the library) on its port (RemotePlayHost.startAdvertising), the viewer joins the
  * address that the scan lists (the host list's ConnectRemoteCallback). Both sides talk the
  * project's own protocol: signalling over TCP, then the WebRTC stand-in's data channels.
  */
@@ -41,7 +44,7 @@ public class RemotePlayJoinTest {
     @After
     public void stopHosting() {
         RemotePlayHost.stopAll();
-        MainActivityRuntime.currentGame.setValue(null);
+        RunningHelpersKt.freshProcess();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -53,12 +56,13 @@ public class RemotePlayJoinTest {
     }
 
     private ActivityController<RemotePlayViewerActivity> hostAndJoin() throws InterruptedException {
-        MainActivityRuntime.currentGame.setValue(new GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
-                null, null, null, null, null, null, 0L, false, false));
+        RunningHelpersKt.libraryGame("BLES01234");
+        RunningHelpersKt.clickLibraryGame(StartMainKt.startMainAfterSetUp(() -> Unit.INSTANCE));
+        waitFor(() -> MainActivityRuntime.currentGame.getValue() != null);
         RemotePlayHost.startAdvertising(app);
         assertTrue(RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Waiting);
         // The host list's own action: a listed host, tapped with the permission granted.
-        new ConnectRemoteCallback(app, new unnamed.RemotePlayHost("Host", "Demo Game", "127.0.0.1",
+        new ConnectRemoteCallback(app, new unnamed.RemotePlayHost("Host", "Moon Base", "127.0.0.1",
                 RemotePlayHost.server.socket.getLocalPort()), null).z(Boolean.TRUE);
         Intent join = shadowOf(app).getNextStartedActivity();
         ActivityController<RemotePlayViewerActivity> viewer = Robolectric.buildActivity(RemotePlayViewerActivity.class, join).setup();
@@ -74,8 +78,8 @@ public class RemotePlayJoinTest {
         RemotePlayHost.allowJoin();
         waitFor(() -> RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Playing);
         // The session's state came with the host's offer.
-        assertEquals("Demo Game", session.sessionConfig.hostGame);
-        assertEquals("BLUS30001", session.sessionConfig.hostSerial);
+        assertEquals("Moon Base", session.sessionConfig.hostGame);
+        assertEquals("BLES01234", session.sessionConfig.hostSerial);
         // After a second of capture the host's stats packet arrives on the control channel.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> session.stats != null);

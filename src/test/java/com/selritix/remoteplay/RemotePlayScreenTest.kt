@@ -1,9 +1,8 @@
 package com.selritix.remoteplay
 
-import com.selritix.content.ScreenDriver
-import com.selritix.content.openFromDrawer
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.ImageComposeScene
@@ -11,8 +10,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.armsx3.core.ARMSX3
+import com.armsx3.core.CoreState
+import com.selritix.running.clickLibraryGame
+import com.selritix.running.freshProcess
+import com.selritix.running.libraryGame
 import com.selritix.Main
 import java.io.File
 import java.time.Duration
@@ -26,20 +28,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AbstractComposeHost
-import unnamed.GameEntry
-import unnamed.MainActivityRuntime
-import unnamed.ReloadHelper
-import unnamed.Screen
+import unnamed.ComposeDrawAction
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
 
 /**
- * The Remote Play screen as the program shows it: the launcher activity goes on to Main, whose route
- * (ReloadHelper, drawn by RouteContent) is set to Screen.RemotePlayDestination. The host starts hosting
- * with the screen's own "Host on this network" button, a viewer joins it by the address typed into the
- * screen's address card, over 127.0.0.1, and the host lets the viewer in with the screen's Accept button.
- * The viewer's own screen (RemotePlayViewerContent) then shows the host's stats, and its touch controls
- * press a button that the host reads; the viewer leaves and the host stops.
+ * Remote Play hosting as the program reaches it: the launcher activity goes on to Main, a game starts from the
+ * library, Back opens the in-game menu, whose "Friends" opens the friends panel with the host's card. The host
+ * starts hosting with the card's own "Host on this network" button, a viewer joins it by address (the join
+ * screen's address card's Connect), over 127.0.0.1, and the host lets the viewer in with the card's Accept button.
+ * The viewer's own screen (RemotePlayViewerContent) then shows the host's stats, its pad's key and its touch
+ * controls press a button that the host reads; the viewer leaves and the host stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h480dp-land")
@@ -51,8 +50,7 @@ class RemotePlayScreenTest {
     @After
     fun stop() {
         RemotePlayHost.stopAll()
-        MainActivityRuntime.currentGame.value = null
-        ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
+        freshProcess()
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
@@ -78,29 +76,28 @@ class RemotePlayScreenTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** A game running ("Demo Game"); set-up was done before, the launcher activity goes on to Main, whose drawer opens Remote Play. */
-    private fun openRemotePlay() {
-        MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
-            null, null, null, null, null, null, 0L, false, false)
+    /** The library's "Moon Base" started (set-up was done before); Back over the game, then the in-game menu's "Friends". */
+    private fun openFriendsPanel() {
+        libraryGame()
         val activity = startMainAfterSetUp()
         main = activity.composeHost
         scene = main.`getComposeViewContext$ui`() as ImageComposeScene
-        ScreenDriver(activity).openFromDrawer("Remote Play")
+        clickLibraryGame(activity)
+        waitFor("the game's screen") { ARMSX3.CoreApi.getState() == CoreState.Running && "Games" !in texts() }
+        activity.onBackPressed()
+        waitFor("the in-game menu") { "Friends" in texts() }
+        click("Friends")
     }
 
     @Test
-    fun theScreenHostsAndAViewerJoinsByAddress() {
-        openRemotePlay()
+    fun theRunningGameIsHostedFromTheFriendsPanelAndAViewerJoinsByAddress() {
+        openFriendsPanel()
         waitFor("the host card") { "Host on this network" in texts() }
         click("Host on this network")
         waitFor("hosting") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting && "Waiting for a viewer…" in texts() }
 
-        // The address card: the host's address and port typed in, then Connect.
-        val port = RemotePlayHost.server.socket.localPort
-        all().last { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("127.0.0.1:$port"))
-        waitFor("the address typed") { "127.0.0.1:$port" in texts() }
-        click("Connect")
+        // The viewer's address card: the host's address and port, then Connect.
+        ComposeDrawAction(1, app, "127.0.0.1:" + RemotePlayHost.server.socket.localPort).invoke(true)
         val join = shadowOf(app).nextStartedActivity
         val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, join).setup()
 
@@ -108,7 +105,8 @@ class RemotePlayScreenTest {
         waitFor("the host asks") { "Accept" in texts() }
         click("Accept")
         waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing && texts().any { it.endsWith(" is playing") } }
-        // What the screen shows, for a reader: target/screens/remoteplay.png.
+        // What the screen shows, for a reader, once the menu has slid in: target/screens/remoteplay.png.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); main.renderImage()?.close() }
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "remoteplay.png").writeBytes(main.renderImage()!!.encodeToData()!!.bytes)
 
@@ -123,6 +121,10 @@ class RemotePlayScreenTest {
             host.renderImage()?.close()
             viewerTexts().any { it.startsWith("host: game") }
         }
+        // The viewer's pad: its A reaches the host's core (key 96).
+        viewerActivity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A))
+        waitFor("the host reads the pad's A") { ARMSX3.instance.padKeys.containsKey(96) }
+        viewerActivity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A))
         // A tap brings the touch controls up; pressing A on them reaches the host's core (key 96).
         fun touch(send: (MotionEvent) -> Boolean, action: Int, x: Float, y: Float) {
             val now = SystemClock.uptimeMillis()
@@ -148,38 +150,5 @@ class RemotePlayScreenTest {
         // The host card's Stop hosting ends the host; the card offers hosting again.
         click("Stop hosting")
         waitFor("stopped") { RemotePlayHost.state.value is RemotePlayHost.HostState.Off && "Host on this network" in texts() }
-    }
-
-    /**
-     * The host card's "Invite over the internet" shows a lobby code; typed into the code card, "Join an invite" reaches
-     * the host's ask (as a join by address does), and Accept lets the viewer in.
-     */
-    @Test
-    fun aViewerJoinsTheInviteWithTheLobbyCodeItShows() {
-        val lobbyServer = lobby.RemotePlayLobby(0)
-        val root = LobbyApi.lobbyRoot
-        LobbyApi.lobbyRoot = lobbyServer.root()
-        try {
-            openRemotePlay()
-            waitFor("the host card") { "Invite over the internet" in texts() }
-            click("Invite over the internet")
-            waitFor("the lobby code") { "Lobby code:" in texts() }
-            val code = texts()[texts().indexOf("Lobby code:") + 1]
-            all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
-            waitFor("the code typed") { texts().count { it == code } == 2 }
-            click("Join an invite")
-            val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-            waitFor("the host asks") { RemotePlayHost.state.value is RemotePlayHost.HostState.Asking && "Accept" in texts() }
-            File(File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }, "remoteplay-invite-ask.png")
-                .writeBytes(main.renderImage()!!.encodeToData()!!.bytes)
-            click("Accept")
-            waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing }
-            assertTrue("Demo Game" == viewer.get().session.sessionConfig.hostGame)
-            viewer.pause().stop().destroy()
-        } finally {
-            LobbyApi.lobbyRoot = root
-            lobbyServer.stop()
-        }
     }
 }

@@ -3,6 +3,7 @@ package com.selritix.ui.emulation
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -13,6 +14,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -30,6 +33,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import unnamed.AchievementsMenuViewModel
 import unnamed.EmulationMenuCloseJob
 import unnamed.EmulationMenuContinuation
+import unnamed.FriendsPanel
+import unnamed.FriendsPanelContent
 import unnamed.InGameOverlay
 import unnamed.MenuContent
 
@@ -57,7 +62,11 @@ fun EmulationMenuScreen(viewModel: AchievementsMenuViewModel = viewModel(), dim:
                 Modifier.fillMaxHeight().widthIn(max = 520.dp).padding(12.dp),
                 shape = RoundedCornerShape(16.dp),
             ) {
-                MenuContent(viewModel)
+                // The opener of the friends panel (the tree's FriendsPanelContent kind 1, "Friends") over the menu; the panel
+                // (kind 0: RPCN, Discord and the host's Remote Play card) in the menu's place while it is open.
+                val friends = remember { mutableStateOf(false) }
+                if (friends.value) FriendsPanel(friends)
+                else Column { rememberComposableLambda(-1178402414, true, FriendsPanelContent(1, friends)).invoke(currentComposer, 0); MenuContent(viewModel) }
             }
         }
     }
