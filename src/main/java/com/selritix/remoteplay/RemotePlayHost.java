@@ -344,6 +344,8 @@ public final class RemotePlayHost {
             current.shutdown(null);
         }
         refreshIfNeeded();
+        // The turned-away session is the host's no more: the host waits for the next viewer.
+        if (current != null) endUse(current, null);
     }
 
     /** The running game's identifier, or null (with a failed state) when it can't be hosted. */
