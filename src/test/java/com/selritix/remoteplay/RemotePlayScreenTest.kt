@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.running.clickLibraryGame
 import com.selritix.running.freshProcess
 import com.selritix.running.libraryGame
 import com.selritix.Main
+import com.selritix.content.ScreenDriver
+import com.selritix.content.openFromDrawer
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -150,5 +153,26 @@ class RemotePlayScreenTest {
         // The host card's Stop hosting ends the host; the card offers hosting again.
         click("Stop hosting")
         waitFor("stopped") { RemotePlayHost.state.value is RemotePlayHost.HostState.Off && "Host on this network" in texts() }
+    }
+
+    /** The viewer's join cards (drawer > Remote Play): the typed address's Connect and the typed code's "Join an invite" start the viewer on them. */
+    @Test
+    fun theJoinCardsStartTheViewerOnWhatIsTyped() {
+        val activity = startMainAfterSetUp()
+        main = activity.composeHost
+        scene = main.`getComposeViewContext$ui`() as ImageComposeScene
+        ScreenDriver(activity).openFromDrawer("Remote Play")
+        waitFor("the join cards") { "Connect" in texts() && "Join an invite" in texts() }
+        fun type(field: SemanticsNode, text: String) {
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            waitFor("$text typed") { text in texts() }
+        }
+        type(all().last { it.config.getOrNull(SemanticsActions.SetText) != null }, "127.0.0.1:40123")
+        click("Connect")
+        val byAddress = shadowOf(app).nextStartedActivity
+        assertTrue(byAddress.getStringExtra("host") == "127.0.0.1" && byAddress.getIntExtra("port", 0) == 40123)
+        type(all().first { it.config.getOrNull(SemanticsActions.SetText) != null }, "ABCD2F")
+        click("Join an invite")
+        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("lobby") == "ABCD2F")
     }
 }
