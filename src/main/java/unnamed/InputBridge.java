@@ -34,7 +34,7 @@ public final class InputBridge {
         if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isDialogOpen()) {
-                controller.moveCursor(i, i2);
+                XmbNavigation.onNavigate(i, i2);
             } else if (i2 != 0) {
                 MenuNavigator.moveSpatial(0, i2);
             } else if (i != 0 && !MenuNavigator.invokeDirectional(i)) {

@@ -62,11 +62,13 @@ abstract class MainActivityRuntime : BaseActivity() {
             InputBridge.dispatchMotion(direction.first, direction.second)
             if (XmbState.isControllerAvailable()) return true
         }
-        // The pad moves between the home's panes and games and starts the one chosen, or confirms and goes back in the home XMB (the tree's XmbNavigation).
-        if (event.action == KeyEvent.ACTION_DOWN && XmbNavigation.isMenuOpen()) {
+        // The pad moves between the home's panes and games and starts the one chosen, or confirms, goes back and opens the options (△)
+        // in the XMB shown, the home's or the in-game one, which no home model is under (the tree's XmbNavigation).
+        if (event.action == KeyEvent.ACTION_DOWN && (XmbNavigation.isMenuOpen() || XmbNavigation.isXmbActive() && XmbHost.navigator?.getMessageState() == null)) {
             if (direction != null) return true.also { XmbNavigation.onNavigate(direction.first, direction.second) }
             if (event.keyCode == KeyEvent.KEYCODE_BUTTON_A && XmbNavigation.onConfirm()) return true
             if (event.keyCode == KeyEvent.KEYCODE_BUTTON_B && XmbNavigation.onBack()) return true
+            if (event.keyCode == KeyEvent.KEYCODE_BUTTON_Y) return true.also { XmbNavigation.onInfo() }
         }
         return super.dispatchKeyEvent(event)
     }
@@ -90,7 +92,7 @@ abstract class MainActivityRuntime : BaseActivity() {
     /** A pad's input goes to the game while one runs and its in-game menu is closed. */
     private fun gamePadTakes(source: Int): Boolean =
         (source and InputDevice.SOURCE_GAMEPAD == InputDevice.SOURCE_GAMEPAD || source and InputDevice.SOURCE_JOYSTICK == InputDevice.SOURCE_JOYSTICK) &&
-            emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value
+            emulatorState.value == EmulatorState.RUNNING && !InGameOverlay.menuVisible.value && !InGameOverlay.xmbVisible.value
 
     /** While the activity lives: the OSD's temperatures (osd.showTemps) and the battery warnings (app.batteryWarnings). */
     override fun onCreate(savedInstanceState: Bundle?) {

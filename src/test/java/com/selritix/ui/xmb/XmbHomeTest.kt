@@ -23,7 +23,10 @@ import unnamed.MainActivityRuntime
 import unnamed.XmbHost
 import unnamed.XmbPreferences
 
-/** The library's overflow menu enters the XMB layout: the home XMB's game column holds the library, the pad moves it and its A starts the game. */
+/**
+ * The library's overflow menu enters the XMB layout: the home XMB's game column holds the library, the pad moves it, its △
+ * opens a game's options and its A starts the game; Back then shows the in-game XMB, which the pad moves and chooses in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
@@ -37,6 +40,7 @@ class XmbHomeTest {
             File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES00003", "TITLE" to "Star Harbor"))
             File(gameFolders().single(), "river song.iso").writeBytes(ByteArray(8))
             MainActivityRuntime.emucoreReady.value = true
+            com.armsx3.core.ARMSX3.rootDirectory = MainActivityRuntime.currentSystemDirectory() + "/"
         }
         val screen = ScreenDriver(main)
         screen.settle { "river song" in it }
@@ -55,11 +59,30 @@ class XmbHomeTest {
         val moved = texts { "Star Harbor" in it }
         assertEquals(1, XmbState.controller.selectedIndex(XmbState.controller.categories[1]))
         assertTrue(moved.toString(), "Star Harbor" in moved)
+        fun press(key: Int) = GamepadKeyDispatcher.sendKeyEvent(key, KeyEvent.ACTION_DOWN).also { texts { true } }
+        // its △ opens the game's options (the hint's "△ Options"), B closes them
+        press(KeyEvent.KEYCODE_BUTTON_Y)
+        assertTrue(texts { "Add to home screen" in it }.toString(), XmbState.controller.getChoiceState() != null)
+        press(KeyEvent.KEYCODE_BUTTON_B)
         // the pad's A chooses the focused game, which starts it as the library does
-        GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN)
-        texts { MainActivityRuntime.currentGame.value != null }
+        press(KeyEvent.KEYCODE_BUTTON_A)
+        texts { MainActivityRuntime.emulatorState.value == unnamed.EmulatorState.RUNNING }
         assertEquals("Star Harbor", MainActivityRuntime.currentGame.value?.title)
-        XmbPreferences.enabled.value = false
-        MainActivityRuntime.currentGame.value = null
+        try {
+            // Back shows the in-game XMB, which the pad moves to Game > Save state; A opens the slots and saves the first
+            main.onBackPressed()
+            texts { InGameMenuCache.state.let { nav -> XmbHost.navigator === nav && nav.options.any { it.id == "game" } } }
+            val nav = InGameMenuCache.state
+            repeat(nav.options.indexOfFirst { it.id == "game" } - nav.cursor.intValue) { press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+            repeat(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.save" }) { press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            press(KeyEvent.KEYCODE_BUTTON_A)
+            press(KeyEvent.KEYCODE_BUTTON_A)
+            texts { nav.getDialogState() != null }
+            assertEquals("Save state · Slot 1", nav.getDialogState()?.title)
+            assertTrue(com.armsx3.core.ARMSX3.instance.isStateSlotReadable(0))
+        } finally {
+            XmbPreferences.enabled.value = false
+            main.stopGame()
+        }
     }
 }
