@@ -1,6 +1,7 @@
 package com.selritix.running
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.startMainAfterSetUp
@@ -22,7 +23,7 @@ import unnamed.MainActivityRuntime
 
 /**
  * A game's Load state in the library (games.loadState) opens its save manager; a state loaded there relaunches the
- * game from it (the state override the boot takes). A slot whose file is gone is turned away.
+ * game from it (the state override the boot takes). A slot whose file is gone is turned away; a state's Delete deletes its file.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,21 +35,28 @@ class LibraryLoadStateTest {
         val main = startMainAfterSetUp()
         clickLibraryGame(main)
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
-        assertTrue(Armsx3Bridge.saveState(2) && Armsx3Bridge.saveState(4))
+        assertTrue(Armsx3Bridge.saveState(2) && Armsx3Bridge.saveState(4) && Armsx3Bridge.saveState(6))
         val slot3 = File(BridgeState.getSlotPath(2)!!)
         val slot5 = File(BridgeState.getSlotPath(4)!!)
+        val slot7 = File(BridgeState.getSlotPath(6)!!)
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
         fun shown(label: String) = waitFor { nodes(main).any { text(it) == label } }
-        fun press(label: String, row: String? = null) = nodes(main)
-            .filter { n -> SemanticsActions.OnClick in n.config && all(n).any { text(it) == label } && (row == null || all(n).any { text(it) == row }) }
-            .minBy { all(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The innermost clickable that shows [label], within the innermost one that also shows [row] (a row holds its buttons).
+        fun press(label: String, row: String? = null) {
+            fun shows(n: SemanticsNode, t: String?) = t == null || all(n).any { text(it) == t }
+            fun innermost(from: List<SemanticsNode>, t: String?) = from.filter { SemanticsActions.OnClick in it.config && shows(it, label) && shows(it, t) }.minBy { all(it).size }
+            innermost(all(innermost(nodes(main), row)), null).config[SemanticsActions.OnClick].action!!.invoke()
+        }
         try {
             main.shownNodes { "Moon Base" in it.texts }.longClick("Moon Base")
             assertTrue(shown("Load state"))
             press("Load state")
             assertTrue(nodes(main).mapNotNull { text(it) }.toString(), shown("Slot 3") && shown("Slot 5"))
             main.saveScreen("library-load-state.png")
+            // With no game running, a state's Delete deletes its file.
+            press("Delete", "Slot 7")
+            assertTrue(waitFor { !slot7.exists() && nodes(main).none { text(it) == "Slot 7" } })
             // Slot 5's file is gone: turned away, nothing boots.
             slot5.delete()
             press("Load state", "Slot 5")

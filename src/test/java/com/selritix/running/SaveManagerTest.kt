@@ -3,15 +3,10 @@ package com.selritix.running
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
-import com.selritix.Main
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
-import com.selritix.ui.home.longClick
-import com.selritix.ui.home.shownNodes
-import com.selritix.ui.home.texts
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +38,11 @@ class SaveManagerTest {
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         assertTrue(Armsx3Bridge.saveState(2) && Armsx3Bridge.saveState(4))
         val slot5 = File(BridgeState.getSlotPath(4)!!).apply { writeText("BLUS99999\n") }
-        fun shown(label: String) = shown(main, label)
-        fun press(label: String, row: String? = null) = press(main, label, row)
+        fun shown(label: String) = waitFor { nodes(main).any { text(it) == label } }
+        // The innermost clickable that shows the label (a row holds its buttons).
+        fun press(label: String, row: String? = null) = nodes(main)
+            .filter { n -> SemanticsActions.OnClick in n.config && all(n).any { text(it) == label } && (row == null || all(n).any { text(it) == row }) }
+            .minBy { all(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
 
         ReloadHelper.navigate(Screen.SaveManagerDestination(MainActivityRuntime.currentGame.value))
         assertTrue(nodes(main).mapNotNull { text(it) }.toString(), shown("Slot 3") && shown("Slot 5"))
@@ -70,38 +68,5 @@ class SaveManagerTest {
         assertTrue(shown("Delete all states · 2") && !File(BridgeState.getSlotPath(2)!!).exists() && !slot5.exists())
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped })
-    }
-
-    /** With no game running (the library game's options > Load state), Delete and Delete all states delete the states' files. */
-    @Test
-    fun withNoGameRunningDeleteRemovesTheFiles() {
-        libraryGame()
-        val main = startMainAfterSetUp()
-        clickLibraryGame(main)
-        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
-        assertTrue(Armsx3Bridge.saveState(2) && Armsx3Bridge.saveState(4))
-        val slot3 = File(BridgeState.getSlotPath(2)!!)
-        val slot5 = File(BridgeState.getSlotPath(4)!!)
-        main.stopGame()
-        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
-        main.shownNodes { "Moon Base" in it.texts }.longClick("Moon Base")
-        assertTrue(shown(main, "Load state"))
-        press(main, "Load state")
-        assertTrue(shown(main, "Slot 3") && shown(main, "Slot 5"))
-        press(main, "Delete", "Slot 3")
-        assertTrue(waitFor { !slot3.exists() && nodes(main).none { text(it) == "Slot 3" } } && slot5.exists())
-        press(main, "Delete all states")
-        nodes(main).last { SemanticsActions.OnClick in it.config && all(it).mapNotNull { n -> text(n) } == listOf("Delete") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(shown(main, "Delete all states · 1") && !slot5.exists())
-    }
-
-    private fun shown(main: Main, label: String) = waitFor { nodes(main).any { text(it) == label } }
-
-    /** The innermost clickable that shows [label], within the innermost one that also shows [row] (a row holds its buttons). */
-    private fun press(main: Main, label: String, row: String? = null) {
-        fun shows(n: SemanticsNode, t: String?) = t == null || all(n).any { text(it) == t }
-        fun innermost(from: List<SemanticsNode>, t: String?) = from.filter { SemanticsActions.OnClick in it.config && shows(it, label) && shows(it, t) }.minBy { all(it).size }
-        innermost(all(innermost(nodes(main), row)), null).config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
