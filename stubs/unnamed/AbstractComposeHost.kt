@@ -64,6 +64,7 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
     /** Creates the composition now if the view has a size, else as soon as it gets one. */
     fun createComposition() {
         compositionWanted = true
+        java.awt.Toolkit.getDefaultToolkit().systemEventQueue.let { if (it !is MainLooperEventQueue) it.push(MainLooperEventQueue()) }
         if (!hasFocus()) requestFocus() // keys of a pad or keyboard reach the focused view
         if (scene == null && width > 0 && height > 0) scene = newScene(width, height)
         invalidate()
@@ -141,6 +142,14 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
         super.onDetachedFromWindow()
         scene?.close()
         scene = null
+    }
+
+    /** Compose desktop runs its delayed layout work (RectManager's rect callbacks, which rewrite its list of rects) on the AWT
+     *  event thread, the desktop's UI thread; here the UI thread is Android's main thread, so AWT's events run on the main looper. */
+    private class MainLooperEventQueue : java.awt.EventQueue() {
+        override fun dispatchEvent(event: java.awt.AWTEvent) {
+            if (event is java.awt.ActiveEvent) android.os.Handler(android.os.Looper.getMainLooper()).post(event::dispatch) else super.dispatchEvent(event)
+        }
     }
 
     private companion object {
