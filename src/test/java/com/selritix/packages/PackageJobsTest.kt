@@ -177,7 +177,8 @@ class PackageJobsTest {
         click(host, "Remove")
         settle(host) { "Remove the licence?" in texts(host) }
         confirm("Remove")
-        settle(host) { "Licence removed." in texts(host) }
+        // The closed dialog fades out for 100 ms over the screen, and its layer takes taps until it is gone.
+        settle(host) { "Licence removed." in texts(host) && (host.`getComposeViewContext$ui`() as ImageComposeScene).semanticsOwners.size == 1 }
         assertTrue(listLicenceFiles().isEmpty())
         click(host, "Uninstall")
         settle(host) { "Uninstall?" in texts(host) }
