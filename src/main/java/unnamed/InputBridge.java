@@ -32,7 +32,6 @@ public final class InputBridge {
 
     public static void dispatchMotion(int i, int i2) {
         if (XmbState.isControllerAvailable()) {
-            XmbNavigator controller = XmbState.controller;
             if (!XmbState.isDialogOpen()) {
                 XmbNavigation.onNavigate(i, i2);
             } else if (i2 != 0) {
