@@ -8,9 +8,9 @@ import java.io.File;
 import kotlin.Unit;
 
 /**
- * The clear-cache confirmation's button: the core's compiled PPU or SPU cache files (names starting "ppu" or
- * "spu" under the data root's cache folder, or its folder of the running game) are deleted; the count is the
- * row's status.
+ * The clear-cache confirmation's button, on the game's CacheUtils.cacheDir or, for all games, its parent
+ * (cache/cache): PPU clears each game folder by CacheUtils.clearCache (its "ppu-" folders), SPU deletes the files
+ * whose names start "spu"; the count of what went is the row's status.
  */
 public final class ClearCacheConfirm implements ComposeFunction2 {
     public final MutableState shown;
@@ -32,8 +32,13 @@ public final class ClearCacheConfirm implements ComposeFunction2 {
         Action clear = new Action() {
             @Override
             public Object invoke() {
-            File cache = new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache");
-            int deleted = delete(gameId == null ? cache : new File(cache, gameId), spu ? "spu" : "ppu");
+            File cache = new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache");
+            File dir = gameId == null ? cache : CacheUtils.cacheDir(context, gameId);
+            int deleted = spu ? delete(dir, "spu") : 0;
+            File[] games = spu ? null : gameId == null ? cache.listFiles() : new File[]{dir};
+            for (File game : games == null ? new File[0] : games) {
+                deleted += CacheUtils.clearCache(game, false).getFirst();
+            }
             status.setValue(String.format(StringResources.get("perf.clearCache.done"), deleted));
             Toast.makeText(context, (CharSequence) status.getValue(), Toast.LENGTH_SHORT).show();
             shown.setValue(false);

@@ -7,11 +7,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import unnamed.CacheUtils
 import unnamed.ItemCategory
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 
-/** The Performance page: a scheduler is stored and the core boots a game with it; a cache is not cleared while a game runs. */
+/** The Performance page: a scheduler is stored and the core boots a game with it; a cache is not cleared while a game runs, and is once stopped. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -34,6 +36,17 @@ class PerformanceSettingsTest : SettingsPageTest() {
             MainActivityRuntime.currentGame.value = null
         }
         assertEquals(1, page.bootedConfig().schedulerMode)
+    }
+
+    @Test
+    fun clearThePpuCacheDeletesAGamesCompiledFolder() {
+        val page = SettingsPage(ItemCategory.Performance)
+        val ppu = File(CacheUtils.cacheDir(page.main, "BLUS30001"), "ppu-1a2b")
+        File(ppu, "module.obj").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(4096))
+        page.click("Caches")
+        page.click("Clear the PPU cache")
+        page.click("Delete")
+        assertTrue(page.texts().toString(), !ppu.exists() && "1 cache entries deleted" in page.texts())
     }
 
     @Test
