@@ -91,17 +91,9 @@ fun extrasItem(@Suppress("UNUSED_PARAMETER") inGame: Boolean): MenuItem2 = XmbCo
 fun extrasCategory(@Suppress("UNUSED_PARAMETER") state: XmbNavigator, inGame: Boolean): XmbCategory =
     XmbCategory("extras", rcoString("xmb_ingame", "msg_extras", "xmb.cat.extras"), remember { Style("explore_category_sysconf", "tex_pd", "\u2726") }, listOf(extrasItem(inGame)), 0)
 
-/** The Network column: remote play (the host's state, a viewer let in or turned away there). */
+/** The Network column: the XMB's RPCN column (XmbFriendsKt) on the in-game navigator, polled while it is the one shown. */
 @Composable
-fun networkCategory(@Suppress("UNUSED_PARAMETER") state: XmbNavigator): XmbCategory {
-    val icon = remember { Style("explore_category_network", "tex_premo", "\u21c4") }
-    val host = com.selritix.remoteplay.RemotePlayHost.state.value
-    val items = listOf<MenuItem2>(
-        MenuItem2.TextItem("rpcn.remoteplay", unnamed.StringResources.get("remoteplay.title"), icon, host.toString(), emptyList(), null,
-            object : Action<Unit> { override fun invoke() = Unit }),
-    )
-    return XmbCategory("rpcn", rcoString("xmb_ingame", "msg_network", "xmb.cat.network"), icon, items, 0)
-}
+fun networkCategory(state: XmbNavigator): XmbCategory = buildRpcnFriendsScreen(state, state.currentCategory()?.key == "rpcn", true)
 
 /** The media library column over the game: the music column in its pause-menu form. */
 @Composable

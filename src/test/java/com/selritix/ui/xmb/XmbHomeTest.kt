@@ -2,6 +2,8 @@ package com.selritix.ui.xmb
 
 import android.view.KeyEvent
 import com.selritix.content.ScreenDriver
+import com.selritix.remoteplay.RemotePlayHost
+import com.selritix.remoteplay.RemotePlayViewerActivity
 import com.selritix.content.tap
 import com.selritix.startMainAfterSetUp
 import com.selritix.ui.home.gameFolders
@@ -14,10 +16,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ComposeDrawAction
 import unnamed.GamepadKeyDispatcher
 import unnamed.MainActivityRuntime
 import unnamed.XmbHost
@@ -25,7 +30,8 @@ import unnamed.XmbPreferences
 
 /**
  * The library's overflow menu enters the XMB layout: the home XMB's game column holds the library, the pad moves it, its △
- * opens a game's options and its A starts the game; Back then shows the in-game XMB, which the pad moves and chooses in.
+ * opens a game's options and its A starts the game; Back then shows the in-game XMB, which the pad moves and chooses in:
+ * its Network column's Remote Play hosts the game, and a viewer let in from its ask (A) plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +86,27 @@ class XmbHomeTest {
             texts { nav.getDialogState() != null }
             assertEquals("Save state · Slot 1", nav.getDialogState()?.title)
             assertTrue(com.armsx3.core.ARMSX3.instance.isStateSlotReadable(0))
+            // B closes the note and the slots; the pad to the Network column, whose Remote Play > Host on Wi-Fi hosts the game
+            press(KeyEvent.KEYCODE_BUTTON_B)
+            press(KeyEvent.KEYCODE_BUTTON_B)
+            repeat(nav.cursor.intValue - nav.options.indexOfFirst { it.id == "rpcn" }) { press(KeyEvent.KEYCODE_DPAD_LEFT) }
+            repeat(nav.currentCategory()!!.entries.indexOfFirst { it.key == "remote" }) { press(KeyEvent.KEYCODE_DPAD_DOWN) }
+            press(KeyEvent.KEYCODE_BUTTON_A)
+            press(KeyEvent.KEYCODE_BUTTON_A)
+            texts { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting }
+            // a viewer joins by address (the join screen's address card); the in-game XMB asks, and A lets the viewer in
+            ComposeDrawAction(1, main.application, "127.0.0.1:" + RemotePlayHost.server.socket.localPort).invoke(true)
+            val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, shadowOf(main.application).nextStartedActivity).setup().get()
+            assertTrue(texts { "A viewer wants to join" in it && "Accept" in it }.toString(), nav.getDialogState() != null)
+            press(KeyEvent.KEYCODE_BUTTON_A)
+            texts { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing }
+            assertTrue(RemotePlayHost.state.value.toString(), !com.armsx3.core.ARMSX3.instance.padKeys.containsKey(96))
+            // the viewer's pad A reaches the host's core (key 96)
+            viewer.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A))
+            assertTrue(texts { com.armsx3.core.ARMSX3.instance.padKeys.containsKey(96) }.toString(), com.armsx3.core.ARMSX3.instance.padKeys.containsKey(96))
+            viewer.finish()
         } finally {
+            RemotePlayHost.stopAll()
             XmbPreferences.enabled.value = false
             main.stopGame()
         }
