@@ -106,7 +106,7 @@ public final class ThemeItemsProvider implements Action {
         ListSetting themeSelector = new ListSetting(this.items, new SwitchAction(2, palette), new ShowCharacterAction(paletteTitle, paletteSubtitle, palette));
         String paletteDescription = this.paletteDescription;
         // The title and subtitle are joined on a newline into the item's secondary text.
-        ValueItem themeItem = new ValueItem("theme.theme", this.name, this.style, themeSelector, new DescriptionAction(3, paletteDescription), CollectionsKt.joinToString(ArraysKt.asList(new String[]{this.title, this.subtitle}), "\n", "", "", -1, "...", null), null, null, 192);
+        ValueItem themeItem = new ValueItem("theme.theme", this.name, this.style, themeSelector, new DescriptionAction(3, paletteDescription), CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{this.title, this.subtitle}), "\n", "", "", -1, "...", null), null, null, 192);
         Action paletteSource = this.paletteSource;
         String importTitle = this.importTitle;
         String importSubtitle = this.importSubtitle;

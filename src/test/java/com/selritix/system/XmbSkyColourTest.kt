@@ -14,7 +14,7 @@ import unnamed.ColorSetter
 import unnamed.MainActivityRuntime
 import unnamed.XmbPreferences
 
-/** The XMB's Theme Settings > Colour: a month picked for the sky is shown as the entry's value at once, and kept. */
+/** The XMB's Theme Settings: with no theme the Theme row reads Original; Colour: a month picked for the sky is shown as the entry's value at once, and kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 class XmbSkyColourTest {
@@ -31,6 +31,8 @@ class XmbSkyColourTest {
         xmb.selectCategory(0)
         xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.theme" })
         xmb.decide()
+        // No theme added: the Theme row reads Original, with no "null" for the missing asset line.
+        screen.settle { t -> t.any { it.startsWith("Original") } }.let { t -> assertTrue(t.toString(), t.any { it.startsWith("Original") } && t.none { "null" in it }) }
         xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "theme.color" })
         screen.settle { t -> t.any { it.startsWith("This month") } }.let { t -> assertTrue(t.toString(), t.any { it.startsWith("This month") }) }
         // July ("Jul"): the list's eighth entry, after "This month" and January to June.
