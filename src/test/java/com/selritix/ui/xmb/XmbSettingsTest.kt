@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.ConfigScope
+import unnamed.GameConfigStore
 import unnamed.MainActivityRuntime
 import unnamed.PrefKeys
 import unnamed.XmbPreferences
@@ -32,6 +33,7 @@ class XmbSettingsTest {
             MainActivityRuntime.load(app)
             ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
             ARMSX3.instance.kill() // no game of an earlier test runs under the XMB
+            GameConfigStore.cachedGlobal = null // the start loads the global config anew, as a new install's first start does
             coreTree = ARMSX3.instance.settingsGet("")
             ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},"PPU threads":{"type":"int","value":"2","default":"2"}}}""")
         }
@@ -44,20 +46,21 @@ class XmbSettingsTest {
         xmb.decide()
         assertTrue(texts().toString(), texts().containsAll(listOf("Search settings", "Remembered settings", "Core")))
         // the Core category: a number without a range is shown read-only and turns the click away
+        val saved = { PrefKeys.toStringMap(PrefKeys.read(ConfigScope.Global, null)) }
+        val started = saved() // the overrides the start's migrations wrote (GameConfigStore.getGlobalConfig)
         xmb.setIndex(2)
         xmb.decide()
         xmb.setIndex(1)
         xmb.decide()
         assertEquals(null, xmb.getSliderState())
-        val saved = { PrefKeys.toStringMap(PrefKeys.read(ConfigScope.Global, null)) }
-        assertEquals(emptyMap<String, String>(), saved())
+        assertEquals(started, saved())
         // its switch turned on (up to On)
         xmb.setIndex(0)
         xmb.decide()
         xmb.moveCursor(0, -1)
         xmb.decide()
         assertEquals("true", ARMSX3.instance.settingsGet("Core@@SPU loop detection"))
-        assertEquals(mapOf("Core@@SPU loop detection" to "true"), saved())
+        assertEquals(started + ("Core@@SPU loop detection" to "true"), saved())
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("SPU loop detection", "On   Remembered")))
         screen.save("xmb-settings.png")
@@ -65,7 +68,7 @@ class XmbSettingsTest {
         xmb.back()
         xmb.setIndex(xmb.pageStack.last().getItems().indexOfFirst { it.key == "core.remembered" })
         xmb.decide()
-        assertTrue(texts().toString(), texts().containsAll(listOf("Forget all", "1", "SPU loop detection")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Forget all", "${started.size + 1}", "SPU loop detection")))
         // Theme Settings: the simple background picked is kept
         repeat(2) { xmb.back() }
         xmb.setIndex(xmb.currentCategory()!!.entries.indexOfFirst { it.key == "settings.theme" })
