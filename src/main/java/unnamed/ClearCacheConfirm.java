@@ -34,10 +34,14 @@ public final class ClearCacheConfirm implements ComposeFunction2 {
             public Object invoke() {
             File cache = new File(MainActivityRuntime.Companion.resolveDataRoot(context), "cache/cache");
             File dir = gameId == null ? cache : CacheUtils.cacheDir(context, gameId);
-            int deleted = spu ? delete(dir, "spu") : 0;
-            File[] games = spu ? null : gameId == null ? cache.listFiles() : new File[]{dir};
-            for (File game : games == null ? new File[0] : games) {
-                deleted += CacheUtils.clearCache(game, false).getFirst();
+            int deleted = 0;
+            if (spu) {
+                deleted = delete(dir, "spu");
+            } else {
+                File[] games = gameId == null ? cache.listFiles() : new File[]{dir};
+                for (File game : games == null ? new File[0] : games) {
+                    deleted += CacheUtils.clearCache(game, false).getFirst();
+                }
             }
             status.setValue(String.format(StringResources.get("perf.clearCache.done"), deleted));
             Toast.makeText(context, (CharSequence) status.getValue(), Toast.LENGTH_SHORT).show();
