@@ -124,7 +124,7 @@ public final class AboutUiState {
 		hash = HashHelper.combine(memory, hash, 31);
 		hash = HashHelper.combine(display, hash, 31);
 		hash = HashHelper.combine(architecture, hash, 31);
-		return pageSize.hashCode() + hash;
+		return Objects.hashCode(pageSize) + hash;
 	}
 	
 	@Override
