@@ -17,8 +17,8 @@ public final class AlpnSocketSupport implements AlpnSocketAdapter {
         @Override
         public final boolean matchesSocket(SSLSocket sslSocket) {
             boolean supported = u80.d;
-            // Always returns false, so this adapter never matches a socket.
-            return false;
+            // Matches only when supported and the socket is a BouncyCastle socket.
+            return supported && sslSocket instanceof BCSSLSocket;
         }
     };
 
@@ -39,13 +39,12 @@ public final class AlpnSocketSupport implements AlpnSocketAdapter {
 
     @Override
     public final boolean matchesSocket(SSLSocket sslSocket) {
-        return false;
+        return sslSocket instanceof BCSSLSocket;
     }
 
     @Override
     public final void configureTls(SSLSocket sslSocket, String str, List<? extends zx5> list) {
         list.getClass();
-        // matchesSocket is always false, so the protocol list is never applied here.
         if (matchesSocket(sslSocket)) {
             BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSocket.getParameters();
