@@ -130,7 +130,7 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
             AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
             // The content is drawn for target, not for the transition's current value.
             ContentSingletons.content.invoke(targetValue, composer, zero);
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }
