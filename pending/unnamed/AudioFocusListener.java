@@ -7,7 +7,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int i10) {
         BackgroundAudio backgroundAudio = BackgroundAudio.INSTANCE;
-        // Transient loss (-2, or -3 for ducking): if enabled, flag for resume and call play.
+        // Transient loss (-2, or -3 for ducking): if enabled, flag for resume and pause the player.
         if (i10 == -3 || i10 == -2) {
             if (BackgroundAudio.mediaPlayer == null) {
                 return;
@@ -15,7 +15,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             if (((Boolean) BackgroundAudio.enabled.getValue()).booleanValue()) {
                 BackgroundAudio.resumeAfterFocus = true;
                 backgroundAudio.getClass();
-                BackgroundAudio.play();
+                MediaPlayer mediaPlayer1 = BackgroundAudio.mediaPlayer;
+                if (mediaPlayer1.isPlaying()) {
+                    mediaPlayer1.pause();
+                }
                 return;
             }
             return;
