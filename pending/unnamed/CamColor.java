@@ -130,7 +130,7 @@ public final class CamColor {
         float n = viewingConditions.n;
         float fl = viewingConditions.fl;
         // The exponent 1/0.9 undoes the 0.9 power applied in the forward path.
-        float t = alpha / (float) Math.pow(1.64f - (float) Math.pow((float) Math.pow(0.29f, n), 0.73f), 1.1111111640930176);
+        float t = (float) Math.pow(alpha / (float) Math.pow(1.64f - (float) Math.pow(0.29f, n), 0.73f), 1.1111111640930176);
 
         float hueRad = (this.hue * 3.1415927f) / 180.0f;
 
