@@ -14,9 +14,9 @@ public final class CancellableCall implements Cancellable {
 
     @Override
     public void cancel() {
-        // compareAndSet(1, 1) succeeds only when the flag is already 1, and the flag never becomes
+        // compareAndSet(0, 1) succeeds only for the first caller, which moves the flag from 0 to
         // 1 here.
-        boolean wasCancelled = this.cancelled.compareAndSet(1, 1);
+        boolean wasCancelled = !this.cancelled.compareAndSet(0, 1);
         if (!wasCancelled) {
             this.callHandler.abort();
         }
