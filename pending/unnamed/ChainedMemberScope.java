@@ -90,10 +90,19 @@ public final class ChainedMemberScope implements MemberScope {
 
     @Override
     public final Set<Name> getClassifierNames() {
+        LinkedHashSet<Name> names = new LinkedHashSet<>();
         MemberScope[] scopes = this.scopes;
-        scopes.getClass();
-        // Built from the scopes array itself, not from each scope's classifier names.
-        return SetUtils.toSet(scopes.length == 0 ? EmptyList.INSTANCE : new ArrayAsCollection(scopes));
+
+        // Built from each scope's classifier names; null when any scope cannot list its names.
+        for (MemberScope scope : scopes) {
+            Set<Name> scopeNames = scope.getClassifierNames();
+            if (scopeNames == null) {
+                return null;
+            }
+            CollectionHelpers.addAll(names, (Iterable) scopeNames);
+        }
+
+        return names;
     }
 
     @Override
