@@ -51,8 +51,9 @@ public final class ClassNameProvider implements Action {
                             }
                         }
                     } else {
-                        // Non-local classes use their fully qualified name.
-                        name = identity.fqName().asString();
+                        // Non-local classes use the last segment of their fully qualified name.
+                        String fqName = identity.fqName().asString();
+                        name = StringTrimmer.substringAfterLast('.', fqName, fqName);
                         name.getClass();
                     }
                 }
