@@ -57,7 +57,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     // size argument is given.
                     ComposeSettingsHelpers.SettingsDialog("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 24582, 0, 262126);
-                    $composer.endRestartGroup();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
