@@ -49,7 +49,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                     Updater.registerEffect(composer, ComposableSingletons.Lambdas.policy);
                     Updater.recomposeIfChanged(composer, ComposableSingletons.Lambdas.modifier, modifier);
                     ArmsxComponentsKt.ArmsLogo(null, false, 0.0f, composer, 48, 5);
-                    composer.disposeUnusedMovableContent();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
