@@ -148,7 +148,9 @@ public final class ComposeKeyParser {
                                         i6 = 0;
                                     }
                                 }
-                                arrayList2.add(new ParameterEntry(i5));
+                                if (i5 < parameterIndex) {
+                                    arrayList2.add(new ParameterEntry(i5));
+                                }
                             }
                             z2 = false;
                         }
