@@ -10,7 +10,7 @@ public final class ComposeModifiersKt {
      * returned untouched and opens no group.
      */
     public static final Modifier2 materialize(Composer composer, Modifier2 modifier) {
-        if (modifier.any(NotComposedPredicate.INSTANCE)) {
+        if (modifier.all(NotComposedPredicate.INSTANCE)) {
             return modifier;
         } else {
             composer.startReplaceableGroup(1219399079);
