@@ -203,9 +203,11 @@ public final class ComposeSettingsHelpers {
                 } else {
                     styleValue = style;
                 }
-                // minLines is always reset to 1 on this path, even when the caller did not ask for
-                // its default.
-                minLines = 1;
+                // minLines and softWrap take their defaults only when the caller asked for them.
+                if ((defaults & 0x8000) != 0) {
+                    minLines = 1;
+                }
+                softWrapValue = (defaults & 0x2000) != 0 || softWrap;
             }
             restartComposer.V();
             restartComposer.K(-565217106);
