@@ -173,7 +173,7 @@ public final class CompressedDataReader
               int payload = blockStart + 16;
               // The 16-byte block header has four key sizes at +0 and three delta sizes at +8. The
               // last frame must stay below frameCount.
-              if (payload <= data.length && firstFrame + extraFrames < frameCount) {
+              if (blockStart <= data.length - 16 && firstFrame + extraFrames < frameCount) {
                 int[] keySizes = new int[4];
                 for (int k = 0; k < 4; k++) {
                   keySizes[k] = readUnsignedShort(k * 2 + blockStart, data);
