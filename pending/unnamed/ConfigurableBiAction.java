@@ -16,6 +16,10 @@ public final class ConfigurableBiAction implements ComposeFunction2 {
     }
 
     @Override
+    public final Object invoke2(Object obj, Object obj2) {
+        return apply(obj, obj2);
+    }
+
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
