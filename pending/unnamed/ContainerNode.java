@@ -4,8 +4,7 @@ public final class ContainerNode extends NodeBase implements NodeKind {
 
     // The marker only tells this overload apart from the other constructor.
     public ContainerNode(NodeParams params, ConstructorMarker marker) {
-        params.getClass();
-        super(params);
+        super(java.util.Objects.requireNonNull(params));
     }
 
     public ContainerNode(NodeParams params) {
