@@ -14,7 +14,7 @@ public final class DefaultProviders implements Action {
      * otherwise null; kind 1 gives a new single-thread scheduler; any other kind gives Unit.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Object configScope = ConfigSettings.scope.getValue();
