@@ -129,7 +129,9 @@ public final class DispatchFunction4 implements Function1 {
                                                 // item's leading part hidden before the viewport
                                                 // start is compared with the consumed amount.
                                                 if (result.getViewportStartOffset()
-                                                        - GridItemUtils.mainAxisSize(firstItem, result.getOrientation()) < consumed) {
+                                                        - (int) (result.getOrientation() == vertical
+                                                                ? firstItem.getOffset() & 0xffffffffL
+                                                                : firstItem.getOffset() >> 32) < consumed) {
                                                     Object[] handles = lineHandles.content;
                                                     int size = lineHandles.size;
                                                     for (int k = 0; k < size; k++) {
@@ -190,7 +192,9 @@ public final class DispatchFunction4 implements Function1 {
                                             } else {
                                                 ItemInfo firstItem = (ItemInfo) CollectionUtils.first(info.getVisibleItemsInfo());
                                                 if (info.getViewportStartOffset()
-                                                        - GridItemUtils.mainAxisSize(firstItem, info.getOrientation()) < consumed) {
+                                                        - (int) (info.getOrientation() == vertical
+                                                                ? firstItem.getOffset() & 0xffffffffL
+                                                                : firstItem.getOffset() >> 32) < consumed) {
                                                     Object[] handles = lineHandles.content;
                                                     int size = lineHandles.size;
                                                     for (int k = 0; k < size; k++) {
