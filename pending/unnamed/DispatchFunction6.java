@@ -62,7 +62,7 @@ public final class DispatchFunction6 implements Function1 {
             }
             case 3: {
                 Offset offset = (Offset) receiver;
-                DisplayDims.Dims dims = DisplayDims.cached;
+                DisplayDims.Dims dims = DisplayDims.current;
                 // Without known dimensions the layout counts as landscape
                 boolean landscape = dims == null || dims.widthPx > dims.heightPx;
 

@@ -7,7 +7,7 @@ public final class DisplayOffsetUpdater implements QuadFunction {
         Offset offset2 = (Offset) obj2;
         float zoom = (Float) obj3;
         ((Float) obj4).getClass();
-        DisplayDims.Dims dims = DisplayDims.cached;
+        DisplayDims.Dims dims = DisplayDims.current;
         // With no cached dimensions, width 1 and height 0 count as landscape, and limits fall back
         // to 2400 by 1080.
         float width = dims != null ? dims.widthPx : 1.0f;

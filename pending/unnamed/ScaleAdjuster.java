@@ -7,7 +7,7 @@ public final class ScaleAdjuster implements Action {
     @Override
     public Object invoke() {
         boolean isLandscape = true;
-        DisplayDims.Dims dims = DisplayDims.cached;
+        DisplayDims.Dims dims = DisplayDims.current;
         // With no cached dimensions the orientation stays landscape.
         if (dims != null && (dims.widthPx > dims.heightPx) == false) {
             isLandscape = false;
