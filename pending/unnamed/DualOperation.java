@@ -17,8 +17,7 @@ public final class DualOperation implements ComposeFunction2 {
                 ContextSet.Element element = (ContextSet.Element) obj2;
                 ContextSet result;
                 if (element instanceof CopyableElement) {
-                    ((CopyableElement) element).prepare();
-                    result = context.plus(null);
+                    result = context.plus((ContextSet.Element) ((CopyableElement) element).prepare());
                 } else {
                     result = context.plus(element);
                 }
