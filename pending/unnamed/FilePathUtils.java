@@ -60,8 +60,8 @@ public class FilePathUtils {
 
 	/**
 	 * Root length: 1 for "/x"; through the share's closing separator for "//host/share/"; through
-	 * the separator after a "C:"-style prefix; the whole string when there is a colon but no
-	 * separator; otherwise 0.
+	 * the separator after a "C:"-style prefix; the whole string when it ends with a colon and has
+	 * no separator; otherwise 0.
 	 */
 	public static final int getRootLength(String path) {
 		char separator = File.separatorChar;
@@ -80,7 +80,7 @@ public class FilePathUtils {
 		} else if (index > 0 && path.charAt(index - 1) == ':') {
 			return index + 1;
 		} else {
-			return index == -1 && StringTrimmer.contains(path, ':') ? path.length() : 0;
+			return index == -1 && path.endsWith(":") ? path.length() : 0;
 		}
 	}
 
