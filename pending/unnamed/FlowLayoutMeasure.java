@@ -45,13 +45,13 @@ public final class FlowLayoutMeasure implements IntrinsicMeasurePolicy {
         return scope.layout(max, max2, EmptyMap.INSTANCE, rowLayouter);
     }
 
-    // Closes the current line: stores it at the front of the lines, records its height and top offset, then resets the line counters.
+    // Closes the current line: appends it to the lines, records its height and top offset, then resets the line counters.
     public static final void flushLine(ArrayList list, IntRef totalHeight, MeasureScope scope, ArrayList arrayList, ArrayList arrayList2, IntRef lineHeight, ArrayList arrayList3, IntRef maxWidth, IntRef lineWidth) {
         if (!list.isEmpty()) {
             // The 12-unit gap is added only between lines, never above the first one.
             totalHeight.value += scope.roundToPx(12.0f);
         }
-        list.add(0, Collections2.toList(arrayList));
+        list.add(Collections2.toList(arrayList));
         arrayList2.add(Integer.valueOf(lineHeight.value));
         arrayList3.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += lineHeight.value;
