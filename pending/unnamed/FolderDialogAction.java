@@ -77,9 +77,9 @@ public final class FolderDialogAction implements Action {
                     }
                 }
                 String strFormat2 = String.format(str2, Arrays.copyOf(new Object[]{str7}, 1));
-                // The body is the formatted title line, joined by a newline to the update line;
-                // str may be null here.
-                String strJoinToString$default = CollectionsKt.joinToString$default(ArrayUtils.asList(new String[]{strFormat2, str}), "\n", null, null, null, 62);
+                // The body is the formatted title line, joined by a newline to the update line
+                // when there is one.
+                String strJoinToString$default = CollectionsKt.joinToString$default(ArrayUtils.asList(str == null ? new String[]{strFormat2} : new String[]{strFormat2, str}), "\n", null, null, null, 62);
                 PackageInstallerKt.showAlert(new MultiActionLambda(1, function1, installedTitle), str4, strJoinToString$default, str3);
                 return Unit.INSTANCE;
             default:
