@@ -23,7 +23,7 @@ public final class FormattedMessageTask2 implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         Object[] objArr = {this.value};
         String str = this.value;
         // The format should consume one argument. Extra specifiers throw
