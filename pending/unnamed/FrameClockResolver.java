@@ -4,7 +4,7 @@ public final class FrameClockResolver {
     public static final FrameClock getFrameClock(Continuation2 continuation2) {
         // Returns the frame clock from the context; when none is present an error is reported and
         // null returned.
-        FrameClock frameClock = (FrameClock) continuation2.get(FrameClock.Key.instance);
+        FrameClock frameClock = (FrameClock) continuation2.get(FrameClock.Key.INSTANCE);
         if (frameClock != null) {
             return frameClock;
         }
