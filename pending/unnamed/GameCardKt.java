@@ -126,6 +126,7 @@ public final class GameCardKt {
             // The coroutine scope is made only once for the life of this group and never replaced.
             if (scopeValue == empty) {
                 scopeValue = CoroutineScopes.create(group.getApplyCoroutineContext(), group);
+                group.updateRememberedValue(scopeValue);
             }
             final CompositionScope coroutineScope = (CompositionScope) scopeValue;
             Object scrollActionValue = group.rememberedValue();
