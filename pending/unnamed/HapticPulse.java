@@ -16,9 +16,15 @@ public final class HapticPulse implements Func0 {
         try {
             NativeBridge.ensureSuccess(0, value, 0, true);
             Thread.sleep(40);
-            NativeBridge.ensureSuccess(0, value, 0, false);
             UnitValue unit = UnitValue.INSTANCE;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (Throwable e) {
+        } finally {
+            try {
+                NativeBridge.ensureSuccess(0, value, 0, false);
+            } catch (Throwable e) {
+            }
         }
         return UnitValue.INSTANCE;
     }
