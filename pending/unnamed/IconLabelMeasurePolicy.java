@@ -136,8 +136,8 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    /**
-    * This sums the children's maximum intrinsic widths rather than any heights, even though it
-    * reports the minimum height.
+    * The minimum intrinsic height is the tallest child's minimum height, or 0 when there are no
+    * children.
     */
    @Override
    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> measurables, int available) {
@@ -145,15 +145,15 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {
       int total = 0;
 
       for (int index = 0; index < count; ++index) {
-         total += measurables.get(index).maxIntrinsicWidth(available);
+         total = Math.max(total, measurables.get(index).minIntrinsicHeight(available));
       }
 
       return total;
    }
 
    /**
-    * This returns the largest minimum intrinsic height among the children, not a width. An empty
-    * list yields 0.
+    * This returns the sum of the children's maximum intrinsic widths, because they sit side by
+    * side in one row. An empty list yields 0.
     */
    @Override
    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends IntrinsicMeasurable> measurables, int available) {
@@ -161,14 +161,11 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {
       if (measurables.isEmpty()) {
          largest = null;
       } else {
-         largest = measurables.get(0).minIntrinsicHeight(available);
+         largest = measurables.get(0).maxIntrinsicWidth(available);
          int count = measurables.size();
 
          for (int index = 1; index < count; ++index) {
-            Integer candidate = measurables.get(index).minIntrinsicHeight(available);
-            if (candidate.compareTo(largest) > 0) {
-               largest = candidate;
-            }
+            largest = largest + measurables.get(index).maxIntrinsicWidth(available);
          }
       }
 
