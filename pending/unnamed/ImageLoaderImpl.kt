@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
@@ -123,7 +124,9 @@ class ImageLoaderImpl(
             val placeholderBitmap = memoryCache?.let { cache ->
                 request.placeholderMemoryCacheKey?.let { cache[it]?.bitmap }
             }
-            request.target?.onStart(request.placeholder)
+            request.target?.onStart(
+                placeholderBitmap?.let { BitmapDrawable(request.context.resources, it) } ?: request.placeholder
+            )
             eventListener.onStart(request)
 
             val size = request.sizeResolver.size()
@@ -181,11 +184,24 @@ class ImageLoaderImpl(
     private fun transition(result: ImageResult, target: Target?, eventListener: EventListener) {
         // Only TransitionTarget gets a transition. A NoneTransition also skips the transitionStart
         // event.
-        if (target !is TransitionTarget) return
+        if (target !is TransitionTarget) {
+            setDrawable(result, target)
+            return
+        }
         val transition = result.request.transitionFactory.create(target, result)
-        if (transition is NoneTransition) return
+        if (transition is NoneTransition) {
+            setDrawable(result, target)
+            return
+        }
         eventListener.transitionStart(result.request, transition)
         transition.transition()
+    }
+
+    private fun setDrawable(result: ImageResult, target: Target?) {
+        when (result) {
+            is SuccessResult -> target?.onSuccess(result.drawable)
+            is ErrorResult -> target?.onError(result.drawable)
+        }
     }
 
     /**
