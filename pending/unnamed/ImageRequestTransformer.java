@@ -39,11 +39,11 @@ public final class ImageRequestTransformer {
             request.getClass();
             Lifecycle lifecycle = request.lifecycle;
             lifecycle.getClass();
-            Lifecycle lifecycle2 = ImageRequestHelper.DEFAULT_OPTIONS;
+            Object lifecycle2 = ImageRequestHelper.DEFAULT_OPTIONS;
             lifecycle.getClass();
         } else {
             request.lifecycle.getClass();
-            Lifecycle lifecycle3 = ImageRequestHelper.DEFAULT_OPTIONS;
+            Object lifecycle3 = ImageRequestHelper.DEFAULT_OPTIONS;
         }
         return new ErrorResult(null, request, throwable);
     }
