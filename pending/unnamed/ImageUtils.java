@@ -61,7 +61,7 @@ public final class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return Matchers.objectEquals(uri.getScheme(), "file") && Matchers.objectEquals((String) Collections2.last(uri.getPathSegments()), "android_asset");
+        return Matchers.objectEquals(uri.getScheme(), "file") && !uri.getPathSegments().isEmpty() && Matchers.objectEquals(uri.getPathSegments().get(0), "android_asset");
     }
 
     /**
