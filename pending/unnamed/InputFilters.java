@@ -22,10 +22,10 @@ public final class InputFilters {
             }
             // 8194 = SOURCE_MOUSE, 1048584 = SOURCE_TOUCHPAD
             InputEvent event = batch.nextEvent();
-            // Accepts the event if it comes from a mouse, else reads a further event and accepts a
+            // Accepts the event if it comes from a mouse, else accepts it if it comes from a
             // touchpad.
             if (event == null || !event.isFromSource(8194)) {
-                InputEvent event1 = batch.nextEvent();
+                InputEvent event1 = event;
                 if (event1 == null || !event1.isFromSource(1048584)) {
                     return false;
                 }
