@@ -45,9 +45,13 @@ public final class KindedPayloadAction implements Action {
                             Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                         }
                     } else {
-                        // Below API 34 a CanceledException propagates and is rethrown without
-                        // being wrapped.
-                        pendingIntent.send();
+                        // Below API 34 the intent is sent without options, and a cancelled
+                        // intent is only logged.
+                        try {
+                            pendingIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                        }
                     }
                     return Unit.INSTANCE;
                 default:
