@@ -142,8 +142,8 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
 
     @Override
     public long localToRoot(long relativeToLocal) {
-        // The local argument is ignored; only the origin plus the root offset is converted.
-        return this.coordinator.layoutNode.localToRoot(Offset.plus(0L, getRootOffset()));
+        // The local argument plus the root offset is converted.
+        return this.coordinator.layoutNode.localToRoot(Offset.plus(relativeToLocal, getRootOffset()));
     }
 
     @Override
