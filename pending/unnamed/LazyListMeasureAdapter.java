@@ -23,9 +23,9 @@ public final class LazyListMeasureAdapter implements IntArrayHolder, ScrollDeleg
 
     @Override // unnamed.IntArrayHolder
     public final int getCount() {
-        // Despite its name, this returns the index of the first laid-out item, or 0 when nothing
+        // Despite its name, this returns the index of the last laid-out item, or 0 when nothing
         // is laid out.
-        ItemInfo firstOrNull = CollectionsKt.firstOrNull(this.listState.getLayoutInfo().getItems());
+        ItemInfo firstOrNull = CollectionsKt.lastOrNull(this.listState.getLayoutInfo().getItems());
         if (firstOrNull != null) {
             return firstOrNull.getIndex();
         }
