@@ -47,7 +47,7 @@ internal class MagnifierNode(
     private var density: DensityScope? = null
 
     override fun dispatchEvent(mx: ValueSetter2) {
-        mx.set(MagnifierKeys.Position, { getSourceCenter() })
+        mx.set(MagnifierKeys.Position, { centerOffset })
     }
 
     override fun attachToNode(l: NodeCoordinator) {
