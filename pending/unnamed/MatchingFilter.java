@@ -18,7 +18,7 @@ public final class MatchingFilter implements TypeRegistry2 {
         path.getClass();
         ArrayList arrayList = new ArrayList<>();
         for (Object obj : this.items) {
-            if (Matchers.isEqual(((Listener) obj).getPath(), path)) {
+            if (Matchers.objectEquals(((Listener) obj).getPath(), path)) {
                 arrayList.add(obj);
             }
         }
@@ -32,7 +32,7 @@ public final class MatchingFilter implements TypeRegistry2 {
         if (!arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                if (Matchers.isEqual(((Listener) it.next()).getPath(), path)) {
+                if (Matchers.objectEquals(((Listener) it.next()).getPath(), path)) {
                     return false;
                 }
             }
@@ -44,7 +44,7 @@ public final class MatchingFilter implements TypeRegistry2 {
     public final void addTypes(Path3 path, ArrayList arrayList) {
         path.getClass();
         for (Object obj : this.items) {
-            if (Matchers.isEqual(((Listener) obj).getPath(), path)) {
+            if (Matchers.objectEquals(((Listener) obj).getPath(), path)) {
                 arrayList.add(obj);
             }
         }
