@@ -22,7 +22,7 @@ public final class MeasureUtils {
             float len = measList.valueOf(val);
 
             // Later NaN values never replace a result, since every comparison with NaN is false.
-            if(Float.isNaN(res) || (isMax == len > res)) {
+            if(Float.isNaN(res) || (isMax ? len > res : len < res)) {
                 res = len;
             }
         }
