@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,12 +50,13 @@ public final class ModeSwitchCallback implements Function1 {
                             bufferedReader.close();
                         }
                         // Blank or unreadable content is skipped. Any error, including invalid
-                        // JSON or a failed import, is swallowed and Unit is still returned.
+                        // JSON or a failed import, shows the import-failed message and Unit is still returned.
                         if (text != null && !StringTrimmer.isBlank(text)) {
                             JSONObject object = new JSONObject(text);
                             ConfigImporter.importJson(str, object);
                         }
                     } catch (Throwable ignored) {
+                        Toast.makeText(context, Strings2.get("info.importSettings.failed"), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
