@@ -353,7 +353,7 @@ public final class MotionSensorController {
                 bestCandidate = listener;
             }
 
-            MotionSensorController.this.tilt = (bestCandidate != null) ? bestCandidate.tilt : 0.0f;
+            float bestTilt = (bestCandidate != null) ? bestCandidate.tilt : 0.0f;
 
             float bestIntensity = (session.bestSensor != null) ? session.bestSensor.intensity : 0.0f;
 
@@ -361,7 +361,11 @@ public final class MotionSensorController {
                 bestIntensity = Math.max(bestIntensity, listener.intensity);
             }
 
-            MotionSensorController.this.intensity = bestIntensity;
+            synchronized (MotionSensorController.this) {
+                if (session.stopped) return;
+                MotionSensorController.this.tilt = bestTilt;
+                MotionSensorController.this.intensity = bestIntensity;
+            }
         }
     }
 }
