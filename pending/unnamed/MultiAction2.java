@@ -71,9 +71,10 @@ public final class MultiAction2 implements ht2 {
                         softInputMode = attributes.softInputMode;
                     }
                 }
-                // Replace the adjust bits (low nibble) with value 3
+                // Replace the adjust bits (second nibble) with value 3
                 if (window != null && softInputMode != null) {
-                    window.setSoftInputMode(softInputMode.intValue() & ~0xf | 3);
+                    window.setSoftInputMode(softInputMode.intValue() & ~WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST
+                            | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
                 }
                 // Returns the prior mode with the window so it can be restored later; both may be
                 // null.
