@@ -167,8 +167,8 @@ public final class MusicExplorerContent implements TriFunction {
             eventSource = new BufferedEventSender();
             composer.updateRememberedValue(eventSource);
         }
-        // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
-        Modifier2 size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
+        // The back area is clickable and padded by f3, i.e. 20 * scale, on each side.
+        Modifier2 size = ModifierChain.padding(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3, f3, f3, 0);
         AlignmentValue.Vertical verticalAlignment = Alignments.Companion.centerVertically;
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -210,8 +210,8 @@ public final class MusicExplorerContent implements TriFunction {
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.copy(0.7f, black);
         footerColors[1] = new Color2(fadedBlack);
-        Modifier2 footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
-                BrushFactory.Companion.linearGradient(ListUtils.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
+        Modifier2 footerBox = ModifierChain.padding(Backgrounds.background(contentBackground,
+                BrushFactory.Companion.linearGradient(ListUtils.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2, f1, f2, 0);
         ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
                 Alignments.Companion.start, composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
