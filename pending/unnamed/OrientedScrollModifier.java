@@ -101,7 +101,7 @@ public final class OrientedScrollModifier extends Modifier2.c implements LayoutM
     public final int minIntrinsicWidth(androidx.compose.ui.node.g $this$minIntrinsicWidth, IntrinsicMeasurable intrinsicMeasurable, int height) {
         // Intrinsics pass the given size through only on the cross axis; along the scroll axis
         // they use an unbounded value.
-        int bound = this.vertical ? height : Integer.MAX_VALUE;
+        int bound = this.vertical ? Integer.MAX_VALUE : height;
         return intrinsicMeasurable.h(bound);
     }
 
@@ -113,7 +113,7 @@ public final class OrientedScrollModifier extends Modifier2.c implements LayoutM
 
     @Override
     public final int minIntrinsicHeight(androidx.compose.ui.node.g $this$minIntrinsicHeight, IntrinsicMeasurable intrinsicMeasurable, int width) {
-        int bound = this.vertical ? Integer.MAX_VALUE : width;
+        int bound = this.vertical ? width : Integer.MAX_VALUE;
         return intrinsicMeasurable.n(bound);
     }
 
