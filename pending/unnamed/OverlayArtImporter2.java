@@ -190,6 +190,9 @@ public final class OverlayArtImporter2 implements Function1 {
                                     parentFile2.mkdirs();
                                 }
                                 InputStream inputStreamOpenInputStream2 = context2.getContentResolver().openInputStream(uri);
+                                if (inputStreamOpenInputStream2 == null) {
+                                    count = 0;
+                                }
                                 if (inputStreamOpenInputStream2 != null) {
                                     try {
                                         FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
