@@ -44,8 +44,8 @@ public final class PatchLambda implements TriFunction {
                 int height = placeableMeasure.height;
                 PlaceableBlock block = new PlaceableBlock(placeableMeasure, roundToPx);
                 // The reported height is the child's measured height while the width is the
-                // incoming max height, as written.
-                return Layout.layout(maxHeight, height, EmptyMap.INSTANCE, block);
+                // incoming max width, as written.
+                return Layout.layout(maxWidth, height, EmptyMap.INSTANCE, block);
         }
     }
 }
