@@ -19,8 +19,8 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
             String substringAfter = StringTrimmer.substringAfter('.', str2, str2);
             key = StringTrimmer.substringAfter('.', substringAfter, substringAfter);
         }
-        String string = InputBindingConfig.prefs.getString(key, "");
-        // Checks the stored value, not the key, against the pad prefixes.
+        String string = key;
+        // Checks the key against the pad prefixes.
         boolean z2 = StringChecks.startsWith(string, "pad.map.", false) || StringChecks.startsWith(string, "pad.turbo.", false) || string.equals("pad.dpadAsLeftStick");
         z = false;
         for (InputBindingConfig.PadMappingRequest padMappingRequest : InputBindingConfig.PadMappingRequest.values()) {
