@@ -49,8 +49,8 @@ public final class PrefsClearAction implements NullaryCallback {
             Iterable value = (List) items.getValue();
             ArrayList list = new ArrayList<>();
             for (Object entry : value) {
-                // Entries whose key is in the selection are the ones kept and saved.
-                if (set.contains(((PrefsEntry) entry).key)) {
+                // Entries whose key is not in the selection are the ones kept and saved.
+                if (!set.contains(((PrefsEntry) entry).key)) {
                     list.add(entry);
                 }
             }
