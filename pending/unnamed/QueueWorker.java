@@ -19,6 +19,8 @@ public final class QueueWorker implements Runnable {
                     // Spaces consecutive key events at least 24 ms apart.
                     Thread.sleep(24L);
                     Unit unit = Unit.INSTANCE;
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
                 } catch (Throwable ignored) {
                 }
             }
