@@ -98,6 +98,8 @@ public final class ResourceCompatHelper {
             list = ColorStateListInflater.createFromXml(resources, parser, theme);
          } catch (Exception e) {
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+         } finally {
+            parser.close();
          }
       }
 
