@@ -10,9 +10,13 @@ public final class RunThenTrueAction implements Action {
         this.action = action;
     }
 
-    @Override
     public final Object call() {
-        this.action.call();
+        this.action.invoke();
         return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return call();
     }
 }
