@@ -26,7 +26,7 @@ public final class StartActionModeTask implements Runnable {
     TextToolbarHost owner = this.owner;
       // TYPE_FLOATING needs API 23; startActionMode returns null when no mode could be started.
       ActionMode actionMode = owner.view.startActionMode(new ToolbarActionModeCallback(callback), ActionMode.TYPE_FLOATING);
-      Matchers.objectEquals(owner.actionMode, actionMode);
+      owner.actionMode = actionMode;
       // Without an action mode no toolbar is shown, so the session is closed at once.
       if (actionMode == null) {
       actionModeCallback.close();
