@@ -29,7 +29,7 @@ public final class SteppedRangeAnimator implements Transformer {
         // height in px; the sum is divided by the width in px.
         float gapFraction = (strokeCap != 0
                 && !(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int) (scope.getSize() >> 32)))
-                ? gapSize + scope.toPx(height) : gapSize) / scope.toPx(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
+                ? scope.toPx(gapSize) + height : scope.toPx(gapSize)) / Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float currentProgress = ((Number) this.progress.get()).floatValue();
         // The track starts after the progress plus the gap.
         float trackStart = Math.min(currentProgress, gapFraction) + currentProgress;
