@@ -16,7 +16,7 @@ public final class SwitchAction implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
