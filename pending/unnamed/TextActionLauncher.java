@@ -21,7 +21,7 @@ public final class TextActionLauncher implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         try {
             Context context = this.context;
             TextClassification textClassification = this.classification;
