@@ -8,7 +8,7 @@ public final class ThreadLocalSlot<T> {
     public final Object lock = new Object();
 
     public final T get() {
-        long id = Clock.nanoTime();
+        long id = Thread.currentThread().getId();
         // The main thread uses the plain field with no lock; other threads go through the shared
         // table.
         if (id == MainThread.mainThreadId) {
@@ -26,7 +26,7 @@ public final class ThreadLocalSlot<T> {
     }
 
     public final void set(T value) {
-        long id = Clock.nanoTime();
+        long id = Thread.currentThread().getId();
         if (id == MainThread.mainThreadId) {
             this.value = value;
         } else {
