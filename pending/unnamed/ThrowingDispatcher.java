@@ -79,7 +79,7 @@ public final class ThrowingDispatcher implements Function1 {
                     } else if (command instanceof BackspaceCommand) {
                         description = "BackspaceCommand()";
                     } else if (command instanceof MoveCursorCommand) {
-                        description = "MoveCursorCommand(amount=0)";
+                        description = ((MoveCursorCommand) command).toString();
                     } else if (command instanceof DeleteAllCommand) {
                         description = "DeleteAllCommand()";
                     } else {
