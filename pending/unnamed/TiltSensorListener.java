@@ -98,10 +98,10 @@ public final class TiltSensorListener implements SensorEventListener {
     }
 
     public final void setActive(boolean newActive) {
-        // active stores the negation of the argument; a call that would not change it does
+        // active stores the argument; a call that would not change it does
         // nothing.
-        if (active != !newActive) {
-            active = !newActive;
+        if (active != newActive) {
+            active = newActive;
             Sensor localSensor = this.sensor;
             if (localSensor != null) {
                 // Passing false unregisters, resets smoothing and last-sent values, then reports
@@ -171,7 +171,7 @@ public final class TiltSensorListener implements SensorEventListener {
                 if (rotation == 1) {
                     flat = new Pair<>(ffX, ffY);
                 } else if (rotation == 2) {
-                    flat = new Pair<>(ffY, -ffX);
+                    flat = new Pair<>(ffY, ffX);
                 } else if (rotation != 3) {
                     flat = new Pair<>(-ffY, -ffX);
                 } else {
