@@ -93,7 +93,7 @@ public final class TypeAliasExpander {
         if (!TypeChecks.isErrorType(simpleType)) {
             simpleType = TypeSubstitutionKt.replace(simpleType, null, mergeAttributes(simpleType, attributes), 1);
         }
-        AnnotatedSimpleType result = TypeUtils.makeNullableAsSpecified(simpleType, nullable);
+        AnnotatedSimpleType result = TypeUtils.makeNullableAsSpecified(simpleType, nullable || simpleType.isMarkedNullable());
         result.getClass();
         if (!withAbbreviation) {
             return result;
@@ -258,7 +258,7 @@ public final class TypeAliasExpander {
             BuiltIns builtIns = BuiltInsLookup.builtInsOf(flexible.lowerBound);
             result = new DynamicType(builtIns, attributes);
         } else {
-            AnnotatedSimpleType simpleType = TypeUtils.makeNullableAsSpecified(TypeSubstitutionKt.asSimpleType(substitutedType), type.isMarkedNullable());
+            AnnotatedSimpleType simpleType = TypeUtils.makeNullableAsSpecified(TypeSubstitutionKt.asSimpleType(substitutedType), type.isMarkedNullable() || substitutedType.isMarkedNullable());
             simpleType.getClass();
             SettingsMap attributes = type.getAttributes();
             result = !TypeChecks.isErrorType(simpleType) ? TypeSubstitutionKt.replace(simpleType, null, mergeAttributes(simpleType, attributes), 1) : simpleType;
