@@ -48,8 +48,8 @@ public final class TypeParameterCopy implements TypeParameter {
     }
 
     @Override
-    public final List<TypeBase> getUpperBounds() {
-        List<TypeBase> upperBounds = this.original.getUpperBounds();
+    public final List<TypeRef> getUpperBounds() {
+        List<TypeRef> upperBounds = this.original.getUpperBounds();
         return upperBounds;
     }
 
