@@ -85,10 +85,10 @@ public final class TypeParameterImpl extends AbstractMarker implements ClassDele
          list.add(new TypeBound(bound));
       }
 
-      // A sole or leading Object bound is treated as unbounded, so the result is empty; for
+      // A sole Object bound is treated as unbounded, so the result is empty; for
       // example, <T> reports no bounds, while <T extends Number> reports one.
       TypeBound firstBound = (TypeBound) CollectionsKt.firstOrNull(list);
-      return Intrinsics.areEqual(firstBound != null ? firstBound.type : null, Object.class) ? EmptyList.INSTANCE : list;
+      return list.size() == 1 && Intrinsics.areEqual(firstBound != null ? firstBound.type : null, Object.class) ? EmptyList.INSTANCE : list;
    }
 
    @Override
