@@ -71,6 +71,10 @@ public final class UpdateFieldAction implements Action {
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final Object create() {
         String value = (String) this.input.getValue();
         // Blank input skips validation and writes a NamedFlag with true into the output.
