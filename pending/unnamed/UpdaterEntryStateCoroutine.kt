@@ -34,7 +34,7 @@ private suspend fun updaterEntryStateCoroutine(
             scope, { state.value = it }, newState, context, currentPrefix
         )
         is UpdateState.UpToDate -> bridge.showMessage(
-            message = "$upToDateTitle\n$upToDateDetails", title = latestMessageKey, isError = true
+            message = "$upToDateTitle\n$upToDateDetails", title = latestMessageKey, isError = false
         )
         is UpdateState.Error -> bridge.showMessage(
             message = newState.message, title = latestMessageKey, isError = true
