@@ -70,6 +70,7 @@ public final class UriHandler3 implements Function1 {
                // The entry is first dropped from the stored map and the list, so the saved state
                // holds no stale copy of it.
                ArrayList list = Collections2.minus((Collection) entries.getValue(), new RecentFiles.Entry(key, RecentFiles.Kind.TitleId));
+               list.add(0, new RecentFiles.Entry(key, RecentFiles.Kind.TitleId));
                RecentFiles.entries.setValue(list);
                RecentFiles.saveList(list);
                RecentFiles.titleCache.put(key, 0);
