@@ -45,19 +45,17 @@ public final class UriImportCallback implements Function1 {
                         // The cover takes the first candidate name, or "cover" when none exists,
                         // sanitized and saved as a .png.
                         File file = new File(CoverCache.coverDirectory(context), CoverCache.sanitize(name == null ? "cover" : name).concat(".png"));
+                        File tmpFile = new File(file.getPath().concat(".tmp"));
                         File[] fileArrListFiles = CoverCache.coverDirectory(context).listFiles();
+                        ArrayList arrayList = new ArrayList();
                         if (fileArrListFiles != null) {
-                            ArrayList arrayList = new ArrayList();
                             // Every existing file with the same stem is deleted regardless of
-                            // extension or case, so only one cover per game stays.
+                            // extension or case once the new image is written, so only one
+                            // cover per game stays.
                             for (File file2 : fileArrListFiles) {
-                                if (file2.isFile() && FileUtils.stem(file2).equalsIgnoreCase(FileUtils.stem(file))) {
+                                if (file2.isFile() && !file2.equals(tmpFile) && FileUtils.stem(file2).equalsIgnoreCase(FileUtils.stem(file))) {
                                     arrayList.add(file2);
                                 }
-                            }
-                            Iterator it = arrayList.iterator();
-                            while (it.hasNext()) {
-                                ((File) it.next()).delete();
                             }
                         }
                         File parentFile = file.getParentFile();
@@ -67,13 +65,14 @@ public final class UriImportCallback implements Function1 {
                         InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
                         if (inputStreamOpenInputStream != null) {
                             try {
-                                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
                                 try {
                                     // Copies in 8192-byte chunks; each stream is closed on both
                                     // success and failure paths.
                                     StreamUtils.copy(inputStreamOpenInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(fileOutputStream, th);
+                                    tmpFile.delete();
                                     throw th;
                                 }
                                 fileOutputStream.close();
@@ -83,6 +82,14 @@ public final class UriImportCallback implements Function1 {
                             }
                             inputStreamOpenInputStream.close();
                         }
+                        if (tmpFile.isFile() && tmpFile.length() > 0) {
+                            Iterator it = arrayList.iterator();
+                            while (it.hasNext()) {
+                                ((File) it.next()).delete();
+                            }
+                            tmpFile.renameTo(file);
+                        }
+                        tmpFile.delete();
                         // Success needs a non-empty regular file; an empty stream or a null input
                         // stream counts as failure.
                         Boolean bool = Boolean.valueOf(file.isFile() && file.length() > 0);
