@@ -16,11 +16,11 @@ public final class ValueMapper4 implements Function1 {
                 return alpha.settings.value;
             }
             default -> {
-                // Unpack two ints stored in the high and low halves of a long.
+                // Unpack two floats stored as raw bits in the high and low halves of a long.
                 long bits = ((PackedFloatPair) arg).bits;
-                // Bits 0x0000000300000005 give the pair (3, 5); the mask keeps only the low 32
+                // The high 32 bits hold the first float's bits; the mask keeps only the low 32
                 // bits.
-                return new FloatPair((int) (bits >> 32), (int) (bits & 4294967295L));
+                return new FloatPair(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (bits & 4294967295L)));
             }
         }
     }
