@@ -211,7 +211,7 @@ public final class WaveRenderer {
             // Clearing width guarantees the recursive call misses the early return and rebuilds;
             // it recurses at most once, since halfFloatSupported is now false.
             this.width = 0;
-            resize(width, height);
+            resize(width < 1 ? 1 : width, height);
             return;
         }
         GLES20.glBindFramebuffer(36160, 0);
