@@ -33,6 +33,7 @@ class BootSplashActivity : BaseActivity() {
     @JvmField var splashView: View? = null
     @JvmField val hideRunnable = HideSplashRunnable(this)
     private var player: MediaPlayer? = null
+    private var surface: Surface? = null
     private var finished = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,7 +62,8 @@ class BootSplashActivity : BaseActivity() {
                 player = mp
                 try {
                     mp.setDataSource(file.absolutePath)
-                    mp.setSurface(Surface(texture))
+                    surface = Surface(texture)
+                    mp.setSurface(surface)
                     mp.setOnPreparedListener { BootVideoPreparedListener(this@BootSplashActivity, view, it.videoWidth, it.videoHeight, mp).onPrepared(it) }
                     mp.setOnCompletionListener(BootSplashCompletionListener(this@BootSplashActivity))
                     mp.setOnErrorListener(BootErrorListener(this@BootSplashActivity))
@@ -86,6 +88,14 @@ class BootSplashActivity : BaseActivity() {
         val matrix = Matrix()
         matrix.setScale(videoWidth * scale / w, videoHeight * scale / h, w / 2, h / 2)
         view.setTransform(matrix)
+    }
+
+    override fun onDestroy() {
+        player?.let { runCatching { it.release() } }
+        player = null
+        surface?.release()
+        surface = null
+        super.onDestroy()
     }
 
     fun onSplashFinished() = finishSplash()
