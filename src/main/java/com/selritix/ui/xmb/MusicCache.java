@@ -638,13 +638,13 @@ public final class MusicCache {
     MediaMetadataRetriever retriever = null;
     try {
       MediaMetadataRetriever created = new MediaMetadataRetriever();
+      retriever = created;
       // Content uris need the context to open; anything else is treated as a file path.
       if (uri.startsWith("content:")) {
         created.setDataSource(ctx, Uri.parse(uri));
       } else {
         created.setDataSource(uri);
       }
-      retriever = created;
 
       String title = extractStringMetadata(retriever, 7);
       // Without a title tag the file name without its extension is used, e.g. "01 Intro.flac"
@@ -759,12 +759,12 @@ public final class MusicCache {
     byte[] bytes;
     try {
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-      if (uri.startsWith("content:")) {
-        retriever.setDataSource(ctx, Uri.parse(uri));
-      } else {
-        retriever.setDataSource(uri);
-      }
       try {
+        if (uri.startsWith("content:")) {
+          retriever.setDataSource(ctx, Uri.parse(uri));
+        } else {
+          retriever.setDataSource(uri);
+        }
         bytes = retriever.getEmbeddedPicture();
       } finally {
         try {
