@@ -18,7 +18,7 @@ class SeekByCallback(
         // Clamped to 500ms before the end; for a 10000ms track, seeking +20000ms lands at 9500ms.
         val targetMs = (
             clock.currentPosition() + deltaMs
-            ).coerceIn(0L, durationMs - 500L)
+            ).coerceIn(0L, (durationMs - 500L).coerceAtLeast(0L))
         MusicPlayer.seekTo(targetMs.toInt())
         clock.position = targetMs
         clock.timestamp = SystemClock.uptimeMillis()

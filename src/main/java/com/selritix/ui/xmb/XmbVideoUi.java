@@ -938,7 +938,7 @@ public final class XmbVideoUi {
         }
         // The target is clamped between 0 and duration minus 500 ms, so a seek never lands on the
         // very end. Example: duration 60 000, position 58 000 plus 10 000 gives 59 500.
-        seekTo(nativeHandleRef, mediaPlayer, position, kotlin.ranges.RangesKt.coerceIn(position.getLongValue() + deltaMs, 0L, duration.getLongValue() - 500L));
+        seekTo(nativeHandleRef, mediaPlayer, position, kotlin.ranges.RangesKt.coerceIn(position.getLongValue() + deltaMs, 0L, Math.max(0L, duration.getLongValue() - 500L)));
     }
 
     public static final void seekTo(long[] nativeHandleRef, MediaPlayer mediaPlayer, MutableLongState position, long posMs) {
