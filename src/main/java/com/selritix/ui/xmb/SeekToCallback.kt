@@ -20,6 +20,7 @@ class SeekToCallback(
             fraction.coerceIn(0f, 1f) * durationMs
             ).toLong()
             .coerceAtMost(durationMs - 500L)
+            .coerceAtLeast(0L)
         MusicPlayer.seekTo(targetMs.toInt())
         // Resetting position and timestamp together re-anchors the clock at the seek point.
         clock.position = targetMs

@@ -1273,7 +1273,7 @@ public final class XmbVideoUi {
         // The fraction is clamped to 0..1 and capped at duration minus 500 ms. Example: 0.5 of 120
         // 000 gives 60 000, and 1.0 gives 119 500.
         long target = (long) (kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F) * durationMs);
-        long targetCeil = duration.getLongValue() - 500L;
+        long targetCeil = Math.max(0L, duration.getLongValue() - 500L);
         seekTo(nativeHandleRef, mediaPlayer, position, target > targetCeil ? targetCeil : target);
     }
 
