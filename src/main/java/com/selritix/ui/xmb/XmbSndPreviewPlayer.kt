@@ -45,8 +45,9 @@ internal class XmbSndPreviewPlayer(
             // Suspends until the lifecycle check passes, so each loop pass builds a fresh player
             // only after that.
             lifecycle.currentStateFlow.first(LifecycleResumedCheck())
+            var created: MediaPlayer? = null
             val prepared = runCatching {
-                MediaPlayer().apply {
+                MediaPlayer().also { created = it }.apply {
                     setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_GAME)
@@ -59,7 +60,10 @@ internal class XmbSndPreviewPlayer(
                     setVolume(0f, 0f)
                     prepare()
                 }
-            }.getOrNull() ?: return
+            }.getOrNull() ?: run {
+                created?.release()
+                return
+            }
             PreviewAudioState.previewActive = true
             PreviewAudioState.onPreviewStarted()
             try {
