@@ -64,6 +64,7 @@ suspend fun playVideoPlayer(
             if (path != null) {
                 opened = runCatching { XmbVideoUi.getEmulator().xmbPlayerOpen(path, surface, startPos) }.getOrDefault(0L)
             }
+            player = opened
             opened
         }
         playerHandle[0] = player
