@@ -150,15 +150,15 @@ public class ArmsxSurfaceDecoder implements VideoDecoder {
                 return false;
             }
             final ByteBuffer in = codec.getInputBuffer(index);
-            // The size is read before the put, because put consumes image.buffer and leaves
-            // nothing remaining.
+            // The size is read here; the put below copies from a duplicate, so image.buffer keeps
+            // its position for any later decoder.
             final int size = image.buffer.remaining();
             if (in == null || in.capacity() < size) {
                 Logging.e(TAG, "A frame of " + size + " bytes does not fit the decoder's input");
                 return false;
             }
             in.clear();
-            in.put(image.buffer);
+            in.put(image.buffer.duplicate());
             // The pts is in microseconds; for example, 1_234_567_000 ns becomes 1_234_567 us. The
             // display thread uses it to find this frame's entry again.
             final long pts = image.captureTimeNs / 1_000;
