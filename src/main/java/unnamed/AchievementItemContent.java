@@ -104,9 +104,9 @@ public final class AchievementItemContent implements ComposeFunction2 {
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
-                  // The spacer is given a height of 13 inside a horizontal row, so it does not add
+                  // The spacer is given a width of 13 inside a horizontal row, so it adds
                   // horizontal space between the image and the text.
-                  SpacerKt.Spacer(SizeModifiers.height(modifier, 13.0F), composer, 0);
+                  SpacerKt.Spacer(SizeModifiers.width(modifier, 13.0F), composer, 0);
                   // A weight of 1 with fill set lets the text column take whatever width remains
                   // after the image and the chips.
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
