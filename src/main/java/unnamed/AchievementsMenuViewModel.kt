@@ -35,7 +35,8 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
     fun cycleGame(step: Int) {
         val games = state.value.games
         if (games.isEmpty()) return
-        selectGame(games[Math.floorMod(games.indexOf(state.value.selectedGame) + step, games.size)])
+        val from = games.indexOf(state.value.selectedGame).let { if (it < 0 && step < 0) games.size else it }
+        selectGame(games[Math.floorMod(from + step, games.size)])
     }
 
     /** Opens [tab]; the achievements tab reads the running game's achievements and their count from the core again, and the account's profile. */
