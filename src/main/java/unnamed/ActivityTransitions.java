@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.selritix.BootSplashActivity;
 
 public final class ActivityTransitions {
@@ -7,6 +9,6 @@ public final class ActivityTransitions {
      * Replaces the opening transition with no animation for this activity.
      */
     public static void disableTransition(BootSplashActivity activity) {
-        activity.overrideActivityTransition(1, 0, 0);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
     }
 }
