@@ -1,5 +1,6 @@
 package com.selritix
 
+import android.app.Activity
 import android.os.Looper
 import android.net.Uri
 import com.selritix.content.ScreenDriver
@@ -32,6 +33,9 @@ class StartScreenTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(Main::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
+        // Main opens with no animation.
+        val opening = shadowOf(splash).getOverriddenActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN)
+        assertTrue(opening != null && opening.enterAnim == 0 && opening.exitAnim == 0)
 
         val screen = ScreenDriver(Robolectric.buildActivity(Main::class.java, next).setup().get())
         val texts = screen.texts()
