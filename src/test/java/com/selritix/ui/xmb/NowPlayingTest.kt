@@ -87,15 +87,37 @@ class NowPlayingTest {
         XmbPreferences.enabled.value = false
     }
 
-    /** A one-minute song "Low Tide" by "The Shore" of an added folder plays; the Music column's "Now Playing" opens it. */
-    private fun openNowPlaying(dir: String): Main {
+    /** The seek bar's right (the tree's SeekByCallback) on a track shorter than half a second holds it at its start. */
+    @Test
+    fun theSeekBarHoldsAShortTrackAtItsStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = openNowPlaying("short", 400, "0:00")
+        val screen = ScreenDriver(main)
+        screen.click("\u23ef")
+        screen.settle { !LibraryMusicPlayer.isPlaying() }
+        assertTrue(LibraryMusicPlayer.currentPosition() > 0L)
+        // the pad's up from the controls to the seek bar (the desktop host moves focus on Tab alone), then right
+        assertTrue(unnamed.XmbFocus.requestFocus("xmb.music.seek"))
+        screen.settle(300) { false }
+        main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT))
+        screen.settle(300) { false }
+        assertEquals(0L, LibraryMusicPlayer.currentPosition())
+
+        XmbState.controller.back()
+        LibraryMusicPlayer.setEnabled(app, false)
+        XmbState.controller.selectCategory(XmbState.controller.categories.indexOfFirst { it.id == "game" })
+        XmbPreferences.enabled.value = false
+    }
+
+    /** A song "Low Tide" by "The Shore" of an added folder (one minute long unless [ms] says) plays; the Music column's "Now Playing" opens it. */
+    private fun openNowPlaying(dir: String, ms: Int = 60_000, length: String = "1:00"): Main {
         val app = RuntimeEnvironment.getApplication()
         val walk = File(app.cacheDir, dir).apply { mkdirs() }
         val song = File(walk, "tide.wav").apply { writeBytes(silentWav()) }
         val source = DataSource.toDataSource(song.path)
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "Low Tide")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_ARTIST, "The Shore")
-        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(60_000, 0))
+        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(ms, 0))
         val main = startWithMusicFolder(walk, 1)
         val screen = ScreenDriver(main)
         val nav = XmbState.controller
@@ -106,7 +128,7 @@ class NowPlayingTest {
 
         screen.settle { music().items.any { it.key == "music.now" && it.label == "Low Tide" } }
         nav.activate(music().items.first { it.key == "music.now" })
-        screen.settle { it.containsAll(listOf("Low Tide", "The Shore", "1 / 1", "100%", "1:00")) }
+        screen.settle { it.containsAll(listOf("Low Tide", "The Shore", "1 / 1", "100%", length)) }
         return main
     }
 }
