@@ -938,7 +938,7 @@ public final class XmbVideoUi {
         }
         // The target is clamped between 0 and duration minus 500 ms, so a seek never lands on the
         // very end. Example: duration 60 000, position 58 000 plus 10 000 gives 59 500.
-        seekTo(nativeHandleRef, mediaPlayer, position, kotlin.ranges.RangesKt.coerceIn(position.getLongValue() + deltaMs, 0L, duration.getLongValue() - 500L));
+        seekTo(nativeHandleRef, mediaPlayer, position, kotlin.ranges.RangesKt.coerceIn(position.getLongValue() + deltaMs, 0L, Math.max(0L, duration.getLongValue() - 500L)));
     }
 
     public static final void seekTo(long[] nativeHandleRef, MediaPlayer mediaPlayer, MutableLongState position, long posMs) {
@@ -1273,7 +1273,7 @@ public final class XmbVideoUi {
         // The fraction is clamped to 0..1 and capped at duration minus 500 ms. Example: 0.5 of 120
         // 000 gives 60 000, and 1.0 gives 119 500.
         long target = (long) (kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F) * durationMs);
-        long targetCeil = duration.getLongValue() - 500L;
+        long targetCeil = Math.max(0L, duration.getLongValue() - 500L);
         seekTo(nativeHandleRef, mediaPlayer, position, target > targetCeil ? targetCeil : target);
     }
 
