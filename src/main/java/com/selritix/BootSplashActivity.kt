@@ -91,11 +91,16 @@ class BootSplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        releaseVideo()
+        super.onDestroy()
+    }
+
+    /** Releases the boot video's player and its surface, if they are still held. */
+    private fun releaseVideo() {
         player?.let { runCatching { it.release() } }
         player = null
         surface?.release()
         surface = null
-        super.onDestroy()
     }
 
     fun onSplashFinished() = finishSplash()
@@ -108,8 +113,7 @@ class BootSplashActivity : BaseActivity() {
         finished = true
         splashShown = true
         splashView?.removeCallbacks(hideRunnable)
-        player?.let { runCatching { it.release() } }
-        player = null
+        releaseVideo()
         proceed()
     }
 
