@@ -37,10 +37,8 @@ import unnamed.XmbPreferences
 class NowPlayingTest {
     @Test
     fun thePlayingSongShowsInTheNowPlayingView() {
-        val app = RuntimeEnvironment.getApplication()
         val main = openNowPlaying("np")
         val screen = ScreenDriver(main)
-        val nav = XmbState.controller
         screen.settle(1_000) { false }
         screen.save("now-playing.png")
 
@@ -49,10 +47,7 @@ class NowPlayingTest {
         screen.waitFor("There is no track to play.")
         assertTrue(LibraryMusicPlayer.isPlaying())
 
-        nav.back()
-        LibraryMusicPlayer.setEnabled(app, false)
-        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
-        XmbPreferences.enabled.value = false
+        leaveNowPlaying()
     }
 
     /**
@@ -62,7 +57,6 @@ class NowPlayingTest {
     @OptIn(InternalComposeUiApi::class)
     @Test
     fun theSeekBarMovesThePlayingTrack() {
-        val app = RuntimeEnvironment.getApplication()
         val main = openNowPlaying("seek")
         val screen = ScreenDriver(main)
         val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
@@ -81,31 +75,33 @@ class NowPlayingTest {
         assertEquals(59_500L, LibraryMusicPlayer.currentPosition())
         screen.waitFor("0:59")
 
-        XmbState.controller.back()
-        LibraryMusicPlayer.setEnabled(app, false)
-        XmbState.controller.selectCategory(XmbState.controller.categories.indexOfFirst { it.id == "game" })
-        XmbPreferences.enabled.value = false
+        leaveNowPlaying()
     }
 
     /** The seek bar's right (the tree's SeekByCallback) on a track shorter than half a second holds it at its start. */
     @Test
     fun theSeekBarHoldsAShortTrackAtItsStart() {
-        val app = RuntimeEnvironment.getApplication()
         val main = openNowPlaying("short", 400, "0:00")
         val screen = ScreenDriver(main)
         screen.click("\u23ef")
         screen.settle { !LibraryMusicPlayer.isPlaying() }
         assertTrue(LibraryMusicPlayer.currentPosition() > 0L)
-        // the pad's up from the controls to the seek bar (the desktop host moves focus on Tab alone), then right
+        // focus goes to the seek bar as the pad's up from the controls would (the desktop host moves focus on Tab alone), then right
         assertTrue(unnamed.XmbFocus.requestFocus("xmb.music.seek"))
         screen.settle(300) { false }
         main.composeHost.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT))
         screen.settle(300) { false }
         assertEquals(0L, LibraryMusicPlayer.currentPosition())
 
-        XmbState.controller.back()
-        LibraryMusicPlayer.setEnabled(app, false)
-        XmbState.controller.selectCategory(XmbState.controller.categories.indexOfFirst { it.id == "game" })
+        leaveNowPlaying()
+    }
+
+    /** Back out of the view, stop the music and leave the XMB on the Game column, as the other tests expect. */
+    private fun leaveNowPlaying() {
+        val nav = XmbState.controller
+        nav.back()
+        LibraryMusicPlayer.setEnabled(RuntimeEnvironment.getApplication(), false)
+        nav.selectCategory(nav.categories.indexOfFirst { it.id == "game" })
         XmbPreferences.enabled.value = false
     }
 
