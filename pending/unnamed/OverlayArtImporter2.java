@@ -190,9 +190,6 @@ public final class OverlayArtImporter2 implements Function1 {
                                     parentFile2.mkdirs();
                                 }
                                 InputStream inputStreamOpenInputStream2 = context2.getContentResolver().openInputStream(uri);
-                                if (inputStreamOpenInputStream2 == null) {
-                                    count = 0;
-                                }
                                 if (inputStreamOpenInputStream2 != null) {
                                     try {
                                         FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
@@ -208,6 +205,8 @@ public final class OverlayArtImporter2 implements Function1 {
                                         throw streamError;
                                     }
                                     inputStreamOpenInputStream2.close();
+                                } else {
+                                    count = 0;
                                 }
                                 }
                             }
