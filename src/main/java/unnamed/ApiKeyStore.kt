@@ -8,6 +8,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import org.json.JSONException
 import org.json.JSONObject
 
 object ApiKeyStore {
@@ -40,6 +41,8 @@ object ApiKeyStore {
                 connection.disconnect()
             }
         } catch (e: IOException) {
+            null
+        } catch (e: JSONException) {
             null
         }
     }
