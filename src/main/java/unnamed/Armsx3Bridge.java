@@ -506,7 +506,7 @@ public final class Armsx3Bridge {
                 while (!BridgeState.ready2) {
                     ARMSX3.Companion.getClass();
                     if (ARMSX3.CoreApi.getState() != stopped) {
-                        Thread.sleep(BridgeState.fastPoll ? 1000L : 100L);
+                        Thread.sleep(BridgeState.fastPoll ? 10L : 100L);
                         continue;
                     }
                     BridgeState.INSTANCE.getClass();
