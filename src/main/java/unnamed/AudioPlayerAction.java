@@ -55,7 +55,7 @@ public final class AudioPlayerAction implements Function1 {
                             // The application context is used so the player does not hold on to
                             // the caller's context.
                             Context applicationContext = context.getApplicationContext();
-                            Object outcome;
+                            Object outcome = null;
                             try {
                                 MediaPlayer created = new MediaPlayer();
                                 outcome = created;
@@ -70,6 +70,9 @@ public final class AudioPlayerAction implements Function1 {
                                 created.setVolume(0.0F, 0.0F);
                                 created.prepare();
                             } catch (Throwable error) {
+                                if (outcome instanceof MediaPlayer) {
+                                    ((MediaPlayer) outcome).release();
+                                }
                                 outcome = new Result.Failure(error);
                             }
                             Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
