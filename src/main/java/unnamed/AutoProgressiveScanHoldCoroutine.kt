@@ -44,8 +44,7 @@ suspend fun CoroutineScope.autoProgressiveScanHold() {
             waitedForScan += pollIntervalMs
 
             val rawCrc = runCatching {
-                NativeStubs.call("getGameCRC")
-                ""
+                NativeStubs.call("getGameCRC")?.toString()
             }.getOrNull()
 
             // "00000000" means the CRC is not known yet.
