@@ -132,7 +132,7 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
             ContentSingletons.content.invoke(targetValue, composer, zero);
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

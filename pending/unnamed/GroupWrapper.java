@@ -67,7 +67,7 @@ public final class GroupWrapper implements ComposeFunction2 {
                     // The panel is drawn right after the section within the same group.
                     ShaderPackUi.ShaderPackPanel(0, composer);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class GroupWrapper implements ComposeFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     content.invoke(composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class JoinDeclineContent implements ComposeFunction2 {
             ButtonKt.Button(this.onAccept, SettingsWidgetsKt.settingItem(Modifier2.ModifierCompanion.INSTANCE, sb.toString(), null, this.onAccept, null, null, null, null, 506), z, null, null, null, GeometryUtils.tiltSpec, composer, 805306368, 504);
             ButtonKt.Button(this.onDecline, SettingsWidgetsKt.settingItem(Modifier2.ModifierCompanion.INSTANCE, str + ".invdecline." + j, null, this.onDecline, null, null, null, null, 506), !((Boolean) this.isAllowed.getValue()).booleanValue(), null, null, null, GeometryUtils.sumSpec, composer, 805306368, 504);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

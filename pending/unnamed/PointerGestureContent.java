@@ -51,7 +51,7 @@ public final class PointerGestureContent implements TriFunction {
             // The fixed group key keeps the onboarding lambda's slot stable across recompositions.
             Surfaces.Surface(sized.then(new PointerInputElement(null, null, keys, gestureHandler, 3)), null, false, ComposableLambdaFactory.composableLambda(-549640787, new OnboardingPage(state, controller, this.context, this.accentColor, this.fillColor, this.borderColor, this.onFirst, this.onSecond, this.offsetState), composer), composer, 3072, 6);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

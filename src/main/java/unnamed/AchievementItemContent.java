@@ -208,7 +208,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   composer.endNode();
                   composer.endNode();
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
                return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public final class BackButtonContent implements ComposeFunction2 {
                 if (c.shouldExecute((f & 3) != 2, f & 1)) {
                     Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, c, 0, 0);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class BackButtonContent implements ComposeFunction2 {
                             onBack, false, false, 0.0f, null,
                             false, null, null, c2, 6, 1016);
                 } else {
-                    c2.skipCurrentGroup();
+                    c2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

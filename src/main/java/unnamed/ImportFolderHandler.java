@@ -18,7 +18,7 @@ public final class ImportFolderHandler implements Function3 {
         if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             Texts.text(StringResources.get("mods.import.folder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
         } else {
-            c.skipCurrentGroup();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class KeyHandler implements Function3 {
                 if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Texts.text(StringResources.get("games.background.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 shows the back label.
@@ -35,7 +35,7 @@ public final class KeyHandler implements Function3 {
                 if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 } else {
-                    c.skipCurrentGroup();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

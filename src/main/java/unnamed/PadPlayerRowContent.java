@@ -54,7 +54,7 @@ public final class PadPlayerRowContent implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int flags = (Integer) changedValue;
-        // When the low two bits of flags are 2 the body may be skipped, and skipCurrentGroup keeps
+        // When the low two bits of flags are 2 the body may be skipped, and skipToGroupEnd keeps
         // the earlier output.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startReplaceableGroup(605098831);
@@ -306,7 +306,7 @@ public final class PadPlayerRowContent implements Function2 {
                 composer.endReplaceableGroup();
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

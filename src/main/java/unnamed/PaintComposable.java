@@ -23,7 +23,7 @@ public final class PaintComposable implements ComposeFunction2 {
             LibraryScreensKt.GameSubtitleCard(this.item.label(darkDesign), this.item.subtitle, this.highlighted, composer2, 0);
             return Unit.INSTANCE;
         }
-        composer2.skipCurrentGroup();
+        composer2.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }
