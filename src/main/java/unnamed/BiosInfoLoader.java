@@ -62,8 +62,12 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         if (file != null) {
             Result.Failure failure;
             try {
-                ParcelFileDescriptor.open(file, 268435456).detachFd();
-                NativeBridge.call("getBiosInfoFromFd");
+                int fd = ParcelFileDescriptor.open(file, 268435456).detachFd();
+                try {
+                    NativeBridge.call("getBiosInfoFromFd");
+                } finally {
+                    ParcelFileDescriptor.adoptFd(fd).close();
+                }
                 failure = null;
             } catch (Throwable error) {
                 failure = new Result.Failure(error);
