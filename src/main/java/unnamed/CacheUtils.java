@@ -34,6 +34,11 @@ public final class CacheUtils {
             Iterable directories = SequencesKt.toList(SequencesKt.filter(FilesKt.walk(file, FileWalkDirection.TOP_DOWN), new PathFilter(2)));
             Iterable files = SequencesKt.toList(SequencesKt.filter(FilesKt.walk(file, FileWalkDirection.TOP_DOWN), new FileOrStringAction(0)));
             for (File directory : (Iterable<File>) directories) {
+                // Directories already removed together with a parent above are skipped, so they are
+                // not counted twice.
+                if (!directory.exists()) {
+                    continue;
+                }
                 // Size is measured before deletion because afterwards nothing is left to measure.
                 long size = directorySize(directory);
                 Object result;
