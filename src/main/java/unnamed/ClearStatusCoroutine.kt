@@ -20,16 +20,20 @@ class ClearStatusCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Any Throwable from the reset is swallowed, so the coroutine always goes on to report
-        // success and refresh the status.
-        withContext(Dispatchers.IO) {
+        // Any Throwable from the reset is caught; the status is always refreshed, but success
+        // is only reported when the reset completed.
+        val resetOk = withContext(Dispatchers.IO) {
             try {
                 ARMSX3.instance.rpcnResetHosts()
+                true
             } catch (e: Throwable) {
+                false
             }
         }
-        // The success message is set even when the reset threw.
-        messageState.value = NamedFlag(successMessage, false)
+        // The success message is only set when the reset did not throw.
+        if (resetOk) {
+            messageState.value = NamedFlag(successMessage, false)
+        }
         updateStatus(
             hostState,
             userState,

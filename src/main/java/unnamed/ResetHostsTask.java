@@ -27,9 +27,10 @@ public final class ResetHostsTask implements Action {
                     ARMSX3.instance.rpcnResetHosts();
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable e) {
-                    // Failures are ignored.
+                    // A failure is told by its text.
+                    return e.toString();
                 }
-                // Returns an empty string whether or not the reset succeeded.
+                // Returns an empty string when the reset succeeded.
                 return "";
             }
         }
