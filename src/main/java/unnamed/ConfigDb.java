@@ -382,11 +382,12 @@ public final class ConfigDb {
     }
 
     /**
-     * Adds or removes one key from the title's ignored list. The key is stored under the raw ID,
-     * while getIgnoredKeys reads from the trimmed ID.
+     * Adds or removes one key from the title's ignored list. The key is stored under the trimmed
+     * ID, the same one getIgnoredKeys reads from.
      */
     public static void setKeyIgnored(String str, String str2, boolean z) {
-        Set ignoredKeys = CollectionsKt.toMutableSet(getIgnoredKeys(str));
+        String titleId = str != null ? StringsKt.trim(str).toString() : "";
+        Set ignoredKeys = CollectionsKt.toMutableSet(getIgnoredKeys(titleId));
         if (z) {
             ignoredKeys.add(str2);
         } else {
@@ -398,7 +399,7 @@ public final class ConfigDb {
             jSONArray.put((String) it.next());
         }
         SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
-        editor.putString("configDb.ignore." + str, jSONArray.toString());
+        editor.putString("configDb.ignore." + titleId, jSONArray.toString());
         editor.apply();
     }
 
