@@ -218,7 +218,7 @@ public final class ControllerSkins {
         // An empty id is skipped, since that would address the global key's per-game form.
         if (gameId.length() != 0) {
             MainActivityRuntime.Companion.getPrefs().edit().remove("skin.active.game." + gameId).apply();
-            setActiveSkin(context, gameId);
+            setActiveSkin(context, (String) gameSkinId.getValue());
         }
     }
 
