@@ -98,12 +98,12 @@ public final class CoverFileManager {
     public static void renameCover(Context context, String oldIdentifier, String newIdentifier) {
         Object result;
         try {
-            File file = new File(getCoverDir(context), sanitizeFileName(oldIdentifier) + ".png");
-            File file2 = new File(getCoverDir(context), sanitizeFileName(newIdentifier) + ".png");
+            File file = (File) loadCoverIndex(context).get(sanitizeFileName(oldIdentifier).toLowerCase(Locale.ROOT));
+            File file2 = file == null ? null : new File(getCoverDir(context), sanitizeFileName(newIdentifier) + file.getName().substring(FilesKt.getNameWithoutExtension(file).length()));
             boolean didRename = false;
             // The rename is refused when the target already exists, so an existing cover is never
             // overwritten.
-            if (file.isFile() && !file2.exists()) {
+            if (file != null && file.isFile() && !file2.exists()) {
                 didRename = file.renameTo(file2);
                 if (didRename) {
                     // The counter is bumped only after a successful rename so observers reload
