@@ -464,7 +464,7 @@ public final class EmulatorConfig {
             return map;
         }
 
-        /** The keys whose values differ in current from base, with current's values. */
+        /** The keys whose values differ in current from base, with current's values (JSON null where current has none). */
         public static JSONObject diff(EmulatorConfig base, EmulatorConfig current) {
             JSONObject a = base.toJson();
             JSONObject b = current.toJson();
@@ -475,6 +475,13 @@ public final class EmulatorConfig {
                     String key = keys.next();
                     if (!a.has(key) || !String.valueOf(a.get(key)).equals(String.valueOf(b.get(key)))) {
                         out.put(key, b.get(key));
+                    }
+                }
+                Iterator<String> cleared = a.keys();
+                while (cleared.hasNext()) {
+                    String key = cleared.next();
+                    if (!b.has(key)) {
+                        out.put(key, JSONObject.NULL);
                     }
                 }
             } catch (JSONException e) {
