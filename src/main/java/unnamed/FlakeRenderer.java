@@ -218,6 +218,7 @@ public final class FlakeRenderer
         if (linkStatus[0] == 0)
         {
             android.util.Log.e("FlakeRenderer", "xmb program: " + GLES20.glGetProgramInfoLog(prog));
+            GLES20.glDeleteProgram(prog);
             return;
         }
         program = prog;
