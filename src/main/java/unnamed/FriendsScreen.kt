@@ -89,7 +89,7 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
         } else {
             composerImpl.startReplaceableGroup(2130678377)
             val subtitleStyle: TextStyle = themeLocal.titleSmall
-            ComposerCalls.text(subtitle, null, Color2.withAlpha(0.8f, Color2.surface(ComposerCalls.colorScheme(composerImpl))), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
+            ComposerCalls.text(subtitle, null, Color2.withAlpha(0.8f, Color2.onSurface(ComposerCalls.colorScheme(composerImpl))), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
             composerImpl.endReplaceableGroup()
         }
         composerImpl.endNode()
@@ -218,7 +218,7 @@ fun FriendRow(friend: DiscordFriend, composer: Composer, changedFlags: Int) {
         // keeps the same left edge as rows that have an avatar.
         if (!nameBlank) {
             composerImpl.startReplaceableGroup(-564552108)
-            ComposerCalls.asyncImage(friend.name, avatarUrl, SizeModifiers.size(base, 36.0f).clip(RoundedShapes.CIRCLE), option, composerImpl)
+            ComposerCalls.asyncImage(avatarUrl, friend.name, SizeModifiers.size(base, 36.0f).clip(RoundedShapes.CIRCLE), option, composerImpl)
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(-564296575)
@@ -257,7 +257,7 @@ fun FriendRow(friend: DiscordFriend, composer: Composer, changedFlags: Int) {
         FriendsRowLayout.layoutRow(innerHashCode, composerImpl, hashSetter, composerImpl, initSetter)
         ComposerCalls.set(composerImpl, modifierSetter, columnMaterialized)
         val themeLocal: Typography = ComposerCalls.typography(composerImpl)
-        ComposerCalls.text(avatarUrl, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, themeLocal.bodyMedium, composerImpl, 0, 24960, 110590)
+        ComposerCalls.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, themeLocal.bodyMedium, composerImpl, 0, 24960, 110590)
         val status: String
         // Both the game name and the game id blank → localized "friends.inLibrary". Only the name
         // blank → translated "friends.playing". Otherwise the game name itself is shown.
@@ -658,15 +658,15 @@ fun FriendDetailHeader(modifier: Modifier, subtitle: String, composer: Composer,
             val current: DiscordFriend? = host.value as DiscordFriend?
             val avatar: String? = current?.avatarUrl
             val base: Modifier.Companion = Modifier
-            ComposerCalls.asyncImage(name, avatar, SizeModifiers.size(base, 24.0f).clip(RoundedShapes.CIRCLE), ContentScale.Crop, composerImpl)
+            ComposerCalls.asyncImage(avatar, name, SizeModifiers.size(base, 24.0f).clip(RoundedShapes.CIRCLE), ContentScale.Crop, composerImpl)
             ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 7.0f))
             composerImpl.endReplaceableGroup()
         }
         val latest: DiscordFriend? = host.value as DiscordFriend?
-        val avatarUrl: String? = latest?.avatarUrl
+        val latestName: String? = latest?.name
         // A null value is replaced with an empty string so FriendHeader always gets a non-null
         // title.
-        FriendHeader(avatarUrl ?: "", subtitle, composerImpl, 48)
+        FriendHeader(latestName ?: "", subtitle, composerImpl, 48)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
