@@ -34,7 +34,7 @@ object FrontendExport {
             FolderStatus.problemsByPath[folder.path] = written.isFailure
             FolderStatus.countsByPath[folder.path] = written.getOrDefault(0)
         }
-        FolderStatus.storageProblem.value = FolderStatus.problemsByPath.values.any { it }
+        FolderStatus.storageProblem.value = FolderStatus.folders.value.any { FolderStatus.problemsByPath[it.path] == true }
     }
 
     private fun export(dir: File, format: Format, games: List<GameEntry>): Int {
