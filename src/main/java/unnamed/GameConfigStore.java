@@ -157,11 +157,11 @@ public final class GameConfigStore {
 
     /**
      * Returns the global config, running every pending one-time migration on the first load. Later
-     * calls return the volatile cache with no migration checks. Two threads that race on a cold
-     * cache may both run the migrations. Each migration is guarded by its own flag, so on later
-     * loads it is skipped.
+     * calls return the volatile cache with no migration checks. Loads on a cold cache are
+     * serialized, so a second caller waits and then returns the cache the first one set. Each
+     * migration is guarded by its own flag, so on later loads it is skipped.
      */
-    public static EmulatorConfig getGlobalConfig() {
+    public static synchronized EmulatorConfig getGlobalConfig() {
         ConfigScope scope = ConfigScope.Global;
         EmulatorConfig cached = cachedGlobal;
         if (cached != null) {
