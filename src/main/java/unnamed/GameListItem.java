@@ -187,7 +187,7 @@ public final class GameListItem implements mt2 {
             }
             // Load state shows only when the async check reports a save and the format is not pkg;
             // it starts as false until the check finishes.
-            if ((Boolean)SnapshotStateKt.produceState(b5, composeFunction, (Function2)p12, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
+            if ((Boolean)SnapshotStateKt.produceState(b5, game, (Function2)p12, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
                 composer.startReplaceGroup(-1225663358);
 
                 final String s22 = StringResources.get("games.loadState");
