@@ -25,7 +25,7 @@ public final class HardcoreModeToast implements ComposeFunction2 {
             return Unit.INSTANCE;
         }
         else {
-            p.skipCurrentGroup();
+            p.skipToGroupEnd();
             return Unit.INSTANCE;
         }
     }
