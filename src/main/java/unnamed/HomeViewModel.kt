@@ -106,7 +106,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
             // Marking as seen changes the list, so the state is rebuilt before launching.
             library.markSeen(game)
             uiState.value = buildUiState(uiState.value)
-            EmuLaunch.launchGame(SaveFileUtils.toFilePath(game.title), game)
+            EmuLaunch.launchGame(SaveFileUtils.toFilePath(game.uri.toString()), game)
         }
     }
 
