@@ -42,10 +42,11 @@ class InstallPackagesTask(
         if (packages.isNotEmpty()) {
             // All descriptors are opened up front because a split install needs every part's fd at
             // once.
-            val pfds = packages.map {
-                ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
-            }
+            val pfds = ArrayList<ParcelFileDescriptor>(packages.size)
             try {
+                packages.mapTo(pfds) {
+                    ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
+                }
                 ok = if (pfds.size == 1) {
                     ARMSX3.instance.install(pfds[0].fd, pid)
                 } else {
