@@ -28,7 +28,7 @@ public final class ItemsContent implements Function3 {
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             AdvancedScreensKt.showCaptureList(str, this.items, composerImpl, intValue & 14);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
