@@ -24,7 +24,7 @@ public final class KeyedComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color2.box(this.color)), this.content, composer, 8);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
