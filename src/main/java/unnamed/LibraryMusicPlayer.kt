@@ -103,7 +103,7 @@ open class ChosenTrackPlayer(protected val prefix: String) {
 
     fun isPlaying(): Boolean = player?.isPlaying == true
 
-    fun stop() {
+    open fun stop() {
         player?.let { runCatching { it.stop() }; it.release() }
         player = null
     }
@@ -143,6 +143,11 @@ object LibraryMusicPlayer : ChosenTrackPlayer("ui.libraryMusic") {
 
     /** A new queue replaces the track prepared from the old one. */
     fun onQueueChanged() = stop()
+
+    override fun stop() {
+        super.stop()
+        started.value = false
+    }
 
     override fun startPlayback(context: Context, fromStart: Boolean) {
         if (paused.value) return
