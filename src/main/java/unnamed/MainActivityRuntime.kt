@@ -282,10 +282,13 @@ abstract class MainActivityRuntime : BaseActivity() {
             val main = android.os.Handler(android.os.Looper.getMainLooper())
             main.post(PollingRunnable(main, game?.serial ?: path))
             // Signed in to RPCN, the game's session is an online one: its service runs until the session ends.
-            if (ARMSX3.instance.rpcnSignedIn()) {
-                OnlineSessionController.running = true
-                Pasx2Application.appContext.startService(android.content.Intent(Pasx2Application.appContext, com.selritix.online.OnlineSessionService::class.java))
-            }
+            // Queued behind a session still ending, so that session's posted stop runs before this start.
+            executor.execute { main.post {
+                if (ARMSX3.instance.rpcnSignedIn()) {
+                    OnlineSessionController.running = true
+                    Pasx2Application.appContext.startService(android.content.Intent(Pasx2Application.appContext, com.selritix.online.OnlineSessionService::class.java))
+                }
+            } }
             executor.execute {
                 // Again on the emulation thread: a session that ends before this one (its thread sets STOPPED) runs first.
                 emulatorState.value = EmulatorState.RUNNING
