@@ -125,7 +125,8 @@ public final class MicDeviceLister {
         try {
             // 4096 requests the package's permission list
             String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-            a1 = permissions != null && ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO");
+            a1 = permissions != null && ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO")
+                && context.checkPermission("android.permission.RECORD_AUDIO", android.os.Process.myPid(), android.os.Process.myUid()) == android.content.pm.PackageManager.PERMISSION_GRANTED;
         } catch (Throwable e) {
             a1 = kotlin.ResultKt.createFailure(e);
         }
