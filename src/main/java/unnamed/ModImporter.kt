@@ -35,8 +35,9 @@ object ModImporter {
         val fileName = DocumentFile.fromSingleUri(context, uri)?.name ?: uri.lastPathSegment ?: "mod"
         val modName = name.ifBlank { fileName.substringBeforeLast('.') }
         val target = File(dir, modName)
+        val existed = target.exists()
         var count = 0
-        runCatching {
+        val extraction = runCatching {
             ZipInputStream(context.contentResolver.openInputStream(uri)!!).use { zip ->
                 for (entry in generateSequence { zip.nextEntry }) {
                     val out = File(target, entry.name)
@@ -49,8 +50,12 @@ object ModImporter {
                 }
             }
         }
+        extraction.exceptionOrNull()?.let {
+            if (!existed) target.deleteRecursively()
+            return@withContext Result.Failure(it.localizedMessage ?: it.toString())
+        }
         if (count == 0) {
-            target.deleteRecursively()
+            if (!existed) target.deleteRecursively()
             return@withContext Result.Failure(StringResources.get("mods.import.notArchive").format(fileName))
         }
         Result.Success(modName, count, null)
