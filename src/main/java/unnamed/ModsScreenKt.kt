@@ -176,7 +176,7 @@ fun ModsScreen(gamePath: String) {
             pendingUri = null
             busy = true
             val name = importName.ifBlank { candidates.firstOrNull() ?: whereLabel }
-            onResult(ModImporter.importArchive(context, gamePath, uri, name))
+            scope.launch { onResult(ModImporter.importArchive(context, gamePath, uri, name)) }
         }
 
         Column {
