@@ -81,6 +81,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
                 uiState.value = uiState.value.copy(
                     firmwareVersion = FirmwareRepository.version.value,
                     firmwareReady = true,
+                    installingFirmware = false,
                     error = null
                 )
                 return@launch
@@ -88,6 +89,7 @@ class OnboardingViewModel(application: Application) : AndroidViewModel(applicati
             // A blank failure message falls back to the generic text.
             val message = failure?.takeIf { it.isNotBlank() }
             uiState.value = uiState.value.copy(
+                installingFirmware = false,
                 error = if (message != null) {
                     "\"${candidate.name}\" could not be installed: $message"
                 } else {
