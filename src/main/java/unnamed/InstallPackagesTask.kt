@@ -76,7 +76,7 @@ class InstallPackagesTask(
         // If the progress reports a failure at the end, its current text is kept as the message for
         // the caller.
         progress?.value?.let {
-            if (it.hasError()) message.set(it.message.value)
+            if (it.hasError()) { message.set(it.message.value); ok = false }
         }
         return ok
     }

@@ -154,6 +154,7 @@ private suspend fun installFromUris(
                 // Its last progress message replaces any earlier failure text.
                 if (finalState != null && finalState.hasError()) {
                     failureMessage = finalState.message.value
+                    installed = false
                 }
             }
             installed
