@@ -394,6 +394,7 @@ object PadSettingsUi {
             // open at a time.
             macroSection(pendingButton) { button ->
                 pendingBinding.value = null
+                InputBindingConfig.pendingStickCapture.value = null
                 pendingButton.value = button
             }
             SettingsWidgets.section(Localization.get("pad.section.playerRumble"), false) {
