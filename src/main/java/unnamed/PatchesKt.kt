@@ -254,7 +254,7 @@ fun showPatchesScreen(gameSerial: String) {
             )
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = StringResources.get("patches.ps3.showing").replace("%1", limited.size.toString()).replace("%2", filtered.size.toString()),
+                text = StringResources.get("patches.ps3.showing").replace("%1", filtered.size.toString()).replace("%2", patches.value.size.toString()),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )
