@@ -27,8 +27,8 @@ public final class PlaylistCacheDisposer implements DisposableEffectResult {
         // If the removed item had focus, focus moves to the last visible item in joycon mode,
         // otherwise it is cleared.
         if (Intrinsics.areEqual(selectedItemFocus.getValue(), cacheKey)) {
-            // CollectionsKt.last throws if no items remain visible while joycon mode is active.
-            selectedItemFocus.setValue(((Boolean) JoyconInputState.active.getValue()).booleanValue() ? (String) CollectionsKt.last(MenuNavigator.getVisibleItems()) : null);
+            // CollectionsKt.lastOrNull yields null if no items remain visible while joycon mode is active.
+            selectedItemFocus.setValue(((Boolean) JoyconInputState.active.getValue()).booleanValue() ? (String) CollectionsKt.lastOrNull(MenuNavigator.getVisibleItems()) : null);
         }
         // indexOf returns -1 when the focus is null or no longer visible.
         MenuNavigator.selectedIndex.setIntValue(MenuNavigator.getVisibleItems().indexOf(selectedItemFocus.getValue()));
