@@ -125,7 +125,7 @@ public final class RecentsSection implements Function3 {
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
             ArmsxComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
-            SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The clear-all action is remembered once with no keys, so it keeps the onClearAll
@@ -140,7 +140,7 @@ public final class RecentsSection implements Function3 {
             Surfaces.clickableSurface(action, SettingsWidgetsKt.focusItem(companion, "home.recents.clearAll", RoundedShapes.rounded(12.0f), action, null, null, null, null, 504), false, RoundedShapes.rounded(12.0f), Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
             // Closes the header row node; the second endNode at the end closes the outer column.
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.width(companion, 9.0f), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 9.0f), composer, 0);
             List list = this.items;
             HomeViewModel homeViewModel = this.onSelect;
             int i = this.selectedIndex;
