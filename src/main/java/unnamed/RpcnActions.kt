@@ -83,7 +83,7 @@ class CreateAccountAction(
                 status.value = NamedFlag(created, false)
                 create.value = false
             } else {
-                status.value = NamedFlag(if (error == "rpcn.error.taken") taken else empty, true)
+                status.value = NamedFlag(if (error == "rpcn.error.taken") taken else StringResources.get(error), true)
             }
         }
     }
