@@ -120,6 +120,7 @@ public final class SaveStateFiles {
                                     fileOutputStream.close();
                                 } catch (Throwable writeError) {
                                     CloseableKt.closeFinally(openInputStream, writeError);
+                                    file.delete();
                                     throw writeError;
                                 }
                                 openInputStream.close();
