@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
@@ -199,7 +200,7 @@ fun Modifier.xmbFocusable(id: String, shape: Shape, onClick: () -> Unit, layer: 
         FocusLayers.register(id, requester)
         onDispose { FocusLayers.unregister(id, requester) }
     }
-    return focusRequester(requester).focusable()
+    return focusRequester(requester).clickable(onClick = onClick)
 }
 
 /** A second display that shows the XMB (none here: nothing in the tree starts one). */
