@@ -466,7 +466,7 @@ fun loadPresetTree(context: Context): PresetTree {
     // Any walk failure discards every entry found so far and gives an empty tree.
     val entries = try {
         dir.walkTopDown()
-            .filter { it.isFile }
+            .filter { it.isFile && it.extension.equals("slangp", ignoreCase = true) }
             .map { file ->
                 val segments = (file.parentFile?.relativeTo(dir)?.invariantSeparatorsPath ?: "")
                     .split('/')
