@@ -79,7 +79,7 @@ fun xmbEntry(key: String, label: String, category: Style, extra: String?, traili
 /** Opens the preset browser (ShaderPresetProvider's list of the tree's root) on the XMB shown now. */
 fun XmbItemHolder.openPresetBrowser(tree: PresetTree?, loading: Boolean, noneLabel: String, emptyMsg: String, onPresetSelected: State<(String) -> Unit>) {
     ShaderChainMenuState.value.value = true
-    openPresets("xmb.shader.presets", noneLabel, tree, noneLabel, emptyMsg, mutableStateOf({ value: String -> onPresetPicked(onPresetSelected, value) }))
+    openPresets("xmb.shader.presets", noneLabel, tree, noneLabel, emptyMsg, mutableStateOf({ value: String -> onPresetPicked(onPresetSelected, value) }), loading)
 }
 
 /** Opens one folder of the preset tree. */
@@ -87,8 +87,8 @@ fun XmbItemHolder.openPresetFolder(folder: FolderNode, onPresetSelected: Mutable
     openPresets("xmb.shader.dir." + folder.path, folder.label, PresetTree(folder, folder.path), StringResources.get("renderer.shaderChain.preset.none"),
         StringResources.get("renderer.shaderChain.empty"), onPresetSelected)
 
-private fun XmbItemHolder.openPresets(key: String, label: String, tree: PresetTree?, title: String, subtitle: String, onSelect: MutableState<(String) -> Unit>) {
-    val items = ShaderPresetProvider(mutableStateOf<PresetTree?>(tree), mutableStateOf(false), this, title, subtitle, onSelect)
+private fun XmbItemHolder.openPresets(key: String, label: String, tree: PresetTree?, title: String, subtitle: String, onSelect: MutableState<(String) -> Unit>, loading: Boolean = false) {
+    val items = ShaderPresetProvider(mutableStateOf<PresetTree?>(tree), mutableStateOf(loading), this, title, subtitle, onSelect)
     XmbHost.navigator?.activate(MenuItem2.ExpandableItem(key, label, root, null, true, null, null, emptyList(), items as Action<List<MenuItem2>>))
 }
 
