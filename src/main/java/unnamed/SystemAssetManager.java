@@ -201,9 +201,12 @@ public final class SystemAssetManager {
                             if (isAngleBlocked(zArr, degrees)) {
                                 float f8 = degrees + 40.0f;
                                 // A blocked pixel takes its colour from the first unblocked angle,
-                                // stepping 20 degrees from 40 degrees further on.
-                                while (isAngleBlocked(zArr, f8)) {
+                                // stepping 20 degrees from 40 degrees further on, for at most
+                                // one full turn.
+                                int tries = 0;
+                                while (isAngleBlocked(zArr, f8) && tries < 18) {
                                     f8 += 20.0f;
+                                    tries++;
                                 }
                                 color = sampleColor(f, width, f2, height, iArr, sqrt, f8);
                             } else {
