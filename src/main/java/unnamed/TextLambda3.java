@@ -46,7 +46,7 @@ public final class TextLambda3 implements ComposeFunction2 {
                     // the callee's parameter order.
                     Texts.text(this.text, null, Color2.background(colors), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
