@@ -26,7 +26,7 @@ public final class TextStyleContent implements ComposeFunction2 {
          long fontSize = TextUnitKt.getSp(20);
          Texts.text(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, 239550, composer, 0, 0);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
