@@ -116,6 +116,8 @@ object ShaderRepository {
     @JvmStatic
     fun download(url: String, file: File, onProgress: (Long, Long) -> Unit, isCancelled: () -> Boolean): Boolean = try {
         val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 15_000
+        connection.readTimeout = 30_000
         try {
             if (connection.responseCode != 200) false else {
                 val total = connection.contentLengthLong

@@ -40,6 +40,8 @@ class TextureDownloadJob(
         statusText.value = StringResources.get("textures.online.downloading")
         val url = if (entry.url.startsWith("/")) TextureRepository.root() + entry.url else entry.url
         val conn = URL(url).openConnection() as HttpURLConnection
+        conn.connectTimeout = 15_000
+        conn.readTimeout = 30_000
         val total = conn.contentLengthLong.takeIf { it > 0 } ?: entry.sizeBytes
         conn.inputStream.use { input ->
             zip.outputStream().use { out ->
