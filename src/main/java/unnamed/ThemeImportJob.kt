@@ -15,11 +15,11 @@ internal suspend fun themeImportJob(context: Context, uri: Uri) {
         if (!ThemeLibrary.isTheme(context, uri)) return@withContext "xmb.theme.notTheme" to null
 
         val parsed = ThemeLibrary.readParams(context, uri)
-        // Without a parsed name, the display name after its last dot is used, or the whole name if
+        // Without a parsed name, the display name before its last dot is used, or the whole name if
         // it has no dot.
         val fallbackName = parsed.name ?: run {
             val displayName = ThemeLibrary.displayName(context, uri)
-            displayName?.substringAfterLast('.', displayName) ?: "PS3 theme"
+            displayName?.substringBeforeLast('.', displayName) ?: "PS3 theme"
         }
 
         val createdTheme = if (parsed.file != null) ThemeLibrary.createEntry(context, parsed, fallbackName) else null
