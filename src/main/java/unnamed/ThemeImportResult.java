@@ -8,7 +8,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A theme folder picked for the Theme entry's Import (XmbSettingsFactory's launcher callback): the
@@ -32,14 +37,26 @@ public final class ThemeImportResult implements Function1<Uri, Unit> {
         }
         File target = new File(MainActivityRuntime.Companion.resolveDataRoot(context), "themes/" + folder.getName());
         // Its pictures and sounds are copied (MusicCache's copy of a picked tree); a folder with none is turned away.
-        MusicCache.copyDocumentTree(context, folder, target, 0);
-        String[] copied = target.list();
-        if (copied == null || copied.length == 0) {
-            return Unit.INSTANCE;
-        }
-        List themes = new ArrayList((List) ThemeLibrary.themes.getValue());
-        themes.add(new ThemeLibrary.ThemeEntry(target, folder.getName()));
-        ThemeLibrary.themes.setValue(themes);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope io, Continuation<? super Unit> continuation) {
+                MusicCache.copyDocumentTree(context, folder, target, 0);
+                String[] copied = target.list();
+                if (copied == null || copied.length == 0) {
+                    return Unit.INSTANCE;
+                }
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+                    @Override
+                    public Object invoke(CoroutineScope main, Continuation<? super Unit> continuation) {
+                        List themes = new ArrayList((List) ThemeLibrary.themes.getValue());
+                        themes.add(new ThemeLibrary.ThemeEntry(target, folder.getName()));
+                        ThemeLibrary.themes.setValue(themes);
+                        return Unit.INSTANCE;
+                    }
+                });
+                return Unit.INSTANCE;
+            }
+        });
         return Unit.INSTANCE;
     }
 }
