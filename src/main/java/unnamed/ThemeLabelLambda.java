@@ -20,7 +20,7 @@ public final class ThemeLabelLambda implements ComposeFunction2 {
         int changed = ((Integer) arg2).intValue();
         // Skips recomposition when the composer reports no changed inputs.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             String theme_text = this.theme.name();
             // Root locale keeps lowercasing independent of the device language when building the
