@@ -191,7 +191,7 @@ public final class ThemeLibrary {
         ThemeSpec.ThemeInput input = new ThemeSpec.ThemeInput(copy, displayName(context, uri));
         Background background = (Background) new LibraryBackgroundLoader(instance, context).transform(input);
         File[] frames = background.auxFile == null ? null : background.auxFile.listFiles();
-        if (frames != null) java.util.Arrays.sort(frames);
+        if (frames != null) java.util.Arrays.sort(frames, java.util.Comparator.comparingInt((File f) -> f.getName().length()).thenComparing(File::getName));
         // The theme's own name, also when it has no background (the loader's then names none).
         String name = ThemeSpec.resolve(input).themeName;
         return new ThemeParams(name, staging.isDirectory() ? staging : null, background.messageKey, background.imageFile,
@@ -431,7 +431,7 @@ public final class ThemeLibrary {
     /** The unpacked theme as the theme [fallbackName] names (or its own name): its folder "themes/<name>", replacing one of that name. */
     public static ThemeEntry createEntry(android.content.Context context, ThemeParams parsed, String fallbackName) {
         String name = parsed.name != null ? parsed.name : fallbackName;
-        File folder = new File(themesFolder(context), name.replaceAll("[/\\\\:]", "_"));
+        File folder = new File(themesFolder(context), name.replaceAll("[/\\\\:]", "_").replaceAll("^\\.*$", "_"));
         kotlin.io.FilesKt.deleteRecursively(folder);
         if (!parsed.file.renameTo(folder)) return null;
         return new ThemeEntry(folder, name);
@@ -523,6 +523,7 @@ public final class ThemeLibrary {
     /** The library's saver is put in use as the XMB's saver background, and is no longer armed. */
     public static void applySaver() {
         save(saverIndex, "xmb.theme.saver", saverKind.getValue());
+        saverArmed.setValue(-1);
         MainActivityRuntime.Companion.getPrefs().edit().remove("library.saver.armed").apply();
     }
 
