@@ -493,15 +493,22 @@ object TouchControlsOverlay {
                 .then(if (!takesTouches) Modifier else if (node.kind == Node.ButtonKind.MACRO) Modifier.pointerInput(node, MacroPressGestureHandler(node))
                 else Modifier.pointerInput(node, placement.tapToHold) {
                     awaitPointerEventScope {
-                        while (true) {
-                            val event = awaitPointerEvent()
-                            val down = event.changes.any { it.pressed }
-                            val wentDown = event.changes.any { it.pressed && !it.previousPressed }
-                            event.changes.forEach { it.consume() }
-                            val now = if (placement.tapToHold) (if (wentDown) !held.value else held.value) else down
-                            if (now != held.value) {
-                                held.value = now
-                                sendButton(node.code, now)
+                        try {
+                            while (true) {
+                                val event = awaitPointerEvent()
+                                val down = event.changes.any { it.pressed }
+                                val wentDown = event.changes.any { it.pressed && !it.previousPressed }
+                                event.changes.forEach { it.consume() }
+                                val now = if (placement.tapToHold) (if (wentDown) !held.value else held.value) else down
+                                if (now != held.value) {
+                                    held.value = now
+                                    sendButton(node.code, now)
+                                }
+                            }
+                        } finally {
+                            if (!placement.tapToHold && held.value) {
+                                held.value = false
+                                sendButton(node.code, false)
                             }
                         }
                     }
