@@ -116,8 +116,7 @@ object TouchControlsOverlay {
                     }
                 } else {
                     val crc = runCatching {
-                        NativeBridge.ensureAvailable("getGameCRC")
-                        ""
+                        NativeBridge.call("getGameCRC")
                     }.getOrNull()
                         ?.trim()
                         ?.uppercase(Locale.ROOT)

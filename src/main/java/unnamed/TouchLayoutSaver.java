@@ -61,10 +61,8 @@ public final class TouchLayoutSaver implements Action {
                 // No serial: fall back to the game CRC.
                 Object crcResult;
                 try {
-                    // The returned value is discarded, so on success the CRC is always the empty
-                    // string and is rejected below.
-                    NativeBridge.call("getGameCRC");
-                    crcResult = "";
+                    // The returned value is the CRC string; blank or zero values are rejected below.
+                    crcResult = NativeBridge.call("getGameCRC");
                 } catch (Throwable err) {
                     crcResult = new kotlin.Result.Failure(err);
                 }
