@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -85,6 +86,8 @@ fun AutoUpdateGate() {
                             scope.launch {
                                 try {
                                     downloadAndInstall(ctx, dialogState) { pending.value = UpdateState.Downloading(it) }
+                                } catch (e: Exception) {
+                                    Toast.makeText(ctx, I18n.get("update.downloadFailed"), Toast.LENGTH_SHORT).show()
                                 } finally {
                                     pending.value = UpdateState.Idle.INSTANCE
                                 }
