@@ -44,6 +44,8 @@ fun downloadApk(context: Context, offer: UpdateState.Available, onProgress: (Int
     val file = File(context.cacheDir, "updates/" + offer.apkUrl.substringAfterLast('/'))
     file.parentFile?.mkdirs()
     val connection = URL(offer.apkUrl).openConnection() as HttpURLConnection
+    connection.connectTimeout = 15_000
+    connection.readTimeout = 30_000
     try {
         if (connection.responseCode != 200) throw java.io.IOException("HTTP ${connection.responseCode}")
         val total = connection.contentLengthLong
