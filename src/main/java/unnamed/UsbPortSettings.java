@@ -96,7 +96,7 @@ public final class UsbPortSettings {
             String value = portTypes.get(port).getValue();
             // A native failure is ignored, so the stored setting stays even when it cannot be
             // applied.
-            NativeBridge.call("usbSetDeviceType");
+            NativeBridge.call("usbSetDeviceType", port, value);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable thr) {
         }
@@ -106,7 +106,7 @@ public final class UsbPortSettings {
         if (((Number) subtypes.get(port).getValue()).intValue() != 0) {
             try {
                 ((Number) subtypes.get(port).getValue()).intValue();
-                NativeBridge.call("usbSetDeviceSubtype");
+                NativeBridge.call("usbSetDeviceSubtype", port, subtypes.get(port).getValue());
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable thr) {
             }
@@ -122,7 +122,7 @@ public final class UsbPortSettings {
                     .putInt(String.format("usb.port%d.subtype", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), subtype)
                     .apply();
             try {
-                NativeBridge.call("usbSetDeviceSubtype");
+                NativeBridge.call("usbSetDeviceSubtype", port, subtype);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable thr) {
             }
