@@ -50,9 +50,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         }
         mutableState.setValue(Boolean.FALSE);
         if (j > 0) {
-            // Mode 2 is MediaPlayer.SEEK_CLOSEST, which seeks to the exact frame instead of the
+            // MediaPlayer.SEEK_CLOSEST seeks to the exact frame instead of the
             // nearest sync frame.
-            mp.seekTo(j, 2);
+            mp.seekTo(j, MediaPlayer.SEEK_CLOSEST);
         }
         Surface surface = this.$holder[0];
         // Surface failures are swallowed so playback still starts without video output.

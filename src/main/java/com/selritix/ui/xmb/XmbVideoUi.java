@@ -947,9 +947,9 @@ public final class XmbVideoUi {
             getEmulator().xmbPlayer(handle, 3, posMs);
         } else {
             try {
-                // Mode 2 is MediaPlayer.SEEK_CLOSEST, which seeks to the exact frame rather than a
+                // MediaPlayer.SEEK_CLOSEST seeks to the exact frame rather than a
                 // sync point.
-                mediaPlayer.seekTo(posMs, 2); // SEEK_CLOSEST
+                mediaPlayer.seekTo(posMs, MediaPlayer.SEEK_CLOSEST);
             } catch (Throwable e) {
             }
         }
