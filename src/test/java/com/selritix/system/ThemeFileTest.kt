@@ -87,4 +87,21 @@ class ThemeFileTest {
         ThemeLibrary.themes.value = emptyList()
         main.finish()
     }
+
+    /** A theme file whose xmb folder is at its top takes the file's name without its extension. */
+    @Test
+    fun aThemeFileWithoutItsOwnFolderIsNamedAfterTheFile() {
+        val main = startMainAfterSetUp()
+        val theme = File(main.cacheDir, "Sky.zip")
+        ZipOutputStream(theme.outputStream()).use { zip -> zip.putNextEntry(ZipEntry("xmb/sounds/se_decide.wav")); zip.write(ByteArray(44)) }
+        val screen = ScreenDriver(main)
+        screen.openFromDrawer("Settings")
+        screen.click("Add a theme file")
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(theme)))
+        screen.settle { XmbThemeManager.selectedTheme.value != null }
+        assertEquals(listOf("Sky"), ThemeLibrary.themes.value.map { it.name })
+        XmbThemeManager.saveSelectedTheme(null)
+        ThemeLibrary.themes.value = emptyList()
+        main.finish()
+    }
 }
