@@ -62,6 +62,10 @@ class ModsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Imported hd-pack (2 files).", "hd-pack", "2 files")))
         assertTrue(File(mods, "hd-pack/USRDIR/a.bin").isFile)
         screen.save("mods.png")
+        // A file of the mod's own name that is no zip is turned away and leaves the mod as it was.
+        pick(File(app.cacheDir, "hd-pack.rar").apply { writeText("not a zip") })
+        screen.waitFor("hd-pack.rar is not a zip archive.")
+        assertTrue(File(mods, "hd-pack/USRDIR/a.bin").isFile)
 
         screen.click("hd-pack")
         screen.waitFor("hd-pack")
