@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import com.selritix.Main
 import com.selritix.ui.xmb.XmbState
@@ -25,7 +26,7 @@ import updates.UpdateServer
 /**
  * With update.checkOnLaunch on, the start checks the release server: the installed version (1.6.4) offers nothing;
  * a newer release is offered, and Install downloads the package built for this SDK and CPU and hands it to the
- * installer through the updateprovider.
+ * installer through the updateprovider; a download that fails is said.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +91,20 @@ class AppUpdateTest {
 
         screen.click("Install")
         assertEquals("package $picked", packageRead(main, installerIntent(main)))
+    }
+
+    @Test
+    fun aDownloadThatFailsIsSaid() = withReleaseServer { latest ->
+        latest("v1.7.0")
+        // The release's package for this device is gone from the server.
+        File(RuntimeEnvironment.getApplication().cacheDir, "release-server/sample-team/sample-emu/releases/download/v1.7.0/$picked").delete()
+        val screen = ScreenDriver(startMainAfterSetUp {
+            RuntimeEnvironment.getApplication().getSharedPreferences("SELRITIX", 0).edit().putBoolean("update.checkOnLaunch", true).commit()
+        })
+        screen.waitFor("Install")
+        screen.click("Install")
+        screen.settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
