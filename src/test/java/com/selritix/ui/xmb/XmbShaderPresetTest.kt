@@ -49,6 +49,7 @@ class XmbShaderPresetTest {
     @Test
     fun aPresetPickedInTheBrowserIsStored() {
         val preset = File(ShaderPaths.presetsDir(main), "crt/crt-easy.slangp").apply { parentFile.mkdirs(); writeText("shaders = 2") }
+        File(preset.parentFile, "blur.slang").writeText("#version 450") // a pass's source beside it is no preset
         InputsettingsKt.rebootAnyway(GameConfigStore.getGlobalConfig().withField(107, true))
         xmb.selectCategory(0)
         open("settings.tab.Graphics")
