@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.DiscordPresence
 
-/** The friends screen's (drawer > Friends) Discord section (the tree's FriendsNotifySettings): its switches show once Discord is connected, not before; friends' notices are switched off. */
+/** The friends screen's (drawer > Friends) Discord section (the tree's FriendsNotifySettings): its switches show once Discord is connected, not before, under the account's name; friends' notices are switched off. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h1280dp-port-mdpi")
@@ -48,7 +48,7 @@ class DiscordFriendsSettingsTest {
         main.onBackPressed()
         screen.openFromDrawer("Friends")
         val shown = screen.waitFor("Friend notices")
-        assertTrue(shown.toString(), "Friend notices" in shown && "Show my game" in shown)
+        assertTrue(shown.toString(), "Friend notices" in shown && "Show my game" in shown && "alice" in shown)
         screen.nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         screen.texts()
         assertFalse(DiscordPresence.isNotifyInGame())
