@@ -1,12 +1,18 @@
 package com.selritix.rpcn
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.armsx3.core.ARMSX3
 import com.armsx3.core.CoreState
 import com.selritix.online.OnlineSessionService
 import com.selritix.running.clickLibraryGame
 import com.selritix.running.libraryGame
+import com.selritix.running.openInGameXmbGameColumn
 import com.selritix.running.waitFor
 import com.selritix.startMainAfterSetUp
+import com.selritix.ui.xmb.sfo
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.MainActivityRuntime
 import unnamed.OnlineSessionController
 import unnamed.RpcnServer
+import unnamed.XmbPreferences
 
-/** A game played while signed in to RPCN runs its online session's service until it stops; signed out, none starts. */
+/** A game played while signed in to RPCN runs its online session's service until it stops, on another disc too; signed out, none starts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -48,6 +55,21 @@ class OnlineSessionTest {
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running })
         assertTrue(OnlineSessionController.running)
         assertEquals(OnlineSessionService::class.java.name, app.nextStartedService.component!!.className)
+        // A disc file picked (in-game XMB > Change Disc) boots in the game's place: the ended session's stop, posted as its
+        // boot returned, comes before the new session's start, so the service runs on.
+        val disc = File(MainActivityRuntime.currentSystemDirectory(), "picked/BLES05678/Disc 2.iso").apply { parentFile.mkdirs(); writeText("") }
+        File(disc.parentFile, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLES05678", "TITLE" to "Moon Base"))
+        XmbPreferences.enabled.value = true
+        val nav = openInGameXmbGameColumn(main)
+        nav.setIndex(nav.currentCategory()!!.entries.indexOfFirst { it.key == "ingame.changeDisc" })
+        nav.decide()
+        nav.setIndex(nav.pageStack.last().getItems().indexOfFirst { it.key == "ingame.disc.pick" })
+        nav.decide()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(disc)))
+        assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Running && ARMSX3.instance.titleId == "BLES05678" })
+        XmbPreferences.enabled.value = false
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(OnlineSessionController.running)
         main.stopGame()
         assertTrue(waitFor { ARMSX3.CoreApi.getState() == CoreState.Stopped && !MainActivityRuntime.gameRunning.value })
         assertTrue(waitFor { !OnlineSessionController.running })
