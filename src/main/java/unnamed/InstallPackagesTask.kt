@@ -42,10 +42,11 @@ class InstallPackagesTask(
         if (packages.isNotEmpty()) {
             // All descriptors are opened up front because a split install needs every part's fd at
             // once.
-            val pfds = packages.map {
-                ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
-            }
+            val pfds = ArrayList<ParcelFileDescriptor>(packages.size)
             try {
+                packages.mapTo(pfds) {
+                    ParcelFileDescriptor.open(it, ParcelFileDescriptor.MODE_READ_ONLY)
+                }
                 ok = if (pfds.size == 1) {
                     ARMSX3.instance.install(pfds[0].fd, pid)
                 } else {
@@ -75,7 +76,7 @@ class InstallPackagesTask(
         // If the progress reports a failure at the end, its current text is kept as the message for
         // the caller.
         progress?.value?.let {
-            if (it.hasError()) message.set(it.message.value)
+            if (it.hasError()) { message.set(it.message.value); ok = false }
         }
         return ok
     }
