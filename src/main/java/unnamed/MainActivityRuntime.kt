@@ -281,15 +281,15 @@ abstract class MainActivityRuntime : BaseActivity() {
             // that the core reports once it runs (the tree's PollingRunnable: a serial alias).
             val main = android.os.Handler(android.os.Looper.getMainLooper())
             main.post(PollingRunnable(main, game?.serial ?: path))
-            // Signed in to RPCN, the game's session is an online one: its service runs until the session ends.
-            // Queued behind a session still ending, so that session's posted stop runs before this start.
-            executor.execute { main.post {
-                if (ARMSX3.instance.rpcnSignedIn()) {
-                    OnlineSessionController.running = true
-                    Pasx2Application.appContext.startService(android.content.Intent(Pasx2Application.appContext, com.selritix.online.OnlineSessionService::class.java))
-                }
-            } }
             executor.execute {
+                // Signed in to RPCN, the game's session is an online one: its service runs until the session ends.
+                // Posted from the emulation thread, so a session still ending posts its stop before this start.
+                main.post {
+                    if (ARMSX3.instance.rpcnSignedIn()) {
+                        OnlineSessionController.running = true
+                        Pasx2Application.appContext.startService(android.content.Intent(Pasx2Application.appContext, com.selritix.online.OnlineSessionService::class.java))
+                    }
+                }
                 // Again on the emulation thread: a session that ends before this one (its thread sets STOPPED) runs first.
                 emulatorState.value = EmulatorState.RUNNING
                 // The game's built-in fixes (or the stock values) before the core boots it.
