@@ -10,8 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.zip.ZipInputStream
 
 /**
@@ -115,9 +113,7 @@ object ShaderRepository {
     /** Downloads [url] to [file]; false on an error answer, a failed connection or a cancel. */
     @JvmStatic
     fun download(url: String, file: File, onProgress: (Long, Long) -> Unit, isCancelled: () -> Boolean): Boolean = try {
-        val connection = URL(url).openConnection() as HttpURLConnection
-        connection.connectTimeout = 15_000
-        connection.readTimeout = 30_000
+        val connection = UpdateService.open(url)
         try {
             if (connection.responseCode != 200) false else {
                 val total = connection.contentLengthLong

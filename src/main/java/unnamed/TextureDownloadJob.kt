@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,9 +37,7 @@ class TextureDownloadJob(
         val zip = File(context.cacheDir, "texture-${entry.id}.zip")
         statusText.value = StringResources.get("textures.online.downloading")
         val url = if (entry.url.startsWith("/")) TextureRepository.root() + entry.url else entry.url
-        val conn = URL(url).openConnection() as HttpURLConnection
-        conn.connectTimeout = 15_000
-        conn.readTimeout = 30_000
+        val conn = UpdateService.open(url)
         val total = conn.contentLengthLong.takeIf { it > 0 } ?: entry.sizeBytes
         conn.inputStream.use { input ->
             zip.outputStream().use { out ->

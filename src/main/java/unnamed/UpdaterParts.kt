@@ -19,8 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Written from UpdaterEntry.kt's calls: the app update's check, download and the settings row around them.
 
@@ -43,9 +41,7 @@ fun fetchLatestRelease(errorPrefix: String): UpdateState =
 fun downloadApk(context: Context, offer: UpdateState.Available, onProgress: (Int) -> Unit): File {
     val file = File(context.cacheDir, "updates/" + offer.apkUrl.substringAfterLast('/'))
     file.parentFile?.mkdirs()
-    val connection = URL(offer.apkUrl).openConnection() as HttpURLConnection
-    connection.connectTimeout = 15_000
-    connection.readTimeout = 30_000
+    val connection = UpdateService.open(offer.apkUrl)
     try {
         if (connection.responseCode != 200) throw java.io.IOException("HTTP ${connection.responseCode}")
         val total = connection.contentLengthLong
