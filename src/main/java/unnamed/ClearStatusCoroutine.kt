@@ -30,7 +30,6 @@ class ClearStatusCoroutine(
                 false
             }
         }
-        // The success message is only set when the reset did not throw.
         if (resetOk) {
             messageState.value = NamedFlag(successMessage, false)
         }
