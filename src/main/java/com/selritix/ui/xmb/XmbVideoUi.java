@@ -58,7 +58,7 @@ import unnamed.PlayFromBeginAction;
 import unnamed.PlayVideoAction;
 import unnamed.ActionGroup;
 import unnamed.PlayerContent;
-import unnamed.ActionDispatcher8;
+import unnamed.VideoPlayerCommandHandler;
 import unnamed.PlayerPointerHandler;
 import unnamed.PlayerPrepareEffect;
 import unnamed.PlayerReleaseEffect;
@@ -543,7 +543,7 @@ public final class XmbVideoUi {
             boolean keysChanged = comp.changedInstance(items) | comp.changed(unknownTitle) | comp.changed(screenModeLabels) | comp.changed(msgViewMode);
             Object keySlot = comp.rememberedValue();
             if (keysChanged || keySlot == empty) {
-                ActionDispatcher8 keyHandler = new ActionDispatcher8(items, unknownTitle, currentIndex, statusMessage, isPlaying,
+                VideoPlayerCommandHandler keyHandler = new VideoPlayerCommandHandler(items, unknownTitle, currentIndex, statusMessage, isPlaying,
                         screenModeLabels, msgViewMode, screenMode, lastInteraction);
                 comp.updateRememberedValue(keyHandler);
                 keySlot = keyHandler;

@@ -46,7 +46,7 @@ object XmbCommand {
 }
 
 /**
- * The command handler of the screen shown (the player's ActionDispatcher8): L1, R1 and Select (or Page Up, Page Down and
+ * The command handler of the screen shown (the player's VideoPlayerCommandHandler): L1, R1 and Select (or Page Up, Page Down and
  * Tab on a keyboard) are offered to it as XmbCommand steps before the focused item takes the key.
  */
 object XmbKeyInput {

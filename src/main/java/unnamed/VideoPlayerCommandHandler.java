@@ -15,7 +15,7 @@ import java.util.List;
  * 2 cycles the screen mode. Handled steps return TRUE. Any other ordinal is reported and returns
  * null, so callers can tell a step was not consumed.
  */
-public final class ActionDispatcher8 implements Function1 {
+public final class VideoPlayerCommandHandler implements Function1 {
 
     public final ArrayList items;
     public final String title;
@@ -27,7 +27,7 @@ public final class ActionDispatcher8 implements Function1 {
     public final MutableIntState thirdListState;
     public final MutableLongState thirdScope;
 
-    public ActionDispatcher8(ArrayList items,
+    public VideoPlayerCommandHandler(ArrayList items,
                              String title,
                              MutableIntState firstListState,
                              MutableState firstAction,
