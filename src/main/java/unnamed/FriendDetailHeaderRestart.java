@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionHandler4 implements lt2 {
+public final class FriendDetailHeaderRestart implements lt2 {
 
     public final Modifier action;
 
@@ -14,7 +14,7 @@ public final class ActionHandler4 implements lt2 {
     /**
      * flags is kept as given. Only the copy handed on in G gets its low bit forced on.
      */
-    public ActionHandler4(Modifier modifier, String str, int i) {
+    public FriendDetailHeaderRestart(Modifier modifier, String str, int i) {
         this.action = modifier;
         this.label = str;
         this.flags = i;
