@@ -134,13 +134,13 @@ public final class EmulationMenuKt {
         EmulationMenuPanesKt.MenuHeader(isRunning, onClose, composer, 0);
     }
 
-    /** The pause pane (ActionRunner3 runs it again). */
+    /** The pause pane (PauseMenuRestart runs it again). */
     public static void pauseMenu(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Action onRestart, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(0x454d0008);
         EmulationMenuPanesKt.PauseMenu(state, viewModel, onRestart, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionRunner3(state, viewModel, onRestart, changed));
+            scope.updateScope(new PauseMenuRestart(state, viewModel, onRestart, changed));
         }
     }
 

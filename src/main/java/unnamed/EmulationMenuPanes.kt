@@ -1,6 +1,6 @@
 // The library's in-game menu (the menu shown over a running game while the XMB layout is off), written from
 // its callers: EmulationMenuPane (the tree's body: tab bar, header, divider, the selected tab's pane),
-// NavigationContent (MenuContent's restart), ActionRunner3 / ComposeBinder (the pause and performance panes'
+// NavigationContent (MenuContent's restart), PauseMenuRestart / ComposeBinder (the pause and performance panes'
 // restarts) and SettingsContentLambda (InGameOverlay's flags). EmulationMenuKt.java is their Java face.
 package unnamed
 

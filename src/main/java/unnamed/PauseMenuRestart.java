@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable wrapper that renders the pause menu with the captured state, view model and callback.
  */
-public final class ActionRunner3 implements ComposeFunction2 {
+public final class PauseMenuRestart implements ComposeFunction2 {
     public final EmulationMenuUiState source;
     public final AchievementsMenuViewModel target;
     public final Action onDone;
@@ -14,7 +14,7 @@ public final class ActionRunner3 implements ComposeFunction2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public ActionRunner3(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, Action action, int i) {
+    public PauseMenuRestart(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, Action action, int i) {
         this.source = achievementsMenuState;
         this.target = achievementsMenuViewModel;
         this.onDone = action;
