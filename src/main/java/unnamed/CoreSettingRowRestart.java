@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableCallWrapper3 implements Function2 {
+public final class CoreSettingRowRestart implements Function2 {
    public final Entry entry;
    public final String label;
    public final String summary;
@@ -15,7 +15,7 @@ public final class ComposableCallWrapper3 implements Function2 {
    /**
     * The bits argument is not stored. invoke always builds its changed flags from 1.
     */
-   public ComposableCallWrapper3(Entry eVar, String string, String string2, boolean z, Function1 composeFunction2, int bits) {
+   public CoreSettingRowRestart(Entry eVar, String string, String string2, boolean z, Function1 composeFunction2, int bits) {
       this.entry = eVar;
       this.label = string;
       this.summary = string2;
