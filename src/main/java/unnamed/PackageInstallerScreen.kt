@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 // Written from the callers of the packages screen: its host (DispatchLambda11 kind 0, ComposableRecomposer
-// and ComposableInvoker3 call packageInstallerScreen(back)), PackagesScreenContent's 14 arguments, its tab
+// and PackageInstallerScreenRestart call packageInstallerScreen(back)), PackagesScreenContent's 14 arguments, its tab
 // row's content (TabHeader) and its packages card (PackageListContent).
 
 /** The MIME types the packages card's picker offers: any file (packages and licences have none of their own). */

@@ -7,12 +7,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
  */
-public final class ComposableInvoker3 implements lt2
+public final class PackageInstallerScreenRestart implements lt2
 {
     public final ws2 action;
     public final int changed;
     
-    public ComposableInvoker3(final int changed, final ws2 action) {
+    public PackageInstallerScreenRestart(final int changed, final ws2 action) {
         this.action = action;
         this.changed = changed;
     }
