@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableWrapper2 implements ComposeFunction2 {
+public final class SegmentedRowRestart implements ComposeFunction2 {
     public final String title;
     public final List options;
     public final int selected;
@@ -15,7 +15,7 @@ public final class ComposableWrapper2 implements ComposeFunction2 {
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper2(String str, List list, int i, String str2, boolean z, Function1 function1, int i2, int i3) {
+    public SegmentedRowRestart(String str, List list, int i, String str2, boolean z, Function1 function1, int i2, int i3) {
         this.title = str;
         this.options = list;
         this.selected = i;
