@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition callback for ShaderChainMenu.ShaderChainSection: it holds the section's arguments
  * so the same call can be replayed later with a fresh Composer.
  */
-public final class ComposeActionLambda2 implements ComposeFunction2 {
+public final class ShaderChainSectionRestart implements ComposeFunction2 {
    public final boolean enabled;
    public final String label;
    public final Map entries;
@@ -19,7 +19,7 @@ public final class ComposeActionLambda2 implements ComposeFunction2 {
    public final int index;
    public final Function1 onConfirm;
 
-   public ComposeActionLambda2(boolean enabled, String label, Map entries, Function1 onChange, Function1 onSelect, Function1 onToggle, int index, Function1 onConfirm, int changed) {
+   public ShaderChainSectionRestart(boolean enabled, String label, Map entries, Function1 onChange, Function1 onSelect, Function1 onToggle, int index, Function1 onConfirm, int changed) {
       this.enabled = enabled;
       this.label = label;
       this.entries = entries;
