@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The in-game menu's rows and buttons as their decompiled callers call them (some take the changed flags
  * and the composer first; a mask of the arguments left at their defaults follows the composer where they
  * have one). Written from the callers; the rows themselves are in EmulationMenuRows.kt, and the tree's
- * restart lambdas (RaSwitchRow, ConfiguredCallback, ComposeContentWrapper4, ListItemLambda, LabelledContent, ArgInvokeFunction)
+ * restart lambdas (RaSwitchRow, ConfiguredCallback, OptionRowRestart, ListItemLambda, LabelledContent, ArgInvokeFunction)
  * run them again.
  */
 public final class EmulationMenuKt {
@@ -55,7 +55,7 @@ public final class EmulationMenuKt {
         EmulationMenuRowsKt.MenuOptionRow(label, items, value, onSelect, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeContentWrapper4(changed, treeFunction(onSelect), value, label, items));
+            scope.updateScope(new OptionRowRestart(changed, treeFunction(onSelect), value, label, items));
         }
     }
 

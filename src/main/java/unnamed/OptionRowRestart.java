@@ -5,14 +5,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeContentWrapper4 implements ComposeFunction2 {
+public final class OptionRowRestart implements ComposeFunction2 {
     public final String label;
     public final List items;
     public final Object value;
     public final Function1 content;
     public final int changedFlags;
 
-    public ComposeContentWrapper4(int changedFlags,
+    public OptionRowRestart(int changedFlags,
                            Function1 content,
                            Object value,
                            String label, List items) {
