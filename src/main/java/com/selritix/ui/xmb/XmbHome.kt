@@ -52,7 +52,7 @@ fun XmbScreen(state: XmbNavigator, categories: List<XmbCategory>, showClock: Boo
  * the settings column (XmbSettingsFactory's entries, then the app update entries, About and News, XmbInfo.kt) and the game column, one entry a game of
  * the library [uiState] scanned by [viewModel]. Choosing a game selects and starts it as the library does.
  * The home XMB's navigator is XmbState.controller. [content] is the third value of the tree's restart lambda
- * (ContentLambda3); no file of the tree tells what reads it, so nothing here does.
+ * (XmbHomeRestart); no file of the tree tells what reads it, so nothing here does.
  */
 @Composable
 internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("UNUSED_PARAMETER") content: Function1<*, *>?) {

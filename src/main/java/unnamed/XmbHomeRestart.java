@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentLambda3 implements ComposeFunction2 {
+public final class XmbHomeRestart implements ComposeFunction2 {
 	public final HomeUiState options;
 	public final HomeViewModel viewModel;
 	public final Function1 content;
 
-	public ContentLambda3(HomeUiState homeUiState, HomeViewModel homeViewModel, Function1 function1, int changed) {
+	public XmbHomeRestart(HomeUiState homeUiState, HomeViewModel homeViewModel, Function1 function1, int changed) {
 		this.options = homeUiState;
 		this.viewModel = homeViewModel;
 		this.content = function1;
