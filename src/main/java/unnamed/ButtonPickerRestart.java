@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentLambda6 implements ComposeFunction2 {
+public final class ButtonPickerRestart implements ComposeFunction2 {
     public final String label;
     public final int selected;
     public final Function1 onSelect;
@@ -12,7 +12,7 @@ public final class ContentLambda6 implements ComposeFunction2 {
     /**
      * flags is accepted but never stored or read.
      */
-    public ContentLambda6(String label, int selected, Function1 onSelect, int flags) {
+    public ButtonPickerRestart(String label, int selected, Function1 onSelect, int flags) {
         this.label = label;
         this.selected = selected;
         this.onSelect = onSelect;
