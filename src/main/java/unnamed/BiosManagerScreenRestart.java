@@ -8,11 +8,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for BiosManagerScreen. The int argument is ignored, and the captured changed
  * flags with bit 1 set are passed instead.
  */
-public final class ContentWrapper8 implements ComposeFunction2 {
+public final class BiosManagerScreenRestart implements ComposeFunction2 {
     public final Action content;
     public final int changed;
 
-    public ContentWrapper8(int changed, Action content) {
+    public BiosManagerScreenRestart(int changed, Action content) {
         this.content = content;
         this.changed = changed;
     }
