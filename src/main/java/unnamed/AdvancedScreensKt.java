@@ -67,7 +67,7 @@ public final class AdvancedScreensKt {
          // Only the first section starts expanded.
          SettingsWidgetsKt.section(StringResources.get("adv.section.cpuAccuracy"), true, ComposableLambdaKt.rememberComposableLambda(2001970368, true, new AdvancedSettingsContent(config), composer, 54), composer, 432, 0);
          SettingsWidgetsKt.section(StringResources.get("adv.section.fpu"), false, ComposableLambdaKt.rememberComposableLambda(-1872317207, true, new FpuLambda(config), composer, 54), composer, 384, 2);
-         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaKt.rememberComposableLambda(2130264264, true, new AdvancedSettingsContent2(config), composer, 54), composer, 384, 2);
+         SettingsWidgetsKt.section(StringResources.get("adv.section.system"), false, ComposableLambdaKt.rememberComposableLambda(2130264264, true, new AdvancedSystemSectionContent(config), composer, 54), composer, 384, 2);
          SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new PreRotationPrompt(config), composer, 54), composer, 384, 2);
          SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);

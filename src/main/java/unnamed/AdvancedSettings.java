@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Advanced page's values of the core settings (AdvancedSettingsContent and AdvancedSettingsContent2 read
+ * The Advanced page's values of the core settings (AdvancedSettingsContent and AdvancedSystemSectionContent read
  * EmulatorConfig.advancedConfig), written from its reads and its rows' writers: XFloat 66, accurate SPU
  * reservations 67, precise SPU verification 72 and sleep timers 77 are named by GameConfigStore's migrations;
  * PPU reservation priority 70 and SPU verification 71 are the fields their built writers set (ActionDispatcher3

@@ -81,7 +81,7 @@ public final class EmulatorConfig {
     public final StyleFactory frameGen;
     /** The CPU and SPU values of the core settings (the performance page's PS3 CPU section). */
     public final CpuSettings copier;
-    /** The Advanced page's values of the core settings (AdvancedSettingsContent, AdvancedSettingsContent2), and its pre-rotation flag (field 76). */
+    /** The Advanced page's values of the core settings (AdvancedSettingsContent, AdvancedSystemSectionContent), and its pre-rotation flag (field 76). */
     public final AdvancedSettings advancedConfig;
     public final NamedFlag preRotation;
     /** The core's settings under the name SwitchMapper kind 1 reads (config.advanced.mode) and SettingsCallback copies. */

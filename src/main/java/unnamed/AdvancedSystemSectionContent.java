@@ -10,11 +10,11 @@ import kotlin.ranges.RangesKt;
  * Content of the advanced settings group: sleep timer mode, HLE lwmutex and debug
  * console, each marked when it differs from its default.
  */
-public final class AdvancedSettingsContent2 implements ComposeFunction2 {
+public final class AdvancedSystemSectionContent implements ComposeFunction2 {
 
     public final EmulatorConfig viewModel;
 
-    public AdvancedSettingsContent2(EmulatorConfig viewModel) {
+    public AdvancedSystemSectionContent(EmulatorConfig viewModel) {
         this.viewModel = viewModel;
     }
 
