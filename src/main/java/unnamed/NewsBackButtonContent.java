@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders the back item, which runs onBack; the "news.back" string is passed along with it.
  */
-public final class BackButtonContent2 implements ComposeFunction2 {
+public final class NewsBackButtonContent implements ComposeFunction2 {
     public final Action onBack;
 
-    public BackButtonContent2(Action onBack) {
+    public NewsBackButtonContent(Action onBack) {
         this.onBack = onBack;
     }
 
