@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Renders a settings dialog titled with the "action.back" string.
  */
-public final class BackActionHandler2 implements mt2 {
+public final class BackButtonLabel implements mt2 {
     @Override
     public final Object x(Object scope, Object composer, Object changed) {
         scope.getClass();
