@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 /**
  * Action that writes a fixed boolean into a state holder.
  */
-public final class BooleanSetter2 implements Action {
+public final class FixedBooleanStateSetter implements Action {
     public final int kind;                 // 0 sets true, anything else sets false
     public final MutableState state;
 
-    public BooleanSetter2(int kind, MutableState state) {
+    public FixedBooleanStateSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
