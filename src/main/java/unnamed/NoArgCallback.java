@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Argument-less callback run for its side effects.
  */
-public interface Callback2 {
+public interface NoArgCallback {
     void execute();
 }
