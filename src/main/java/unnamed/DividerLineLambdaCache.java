@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposeCache2 {
+public final class DividerLineLambdaCache {
     /**
      * Shared single instance so the separator content lambda isn't reallocated on each
      * composition.
