@@ -143,7 +143,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 Object remembered = composer.rememberedValue();
                 // Rebuild the click wrapper only when its inputs changed
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ConditionalAction2(onClick, enabled);
+                    remembered = new EnabledClickAction(onClick, enabled);
                     composer.updateRememberedValue(remembered);
                 }
                 Action clickAction = (Action) remembered;

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ConditionalAction2 implements Action {
+public final class EnabledClickAction implements Action {
     public final boolean enabled;
     public final Action action;
 
-    public ConditionalAction2(Action action, boolean enabled) {
+    public EnabledClickAction(Action action, boolean enabled) {
         this.enabled = enabled;
         this.action = action;
     }
