@@ -10,8 +10,8 @@ public class EmulatorConfigTest {
     @Test
     public void copyTakesOnlyTheClearedFieldAndTheDiffStoresIt() throws Exception {
         EmulatorConfig defaults = new EmulatorConfig(0);
-        // ConfigCopier2 copies the config with the CAS mode (mask -17 of the sixth group) replaced.
-        EmulatorConfig changed = (EmulatorConfig) new ConfigCopier2(1).z(defaults);
+        // CasModeCopier copies the config with the CAS mode (mask -17 of the sixth group) replaced.
+        EmulatorConfig changed = (EmulatorConfig) new CasModeCopier(1).z(defaults);
         assertEquals(1, changed.getCasMode());
         assertEquals(defaults.getBlendMode(), changed.getBlendMode());
         assertTrue(changed.getVideo().equals(defaults.getVideo()));

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ConfigCopier2 implements ht2 {
+public final class CasModeCopier implements ht2 {
     public final int value;
 
-    public ConfigCopier2(int value) {
+    public CasModeCopier(int value) {
         this.value = value;
     }
 
