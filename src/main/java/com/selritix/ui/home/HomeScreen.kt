@@ -256,7 +256,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
 }
 
 /**
- * A package chosen in the library: Install (the tree's ConfirmActionHandler2, which deletes the package file after
+ * A package chosen in the library: Install (the tree's ConfirmInstallAction, which deletes the package file after
  * the install when the tree's DeleteSourceButtonContent box is ticked) or Cancel (the tree's ActionDispatcher2 kind 2);
  * while it installs both wait, and a failed install's reason shows (HomeViewModel.pendingDetail).
  */
@@ -266,7 +266,7 @@ private fun PackageDialog(model: HomeViewModel, entry: GameEntry) {
     val busy by model.isBusy.collectAsState()
     val detail by model.pendingDetail.collectAsState()
     val dismiss = remember(model) { unnamed.ActionDispatcher2(2, model) }
-    val install = remember(entry) { unnamed.ConfirmActionHandler2(model, entry, deleteSource) }
+    val install = remember(entry) { unnamed.ConfirmInstallAction(model, entry, deleteSource) }
     val row = remember(busy) { unnamed.DeleteSourceButtonContent(deleteSource, busy) }
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { dismiss.i() },

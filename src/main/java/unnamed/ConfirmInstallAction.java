@@ -7,12 +7,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
-public final class ConfirmActionHandler2 implements ws2 {
+public final class ConfirmInstallAction implements ws2 {
     public final GameEntry onDone;
     public final MutableState enabledState;
     public final HomeViewModel viewModel;
 
-    public ConfirmActionHandler2(HomeViewModel viewModel, GameEntry onDone, MutableState enabledState) {
+    public ConfirmInstallAction(HomeViewModel viewModel, GameEntry onDone, MutableState enabledState) {
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.enabledState = enabledState;
