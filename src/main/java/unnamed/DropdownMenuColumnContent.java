@@ -19,12 +19,12 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
-public final class ContentLayout2 implements ComposeFunction2 {
+public final class DropdownMenuColumnContent implements ComposeFunction2 {
     public final ComposableLambda $content;
     public final Modifier $modifier;
     public final ScrollState $shape;
 
-    public ContentLayout2(Modifier modifier, ScrollState shape, ComposableLambda content) {
+    public DropdownMenuColumnContent(Modifier modifier, ScrollState shape, ComposableLambda content) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$content = content;
