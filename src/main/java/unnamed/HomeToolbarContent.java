@@ -170,7 +170,7 @@ public final class HomeToolbarContent implements Function3 {
             final GameSource value2 = uiState.sourceFilter;
             // These global setting flags are read during composition so that changes to them
             // trigger recomposition.
-            final boolean autoThemeImport = (Boolean)DefaultStateHolder2.defaultState.getValue();
+            final boolean autoThemeImport = (Boolean)ShowGridNamesState.defaultState.getValue();
             final boolean shaderWarmup = (Boolean)LibraryPrefs.CUSTOM_NAMES.getValue();
             final boolean mtvuEnabled = (Boolean)LibraryPrefs.englishTitles.getValue();
             final boolean profileSharingControls = (Boolean)LibraryPrefs.showHidden.getValue();

@@ -16,7 +16,7 @@ public final class SettingsAction2 implements Action {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.MutableState flow = DefaultStateHolder2.defaultState;
+                androidx.compose.runtime.MutableState flow = ShowGridNamesState.defaultState;
                 boolean z = !((Boolean) flow.getValue()).booleanValue();
                 // The in-memory state is updated before persisting, so the UI changes even though
                 // apply() writes asynchronously.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DefaultStateHolder2 {
+public final class ShowGridNamesState {
     /**
      * Shared state that starts false.
      */
