@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The part of the merged lambda ScriptCallbacks that compiles now: kind 1 hands the remote-play
- * host's answer from the lobby to the main thread (DeferredTask2). Kinds 0, 2 and up (gestures,
+ * host's answer from the lobby to the main thread (RemotePlayMainThreadTask). Kinds 0, 2 and up (gestures,
  * pause settings) wait with the whole class in pending/unnamed/ScriptCallbacks.java (first-commit
  * text).
  */
@@ -31,7 +31,7 @@ public final class ScriptCallbacks implements Function1 {
                     JSONObject it = (JSONObject) obj;
                     // Handling of the JSON is posted to the main handler instead of running on the
                     // caller's thread.
-                    RemotePlayHost.main.post(new DeferredTask2(holder, it));
+                    RemotePlayHost.main.post(new RemotePlayMainThreadTask(holder, it));
                     return Unit.INSTANCE;
                 }
             default:

@@ -12,18 +12,18 @@ import kotlin.Unit;
 /**
  * Runnable with two jobs picked by kind: 0 delivers a remote play message, 1 shows a long toast.
  */
-public final class DeferredTask2 implements Runnable {
+public final class RemotePlayMainThreadTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public DeferredTask2(RemotePlayHost host, Context context, String message) {
+    public RemotePlayMainThreadTask(RemotePlayHost host, Context context, String message) {
         this.kind = 1;
         this.first = context;
         this.second = message;
     }
 
-    public DeferredTask2(MutableHolder ref, JSONObject data) {
+    public RemotePlayMainThreadTask(MutableHolder ref, JSONObject data) {
         this.kind = 0;
         this.first = ref;
         this.second = data;
