@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReference;
 /**
  * Bound reference to the view model's clearMessage action.
  */
-public final class ActionRunnable2 extends FunctionReference implements Action {
+public final class AchievementsClearMessageAction extends FunctionReference implements Action {
 
-    public ActionRunnable2(int arity, Object receiver, Class owner, String name,
+    public AchievementsClearMessageAction(int arity, Object receiver, Class owner, String name,
                     String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
