@@ -283,7 +283,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Action action2 = (Action) rememberedValue2;
-            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, new ActionInvoker6(0), composer, 805306368, 508);
+            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, new AddOrUninstallButtonText(0), composer, 805306368, 508);
             // Export-now appears only when there is a folder; both branches open one group that is
             // closed after them.
             if (!list.isEmpty()) {

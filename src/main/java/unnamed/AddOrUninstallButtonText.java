@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
-public final class ActionInvoker6 implements Function3 {
+public final class AddOrUninstallButtonText implements Function3 {
     public final int $fallthroughCase;
 
-    public ActionInvoker6(int mode) {
+    public AddOrUninstallButtonText(int mode) {
         super();
         this.$fallthroughCase = mode;
     }
