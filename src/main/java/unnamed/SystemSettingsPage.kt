@@ -93,7 +93,7 @@ fun SystemSettingsPage() {
         // A save's remove button asks first (the tree's DeferredAction2 kind 0, through GlobalConfirm).
         saves.value.forEach { Row { Caption(Modifier.weight(1f), it.displayName); Button({ DeferredAction2(it, scope, context, saves, 0).invoke() }) { Text(StringResources.get("packages.licence.remove")) } } }
     }
-    // The configuration database: downloaded by the tree's DownloadAction (its DownloadJob), removed by its ResetAction5.
+    // The configuration database: downloaded by the tree's DownloadAction (its DownloadJob), removed by its ConfigDbRemoveAction.
     val dbDownloading = remember { mutableStateOf(false) }
     val dbStatus = remember { mutableStateOf<String?>(null) }
     val dbTitles = remember { mutableStateOf(MainActivityRuntime.prefs.getInt("configDb.titleCount", 0)) }
@@ -103,7 +103,7 @@ fun SystemSettingsPage() {
         Caption(Modifier, String.format(StringResources.get("perf.configDb.titles"), dbTitles.value))
         Row {
             Button({ DownloadAction(dbDownloading, dbStatus, dbTitles).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.download")) }
-            Button({ ResetAction5(dbReady, dbTitles, dbRemoved, dbStatus).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.remove")) }
+            Button({ ConfigDbRemoveAction(dbReady, dbTitles, dbRemoved, dbStatus).invoke() }, enabled = !dbDownloading.value) { Text(StringResources.get("perf.configDb.remove")) }
         }
         dbStatus.value?.let { Caption(Modifier, it) }
     }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.runtime.mutableStateOf
 import unnamed.FetchConfigDatabaseCoroutine
-import unnamed.ResetAction5
+import unnamed.ConfigDbRemoveAction
 import unnamed.FirmwareCandidate
 import unnamed.OnboardingViewModel
 import updates.UpdateServer
@@ -58,7 +58,7 @@ class ConfigDatabaseTest {
 
             // The tree's remove action clears the database.
             val status = mutableStateOf("")
-            ResetAction5(mutableStateOf(true), mutableStateOf(1), mutableStateOf(false), status).invoke()
+            ConfigDbRemoveAction(mutableStateOf(true), mutableStateOf(1), mutableStateOf(false), status).invoke()
             assertTrue(downloaded.none { it.exists() })
             assertEquals("Configuration database removed.", status.value)
         } finally {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import updates.UpdateServer
 
-/** The System page's configuration database: the tree's DownloadAction fetches it from the server's replacement, a server without one is told as a failure, and ResetAction5 removes it. */
+/** The System page's configuration database: the tree's DownloadAction fetches it from the server's replacement, a server without one is told as a failure, and ConfigDbRemoveAction removes it. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigDbEntriesTest {
     @Test

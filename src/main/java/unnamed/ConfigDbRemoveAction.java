@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
 /**
  * Clears the config database and resets the related UI state.
  */
-public final class ResetAction5 implements Action {
+public final class ConfigDbRemoveAction implements Action {
     public final MutableState ready;
     public final MutableState counter;
     public final MutableState flagged;
     public final MutableState configState;
 
-    public ResetAction5(MutableState ready, MutableState counter, MutableState flagged, MutableState configState) {
+    public ConfigDbRemoveAction(MutableState ready, MutableState counter, MutableState flagged, MutableState configState) {
         this.ready = ready;
         this.counter = counter;
         this.flagged = flagged;
