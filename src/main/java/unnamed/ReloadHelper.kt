@@ -30,7 +30,7 @@ object ReloadHelper {
 
     /**
      * True while the UI is rebuilt after [reload]: the route's screen leaves the composition and
-     * comes back fresh once the tree's reset (`ResetAction6`, kind 0) sets this back to false.
+     * comes back fresh once the tree's reset (`ReloadOrShaderCacheReset`, kind 0) sets this back to false.
      */
     @JvmField
     val reloadState: MutableState<Boolean> = mutableStateOf(false)
@@ -66,7 +66,7 @@ object ReloadHelper {
 fun RouteContent(home: @Composable () -> Unit) {
     if (ReloadHelper.reloadState.value) {
         // The route's screen left the composition; the tree's reset brings it back fresh on the next frame.
-        SideEffect { ResetAction6(0).invoke() }
+        SideEffect { ReloadOrShaderCacheReset(0).invoke() }
         return
     }
     val route = ReloadHelper.current.value

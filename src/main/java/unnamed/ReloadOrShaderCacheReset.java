@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * Resets a state chosen by kind; kind 1 does nothing.
  */
-public final class ResetAction6 implements Action {
+public final class ReloadOrShaderCacheReset implements Action {
     public final int kind;
 
-    public ResetAction6(int kind) {
+    public ReloadOrShaderCacheReset(int kind) {
         this.kind = kind;
     }
 
