@@ -4,7 +4,7 @@ import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlayPeer;
 
 /**
- * Written from its caller (RunnableTask2 kind 1: the viewer's signalling socket closed), on the
+ * Written from its caller (RemotePlayCloseTask kind 1: the viewer's signalling socket closed), on the
  * host's main thread: the session in the holder ends, if it is still the host's session.
  */
 public final class HolderUpdateTask implements Runnable {

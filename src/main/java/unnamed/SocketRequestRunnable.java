@@ -93,7 +93,7 @@ public final class SocketRequestRunnable implements Runnable {
                         dc = new SignalSocketWriter(
                                 s,
                                 new SessionMessageListener(3, holder),
-                                new RunnableTask2(1, holder)
+                                new RemotePlayCloseTask(1, holder)
                         );
                     } catch (IOException e) {
                         try {

@@ -6,11 +6,11 @@ import kotlin.Unit;
 /**
  * Action that picks its work by index; any index other than 0 or 1 shuts down RemotePlayHost.
  */
-public final class RunnableTask2 implements Action {
+public final class RemotePlayCloseTask implements Action {
     public final Object field;
     public final int index;
 
-    public RunnableTask2(int index, Object field) {
+    public RemotePlayCloseTask(int index, Object field) {
         this.index = index;
         this.field = field;
     }
