@@ -23,7 +23,7 @@ private suspend fun updaterInstallCoroutine(
     }
 }
 
-/** The updater's install block that ScopedLaunchTask2 launches (an available update's install): [updaterInstallCoroutine]. */
+/** The updater's install block that UpdateInstallLaunchTask launches (an available update's install): [updaterInstallCoroutine]. */
 object Updater {
     class UpdaterInstallCoroutine(
         private val context: Context, private val available: UpdateState.Available, private val currentPrefix: String,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Each call to get starts a new install coroutine in the scope and returns at once, without
  * waiting for it to finish.
  */
-public final class ScopedLaunchTask2 implements Action {
+public final class UpdateInstallLaunchTask implements Action {
     public final CoroutineScope scope;
 
     public final Context context;
@@ -23,7 +23,7 @@ public final class ScopedLaunchTask2 implements Action {
 
     public final MutableState store;
 
-    public ScopedLaunchTask2(CoroutineScope contextScope, Context context, UpdateState.Available available, String str, MutableState mutableValue) {
+    public UpdateInstallLaunchTask(CoroutineScope contextScope, Context context, UpdateState.Available available, String str, MutableState mutableValue) {
         this.scope = contextScope;
         this.context = context;
         this.settings = available;
