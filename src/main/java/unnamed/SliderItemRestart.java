@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Replays a sliderItem call with captured arguments so the composable can restart its own scope on
  * recomposition.
  */
-public final class ScreenContentLambda3 implements ComposeFunction2 {
+public final class SliderItemRestart implements ComposeFunction2 {
     public final String label;
     public final int width;
     public final int height;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda3 implements ComposeFunction2 {
     public final int flags;
     public final int seed;
 
-    public ScreenContentLambda3(String label, int width, int height, int depth, String title, Function1 onClick, Action style, boolean enabled, Function1 onLongClick, int flags, int seed) {
+    public SliderItemRestart(String label, int width, int height, int depth, String title, Function1 onClick, Action style, boolean enabled, Function1 onLongClick, int flags, int seed) {
         this.label = label;
         this.width = width;
         this.height = height;
