@@ -65,7 +65,7 @@ import androidx.compose.material3.TextButton
 import unnamed.GameShelf
 import unnamed.IndexedCallback2
 import unnamed.LayoutMode
-import unnamed.SelectionAction2
+import unnamed.GameSelectClickAction
 import unnamed.SortMode
 import unnamed.HomeScreenLoadEffect
 import unnamed.HomeScrollContinuation
@@ -133,7 +133,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     if (XmbPreferences.enabled.value) return XmbHome(state, model, null)
     val games = state.visibleGames
     // Item clicks select the game, then open or start it; a long click only selects it.
-    val onClick: (GameEntry) -> Unit = { game -> SelectionAction2(model, games.indexOf(game), game).invoke() }
+    val onClick: (GameEntry) -> Unit = { game -> GameSelectClickAction(model, games.indexOf(game), game).invoke() }
     // A long click selects the game and opens its options (the tree's GameListItem).
     val optionsFor = remember { mutableStateOf<GameEntry?>(null) }
     // The options' jobs (a shortcut's pin request) outlive the options.

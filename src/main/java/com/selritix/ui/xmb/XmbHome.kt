@@ -24,7 +24,7 @@ import unnamed.GameEntry
 import unnamed.HomeUiState
 import unnamed.HomeViewModel
 import unnamed.IndexedCallback2
-import unnamed.SelectionAction2
+import unnamed.GameSelectClickAction
 import unnamed.Style
 import unnamed.ThemeLibrary
 import unnamed.XmbCategory
@@ -137,7 +137,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
  */
 @Suppress("UNCHECKED_CAST")
 private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context): MenuItem2 {
-    val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
+    val onEnter = GameSelectClickAction(viewModel, index, game) as Action<Unit>
     val select = IndexedCallback2(viewModel, index) as Action<Unit>
     val addToHome = unnamed.DialogOption(unnamed.StringResources.get("games.addToHome")) {
         scope.launch { unnamed.GameOptionApplier(context, game, XmbState.controller, game.title, unnamed.StringResources.get("games.addToHome.unsupported")).apply() }

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Selects the index first, then reports the click. Later code can therefore observe the new
  * selection.
  */
-public final class SelectionAction2 implements Action {
+public final class GameSelectClickAction implements Action {
     public final HomeViewModel target;
     public final int index;
     public final GameEntry listener;
 
-    public SelectionAction2(HomeViewModel target, int index, GameEntry listener) {
+    public GameSelectClickAction(HomeViewModel target, int index, GameEntry listener) {
         this.target = target;
         this.index = index;
         this.listener = listener;
