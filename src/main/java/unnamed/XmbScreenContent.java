@@ -174,7 +174,7 @@ public final class XmbScreenContent implements Function3 {
             boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();
             if (itemSizeChanged || itemSizeBlock == composerEmpty) {
-                itemSizeBlock = new SetScaleAction2(itemSize);
+                itemSizeBlock = new DetailPaneFadeLayer(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
             Modifier rootModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (kotlin.jvm.functions.Function1) itemSizeBlock);

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * Sets the target's scale to the fixed peak value each time it is applied.
  */
-public final class SetScaleAction2 implements ht2 {
+public final class DetailPaneFadeLayer implements ht2 {
     public final float peakScale;
 
-    public SetScaleAction2(float peakScale) {
+    public DetailPaneFadeLayer(float peakScale) {
         this.peakScale = peakScale;
     }
 
