@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SettingsApplier5 implements ws2 {
+public final class SearchKeyPressAction implements ws2 {
     public final int column;
     public final int row;
     public final String character;
@@ -10,7 +10,7 @@ public final class SettingsApplier5 implements ws2 {
     /**
      * Records a key's character and its grid row and column.
      */
-    public SettingsApplier5(String str, int i, int i2) {
+    public SearchKeyPressAction(String str, int i, int i2) {
         this.row = i;
         this.column = i2;
         this.character = str;
