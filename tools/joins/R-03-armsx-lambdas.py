@@ -4,7 +4,7 @@ bc8, dc8.a, typography.o, gw7 (TextSnackbarLambda: Caption's text); TypographyLo
 cm0 (a boxed colour, .a its value), di2, mm0 / qm0.a (.d, .q), i11.c(modifier, y, 1), hn2.c(n), xp2.j, new gw7(.., new wp5(), 16252927) (ComposeLambda2 kind 0) | androidx.compose.ui.graphics.Color read through Color2.unbox, Modifier, MaterialTheme's ColorScheme (onPrimaryContainer, onSurface: C-24's letters), ArmsxLambdaForms.offset (Modifier.offset with x left at 0), TextUnitKt.getSp, FontWeight.SemiBold (as S-05's j), TextStyle.Companion.getDefault() (a style that sets only the Android-only platform style) | 2
 ArrangementSpec.START / TOP, ReadScope / getCurrentReadScope, ColorPalette / ColorSchemeLocals.LOCAL .primaryContent / .secondaryContent, ThemeTextStyles .titleStyle / .bodyStyle, FontFamilyValue.EMPHASIS, ComposeFunctions.INSTANCE, content.onEvent (LabelChipContent: LabelChip's bar) | Arrangement.INSTANCE.getStart() / getTop(), CompositionLocalMap / getCurrentCompositionLocalMap, ColorScheme onSurface / onSurfaceVariant (C-24's role names), Typography getTitleMedium / getBodyMedium (M-03's roles), FontWeight.SemiBold, RowScopeInstance.INSTANCE (the trailing row's scope), invoke | 2
 Bits.keyFor(385) (ConfirmedGameAction: IconToggle's restart) | RecomposeScopeImplKt.updateChangedFlags(385) | 2
-ComposeFunction2 as the type of LabelChip's leading slot and CircleBadge's content (ArmsxComponentsKt, LabelChipContent, SettingsRowLambda2: the screens hand them the served ComposableLambda) | kotlin.jvm.functions.Function2 (what ComposeFunction2 and ComposableLambda both extend) | 3
+ComposeFunction2 as the type of LabelChip's leading slot and CircleBadge's content (ArmsxComponentsKt, LabelChipContent, LabelChipUpdate: the screens hand them the served ComposableLambda) | kotlin.jvm.functions.Function2 (what ComposeFunction2 and ComposableLambda both extend) | 3
 
 Usage: R-03-armsx-lambdas.py REPO.  Edits only these five files (src/main/java or pending/), the content and
 restart lambdas of ArmsxComponentsKt: the same names mean other things elsewhere.  LabelChipContent also
@@ -72,9 +72,9 @@ EDITS = {
                           'androidx.compose.material3.ColorScheme', 'androidx.compose.material3.MaterialTheme',
                           'androidx.compose.material3.Typography', 'androidx.compose.foundation.layout.RowScopeInstance',
                           'kotlin.jvm.functions.Function2']),
-    'SettingsRowLambda2': ([('    public final ComposeFunction2 content;', '    public final Function2 content;'),
-                            ('    public SettingsRowLambda2(String title, String subtitle, ComposeFunction2 content,',
-                             '    public SettingsRowLambda2(String title, String subtitle, Function2 content,')],
+    'LabelChipUpdate': ([('    public final ComposeFunction2 content;', '    public final Function2 content;'),
+                            ('    public LabelChipUpdate(String title, String subtitle, ComposeFunction2 content,',
+                             '    public LabelChipUpdate(String title, String subtitle, Function2 content,')],
                            ['kotlin.jvm.functions.Function2']),
     'ArmsxComponentsKt': ([('ComposeFunction2<? super Composer, ? super Integer, Unit> leading,', 'Function2 leading,'),
                            ('float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,',

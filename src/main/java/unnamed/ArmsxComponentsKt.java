@@ -350,7 +350,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsRowLambda2(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
+            scope.updateScope(new LabelChipUpdate(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowLambda2 implements ComposeFunction2 {
+public final class LabelChipUpdate implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final Function2 content;
@@ -16,7 +16,7 @@ public final class SettingsRowLambda2 implements ComposeFunction2 {
     public final int changed;
     public final int defaults;
 
-    public SettingsRowLambda2(String title, String subtitle, Function2 content, Function3 icon, float weight, boolean enabled, int changed, int defaults) {
+    public LabelChipUpdate(String title, String subtitle, Function2 content, Function3 icon, float weight, boolean enabled, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
