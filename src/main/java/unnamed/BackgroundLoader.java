@@ -49,7 +49,7 @@ public final class BackgroundLoader implements Action {
                 }
                 map = (Map) result;
                 // The update is posted to the main looper because this may run off the UI thread.
-                new Handler(Looper.getMainLooper()).post(new SettingsUpdater2(map));
+                new Handler(Looper.getMainLooper()).post(new CoreStockValuesPublisher(map));
                 return Unit.INSTANCE;
         }
     }

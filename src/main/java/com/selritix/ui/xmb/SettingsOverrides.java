@@ -54,7 +54,7 @@ import unnamed.StringResources;
  */
 public final class SettingsOverrides {
     public static boolean initialized;
-    /** The core's stock values (XmbSettingsLoader's "xmb-core-stock" load, published by SettingsUpdater2), null until loaded. */
+    /** The core's stock values (XmbSettingsLoader's "xmb-core-stock" load, published by CoreStockValuesPublisher), null until loaded. */
     public static final MutableState selectedOverride = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final SettingsOverrides INSTANCE = new SettingsOverrides();
     public static final SnapshotStateMap<String, String> effectiveValues = new SnapshotStateMap<>();

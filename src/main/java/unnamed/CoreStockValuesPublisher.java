@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Runnable that publishes the given overrides map as the selected settings override.
  */
-public final class SettingsUpdater2 implements Runnable {
+public final class CoreStockValuesPublisher implements Runnable {
     public final Map overrides;
 
-    public SettingsUpdater2(Map overrides) {
+    public CoreStockValuesPublisher(Map overrides) {
         this.overrides = overrides;
     }
 
