@@ -82,7 +82,7 @@ public final class LoginContent implements ComposeFunction2 {
             // The text-change handlers only capture the stable state holders, so they are
             // remembered once with no keys.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new StateSetter2(0, mutableValue);
+                rememberedValue5 = new LoginTextChangeHandler(0, mutableValue);
                 composer.updateRememberedValue(rememberedValue5);
             }
             OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) rememberedValue5, fillWidth, false, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, rounded, null,
@@ -97,7 +97,7 @@ public final class LoginContent implements ComposeFunction2 {
             Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new StateSetter2(0, mutableValue2);
+                rememberedValue6 = new LoginTextChangeHandler(0, mutableValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
             OutlinedTextFieldKt.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) rememberedValue6, fillWidth2, false, false, null, ColorPresets.passwordLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, rounded2, null,

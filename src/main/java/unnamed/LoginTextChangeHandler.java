@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetter2 implements ht2 {
+public final class LoginTextChangeHandler implements ht2 {
    public final int click;
    public final MutableState state;
 
-   public StateSetter2(int click, MutableState state) {
+   public LoginTextChangeHandler(int click, MutableState state) {
       this.click = click;
       this.state = state;
    }
