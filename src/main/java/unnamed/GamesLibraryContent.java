@@ -56,7 +56,7 @@ public final class GamesLibraryContent implements mt2 {
             // Rebuilt only when the view model changes or nothing is cached yet, so recompositions
             // keep the same instance.
             if (changed || f == empty) {
-                f = new SwitchAction2(1, viewModel);
+                f = new HomeRefreshAction(1, viewModel);
                 composer.updateRememberedValue(f);
             }
             Action switchAction = (Action) f;

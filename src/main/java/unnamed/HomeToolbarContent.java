@@ -82,7 +82,7 @@ public final class HomeToolbarContent implements Function3 {
             // A new callback is remembered whenever the view model instance changes, so a click
             // never reaches a stale model.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new SwitchAction2(1, viewModel);
+                rememberedValue = new HomeRefreshAction(1, viewModel);
                 composer.updateRememberedValue(rememberedValue);
             }
             final Action refreshAction = (Action)rememberedValue;

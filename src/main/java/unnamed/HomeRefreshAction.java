@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runs one of four actions picked by the action code; the target's type must match that code.
  */
-public final class SwitchAction2 implements Action {
+public final class HomeRefreshAction implements Action {
     public final int action;
     public final Object target;
 
-    public SwitchAction2(int action, Object target) {
+    public HomeRefreshAction(int action, Object target) {
         this.action = action;
         this.target = target;
     }
