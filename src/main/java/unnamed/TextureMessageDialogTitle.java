@@ -10,11 +10,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-public final class SwitchAction7 implements ComposeFunction2 {
+public final class TextureMessageDialogTitle implements ComposeFunction2 {
     public final int kind;
     public final Object captured;
 
-    public SwitchAction7(int kind, Object captured) {
+    public TextureMessageDialogTitle(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
