@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class TextLambda2 implements Function2 {
+public final class ThemeEntryNameText implements Function2 {
    public final ThemeLibrary.ThemeEntry entry;
 
-   public TextLambda2(ThemeLibrary.ThemeEntry entry) {
+   public ThemeEntryNameText(ThemeLibrary.ThemeEntry entry) {
       this.entry = entry;
    }
 
