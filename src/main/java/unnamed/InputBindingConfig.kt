@@ -95,7 +95,7 @@ object InputBindingConfig {
     @JvmStatic
     fun padPrefix(player: Int): String = if (player <= 0) "" else "p${player + 1}."
 
-    /** Turbo of [binding] for [player] (ToggleAction4, the turbo rows): kept as <player prefix>pad.turbo.<button>. */
+    /** Turbo of [binding] for [player] (TurboBindingToggle, the turbo rows): kept as <player prefix>pad.turbo.<button>. */
     @JvmStatic
     fun setBindingEnabled(binding: PadBinding, player: Int, enabled: Boolean) {
         prefs.edit().putBoolean(padPrefix(player) + "pad.turbo." + binding.key, enabled).apply()

@@ -32,10 +32,10 @@ class TurboToggleHandler(private val flag: MutableState<Boolean>, private val bi
     }
 }
 
-/** The row's click is the tree's ToggleAction4. */
+/** The row's click is the tree's TurboBindingToggle. */
 class TurboClickAction(private val flag: MutableState<Boolean>, private val binding: InputBindingConfig.PadBinding, private val player: MutableIntState) : Action<Unit> {
     override fun invoke() {
-        ToggleAction4(flag, binding, player).invoke()
+        TurboBindingToggle(flag, binding, player).invoke()
     }
 }
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
 /**
  * Flips a boolean state and writes the new value to the pad binding at the current index.
  */
-public final class ToggleAction4 implements Action {
+public final class TurboBindingToggle implements Action {
     public final MutableState state;
     public final InputBindingConfig.PadBinding target;
     public final MutableIntState indexSource;
 
-    public ToggleAction4(MutableState state, InputBindingConfig.PadBinding target, MutableIntState indexSource) {
+    public TurboBindingToggle(MutableState state, InputBindingConfig.PadBinding target, MutableIntState indexSource) {
         this.state = state;
         this.target = target;
         this.indexSource = indexSource;
