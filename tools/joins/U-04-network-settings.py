@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""NetworkSettingsUpdate (networkSettings' restart lambda: the changed flags and the config state) | unnamed.ToggleHandler3 | 1
+"""NetworkSettingsUpdate (networkSettings' restart lambda: the changed flags and the config state) | unnamed.NetworkSettingsUpdate | 1
 PsnModeHandler (the network page's PSN mode pick: the config and kind 0) | unnamed.ConfigUpdateAction (kind 0 copies the config with the int into the core settings) | 1
 IpHandler, BindHandler (the network page's address rows: kind 0 and the config) | unnamed.UriDispatchConsumer, unnamed.DispatchLambda10 (kind 0: a blank address is "0.0.0.0") | 1
 CountryHandler (the network page's country row: the config and kind 1) | unnamed.ConfigUpdater2 (kind 1: a blank code is "us", two lower-case letters) | 1
@@ -21,7 +21,7 @@ import importlib.util
 _spec = importlib.util.spec_from_file_location('c13', os.path.join(os.path.dirname(os.path.abspath(__file__)), 'C-13-text.py'))
 C13 = importlib.util.module_from_spec(_spec); _spec.loader.exec_module(C13)
 
-TYPES = {'NetworkSettingsUpdate': 'ToggleHandler3', 'PsnModeHandler': 'ConfigUpdateAction',
+TYPES = {'NetworkSettingsUpdate': 'NetworkSettingsUpdate', 'PsnModeHandler': 'ConfigUpdateAction',
          'IpHandler': 'UriDispatchConsumer', 'BindHandler': 'DispatchLambda10', 'CountryHandler': 'ConfigUpdater2',
          'SettingRowHostRetry': 'SettingRowRetry'}
 

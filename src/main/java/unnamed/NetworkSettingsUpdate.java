@@ -10,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable wrapper that renders the network settings with the captured action; the int argument
  * is ignored.
  */
-public final class ToggleHandler3 implements Function2 {
+public final class NetworkSettingsUpdate implements Function2 {
     public final MutableState $action;
 
-    public ToggleHandler3(int i, MutableState $action) {
+    public NetworkSettingsUpdate(int i, MutableState $action) {
         this.$action = $action;
     }
 
