@@ -4,7 +4,7 @@ UpdatesScreenKt.submitTitleId / startInstall (ImportAction2, RefreshAction3) | U
 ComposableLambdas.buttonLabel (FilePathBar's button, which picks the licence file to remove) | new RemoveConfirmAction(1) (the tree's label "packages.licence.remove", a RowScope Function3) | 1
 PackagesScreenContent's Compose names: RememberHolder.rememberState / Alignments.DEFAULT_HORIZONTAL, ShapesKt.RoundedCornerShape, ComposeHelpers.createMutableState, SizeModifiers.sizeRange, Spacing.SizeConfig, LazyColumnKt.LazyColumn, DlcTabKt.DlcTab(0, c) | ColumnKt.columnMeasurePolicy / Alignment.Start, RoundedShapes.rounded, SnapshotStateKt.mutableStateOf, SizeModifiers.heightIn, Arrangement.HorizontalOrVertical, LazyDslKt.LazyColumn (served order), DlcTabKt.DlcTab(c, 0) (DlcTabKt.kt named DlcTabKt for Java) | 2
 GroupContent(expanded, title, files) (a licence group's header) | LicenseSection (the same header: title, "packages.licences.count", the arrow that toggles the group) | 1
-LicenseSection's names: StateToggle(1, s), xk0.c, ef6/kn0, v35.g, c9.a, xp2.j, qm0.a / mm0 .q .s | ToggleStateAction2(1, s) (kind 1 flips the state), Clickables.clickable (the same defaults/onClick/modifier/label/enabled form), MeasurePolicy, ComposablesKt.invalidApplier, C-19's weight form, FontWeight.SemiBold, Color2.onSurface / onSurfaceVariant (C-47's letters) | 2
+LicenseSection's names: StateToggle(1, s), xk0.c, ef6/kn0, v35.g, c9.a, xp2.j, qm0.a / mm0 .q .s | StateToggle(1, s) (kind 1 flips the state), Clickables.clickable (the same defaults/onClick/modifier/label/enabled form), MeasurePolicy, ComposablesKt.invalidApplier, C-19's weight form, FontWeight.SemiBold, Color2.onSurface / onSurfaceVariant (C-47's letters) | 2
 UpdatesContent(7 states and the context; PackagesScreenContent hands it to UpdatesScreen as the installer of downloaded files) | SettingsSaver (the same Function3 (files, refresh, onResult) over PackageInstallerKt.installPackages with the same arguments) | 1
 ScaffoldKt.Scaffold(hostState, null, false, null, null, null, MaterialColors.Background, c, 805306368, 510) (PackagesScreenContent's last call: an Action, a label and the changed/default flags of Buttons.textButton) | Buttons.textButton(hostState, ..., Slots.backLabel, ...): the screen's back button | 1
 
@@ -29,7 +29,7 @@ EDITS = {
         (r'\Apackage unnamed\n', '@file:JvmName("DlcTabKt")\n\npackage unnamed\n'),
     ],
     'LicenseSection.java': [
-        (r'new StateToggle\(1, ', 'new ToggleStateAction2(1, '),
+        (r'new StateToggle\(1, ', 'new StateToggle(1, '),
         (r'xk0\.c\(15, ', 'Clickables.clickable(15, '),
         (r'\b(?:ef6|kn0) (\w+Policy) = ', L + r'ui.layout.MeasurePolicy \1 = '),
         (r'v35\.g\(\);', L + 'runtime.ComposablesKt.invalidApplier();'),

@@ -45,7 +45,7 @@ public final class LicenseSection implements lt2 {
             // The toggle lambda is remembered and rebuilt only when the expanded state object
             // changes.
             if (expandedChanged || toggle == Composer.Companion.getEmpty()) {
-                toggle = new ToggleStateAction2(1, expandedState);
+                toggle = new StateToggle(1, expandedState);
                 composer.updateRememberedValue(toggle);
             }
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and

@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 /**
  * Flips a boolean state; both kinds do the same toggle.
  */
-public final class ToggleStateAction2 implements ws2 {
+public final class StateToggle implements ws2 {
     public final int kind;
     public final MutableState state;
 
-    public ToggleStateAction2(final int kind, final MutableState state) {
+    public StateToggle(final int kind, final MutableState state) {
         this.kind = kind;
         this.state = state;
     }
