@@ -119,11 +119,11 @@ fun RpcnHostsList(scope: CoroutineScope) {
     val address = remember { mutableStateOf("") }
     val t = StringResources::get
     Column {
-        // IPv6 and the trophies kept on RPCN: the tree's TrophyItemContent2 (the switch, then the deletion, asked twice).
+        // IPv6 and the trophies kept on RPCN: the tree's RpcnIpv6TrophiesContent (the switch, then the deletion, asked twice).
         val ipv6 = remember { mutableStateOf(RpcnServer.ipv6) }
         val armed = remember { mutableStateOf(false) }
         val deletion = remember { mutableStateOf<NamedFlag?>(null) }
-        TrophyItemContent2(scope, ipv6, busy, armed, deletion, host, user, enabled, hosts, connected, error, session, status,
+        RpcnIpv6TrophiesContent(scope, ipv6, busy, armed, deletion, host, user, enabled, hosts, connected, error, session, status,
             "rpcn.trophies.deleted", "rpcn.trophies.description").invoke(currentComposer, 1)
         RpcnForms.Hint(t("rpcn.hosts.title"))
         HostsScreenContent(hosts, t("rpcn.hosts.chosen"), scope, t("rpcn.hosts.removed"), host, busy, messages, focus, user, enabled,
@@ -132,7 +132,7 @@ fun RpcnHostsList(scope: CoroutineScope) {
     }
 }
 
-/** The RPCN screen's IPv6 switch (TrophyItemContent2): the tree's Ipv6UpdateCoroutine hands it to the core, read back after it. */
+/** The RPCN screen's IPv6 switch (RpcnIpv6TrophiesContent): the tree's Ipv6UpdateCoroutine hands it to the core, read back after it. */
 class Ipv6ToggleHandler(private val scope: CoroutineScope, private val enabled: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(on: Boolean) {
         scope.launch(kotlinx.coroutines.Dispatchers.Main) { Ipv6UpdateCoroutine(on)(this); enabled.value = RpcnServer.ipv6 }
@@ -140,7 +140,7 @@ class Ipv6ToggleHandler(private val scope: CoroutineScope, private val enabled: 
 }
 
 /**
- * The RPCN screen's "RPCN trophies" item (TrophyItemContent2): the first tap asks ([confirming]), the second deletes the
+ * The RPCN screen's "RPCN trophies" item (RpcnIpv6TrophiesContent): the first tap asks ([confirming]), the second deletes the
  * trophies the server keeps for the account signed in ([busy] meanwhile); the result's line goes to [message] (the
  * deleted line [doneKey], or the server's refusal) and the account's status is read again.
  */

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class TrophyItemContent2 implements ComposeFunction2 {
+public final class RpcnIpv6TrophiesContent implements ComposeFunction2 {
     public final CoroutineScope owner;
     public final String titleKey;
     public final String descriptionKey;
@@ -37,7 +37,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public TrophyItemContent2(CoroutineScope owner, MutableState enabledState, MutableState upState, MutableState downState, MutableState leftState, MutableState rightState, MutableState selectedState, MutableState focusState, MutableState progressState, MutableState countState, MutableState visibleState, MutableState loadingState, MutableState errorState, String titleKey, String descriptionKey) {
+    public RpcnIpv6TrophiesContent(CoroutineScope owner, MutableState enabledState, MutableState upState, MutableState downState, MutableState leftState, MutableState rightState, MutableState selectedState, MutableState focusState, MutableState progressState, MutableState countState, MutableState visibleState, MutableState loadingState, MutableState errorState, String titleKey, String descriptionKey) {
         this.owner = owner;
         this.titleKey = titleKey;
         this.descriptionKey = descriptionKey;
