@@ -62,7 +62,7 @@ import unnamed.FileInfoMapper;
 import unnamed.ValueMapper6;
 import androidx.compose.runtime.MutableState;
 import unnamed.ActionCallback;
-import unnamed.ValueMapper7;
+import unnamed.ScannedFileFilter;
 import unnamed.ListMapper;
 import unnamed.SongNameKey;
 import unnamed.SongTrackKey;
@@ -378,7 +378,7 @@ public final class MusicCache {
     kotlin.io.FileTreeWalk walker =
         kotlin.io.FilesKt.walk(root, FileWalkDirection.TOP_DOWN).maxDepth(5).onEnter(new EnterDirectoryFilter(2, root));
 
-    ValueMapper7 filter = new ValueMapper7(1);
+    ScannedFileFilter filter = new ScannedFileFilter(1);
 
     return kotlin.sequences.SequencesKt.toList(
         kotlin.sequences.SequencesKt.map(

@@ -5,10 +5,10 @@ import com.selritix.ui.xmb.MusicCache;
 import java.io.File;
 import java.util.Locale;
 
-public final class ValueMapper7 implements Function1 {
+public final class ScannedFileFilter implements Function1 {
   public final int kind;
 
-  public ValueMapper7(int kind) {
+  public ScannedFileFilter(int kind) {
     this.kind = kind;
   }
 
