@@ -98,7 +98,7 @@ public final class RpcnMenuItems implements Action {
       // The ipv6 entry is a toggle rather than a text item. Its labels come from the trophyOwner
       // and code fields, and it takes trophiesLabel as an extra argument and 192 as its last
       // argument.
-      ValueSupplier4 settingValue = new ValueSupplier4(1);
+      Ipv6SettingValue settingValue = new Ipv6SettingValue(1);
       Holder holder = new Holder(1, scope);
       XmbSetting.ToggleSetting toggle = new XmbSetting.ToggleSetting(settingValue, holder);
       ToggleLabels labels = new ToggleLabels(this.trophyOwner, this.code);

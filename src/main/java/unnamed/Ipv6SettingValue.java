@@ -6,10 +6,10 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Supplies one of two values chosen by variant: 0 gives a new mutable state holding an empty
  * string, any other value gives the current IPv6 setting.
  */
-public final class ValueSupplier4 implements Action {
+public final class Ipv6SettingValue implements Action {
     public final int variant;
 
-    public ValueSupplier4(int variant) {
+    public Ipv6SettingValue(int variant) {
         this.variant = variant;
     }
 
