@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
-"""LayoutSpec, XmbScope, XmbTheme, UiScale, LayoutMetrics; FontFamilies (XmbItemAction2, XmbItemLambda, XmbLayoutInvoker, TextContentInvoker, ModsGridContent: the restart lambdas of XmbUi.kt's slider panel, help button, panel host, label and panel list, as Java hands them their layout and font) | unnamed.XmbMetrics; androidx.compose.ui.text.font.FontFamily | 1, 2"""
+"""LayoutSpec, XmbScope, XmbTheme, UiScale, LayoutMetrics; FontFamilies (XmbSliderPanelRestart, XmbItemLambda, XmbLayoutInvoker, TextContentInvoker, ModsGridContent: the restart lambdas of XmbUi.kt's slider panel, help button, panel host, label and panel list, as Java hands them their layout and font) | unnamed.XmbMetrics; androidx.compose.ui.text.font.FontFamily | 1, 2"""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *
 
 FF = (re.compile(tok('FontFamilies')), 'androidx.compose.ui.text.font.FontFamily')
 MAP = {
-    'XmbItemAction2.java': [(re.compile(tok('LayoutSpec')), 'XmbMetrics')],
+    'XmbSliderPanelRestart.java': [(re.compile(tok('LayoutSpec')), 'XmbMetrics')],
     'XmbItemLambda.java': [(re.compile(tok('XmbScope')), 'XmbMetrics'), FF],
     'XmbLayoutInvoker.java': [(re.compile(tok('XmbTheme')), 'XmbMetrics'), FF],
     'TextContentInvoker.java': [(re.compile(tok('UiScale')), 'XmbMetrics')],

@@ -11,12 +11,12 @@ import androidx.compose.ui.text.font.FontFamily;
 /**
  * Composable lambda that draws the XMB command panel for a slider.
  */
-public final class XmbItemAction2 implements Function2 {
+public final class XmbSliderPanelRestart implements Function2 {
     public final XmbNavigator.SliderState sliderState;
     public final XmbMetrics layoutSpec;
     public final FontFamily fontFamilies;
 
-    public XmbItemAction2(XmbNavigator.SliderState sliderState, XmbMetrics layoutSpec, FontFamily fontFamilies, int i) {
+    public XmbSliderPanelRestart(XmbNavigator.SliderState sliderState, XmbMetrics layoutSpec, FontFamily fontFamilies, int i) {
         this.sliderState = sliderState;
         this.layoutSpec = layoutSpec;
         this.fontFamilies = fontFamilies;
