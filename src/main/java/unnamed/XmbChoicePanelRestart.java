@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
  */
-public final class XmbItemAction3 implements lt2 {
+public final class XmbChoicePanelRestart implements lt2 {
     public final XmbNavigator.ChoiceState choiceState;
     public final XmbMetrics metrics;
     public final FontFamily fonts;
 
-    public XmbItemAction3(XmbNavigator.ChoiceState choiceState, XmbMetrics metrics, FontFamily fonts, int flags) {
+    public XmbChoicePanelRestart(XmbNavigator.ChoiceState choiceState, XmbMetrics metrics, FontFamily fonts, int flags) {
         this.choiceState = choiceState;
         this.metrics = metrics;
         this.fonts = fonts;
