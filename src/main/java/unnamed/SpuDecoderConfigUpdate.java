@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Updater that rewrites one nested config value and leaves everything else as it was.
  */
-public final class StyleUpdater2 implements Function1 {
+public final class SpuDecoderConfigUpdate implements Function1 {
 
     public final int value;
 
-    public StyleUpdater2(int value) {
+    public SpuDecoderConfigUpdate(int value) {
         this.value = value;
     }
 
