@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """viewModel.application (ConfirmInstallCoroutine; the AndroidViewModel stand-in is Kotlin, the served class's getter is Java) | AndroidViewModel.getApplication<Application>() | 2
-viewModel.busy (ConfirmInstallCoroutine) | HomeViewModel.isBusy (the flag ConfirmActionHandler2 sets before it starts the install) | 1
+viewModel.busy (ConfirmInstallCoroutine) | HomeViewModel.isBusy (the flag ConfirmInstallAction sets before it starts the install) | 1
 GameEntry.installPath(false) (ConfirmInstallCoroutine: the name under which the package installs) | GameEntry.displayName(false) | 1
 class ConfirmInstallCoroutine (public, taking the internal HomeViewModel: Kotlin refuses it) | internal class ConfirmInstallCoroutine (as HomeViewModel is) | 3
 

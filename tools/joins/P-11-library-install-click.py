@@ -1,14 +1,14 @@
 #!/usr/bin/env python3
-"""new ConfirmCoroutine(homeViewModel, onDone, replace, null) (ConfirmActionHandler2; the pending ConfirmCoroutine is GlobalConfirm's dialog coroutine, another class under the same name) | new ConfirmInstallCoroutine(homeViewModel, onDone, replace), which now is a suspend (CoroutineScope) -> Unit running its confirm() | 1
-homeViewModel.scope (ConfirmActionHandler2; private in HomeViewModel) | HomeViewModel.scope made a @JvmField (the caller needs the visibility) | 3
+"""new ConfirmCoroutine(homeViewModel, onDone, replace, null) (ConfirmInstallAction; the pending ConfirmCoroutine is GlobalConfirm's dialog coroutine, another class under the same name) | new ConfirmInstallCoroutine(homeViewModel, onDone, replace), which now is a suspend (CoroutineScope) -> Unit running its confirm() | 1
+homeViewModel.scope (ConfirmInstallAction; private in HomeViewModel) | HomeViewModel.scope made a @JvmField (the caller needs the visibility) | 3
 
-The library's install click (ConfirmActionHandler2) joined to the install coroutine and the view model's
+The library's install click (ConfirmInstallAction) joined to the install coroutine and the view model's
 scope, under src/main/java or pending/ of the repo given as the argument; a second run changes nothing."""
 import os, re, sys
 
 repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.getcwd())
 EDITS = {
-    'ConfirmActionHandler2.java': [
+    'ConfirmInstallAction.java': [
         (r'new ConfirmCoroutine\(homeViewModel, this\.onDone, booleanValue, null\)',
          'new ConfirmInstallCoroutine(homeViewModel, this.onDone, booleanValue)'),
     ],
