@@ -10,7 +10,7 @@ import unnamed.ControllerManagerUiState;
 import unnamed.ControlsMappingContent;
 import unnamed.ControlsMappingHeader;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DelegatingAction2;
+import unnamed.ClearPadBindingAction;
 import kotlin.collections.EmptyList;
 import unnamed.EmulationMenuViewModel;
 import unnamed.ErrorReporter;
@@ -167,7 +167,7 @@ public final class ControlsMappingKt {
             items.add(new MenuItem2.TextItem("controls.bind.".concat(binding.key), PadSettingsPageKt.getLabel(binding), style,
                     capturing ? pressButton : InputBindingConfig.INSTANCE.keyName(keyCode),
                     keyCode != 0
-                            ? CollectionsKt.listOf(new DialogOption(clearLabel, new DelegatingAction2(viewModel, binding, 1)))
+                            ? CollectionsKt.listOf(new DialogOption(clearLabel, new ClearPadBindingAction(viewModel, binding, 1)))
                             : EmptyList.INSTANCE,
                     null, new BindingClickAction(capturing, viewModel, binding), 32));
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Both kinds clear the same binding; kind does not change the result.
  */
-public final class DelegatingAction2 implements Action {
+public final class ClearPadBindingAction implements Action {
     // The interface's invoke hands on to compute.
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class DelegatingAction2 implements Action {
     public final EmulationMenuViewModel owner;
     public final InputBindingConfig.PadBinding item;
 
-    public DelegatingAction2(EmulationMenuViewModel viewModel, InputBindingConfig.PadBinding capsule, int controlType) {
+    public ClearPadBindingAction(EmulationMenuViewModel viewModel, InputBindingConfig.PadBinding capsule, int controlType) {
         this.kind = controlType;
         this.owner = viewModel;
         this.item = capsule;
