@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Forwards a click on the captured game to the home view model.
  */
-public final class InvokeAction2 implements Action {
+public final class GameClickAction implements Action {
     public final HomeViewModel holder;
     public final GameEntry item;
 
-    public InvokeAction2(HomeViewModel homeViewModel, GameEntry gameEntry) {
+    public GameClickAction(HomeViewModel homeViewModel, GameEntry gameEntry) {
         this.holder = homeViewModel;
         this.item = gameEntry;
     }
