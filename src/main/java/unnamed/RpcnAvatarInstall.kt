@@ -31,7 +31,7 @@ internal suspend fun rpcnAvatarInstall(files: List<File>, header: String, instal
     }
 }
 
-/** The launched block of one avatar file's install (FileImportAction2): [rpcnAvatarInstall] of [files]. */
+/** The launched block of one avatar file's install (AvatarFileInstallAction): [rpcnAvatarInstall] of [files]. */
 class RpcnAvatarInstall(
     private val files: List<File>, private val header: String, private val installResult: String,
     private val avatarList: MutableState<AvatarList>, private val context: Context, private val statusKey: String,

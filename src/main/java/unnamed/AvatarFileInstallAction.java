@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
-public final class FileImportAction2 implements Action {
+public final class AvatarFileInstallAction implements Action {
     public final File file;
     public final String name;
     public final String path;
@@ -16,7 +16,7 @@ public final class FileImportAction2 implements Action {
     public final Context context;
     public final String token;
 
-    public FileImportAction2(File file, String name, String path, MutableState status, Context context, String token) {
+    public AvatarFileInstallAction(File file, String name, String path, MutableState status, Context context, String token) {
         this.file = file;
         this.name = name;
         this.path = path;
