@@ -1,18 +1,18 @@
 #!/usr/bin/env python3
 """XmbMenu.Entry (StorageRoots) | com.selritix.ui.xmb.MenuItem2.ExpandableItem (key, label, style, then the defaults constructor: its children load lazily) | 1
-FileIcon (FileListLoader2) | unnamed.Style (StorageRoots hands it the folder and file icons as Style) | 1
-FileListLoader2 implements Function0 | unnamed.Action (an entry's children, MenuItem2.ExpandableItem.children) | 1
-StorageRoots.folderItem (FileListLoader2) | StorageRoots.folderEntry (the same eleven arguments) | 1
-new DirectoryComparator<>(), new FileComparator<>() (FileListLoader2) | unnamed.FileComparator kind 0 (by name) | 1
+FileIcon (FolderItemsLoader) | unnamed.Style (StorageRoots hands it the folder and file icons as Style) | 1
+FolderItemsLoader implements Function0 | unnamed.Action (an entry's children, MenuItem2.ExpandableItem.children) | 1
+StorageRoots.folderItem (FolderItemsLoader) | StorageRoots.folderEntry (the same eleven arguments) | 1
+new DirectoryComparator<>(), new FileComparator<>() (FolderItemsLoader) | unnamed.FileComparator kind 0 (by name) | 1
 ValueComparisons.compare (FileComparator) | kotlin.comparisons.ComparisonsKt.compareValues | 2
-FileNames.startsWith(file, p, ignoreCase) (FileListLoader2) | kotlin.text.StringsKt.startsWith(file.getName(), p, ignoreCase) | 2
-ExtensionMatcher.matches(ext, Locale.ROOT, set) (FileListLoader2) | set.contains(ext.toLowerCase(Locale.ROOT)) | 2
-ListBuilder (CollectionsKt.createListBuilder's result, FileListLoader2) | java.util.List | 2
-StringConcat.join(a, b, c) (FileListLoader2) | unnamed.StringConcat.concatenate | 1
-new ListAction(3, f, list) (FileListLoader2; the tree's ListAction is another class) | unnamed.FileAction (calls f with its argument) | 1
+FileNames.startsWith(file, p, ignoreCase) (FolderItemsLoader) | kotlin.text.StringsKt.startsWith(file.getName(), p, ignoreCase) | 2
+ExtensionMatcher.matches(ext, Locale.ROOT, set) (FolderItemsLoader) | set.contains(ext.toLowerCase(Locale.ROOT)) | 2
+ListBuilder (CollectionsKt.createListBuilder's result, FolderItemsLoader) | java.util.List | 2
+StringConcat.join(a, b, c) (FolderItemsLoader) | unnamed.StringConcat.concatenate | 1
+new ListAction(3, f, list) (FolderItemsLoader; the tree's ListAction is another class) | unnamed.FileAction (calls f with its argument) | 1
 
 The storage browser's names (StorageRoots and the folder lister it builds), joined where the tree writes
-them. Edits StorageRoots.java, FileListLoader2.java, FileComparator.java under src/main/java or pending/
+them. Edits StorageRoots.java, FolderItemsLoader.java, FileComparator.java under src/main/java or pending/
 of the repo given as the argument; a second run changes nothing."""
 import os, re, sys
 
@@ -21,7 +21,7 @@ EDITS = {
     'com/selritix/ui/xmb/StorageRoots.java': [
         (r'\bXmbMenu\.Entry\b', 'MenuItem2.ExpandableItem'),
     ],
-    'unnamed/FileListLoader2.java': [
+    'unnamed/FolderItemsLoader.java': [
         (r'\bimplements Function0 \{', 'implements Action {'),
         (r'(?<![\w.])FileIcon(?!\w)', 'Style'),
         (r'\bStorageRoots\.folderItem\(', 'StorageRoots.folderEntry('),

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Written from its callers (FileListLoader2): an entry's action that hands its argument (a file, or
+ * Written from its callers (FolderItemsLoader): an entry's action that hands its argument (a file, or
  * the list of files of a group) to the callback. The kind is the one the callers pass.
  */
 public final class FileAction implements Action<Unit> {

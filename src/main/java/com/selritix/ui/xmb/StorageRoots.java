@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import unnamed.FileListLoader2;
+import unnamed.FolderItemsLoader;
 import unnamed.Function1;
 import kotlin.Pair;
 import kotlin.Result;
@@ -24,7 +24,7 @@ public final class StorageRoots {
             Set extensions, Function1 onFileSelected, Set excludedNames, Function1 fileFilter, Function1 nameMapper,
             Function1 onDirectoryOpened) {
         return new MenuItem2.ExpandableItem(title, subtitle, icon, null, null, null, null,
-                new FileListLoader2(directory, extensions, nameMapper, fileFilter, title, onFileSelected,
+                new FolderItemsLoader(directory, extensions, nameMapper, fileFilter, title, onFileSelected,
                         excludedNames, onDirectoryOpened, fileIcon),
                 240);
     }

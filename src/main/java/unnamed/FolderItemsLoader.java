@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 
-public final class FileListLoader2 implements Action {
+public final class FolderItemsLoader implements Action {
     public final File directory;
     public final Set extensions;
     public final Function1 onOpenGroup;
@@ -27,7 +27,7 @@ public final class FileListLoader2 implements Action {
     public final Function1 onOpenFile;
     public final Style folderIcon;
 
-    public FileListLoader2(File directory, Set extensions, Function1 onOpenGroup, Function1 countLabel, String path, Function1 iconFor, Set groupExtensions, Function1 onOpenFile, Style folderIcon) {
+    public FolderItemsLoader(File directory, Set extensions, Function1 onOpenGroup, Function1 countLabel, String path, Function1 iconFor, Set groupExtensions, Function1 onOpenFile, Style folderIcon) {
         this.directory = directory;
         this.extensions = extensions;
         this.onOpenGroup = onOpenGroup;
