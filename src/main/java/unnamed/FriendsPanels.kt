@@ -65,14 +65,14 @@ private fun rpcnFriends(showAdd: Boolean): @Composable ColumnScope.() -> Unit = 
     }
     Text(StringResources.get("rpcn.friends.title"), style = MaterialTheme.typography.titleSmall)
     if (!loading.value && friends.value.isEmpty()) Text(StringResources.get("friends.none"))
-    // A friend's row: its name and the tree's remove button (FriendRemoveAction2); the removal is asked first, the
+    // A friend's row: its name and the tree's remove button (FriendRemoveButtonContent); the removal is asked first, the
     // tree's FriendRemoveAction confirming it, FriendsKeepAction keeping the friend (RemoveAvatarAction: the question
     // closes, the controller's focus goes back to the row's button).
     val removing = remember { mutableStateOf<Any?>(null) }
     val focusKey = remember { mutableStateOf<Any?>(null) }
     for (f in friends.value) Row(verticalAlignment = Alignment.CenterVertically) {
         Text(f.name, Modifier.weight(1f))
-        TextButton({ removing.value = f.name }, Modifier.testTag("rpcn.friend.remove." + f.name)) { FriendRemoveAction2().invoke(this, currentComposer, 1) }
+        TextButton({ removing.value = f.name }, Modifier.testTag("rpcn.friend.remove." + f.name)) { FriendRemoveButtonContent().invoke(this, currentComposer, 1) }
     }
     (removing.value as String?)?.let { who ->
         val keep = RemoveAvatarAction("rpcn.friend", who, removing, focusKey)

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Dialog content taking a scope, a composer and an int flag set. It renders only the text for
  * "rpcn.friends.remove".
  */
-public final class FriendRemoveAction2 implements Function3 {
+public final class FriendRemoveButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope dialogScope = (RowScope) obj;
