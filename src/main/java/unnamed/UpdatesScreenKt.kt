@@ -151,7 +151,7 @@ fun UpdatesScreen(
             val changedCheck = c.changedInstance(coroutineScope)
             var checkValue = c.rememberedValue()
             if (changedCheck || checkValue == empty) {
-                checkValue = ImportAction2(coroutineScope, message, updates)
+                checkValue = TitleUpdateCheckAction(coroutineScope, message, updates)
                 c.updateRememberedValue(checkValue)
             }
             val onCheckTitle = checkValue as Function1<*, *>

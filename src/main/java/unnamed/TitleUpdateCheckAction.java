@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
 /**
  * Submits the given title id along with both result holders.
  */
-public final class ImportAction2 implements Function1 {
+public final class TitleUpdateCheckAction implements Function1 {
    public final CoroutineScope context;
    public final MutableState onSuccess;
    public final MutableState onError;
 
-   public ImportAction2(CoroutineScope context, MutableState onSuccess, MutableState onError) {
+   public TitleUpdateCheckAction(CoroutineScope context, MutableState onSuccess, MutableState onError) {
       this.context = context;
       this.onSuccess = onSuccess;
       this.onError = onError;
