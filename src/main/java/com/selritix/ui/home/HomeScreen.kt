@@ -63,7 +63,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import unnamed.GameShelf
-import unnamed.IndexedCallback2
+import unnamed.SelectGameAction
 import unnamed.LayoutMode
 import unnamed.SelectionAction2
 import unnamed.SortMode
@@ -139,7 +139,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     // The options' jobs (a shortcut's pin request) outlive the options.
     val scope = rememberCoroutineScope()
     val onLongClick: (GameEntry) -> Unit = { game ->
-        IndexedCallback2(model, games.indexOf(game)).invoke()
+        SelectGameAction(model, games.indexOf(game)).invoke()
         optionsFor.value = game
     }
     // The games' custom covers (CoverFileManager's covers folder), read again when a cover is renamed.

@@ -23,7 +23,7 @@ import unnamed.Action
 import unnamed.GameEntry
 import unnamed.HomeUiState
 import unnamed.HomeViewModel
-import unnamed.IndexedCallback2
+import unnamed.SelectGameAction
 import unnamed.SelectionAction2
 import unnamed.Style
 import unnamed.ThemeLibrary
@@ -138,7 +138,7 @@ internal fun XmbHome(uiState: HomeUiState, viewModel: HomeViewModel, @Suppress("
 @Suppress("UNCHECKED_CAST")
 private fun gameItem(viewModel: HomeViewModel, index: Int, game: GameEntry, scope: kotlinx.coroutines.CoroutineScope, context: android.content.Context): MenuItem2 {
     val onEnter = SelectionAction2(viewModel, index, game) as Action<Unit>
-    val select = IndexedCallback2(viewModel, index) as Action<Unit>
+    val select = SelectGameAction(viewModel, index) as Action<Unit>
     val addToHome = unnamed.DialogOption(unnamed.StringResources.get("games.addToHome")) {
         scope.launch { unnamed.GameOptionApplier(context, game, XmbState.controller, game.title, unnamed.StringResources.get("games.addToHome.unsupported")).apply() }
     }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Action that selects the given index on the view model when invoked.
  */
-public final class IndexedCallback2 implements Action {
+public final class SelectGameAction implements Action {
    public final HomeViewModel target;
    public final int index;
 
-   public IndexedCallback2(HomeViewModel target, int index) {
+   public SelectGameAction(HomeViewModel target, int index) {
       this.target = target;
       this.index = index;
    }
