@@ -54,7 +54,7 @@ suspend fun importVideosCoroutine(
     )
 }
 
-/** The launched block of the video column's import of picked files (LaunchCoroutineAction2): [importVideosCoroutine]. */
+/** The launched block of the video column's import of picked files (ImportPickedVideosAction): [importVideosCoroutine]. */
 class ImportVideosCoroutine(
     private val navigator: XmbNavigator, private val importedMessageTemplate: String, private val emptyMessage: String,
     private val sourceFiles: List<File>, private val progressState: pt4,

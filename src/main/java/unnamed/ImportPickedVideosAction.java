@@ -12,14 +12,14 @@ import androidx.compose.runtime.MutableIntState;
  * On receiving the selected items, starts an import coroutine in the given scope; it returns at
  * once without waiting.
  */
-public final class LaunchCoroutineAction2 implements Function1 {
+public final class ImportPickedVideosAction implements Function1 {
    public final CoroutineScope scope;
    public final com.selritix.ui.xmb.XmbNavigator event;
    public final String path;
    public final String title;
    public final MutableIntState callback;
 
-   public LaunchCoroutineAction2(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MutableIntState callback) {
+   public ImportPickedVideosAction(CoroutineScope scope, com.selritix.ui.xmb.XmbNavigator event, String path, String title, MutableIntState callback) {
       this.scope = scope;
       this.event = event;
       this.path = path;
