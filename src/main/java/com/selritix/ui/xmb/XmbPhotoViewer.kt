@@ -33,7 +33,7 @@ import unnamed.XmbPhotoGoCoroutine
 /**
  * The photo viewer: the photo at [index] of [photos] over black, its name and place below; the
  * pad's left and right go to the photo before or after. The third argument (false from the photo
- * column's ItemListContent, true from MenuActionHandler5) changes nothing here.
+ * column's ItemListContent, true from PhotoViewerContent) changes nothing here.
  */
 @Composable
 fun XmbPhotoViewer(photos: List<File>, index: Int, slideshow: Boolean = false) {

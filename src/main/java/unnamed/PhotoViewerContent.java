@@ -6,10 +6,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class MenuActionHandler5 implements Function3 {
+public final class PhotoViewerContent implements Function3 {
     public final ArrayList menuItems;
 
-    public MenuActionHandler5(ArrayList arrayList) {
+    public PhotoViewerContent(ArrayList arrayList) {
         this.menuItems = arrayList;
     }
 
