@@ -5,7 +5,7 @@ import com.selritix.ui.xmb.XmbNavigator
 import java.io.File
 
 // The Photo column's playlist rows' own actions, written from their callers (PlaylistItemsProvider,
-// PlaylistItemsProvider2, RememberedPlaylistItems); the `kind` numbers the callers pass are kept and not read.
+// PhotoPlaylistItemsProvider, RememberedPlaylistItems); the `kind` numbers the callers pass are kept and not read.
 
 private val PHOTO = PlaylistStore.MediaType.Photo
 

@@ -4,7 +4,7 @@ import java.io.File
 import unnamed.Action
 import unnamed.PhotoViewAction
 import unnamed.Style
-import unnamed.PlaylistItemsProvider2
+import unnamed.PhotoPlaylistItemsProvider
 import unnamed.RememberedPlaylistItems
 import unnamed.StringResources.get as tr
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ object XmbPhotos {
 
     /**
      * The photo playlists (PlaylistStore's of MediaType.Photo): "New Playlist", then one sub-menu a playlist
-     * (the tree's PlaylistItemsProvider2: show, add from the album, its photos, delete).
+     * (the tree's PhotoPlaylistItemsProvider: show, add from the album, its photos, delete).
      */
     private fun playlistsItem(navigator: XmbNavigator, photos: ArrayList<File>): MenuItem2 {
         val style = Style("explore_category_photo", "tex_playlist", "\ud83d\uddbc")
@@ -45,7 +45,7 @@ object XmbPhotos {
         val rows = ArrayList<MenuItem2>(PlaylistStore.playlists(PlaylistStore.MediaType.Photo).value.map { (id, paths) ->
             MenuItem2.ExpandableItem(
                 "photo.playlist.$id", id, style, tr("xmb.playlist.tracks").replace("%1", paths.size.toString()), null, null, null,
-                PlaylistItemsProvider2(
+                PhotoPlaylistItemsProvider(
                     id, tr("xmb.photo.playlist.empty"), style, tr("xmb.photo.playlist.show"), tr("xmb.photo.playlist.add"),
                     tr("xmb.playlist.delete"), navigator, photos, tr("xmb.toggle.on"), tr("xmb.toggle.off"), dates,
                     tr("xmb.playlist.remove"), tr("xmb.photo.playlist.delete.ask"), tr("xmb.yes"), tr("xmb.no"),

@@ -31,7 +31,7 @@ import unnamed.XmbPreferences
 /**
  * The home XMB's Photo column from the program's start: the album of the data root's snaps/ and
  * screenshots/ pictures (an empty picture and a text file are turned away); choosing a photo opens the
- * viewer, and the pad's right shows the next one. A new playlist (the tree's PlaylistItemsProvider2) is
+ * viewer, and the pad's right shows the next one. A new playlist (the tree's PhotoPlaylistItemsProvider) is
  * empty until a photo of the album is switched into it; its slideshow then shows that photo.
  */
 @RunWith(RobolectricTestRunner::class)

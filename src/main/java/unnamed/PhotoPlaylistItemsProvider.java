@@ -11,7 +11,7 @@ import java.util.Map;
  * Builds the menu rows for one photo playlist: a show or empty row, an add row, one row per
  * existing photo, then a delete row.
  */
-public final class PlaylistItemsProvider2 implements Action {
+public final class PhotoPlaylistItemsProvider implements Action {
     public final String playlistId;
     public final String emptyTitle;
     public final Style info;
@@ -28,7 +28,7 @@ public final class PlaylistItemsProvider2 implements Action {
     public final String deleteArg1;
     public final String deleteArg2;
 
-    public PlaylistItemsProvider2(String playlistId, String emptyTitle, Style info, String showTitle, String addTitle, String deleteTitle,
+    public PhotoPlaylistItemsProvider(String playlistId, String emptyTitle, Style info, String showTitle, String addTitle, String deleteTitle,
                                   com.selritix.ui.xmb.XmbNavigator navigator, ArrayList addTargets, String extensions, String addTag,
                                   SimpleDateFormat dateFormat, String itemTitle, String deleteTag, String deleteArg1, String deleteArg2) {
         this.playlistId = playlistId;
