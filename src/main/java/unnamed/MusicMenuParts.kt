@@ -370,7 +370,7 @@ class AlbumMenu(
 
 /**
  * The playlists: "New Playlist" (an empty one named [newPlaylist], numbered when taken), then each playlist a sub-menu
- * of its tracks (the tree's PlaylistItemsProvider3: play all or none, add songs, its tracks, delete).
+ * of its tracks (the tree's MusicPlaylistItemsProvider: play all or none, add songs, its tracks, delete).
  */
 class PlaylistsMenu(
     private val newPlaylist: String, private val playlistStyle: Style, @Suppress("UNUSED_PARAMETER") playlistName: String,
@@ -394,7 +394,7 @@ class PlaylistsMenu(
         MenuItem2.ExpandableItem(
             "music.playlist.$name", name, playlistStyle, tracksFormat.replace("%1", XmbPlaylists.tracks(name).size.toString()), false,
             null, null, emptyList(),
-            PlaylistItemsProvider3(
+            MusicPlaylistItemsProvider(
                 name, libraryState, emptyLabel, playlistStyle, playAll, musicDefault, addSongs, deletePlaylist, isBgm, job, context,
                 bgmMusicDefault, onLabel, offLabel, removeFromPlaylist, addToPlaylist, toggleGameDesc, removeTitle, navigator,
                 removeMessage, yesLabel, noLabel, state, changeCover, originalCover, dialog, fallbackStyle, coverLauncher,

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 
-public final class PlaylistItemsProvider3 implements ws2, Action {
+public final class MusicPlaylistItemsProvider implements ws2, Action {
     public final State contentFlow;
     public final CoroutineScope playback;
     public final boolean autoPlay;
@@ -56,7 +56,7 @@ public final class PlaylistItemsProvider3 implements ws2, Action {
     public final Style defaultIcon;
     public final MutableState callbacks;
 
-    public PlaylistItemsProvider3(
+    public MusicPlaylistItemsProvider(
             String playlistKey,
             State contentFlow,
             String noneTitle,
