@@ -4,7 +4,7 @@ import com.selritix.ui.xmb.MusicCache
 import com.selritix.ui.xmb.PlaylistStore
 
 /**
- * This copy holds kind 2 of the tree's merged ActionDispatcher12 (PlaylistItemsProvider4's toggle: whether [field]'s
+ * This copy holds kind 2 of the tree's merged ActionDispatcher12 (MusicPlaylistAddItemsProvider's toggle: whether [field]'s
  * music playlist holds the song [param]; the tree's AlbumIndex.albumsByFolder is PlaylistStore's music playlists).
  * Kind 0 (EntryStore, in no file) and kind 1 (MenuState, in no file) wait with the whole text in
  * pending/unnamed/ActionDispatcher12.java.

@@ -194,7 +194,7 @@ public final class MusicPlaylistItemsProvider implements ws2, Action {
                 null,
                 null,
                 null,
-                new PlaylistItemsProvider4(contentFlow, playlistKey, addIcon, addPrefix, addSuffix),
+                new MusicPlaylistAddItemsProvider(contentFlow, playlistKey, addIcon, addPrefix, addSuffix),
                 232
         ));
 

@@ -117,7 +117,7 @@ class MusicColumnTest {
 
     /**
      * The column's Playlists: "New Playlist" makes an empty one (the tree's MusicPlaylistItemsProvider); a song switched
-     * on in its "Add Songs" (PlaylistItemsProvider4) is listed and played by "Play All"; a listed file that is gone is
+     * on in its "Add Songs" (MusicPlaylistAddItemsProvider) is listed and played by "Play All"; a listed file that is gone is
      * turned away; the song's "Remove from Playlist" takes it out and "Delete Playlist" drops the playlist.
      */
     @Test

@@ -12,14 +12,14 @@ import kotlin.collections.EmptyList;
 /**
  * This builds one toggle menu item per song in the library. A null library gives an empty list.
  */
-public final class PlaylistItemsProvider4 implements Action {
+public final class MusicPlaylistAddItemsProvider implements Action {
    public final State playlists;
    public final String addPrefix;
    public final Style fallbackArt;
    public final String sourceId;
    public final String tag;
 
-   public PlaylistItemsProvider4(State playlists, String addPrefix, Style fallbackArt, String sourceId, String tag) {
+   public MusicPlaylistAddItemsProvider(State playlists, String addPrefix, Style fallbackArt, String sourceId, String tag) {
       this.playlists = playlists;
       this.addPrefix = addPrefix;
       this.fallbackArt = fallbackArt;
