@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """UpdatesScreenKt.clear() (PackageUpdateRow, at a missing applier) | ComposablesKt.invalidApplier() (served; the call the tree's other node emitters make there) | 2
-UpdatesScreenKt.submitTitleId / startInstall (TitleUpdateCheckAction, RefreshAction3) | UpdatesScreenKt.checkTitleUpdate / installUpdate (the same parameters in the same order in UpdatesScreenKt.kt) | 1
+UpdatesScreenKt.submitTitleId / startInstall (TitleUpdateCheckAction, ReinstallUpdateAction) | UpdatesScreenKt.checkTitleUpdate / installUpdate (the same parameters in the same order in UpdatesScreenKt.kt) | 1
 ComposableLambdas.buttonLabel (FilePathBar's button, which picks the licence file to remove) | new RemoveConfirmAction(1) (the tree's label "packages.licence.remove", a RowScope Function3) | 1
 PackagesScreenContent's Compose names: RememberHolder.rememberState / Alignments.DEFAULT_HORIZONTAL, ShapesKt.RoundedCornerShape, ComposeHelpers.createMutableState, SizeModifiers.sizeRange, Spacing.SizeConfig, LazyColumnKt.LazyColumn, DlcTabKt.DlcTab(0, c) | ColumnKt.columnMeasurePolicy / Alignment.Start, RoundedShapes.rounded, SnapshotStateKt.mutableStateOf, SizeModifiers.heightIn, Arrangement.HorizontalOrVertical, LazyDslKt.LazyColumn (served order), DlcTabKt.DlcTab(c, 0) (DlcTabKt.kt named DlcTabKt for Java) | 2
 GroupContent(expanded, title, files) (a licence group's header) | LicenseSection (the same header: title, "packages.licences.count", the arrow that toggles the group) | 1
@@ -22,7 +22,7 @@ EDITS = {
     'TitleUpdateCheckAction.java': [
         (r'UpdatesScreenKt\.submitTitleId\(', 'UpdatesScreenKt.checkTitleUpdate('),
     ],
-    'RefreshAction3.java': [
+    'ReinstallUpdateAction.java': [
         (r'UpdatesScreenKt\.startInstall\(', 'UpdatesScreenKt.installUpdate('),
     ],
     'DlcTabKt.kt': [

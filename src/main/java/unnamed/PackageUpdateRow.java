@@ -356,7 +356,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     boolean key5 = composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
                     Object keyValue3 = composer.rememberedValue();
                     if (key5 || keyValue3 == empty) {
-                        RefreshAction3 reinstallButtonAction = new RefreshAction3(
+                        ReinstallUpdateAction reinstallButtonAction = new ReinstallUpdateAction(
                                 row,
                                 scope,
                                 updateState,

@@ -234,7 +234,7 @@ class InstallButtonAction(
     override fun invoke() = installUpdate(scope, onClose as OnClose, message, progress, installingId, installingName, rows, null, row, context)
 }
 
-/** The Install button's key action (Install, or Reinstall through RefreshAction3): only while nothing installs. */
+/** The Install button's key action (Install, or Reinstall through ReinstallUpdateAction): only while nothing installs. */
 class InstallAction @JvmOverloads constructor(
     val scope: CoroutineScope, val onClose: Function3<*, *, *, *>, val installingId: MutableState<String?>, val message: MutableState<String?>,
     val progress: MutableState<Pair<String, Float>?>, val installingName: MutableState<String?>, val rows: Rows, val row: UpdateRow,
@@ -242,7 +242,7 @@ class InstallAction @JvmOverloads constructor(
 ) : Action<Unit> {
     override fun invoke() {
         if (busy || installingId.value != null) return
-        if (reinstall) RefreshAction3(row, scope, message, onClose, context, progress, installingId, installingName, rows).invoke()
+        if (reinstall) ReinstallUpdateAction(row, scope, message, onClose, context, progress, installingId, installingName, rows).invoke()
         else InstallButtonAction(row, scope, message, onClose, context, progress, installingId, installingName, rows)()
     }
 }

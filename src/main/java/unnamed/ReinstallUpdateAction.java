@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
-public final class RefreshAction3 implements Action {
+public final class ReinstallUpdateAction implements Action {
 
     public final UpdateRow params;
     public final CoroutineScope scope;
@@ -18,7 +18,7 @@ public final class RefreshAction3 implements Action {
     public final MutableState progress;
     public final MutableState done;
 
-    public RefreshAction3(UpdateRow updateInfo, CoroutineScope coroutineScope, MutableState mutableState, Function3 content, Context context, MutableState loading, MutableState errorState, MutableState progress, MutableState done) {
+    public ReinstallUpdateAction(UpdateRow updateInfo, CoroutineScope coroutineScope, MutableState mutableState, Function3 content, Context context, MutableState loading, MutableState errorState, MutableState progress, MutableState done) {
         this.params = updateInfo;
         this.scope = coroutineScope;
         this.flag = mutableState;
