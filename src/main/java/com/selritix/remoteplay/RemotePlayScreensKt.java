@@ -18,7 +18,7 @@ import unnamed.BackButtonRenderer;
 import unnamed.ClipboardCopier;
 import unnamed.Color2;
 import unnamed.DualAction;
-import unnamed.RemotePlayAction2;
+import unnamed.RemotePlayErrorTextRestart;
 import unnamed.Texts;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.Texts;
  * helpers that the screens' actions call are here: the clipboard (a code or an invite pasted in,
  * the viewer's reply code copied out), sharing an invite as text, the setter of a screen's flag
  * state, and the three text lines of the panels (caption, infoText, errorText; they restart through
- * the tree's DualAction, BackButtonRenderer and RemotePlayAction2). The other composables that the screens call (remotePlayScreen,
+ * the tree's DualAction, BackButtonRenderer and RemotePlayErrorTextRestart). The other composables that the screens call (remotePlayScreen,
  * remotePlayContent, stopButton, askPanel, invitePanel, lobbyCodePanel, hostCard, inputField) are in
  * RemotePlayPanels.kt; connectToHost joins a host by its address.
  */
@@ -119,7 +119,7 @@ public final class RemotePlayScreensKt {
         }
         ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RemotePlayAction2(text, changed));
+            scope.updateScope(new RemotePlayErrorTextRestart(text, changed));
         }
     }
 

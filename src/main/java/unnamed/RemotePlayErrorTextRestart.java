@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RemotePlayAction2 implements Function2 {
+public final class RemotePlayErrorTextRestart implements Function2 {
     public final String route;
 
     /**
      * The int argument is accepted and ignored.
      */
-    public RemotePlayAction2(String route, int i) {
+    public RemotePlayErrorTextRestart(String route, int i) {
         this.route = route;
     }
 
