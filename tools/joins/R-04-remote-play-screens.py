@@ -7,7 +7,7 @@ Action as the type of the remembered ContextActionRunner (JoinScreen's host entr
 ThemePalette / LocalThemePalette.key .hintColor (JoinCodeContent) | MaterialTheme's ColorScheme onSurfaceVariant through Color2 | 2
 HostState's record components read as fields (.address, .lobbyCode, .code, .viewer, .message) (RemotePlayHostContent); InputLogger.noMatch() then return null (no branch matched) | their accessors address() ...; throw kotlin.NoWhenBranchMatchedException (as S-05) | 1, 2
 ConnectScreenState.updateState, RemotePlayUi.readClipboard / updateState (RemotePlayConnector2, DeferredAction5) | com.selritix.remoteplay.RemotePlayScreensKt (updateState, readClipboard) | 1
-CodeConnectTask(context, code), ContextTask(1, context, offer) (RemotePlayConnector2: what the requester runs) | unnamed.RemotePlayLauncher2 (the lobby viewer), unnamed.OfferLaunchAction kind 1 (the invite viewer) | 1
+CodeConnectTask(context, code), ContextTask(1, context, offer) (RemotePlayConnector2: what the requester runs) | unnamed.RemotePlayViewerLauncher (the lobby viewer), unnamed.OfferLaunchAction kind 1 (the invite viewer) | 1
 dw2 (DeferredAction5 kind 0: an entry only handed on) | java.lang.Object | 2
 ItemScope, Translations.lookup (InviteDialogContent); ContentProvider / KtDslKey.lookup, FontSelector.ComposeDialog (RemotePlayWifiAction: an 18-argument Text with its mask before the composer) | RowScope, StringResources.get; String / StringResources.get, unnamed.Texts.text (C-13's form) | 2, 1
 RemotePlayHost (ValueCallback2 kind 1: the host, not a found one), RemotePlayHost.startSession; FloatState, Offset (kind 2) | com.selritix.remoteplay.RemotePlayHost, RemotePlayHost.invite (the invite's start); MutableState, androidx.compose.ui.geometry.Offset (a tap's position) | 1, 2
@@ -47,7 +47,7 @@ EDITS = {
                                 '                        throw new kotlin.NoWhenBranchMatchedException();')],
                               []),
     'RemotePlayConnector2': ([('com.selritix.remoteplay.ConnectScreenState.updateState(', 'com.selritix.remoteplay.RemotePlayScreensKt.updateState('),
-                              ('new CodeConnectTask(context, code)', 'new RemotePlayLauncher2(context, code)'),
+                              ('new CodeConnectTask(context, code)', 'new RemotePlayViewerLauncher(context, code)'),
                               ('new ContextTask(1, context, offer)', 'new OfferLaunchAction(1, context, offer)')],
                              []),
     'DeferredAction5': ([('import com.selritix.remoteplay.RemotePlayUi;', 'import com.selritix.remoteplay.RemotePlayScreensKt;'),

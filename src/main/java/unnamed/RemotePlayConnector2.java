@@ -68,7 +68,7 @@ public final class RemotePlayConnector2 implements Function0 {
                     com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, false);
                     // Error and input are cleared before the task is handed off.
                     input.setValue("");
-                    onConnect.invoke(new RemotePlayLauncher2(context, code));
+                    onConnect.invoke(new RemotePlayViewerLauncher(context, code));
                 } else if (offer == null || !Intrinsics.areEqual(offer.optString("t"), "offer")) {
                     com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, true);
                 } else {

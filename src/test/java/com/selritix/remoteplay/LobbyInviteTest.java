@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.RemotePlayLauncher2;
+import unnamed.RemotePlayViewerLauncher;
 import unnamed.StringResources;
 
 /**
@@ -76,7 +76,7 @@ public class LobbyInviteTest {
         screen.click("Invite over the internet");
         waitFor(() -> RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Inviting
                 && ((RemotePlayHost.HostState.Inviting) RemotePlayHost.state.getValue()).lobbyCode() != null);
-        new RemotePlayLauncher2(app, ((RemotePlayHost.HostState.Inviting) RemotePlayHost.state.getValue()).lobbyCode()).invoke(Boolean.TRUE);
+        new RemotePlayViewerLauncher(app, ((RemotePlayHost.HostState.Inviting) RemotePlayHost.state.getValue()).lobbyCode()).invoke(Boolean.TRUE);
         ActivityController<RemotePlayViewerActivity> viewer =
                 Robolectric.buildActivity(RemotePlayViewerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         waitFor(() -> RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Asking);

@@ -20,11 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.RemotePlayLauncher2;
+import unnamed.RemotePlayViewerLauncher;
 import unnamed.StringResources;
 
 /**
- * Joining by lobby code the way the join screen does (RemotePlayLauncher2 starts the viewer with
+ * Joining by lobby code the way the join screen does (RemotePlayViewerLauncher starts the viewer with
  * the code), against the lobby replacement on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class LobbyJoinTest {
     @Test
     public void aCodeTheLobbyDoesNotKnowIsNotFound() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        new RemotePlayLauncher2(app, LobbyApi.normalizeCode("abc-d2f")).invoke(Boolean.TRUE);
+        new RemotePlayViewerLauncher(app, LobbyApi.normalizeCode("abc-d2f")).invoke(Boolean.TRUE);
         Intent join = shadowOf(app).getNextStartedActivity();
         ActivityController<RemotePlayViewerActivity> viewer = Robolectric.buildActivity(RemotePlayViewerActivity.class, join).setup();
         for (int i = 0; i < 500 && !viewer.get().isFinishing(); i++) {

@@ -7,11 +7,11 @@ import android.content.Intent;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 
-public final class RemotePlayLauncher2 implements Function1 {
+public final class RemotePlayViewerLauncher implements Function1 {
     public final Context context;
     public final String lobby;
 
-    public RemotePlayLauncher2(Context context, String lobby) {
+    public RemotePlayViewerLauncher(Context context, String lobby) {
         this.context = context;
         this.lobby = lobby;
     }
