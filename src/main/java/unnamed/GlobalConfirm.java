@@ -179,7 +179,7 @@ public final class GlobalConfirm {
 			Object cachedDismiss = current.rememberedValue();
 			// The dismiss action depends on nothing, so it is created once and reused.
 			if (cachedDismiss == empty) {
-				cachedDismiss = new ResetAction4(0);
+				cachedDismiss = new GlobalConfirmDismissAction(0);
 				current.updateRememberedValue(cachedDismiss);
 			}
 			ConfirmOverlayKtKt.ConfirmOverlay(optionDialog, dialog, cond, (Action<Unit>) cachedDismiss, confirm2, null, destructive, "global", false, extra, current, 12585984, 288);

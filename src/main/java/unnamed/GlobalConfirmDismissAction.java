@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetAction4
+public final class GlobalConfirmDismissAction
   implements Action
 {
   final public int variant;
   
-  public ResetAction4(int variant)
+  public GlobalConfirmDismissAction(int variant)
   {
     this.variant = variant;
   }
