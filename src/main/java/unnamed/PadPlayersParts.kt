@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.selritix.ui.xmb.XmbState
 
-// Written from their caller, the tree's PadSettingsScreen3 (the Controls page's Players section), with only the
+// Written from their caller, the tree's PadPlayersSection (the Controls page's Players section), with only the
 // members it calls.
 
 /**

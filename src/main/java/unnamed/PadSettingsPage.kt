@@ -148,11 +148,11 @@ object PadSections {
         val onBind = onLaunch?.let { f -> object : Function1<Any?, Any?> { override fun invoke(input: Any?): Any? = f(input as Vk) } }
         PadMacroListLambda(adding, selected, showControls, onBind).invoke(currentComposer, 0)
     }
-    /** The edited player, its device class, the controllers' players and rumble, USB takeover, rumble switches and strength, a rumble test (the tree's PadSettingsScreen3). */
+    /** The edited player, its device class, the controllers' players and rumble, USB takeover, rumble switches and strength, a rumble test (the tree's PadPlayersSection). */
     @Composable
     fun playerRumble(port: MutableIntState, gameTitle: String?, revision: MutableIntState, context: Context, pending: MutableState<InputBindingConfig.PadBinding?>) {
         revision.intValue
-        PadSettingsScreen3(port, gameTitle, revision, context, pending).invoke(currentComposer, 0)
+        PadPlayersSection(port, gameTitle, revision, context, pending).invoke(currentComposer, 0)
     }
     /** Both sticks: the analog button, each stick's source and switches, then each stick's feel (the tree's ControllerSettingsContent). */
     @Composable

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Written from its callers (TakeoverAction kind 0, PadSettingsScreen3 as `UsbTakeoverStore`): whether a USB pad is
+ * Written from its callers (TakeoverAction kind 0, PadPlayersSection as `UsbTakeoverStore`): whether a USB pad is
  * taken over from Android (kept as "usb_pad_takeover"), and the pad held meanwhile. No file of the tree takes a pad
  * over, so [handle] is only ever released.
  */

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MainActivityRuntime
 
 /**
- * The Controls page's Players section (the tree's PadSettingsScreen3): another player is edited, this device's vibration
+ * The Controls page's Players section (the tree's PadPlayersSection): another player is edited, this device's vibration
  * and the rumble strength are kept, and a rumble test with vibration switched off is turned away with why.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,14 +32,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class PadSettingsScreen3 implements ComposeFunction2 {
+public final class PadPlayersSection implements ComposeFunction2 {
     public final MutableState $actions;
     public final Context $context;
     public final String $deviceClass;
     public final MutableIntState $playerIndexState;
     public final MutableIntState $rumbleAssignState;
 
-    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableState mutableValue) {
+    public PadPlayersSection(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableState mutableValue) {
         this.$playerIndexState = mediaSource;
         this.$deviceClass = deviceClass;
         this.$rumbleAssignState = mediaSource2;
