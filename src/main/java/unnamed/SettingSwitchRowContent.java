@@ -24,14 +24,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 /**
  * 菜单项内容的实现。
  */
-public final class MenuItemContent2 implements ComposeFunction2 {
+public final class SettingSwitchRowContent implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final Function1 onClick;
     public final boolean showIcon;
 
-    public MenuItemContent2(Function1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
+    public SettingSwitchRowContent(Function1 iconContent, String subtitle, String title, boolean enabled, boolean showIcon) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
