@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class MenuActionHandler3 implements mt2 {
+public final class CloseOrDeclineButtonContent implements mt2 {
     public final int kind;
 
-    public MenuActionHandler3(int i) {
+    public CloseOrDeclineButtonContent(int i) {
         this.kind = i;
     }
 
