@@ -3,16 +3,16 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 
-public final class DismissAction2 implements Action {
+public final class ResultLauncherAction implements Action {
     public final ManagedActivityResultLauncher target;
 
-    public DismissAction2(ManagedActivityResultLauncher target) {
+    public ResultLauncherAction(ManagedActivityResultLauncher target) {
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        // Dismissing clears the target by setting it to null.
+        // Launches the target with no input.
         this.target.launch(null);
         return Unit.INSTANCE;
     }
