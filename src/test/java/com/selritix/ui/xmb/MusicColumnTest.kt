@@ -116,8 +116,8 @@ class MusicColumnTest {
     }
 
     /**
-     * The column's Playlists: "New Playlist" makes an empty one (the tree's PlaylistItemsProvider3); a song switched
-     * on in its "Add Songs" (PlaylistItemsProvider4) is listed and played by "Play All"; a listed file that is gone is
+     * The column's Playlists: "New Playlist" makes an empty one (the tree's MusicPlaylistItemsProvider); a song switched
+     * on in its "Add Songs" (MusicPlaylistAddItemsProvider) is listed and played by "Play All"; a listed file that is gone is
      * turned away; the song's "Remove from Playlist" takes it out and "Delete Playlist" drops the playlist.
      */
     @Test
