@@ -148,7 +148,7 @@ public final class TexturePackScreensKt {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new bx7(state, vm, modifier, changed));
+            updateScope.updateScope(new TexturePackContentRestart(state, vm, modifier, changed));
         }
     }
 

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** TexturePackContent's restart: the same call again. */
-public final class bx7 implements Function2<Composer, Integer, Unit> {
+public final class TexturePackContentRestart implements Function2<Composer, Integer, Unit> {
     public final TextureManagerUiState state;
     public final TextureManager viewModel;
     public final Modifier modifier;
     public final int changed;
 
-    public bx7(TextureManagerUiState state, TextureManager viewModel, Modifier modifier, int changed) {
+    public TexturePackContentRestart(TextureManagerUiState state, TextureManager viewModel, Modifier modifier, int changed) {
         this.state = state;
         this.viewModel = viewModel;
         this.modifier = modifier;
