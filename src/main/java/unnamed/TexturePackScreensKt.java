@@ -132,7 +132,7 @@ public final class TexturePackScreensKt {
         TextureManager finalViewModel = viewModel;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new xw7(action, finalViewModel, changed));
+            updateScope.updateScope(new MessageDialogSectionRestart(action, finalViewModel, changed));
         }
     }
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** MessageDialogSection's restart: the same call again. */
-public final class xw7 implements Function2<Composer, Integer, Unit> {
+public final class MessageDialogSectionRestart implements Function2<Composer, Integer, Unit> {
     public final ws2 action;
     public final TextureManager viewModel;
     public final int changed;
 
-    public xw7(ws2 action, TextureManager viewModel, int changed) {
+    public MessageDialogSectionRestart(ws2 action, TextureManager viewModel, int changed) {
         this.action = action;
         this.viewModel = viewModel;
         this.changed = changed;
