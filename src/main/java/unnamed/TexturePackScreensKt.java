@@ -88,7 +88,7 @@ public final class TexturePackScreensKt {
             // The effect is keyed on unit, so it starts once and restarts only when its remembered
             // instance is replaced.
             if (effectKeyChanged || effect == emptyMarker) {
-                effect = new ex7(resolvedViewModel, null);
+                effect = new TexturePackScanEffect(resolvedViewModel, null);
                 restartComposer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (lt2) effect, restartComposer, 0);

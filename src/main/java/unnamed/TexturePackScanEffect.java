@@ -7,22 +7,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The texture manager's start effect: scans the packs once the screen shows. */
-public final class ex7 extends SuspendLambda implements lt2<Object, Object, Object> {
+public final class TexturePackScanEffect extends SuspendLambda implements lt2<Object, Object, Object> {
     public final TextureManager viewModel;
 
-    public ex7(TextureManager viewModel, Continuation<? super ex7> continuation) {
+    public TexturePackScanEffect(TextureManager viewModel, Continuation<? super TexturePackScanEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object G(Object scope, Object continuation) {
-        return ((ex7) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TexturePackScanEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ex7(viewModel, continuation);
+        return new TexturePackScanEffect(viewModel, continuation);
     }
 
     @Override
