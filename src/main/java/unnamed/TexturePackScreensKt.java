@@ -110,7 +110,7 @@ public final class TexturePackScreensKt {
                 boolean dismissKeyChanged = restartComposer.changedInstance(resolvedViewModel);
                 Object dismiss = restartComposer.rememberedValue();
                 if (dismissKeyChanged || dismiss == emptyMarker) {
-                    gx7 dismissReference = new gx7(0, resolvedViewModel, TextureManager.class, "resetState", "resetState()V", 0);
+                    TextureMessageDismissReference dismissReference = new TextureMessageDismissReference(0, resolvedViewModel, TextureManager.class, "resetState", "resetState()V", 0);
                     restartComposer.updateRememberedValue(dismissReference);
                     dismiss = dismissReference;
                 }

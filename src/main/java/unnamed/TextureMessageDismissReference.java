@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a view model's no-argument method; kind 0 is TextureManager's message dismissal (resetState clears the message and the error). */
-public final class gx7 extends FunctionReferenceImpl implements ws2 {
-    public gx7(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+public final class TextureMessageDismissReference extends FunctionReferenceImpl implements ws2 {
+    public TextureMessageDismissReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
