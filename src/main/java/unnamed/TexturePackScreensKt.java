@@ -117,7 +117,7 @@ public final class TexturePackScreensKt {
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
                 // view model change.
                 ws2 onDismiss = (ws2) (KFunction) dismiss;
-                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new id3(3, resolvedViewModel), restartComposer, 54);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new TextureMessageConfirmContent(3, resolvedViewModel), restartComposer, 54);
                 ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new SwitchAction7(1, state), restartComposer, 54);
                 ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
                 viewModel = resolvedViewModel;

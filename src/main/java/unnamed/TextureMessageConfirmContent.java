@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's confirm button; kind 3 is the texture manager's message: OK dismisses it. */
-public final class id3 implements Function2<Composer, Integer, Unit> {
+public final class TextureMessageConfirmContent implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final Object captured;
 
-    public id3(int kind, Object captured) {
+    public TextureMessageConfirmContent(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
