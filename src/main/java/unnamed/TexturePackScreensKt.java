@@ -119,7 +119,7 @@ public final class TexturePackScreensKt {
                 ws2 onDismiss = (ws2) (KFunction) dismiss;
                 ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new TextureMessageConfirmContent(3, resolvedViewModel), restartComposer, 54);
                 ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new SwitchAction7(1, state), restartComposer, 54);
-                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
+                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new TextureMessageText(2, dialogText), restartComposer, 54);
                 viewModel = resolvedViewModel;
                 TextureManagerScreenKt.MessageDialog(onDismiss, (Function2) confirmContent, (Function2) headerContent, (Function2) messageContent, restartComposer, 0);
                 restartComposer.endReplaceGroup();

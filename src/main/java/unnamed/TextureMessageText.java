@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's text; kind 2 is the texture manager's message or error. */
-public final class lq4 implements Function2<Composer, Integer, Unit> {
+public final class TextureMessageText implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final String text;
 
-    public lq4(int kind, String text) {
+    public TextureMessageText(int kind, String text) {
         this.kind = kind;
         this.text = text;
     }
