@@ -142,7 +142,7 @@ public final class TexturePackScreensKt {
         // means both unchanged and nothing forced, so it skips.
         int dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed | (restartComposer.changedInstance(vm) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(599023538, true, new t62(1, state, vm), restartComposer, 54), restartComposer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(599023538, true, new TexturePackCardContent(1, state, vm), restartComposer, 54), restartComposer, 390, 2);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Content of a card; kind 1 is the texture-pack card of TexturePackContent: the packs section, whose restart button reloads the replacements. */
-public final class t62 implements Function2<Composer, Integer, Unit> {
+public final class TexturePackCardContent implements Function2<Composer, Integer, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public t62(int kind, Object first, Object second) {
+    public TexturePackCardContent(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
