@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The texture manager's screen (the route `Screen.TextureManagerDestination`), written from
- * `TexturePackScreensKt.MessageDialogSection`, which draws it on its surface (`vw7`): the title with
+ * `TexturePackScreensKt.MessageDialogSection`, which draws it on its surface (`TextureManagerSurfaceContent`): the title with
  * the back button, the folder import (the section's folder picker), the packs' card
  * (`TexturePackContent`) and the online catalogue (`TextureOnlineSection`).
  */

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The texture manager's screen content (TexturePackScreensKt.MessageDialogSection's surface): TextureManagerScreenKt.TextureManagerBody. */
-public final class vw7 implements Function3<Object, Composer, Integer, Unit> {
+public final class TextureManagerSurfaceContent implements Function3<Object, Composer, Integer, Unit> {
     public final TextureManagerUiState state;
     public final ws2 action;
     public final ManagedActivityResultLauncher launcher;
     public final TextureManager viewModel;
 
-    public vw7(TextureManagerUiState state, ws2 action, ManagedActivityResultLauncher launcher, TextureManager viewModel) {
+    public TextureManagerSurfaceContent(TextureManagerUiState state, ws2 action, ManagedActivityResultLauncher launcher, TextureManager viewModel) {
         this.state = state;
         this.action = action;
         this.launcher = launcher;
