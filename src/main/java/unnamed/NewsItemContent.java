@@ -193,7 +193,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                     boolean invalid = composer.changed(expanded) | composer.changedInstance(item);
                     Object cached = composer.rememberedValue();
                     if (invalid || cached == Composer.Companion.getEmpty()) {
-                        cached = new fz4(item, expanded);
+                        cached = new CloseNewsEntryAction(item, expanded);
                         composer.updateRememberedValue(cached);
                     }
                     Action noteClick = (Action) cached;

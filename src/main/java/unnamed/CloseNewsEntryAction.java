@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** A tap on an open news entry's notes (NewsItemContent's), written from its one use: it closes the entry. */
-public final class fz4 implements Action {
+public final class CloseNewsEntryAction implements Action {
     public final NewsFeed.Entry item;
     public final MutableState expanded;
 
-    public fz4(NewsFeed.Entry item, MutableState expanded) {
+    public CloseNewsEntryAction(NewsFeed.Entry item, MutableState expanded) {
         this.item = item;
         this.expanded = expanded;
     }
