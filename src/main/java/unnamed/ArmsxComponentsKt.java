@@ -447,7 +447,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CircleBadgeLambda3(modifier, contentPadding, content, changed, defaults));
+            scope.updateScope(new CircleBadgeRestart(modifier, contentPadding, content, changed, defaults));
         }
     }
 

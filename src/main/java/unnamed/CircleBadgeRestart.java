@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart of ArmsxComponentsKt.CircleBadge with its captured arguments (written from its caller).
  */
-public final class CircleBadgeLambda3 implements Function2 {
+public final class CircleBadgeRestart implements Function2 {
     public final Modifier modifier;
     public final float contentPadding;
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
-    public CircleBadgeLambda3(Modifier modifier, float contentPadding, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
+    public CircleBadgeRestart(Modifier modifier, float contentPadding, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.content = content;
