@@ -1,6 +1,6 @@
 package unnamed
 
-// Placeholder art (rule 3: missing art is a plain shape that shows). RankBadgeIcons names one outline per
+// Placeholder art: missing art is a plain shape that shows. RankBadgeIcons names one outline per
 // letter of its banner ('A', 'R', 'M', 'S', 'X'); the outlines are in no file. Each class here draws ONE
 // solid shape filling its letter's box: the ShapeSpec's width by 1 unit, in RankBadgeIcons.PathBuilder's
 // shape units. kind: the case of the decompiled lambda class that RankBadgeIcons creates (one each).
