@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.IntSize
 // the members it calls.
 
 /**
- * Compose's pointer-input node under the one-letter names GesturePulseHandler writes (rule 2 of the plan: the
+ * Compose's pointer-input node under the one-letter names GesturePulseHandler writes (the
  * interface extends the real type and hands its methods on): U the event, q0 the cancel, y1 / g a density or
  * view-configuration change, s1 whether siblings share the input, x the touch bounds' expansion (none is given).
  */
