@@ -88,11 +88,11 @@ public final class TexturePackScreensKt {
             // The effect is keyed on unit, so it starts once and restarts only when its remembered
             // instance is replaced.
             if (effectKeyChanged || effect == emptyMarker) {
-                effect = new ex7(resolvedViewModel, null);
+                effect = new TexturePackScanEffect(resolvedViewModel, null);
                 restartComposer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(unit, (lt2) effect, restartComposer, 0);
-            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
+            ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new TextureManagerSurfaceContent(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
             // An error takes priority over a plain message; a dialog shows only if one of them is
             // non-null.
             String dialogText = state.error;
@@ -110,16 +110,16 @@ public final class TexturePackScreensKt {
                 boolean dismissKeyChanged = restartComposer.changedInstance(resolvedViewModel);
                 Object dismiss = restartComposer.rememberedValue();
                 if (dismissKeyChanged || dismiss == emptyMarker) {
-                    gx7 dismissReference = new gx7(0, resolvedViewModel, TextureManager.class, "resetState", "resetState()V", 0);
+                    TextureMessageDismissReference dismissReference = new TextureMessageDismissReference(0, resolvedViewModel, TextureManager.class, "resetState", "resetState()V", 0);
                     restartComposer.updateRememberedValue(dismissReference);
                     dismiss = dismissReference;
                 }
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
                 // view model change.
                 ws2 onDismiss = (ws2) (KFunction) dismiss;
-                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new id3(3, resolvedViewModel), restartComposer, 54);
+                ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new TextureMessageConfirmContent(3, resolvedViewModel), restartComposer, 54);
                 ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new TextureMessageDialogTitle(1, state), restartComposer, 54);
-                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
+                ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new TextureMessageText(2, dialogText), restartComposer, 54);
                 viewModel = resolvedViewModel;
                 TextureManagerScreenKt.MessageDialog(onDismiss, (Function2) confirmContent, (Function2) headerContent, (Function2) messageContent, restartComposer, 0);
                 restartComposer.endReplaceGroup();
@@ -132,7 +132,7 @@ public final class TexturePackScreensKt {
         TextureManager finalViewModel = viewModel;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new xw7(action, finalViewModel, changed));
+            updateScope.updateScope(new MessageDialogSectionRestart(action, finalViewModel, changed));
         }
     }
 
@@ -142,13 +142,13 @@ public final class TexturePackScreensKt {
         // means both unchanged and nothing forced, so it skips.
         int dirty = (restartComposer.changedInstance(state) ? 4 : 2) | changed | (restartComposer.changedInstance(vm) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(599023538, true, new t62(1, state, vm), restartComposer, 54), restartComposer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(599023538, true, new TexturePackCardContent(1, state, vm), restartComposer, 54), restartComposer, 390, 2);
         } else {
             restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new bx7(state, vm, modifier, changed));
+            updateScope.updateScope(new TexturePackContentRestart(state, vm, modifier, changed));
         }
     }
 
