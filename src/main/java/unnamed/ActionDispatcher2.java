@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.functions.Function0;
 
 // The cases of pending/unnamed/ActionDispatcher2.java whose names are in the build (0: the About screen's
 // core project link; 2: the library's package dialog's dismiss, its PackageScreenModel the HomeViewModel); the
 // whole first-commit class waits in pending/ and takes this copy's place.
-public final class ActionDispatcher2 implements ws2 {
+public final class ActionDispatcher2 implements Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class ActionDispatcher2 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 ((UriHandler) this.target).openUri("https://github.com/RPCS3/rpcs3");

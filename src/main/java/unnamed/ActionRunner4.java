@@ -4,9 +4,10 @@ import android.app.Activity;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Depending on kind: sets the state to false, sets it to true, or finishes the viewer activity
-public final class ActionRunner4 implements ws2 {
+public final class ActionRunner4 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +17,7 @@ public final class ActionRunner4 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Object s = null;
         // Kinds 0 and 1 need the target to be an ou4 holding state; any other kind needs the
         // viewer activity, or the cast throws.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that renders one texture pack item for the given scope and target; the third
@@ -10,9 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ActionStepInvoker implements lt2 {
     public final TexturePack scope;
-    public final ws2 target;
+    public final Function0 target;
 
-    public ActionStepInvoker(TexturePack scope, ws2 target, int p2) {
+    public ActionStepInvoker(TexturePack scope, Function0 target, int p2) {
         this.scope = scope;
         this.target = target;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.XmbComposables;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionSupplier2 implements ws2 {
+public final class ActionSupplier2 implements Function0 {
     public final int variant;
 
     public ActionSupplier2(int variant) {
@@ -15,7 +16,7 @@ public final class ActionSupplier2 implements ws2 {
      * Variant 0 returns null after the static read; every other variant returns the unit value.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {

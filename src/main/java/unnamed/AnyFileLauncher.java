@@ -2,8 +2,9 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AnyFileLauncher implements ws2 {
+public final class AnyFileLauncher implements Function0 {
     public final ManagedActivityResultLauncher launcher;
 
     public AnyFileLauncher(ManagedActivityResultLauncher launcher) {
@@ -11,7 +12,7 @@ public final class AnyFileLauncher implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The MIME wildcard lets the picker offer files of any type.
         String[] strArr = {"*/*"};
         this.launcher.launch(strArr);

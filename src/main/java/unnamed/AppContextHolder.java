@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Application;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action chosen by kind: 0 turns on leaderboard notifications, anything else applies
  * the chosen app language.
  */
-public final class AppContextHolder implements ws2 {
+public final class AppContextHolder implements Function0 {
     public final int kind;
     public final Object state;
     public final Object prefs;
@@ -17,7 +18,7 @@ public final class AppContextHolder implements ws2 {
         this.prefs = prefs;
     }
     @Override
-    public final Object i() {
+    public final Object invoke() {
 
         switch (this.kind) {
             case 0: {

@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class BootIntroReset implements ws2 {
+public final class BootIntroReset implements Function0 {
     public final Context context;
     public final MutableState introShown;
     public final MutableState customName;
@@ -19,7 +20,7 @@ public final class BootIntroReset implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Runs only while the intro is not shown. It deletes the stored video file, removes the
         // saved name and clears both observable states.
         if (!((Boolean) this.introShown.getValue()).booleanValue()) {

@@ -3,8 +3,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearMimeTypesAction implements ws2 {
+public final class ClearMimeTypesAction implements Function0 {
 
     public final ManagedActivityResultLauncher launcher;
     public final MutableState enabledState;
@@ -15,7 +16,7 @@ public final class ClearMimeTypesAction implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The picker opens only when the state is false; it accepts any MIME type.
         if (!((Boolean) enabledState.getValue()).booleanValue()) {
             String[] mimeTypes = {"*/*"};

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearStateAction extends FunctionReferenceImpl implements ws2 {
+public final class ClearStateAction extends FunctionReferenceImpl implements Function0 {
     public ClearStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -13,7 +14,7 @@ public final class ClearStateAction extends FunctionReferenceImpl implements ws2
      * unit value.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ((SaveManagerViewModel) this.receiver).refresh();
         return Unit.INSTANCE;
     }

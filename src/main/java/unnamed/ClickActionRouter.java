@@ -4,17 +4,18 @@ import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.DocumentPicker;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several no-argument click actions, selected by action; the payload type must
  * match the action, or the cast fails.
  */
-public final class ClickActionRouter implements ws2 {
+public final class ClickActionRouter implements Function0 {
     // What the payload is depends on the action:
     //  0: EmulationMenuViewModel  → setMenuScreen(Hotkeys)
     //  1: state holding a Boolean → RemotePlayHost.cancelAsk() when it is true
     //  2: DocumentPicker          → open for zip, image and any other MIME types
-    //  other: ws2                 → invokes it
+    //  other: Function0           → invokes it
 
     public final Object payload;
     public final int action;
@@ -25,7 +26,7 @@ public final class ClickActionRouter implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int action = this.action;
         Object payload = this.payload;
         switch (action) {
@@ -43,7 +44,7 @@ public final class ClickActionRouter implements ws2 {
                 ((DocumentPicker) payload).open(new String[]{"application/zip", "image/*", "*/*"});
                 return Unit.INSTANCE;
             default:
-                ((ws2) payload).i();
+                ((Function0) payload).invoke();
                 return Unit.INSTANCE;
         }
     }

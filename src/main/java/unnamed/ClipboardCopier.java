@@ -4,8 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClipboardCopier implements ws2 {
+public final class ClipboardCopier implements Function0 {
 
     public final String text;
 
@@ -24,7 +25,7 @@ public final class ClipboardCopier implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ClipData clipData;
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
         // With no clipboard service, nothing is copied and no error is raised.

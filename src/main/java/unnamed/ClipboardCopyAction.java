@@ -4,9 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Copies a string to the system clipboard.
-public final class ClipboardCopyAction implements ws2 {
+public final class ClipboardCopyAction implements Function0 {
 
     public final String text;
     public final Context context;
@@ -22,7 +23,7 @@ public final class ClipboardCopyAction implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // When the clipboard service is unavailable the copy is silently skipped.
         final ClipboardManager clipboardManager = (ClipboardManager)this.context.getSystemService((Class)ClipboardManager.class);
         if (clipboardManager != null) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
-public final class CloseFunction extends FunctionReferenceImpl implements ws2 {
+public final class CloseFunction extends FunctionReferenceImpl implements Function0 {
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ((HomeViewModel) this.receiver).cycleLayoutMode();
         return Unit.INSTANCE;
     }

@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
  */
 public final class ComposableInvoker3 implements lt2
 {
-    public final ws2 action;
+    public final Function0 action;
     public final int changed;
     
-    public ComposableInvoker3(final int changed, final ws2 action) {
+    public ComposableInvoker3(final int changed, final Function0 action) {
         this.action = action;
         this.changed = changed;
     }

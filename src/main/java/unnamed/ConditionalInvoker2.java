@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalInvoker2 implements ws2 {
-    public final ws2 action;
+public final class ConditionalInvoker2 implements Function0 {
+    public final Function0 action;
     public final boolean enabled;
 
-    public ConditionalInvoker2(ws2 action, boolean enabled) {
+    public ConditionalInvoker2(Function0 action, boolean enabled) {
         this.enabled = enabled;
         this.action = action;
     }
@@ -16,9 +17,9 @@ public final class ConditionalInvoker2 implements ws2 {
      * tell whether it ran.
      */
     @Override
-    public final Object i() {
+    public final Object invoke() {
         if (this.enabled) {
-            this.action.i();
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfiguredCallback implements lt2 {
 
-    public final ws2 action;
+    public final Function0 action;
     public final String description;
     public final boolean enabled;
     public final String label;
@@ -14,7 +15,7 @@ public final class ConfiguredCallback implements lt2 {
     /**
      * The leading int is accepted but never stored or read.
      */
-    public ConfiguredCallback(int i, ws2 action, String label, String description, boolean enabled) {
+    public ConfiguredCallback(int i, Function0 action, String label, String description, boolean enabled) {
         this.label = label;
         this.enabled = enabled;
         this.description = description;

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfirmActionHandler2 implements ws2 {
+public final class ConfirmActionHandler2 implements Function0 {
     public final GameEntry onDone;
     public final MutableState enabledState;
     public final HomeViewModel viewModel;
@@ -19,7 +20,7 @@ public final class ConfirmActionHandler2 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // Read before the busy check so the coroutine captures the value present at the time of
         // the click.
         boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();

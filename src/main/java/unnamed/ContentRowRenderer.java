@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentRowRenderer implements mt2 {
 
-    public final ws2 content;
+    public final Function0 content;
 
-    public ContentRowRenderer(ws2 content) {
+    public ContentRowRenderer(Function0 content) {
         this.content = content;
     }
 

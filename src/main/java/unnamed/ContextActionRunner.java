@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextActionRunner implements ws2 {
+public final class ContextActionRunner implements Function0 {
 
     public final ht2 callback;
     public final Context context;
@@ -23,7 +24,7 @@ public final class ContextActionRunner implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ConnectRemoteCallback cb = new ConnectRemoteCallback(this.context, this.config, this.state);
         this.callback.z(cb);
         return Unit.INSTANCE;

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction5 implements ws2 {
+public final class DeferredAction5 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +21,7 @@ public final class DeferredAction5 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.third;
         Object obj2 = this.second;
@@ -29,7 +30,7 @@ public final class DeferredAction5 implements ws2 {
             case 0:
                 ht2 callback = (ht2) obj3;
                 Object entry = obj2;
-                ((ws2) obj).i();
+                ((Function0) obj).invoke();
                 callback.z(entry);
                 return Unit.INSTANCE;
             default:

@@ -5,12 +5,13 @@ import com.selritix.ui.xmb.XmbSettingsFactory;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action whose kind picks what is done with target; target must have the type that
  * kind expects.
  */
-public final class DispatchSupplier implements ws2 {
+public final class DispatchSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class DispatchSupplier implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -31,7 +32,7 @@ public final class DispatchSupplier implements ws2 {
                 ((ManagedActivityResultLauncher) target).launch(new String[]{"application/zip", "image/*", "*/*"});
                 return Unit.INSTANCE;
             case 2:
-                ((ws2) target).i();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
                 // Picks the list entry at the current layout mode index; an index outside the list

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DualActionRunner implements ws2 {
+public final class DualActionRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,7 +15,7 @@ public final class DualActionRunner implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int k = this.kind;
         Object o2 = this.second;
         Object o1 = this.first;
@@ -24,8 +25,8 @@ public final class DualActionRunner implements ws2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ws2 primary = (ws2) o1;
-                ws2 secondary = (ws2) o2;
+                Function0 primary = (Function0) o1;
+                Function0 secondary = (Function0) o2;
                 // Arguments are passed with secondary first.
                 LibraryScreensKt.invokeBoth(secondary, primary);
                 return Unit.INSTANCE;

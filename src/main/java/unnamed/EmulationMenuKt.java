@@ -45,7 +45,7 @@ public final class EmulationMenuKt {
         EmulationMenuRowsKt.MenuTextRow(label, tag, selected, onClick, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfiguredCallback(changed, onClick instanceof ws2 ? (ws2) onClick : onClick::invoke, label, tag, selected));
+            scope.updateScope(new ConfiguredCallback(changed, onClick, label, tag, selected));
         }
     }
 

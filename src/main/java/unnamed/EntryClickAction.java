@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Written from its caller (SetupPageContent, kind 0: a firmware file of the list is clicked): hands
  * the file to the page's selection callback.
  */
-public final class EntryClickAction implements ws2 {
+public final class EntryClickAction implements Function0 {
     public final int kind;
     public final ht2 onSelect;
     public final Object entry;
@@ -16,7 +18,7 @@ public final class EntryClickAction implements ws2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         return onSelect.z(entry);
     }
 }

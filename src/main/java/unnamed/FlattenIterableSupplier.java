@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class FlattenIterableSupplier implements ws2 {
-    public final ws2 source;
+public final class FlattenIterableSupplier implements Function0 {
+    public final Function0 source;
 
-    public FlattenIterableSupplier(ws2 source) {
+    public FlattenIterableSupplier(Function0 source) {
         this.source = source;
     }
 
@@ -14,8 +15,8 @@ public final class FlattenIterableSupplier implements ws2 {
      * throws ClassCastException.
      */
     @Override
-    public final Object i() {
-        ws2 action = this.source;
-        return CollectionsKt.toSet((Iterable) action.i());
+    public final Object invoke() {
+        Function0 action = this.source;
+        return CollectionsKt.toSet((Iterable) action.invoke());
     }
 }

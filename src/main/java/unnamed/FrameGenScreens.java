@@ -33,6 +33,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -193,7 +194,7 @@ public final class FrameGenScreens {
                 importAction = new LauncherActions(0, launcher);
                 composerImpl.updateRememberedValue(importAction);
             }
-            ws2 onImport = (ws2) importAction;
+            Function0 onImport = (Function0) importAction;
             Buttons.button(onImport, SettingsWidgetsKt.settingItem(modifier, "perf.framegen.import", null, onImport, null, null, null, null, 506),
                     false, null, null, null, null, AppComposableSingletons.importButtonContent, composerImpl, 805306368, 508);
             // Closes the node opened by q().

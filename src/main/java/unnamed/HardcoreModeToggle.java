@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 
-public final class HardcoreModeToggle extends FunctionReferenceImpl implements ws2 {
+public final class HardcoreModeToggle extends FunctionReferenceImpl implements Function0 {
     public HardcoreModeToggle(int arity, Object receiver, Class owner, String name, String desc, int flags) {
         super(arity, receiver, owner, name, desc, flags);
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         AchievementsViewModel viewModel = (AchievementsViewModel) this.receiver;
         MutableStateFlow uiState = viewModel.uiState;
         Boolean value = ((AchievementsUiState) uiState.getValue()).pendingHardcore;

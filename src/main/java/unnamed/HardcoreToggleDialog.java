@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content showing the text button that confirms switching hardcore mode.
@@ -44,7 +45,7 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
             // The label slot is a composable lambda under a fixed key, and the last two numbers
             // are Compose changed and default bitmasks.
             Buttons.textButton(
-                    (ws2) (KFunction) it,
+                    (Function0) (KFunction) it,
                     null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreConfirmContent(this.hardcore), arg0, 54),
                     arg0,

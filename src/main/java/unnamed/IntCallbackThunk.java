@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IntCallbackThunk implements ws2 {
+public final class IntCallbackThunk implements Function0 {
     public final ht2 callback;
     public final int value;
 
@@ -12,7 +13,7 @@ public final class IntCallbackThunk implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The value is fixed when the thunk is built and is passed the same way on every call.
         Integer boxed = this.value;
         this.callback.z(boxed);

@@ -22,6 +22,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -171,7 +172,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
             composer.updateRememberedValue(pasteAction);
             pasteActionObj = pasteAction;
         }
-        ws2 pasteActionFn = (ws2) pasteActionObj;
+        Function0 pasteActionFn = (Function0) pasteActionObj;
 
         Modifier actionModifier = SettingsWidgetsKt.settingItem(
                 emptyModifier,

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -126,7 +127,7 @@ public final class JoinScreen implements ComposeFunction2 {
                         f2 = new ContextActionRunner((ht2) this.onBack, this.context, remotePlayHost, this.scanning);
                         composer.updateRememberedValue(f2);
                     }
-                    RemotePlayScreensKt.hostCard(remotePlayHost, (ws2) f2, composer, 0);
+                    RemotePlayScreensKt.hostCard(remotePlayHost, (Function0) f2, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the node opened above; group and node starts must pair exactly or

@@ -17,6 +17,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class LanguageScreenLambda implements lt2 {
         this.value3 = modifier;
     }
 
-    public LanguageScreenLambda(Screen screen, Function1 callback, ws2 action) {
+    public LanguageScreenLambda(Screen screen, Function1 callback, Function0 action) {
         this.kind = 2;
         this.value1 = screen;
         this.value3 = callback;
@@ -95,7 +96,7 @@ public final class LanguageScreenLambda implements lt2 {
                             value = new AppContextHolder(1, stepper, lang);
                             composer.updateRememberedValue(value);
                         }
-                        ws2 onClick = (ws2) value;
+                        Function0 onClick = (Function0) value;
                         boolean invalid2 = composer.changedInstance(stepper) | composer.changed(lang);
                         Object clickValue = composer.rememberedValue();
                         if (invalid2 || clickValue == Composer.Companion.getEmpty()) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A button that opens a picker (kind 0: the frame-generation shader import, any file). */
-public final class LauncherActions implements ws2 {
+public final class LauncherActions implements Function0 {
     public final int kind;
     public final ManagedActivityResultLauncher launcher;
 
@@ -14,7 +15,7 @@ public final class LauncherActions implements ws2 {
     }
 
     @Override
-    public Object i() {
+    public Object invoke() {
         launcher.launch(new String[] {"*/*"});
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -50,7 +51,7 @@ public final class LicenseSection implements lt2 {
             }
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
-            Modifier rowModifier = ModifierChain.padding(Clickables.clickable(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
+            Modifier rowModifier = ModifierChain.padding(Clickables.clickable(15, (Function0) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -75,9 +75,9 @@ object OverlayHolder {
 }
 
 /** The system bars in the screen's background colour (a Compose colour's packed value). */
-class BarColorEffect(private val activity: MainActivityRuntime, private val color: Long) : ws2<Unit> {
+class BarColorEffect(private val activity: MainActivityRuntime, private val color: Long) : Function0<Unit> {
     @Suppress("DEPRECATION")
-    override fun i() {
+    override fun invoke() {
         val argb = Color(color.toULong()).toArgb()
         activity.window.statusBarColor = argb
         activity.window.navigationBarColor = argb

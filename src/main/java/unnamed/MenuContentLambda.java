@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.DarkThemeKt;
 import com.selritix.ui.home.HomeScreenKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -127,7 +128,7 @@ public final class MenuContentLambda implements lt2 {
                   barColorEffect = new BarColorEffect(activity, barColor);
                   composer.updateRememberedValue(barColorEffect);
                }
-               final ws2 barColorAction = (ws2) barColorEffect;
+               final Function0 barColorAction = (Function0) barColorEffect;
                composer.recordSideEffect(barColorAction);
                final MutableStateFlow gameRunning = MainActivityRuntime.gameRunning;
                boolean showSystemBars;

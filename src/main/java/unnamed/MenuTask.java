@@ -10,8 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class MenuTask implements ws2 {
+public final class MenuTask implements Function0 {
     public final int kind;
 
     public final Object payload;
@@ -22,7 +23,7 @@ public final class MenuTask implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         int i;
         i = kind;
         Object payload = this.payload;

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
  * when there is no title key or no entries.
  */
-public final class ModsEntriesProvider implements ws2, Action {
+public final class ModsEntriesProvider implements Action {
     public final MutableIntState source;
     public final String titleKey;
     public final List entries;
@@ -39,11 +39,6 @@ public final class ModsEntriesProvider implements ws2, Action {
     /** The rows, as the XMB's submenu asks for them (an Action). */
     @Override
     public final Object invoke() {
-        return i();
-    }
-
-    @Override
-    public final Object i() {
         // The source is invoked before the lists are read, on both the placeholder path and the
         // list path.
         this.source.getIntValue();

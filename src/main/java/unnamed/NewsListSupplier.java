@@ -8,12 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the news menu: a loading item for null, an empty item for an empty list, else one entry
  * per news item.
  */
-public final class NewsListSupplier implements ws2 {
+public final class NewsListSupplier implements Function0 {
     public final String loadingTitle;
     public final Style style;
     public final String emptyTitle;
@@ -25,7 +26,7 @@ public final class NewsListSupplier implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         List entries = (List) DefaultStateHolder.defaultState.getValue();
         Style style = this.style;
         // No value yet means the news are still loading

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.selritix.ui.xmb.EventReporter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, reports the event together with a follow-up action that opens the target from
  * source.
  */
-public final class OpenUrlAction implements ws2 {
+public final class OpenUrlAction implements Function0 {
     public final String primaryText;
     public final String secondaryText;
     public final SaveManagerViewModel target;
@@ -22,7 +23,7 @@ public final class OpenUrlAction implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         CheckedOpenAction safeToOpenAfterCheck = new CheckedOpenAction(1, target, source);
         EventReporter.reportEvent(safeToOpenAfterCheck, label, primaryText, secondaryText);
         return kotlin.Unit.INSTANCE;

@@ -8,37 +8,37 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 
 /** A player chip: selects the player [slot] (0-based). */
-class PlayerSelectCallback(private val vm: EmulationMenuViewModel, private val slot: Int) : ws2<Unit> {
-    override fun i() = vm.setSelectedTab(slot)
+class PlayerSelectCallback(private val vm: EmulationMenuViewModel, private val slot: Int) : Function0<Unit> {
+    override fun invoke() = vm.setSelectedTab(slot)
 }
 
 /** The section chips and their navigation clicks: show that section of the controller manager. */
-class ButtonsTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Buttons)
+class ButtonsTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Buttons)
 }
 
-class ClickButtonsTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Buttons)
+class ClickButtonsTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Buttons)
 }
 
-class MotionTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Motion)
+class MotionTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Motion)
 }
 
-class MotionClickTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Motion)
+class MotionClickTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Motion)
 }
 
-class ProfilesTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Profiles)
+class ProfilesTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Profiles)
 }
 
-class ProfilesClickTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Profiles)
+class ProfilesClickTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Profiles)
 }
 
-class HotkeysTab(private val kind: Int, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setMenuScreen(MenuScreen.Hotkeys)
+class HotkeysTab(private val kind: Int, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setMenuScreen(MenuScreen.Hotkeys)
 }
 
 /** The switches' setters, as references to the view model's `setRumble`, `setDpadAsStick`, `setAllToPlayer1`. */
@@ -58,44 +58,44 @@ class PadRouterAllCallback(arity: Int, receiver: Any?, owner: Class<*>, name: St
 }
 
 /** A switch row's click turns it over; its left and right turn it off and on. */
-class RumbleModifierCallback(private val kind: Int, private val vm: EmulationMenuViewModel, private val state: ControllerManagerUiState) : ws2<Unit> {
-    override fun i() = vm.setRumble(!state.rumble)
+class RumbleModifierCallback(private val kind: Int, private val vm: EmulationMenuViewModel, private val state: ControllerManagerUiState) : Function0<Unit> {
+    override fun invoke() = vm.setRumble(!state.rumble)
 }
 
-class RumbleDetailCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setRumble(false)
+class RumbleDetailCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setRumble(false)
 }
 
-class RumbleHelpCallback(private val kind: Int, private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setRumble(true)
+class RumbleHelpCallback(private val kind: Int, private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setRumble(true)
 }
 
-class DpadDetailCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setDpadAsStick(false)
+class DpadDetailCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setDpadAsStick(false)
 }
 
-class DpadHelpCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setDpadAsStick(true)
+class DpadHelpCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setDpadAsStick(true)
 }
 
-class AllPlayerCallback(private val kind: Int, private val vm: EmulationMenuViewModel, private val state: ControllerManagerUiState) : ws2<Unit> {
-    override fun i() = vm.setAllToPlayer1(!state.allToPlayer1)
+class AllPlayerCallback(private val kind: Int, private val vm: EmulationMenuViewModel, private val state: ControllerManagerUiState) : Function0<Unit> {
+    override fun invoke() = vm.setAllToPlayer1(!state.allToPlayer1)
 }
 
-class AllDetailCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setAllToPlayer1(false)
+class AllDetailCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setAllToPlayer1(false)
 }
 
-class AllHelpCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : ws2<Unit> {
-    override fun i() = vm.setAllToPlayer1(true)
+class AllHelpCallback(private val state: ControllerManagerUiState, private val vm: EmulationMenuViewModel) : Function0<Unit> {
+    override fun invoke() = vm.setAllToPlayer1(true)
 }
 
 /** A controller's Auto chip: no pinned player. */
-class AutoAssignCallback(private val kind: Int, private val vm: EmulationMenuViewModel, private val pad: EmulationSettingsStore.Pad) : ws2<Unit> {
-    override fun i() = vm.assignPad(pad, null)
+class AutoAssignCallback(private val kind: Int, private val vm: EmulationMenuViewModel, private val pad: EmulationSettingsStore.Pad) : Function0<Unit> {
+    override fun invoke() = vm.assignPad(pad, null)
 }
 
 /** A controller's player chip: pinned to the player [index] (0-based). */
-class AssignPadCallback(private val vm: EmulationMenuViewModel, private val pad: EmulationSettingsStore.Pad, private val index: Int) : ws2<Unit> {
-    override fun i() = vm.assignPad(pad, index)
+class AssignPadCallback(private val vm: EmulationMenuViewModel, private val pad: EmulationSettingsStore.Pad, private val index: Int) : Function0<Unit> {
+    override fun invoke() = vm.assignPad(pad, index)
 }

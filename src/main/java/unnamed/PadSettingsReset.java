@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PadSettingsReset implements ws2 {
+public final class PadSettingsReset implements Function0 {
    public final ControllerManagerUiState state;
    public final EmulationMenuViewModel viewModel;
 
@@ -13,7 +14,7 @@ public final class PadSettingsReset implements ws2 {
    }
 
    @Override
-   public final Object i() {
+   public final Object invoke() {
       final ControllerManagerUiState state = this.state;
       final EmulationMenuViewModel viewModel = this.viewModel;
       // Does nothing unless the dpad is used as a stick. Clearing the cache after writing the

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -139,7 +140,7 @@ public final class PadSettingsScreen implements lt2 {
                     target = new PlayerSelectCallback(configViewModel, slot);
                     intermediate.updateRememberedValue(target);
                 }
-                ws2 reporter = (ws2) target;
+                Function0 reporter = (Function0) target;
 
                 // Navigation ids are 1-based to match the labels, e.g. slot 0 maps to
                 // "1controls.player" as built by IndexFormatter.
@@ -202,7 +203,7 @@ public final class PadSettingsScreen implements lt2 {
                 styleTextColor = new ButtonsTab(0, configViewModel);
                 intermediate.updateRememberedValue(styleTextColor);
             }
-            ws2 maybeStyle = (ws2) styleTextColor;
+            Function0 maybeStyle = (Function0) styleTextColor;
             Shape mask = RoundedShapes.rounded(14.0F);
             boolean iconTint = intermediate.changedInstance(configViewModel);
             Object labelStyle = intermediate.rememberedValue();
@@ -210,7 +211,7 @@ public final class PadSettingsScreen implements lt2 {
                 labelStyle = new ClickButtonsTab(0, configViewModel);
                 intermediate.updateRememberedValue(labelStyle);
             }
-            ws2 iconColor = (ws2) labelStyle;
+            Function0 iconColor = (Function0) labelStyle;
 
             PadSettingsScreen2.chip(optionSlot, styleLabelAlpha, maybeStyle,
                     SettingsWidgetsKt.navigationTarget(companionRef, "controls.section.buttons", mask, iconColor, null, null, null, null, 504),
@@ -224,7 +225,7 @@ public final class PadSettingsScreen implements lt2 {
                 mergedStyle = new MotionTab(0, configViewModel);
                 intermediate.updateRememberedValue(mergedStyle);
             }
-            ws2 styleLineHeight = (ws2) mergedStyle;
+            Function0 styleLineHeight = (Function0) mergedStyle;
             Shape styleBgColor = RoundedShapes.rounded(14.0F);
             boolean navigationStyle = intermediate.changedInstance(configViewModel);
             Object shapeData = intermediate.rememberedValue();
@@ -232,7 +233,7 @@ public final class PadSettingsScreen implements lt2 {
                 shapeData = new MotionClickTab(0, configViewModel);
                 intermediate.updateRememberedValue(shapeData);
             }
-            ws2 key = (ws2) shapeData;
+            Function0 key = (Function0) shapeData;
 
             PadSettingsScreen2.chip(letterSpacing, currentRoute, styleLineHeight,
                     SettingsWidgetsKt.navigationTarget(companionRef, "controls.section.motion", styleBgColor, key, null, null, null, null, 504),
@@ -246,7 +247,7 @@ public final class PadSettingsScreen implements lt2 {
                 styleBadge = new ProfilesTab(1, configViewModel);
                 intermediate.updateRememberedValue(styleBadge);
             }
-            ws2 badgeBg = (ws2) styleBadge;
+            Function0 badgeBg = (Function0) styleBadge;
             Shape keyAlpha = RoundedShapes.rounded(14.0F);
             boolean badgeColor = intermediate.changedInstance(configViewModel);
             Object keyColor = intermediate.rememberedValue();
@@ -254,7 +255,7 @@ public final class PadSettingsScreen implements lt2 {
                 keyColor = new ProfilesClickTab(1, configViewModel);
                 intermediate.updateRememberedValue(keyColor);
             }
-            ws2 styleFontFamily = (ws2) keyColor;
+            Function0 styleFontFamily = (Function0) keyColor;
 
             PadSettingsScreen2.chip(shouldWrapHeight, nonOverriddenKey, badgeBg,
                     SettingsWidgetsKt.navigationTarget(companionRef, "controls.section.profiles", keyAlpha, styleFontFamily, null, null, null, null, 504),
@@ -268,7 +269,7 @@ public final class PadSettingsScreen implements lt2 {
                 expanded = new HotkeysTab(1, configViewModel);
                 intermediate.updateRememberedValue(expanded);
             }
-            ws2 labelReason = (ws2) expanded;
+            Function0 labelReason = (Function0) expanded;
             Shape textColor = RoundedShapes.rounded(14.0F);
             boolean ellipsis = intermediate.changedInstance(configViewModel);
             Object overflow = intermediate.rememberedValue();
@@ -276,7 +277,7 @@ public final class PadSettingsScreen implements lt2 {
                 overflow = new ClickActionRouter(0, configViewModel);
                 intermediate.updateRememberedValue(overflow);
             }
-            ws2 hasLabel = (ws2) overflow;
+            Function0 hasLabel = (Function0) overflow;
             PadSettingsScreen2.chip(renderBody, hasContent, labelReason,
                     SettingsWidgetsKt.navigationTarget(companionRef, "controls.section.hotkeys", textColor, hasLabel, null, null, null, null, 504),
                     intermediate, 0);
@@ -319,7 +320,7 @@ public final class PadSettingsScreen implements lt2 {
                 limitReached = new RumbleModifierCallback(0, configViewModel, igid);
                 intermediate.updateRememberedValue(limitReached);
             }
-            ws2 overrideInterceptor = (ws2) limitReached;
+            Function0 overrideInterceptor = (Function0) limitReached;
 
             boolean scale = intermediate.changedInstance(igid) | intermediate.changedInstance(configViewModel);
             Object scaleFontSize = intermediate.rememberedValue();
@@ -327,7 +328,7 @@ public final class PadSettingsScreen implements lt2 {
                 scaleFontSize = new RumbleDetailCallback(igid, configViewModel);
                 intermediate.updateRememberedValue(scaleFontSize);
             }
-            ws2 maxLinesGetter = (ws2) scaleFontSize;
+            Function0 maxLinesGetter = (Function0) scaleFontSize;
 
             boolean shouldEllipsize = intermediate.changedInstance(igid) | intermediate.changedInstance(configViewModel);
             Object computedLineHeight = intermediate.rememberedValue();
@@ -335,7 +336,7 @@ public final class PadSettingsScreen implements lt2 {
                 computedLineHeight = new RumbleHelpCallback(0, igid, configViewModel);
                 intermediate.updateRememberedValue(computedLineHeight);
             }
-            ws2 requestNext = (ws2) computedLineHeight;
+            Function0 requestNext = (Function0) computedLineHeight;
 
             // Rumble, d-pad and all-to-player-1 rows all pass the same argument pattern to
             // navigationTarget, with mask 482 instead of the 504 used by the chips.
@@ -369,7 +370,7 @@ public final class PadSettingsScreen implements lt2 {
                 logFrameKey = new DpadDetailCallback(igid, configViewModel);
                 intermediate.updateRememberedValue(logFrameKey);
             }
-            ws2 frameKeyBuffer = (ws2) logFrameKey;
+            Function0 frameKeyBuffer = (Function0) logFrameKey;
 
             boolean writer = intermediate.changedInstance(igid) | intermediate.changedInstance(configViewModel);
             Object serializer = intermediate.rememberedValue();
@@ -377,7 +378,7 @@ public final class PadSettingsScreen implements lt2 {
                 serializer = new DpadHelpCallback(igid, configViewModel);
                 intermediate.updateRememberedValue(serializer);
             }
-            ws2 writeTask = (ws2) serializer;
+            Function0 writeTask = (Function0) serializer;
 
             Modifier requestAddr = SettingsWidgetsKt.navigationTarget(companionRef, "controls.dpadAsStick", null, formatter, frameKeyBuffer, writeTask, null, null, 482);
             SwitchSettingRow.content(triggerHeightRatio, source, override, dpadAsStick, requestAddr, intermediate, 0, 0);
@@ -401,7 +402,7 @@ public final class PadSettingsScreen implements lt2 {
                 highlight = new AllPlayerCallback(0, configViewModel, igid);
                 intermediate.updateRememberedValue(highlight);
             }
-            ws2 playerNumber = (ws2) highlight;
+            Function0 playerNumber = (Function0) highlight;
 
             boolean flush = intermediate.changedInstance(igid) | intermediate.changedInstance(configViewModel);
             Object active = intermediate.rememberedValue();
@@ -409,7 +410,7 @@ public final class PadSettingsScreen implements lt2 {
                 active = new AllDetailCallback(igid, configViewModel);
                 intermediate.updateRememberedValue(active);
             }
-            ws2 isActive = (ws2) active;
+            Function0 isActive = (Function0) active;
 
             boolean autoHide = intermediate.changedInstance(igid) | intermediate.changedInstance(configViewModel);
             Object interactionMode = intermediate.rememberedValue();
@@ -417,7 +418,7 @@ public final class PadSettingsScreen implements lt2 {
                 interactionMode = new AllHelpCallback(igid, configViewModel);
                 intermediate.updateRememberedValue(interactionMode);
             }
-            ws2 overlayKey = (ws2) interactionMode;
+            Function0 overlayKey = (Function0) interactionMode;
 
             Modifier overlaySignature = SettingsWidgetsKt.navigationTarget(companionRef, "controls.allToPlayer1", null, playerNumber, isActive, overlayKey, null, null, 482);
             SwitchSettingRow.content(requestDeadline, responseTime, sendMessage, setAllToPlayer1, overlaySignature, intermediate, 0, 0);
@@ -468,7 +469,7 @@ public final class PadSettingsScreen implements lt2 {
                         styleBarColor = new AutoAssignCallback(0, configViewModel, uiMessage);
                         intermediate.updateRememberedValue(styleBarColor);
                     }
-                    ws2 labelText = (ws2) styleBarColor;
+                    Function0 labelText = (Function0) styleBarColor;
                     String barStyle = StringResources.get("pad.assign.auto");
                     // Auto is selected exactly when there is no assignment.
                     boolean lineHeight = messageLevel == null;
@@ -488,7 +489,7 @@ public final class PadSettingsScreen implements lt2 {
                             nextRole = new AssignPadCallback(configViewModel, uiMessage, loopIndex);
                             intermediate.updateRememberedValue(nextRole);
                         }
-                        ws2 assignNode = (ws2) nextRole;
+                        Function0 assignNode = (Function0) nextRole;
                         loopIndex++;
                         String nextTransform = IntStringConcat.concat(loopIndex, "P");
                         boolean assigned = messageLevel != null && messageLevel == loopIndex - 1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens a text input for a new playlist name and keeps its constructor arguments for the
  * PlaylistTask that handles the result.
  */
-public final class PlaylistCreateTask implements ws2 {
+public final class PlaylistCreateTask implements Function0 {
     public PlaylistCreateTask(com.selritix.ui.xmb.XmbNavigator host, String path, com.selritix.ui.xmb.XmbNavigator navigator, String folder, String label) {
         this.host = host;
         this.path = path;
@@ -14,7 +16,7 @@ public final class PlaylistCreateTask implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         StringResources.INSTANCE.getClass();
         String title = StringResources.get("xmb.playlist.name");
         PlaylistTask callback = new PlaylistTask(this.host, this.path, this.source, this.folder, this.label);

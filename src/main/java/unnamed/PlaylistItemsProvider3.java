@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 
-public final class PlaylistItemsProvider3 implements ws2, Action {
+public final class PlaylistItemsProvider3 implements Action {
     public final State contentFlow;
     public final CoroutineScope playback;
     public final boolean autoPlay;
@@ -128,11 +128,6 @@ public final class PlaylistItemsProvider3 implements ws2, Action {
 
     @Override
     public final Object invoke() {
-        return i();
-    }
-
-    @Override
-    public final Object i() {
         // A playlist key with no entry in the map falls back to s22.d, so the menu still builds
         // with the "none" row.
         Iterable ids = (List) ((Map) PlaylistStore.playlists(PlaylistStore.MediaType.Music).getValue()).get(playlistKey);

@@ -121,7 +121,7 @@ fun RouteContent(home: @Composable () -> Unit) {
         // The app language (the tree's language screen, with its view model from the activity).
         // The texture packs: the tree's TexturePackScreensKt.MessageDialogSection (its own view model, TextureManager).
         is Screen.TextureManagerDestination ->
-            TexturePackScreensKt.MessageDialogSection(object : ws2<Unit> { override fun i() = back() }, null, currentComposer, 0)
+            TexturePackScreensKt.MessageDialogSection(object : Function0<Unit> { override fun invoke() = back() }, null, currentComposer, 0)
         // Underclocking: the tree's UnderclockScreenKt (a note page with a button that opens the system's settings).
         is Screen.UnderclockingDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) {
             UnderclockScreenKt.UnderclockScreen(object : Action<Unit> { override fun invoke() = back() }, currentComposer, 0)

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that resets everything through ResetHelper and returns the unit value.
  */
-public final class ResetActionSupplier implements ws2 {
+public final class ResetActionSupplier implements Function0 {
     @Override
-    public final Object i() {
+    public final Object invoke() {
         ResetHelper.INSTANCE.getClass();
         ResetHelper.resetAll();
         return kotlin.Unit.INSTANCE;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 
-public final class SetValueAction4 implements ws2 {
+public final class SetValueAction4 implements Function0 {
    public final GameEntry value;
    public final MutableState<GameEntry> state;
 
@@ -14,7 +15,7 @@ public final class SetValueAction4 implements ws2 {
    }
 
    @Override
-   public final Object i() {
+   public final Object invoke() {
       // Reads coverFilesLocal, but the value is not used.
       ProvidableCompositionLocal coverFilesLocal = LibraryScreensKt.coverFilesLocal;
       this.state.setValue(this.value);

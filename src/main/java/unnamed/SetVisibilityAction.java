@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A zero-argument action that refreshes the view model with the visibility captured when it was
  * created.
  */
-public final class SetVisibilityAction implements ws2, Action {
+public final class SetVisibilityAction implements Action {
 
     public final boolean visible;
     public final TrophiesViewModel target;
@@ -17,13 +17,8 @@ public final class SetVisibilityAction implements ws2, Action {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         target.refresh(visible);
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke() {
-        return i();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsApplier5 implements ws2 {
+public final class SettingsApplier5 implements Function0 {
     public final int column;
     public final int row;
     public final String character;
@@ -17,7 +18,7 @@ public final class SettingsApplier5 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         // The cursor moves to the key before the press, so the press acts on the same cell that is
         // highlighted.
         SearchKeyboard.cursorRow.setIntValue(this.row);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles hardcore only when it is currently off, so repeated runs never turn it back off.
  */
-public final class SettingsCheckTask implements ws2 {
+public final class SettingsCheckTask implements Function0 {
     public final AchievementsUiState settings;
     public final AchievementsViewModel callback;
 
@@ -15,7 +16,7 @@ public final class SettingsCheckTask implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         AchievementsUiState state = settings;
         if (!state.hardcore) {
             callback.toggleHardcore();

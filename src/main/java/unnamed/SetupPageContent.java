@@ -16,13 +16,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 public final class SetupPageContent implements lt2 {
     public final OnboardingUiState state;
-    public final ws2 onChoose;
+    public final Function0 onChoose;
     public final ht2 onSelect;
 
-    public SetupPageContent(ws2 onChoose, ht2 onSelect, OnboardingUiState state) {
+    public SetupPageContent(Function0 onChoose, ht2 onSelect, OnboardingUiState state) {
         this.state = state;
         this.onChoose = onChoose;
         this.onSelect = onSelect;
@@ -40,7 +41,7 @@ public final class SetupPageContent implements lt2 {
             boolean installing = state.installingFirmware;
             List<FirmwareCandidate> entries = state.firmwareFiles;
             Modifier.Companion modifier = Modifier.Companion;
-            ws2 onChoose = this.onChoose;
+            Function0 onChoose = this.onChoose;
             // Exactly one of three groups is emitted: a ready status card, the firmware list, or
             // the empty-list choice card. Each opens with K and closes with B.
             if (firmwareReady) {
@@ -96,7 +97,7 @@ public final class SetupPageContent implements lt2 {
                         onClick = new EntryClickAction(0, onSelect, entry);
                         composer.updateRememberedValue(onClick);
                     }
-                    SetupWidgets.firmwareOption(entry, enabled, (ws2) onClick, composer, 8);
+                    SetupWidgets.firmwareOption(entry, enabled, (Function0) onClick, composer, 8);
                 }
                 composer.endReplaceGroup();
                 Buttons.button(onChoose, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SetupComposableSingletons.buttonContent, composer, 805306416, 508);

@@ -75,7 +75,7 @@ object SetupScreens {
         val next = remember(viewModel) { NextPageReference(0, viewModel, OnboardingViewModel::class.java, "nextPage", "nextPage()V", 0) }
         val label = rememberComposableLambda(0x4e657874, true, ButtonLabelContent(state.page, state.installingFirmware))
         val pickFolder = remember(activity) {
-            ws2<Unit> { (activity as Activity).startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_FIRMWARE_FOLDER) }
+            { (activity as Activity).startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_FIRMWARE_FOLDER) }
         }
         val install = remember(viewModel) { ht2<Any?, Unit> { viewModel.installFirmware(it as FirmwareCandidate) } }
         val firmware = rememberComposableLambda(0x46697277, true, SetupPageContent(pickFolder, install, state))
@@ -129,7 +129,7 @@ object SetupScreens {
         for (volume in volumes) {
             val open = volume.intent?.takeIf { volume.isFolder }
             SetupWidgets.choiceCard(volume.title, volume.file?.path.orEmpty(), if (volume.resumable) "\ud83d\udd0c" else "\ud83d\udcbe", false,
-                ws2<Unit> { if (open != null) activity.startActivityForResult(open, PICK_GAMES_FOLDER) }, Modifier.fillMaxWidth())
+                { if (open != null) activity.startActivityForResult(open, PICK_GAMES_FOLDER) }, Modifier.fillMaxWidth())
         }
     }
 
@@ -165,20 +165,20 @@ object SetupScreens {
         val sdCard = activity.getExternalFilesDirs(null).drop(1).firstOrNull { it != null }
         Text(StringResources.get("setup.step.appData.title"), style = MaterialTheme.typography.headlineSmall)
         SetupWidgets.choiceCard(StringResources.get("setup.storageChooser.internalShort"), StringResources.get("setup.storageChooser.internal.body"),
-            "\u25a3", selected == StorageType.Internal, ws2<Unit> {
+            "\u25a3", selected == StorageType.Internal, {
                 MainActivityRuntime.customPath.value = null
                 MainActivityRuntime.prefs.edit().remove("systemDir").apply()
                 viewModel.uiState.value = viewModel.uiState.value.copy(storageType = StorageType.Internal)
             }, Modifier.fillMaxWidth())
         if (sdCard != null) {
             SetupWidgets.choiceCard(StringResources.get("setup.systemDir.sdCard"), StringResources.get("setup.storageChooser.sdCard.body"),
-                "\u25a4", selected == StorageType.SdCard, ws2<Unit> {
+                "\u25a4", selected == StorageType.SdCard, {
                     viewModel.setSystemDirectory(sdCard.absolutePath)
                     viewModel.uiState.value = viewModel.uiState.value.copy(storageType = StorageType.SdCard)
                 }, Modifier.fillMaxWidth())
         }
         SetupWidgets.choiceCard(StringResources.get("setup.storageChooser.customShort"), StringResources.get("setup.storageChooser.custom.body"),
-            "\u25a6", selected == StorageType.Custom, ws2<Unit> {
+            "\u25a6", selected == StorageType.Custom, {
                 activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_SYSTEM_FOLDER)
             }, Modifier.fillMaxWidth())
     }
@@ -188,7 +188,7 @@ object SetupScreens {
     private fun AccessPage(activity: Activity, viewModel: OnboardingViewModel, granted: Boolean) {
         Text(StringResources.get("setup.storageAccess.title"), style = MaterialTheme.typography.headlineSmall)
         SetupWidgets.choiceCard(StringResources.get(if (granted) "setup.storageAccess.granted" else "setup.storageAccess.allow"),
-            StringResources.get("setup.storageAccess.body"), "\u25a3", granted, ws2<Unit> {
+            StringResources.get("setup.storageAccess.body"), "\u25a3", granted, {
                 // Back from the settings, a click reads the access again.
                 if (Environment.isExternalStorageManager()) viewModel.uiState.value = viewModel.uiState.value.copy(setupChecked = true)
                 else activity.startActivity(Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + activity.packageName)))

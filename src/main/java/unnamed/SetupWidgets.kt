@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.sp
 object SetupWidgets {
     /** A firmware file of the list: its name and size; clicking it installs it. */
     @JvmStatic @Composable
-    fun firmwareOption(entry: FirmwareCandidate, enabled: Boolean, onClick: ws2<*>) {
-        Surface(onClick = { onClick.i() }, enabled = enabled, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp),
+    fun firmwareOption(entry: FirmwareCandidate, enabled: Boolean, onClick: Function0<*>) {
+        Surface(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(14.dp),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)) {
             Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(entry.name, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
@@ -38,9 +38,9 @@ object SetupWidgets {
 
     /** A card that starts a choice: its mark, title and description; [selected] outlines it in the primary colour. */
     @JvmStatic @Composable
-    fun choiceCard(title: String, description: String, icon: String, selected: Boolean, onClick: ws2<*>, modifier: Modifier) {
+    fun choiceCard(title: String, description: String, icon: String, selected: Boolean, onClick: Function0<*>, modifier: Modifier) {
         val scheme = MaterialTheme.colorScheme
-        Surface(onClick = { onClick.i() }, modifier = modifier, shape = RoundedCornerShape(16.dp),
+        Surface(onClick = { onClick.invoke() }, modifier = modifier, shape = RoundedCornerShape(16.dp),
             border = BorderStroke(1.dp, if (selected) scheme.primary else scheme.outline)) {
             Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(icon, color = scheme.primary, fontSize = 22.sp)

@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ShaderPackItems implements ws2 {
+public final class ShaderPackItems implements Function0 {
     public final List installedPacks;
     public final String importFolderLabel;
     public final XmbItemHolder holder;
@@ -66,7 +67,7 @@ public final class ShaderPackItems implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         Style icon = holder.root;
         List items = CollectionsKt.createListBuilder();
         List installedPacks = this.installedPacks;

@@ -66,7 +66,7 @@ object ShaderPackUi {
             XmbItem(holder, MenuItem2.ExpandableItem("xmb.shaderPacks", StringResources.get("shaderPacks.title"), holder.root, status.value,
                 false, null, null, emptyList(), object : Action<List<MenuItem2>> {
                     @Suppress("UNCHECKED_CAST")
-                    override fun invoke() = items.i() as List<MenuItem2>
+                    override fun invoke() = items.invoke() as List<MenuItem2>
                 }))
             return
         }

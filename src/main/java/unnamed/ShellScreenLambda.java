@@ -25,7 +25,7 @@ public final class ShellScreenLambda implements Function2 {
       ((Integer) changedArg).intValue();
       // The incoming changed value is ignored. TexturePackSection always receives
       // updateChangedFlags(385).
-      TexturePackScreensKt.TexturePackSection(this.navigator, this.viewModel, this.host, (ws2) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+      TexturePackScreensKt.TexturePackSection(this.navigator, this.viewModel, this.host, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(385));
       return Unit.INSTANCE;
    }
 }

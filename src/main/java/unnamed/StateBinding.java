@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the block on a copy of the row in which some fields are replaced, as selected by mask 59.
  * The original row is left unchanged.
  */
-public final class StateBinding implements ws2 {
+public final class StateBinding implements Function0 {
     public final lt2 block;
     public final UpdateRow row;
 
@@ -16,7 +17,7 @@ public final class StateBinding implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         UpdateRow copy = UpdateRow.copy(this.row, null, null, null, null, 59);
         this.block.G(copy, null);
         return Unit.INSTANCE;

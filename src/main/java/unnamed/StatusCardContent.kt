@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Written from its caller (SetupPageContent, kind 0: the card shown once the firmware is installed):
  * "Installed" with the firmware's version, and a button that chooses another firmware file.
  */
-class StatusCardContent(@JvmField val kind: Int, @JvmField val state: OnboardingUiState, @JvmField val onChoose: ws2<*>) :
+class StatusCardContent(@JvmField val kind: Int, @JvmField val state: OnboardingUiState, @JvmField val onChoose: Function0<*>) :
     lt2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = { Card() }
     private val card = composableLambdaInstance(0x53746174, true, content)
@@ -36,7 +36,7 @@ class StatusCardContent(@JvmField val kind: Int, @JvmField val state: Onboarding
                     Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                 }
             }
-            TextButton(onClick = { onChoose.i() }) { Text(StringResources.get("setup.button.choose")) }
+            TextButton(onClick = { onChoose.invoke() }) { Text(StringResources.get("setup.button.choose")) }
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class TaskAction implements ws2, Action {
+public final class TaskAction implements Action {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -23,11 +23,6 @@ public final class TaskAction implements ws2, Action {
     /** settingRow hands it to its XMB item as the item's Action. */
     @Override
     public final Object invoke() {
-        return i();
-    }
-
-    @Override
-    public final Object i() {
         State state0;
         State state1;
         State state2;

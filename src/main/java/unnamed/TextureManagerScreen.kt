@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun TextureManagerBody(
     state: TextureManagerUiState,
-    onBack: ws2<*>,
+    onBack: Function0<*>,
     launcher: ManagedActivityResultLauncher<Uri?, Uri?>,
     viewModel: TextureManager,
 ) {
@@ -60,10 +60,8 @@ fun MessageDialog(
 ) = AlertDialog(onDismissRequest = onDismiss, confirmButton = confirmButton, title = title, text = text)
 
 /** A pack's delete button (TexturePackSection's item action): busy, then TextureDeleteJob in the view model's scope. */
-class TextureDeleteAction(private val viewModel: TextureManager, private val pack: TexturePack) : ws2<Unit>, Action<Unit> {
-    override fun invoke() = i()
-
-    override fun i() {
+class TextureDeleteAction(private val viewModel: TextureManager, private val pack: TexturePack) : Action<Unit> {
+    override fun invoke() {
         viewModel.state.value = viewModel.state.value.copy(busy = true)
         viewModel.viewModelScope.launch { TextureDeleteJob(viewModel, pack, pack.dir.parentFile ?: pack.dir).run() }
     }
@@ -73,8 +71,6 @@ class TextureDeleteAction(private val viewModel: TextureManager, private val pac
 @JvmField val WARNING_COLOR: Long = androidx.compose.ui.graphics.Color(0xFFE0A030).value.toLong()
 
 /** The packs section's restart button (`onPlayGame`): the running game reloads its texture replacements. */
-class TextureReloadAction : ws2<Unit>, Action<Unit> {
-    override fun invoke() = i()
-
-    override fun i() = TextureManager.reloadReplacements()
+class TextureReloadAction : Action<Unit> {
+    override fun invoke() = TextureManager.reloadReplacements()
 }

@@ -43,10 +43,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function0;
 
 public final class TexturePackScreensKt {
 
-    public static final void MessageDialogSection(ws2 action, TextureManager viewModel, Composer composer, int changed) {
+    public static final void MessageDialogSection(Function0 action, TextureManager viewModel, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1949716624);
         // Bit 0x10 is always set, so viewModel never counts as unchanged; with changed & 6 clear,
         // the action is compared and marked 4 if changed, 2 if not.
@@ -116,7 +117,7 @@ public final class TexturePackScreensKt {
                 }
                 // Dismiss is a remembered method reference to dismissMessage, rebuilt only on a
                 // view model change.
-                ws2 onDismiss = (ws2) (KFunction) dismiss;
+                Function0 onDismiss = (Function0) (KFunction) dismiss;
                 ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(2400346, true, new id3(3, resolvedViewModel), restartComposer, 54);
                 ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(726561118, true, new SwitchAction7(1, state), restartComposer, 54);
                 ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1981343135, true, new lq4(2, dialogText), restartComposer, 54);
@@ -152,7 +153,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackItem(TexturePack item, ws2<Unit> action, Composer composer, int changed) {
+    public static final void TexturePackItem(TexturePack item, Function0<Unit> action, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(502364979);
         // Same skip test as above: item at bits 4/2, action at 32/16; 0x13 equal to 18 means
         // neither changed.
@@ -173,7 +174,7 @@ public final class TexturePackScreensKt {
         }
     }
 
-    public static final void TexturePackSection(TextureManagerUiState state, TextureManager vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
+    public static final void TexturePackSection(TextureManagerUiState state, TextureManager vm, Modifier modifier, Function0<Unit> onPlayGame, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1738845991);
         Applier<?> applier = restartComposer.getApplier();
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
@@ -349,7 +350,7 @@ public final class TexturePackScreensKt {
                         onSelect = new TextureDeleteAction(vm, pack);
                         restartComposer.updateRememberedValue(onSelect);
                     }
-                    TexturePackItem(pack, (ws2) onSelect, restartComposer, 0);
+                    TexturePackItem(pack, (Function0) onSelect, restartComposer, 0);
                 }
                 restartComposer.endReplaceGroup(); restartComposer.endNode(); restartComposer.endReplaceGroup();
             }
@@ -368,7 +369,7 @@ public final class TexturePackScreensKt {
                     onClick = onPlayGame;
                     restartComposer.updateRememberedValue(onClick);
                 }
-                Buttons.button((ws2) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, new UpdatePromptComposable(1), restartComposer, 805306416, 508);
+                Buttons.button((Function0) onClick, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, new UpdatePromptComposable(1), restartComposer, 805306416, 508);
             } else {
                 restartComposer.startReplaceGroup(285462943);
             }

@@ -8,8 +8,9 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAndFavoritesTask implements ws2 {
+public final class ToggleAndFavoritesTask implements Function0 {
     public final Object action;
     public final Object stateOrName;
     public final Object flagOrSource;
@@ -23,12 +24,12 @@ public final class ToggleAndFavoritesTask implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Back handling: first closes the open overlay, then the startup overlay, and runs
                 // the action only when neither is open.
-                final ws2 action = (ws2) this.action;
+                final Function0 action = (Function0) this.action;
                 final MutableState f = (MutableState) this.stateOrName;
                 final MutableState f_startup = (MutableState) this.flagOrSource;
                 if (((Boolean) f.getValue())) {
@@ -36,7 +37,7 @@ public final class ToggleAndFavoritesTask implements ws2 {
                 } else if (((Boolean) f_startup.getValue())) {
                     f_startup.setValue(false);
                 } else {
-                    action.i();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             default:

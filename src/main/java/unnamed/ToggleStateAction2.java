@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flips a boolean state; both kinds do the same toggle.
  */
-public final class ToggleStateAction2 implements ws2 {
+public final class ToggleStateAction2 implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -16,7 +17,7 @@ public final class ToggleStateAction2 implements ws2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final MutableState state = this.state;

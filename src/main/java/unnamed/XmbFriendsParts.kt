@@ -393,7 +393,7 @@ class RpcnAvatarMenu(
         })
         val favourites = entries.value
         add(XmbEntry.Folder("rpcn.avatar.favorites", favoriteAvatars, folderIcon, if (favourites.isEmpty()) favoritesEmpty else favourites.size.toString(), null) {
-            @Suppress("UNCHECKED_CAST") (ToggleAndFavoritesTask(entries, favoritesEmpty, folderIcon, 1).i() as List<MenuItem2>)
+            @Suppress("UNCHECKED_CAST") (ToggleAndFavoritesTask(entries, favoritesEmpty, folderIcon, 1).invoke() as List<MenuItem2>)
         })
         val packs = groups.value
         if (packs.isEmpty()) {

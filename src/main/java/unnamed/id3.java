@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** A dialog's confirm button; kind 3 is the texture manager's message: OK dismisses it. */
 public final class id3 implements Function2<Composer, Integer, Unit> {
@@ -18,7 +19,7 @@ public final class id3 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextureManager viewModel = (TextureManager) captured;
-            ws2<Unit> dismiss = () -> {
+            Function0<Unit> dismiss = () -> {
                 viewModel.resetState();
                 return Unit.INSTANCE;
             };

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Content of a card; kind 1 is the texture-pack card of TexturePackContent: the packs section, whose restart button reloads the replacements. */
 public final class t62 implements Function2<Composer, Integer, Unit> {
@@ -20,7 +21,7 @@ public final class t62 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ws2<Unit> reload = new TextureReloadAction();
+            Function0<Unit> reload = new TextureReloadAction();
             TexturePackScreensKt.TexturePackSection((TextureManagerUiState) first, (TextureManager) second, Modifier.Companion, reload, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -4,15 +4,16 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** The texture manager's screen content (TexturePackScreensKt.MessageDialogSection's surface): TextureManagerScreenKt.TextureManagerBody. */
 public final class vw7 implements Function3<Object, Composer, Integer, Unit> {
     public final TextureManagerUiState state;
-    public final ws2 action;
+    public final Function0 action;
     public final ManagedActivityResultLauncher launcher;
     public final TextureManager viewModel;
 
-    public vw7(TextureManagerUiState state, ws2 action, ManagedActivityResultLauncher launcher, TextureManager viewModel) {
+    public vw7(TextureManagerUiState state, Function0 action, ManagedActivityResultLauncher launcher, TextureManager viewModel) {
         this.state = state;
         this.action = action;
         this.launcher = launcher;

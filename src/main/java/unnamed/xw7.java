@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** MessageDialogSection's restart: the same call again. */
 public final class xw7 implements Function2<Composer, Integer, Unit> {
-    public final ws2 action;
+    public final Function0 action;
     public final TextureManager viewModel;
     public final int changed;
 
-    public xw7(ws2 action, TextureManager viewModel, int changed) {
+    public xw7(Function0 action, TextureManager viewModel, int changed) {
         this.action = action;
         this.viewModel = viewModel;
         this.changed = changed;

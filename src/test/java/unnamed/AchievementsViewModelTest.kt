@@ -25,7 +25,7 @@ class AchievementsViewModelTest {
         assertTrue(AchievementsViewModel(app).uiState.value.lbOverlays)
 
         // Switching hardcore on only asks for it; turning the request down leaves hardcore off.
-        SettingsCheckTask(viewModel.uiState.value, viewModel).i()
+        SettingsCheckTask(viewModel.uiState.value, viewModel).invoke()
         assertEquals(true, viewModel.uiState.value.pendingHardcore)
         assertFalse(viewModel.uiState.value.hardcore)
         viewModel.cancelToggleHardcore()

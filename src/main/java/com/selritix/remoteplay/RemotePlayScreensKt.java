@@ -46,7 +46,7 @@ public final class RemotePlayScreensKt {
     }
 
     public static void copyToClipboard(Context context, String text) {
-        new ClipboardCopier(context, text, "remoteplay").i();
+        new ClipboardCopier(context, text, "remoteplay").invoke();
     }
 
     /** Hands the text to the system's share sheet. */

@@ -60,7 +60,7 @@ class BootLogoTest {
         assertNull(shadowOf(previewSplash).nextStartedActivity)
 
         // While the intro plays, the tree's reset does nothing.
-        BootIntroReset(main, mutableStateOf(true), mutableStateOf("intro.mp4")).i()
+        BootIntroReset(main, mutableStateOf(true), mutableStateOf("intro.mp4")).invoke()
         assertTrue(BootIntroStore.videoFile(main).isFile)
         main.click("Reset to the logo")
         assertFalse(BootIntroStore.videoFile(main).exists())

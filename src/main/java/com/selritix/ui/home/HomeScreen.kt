@@ -269,9 +269,9 @@ private fun PackageDialog(model: HomeViewModel, entry: GameEntry) {
     val install = remember(entry) { unnamed.ConfirmActionHandler2(model, entry, deleteSource) }
     val row = remember(busy) { unnamed.DeleteSourceButtonContent(deleteSource, busy) }
     androidx.compose.material3.AlertDialog(
-        onDismissRequest = { dismiss.i() },
-        confirmButton = { TextButton({ install.i() }, enabled = !busy) { Text(StringResources.get("packages.updates.install")) } },
-        dismissButton = { TextButton({ dismiss.i() }, enabled = !busy) { Text(StringResources.get("action.cancel")) } },
+        onDismissRequest = { dismiss.invoke() },
+        confirmButton = { TextButton({ install.invoke() }, enabled = !busy) { Text(StringResources.get("packages.updates.install")) } },
+        dismissButton = { TextButton({ dismiss.invoke() }, enabled = !busy) { Text(StringResources.get("action.cancel")) } },
         title = { Text(entry.title) },
         text = {
             Column {

@@ -64,7 +64,7 @@ fun xmbNewsNode(): MenuItem2 {
     LaunchedEffect(Unit) { unnamed.XmbNewsReaderNode(context) }
     val style = remember { Style("explore_category_network", "tex_infoboard", "\ud83d\udcf0") }
     val supplier = remember { unnamed.NewsListSupplier(style, StringResources.get("news.loading"), StringResources.get("news.empty")) }
-    val children = remember { object : unnamed.Action<List<MenuItem2>> { @Suppress("UNCHECKED_CAST") override fun invoke() = supplier.i() as List<MenuItem2> } }
+    val children = remember { object : unnamed.Action<List<MenuItem2>> { @Suppress("UNCHECKED_CAST") override fun invoke() = supplier.invoke() as List<MenuItem2> } }
     return MenuItem2.ExpandableItem("news", StringResources.get("news.title"), style, null, true, null, null, emptyList(), children)
 }
 
