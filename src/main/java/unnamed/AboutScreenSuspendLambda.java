@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
-public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
+public final class AboutScreenSuspendLambda extends SuspendLambda implements lt2<Object, Object, Object> {
     public final AppModel $vm;
 
     public AboutScreenSuspendLambda(AppModel viewModel, Continuation<? super AboutScreenSuspendLambda> continuation) {
@@ -19,18 +20,18 @@ public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, O
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AboutScreenSuspendLambda(this.$vm, continuation);
     }
 
     @Override
     public final Object G(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((AboutScreenSuspendLambda) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
+        return ((AboutScreenSuspendLambda) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppModel viewModel = this.$vm;
         // Runs in the view model's scope, so the load outlives this effect and is not cancelled

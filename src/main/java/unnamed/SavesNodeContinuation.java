@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SavesNodeContinuation extends gm7 implements lt2<Object, Object, Object> {
+public final class SavesNodeContinuation extends SuspendLambda implements lt2<Object, Object, Object> {
     public final SaveManagerViewModel viewModel;
 
     // Arity 2 is passed to the superclass; the saved view model is carried into every copy made by
-    // b.
+    // create.
     public SavesNodeContinuation(SaveManagerViewModel node, Continuation<? super SavesNodeContinuation> completion) {
         super(2, (Continuation) completion);
         viewModel = node;
@@ -20,18 +21,18 @@ public final class SavesNodeContinuation extends gm7 implements lt2<Object, Obje
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.
-        return ((SavesNodeContinuation) b((Continuation) obj2, scope)).l(kotlin.Unit.INSTANCE);
+        return ((SavesNodeContinuation) create(scope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SavesNodeContinuation(viewModel, continuation);
     }
 
     // Runs once with no suspension point: it checks the incoming result and then clears the
     // selected game.
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.selectGame(null);
         return kotlin.Unit.INSTANCE;

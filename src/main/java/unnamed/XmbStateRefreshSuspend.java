@@ -3,12 +3,13 @@ package unnamed;
 import com.selritix.ui.xmb.GameItemLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
-public final class XmbStateRefreshSuspend extends gm7 implements lt2<Object, Object, Object> {
+public final class XmbStateRefreshSuspend extends SuspendLambda implements lt2<Object, Object, Object> {
     public XmbStateRefreshSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -17,17 +18,17 @@ public final class XmbStateRefreshSuspend extends gm7 implements lt2<Object, Obj
     @Override
     public final Object G(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((XmbStateRefreshSuspend) b((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
+        return ((XmbStateRefreshSuspend) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new XmbStateRefreshSuspend(2, continuation);
     }
 
     // Rethrows a failed result, then reloads game items. It always completes with the unit value.
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         GameItemLoader.loadItems();
         return Unit.INSTANCE;
