@@ -133,7 +133,7 @@ public final class UnderclockScreenKt {
             ComposeUpdater.set(composerImpl, listKeyHash, setKeyHash); ComposeUpdater.reconcile(composerImpl, applyCheck);
             ComposeUpdater.set(composerImpl, listModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
+            UnderclockNote(0, composerImpl, StringUtils.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
             Buttons.button(openAction, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, new DialogButtonContent(1), composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
