@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""StringFormatter.format / appendNumber / concat / join (n, text, separator) (a decompiled concatenation: text, separator, then the number: "Port 1", prefix + ".pos." + i) | unnamed.StringConcat2.concat(n, text + separator) (the tree's own prefix + number concat) | 1
+"""StringFormatter.format / appendNumber / concat / join (n, text, separator) (a decompiled concatenation: text, separator, then the number: "Port 1", prefix + ".pos." + i) | unnamed.StringConcat.concat(n, text + separator) (the tree's own prefix + number concat) | 1
 
 Usage: K-96-02-number-after-text.py REPO.  Java files of src/main/java and pending/.  (StringFormatter.appendColor /
 appendField, which append to a builder, are other things and are left.)"""
@@ -19,10 +19,10 @@ def run(path):
         a = split_args(ed.m, i, j)
         if len(a) != 3: continue
         n, text, sep = (old[x:y].strip() for x, y in a)
-        ed.add(mt.start(), j + 1, 'StringConcat2.concat(%s, %s + %s)' % (n, text, sep))
+        ed.add(mt.start(), j + 1, 'StringConcat.concat(%s, %s + %s)' % (n, text, sep))
     src = ed.apply()
     pkg = PKG_RX.search(src)
-    if pkg and pkg.group(1) != 'unnamed' and 'StringConcat2.' in src: src = add_import(src, 'unnamed.StringConcat2')
+    if pkg and pkg.group(1) != 'unnamed' and 'StringConcat.' in src: src = add_import(src, 'unnamed.StringConcat')
     return write_if_changed(path, old, src)
 
 

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """PackageInstallerKt.licenceOf, licenceLabel (LicenceGroupContent: a licence file's group and the group's label, as PackagesScreenContent groups them) | PackageInstallerKt.getContentId, resolvePackageTitle | 1
 as3.e(a, b) (LicenceGroupContent) | kotlin.comparisons.ComparisonsKt.compareBy(a, b) | 2
-KeyBuilder.build(prefix, name) (LicenceListContent) | unnamed.StringConcat2.concat | 1
+KeyBuilder.build(prefix, name) (LicenceListContent) | unnamed.StringConcat.concat | 1
 Version (LicenceListContent's icon field and parameter: LicenceGroupContent hands its Style, MenuItem2.TextItem takes it) | unnamed.Style | 1
 Function1 (LicenceListContent's callback: LicenceGroupContent hands an ht2) | kotlin.jvm.functions.Function1 (which ht2 and unnamed.Function1 extend) | 2
 
@@ -18,7 +18,7 @@ EDITS = {
         (r'(?<![\w$.])as3\.e\(', 'kotlin.comparisons.ComparisonsKt.compareBy('),
     ],
     'LicenceListContent.java': [
-        (r'\bKeyBuilder\.build\(', 'StringConcat2.concat('),
+        (r'\bKeyBuilder\.build\(', 'StringConcat.concat('),
         (r'\bpublic final Version licenceSource;', 'public final Style licenceSource;'),
         (r', Version version\)', ', Style version)'),
         (r'(?<![\w$.])Function1 (onClick;|function1,)', r'kotlin.jvm.functions.Function1 \1'),

@@ -5,7 +5,7 @@ RumblePrefs.enabled (RumbleDispatcher) | Armsx3Bridge.rumbleEnabled | 1
 ConfigDb.prepare, ConfigDb.load (Armsx3Bridge.initialize) | ConfigDb.migrateFormat, ConfigDb.writeConfigFiles | 1
 SettingsConfig.setSetting (Armsx3Bridge) | SettingsConfig.settingsSet (the raw value) | 1
 MainActivityRuntime.externalDataPath() (Armsx3Bridge) | MainActivityRuntime.getSystemDirectory() | 1
-PathUtil.join, KeyBuilder.join (Armsx3Bridge; not the okio copy PathUtil), StringConcat.join, FormatUtil.wrapNumber, StringFormat.concat (AssetCopier) | StringConcat2.concat, StringConcat.concatenate, FormatUtil.concatWithInt | 1
+PathUtil.join, KeyBuilder.join (Armsx3Bridge; not the okio copy PathUtil), StringConcat.join, FormatUtil.wrapNumber, StringFormat.concat (AssetCopier) | StringConcat.concat, StringConcat.concatenate, FormatUtil.concatWithInt | 1
 LineFilter (ConfigDb: the downloaded-line filter) | unnamed.DispatchFunction10 kind 1 | 1
 MatrixUtils.clear(queue) (Armsx3Bridge) | the queue's own clear() | 2
 nc6.a (Armsx3Bridge: `new nc6.a(th)`, `instanceof nc6.a`, static nc6.a(x) = exceptionOrNull) | kotlin.Result.Failure (the same text as the kotlin helper's K-34, on these files) | 2
@@ -40,7 +40,7 @@ BRIDGE = words([('Haptics', 'BridgeState'), ('ControllerAssignments', 'Emulation
                 ('aq3', 'kotlinx.coroutines.Job'), ('or1.a', 'kotlinx.coroutines.Dispatchers.getDefault()'),
                 ('re4', 'java.util.Set'), ('vl0.f', 'kotlin.collections.SetsKt.createSetBuilder'),
                 ('vl0.d', 'kotlin.collections.SetsKt.build'), ('iy.L', 'kotlin.collections.ArraysKt.asIterable'),
-                ('PathUtil.join', 'StringConcat2.concat'), ('KeyBuilder.join', 'StringConcat2.concat'),
+                ('PathUtil.join', 'StringConcat.concat'), ('KeyBuilder.join', 'StringConcat.concat'),
                 ('StringConcat.join', 'StringConcat.concatenate'), ('FormatUtil.wrapNumber', 'FormatUtil.concatWithInt'),
                 ('ConfigDb.prepare', 'ConfigDb.migrateFormat'), ('ConfigDb.load', 'ConfigDb.writeConfigFiles'),
                 ('SettingsConfig.setSetting', 'SettingsConfig.settingsSet'),

@@ -404,7 +404,7 @@ public final class Armsx3Bridge {
             // An empty path means booting the system menu, which needs installed firmware.
             if (p.length() <= 0) {
                 ARMSX3.Companion.getClass();
-                File vsh = new File(StringConcat2.concat(ARMSX3.rootDirectory, "config/dev_flash/vsh/module/vsh.self"));
+                File vsh = new File(StringConcat.concat(ARMSX3.rootDirectory, "config/dev_flash/vsh/module/vsh.self"));
                 if (!vsh.isFile()) {
                     BridgeState.lastError = "firmware not installed";
                     Log.e("ARMSX3", "XMB requested but " + vsh.getAbsolutePath() + " is missing - install firmware first");
@@ -800,7 +800,7 @@ public final class Armsx3Bridge {
             return FormatUtil.concatWithInt(playerIndex + 1, "No controller assigned to player ", ": assign one above");
         }
         if (nativePresent) {
-            return StringConcat2.concat("Rumble sent to ", rumbleTarget.label);
+            return StringConcat.concat("Rumble sent to ", rumbleTarget.label);
         }
         return FormatUtil.concatWithInt(playerIndex + 1, "Vibration test sent to this device (no motor on player ", "'s controller)");
     }

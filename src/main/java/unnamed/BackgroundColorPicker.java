@@ -69,7 +69,7 @@ public final class BackgroundColorPicker implements Function3 {
 
                 Modifier itemModifier = SettingsWidgetsKt.caption(
                         SizeModifiers.size(modifier, 34.0f),
-                        StringConcat2.concat(presetColor, "app.bgColor.preset."),
+                        StringConcat.concat(presetColor, "app.bgColor.preset."),
                         RoundedShapes.rounded(9.0f),
                         function0,
                         null, null, null, null, 504

@@ -82,7 +82,7 @@ public final class CharacterMenuFactory implements Action {
             String path = portals.positions.get(i);
             // Keys are derived from the index, so each portal gets a distinct key as long as
             // indices are unique.
-            String key = StringConcat2.concat(i, prefix + ".pos.");
+            String key = StringConcat.concat(i, prefix + ".pos.");
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.

@@ -50,7 +50,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                     composer.updateRememberedValue(object);
                 }
                 Action action = (Action) object;
-                String strBuild = StringConcat2.concat("pkg.licence.", file.getName());
+                String strBuild = StringConcat.concat("pkg.licence.", file.getName());
                 // File contents are read on every recomposition, once per file.
                 String strReadContent = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                 String strToUpperCase = kotlin.io.FilesKt.getExtension(file).toUpperCase(Locale.ROOT);

@@ -53,7 +53,7 @@ public final class MemoryCardSlot implements Function3 {
                 composer.startReplaceGroup(-795894230);
                 Images.image(
                         AndroidImageBitmapKt.asImageBitmap(bitmap),
-                        StringConcat2.concat(slot + 1, "Slot "),
+                        StringConcat.concat(slot + 1, "Slot "),
                         SizeModifiers.fillMaxSize,
                         ContentScale.Companion.getCrop(),
                         0.0F, 232, composer, 24960);
@@ -64,7 +64,7 @@ public final class MemoryCardSlot implements Function3 {
             }
             String slotLabel = StringResources.get("memcard.slot1");
             // Slot is zero-based; slot 0 shows as label prefix before the first space plus " 1".
-            String title = StringConcat2.concat(slot + 1, StringsKt.substringBefore(slotLabel, ' ', slotLabel) + " ");
+            String title = StringConcat.concat(slot + 1, StringsKt.substringBefore(slotLabel, ' ', slotLabel) + " ");
             boolean empty = this.$empty;
             State timestampState = this.$timestampState;
             // A positive timestamp wins over the path; zero or negative falls through to the

@@ -277,7 +277,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     buttonEnabled = false;
                 }
                 String installTagPrefix = "packages.updates.install.";
-                String installTestTag = StringConcat2.concat(installTagPrefix, serial);
+                String installTestTag = StringConcat.concat(installTagPrefix, serial);
                 Shape installShape = RoundedShapes.rounded(20.0F);
                 // Each remembered action is rebuilt when any captured input changes; the empty
                 // sentinel covers the first composition.
@@ -331,7 +331,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                         buttonEnabled = false;
                     }
                     String reinstallTagPrefix = "packages.updates.reinstall.";
-                    String reinstallTestTag = StringConcat2.concat(reinstallTagPrefix, serial);
+                    String reinstallTestTag = StringConcat.concat(reinstallTagPrefix, serial);
                     Shape reinstallShape = RoundedShapes.rounded(20.0F);
                     boolean key3 = composer.changed(busy) | composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
                     Object keyValue2 = composer.rememberedValue();

@@ -100,7 +100,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // names, which must stay parallel.
                     ArrayList portOptions = (ArrayList) CollectionsKt.plus(noneList, portNames);
 
-                    String portPrefix = StringConcat2.concat(p + 1, StringResources.get("pad.usb.port") + " ");
+                    String portPrefix = StringConcat.concat(p + 1, StringResources.get("pad.usb.port") + " ");
 
                     List noneLabelList = CollectionsKt.listOf(StringResources.get("pad.usb.none"));
                     ArrayList subtypeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ports, 10));

@@ -101,7 +101,7 @@ public final class PortalTabsContent implements Function3 {
                 }
                 // Tag is "portal.tab." followed by the index, e.g. "portal.tab.2" for the third
                 // tab.
-                Modifier tabModifier = SettingsWidgetsKt.settingItem(new LayoutWeightElement(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
+                Modifier tabModifier = SettingsWidgetsKt.settingItem(new LayoutWeightElement(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
                 // Separate replace groups per branch keep filled and outlined buttons from sharing
                 // remembered state when the selection moves.
                 if (index == mediaSource.getIntValue()) {

@@ -131,7 +131,7 @@ public final class SaveSlotsMenu implements Action {
             } else {
                 style = style2;
             }
-            String subtitle = StringConcat2.concat(group.size(), gameKey + "   ");
+            String subtitle = StringConcat.concat(group.size(), gameKey + "   ");
             SimpleDateFormat simpleDateFormat = this.dateFormat;
             items.add(new MenuItem2.ExpandableItem(itemKey, title, style, subtitle, null, null, null, new GameSlotAction(saveManagerViewModel, gameKey, style2, simpleDateFormat, this.slotLabel, this.slotHint, map, slotDetail, this.slotHeader, this.slotFooter, this.slotIcon, slotAction), 224));
         }

@@ -60,7 +60,7 @@ public final class ThemePickerContent implements Function3 {
                         Shape roundedCornerShape = RoundedShapes.rounded(11.0F);
                         // The tag is built from the enum name, so renaming a ThemeMode constant
                         // changes the tag.
-                        String tag = StringConcat2.concat("app.theme.", themeMode2.name());
+                        String tag = StringConcat.concat("app.theme.", themeMode2.name());
                         Shape itemShape = RoundedShapes.rounded(11.0F);
                         Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
                         FilterChips.chip(selected, onClick, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeLabelLambda(themeMode2), composer, 54), modifier, roundedCornerShape, composer,

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.Preconditions;
 import unnamed.MaxOperator;
-import unnamed.StringConcat2;
+import unnamed.StringConcat;
 
 /** H.264 MediaCodec encoder tuned for low latency streaming. */
 class ArmsxH264Encoder implements VideoEncoder {
@@ -277,10 +277,10 @@ class ArmsxH264Encoder implements VideoEncoder {
     String name = codecName;
     // The name reflects whichever configuration the codec accepted.
     if (lowLatency) {
-      name = StringConcat2.concat(name, " low-latency");
+      name = StringConcat.concat(name, " low-latency");
     }
     if (useSurfaceMode) {
-      return StringConcat2.concat(name, " zero-copy");
+      return StringConcat.concat(name, " zero-copy");
     }
     return name;
   }
@@ -688,7 +688,7 @@ class ArmsxH264Encoder implements VideoEncoder {
       case 2141391876:
         return true;
       default:
-        Preconditions.requireArgument(StringConcat2.concat(colorFormat, "Unsupported colorFormat: "));
+        Preconditions.requireArgument(StringConcat.concat(colorFormat, "Unsupported colorFormat: "));
         return false;
     }
   }
