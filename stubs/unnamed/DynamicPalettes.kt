@@ -1,5 +1,5 @@
 // Stand-in for material3-Android's dynamic tonal palette (what its dynamic colour schemes read on API 31-33),
-// which the desktop material3 does not serve. The decompiled ThemeColors2 reads it as DynamicPalette, each tone
+// which the desktop material3 does not serve. The decompiled AppTheme reads it as DynamicPalette, each tone
 // named by the role that it fills in the dark scheme. A tone is read from the system's palette colours
 // (system_accent1..3_N, system_neutral1..2_N, N = 0, 10, 50, 100 ... 1000 for tones 100, 99, 95, 90 ... 0);
 // a tone with no colour of its own takes the nearest one's colour at its own CIE L*.

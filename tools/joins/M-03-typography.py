@@ -36,7 +36,7 @@ LOCAL = re.compile(r'(?<![\w$.])(?:LocalThemeColors|ThemeColors)\s*\.\s*(?!custo
 J_READ = re.compile(r'(\(\(Typography\)\s*[\w$]+\s*\.\s*consume\((?:[^()]|\([^()]*\))*\)\))\s*\.\s*(' + FIELDS + r')(?![\w$(])')
 
 
-# TextStyleDefaults (the app's typography, handed to the theme by ThemeColors2) builds it the way Kotlin's
+# TextStyleDefaults (the app's typography, handed to the theme by AppTheme) builds it the way Kotlin's
 # default-argument constructor does: 13 styles and the mask 6 (displayMedium, displaySmall left at their
 # defaults); the served constructor takes all 15 slots, the mask and the marker.
 CTOR = re.compile(r'(new Typography\(\s*style1,)(\s+style2,(?:\s+style\d+,)+\s+6)(\s*\))')

@@ -1,5 +1,5 @@
 // Java face of the served material3 darkColorScheme / lightColorScheme: colours are value classes, so their
-// compiled forms are name-mangled and Java cannot call them. The decompiled callers (ThemeColors2) call an
+// compiled forms are name-mangled and Java cannot call them. The decompiled callers (AppTheme) call an
 // R8-shortened copy with 45 colours as packed longs (the served list without onError, errorContainer and
 // onErrorContainer, which keep their defaults) and the two masks of the roles left at their defaults,
 // numbered as in the served list (bits 32-47 in the second mask). copy is the same for ColorScheme.copy,

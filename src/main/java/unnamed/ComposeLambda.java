@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * item, and 6 (INSTANCE) an empty body.
  *
  * A copy with the cases that are reached (README: merged lambda classes): kind 1, a game's Info tab (the library's game
- * options show it), and kind 3, ThemeColors2's restart. Kinds 0, 2, 4, 5 and 6 (the config database's remove text,
+ * options show it), and kind 3, AppTheme's restart. Kinds 0, 2, 4, 5 and 6 (the config database's remove text,
  * PlainText, panel content, an entry item) wait with the whole class in pending/unnamed/ComposeLambda.java.
  */
 public final class ComposeLambda extends Lambda implements ComposeFunction2 {
@@ -39,7 +39,7 @@ public final class ComposeLambda extends Lambda implements ComposeFunction2 {
       }
       ComposableLambda body = (ComposableLambda) content;
       Composer composer = (Composer) first;
-      ThemeColors2.ProvideThemedContent(body, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+      AppTheme.ProvideThemedContent(body, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       return Unit.INSTANCE;
    }
 }

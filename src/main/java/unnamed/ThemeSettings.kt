@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
-/** The app's colour theme, in the order ThemeColors2 picks its schemes by (ordinal). */
+/** The app's colour theme, in the order AppTheme picks its schemes by (ordinal). */
 enum class ThemeMode {
     System, MaterialYou, Cycle, Custom, Light, Dark, Red, Pink, Purple, Indigo, Blue, Green, Orange, Black, Midnight;
 
@@ -16,7 +16,7 @@ enum class ThemeMode {
     }
 }
 
-/** The theme chosen on the System page (kept as "ui.themeMode"), and what ThemeColors2 reads with it. */
+/** The theme chosen on the System page (kept as "ui.themeMode"), and what AppTheme reads with it. */
 object ThemeSettings {
     @JvmField val mode: MutableState<ThemeMode> = mutableStateOf(ThemeMode.System)
     /** The mode the picker shows as chosen: the same state. */

@@ -36,7 +36,7 @@ import unnamed.GlobalConfirm
 import unnamed.SetupScreens
 import unnamed.UsbDeviceManager
 import unnamed.scanFirmwareCoroutine
-import unnamed.ThemeColors2
+import unnamed.AppTheme
 
 /**
  * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
@@ -60,7 +60,7 @@ class Main : MainActivityRuntime() {
             root(menu)
         }
         val themed = composableLambdaInstance(0x5468656d, true, body)
-        val themedRoot: @Composable () -> Unit = { ThemeColors2.ProvideThemedContent(themed, currentComposer, 0) }
+        val themedRoot: @Composable () -> Unit = { AppTheme.ProvideThemedContent(themed, currentComposer, 0) }
         ComposeViewInstaller.setComposeContent(this, composableLambdaInstance(0x4d61696e, true, themedRoot))
         intent?.getStringExtra("path")?.let { launchPath(it) }
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
 
-/** A theme picked on the System page colours the app (the tree's ThemeColors2) and is kept for the next start. */
+/** A theme picked on the System page colours the app (the tree's AppTheme) and is kept for the next start. */
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
     private fun brightness(png: String) = BitmapFactory.decodeFile(File("target/screens", png).path)

@@ -18,7 +18,7 @@ import androidx.compose.animation.core.EasingKt;
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
  * optional pure-black surfaces on dark results.
  */
-public final class ThemeColors2 {
+public final class AppTheme {
     /**
      * Built with darkColorScheme despite its name. Mode 5 uses it, as do the system-dark case of
      * mode 0 and mode 1 below API 31, and every copy in the static block starts from it.
