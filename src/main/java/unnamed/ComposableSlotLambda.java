@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A card text of the news screen (ComposableSingletons6's), written from its one use: kind 1 is the
+ * A card text of the news screen (NewsScreenSingletons's), written from its one use: kind 1 is the
  * message of the feed empty.
  */
 public final class ComposableSlotLambda implements Function2 {

@@ -122,18 +122,18 @@ public final class ComposeAction implements mt2 {
                     // show a refreshing card above its entries.
                     if (loading && items.isEmpty()) {
                         composer.startReplaceGroup(464974617);
-                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, ComposableSingletons6.lambda1, composer, 390, 2);
+                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, NewsScreenSingletons.lambda1, composer, 390, 2);
                         composer.endReplaceGroup();
                     } else if (items.isEmpty()) {
                         composer.startReplaceGroup(464989112);
-                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, ComposableSingletons6.lambda2, composer, 390, 2);
+                        Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, NewsScreenSingletons.lambda2, composer, 390, 2);
                         composer.endReplaceGroup();
                     } else {
                         // The outer group opened here is closed only after the item loop.
                         composer.startReplaceGroup(1529966488);
                         if (uiState.loading) {
                             composer.startReplaceGroup(1530173382);
-                            Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, ComposableSingletons6.lambda3, composer, 390, 2);
+                            Panels.MessageCard(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, NewsScreenSingletons.lambda3, composer, 390, 2);
                         } else {
                             composer.startReplaceGroup(1525727207);
                         }

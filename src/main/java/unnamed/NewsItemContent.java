@@ -165,7 +165,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // the row.
             if (item.highlighted) {
                 composer.startReplaceGroup(1382077853);
-                Surfaces.surface(null, RoundedShapes.rounded(6.0f), Color2.secondaryContainer(colorsLocal), 0L, 0.0f, 0.0f, null, ComposableSingletons6.lambda4, composer, 12582912, 121);
+                Surfaces.surface(null, RoundedShapes.rounded(6.0f), Color2.secondaryContainer(colorsLocal), 0L, 0.0f, 0.0f, null, NewsScreenSingletons.lambda4, composer, 12582912, 121);
             } else {
                 composer.startReplaceGroup(1371458121);
             }

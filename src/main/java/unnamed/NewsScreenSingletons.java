@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableSingletons6 {
+public final class NewsScreenSingletons {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
