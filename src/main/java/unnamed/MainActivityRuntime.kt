@@ -388,7 +388,7 @@ abstract class MainActivityRuntime : BaseActivity() {
             // The music settings and the library's queue as they were saved (LibraryMusicPlayer.kt).
             for (player in listOf(LibraryMusicPlayer, PauseMusicPlayer, TrophySounds)) player.restore(p)
             ComposeStateHolder.getState().value = p.getBoolean("ui.blockHomeButton", false)
-            Holder2.flag.value = p.getBoolean("external.shareInstalled", false)
+            ShareInstalledFlag.flag.value = p.getBoolean("external.shareInstalled", false)
             val folders = runCatching { org.json.JSONArray(p.getString("library.gameFolders", "[]")) }.getOrNull()
             recentFiles.value = folders?.let { a -> List(a.length()) { a.getString(it) } }.orEmpty()
             folderMissing.value = recentFiles.value.any { !folderReachable(context, it) }

@@ -15,10 +15,10 @@ public final class ShareInstalledSetter implements Function1 {
             case 0: {
                 Boolean installed = (Boolean) value;
                 boolean installedValue = installed;
-                Holder2.INSTANCE.getClass();
+                ShareInstalledFlag.INSTANCE.getClass();
                 // The in-memory flag is updated first, so it stays set even if saving the
                 // preference fails.
-                Holder2.flag.setValue(installed);
+                ShareInstalledFlag.flag.setValue(installed);
                 try {
                     MainActivityRuntime.Companion.getClass();
                     MainActivityRuntime.Companion.getPrefs().edit().putBoolean("external.shareInstalled", installedValue).apply();

@@ -111,7 +111,7 @@ fun SystemSettingsPage() {
     Section(StringResources.get("app.system"), true) {
         @Suppress("UNCHECKED_CAST")
         SwitchRow(StringResources.get("app.blockHome"), ComposeStateHolder.getState().value as Boolean) { ActionDispatcher13(0).transform(it) }
-        SwitchRow(StringResources.get("app.shareInstalled"), Holder2.flag.value as Boolean) { ShareInstalledSetter(0).transform(it) }
+        SwitchRow(StringResources.get("app.shareInstalled"), ShareInstalledFlag.flag.value as Boolean) { ShareInstalledSetter(0).transform(it) }
         // The system keyboard instead of the on-screen one (the XmbSettingsFactory key app.keyboard.systemIme): the
         // setting that SearchKeyboard.open reads back each time the keyboard opens.
         SwitchRow(StringResources.get("app.keyboard.systemIme"), SearchKeyboard.useSystemKeyboard.value) {

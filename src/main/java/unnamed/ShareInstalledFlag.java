@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class Holder2 {
-    public static final Holder2 INSTANCE = new Holder2();
+public final class ShareInstalledFlag {
+    public static final ShareInstalledFlag INSTANCE = new ShareInstalledFlag();
     /**
      * Shared state flow that starts as false.
      */
