@@ -466,7 +466,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                             long countCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                             Texts.text(statusMessage, ModifierChain.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countTxt, 131064, composer_, 0, 0);
 
-                            NamedFlag2 messageVal = (NamedFlag2) this.messageState.getValue();
+                            AvatarPickerMessage messageVal = (AvatarPickerMessage) this.messageState.getValue();
                             // Both branches open a group with distinct keys so toggling the
                             // message does not shift later slots.
                             if (messageVal == null) {

@@ -260,7 +260,7 @@ fun RpcnAvatarPicker(onClose: () -> Unit) {
     LaunchedEffect(Unit) { reload() }
     fun choose(path: String, key: String) {
         RpcnAvatarCatalog.choose(context, path)
-        message.value = NamedFlag2(StringResources.get(key), false)
+        message.value = AvatarPickerMessage(StringResources.get(key), false)
         scope.launch { reload() }
     }
     val use = object : Action<Unit> { override fun invoke() { (selected.value as? String)?.let { choose(it, "xmb.avatar.use") } } }
@@ -269,7 +269,7 @@ fun RpcnAvatarPicker(onClose: () -> Unit) {
             val ok = withContext(Dispatchers.IO) {
                 RpcnAvatarCatalog.root(context).listFiles { f: File -> f.isFile }.orEmpty().map { installAvatar(context, avatarFileEntry(it)) }
             }
-            message.value = NamedFlag2(StringResources.get(if (ok.isNotEmpty() && ok.all { it }) "rpcn.avatar.installed" else "rpcn.avatar.installFailed"), ok.isEmpty() || !ok.all { it })
+            message.value = AvatarPickerMessage(StringResources.get(if (ok.isNotEmpty() && ok.all { it }) "rpcn.avatar.installed" else "rpcn.avatar.installFailed"), ok.isEmpty() || !ok.all { it })
             reload()
         }
     } }
