@@ -13,7 +13,7 @@ class PortalFlowCoroutine(
     private val relativePathAdded: String,
     private val memoryCardFiles: MutableState<List<File>>,
     private val selectedSlot: MutableState<Int?>,
-    private val log: MutableState<List<NamedFlag3>>,
+    private val log: MutableState<List<PortalLogLine>>,
     private val taking: MutableState<Boolean>,
     private val onImported: (List<String>) -> Unit,
 ) {
@@ -33,7 +33,7 @@ class PortalFlowCoroutine(
             // No name or no matching file: the log is replaced by a single error entry.
             file == null -> {
                 log.value = listOf(
-                    NamedFlag3(
+                    PortalLogLine(
                         String.format(relativePathMissing, screen.names.displayName(nameSpec)),
                         true,
                     ),
@@ -55,7 +55,7 @@ class PortalFlowCoroutine(
                 )
                 // Success entry is prepended to whatever the log holds after onFileAdded.
                 log.value = listOf(
-                    NamedFlag3(
+                    PortalLogLine(
                         String.format(relativePathAdded, FileLabels.label(file)),
                         false,
                     ),
@@ -65,7 +65,7 @@ class PortalFlowCoroutine(
             else -> {
                 // Without a selected slot the file is only reported, replacing the log.
                 log.value = listOf(
-                    NamedFlag3(
+                    PortalLogLine(
                         String.format(relativePathAdded, FileLabels.label(file)),
                         false,
                     ),

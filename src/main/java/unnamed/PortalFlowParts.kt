@@ -28,15 +28,15 @@ fun onFileAdded(
     onImported: (List<String>) -> Unit,
     taking: MutableState<Boolean>,
     selectedSlot: MutableState<Int?>,
-    log: MutableState<List<NamedFlag3>>,
+    log: MutableState<List<PortalLogLine>>,
     requestedSlot: Int,
     file: File,
 ) {
     taking.value = false
     selectedSlot.value = null
     log.value = when (SkylanderManager.loadFigure(file)) {
-        is SkylanderManager.LoadResult.Full -> listOf(NamedFlag3(StringResources.get("portal.full"), true))
-        is SkylanderManager.LoadResult.NotAFigure -> listOf(NamedFlag3(String.format(StringResources.get("portal.notFigure"), file.name), true))
+        is SkylanderManager.LoadResult.Full -> listOf(PortalLogLine(StringResources.get("portal.full"), true))
+        is SkylanderManager.LoadResult.NotAFigure -> listOf(PortalLogLine(String.format(StringResources.get("portal.notFigure"), file.name), true))
         else -> emptyList()
     }
     onImported(listOf(file.name))

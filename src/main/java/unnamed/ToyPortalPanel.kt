@@ -71,7 +71,7 @@ fun PortalPanel(modifier: Modifier) {
             // An empty position chosen waits for a figure made for it (the tree's PortalFlowCoroutine).
             val requested = remember { mutableStateOf<Int?>(null) }
             val taking = remember { mutableStateOf(false) }
-            val log = remember { mutableStateOf<List<NamedFlag3>>(emptyList()) }
+            val log = remember { mutableStateOf<List<PortalLogLine>>(emptyList()) }
             val files = remember { mutableStateOf(PortalFigures.figures()) }
             val portal = remember {
                 PortalScreenState({ PortalFigures.figures() }, { it.name }, { spec ->
