@@ -259,7 +259,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             // action each recomposition; the slot order of these two remembers must stay fixed.
             Object dpadTag = composer_.rememberedValue();
             if (dpadTag == empty) {
-                dpadTag = new NoOpAction2(1);
+                dpadTag = new NoOpClickAction(1);
                 composer_.updateRememberedValue(dpadTag);
             }
 

@@ -5,10 +5,10 @@ import kotlin.Unit;
 /**
  * Does nothing for every variant and always returns Unit.
  */
-public final class NoOpAction2 implements Action {
+public final class NoOpClickAction implements Action {
     public final int variant;
 
-    public NoOpAction2(int i) {
+    public NoOpClickAction(int i) {
         this.variant = i;
     }
 
