@@ -168,7 +168,7 @@ public final class PlaylistItemsProvider3 implements ws2, Action {
         // list.
         if (linked.isEmpty()) {
             String key = "music.playlist." + playlistKey + ".none";
-            mutable.add(new MenuItem2.TextItem(key, noneTitle, noneIcon, null, null, null, new UnitSupplier2(), 56));
+            mutable.add(new MenuItem2.TextItem(key, noneTitle, noneIcon, null, null, null, new NoSongsRowAction(), 56));
         } else {
             String key = "music.playlist." + playlistKey + ".all";
             mutable.add(new MenuItem2.TextItem(

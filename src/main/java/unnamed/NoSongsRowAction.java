@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * An action that does nothing and returns Unit.
  */
-public final class UnitSupplier2 implements Action {
+public final class NoSongsRowAction implements Action {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;
