@@ -25,8 +25,8 @@ public class FunctionJoinsTest {
         ((Action<?>) task).get();
         assertEquals(Arrays.asList(0, 0), picked);
 
-        // RoundedFloatFormatter writes invoke(), PercentFormatter2 writes transform()
-        Function1<Object, Object> format = new RoundedFloatFormatter(0, 100, new PercentFormatter2());
+        // RoundedFloatFormatter writes invoke(), PercentSuffixFormatter writes transform()
+        Function1<Object, Object> format = new RoundedFloatFormatter(0, 100, new PercentSuffixFormatter());
         assertEquals("8%", ((kotlin.jvm.functions.Function1<Object, Object>) format).invoke(7.6f));
         assertEquals("100%", format.transform(150.2f));
     }
