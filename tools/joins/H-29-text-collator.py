@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""TextCollator.compareWith(b, locale, aLower) (KeyComparator, LabelComparator, TextComparator: the music library's name orders; FileNameComparator3 writes the same order out) | kotlin.comparisons.ComparisonsKt.compareValues(aLower, b.toLowerCase(locale)) | 2"""
+"""TextCollator.compareWith(b, locale, aLower) (KeyComparator, LabelComparator, TextComparator: the music library's name orders; FilePathComparator writes the same order out) | kotlin.comparisons.ComparisonsKt.compareValues(aLower, b.toLowerCase(locale)) | 2"""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
  * Orders files by full path, ignoring case. Lowercasing with Locale.ROOT keeps the order the same
  * whatever the device locale.
  */
-public final class FileNameComparator3<T> implements Comparator {
+public final class FilePathComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         String path = ((File) obj).getPath();
