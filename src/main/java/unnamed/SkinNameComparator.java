@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.Locale;
 
-public final class CaseInsensitiveComparator6<T> implements Comparator {
+public final class SkinNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         ControllerSkins.Skin skin = (ControllerSkins.Skin) obj;
