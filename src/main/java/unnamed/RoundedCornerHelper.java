@@ -3,13 +3,19 @@ package unnamed;
 import android.view.RoundedCorner;
 import android.view.WindowInsets;
 
-/**
- * Looks up the top-left rounded corner of the given window insets.
- */
 public final class RoundedCornerHelper {
 
+  /**
+   * Looks up the top-left rounded corner of the given window insets.
+   */
   public static RoundedCorner topRoundedCorner(WindowInsets insets) {
     // Returns null when the display has no rounded corner at that position.
     return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
+  }
+
+  public static RoundedCorner getTopRightCorner(WindowInsets insets) {
+    // Index 1 is the top-right position in Android's RoundedCorner constants; the result may
+    // be null.
+    return insets.getRoundedCorner(1);
   }
 }
