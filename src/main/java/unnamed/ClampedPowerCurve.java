@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Power easing on x; negative inputs are treated as 0 so a fractional exponent never gives NaN.
  */
-public final class PowerEasing2 implements CurveFunction {
+public final class ClampedPowerCurve implements CurveFunction {
     public final double exponent;
 
-    public PowerEasing2(double exponent) {
+    public ClampedPowerCurve(double exponent) {
         this.exponent = exponent;
     }
 
