@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public final class FloatValue2 implements Function1 {
+public final class ButtonSizeSetter implements Function1 {
     public final float minWidth;
 
-    public FloatValue2(float f) {
+    public ButtonSizeSetter(float f) {
         this.minWidth = f;
     }
 
