@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -14,7 +15,7 @@ import kotlin.collections.CollectionsKt;
  * the XMB's header and slider panel (XmbScreenContent, ComposeAction). Kind 0 (install progress)
  * waits in pending/.
  */
-public final class ActionCallback2 implements ht2 {
+public final class ActionCallback2 implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -24,20 +25,20 @@ public final class ActionCallback2 implements ht2 {
     }
 
     @Override
-    public final Object z(Object input) {
+    public final Object invoke(Object input) {
         int k = this.kind;
         Object p = this.payload;
         switch (k) {
             case 0:
                 throw new UnsupportedOperationException("ActionCallback2 kind 0 waits in pending/");
             case 1: {
-                ht2 cb = (ht2) p;
+                Function1 cb = (Function1) p;
                 List files = (List) input;
                 // An empty list yields no file, and the callback is then never invoked.
                 File file = (File) CollectionsKt.firstOrNull(files);
                 if (file != null) {
                     Uri fromFile = Uri.fromFile(file);
-                    cb.z(fromFile);
+                    cb.invoke(fromFile);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionRunner implements Action {
@@ -40,7 +41,7 @@ public final class ActionRunner implements Action {
                 ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((ht2) target).z(-1);
+                ((Function1) target).invoke(-1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AlwaysTrue implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class AlwaysTrue implements Function1 {
     /**
      * A predicate that accepts every input, null included.
      */
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         return Boolean.TRUE;
     }
 }

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function1;
 
 public final class AppDataStepContent implements lt2 {
     public final OnboardingUiState state;
-    public final ht2 onAction;
+    public final Function1 onAction;
 
-    public AppDataStepContent(OnboardingUiState state, ht2 onAction) {
+    public AppDataStepContent(OnboardingUiState state, Function1 onAction) {
         this.state = state;
         this.onAction = onAction;
     }

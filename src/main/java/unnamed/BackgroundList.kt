@@ -22,8 +22,8 @@ object DefaultSlots {
  * chosen while no background is), the saved backgrounds in a row (ItemRowLambda's cards), then "Add a picture" and "Close".
  */
 @Composable
-fun BackgroundList(items: List<ThemeLibrary.ThemeEntry>, theme: ThemeLibrary.ThemeEntry?, enabled: Boolean, onItem: ht2<Any?, Any?>,
-    onAction: () -> Any?, onItemSecondary: ht2<Any?, Any?>, onSecondaryAction: () -> Any?) {
+fun BackgroundList(items: List<ThemeLibrary.ThemeEntry>, theme: ThemeLibrary.ThemeEntry?, enabled: Boolean, onItem: (Any?) -> Any?,
+    onAction: () -> Any?, onItemSecondary: (Any?) -> Any?, onSecondaryAction: () -> Any?) {
     SectionCard(StringResources.get("games.background.section")) {
         Column { remember(onItem, theme) { DefaultBackgroundSection(onItem, theme != null) }.invoke(this, currentComposer, 0) }
         val row = remember(items, theme, onItem, onItemSecondary) { ItemRowLambda(items, theme, onItem, onItemSecondary) }
@@ -46,8 +46,8 @@ fun BackgroundSheet(open: MutableState<Any?>, pick: MutableState<Any?>, view: Mu
     val uri = ThemeLibrary.backgroundUri.value as String?
     val items = ThemeLibrary.entries.value
     val selected = items.firstOrNull { android.net.Uri.fromFile(it.picture).toString() == uri }
-    val choose = remember { ht2<Any?, Any?> { entry -> chooseBackground(entry as ThemeLibrary.ThemeEntry?); open.value = false } }
-    val show = remember { ht2<Any?, Any?> { entry -> chooseBackground(entry as ThemeLibrary.ThemeEntry); open.value = false; view.value = true } }
+    val choose = remember<(Any?) -> Any?> { { entry -> chooseBackground(entry as ThemeLibrary.ThemeEntry?); open.value = false } }
+    val show = remember<(Any?) -> Any?> { { entry -> chooseBackground(entry as ThemeLibrary.ThemeEntry); open.value = false; view.value = true } }
     androidx.compose.material3.Surface(tonalElevation = 3.dp, shadowElevation = 6.dp) {
         GameListSections.GameListSection(items, selected, canPick, choose, { open.value = false; pick.value = true }, show,
             { open.value = false }, currentComposer, 0)

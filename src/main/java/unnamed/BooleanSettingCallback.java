@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The in-game menu's switch rows' writer (kind 1: the performance overlay on or off), through the menu's view model. */
-public final class BooleanSettingCallback implements ht2 {
+public final class BooleanSettingCallback implements Function1 {
     public final int kind;
     public final AchievementsMenuViewModel viewModel;
 
@@ -11,7 +13,7 @@ public final class BooleanSettingCallback implements ht2 {
     }
 
     @Override
-    public Object z(Object value) {
+    public Object invoke(Object value) {
         return IntSettingCallback.writeVideoField(viewModel, OverlaySettings.ENABLED, value);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class ClickAction3 implements ht2 {
+public final class ClickAction3 implements Function1 {
     public final int kind;
     public final Object target;
     public ClickAction3(int kind, Object target) {
@@ -17,7 +18,7 @@ public final class ClickAction3 implements ht2 {
      * The action depends on kind; the default kind returns a match or null.
      */
     @Override
-    public final Object z(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.kind) {
             default: {
                 final FilterItem descriptor = (FilterItem) p1;

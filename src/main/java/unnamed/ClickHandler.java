@@ -6,12 +6,13 @@ import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviours share this type, and kind picks one: 0 saves the stream-stats toggle, any other
  * value snaps the tap on the item list.
  */
-public final class ClickHandler implements ht2 {
+public final class ClickHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class ClickHandler implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -12,10 +13,10 @@ public final class ComposableLambdaWithArgs implements Function3 {
     public final List items;
     public final Object extra;
     public final String label;
-    public final ht2 handler;
+    public final Function1 handler;
     public final int flags;
 
-    public ComposableLambdaWithArgs(int flags, ht2 handler, Object extra, String label, List items) {
+    public ComposableLambdaWithArgs(int flags, Function1 handler, Object extra, String label, List items) {
         this.items = items;
         this.extra = extra;
         this.label = label;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigApplier2 implements ht2 {
+public final class ConfigApplier2 implements Function1 {
     public final int switching_field;
     public final EmulatorConfig callback;
 
@@ -12,7 +13,7 @@ public final class ConfigApplier2 implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         EmulatorConfig emulationSettings = this.callback;
         switch (this.switching_field) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigCopier2 implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigCopier2 implements Function1 {
     public final int value;
 
     public ConfigCopier2(int value) {
@@ -8,7 +10,7 @@ public final class ConfigCopier2 implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         EmulatorConfig config = (EmulatorConfig) obj;
         // Only the field at the position of value is replaced; the trailing masks mark which
         // fields keep the config's own values.

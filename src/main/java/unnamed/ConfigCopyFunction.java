@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigCopyFunction implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigCopyFunction implements Function1 {
     public final boolean compact;
 
     public ConfigCopyFunction(boolean compact) {
@@ -8,7 +10,7 @@ public final class ConfigCopyFunction implements ht2 {
     }
 
     @Override
-    public final Object z(Object input) {
+    public final Object invoke(Object input) {
         EmulatorConfig settings = (EmulatorConfig) input;
         settings.getClass();
         // Copies the settings with only one nested section field replaced by compact. The trailing

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigOverride implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConfigOverride implements Function1 {
     public final boolean enabled;
 
     public ConfigOverride(boolean enabled) {
@@ -8,7 +10,7 @@ public final class ConfigOverride implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         EmulatorConfig config = (EmulatorConfig) obj;
         // Only the flag in the nested extra config changes; the masks keep every other field in
         // both copies as it was.

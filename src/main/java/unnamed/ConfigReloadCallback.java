@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a list and reinstalls it through installPackages with all seven stores and the context
  * captured at construction.
  */
-public final class ConfigReloadCallback implements ht2 {
+public final class ConfigReloadCallback implements Function1 {
     public final MutableState gyroStore;
     public final MutableState touchStore;
     public final MutableState mouseStore;
@@ -30,7 +31,7 @@ public final class ConfigReloadCallback implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         // Argument order must match installPackages exactly; several parameters share the
         // MutableValue type, so a swap still compiles.

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 /**
  * mode picks the update: 0 takes an Integer, and every other value takes a String code.
  */
-public final class ConfigUpdater2 implements ht2, Function1 {
+public final class ConfigUpdater2 implements Function1 {
     public final int mode;
     public final EmulatorConfig settings;
 
@@ -19,11 +19,6 @@ public final class ConfigUpdater2 implements ht2, Function1 {
     /** The network page hands it to settingRow as a Function1. */
     @Override
     public final Object invoke(Object value) {
-        return z(value);
-    }
-
-    @Override
-    public final Object z(Object value) {
         switch (this.mode) {
             case 0:
                 int selected = (Integer) value;

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectRemoteCallback implements ht2 {
+public final class ConnectRemoteCallback implements Function1 {
     public final Context context;
     public final RemotePlayHost host;
     public final MutableState dialogState;
@@ -18,7 +19,7 @@ public final class ConnectRemoteCallback implements ht2 {
     }
 
     @Override
-    public final Object z(Object n) {
+    public final Object invoke(Object n) {
         // true launches the viewer for this host. false opens the dialog.
         if ((Boolean) n) {
             RemotePlayHost remotePlayHost = this.host;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantFunction implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantFunction implements Function1 {
     public final String value;
 
     public ConstantFunction(String value) {
@@ -8,7 +10,7 @@ public final class ConstantFunction implements ht2 {
     }
 
     @Override
-    public final Object z(Object ignoredIntIndex) {
+    public final Object invoke(Object ignoredIntIndex) {
         ((Integer) ignoredIntIndex).getClass();
         return this.value;
     }

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ContextActionRunner implements ws2 {
 
-    public final ht2 callback;
+    public final Function1 callback;
     public final Context context;
     public final RemotePlayHost config;
     public final MutableState state;
@@ -15,7 +16,7 @@ public final class ContextActionRunner implements ws2 {
      * Hands a connect callback built from context, host and state to the supplied callback,
      * without starting the connection here.
      */
-    public ContextActionRunner(ht2 callback, Context context, RemotePlayHost config, MutableState state) {
+    public ContextActionRunner(Function1 callback, Context context, RemotePlayHost config, MutableState state) {
         this.callback = callback;
         this.context = context;
         this.config = config;
@@ -25,7 +26,7 @@ public final class ContextActionRunner implements ws2 {
     @Override
     public final Object i() {
         ConnectRemoteCallback cb = new ConnectRemoteCallback(this.context, this.config, this.state);
-        this.callback.z(cb);
+        this.callback.invoke(cb);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import com.selritix.remoteplay.RemoteProtocol;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.jvm.functions.Function1;
 import org.webrtc.DataChannel;
 import kotlin.Unit;
 
-public final class DataChannelSender implements ht2 {
+public final class DataChannelSender implements Function1 {
     public final boolean enabled;
     public final DataChannel channel;
     public final kotlin.jvm.internal.Ref.IntRef sequence;
@@ -21,7 +22,7 @@ public final class DataChannelSender implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         byte[] bArr = (byte[]) obj;
         bArr.getClass();
         boolean zIsEnabled = this.enabled;

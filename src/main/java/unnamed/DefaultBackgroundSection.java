@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The card row for the default background; the choice row is selected when useDefaultBackground is
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class DefaultBackgroundSection implements mt2 {
 
-    public final ht2 onDefaultBackgroundChange;
+    public final Function1 onDefaultBackgroundChange;
     public final boolean useDefaultBackground;
 
-    public DefaultBackgroundSection(ht2 onDefaultBackgroundChange,
+    public DefaultBackgroundSection(Function1 onDefaultBackgroundChange,
                                     boolean useDefaultBackground) {
         this.onDefaultBackgroundChange = onDefaultBackgroundChange;
         this.useDefaultBackground = useDefaultBackground;
@@ -32,7 +33,7 @@ public final class DefaultBackgroundSection implements mt2 {
         } else {
             String label = StringResources.get("games.background.default");
             boolean enabled = !useDefaultBackground;
-            ht2 function1 = onDefaultBackgroundChange;
+            Function1 function1 = onDefaultBackgroundChange;
             boolean changed = composer.changed(function1);
             Object obj4 = composer.rememberedValue();
             // The click wrapper is keyed only on the callback instance, so a new lambda from the

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction5 implements ws2 {
     public final int kind;
@@ -27,10 +28,10 @@ public final class DeferredAction5 implements ws2 {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                ht2 callback = (ht2) obj3;
+                Function1 callback = (Function1) obj3;
                 Object entry = obj2;
                 ((ws2) obj).i();
-                callback.z(entry);
+                callback.invoke(entry);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) obj3;

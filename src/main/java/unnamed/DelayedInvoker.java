@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DelayedInvoker implements Action {
     public final int kind;
-    public final ht2 mState;
+    public final Function1 mState;
     public final boolean checked;
 
-    public DelayedInvoker(int i, ht2 mState, boolean z) {
+    public DelayedInvoker(int i, Function1 mState, boolean z) {
         this.kind = i;
         this.mState = mState;
         this.checked = z;
@@ -17,13 +18,13 @@ public final class DelayedInvoker implements Action {
     public final Object run() {
         int i = this.kind;
         boolean z = this.checked;
-        ht2 function1 = this.mState;
+        Function1 function1 = this.mState;
         switch (i) {
             case 0:
-                function1.z(!z);
+                function1.invoke(!z);
                 return Unit.INSTANCE;
             default:
-                function1.z(!z);
+                function1.invoke(!z);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.text.StringsKt;
  * a text-style saver) wait with the whole class in pending/unnamed/DispatchFunction10.java
  * (first-commit text) for the classes of their parts.
  */
-public final class DispatchFunction10 implements ht2 {
+public final class DispatchFunction10 implements Function1 {
     public final int kind;
 
     public DispatchFunction10(int i) {
@@ -17,7 +18,7 @@ public final class DispatchFunction10 implements ht2 {
     }
 
     @Override
-    public final Object z(Object o) {
+    public final Object invoke(Object o) {
         String str = (String) o;
         str.getClass();
         String obj = StringsKt.removePrefix(StringsKt.trim(StringsKt.substringBefore(str, ':', str)).toString(), "- ");

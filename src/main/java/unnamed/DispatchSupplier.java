@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbSettingsFactory;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose kind picks what is done with target; target must have the type that
@@ -25,7 +26,7 @@ public final class DispatchSupplier implements ws2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((ht2) target).z(Boolean.FALSE);
+                ((Function1) target).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 ((ManagedActivityResultLauncher) target).launch(new String[]{"application/zip", "image/*", "*/*"});

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler for alternate actions receiving the same parameter.
  */
-public final class DualActionRunner2 implements ht2 {
+public final class DualActionRunner2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +24,7 @@ public final class DualActionRunner2 implements ht2 {
      * into the style config, and any other kind calls both handlers in order.
      */
     @Override
-    public final Object z(Object param) {
+    public final Object invoke(Object param) {
         switch (kind) {
             case 0: {
                 MutableState state = (MutableState) first;
@@ -50,10 +51,10 @@ public final class DualActionRunner2 implements ht2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ht2 handler1 = (ht2) first;
-                ht2 handler2 = (ht2) second;
-                handler1.z(param);
-                handler2.z(param);
+                Function1 handler1 = (Function1) first;
+                Function1 handler2 = (Function1) second;
+                handler1.invoke(param);
+                handler2.invoke(param);
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Written from its caller (SetupPageContent, kind 0: a firmware file of the list is clicked): hands
  * the file to the page's selection callback.
  */
 public final class EntryClickAction implements ws2 {
     public final int kind;
-    public final ht2 onSelect;
+    public final Function1 onSelect;
     public final Object entry;
 
-    public EntryClickAction(int kind, ht2 onSelect, Object entry) {
+    public EntryClickAction(int kind, Function1 onSelect, Object entry) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.entry = entry;
@@ -17,6 +19,6 @@ public final class EntryClickAction implements ws2 {
 
     @Override
     public Object i() {
-        return onSelect.z(entry);
+        return onSelect.invoke(entry);
     }
 }

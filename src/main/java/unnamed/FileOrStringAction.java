@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
-public final class FileOrStringAction implements ht2 {
+public final class FileOrStringAction implements Function1 {
     public final int type;
 
     public FileOrStringAction(int type) {
@@ -10,7 +11,7 @@ public final class FileOrStringAction implements ht2 {
     }
 
     @Override
-    public final Object z(Object input) {
+    public final Object invoke(Object input) {
         // Type 0 tests whether a file exists as a regular file; other types store the string
         // globally.
         switch (type) {

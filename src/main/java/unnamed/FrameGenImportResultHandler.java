@@ -9,12 +9,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The frame-generation import's result: the picked file (a shader archive) is copied to the app's cache and
  * handed to the core; the count of installed shaders is read back, or the failure message shown. No pick: nothing.
  */
-public final class FrameGenImportResultHandler implements ht2 {
+public final class FrameGenImportResultHandler implements Function1 {
     public final MutableState working;
     public final MutableState error;
     public final Context context;
@@ -30,7 +31,7 @@ public final class FrameGenImportResultHandler implements ht2 {
     }
 
     @Override
-    public Object z(Object picked) {
+    public Object invoke(Object picked) {
         if (picked == null) {
             return Unit.INSTANCE;
         }

@@ -116,7 +116,7 @@ public final class FrameGenScreens {
             }
             // The launcher hands the import result to the handler, which updates working, error
             // and count states.
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ht2) resultHandler, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) resultHandler, composerImpl, 0);
             String status;
             // Working takes priority over the count, so a running import never shows the old
             // count.

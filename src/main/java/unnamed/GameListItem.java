@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +46,7 @@ import kotlin.jvm.functions.Function2;
 public final class GameListItem implements mt2 {
     public final Context                    context;
     public final HomeViewModel launcher;
-    public final ht2    settingsAction;
+    public final Function1    settingsAction;
     public final MutableState hiddenState;
     public final GameEntry game;
     public final MutableState                busyState;
@@ -55,7 +56,7 @@ public final class GameListItem implements mt2 {
     public final HomeUiState           recentList;
     public final MutableState                clearCacheState;
     public final MutableState                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final MutableState crcState, final MutableState hiddenState, final MutableState busyState, final MutableState categoriesState, final MutableState clearCacheState, final MutableState licenseState) {
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final Function1 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final MutableState crcState, final MutableState hiddenState, final MutableState busyState, final MutableState categoriesState, final MutableState clearCacheState, final MutableState licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -207,7 +208,7 @@ public final class GameListItem implements mt2 {
             composer.endReplaceGroup();
 
             final String s23 = StringResources.get("action.settings");
-            final ht2 settingsAction = this.settingsAction;
+            final Function1 settingsAction = this.settingsAction;
             final boolean b7 = composer.changed((Object)settingsAction) | composer.changedInstance(game);
             Object p14 = composer.rememberedValue();
             if (b7 || p14 == rememberedValue) {

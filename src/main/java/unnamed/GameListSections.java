@@ -15,7 +15,7 @@ public final class GameListSections {
     public static void GameListSection(List items, ThemeLibrary.ThemeEntry theme, boolean enabled, Function1 onItem, Function0 onAction,
             Function1 onItemSecondary, Function0 onSecondaryAction, Composer outer, int changed) {
         Composer composer = outer.startRestartGroup(-1572303045);
-        BackgroundListKt.BackgroundList(items, theme, enabled, (ht2) onItem, onAction, (ht2) onItemSecondary, onSecondaryAction, composer, 0);
+        BackgroundListKt.BackgroundList(items, theme, enabled, onItem, onAction, onItemSecondary, onSecondaryAction, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConfigDbSectionBinder(items, theme, enabled, onItem, onAction, onItemSecondary, onSecondaryAction, changed));

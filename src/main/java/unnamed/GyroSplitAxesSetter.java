@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
-public final class GyroSplitAxesSetter implements ht2 {
+public final class GyroSplitAxesSetter implements Function1 {
     public final String padId;
     public final MutableIntState revisionCounter;
 
@@ -13,7 +14,7 @@ public final class GyroSplitAxesSetter implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         // Key is scoped per pad, so each pad keeps its own split-axes flag.

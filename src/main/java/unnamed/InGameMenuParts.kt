@@ -224,7 +224,7 @@ class PortalImportResult(
         scope.launch {
             XmbPortalOffer(state, ok, {
                 (portalAdd?.invoke(it) ?: SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
-                    .z(it)) as FigureStorage.AddResult
+                    .invoke(it)) as FigureStorage.AddResult
             }, { listOf(FigureStorage.sourceFromUri(context, uri)) }, added, notAdded, copyFailed).run()
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the stored integer to the callback when run.
@@ -13,17 +14,17 @@ public final class IntCallbackTask implements Action {
     }
 
 
-    public final ht2 callback;
+    public final Function1 callback;
 
     public final int value;
 
-    public IntCallbackTask(int value, ht2 callback) {
+    public IntCallbackTask(int value, Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
 
     public final Object i() {
-        this.callback.z(Integer.valueOf(this.value));
+        this.callback.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IntCallbackThunk implements ws2 {
-    public final ht2 callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntCallbackThunk(int value, ht2 callback) {
+    public IntCallbackThunk(int value, Function1 callback) {
         this.callback = callback;
         this.value = value;
     }
@@ -15,7 +16,7 @@ public final class IntCallbackThunk implements ws2 {
     public final Object i() {
         // The value is fixed when the thunk is built and is passed the same way on every call.
         Integer boxed = this.value;
-        this.callback.z(boxed);
+        this.callback.invoke(boxed);
         return Unit.INSTANCE;
     }
 }

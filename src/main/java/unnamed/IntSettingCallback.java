@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The in-game menu's option rows' writer (kind 1: the performance overlay's detail level), through the menu's view model. */
-public final class IntSettingCallback implements ht2 {
+public final class IntSettingCallback implements Function1 {
     public final int kind;
     public final AchievementsMenuViewModel viewModel;
 
@@ -13,7 +14,7 @@ public final class IntSettingCallback implements ht2 {
     }
 
     @Override
-    public Object z(Object value) {
+    public Object invoke(Object value) {
         return writeVideoField(viewModel, OverlaySettings.DETAIL_LEVEL, value);
     }
 

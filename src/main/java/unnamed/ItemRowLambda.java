@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemRowLambda implements QuadFunction {
     public final List items;
     public final ThemeLibrary.ThemeEntry selected;
-    public final ht2 onSelect;
-    public final ht2 onLongPress;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
 
-    public ItemRowLambda(List items, ThemeLibrary.ThemeEntry selected, ht2 onSelect, ht2 onLongPress) {
+    public ItemRowLambda(List items, ThemeLibrary.ThemeEntry selected, Function1 onSelect, Function1 onLongPress) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -52,7 +53,7 @@ public final class ItemRowLambda implements QuadFunction {
             // Selection is compared by file; with no current selection, only an entry with a null
             // file matches.
             boolean isSelected = Intrinsics.areEqual(entry.folder, current != null ? current.folder : null);
-            ht2 selectCallback = this.onSelect;
+            Function1 selectCallback = this.onSelect;
             boolean selectChanged = composer.changed(selectCallback) | composer.changedInstance(entry);
             Object rememberedClick = composer.rememberedValue();
             // The action is rebuilt whenever the callback or entry changes, so a stale entry is
@@ -62,7 +63,7 @@ public final class ItemRowLambda implements QuadFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Action onClick = (Action) rememberedClick;
-            ht2 longPressCallback = this.onLongPress;
+            Function1 longPressCallback = this.onLongPress;
             boolean longPressChanged = composer.changed(longPressCallback) | composer.changedInstance(entry);
             Object rememberedLongClick = composer.rememberedValue();
             if (longPressChanged || rememberedLongClick == Composer.Companion.getEmpty()) {

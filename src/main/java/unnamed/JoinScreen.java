@@ -123,7 +123,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     boolean J2 = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);
                     Object f2 = composer.rememberedValue();
                     if (J2 || f2 == empty) {
-                        f2 = new ContextActionRunner((ht2) this.onBack, this.context, remotePlayHost, this.scanning);
+                        f2 = new ContextActionRunner(this.onBack, this.context, remotePlayHost, this.scanning);
                         composer.updateRememberedValue(f2);
                     }
                     RemotePlayScreensKt.hostCard(remotePlayHost, (ws2) f2, composer, 0);

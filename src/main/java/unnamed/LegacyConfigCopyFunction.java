@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LegacyConfigCopyFunction implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LegacyConfigCopyFunction implements Function1 {
     public final boolean expanded;
 
     public LegacyConfigCopyFunction(boolean expanded) {
@@ -8,7 +10,7 @@ public final class LegacyConfigCopyFunction implements ht2 {
     }
 
     @Override
-    public final Object z(Object input) {
+    public final Object invoke(Object input) {
         EmulatorConfig settings = (EmulatorConfig) input;
         settings.getClass();
         // Copies the settings with only expanded changed. The mask -33 clears bit 5 alone, so that

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
@@ -25,10 +26,10 @@ public final class LicenceGroupContent implements lt2 {
     public final String title;
     public final String subtitle;
     public final String footer;
-    public final ht2 itemsProvider;
+    public final Function1 itemsProvider;
     public final Style callbacks;
 
-    public LicenceGroupContent(final List<File> files, final List<String> order, final String countFormat, final String title, final String subtitle, final String footer, final ht2 itemsProvider, final Style callbacks) {
+    public LicenceGroupContent(final List<File> files, final List<String> order, final String countFormat, final String title, final String subtitle, final String footer, final Function1 itemsProvider, final Style callbacks) {
         this.files = files;
         this.order = order;
         this.countFormat = countFormat;
@@ -84,7 +85,7 @@ public final class LicenceGroupContent implements lt2 {
             }
             // Sorts the groups by the combined comparator built from the key selector and then the
             // order selector.
-            final Iterator iterator = CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy((ht2) keySelector, (ht2) orderSelector)).iterator();
+            final Iterator iterator = CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy((Function1) keySelector, (Function1) orderSelector)).iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 final String licence = (String) entry.getKey();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Written from LicenceGroupContent's call (the first key of its sort of the licence groups).
 
 /** Sorts the licence groups that name a title before the group of files that name none. */
-public final class LicenceKeySelector implements ht2 {
+public final class LicenceKeySelector implements Function1 {
     public final int kind;
 
     public LicenceKeySelector(int kind) {
@@ -13,7 +14,7 @@ public final class LicenceKeySelector implements ht2 {
     }
 
     @Override
-    public final Object z(Object entry) {
+    public final Object invoke(Object entry) {
         return ((Map.Entry) entry).getKey() == null;
     }
 }

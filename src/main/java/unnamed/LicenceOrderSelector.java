@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Written from LicenceGroupContent's call (the second key of its sort of the licence groups).
 
 /** Sorts the licence groups by their labels: the names of the installed games they are for. */
-public final class LicenceOrderSelector implements ht2 {
+public final class LicenceOrderSelector implements Function1 {
     public final int kind;
     public final List order;
 
@@ -16,7 +17,7 @@ public final class LicenceOrderSelector implements ht2 {
     }
 
     @Override
-    public final Object z(Object entry) {
+    public final Object invoke(Object entry) {
         return PackageInstallerKt.resolvePackageTitle((String) ((Map.Entry) entry).getKey(), this.order);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
@@ -17,9 +18,9 @@ public final class ListContentLayout implements lt2 {
 
     public final boolean enabled;
 
-    public final ht2 onItemClick;
+    public final Function1 onItemClick;
 
-    public final ht2 onItemLongClick;
+    public final Function1 onItemLongClick;
 
     public final Modifier modifier;
 
@@ -31,7 +32,7 @@ public final class ListContentLayout implements lt2 {
 
     public final int defaultsMask;
 
-    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
+    public ListContentLayout(List items, float itemSize, boolean enabled, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
         this.items = items;
         this.itemSize = itemSize;
         this.enabled = enabled;

@@ -5,11 +5,12 @@ import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
 import com.selritix.ui.xmb.MusicCache.Song;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ListMapper implements ht2 {
+public final class ListMapper implements Function1 {
     public final int kind;
 
     public ListMapper(int kind) {
@@ -21,7 +22,7 @@ public final class ListMapper implements ht2 {
      * a Song and returns its disc number.
      */
     @Override
-    public final Object z(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 // Restores four optional styles from a saved list; a saved FALSE or null means absent.

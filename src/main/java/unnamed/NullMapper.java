@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class NullMapper implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullMapper implements Function1 {
     @Override
-    public final Object z(Object value) {
+    public final Object invoke(Object value) {
         ((Integer) value).getClass();
         return null;
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class OverlaySettingsContent implements mt2 {
     public final EmulatorConfig config;
@@ -39,7 +40,7 @@ public final class OverlaySettingsContent implements mt2 {
                 onToggle = new BooleanSettingCallback(1, viewModel);
                 composer.updateRememberedValue(onToggle);
             }
-            EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (ht2) onToggle, composer, 0, 12);
+            EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (Function1) onToggle, composer, 0, 12);
             String detailLabel = SpacedLabels.get(Modifier.Companion, 6.0F, composer, "overlay.detail.label");
             // List order fixes the option index: 0 is none and 4 is high. The stored detail level
             // is matched against these indices.
@@ -65,7 +66,7 @@ public final class OverlaySettingsContent implements mt2 {
                 composer.updateRememberedValue(onSelect);
             }
             // A stored detail level outside 0..4 matches no option.
-            EmulationMenuKt.optionRow(0, composer, (ht2) onSelect, detailLevel, detailLabel, options);
+            EmulationMenuKt.optionRow(0, composer, (Function1) onSelect, detailLevel, detailLabel, options);
         } else {
             composer.skipToGroupEnd();
         }

@@ -43,18 +43,18 @@ class HotkeysTab(private val kind: Int, private val vm: EmulationMenuViewModel) 
 
 /** The switches' setters, as references to the view model's `setRumble`, `setDpadAsStick`, `setAllToPlayer1`. */
 class PadFlagCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ht2<Boolean, Any?> {
-    override fun z(p1: Boolean): Any? = (boundReceiver as EmulationMenuViewModel).setRumble(p1)
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
+    override fun invoke(p1: Boolean): Any? = (boundReceiver as EmulationMenuViewModel).setRumble(p1)
 }
 
 class DpadLeftStickCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ht2<Boolean, Any?> {
-    override fun z(p1: Boolean): Any? = (boundReceiver as EmulationMenuViewModel).setDpadAsStick(p1)
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
+    override fun invoke(p1: Boolean): Any? = (boundReceiver as EmulationMenuViewModel).setDpadAsStick(p1)
 }
 
 class PadRouterAllCallback(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ht2<Boolean, Any?> {
-    override fun z(p1: Boolean): Any? = (boundReceiver as EmulationMenuViewModel).setAllToPlayer1(p1)
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
+    override fun invoke(p1: Boolean): Any? = (boundReceiver as EmulationMenuViewModel).setAllToPlayer1(p1)
 }
 
 /** A switch row's click turns it over; its left and right turn it off and on. */

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -309,7 +310,7 @@ public final class PadSettingsScreen implements lt2 {
                         "setRumble", "setRumble(Z)V", 0);
                 intermediate.updateRememberedValue(isWithinMinutes);
             }
-            ht2 rumbleEnabled = (ht2) (kotlin.reflect.KFunction) isWithinMinutes;
+            Function1 rumbleEnabled = (Function1) (kotlin.reflect.KFunction) isWithinMinutes;
 
             // The navigation callbacks capture the settings snapshot too, so they are keyed on
             // both objects and rebuilt when either changes.
@@ -353,7 +354,7 @@ public final class PadSettingsScreen implements lt2 {
                         "setDpadAsStick", "setDpadAsStick(Z)V", 0);
                 intermediate.updateRememberedValue(retainedData);
             }
-            ht2 dpadAsStick = (ht2) (kotlin.reflect.KFunction) retainedData;
+            Function1 dpadAsStick = (Function1) (kotlin.reflect.KFunction) retainedData;
 
             boolean shouldSerialize = intermediate.changedInstance(configViewModel) | intermediate.changedInstance(igid);
             Object formattedOutput = intermediate.rememberedValue();
@@ -393,7 +394,7 @@ public final class PadSettingsScreen implements lt2 {
                         "setAllToPlayer1", "setAllToPlayer1(Z)V", 0);
                 intermediate.updateRememberedValue(accessorRef);
             }
-            ht2 setAllToPlayer1 = (ht2) (kotlin.reflect.KFunction) accessorRef;
+            Function1 setAllToPlayer1 = (Function1) (kotlin.reflect.KFunction) accessorRef;
 
             boolean render = intermediate.changedInstance(configViewModel) | intermediate.changedInstance(igid);
             Object highlight = intermediate.rememberedValue();

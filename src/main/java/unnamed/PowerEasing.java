@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
-public final class PowerEasing implements ht2 {
+public final class PowerEasing implements Function1 {
     public final int variant;
 
     public PowerEasing(int variant) {
@@ -13,7 +14,7 @@ public final class PowerEasing implements ht2 {
     }
 
     @Override
-    public final Object z(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0:
                 // Variant 0: pair -> "second first"

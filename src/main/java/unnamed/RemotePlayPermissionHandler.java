@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RemotePlayPermissionHandler implements ht2 {
+public final class RemotePlayPermissionHandler implements Function1 {
     public final RemotePlayHost host;
     public final Context context;
 
@@ -18,7 +19,7 @@ public final class RemotePlayPermissionHandler implements ht2 {
      * running, so an active host keeps its state.
      */
     @Override
-    public final Object z(Object granted) {
+    public final Object invoke(Object granted) {
         boolean isGranted = ((Boolean) granted).booleanValue();
         this.host.getClass();
         if (isGranted) {

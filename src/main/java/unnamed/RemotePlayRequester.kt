@@ -11,16 +11,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 /** Android 16 guards the local network with ACCESS_LOCAL_NETWORK; before it, nothing is asked. */
-class RemotePlayRequester(private val context: Context) : unnamed.Function1<Any?, Any?>, ht2<Any?, Any?> {
-    override fun z(callback: Any?): Any? {
+class RemotePlayRequester(private val context: Context) : unnamed.Function1<Any?, Any?> {
+    override fun invoke(callback: Any?): Any? {
         val granted = Build.VERSION.SDK_INT < 36 ||
             context.checkSelfPermission("android.permission.ACCESS_LOCAL_NETWORK") == PackageManager.PERMISSION_GRANTED
         @Suppress("UNCHECKED_CAST")
         (callback as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(granted)
         return kotlin.Unit
     }
-
-    override fun invoke(p1: Any?): Any? = z(p1)
 }
 
 @Composable

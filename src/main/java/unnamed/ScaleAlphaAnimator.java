@@ -2,9 +2,10 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-public final class ScaleAlphaAnimator implements ht2 {
+public final class ScaleAlphaAnimator implements Function1 {
     public final int index;
     public final androidx.compose.animation.core.Animatable anchor;
     public final androidx.compose.animation.core.Animatable range;
@@ -16,7 +17,7 @@ public final class ScaleAlphaAnimator implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         target.getClass();
         int i = this.index;

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
@@ -12,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,
  * choice panel, slider, category row, then list.
  */
-public final class ScrollInputHandler implements ht2 {
+public final class ScrollInputHandler implements Function1 {
     public final MutableState stateHolder;
 
     public ScrollInputHandler(MutableState stateHolder) {
@@ -20,7 +21,7 @@ public final class ScrollInputHandler implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
         ItemSnapper itemSnapper = (ItemSnapper) this.stateHolder.getValue();
         long j = offset.getPackedValue();

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the alpha of a drawn layer from the carousel scale of the item.
  */
-public final class ScrollbarDrawer implements ht2 {
+public final class ScrollbarDrawer implements Function1 {
     public final boolean reversed;
     public final androidx.compose.animation.core.Animatable offsetSource;
     public final int startOffset;
@@ -28,7 +29,7 @@ public final class ScrollbarDrawer implements ht2 {
         this.viewportEnd = viewportEnd;
         this.scrollState = scrollState;
     }
-    @Override public final Object z(final Object o) {
+    @Override public final Object invoke(final Object o) {
         final androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope)o;
         alphaTarget.getClass();
         // When reversed, the live offset is read at draw time; otherwise the fixed start offset is

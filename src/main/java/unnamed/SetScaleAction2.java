@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the target's scale to the fixed peak value each time it is applied.
  */
-public final class SetScaleAction2 implements ht2 {
+public final class SetScaleAction2 implements Function1 {
     public final float peakScale;
 
     public SetScaleAction2(float peakScale) {
@@ -13,7 +14,7 @@ public final class SetScaleAction2 implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         target.getClass();
         target.setAlpha(this.peakScale);

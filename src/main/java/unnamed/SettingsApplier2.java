@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsApplier2 implements ht2 {
+public final class SettingsApplier2 implements Function1 {
     public final int mode;
     public final EmulatorConfig config;
 
@@ -12,7 +13,7 @@ public final class SettingsApplier2 implements ht2 {
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         // Each mode writes one value into a copy of the config. In the copy calls, the trailing
         // int masks mark which arguments take effect; the -1 words keep all other fields.
         switch (this.mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsUpdater3 implements Action {
     public final int action;
@@ -26,9 +27,9 @@ public final class SettingsUpdater3 implements Action {
                 return Unit.INSTANCE;
             default:
                 // Any action other than 0 forwards the game entry to the callback.
-                ht2 callback = (ht2) this.first;
+                Function1 callback = (Function1) this.first;
                 GameEntry gameEntry = (GameEntry) this.second;
-                callback.z(gameEntry);
+                callback.invoke(gameEntry);
                 return Unit.INSTANCE;
         }
     }

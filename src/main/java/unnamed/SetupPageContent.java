@@ -16,13 +16,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SetupPageContent implements lt2 {
     public final OnboardingUiState state;
     public final ws2 onChoose;
-    public final ht2 onSelect;
+    public final Function1 onSelect;
 
-    public SetupPageContent(ws2 onChoose, ht2 onSelect, OnboardingUiState state) {
+    public SetupPageContent(ws2 onChoose, Function1 onSelect, OnboardingUiState state) {
         this.state = state;
         this.onChoose = onChoose;
         this.onSelect = onSelect;
@@ -87,7 +88,7 @@ public final class SetupPageContent implements lt2 {
                 for (FirmwareCandidate entry : entries) {
                     // Entries stay visible during an install but cannot be clicked.
                     boolean enabled = !installing;
-                    ht2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     // The click action is cached per slot and rebuilt only when the callback or
                     // the entry changes, so recomposition keeps the same lambda instance.
                     boolean changedInstance = composer.changed(onSelect) | composer.changedInstance(entry);

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -32,7 +33,7 @@ public final class SetupScreenContent implements lt2 {
 
     public final Object argument;
 
-    public SetupScreenContent(OnboardingUiState setupState, ht2 onChange) {
+    public SetupScreenContent(OnboardingUiState setupState, Function1 onChange) {
         this.kind = 0;
         this.target = setupState;
         this.argument = onChange;
@@ -113,7 +114,7 @@ public final class SetupScreenContent implements lt2 {
                     SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0F), composer, 0);
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
-                    SwitchFacesKt.FormSwitch(((OnboardingUiState) target).configDb, (ht2) argument, null, false, null, composer, 0);
+                    SwitchFacesKt.FormSwitch(((OnboardingUiState) target).configDb, (Function1) argument, null, false, null, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -77,9 +77,9 @@ object SetupScreens {
         val pickFolder = remember(activity) {
             ws2<Unit> { (activity as Activity).startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_FIRMWARE_FOLDER) }
         }
-        val install = remember(viewModel) { ht2<Any?, Unit> { viewModel.installFirmware(it as FirmwareCandidate) } }
+        val install = remember<(Any?) -> Unit>(viewModel) { { viewModel.installFirmware(it as FirmwareCandidate) } }
         val firmware = rememberComposableLambda(0x46697277, true, SetupPageContent(pickFolder, install, state))
-        val useConfigDb = remember(viewModel) { ht2<Any?, Unit> { viewModel.uiState.value = viewModel.uiState.value.copy(configDb = it as Boolean) } }
+        val useConfigDb = remember<(Any?) -> Unit>(viewModel) { { viewModel.uiState.value = viewModel.uiState.value.copy(configDb = it as Boolean) } }
         val summary = rememberComposableLambda(0x53756d6d, true, AppDataStepContent(state, useConfigDb))
         // The games step (the tree's ComposeContentAction): the game folders granted, each with its remove
         // button, and the button that picks one more.

@@ -2,31 +2,32 @@ package unnamed;
 
 import com.selritix.MenuSfx;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * kind 0 forwards only text for which lj7.E is false. Any other kind plays the toggle sound and
  * then forwards the boolean.
  */
-public final class SfxToggleHandler implements ht2 {
+public final class SfxToggleHandler implements Function1 {
     public final int kind;
-    public final ht2 next;
+    public final Function1 next;
 
-    public SfxToggleHandler(int kind, ht2 next) {
+    public SfxToggleHandler(int kind, Function1 next) {
         this.kind = kind;
         this.next = next;
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        ht2 next = this.next;
+        Function1 next = this.next;
         switch (kind) {
             case 0:
                 String text = (String) obj;
                 text.getClass();
                 if (!StringsKt.isBlank(text)) {
-                    next.z(text);
+                    next.invoke(text);
                 }
                 break;
             default:
@@ -37,7 +38,7 @@ public final class SfxToggleHandler implements ht2 {
                 sfx.getClass();
                 // The sound plays before the next handler runs.
                 MenuSfx.play(sound);
-                next.z(enabled);
+                next.invoke(enabled);
                 break;
         }
         return Unit.INSTANCE;

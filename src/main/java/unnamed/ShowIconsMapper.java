@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies the config and changes only the show-icons flag inside the nested settings object.
  */
-public final class ShowIconsMapper implements ht2 {
+public final class ShowIconsMapper implements Function1 {
     public final boolean enabled;
 
     public ShowIconsMapper(boolean enabled) {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.ht2
-    public final Object z(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
         emulatorConfig.getClass();
         // The mask -65537 clears one bit, marking the single argument taken from this call instead

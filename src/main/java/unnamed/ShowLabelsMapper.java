@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies the config and changes only the show-labels flag inside the nested settings object.
  */
-public final class ShowLabelsMapper implements ht2 {
+public final class ShowLabelsMapper implements Function1 {
     public final boolean enabled;
 
     public ShowLabelsMapper(boolean enabled) {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.ht2
-    public final Object z(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
         emulatorConfig.getClass();
         // The trailing masks tell the copy helpers which arguments to keep from the source; the

@@ -4,14 +4,15 @@ import com.armsx3.core.ARMSX3;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Imports picked files into the skylanders folder under the app root.
  */
-public final class SkylandersImporter extends FunctionReferenceImpl implements ht2 {
+public final class SkylandersImporter extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         List uris = (List) obj;
         uris.getClass();
         SkylanderManager skylanderManager = (SkylanderManager) this.receiver;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter2 implements ht2 {
+public final class StateSetter2 implements Function1 {
    public final int click;
    public final MutableState state;
 
@@ -13,7 +14,7 @@ public final class StateSetter2 implements ht2 {
    }
 
    @Override
-   public final Object z(Object value) {
+   public final Object invoke(Object value) {
       // Case 0 expects a String and every other click value an Integer; a value of the wrong type
       // fails the cast.
       switch(this.click) {

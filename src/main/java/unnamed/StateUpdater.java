@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Applies a boolean value to a ViewModel state or to the emulator settings, depending on kind
-public final class StateUpdater implements ht2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +14,7 @@ public final class StateUpdater implements ht2 {
     }
 
     @Override
-    public final Object z(Object a) {
+    public final Object invoke(Object a) {
         Object s = null;
         // Kind 0 needs an AchievementsMenuViewModel; any other kind needs an EmulatorConfig, and
         // the input must always be a Boolean.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,19 +14,19 @@ import kotlin.collections.CollectionsKt;
  * Stores a per-setting boolean override as a JSON array of "name:lle" or "name:hle" entries and
  * passes that string on.
  */
-public final class StringSetWriter implements ht2 {
+public final class StringSetWriter implements Function1 {
     public final Set keys;
     public final FirmwareLibrary settings;
-    public final ht2 next;
+    public final Function1 next;
 
-    public StringSetWriter(Set keys, FirmwareLibrary settings, ht2 next) {
+    public StringSetWriter(Set keys, FirmwareLibrary settings, Function1 next) {
         this.keys = keys;
         this.settings = settings;
         this.next = next;
     }
 
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         String key = this.settings.name;
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Iterable iterable = (Iterable) this.keys;
@@ -42,7 +43,7 @@ public final class StringSetWriter implements ht2 {
         if (booleanValue == this.settings.defaultHle) {
             collection2.add(key + ':' + (booleanValue ? "lle" : "hle"));
         }
-        this.next.z(new JSONArray(CollectionsKt.sorted(collection2)).toString());
+        this.next.invoke(new JSONArray(CollectionsKt.sorted(collection2)).toString());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeAction implements ht2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ThemeAction implements Function1 {
     public final int index;
 
     public ThemeAction(int index) {
@@ -8,7 +10,7 @@ public final class ThemeAction implements ht2 {
     }
 
     @Override
-    public final Object z(Object o) {
+    public final Object invoke(Object o) {
         EmulatorSettings configCopier = (EmulatorSettings) o;
         // Copies the config, setting the OSD color to the entry at index; all other arguments are
         // given fixed values.

@@ -85,7 +85,7 @@ fun PortalPanel(modifier: Modifier) {
                 if (uri != null) scope.launch {
                     val result = withContext(Dispatchers.IO) {
                         SkylandersImporter(1, SkylanderManager.INSTANCE, SkylanderManager::class.java, "importFiles", "importFiles(Ljava/util/List;)", 0)
-                            .z(listOf(FigureStorage.sourceFromUri(context, uri))) as FigureStorage.AddResult
+                            .invoke(listOf(FigureStorage.sourceFromUri(context, uri))) as FigureStorage.AddResult
                     }
                     selected.value = (result.notFigures + result.failed).joinToString("\n") { String.format(StringResources.get("portal.notFigure"), it) }.ifEmpty { null }
                 }

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * Starts loading the given videos in the scope; an empty list starts no coroutine.
  */
-public final class VideoLoadAction implements ht2 {
+public final class VideoLoadAction implements Function1 {
     public final CoroutineScope scope;
 
     public final XmbNavigator navigator;
@@ -37,8 +38,8 @@ public final class VideoLoadAction implements ht2 {
         this.counter = counter;
     }
 
-    @Override // unnamed.ht2
-    public final Object z(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         list.getClass();
         if (!list.isEmpty()) {

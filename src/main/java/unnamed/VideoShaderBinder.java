@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoShader;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoShaderBinder implements ht2 {
+public final class VideoShaderBinder implements Function1 {
     public final XmbVideoShader.Session[] shaders;
     public final MediaPlayer[] players;
     public final MutableState state;
@@ -24,7 +25,7 @@ public final class VideoShaderBinder implements ht2 {
      * Returns the disposer that will later release these shaders, players and surface.
      */
     @Override
-    public final Object z(Object obj) {
+    public final Object invoke(Object obj) {
         return new VideoShaderDisposer(this.shaders, this.players, this.state, this.surface);
     }
 }

@@ -426,7 +426,7 @@ fun RemotePlayStateEffect(state: RemotePlayHost.HostState, announced: BooleanArr
 class RemotePlayWifiSelect(private val announced: BooleanArray, private val requester: RemotePlayRequester, host: RemotePlayHost, private val context: Context, val kind: Int) : () -> Unit {
     override fun invoke() {
         announced[0] = true
-        requester.z({ granted: Boolean -> if (granted) RemotePlayHost.startAdvertising(context); Unit })
+        requester.invoke({ granted: Boolean -> if (granted) RemotePlayHost.startAdvertising(context); Unit })
     }
 }
 
@@ -434,7 +434,7 @@ class RemotePlayWifiSelect(private val announced: BooleanArray, private val requ
 class RemotePlayInviteSelect(private val announced: BooleanArray, private val requester: RemotePlayRequester, host: RemotePlayHost, private val context: Context) : () -> Unit {
     override fun invoke() {
         announced[0] = true
-        requester.z({ granted: Boolean -> if (granted) RemotePlayHost.invite(context); Unit })
+        requester.invoke({ granted: Boolean -> if (granted) RemotePlayHost.invite(context); Unit })
     }
 }
 

@@ -11,7 +11,7 @@ public class EmulatorConfigTest {
     public void copyTakesOnlyTheClearedFieldAndTheDiffStoresIt() throws Exception {
         EmulatorConfig defaults = new EmulatorConfig(0);
         // ConfigCopier2 copies the config with the CAS mode (mask -17 of the sixth group) replaced.
-        EmulatorConfig changed = (EmulatorConfig) new ConfigCopier2(1).z(defaults);
+        EmulatorConfig changed = (EmulatorConfig) new ConfigCopier2(1).invoke(defaults);
         assertEquals(1, changed.getCasMode());
         assertEquals(defaults.getBlendMode(), changed.getBlendMode());
         assertTrue(changed.getVideo().equals(defaults.getVideo()));

@@ -21,7 +21,7 @@ public class GameConfigStoreTest {
         JSONObject overrides = new JSONObject(MainActivityRuntime.Companion.getPrefs().getString("config.override.global", "{}"));
         assertEquals("\"Low\"", overrides.getString("Video@@Shader Precision"));
 
-        EmulatorConfig edited = (EmulatorConfig) new ConfigCopier2(1).z(global);
+        EmulatorConfig edited = (EmulatorConfig) new ConfigCopier2(1).invoke(global);
         GameConfigStore.saveConfigChanges(ConfigScope.Game, "homebrew.demo", edited, global);
         assertEquals(1, GameConfigStore.getEffectiveConfig("homebrew.demo").getCasMode());
         assertEquals(global.getCasMode(), GameConfigStore.getEffectiveConfig(null).getCasMode());

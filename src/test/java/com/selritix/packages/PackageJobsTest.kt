@@ -52,7 +52,6 @@ import unnamed.ExdataStorage
 import unnamed.AppSettings
 import unnamed.ComposeViewHost
 import unnamed.LicenceGroupContent
-import unnamed.ht2
 import unnamed.MainActivityRuntime
 import com.selritix.ui.home.gameFolders
 import com.selritix.ui.home.saveScreen
@@ -299,7 +298,7 @@ class PackageJobsTest {
         ShowHintSetting.enabled.value = true
         // The licence tab as the XMB's packages column draws it, removing with the tree's removeLicenceAction.
         val holder = XmbItemHolder(Style(glyph = "L"), "On", "Off")
-        val remove = ht2<File, Unit> { runBlocking { removeLicenceAction(it, files, label) } }
+        val remove: (File) -> Unit = { runBlocking { removeLicenceAction(it, files, label) } }
         @Suppress("UNCHECKED_CAST") // the tab's field is declared List<String>; it holds the installed titles
         val installed = listGameDirectories() as List<Any> as List<String>
         val scene = ImageComposeScene(800, 480) {

@@ -63,7 +63,7 @@ public class RemotePlayJoinTest {
         assertTrue(RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Waiting);
         // The host list's own action: a listed host, tapped with the permission granted.
         new ConnectRemoteCallback(app, new unnamed.RemotePlayHost("Host", "Moon Base", "127.0.0.1",
-                RemotePlayHost.server.socket.getLocalPort()), null).z(Boolean.TRUE);
+                RemotePlayHost.server.socket.getLocalPort()), null).invoke(Boolean.TRUE);
         Intent join = shadowOf(app).getNextStartedActivity();
         ActivityController<RemotePlayViewerActivity> viewer = Robolectric.buildActivity(RemotePlayViewerActivity.class, join).setup();
         // The host asks before a viewer is let in.

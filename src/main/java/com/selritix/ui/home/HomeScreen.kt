@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import unnamed.ItemCategory
 import unnamed.ReloadHelper
 import unnamed.Screen
-import unnamed.ht2
 import unnamed.HomeUiState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -300,8 +299,8 @@ private fun GameOptions(
     val tab = remember(game) { mutableStateOf(0) }
     val playFocused = remember { mutableStateOf<Any?>(false) }
     // Settings opens the game's own settings (its general page for that game), back to home.
-    val openSettings = remember {
-        ht2<Any?, Any?> { ReloadHelper.open(Screen.SettingsDestination(ItemCategory.General, it as GameEntry, Screen.HomeDestination.INSTANCE)) }
+    val openSettings = remember<(Any?) -> Any?> {
+        { ReloadHelper.open(Screen.SettingsDestination(ItemCategory.General, it as GameEntry, Screen.HomeDestination.INSTANCE)) }
     }
     val content = remember(game, state) {
         GameListItem(game, model, context, openSettings, scope, state, crc, playFocused, optionsFor, categoriesFor,

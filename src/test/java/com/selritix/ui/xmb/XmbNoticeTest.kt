@@ -40,7 +40,7 @@ class XmbNoticeTest {
         RemotePlayHost.lastDisconnect.value = null // another test's session may have left its note
         RemotePlayHost.startAdvertising(app)
         fun join(): org.robolectric.android.controller.ActivityController<RemotePlayViewerActivity> {
-            ConnectRemoteCallback(app, unnamed.RemotePlayHost("Host", "Demo Game", "127.0.0.1", RemotePlayHost.server.socket.localPort), null).z(true)
+            ConnectRemoteCallback(app, unnamed.RemotePlayHost("Host", "Demo Game", "127.0.0.1", RemotePlayHost.server.socket.localPort), null).invoke(true)
             val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
             shown { RemotePlayHost.state.value is RemotePlayHost.HostState.Asking }
             return viewer
