@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 @DebugMetadata(c = "com.selritix.ui.about.AboutScreenKt$AboutScreen$1$1", f = "AboutScreen.kt", l = {}, m = "invokeSuspend")
-public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, Object, Object> {
+public final class AboutScreenSuspendLambda extends gm7 implements Function2<Object, Object, Object> {
     public final AppModel $vm;
 
     public AboutScreenSuspendLambda(AppModel viewModel, Continuation<? super AboutScreenSuspendLambda> continuation) {
@@ -24,7 +25,7 @@ public final class AboutScreenSuspendLambda extends gm7 implements lt2<Object, O
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         return ((AboutScreenSuspendLambda) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
     }

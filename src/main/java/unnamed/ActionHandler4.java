@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionHandler4 implements lt2 {
+public final class ActionHandler4 implements Function2 {
 
     public final Modifier action;
 
@@ -21,7 +22,7 @@ public final class ActionHandler4 implements lt2 {
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         int i;
         composer = (Composer) obj;

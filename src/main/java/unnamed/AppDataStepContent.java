@@ -13,8 +13,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AppDataStepContent implements lt2 {
+public final class AppDataStepContent implements Function2 {
     public final OnboardingUiState state;
     public final Function1 onAction;
 
@@ -24,7 +25,7 @@ public final class AppDataStepContent implements lt2 {
     }
 
     @Override
-    public final Object G(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bit 0 is forwarded; a value of 2 in the low bits lets the body be skipped.

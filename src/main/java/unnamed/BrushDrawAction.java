@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
 
-public final class BrushDrawAction implements lt2 {
+public final class BrushDrawAction implements Function2 {
 
     public final float radius;
     public final XmbMetrics brush;
@@ -21,7 +22,7 @@ public final class BrushDrawAction implements lt2 {
     }
 
     @Override
-    public final Object G(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         final Composer target = (Composer) composer;
         ((Integer) changed).intValue();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

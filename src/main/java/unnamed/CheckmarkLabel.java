@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a check mark when checked, otherwise the label, otherwise nothing.
  */
-public final class CheckmarkLabel implements lt2 {
+public final class CheckmarkLabel implements Function2 {
     public final boolean checked;
 
     public final String label;
@@ -19,8 +20,8 @@ public final class CheckmarkLabel implements lt2 {
         this.label = label;
     }
 
-    @Override // unnamed.lt2
-    public final Object G(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

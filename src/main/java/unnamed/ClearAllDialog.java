@@ -8,10 +8,11 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearAllDialog implements lt2 {
+public final class ClearAllDialog implements Function2 {
     @Override
-    public final Object G(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final int changed = (Integer)o2;
         // Draws the clear-all label only when the changed bits request it; otherwise the composer

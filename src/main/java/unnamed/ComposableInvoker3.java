@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
  */
-public final class ComposableInvoker3 implements lt2
+public final class ComposableInvoker3 implements Function2
 {
     public final ws2 action;
     public final int changed;
@@ -18,7 +19,7 @@ public final class ComposableInvoker3 implements lt2
     }
     
     @Override
-    public final Object G(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // Bit 0 is forced on so the restarted call does not skip its body.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);

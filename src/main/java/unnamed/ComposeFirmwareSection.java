@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +18,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
-public final class ComposeFirmwareSection implements lt2 {
+public final class ComposeFirmwareSection implements Function2 {
     public final      int    kind;
     public final Object state;
     public final Object valueState;
@@ -26,7 +27,7 @@ public final class ComposeFirmwareSection implements lt2 {
         this.state      = state;
         this.valueState = valueState;
     }
-    @Override public final Object G(final Object o, final Object o2) {
+    @Override public final Object invoke(final Object o, final Object o2) {
 
         final Composer composer   = (Composer)o;
         final int      changed    = (Integer)o2;

@@ -16,12 +16,13 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
  * switch branch.
  */
-public final class ComposeLambda2 implements lt2 {
+public final class ComposeLambda2 implements Function2 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -35,7 +36,7 @@ public final class ComposeLambda2 implements lt2 {
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 Color color = (Color) first;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfiguredCallback implements lt2 {
+public final class ConfiguredCallback implements Function2 {
 
     public final ws2 action;
     public final String description;
@@ -22,7 +23,7 @@ public final class ConfiguredCallback implements lt2 {
     }
 
     @Override
-    public final Object G(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The changed mask is unboxed but ignored, so this row is always emitted.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

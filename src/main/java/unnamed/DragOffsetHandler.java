@@ -4,8 +4,9 @@ import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
-public final class DragOffsetHandler implements lt2 {
+public final class DragOffsetHandler implements Function2 {
 
     public final float scale;
     public final kotlin.jvm.internal.Ref.IntRef mode;
@@ -22,7 +23,7 @@ public final class DragOffsetHandler implements lt2 {
     }
 
     @Override
-    public final Object G(Object changeArg, Object dragAmountArg) {
+    public final Object invoke(Object changeArg, Object dragAmountArg) {
         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changeArg;
         androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) dragAmountArg;
         change.getClass();

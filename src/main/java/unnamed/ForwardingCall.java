@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingCall implements lt2 {
+public final class ForwardingCall implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
@@ -19,7 +20,7 @@ public final class ForwardingCall implements lt2 {
     }
 
     @Override
-    public final Object G(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Setting the low bit of the changed flags forces the panel to recompose.
         FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (MenuContentLambda kind 0, the friends card): the friends that the state holds,
  * a line each, or that there are none.
  */
-public final class FriendPanelContent implements lt2 {
+public final class FriendPanelContent implements Function2 {
    public final int kind;
    public final MutableState friends;
 
@@ -19,7 +20,7 @@ public final class FriendPanelContent implements lt2 {
    }
 
    @Override
-   public final Object G(final Object first, final Object second) {
+   public final Object invoke(final Object first, final Object second) {
       final Composer composer = (Composer) first;
       final int changed = (Integer) second;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

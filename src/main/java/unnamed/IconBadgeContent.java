@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
  */
-public final class IconBadgeContent implements lt2 {
+public final class IconBadgeContent implements Function2 {
     public final long padding;
     public final float size;
     public final Function2 content;
@@ -28,7 +28,7 @@ public final class IconBadgeContent implements lt2 {
     }
 
     @Override
-    public final Object G(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {

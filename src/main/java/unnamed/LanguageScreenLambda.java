@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.MaterialTheme;
 
-public final class LanguageScreenLambda implements lt2 {
+public final class LanguageScreenLambda implements Function2 {
     public final int kind;
     public final Object value1;
     public final Object value3;
@@ -46,7 +47,7 @@ public final class LanguageScreenLambda implements lt2 {
     }
 
     @Override
-    public final Object G(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         Object second = this.value2;
         Object third = this.value3;

@@ -14,12 +14,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
  * files.
  */
-public final class LicenceGroupContent implements lt2 {
+public final class LicenceGroupContent implements Function2 {
     public final List<File> files;
     public final List<String> order;
     public final String countFormat;
@@ -41,7 +42,7 @@ public final class LicenceGroupContent implements lt2 {
     }
 
     @Override
-    public final Object G(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int n = (Integer) o2;
         // Skips the body and keeps the previous output when the low flag bits say nothing changed.

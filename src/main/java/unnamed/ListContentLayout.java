@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
  * arguments.
  */
-public final class ListContentLayout implements lt2 {
+public final class ListContentLayout implements Function2 {
     public final List items;
 
     public final float itemSize;
@@ -45,8 +46,8 @@ public final class ListContentLayout implements lt2 {
         this.defaultsMask = defaultsMask;
     }
 
-    @Override // unnamed.lt2
-    public final Object G(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bits.c(199681) passes the change flags to the callee; the defaults mask says which

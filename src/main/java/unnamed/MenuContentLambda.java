@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  * One composable body shared by several call sites; kind picks the case and target holds the
  * object that case reads, so each constructor must pair a kind with the matching target type.
  */
-public final class MenuContentLambda implements lt2 {
+public final class MenuContentLambda implements Function2 {
    public final int kind;
    public final Object target;
 
@@ -55,7 +55,7 @@ public final class MenuContentLambda implements lt2 {
    }
 
    @Override
-   public final Object G(final Object first, final Object second) {
+   public final Object invoke(final Object first, final Object second) {
       final int kind = this.kind;
       final Alignment.Horizontal start = Alignment.Companion.getStart();
       final Modifier.Companion modifier = Modifier.Companion;

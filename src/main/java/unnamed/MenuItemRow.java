@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class MenuItemRow implements lt2 {
+public final class MenuItemRow implements Function2 {
 
     public final List items;
 
@@ -28,7 +29,7 @@ public final class MenuItemRow implements lt2 {
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         int i;
         composer = (Composer) obj;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose mode picks the content: 0 draws the rename label, and any other value
  * draws the touch controls editor.
  */
-public final class ModeActionLambda implements lt2 {
+public final class ModeActionLambda implements Function2 {
     public final int mode;
 
     public ModeActionLambda(int i) {
@@ -15,7 +16,7 @@ public final class ModeActionLambda implements lt2 {
     }
 
     @Override
-    public final Object G(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int param = this.mode;
         boolean hasChildContent = false;
         switch (param) {

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class PadConfigLauncher implements lt2 {
+public final class PadConfigLauncher implements Function2 {
 
     public final EmulationMenuUiState loader;
     public final AchievementsMenuViewModel target;
@@ -18,7 +19,7 @@ public final class PadConfigLauncher implements lt2 {
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer mTransform = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags of 1 force the achievements pane to recompose rather than skip.

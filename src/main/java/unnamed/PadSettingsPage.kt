@@ -101,7 +101,7 @@ object TouchLayoutEditor {
                 open()
             }
         }
-        if (AnimationRunner.pendingSelection.value != null) ModeActionLambda(1).G(currentComposer, 1)
+        if (AnimationRunner.pendingSelection.value != null) ModeActionLambda(1).invoke(currentComposer, 1)
     }
 }
 

@@ -22,12 +22,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
  * rows, and per-controller assignment rows when routing is not forced to player 1.
  */
-public final class PadSettingsScreen implements lt2 {
+public final class PadSettingsScreen implements Function2 {
     public final boolean numericPlayerLabels;
     public final ControllerManagerUiState settings;
     public final EmulationMenuViewModel controller;
@@ -39,7 +40,7 @@ public final class PadSettingsScreen implements lt2 {
     }
 
     @Override
-    public final Object G(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer intermediate = (Composer) p1;
         int container = (Integer) p2;
         // Bit 0 of the changed flags is passed along; when bits 0-1 equal 2, nothing changed, and

@@ -8,10 +8,11 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function2;
 
-public final class PrereleaseNoticeComposable implements lt2 {
+public final class PrereleaseNoticeComposable implements Function2 {
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Skips text emission when the change mask shows no change and no forced work.

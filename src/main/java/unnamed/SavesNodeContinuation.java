@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SavesNodeContinuation extends gm7 implements lt2<Object, Object, Object> {
+public final class SavesNodeContinuation extends gm7 implements Function2<Object, Object, Object> {
     public final SaveManagerViewModel viewModel;
 
     // Arity 2 is passed to the superclass; the saved view model is carried into every copy made by
@@ -16,7 +17,7 @@ public final class SavesNodeContinuation extends gm7 implements lt2<Object, Obje
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.

@@ -17,8 +17,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupPageContent implements lt2 {
+public final class SetupPageContent implements Function2 {
     public final OnboardingUiState state;
     public final ws2 onChoose;
     public final Function1 onSelect;
@@ -30,7 +31,7 @@ public final class SetupPageContent implements lt2 {
     }
 
     @Override
-    public final Object G(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bit 0 of changed is forwarded; when the low two bits equal 2 nothing changed and the

@@ -21,12 +21,13 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
  * cast.
  */
-public final class SetupScreenContent implements lt2 {
+public final class SetupScreenContent implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -45,8 +46,8 @@ public final class SetupScreenContent implements lt2 {
         this.argument = icon;
     }
 
-    @Override // unnamed.lt2
-    public final Object G(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object target = this.target;
         Object argument = this.argument;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the block on a copy of the row in which some fields are replaced, as selected by mask 59.
  * The original row is left unchanged.
  */
 public final class StateBinding implements ws2 {
-    public final lt2 block;
+    public final Function2 block;
     public final UpdateRow row;
 
-    public StateBinding(lt2 block, UpdateRow row) {
+    public StateBinding(Function2 block, UpdateRow row) {
         this.block = block;
         this.row = row;
     }
@@ -18,7 +19,7 @@ public final class StateBinding implements ws2 {
     @Override
     public final Object i() {
         UpdateRow copy = UpdateRow.copy(this.row, null, null, null, null, 59);
-        this.block.G(copy, null);
+        this.block.invoke(copy, null);
         return Unit.INSTANCE;
     }
 }

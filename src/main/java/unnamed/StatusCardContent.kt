@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.dp
  * "Installed" with the firmware's version, and a button that chooses another firmware file.
  */
 class StatusCardContent(@JvmField val kind: Int, @JvmField val state: OnboardingUiState, @JvmField val onChoose: ws2<*>) :
-    lt2<Any?, Any?, Any?> {
+    (Any?, Any?) -> Any? {
     private val content: @Composable () -> Unit = { Card() }
     private val card = composableLambdaInstance(0x53746174, true, content)
 
-    override fun G(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         card.invoke(p1 as Composer, p2 as Int)
         return Unit
     }

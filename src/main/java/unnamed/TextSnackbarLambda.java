@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a label with 9 horizontal and 5 vertical padding, using the duration as the text color, in
  * the theme's o style.
  */
-public final class TextSnackbarLambda implements lt2 {
+public final class TextSnackbarLambda implements Function2 {
     public final String label;
     public final long duration;
 
@@ -21,7 +22,7 @@ public final class TextSnackbarLambda implements lt2 {
     }
 
     @Override
-    public final Object G(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -91,7 +91,7 @@ public final class TexturePackScreensKt {
                 effect = new ex7(resolvedViewModel, null);
                 restartComposer.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(unit, (lt2) effect, restartComposer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, restartComposer, 0);
             ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
             // An error takes priority over a plain message; a dialog shows only if one of them is
             // non-null.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TouchButtonComposable implements lt2 {
+public final class TouchButtonComposable implements Function2 {
     public final ButtonPlacement button;
     public final boolean visible;
     public final int changedBits;
@@ -16,7 +17,7 @@ public final class TouchButtonComposable implements lt2 {
     }
 
     @Override
-    public final Object G(Object composer, Object obj2) {
+    public final Object invoke(Object composer, Object obj2) {
         // Setting bit 1 forces the call to treat itself as changed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         TouchControlsOverlay.drawStickPad(this.button, this.visible, (Composer) composer, changed);

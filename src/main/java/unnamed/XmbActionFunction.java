@@ -7,9 +7,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
 
 // Invokes XmbUi.panelHost for an XMB item
-public final class XmbActionFunction implements lt2 {
+public final class XmbActionFunction implements Function2 {
     public final XmbNavigator xmbView;
     public final MenuItem2.CheckableItem xmbItem;
     public final XmbMetrics host;
@@ -23,7 +24,7 @@ public final class XmbActionFunction implements lt2 {
     }
 
     @Override
-    public final Object G(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         Composer p = (Composer) a;
         // The value passed is 1 with no caller flags; the index given to the constructor is not
         // stored or used.

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
  */
-public final class XmbItemAction3 implements lt2 {
+public final class XmbItemAction3 implements Function2 {
     public final XmbNavigator.ChoiceState choiceState;
     public final XmbMetrics metrics;
     public final FontFamily fonts;
@@ -22,7 +23,7 @@ public final class XmbItemAction3 implements lt2 {
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Passes 1 as the changed mask so the panel is always treated as needing recomposition.
         int c = RecomposeScopeImplKt.updateChangedFlags(1);

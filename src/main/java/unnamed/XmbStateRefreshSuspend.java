@@ -3,19 +3,20 @@ package unnamed;
 import com.selritix.ui.xmb.GameItemLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbStatesKt$xmbStateNodes$refresh$1", f = "XmbStates.kt", l = {}, m = "invokeSuspend")
-public final class XmbStateRefreshSuspend extends gm7 implements lt2<Object, Object, Object> {
+public final class XmbStateRefreshSuspend extends gm7 implements Function2<Object, Object, Object> {
     public XmbStateRefreshSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     // Coroutine entry. It creates a fresh continuation and runs the body once.
     @Override
-    public final Object G(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         return ((XmbStateRefreshSuspend) b((Continuation) continuation, coroutineScope)).l(Unit.INSTANCE);
     }

@@ -4,10 +4,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The texture manager's start effect: scans the packs once the screen shows. */
-public final class ex7 extends SuspendLambda implements lt2<Object, Object, Object> {
+public final class ex7 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextureManager viewModel;
 
     public ex7(TextureManager viewModel, Continuation<? super ex7> continuation) {
@@ -16,7 +17,7 @@ public final class ex7 extends SuspendLambda implements lt2<Object, Object, Obje
     }
 
     @Override
-    public final Object G(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ex7) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

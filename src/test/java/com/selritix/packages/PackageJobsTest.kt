@@ -303,7 +303,7 @@ class PackageJobsTest {
         val installed = listGameDirectories() as List<Any> as List<String>
         val scene = ImageComposeScene(800, 480) {
             CompositionLocalProvider(LocalContext provides context, LocalXmbItemHolder provides holder) {
-                LicenceGroupContent(files.value, installed, "%d files", "Remove %s?", "Cancel", "Remove", remove, Style(glyph = "L")).G(currentComposer, 0)
+                LicenceGroupContent(files.value, installed, "%d files", "Remove %s?", "Cancel", "Remove", remove, Style(glyph = "L")).invoke(currentComposer, 0)
             }
         }
         fun settle(done: () -> Boolean) = waitUntil { scene.render(); done() }
