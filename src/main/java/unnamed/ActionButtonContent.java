@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionButtonContent implements mt2 {
+public final class ActionButtonContent implements Function3 {
     public final int kind;
 
     public ActionButtonContent(int i) {
@@ -12,7 +13,7 @@ public final class ActionButtonContent implements mt2 {
     }
 
     @Override
-    public final Object x(Object dialogScope, Object composer, Object num) {
+    public final Object invoke(Object dialogScope, Object composer, Object num) {
         boolean z = false;
         switch (kind) {
             case 0:

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a settings dialog titled with the "action.back" string.
  */
-public final class BackActionHandler2 implements mt2 {
+public final class BackActionHandler2 implements Function3 {
     @Override
-    public final Object x(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         scope.getClass();
         Composer c = (Composer) composer;
         int bits = (Integer) changed;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 draws the translated cancel label; any other kind draws a cross symbol.
  */
-public final class CancelActionHandler implements mt2 {
+public final class CancelActionHandler implements Function3 {
     public final int kind;
 
     public CancelActionHandler(int i) {
@@ -15,7 +16,7 @@ public final class CancelActionHandler implements mt2 {
     }
 
     @Override
-    public final Object x(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) first;

@@ -25,9 +25,10 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 
-public final class ComposeAction implements mt2 {
+public final class ComposeAction implements Function3 {
     public final int branch;
     public final Object state;
     public final Object listState;
@@ -41,7 +42,7 @@ public final class ComposeAction implements mt2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.branch;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();

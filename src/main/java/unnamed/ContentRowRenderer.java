@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentRowRenderer implements mt2 {
+public final class ContentRowRenderer implements Function3 {
 
     public final ws2 content;
 
@@ -15,7 +16,7 @@ public final class ContentRowRenderer implements mt2 {
     }
 
     @Override
-    public final Object x(Object rowArg, Object composerArg, Object changed) {
+    public final Object invoke(Object rowArg, Object composerArg, Object changed) {
         RowScope rowScope = (RowScope) rowArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

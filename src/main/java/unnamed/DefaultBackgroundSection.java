@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The card row for the default background; the choice row is selected when useDefaultBackground is
  * false.
  */
-public final class DefaultBackgroundSection implements mt2 {
+public final class DefaultBackgroundSection implements Function3 {
 
     public final Function1 onDefaultBackgroundChange;
     public final boolean useDefaultBackground;
@@ -21,7 +22,7 @@ public final class DefaultBackgroundSection implements mt2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope SectionCard = (ColumnScope) obj;
         SectionCard.getClass();
 

@@ -162,7 +162,7 @@ public final class EmulationMenuKt {
     public static void perfPane(EmulationMenuUiState state, AchievementsMenuViewModel viewModel, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(0x454d0009);
         // The performance overlay's rows (the tree's OverlaySettingsContent, written through the menu's view model) over the page.
-        new OverlaySettingsContent(GameConfigStore.getGlobalConfig(), viewModel).x(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
+        new OverlaySettingsContent(GameConfigStore.getGlobalConfig(), viewModel).invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
         EmulationMenuPanesKt.SettingsPane(com.selritix.ui.emulation.EmulationMenuTab.Performance, ItemCategory.Performance, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class FriendsDisconnectAction implements mt2 {
+public final class FriendsDisconnectAction implements Function3 {
     public FriendsDisconnectAction() {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         int i;
         composer = (Composer) obj2;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
 /** Меню действий для игры: Играть, Загрузить состояние, Настройки, Категории, Очистить кэш, На главный экран, Удалить из недавних, Лицензия, Скрыть/Показать. */
-public final class GameListItem implements mt2 {
+public final class GameListItem implements Function3 {
     public final Context                    context;
     public final HomeViewModel launcher;
     public final Function1    settingsAction;
@@ -71,7 +72,7 @@ public final class GameListItem implements mt2 {
         this.clearCacheState = clearCacheState;
         this.licenseState    = licenseState;
     }
-    @Override public final Object x(final Object o, final Object o2, final Object o3) {
+    @Override public final Object invoke(final Object o, final Object o2, final Object o3) {
         final GameEntry game = this.game;
         final Uri  uri   = game.uri;
         final ColumnScope columnScope   = (ColumnScope)o;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the games library section; the boolean argument says whether the section is
  * active.
  */
-public final class GamesLibraryContent implements mt2 {
+public final class GamesLibraryContent implements Function3 {
     public final Action header;
     public final HomeViewModel items;
     public final HomeUiState state;
@@ -37,7 +38,7 @@ public final class GamesLibraryContent implements mt2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean active = (Boolean) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import com.selritix.ui.xmb.XmbHomeKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemListContent implements mt2 {
+public final class ItemListContent implements Function3 {
     public final ArrayList items;
     public final int selectedIndex;
 
@@ -20,7 +21,7 @@ public final class ItemListContent implements mt2 {
 
 
     @Override
-    public final Object x(Object tweenSpec, Object thumbSize, Object alpha) {
+    public final Object invoke(Object tweenSpec, Object thumbSize, Object alpha) {
         Action action = (Action) tweenSpec;
         Composer composer = (Composer) thumbSize;
         int i = (Integer) alpha;

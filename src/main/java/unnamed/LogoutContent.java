@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class LogoutContent implements mt2 {
+public final class LogoutContent implements Function3 {
 
     public LogoutContent() {
     }
@@ -14,7 +15,7 @@ public final class LogoutContent implements mt2 {
      * it.
      */
     @Override
-    public final Object x(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         RowScope dialogScope = (RowScope) scope;
         Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;

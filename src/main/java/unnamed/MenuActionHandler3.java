@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class MenuActionHandler3 implements mt2 {
+public final class MenuActionHandler3 implements Function3 {
     public final int kind;
 
     public MenuActionHandler3(int i) {
@@ -11,7 +12,7 @@ public final class MenuActionHandler3 implements mt2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         int i;
         switch (kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The part of the merged lambda MenuActionHandler4 that compiles now: kinds 0 and 1, one translated
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * other kind (a layout measure policy that pads its child) waits with the whole class in
  * pending/unnamed/MenuActionHandler4.java (first-commit text).
  */
-public final class MenuActionHandler4 implements mt2 {
+public final class MenuActionHandler4 implements Function3 {
     public final int kind;
 
     public MenuActionHandler4(int i) {
@@ -18,7 +19,7 @@ public final class MenuActionHandler4 implements mt2 {
     }
 
     @Override
-    public final Object x(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
             case 1: {

@@ -14,8 +14,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function3;
 
-public final class MenuItemContent implements mt2 {
+public final class MenuItemContent implements Function3 {
     public final AchievementsUiState state;
     public final AchievementsViewModel viewModel;
 
@@ -25,7 +26,7 @@ public final class MenuItemContent implements mt2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class NoOpFunction implements mt2 {
+public final class NoOpFunction implements Function3 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
 
     public NoOpFunction() {
@@ -12,7 +13,7 @@ public final class NoOpFunction implements mt2 {
      * Ignores all three arguments and always returns xd8.a.
      */
     @Override
-    public final Object x(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the OK label. The 0x11 mask checks the changed bits of both the scope and the composer
  * before deciding whether to skip.
  */
-public final class OkActionLambda implements mt2 {
+public final class OkActionLambda implements Function3 {
     @Override
-    public final Object x(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class OkDialogAction implements mt2 {
+public final class OkDialogAction implements Function3 {
     @Override
-    public final Object x(final Object dialog, Object composer, final Object startMode) {
+    public final Object invoke(final Object dialog, Object composer, final Object startMode) {
         final RowScope scope = (RowScope) dialog;
         Composer $composer = (Composer) composer;
         final int effectiveMode = ((Integer) startMode).intValue();

@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class OverlaySettingsContent implements mt2 {
+public final class OverlaySettingsContent implements Function3 {
     public final EmulatorConfig config;
     public final AchievementsMenuViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class OverlaySettingsContent implements mt2 {
     }
 
     @Override
-    public final Object x(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope column = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the label of the "pick different folder" button.
  */
-public final class PickFolderAction implements mt2 {
+public final class PickFolderAction implements Function3 {
     @Override
-    public final Object x(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         int changedFlags = (Integer) changed;
         // Draws the label only when the composer reports a change or cannot skip; otherwise u()

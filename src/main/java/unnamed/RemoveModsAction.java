@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class RemoveModsAction implements mt2 {
+public final class RemoveModsAction implements Function3 {
     @Override
-    public final Object x(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         RowScope rowScope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
-public final class TextCaptionLambda implements mt2 {
+public final class TextCaptionLambda implements Function3 {
    public final String text;
 
    public TextCaptionLambda(final String text) {
@@ -12,7 +13,7 @@ public final class TextCaptionLambda implements mt2 {
    }
 
    @Override
-   public final Object x(final Object scopeArg, final Object composerArg, final Object changedArg) {
+   public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
       final RowScope rowScope = (RowScope) scopeArg;
       final Composer composer = (Composer) composerArg;
       final int changed = (Integer) changedArg;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Toolbar content that shows a single text label. mode 0 shows the import-settings text, and any
  * other mode shows the update-install text.
  */
-public final class ToolbarActions implements mt2 {
+public final class ToolbarActions implements Function3 {
     public final int mode;
 
     public ToolbarActions(int mode) {
@@ -16,7 +17,7 @@ public final class ToolbarActions implements mt2 {
     }
 
     @Override
-    public final Object x(Object obj, Object composer, Object changed) {
+    public final Object invoke(Object obj, Object composer, Object changed) {
         RowScope receiver = (RowScope) obj;
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;

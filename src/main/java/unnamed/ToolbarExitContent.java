@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Toolbar content that shows the exit label as default-styled text.
  */
-public final class ToolbarExitContent implements mt2 {
+public final class ToolbarExitContent implements Function3 {
     @Override
-    public final Object x(Object obj, Object composer, Object changed) {
+    public final Object invoke(Object obj, Object composer, Object changed) {
         RowScope receiver = (RowScope) obj;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
