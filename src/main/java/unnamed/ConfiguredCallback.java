@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfiguredCallback implements lt2 {
+public final class ConfiguredCallback implements Function2 {
 
     public final Function0 action;
     public final String description;
@@ -23,7 +24,7 @@ public final class ConfiguredCallback implements lt2 {
     }
 
     @Override
-    public final Object G(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // The changed mask is unboxed but ignored, so this row is always emitted.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

@@ -6,6 +6,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction5 implements Function0 {
     public final int kind;
@@ -28,10 +29,10 @@ public final class DeferredAction5 implements Function0 {
         Object obj3 = this.first;
         switch (i) {
             case 0:
-                ht2 callback = (ht2) obj3;
+                Function1 callback = (Function1) obj3;
                 Object entry = obj2;
                 ((Function0) obj).invoke();
-                callback.z(entry);
+                callback.invoke(entry);
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) obj3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Written from its caller (SetupPageContent, kind 0: a firmware file of the list is clicked): hands
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EntryClickAction implements Function0 {
     public final int kind;
-    public final ht2 onSelect;
+    public final Function1 onSelect;
     public final Object entry;
 
-    public EntryClickAction(int kind, ht2 onSelect, Object entry) {
+    public EntryClickAction(int kind, Function1 onSelect, Object entry) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.entry = entry;
@@ -19,6 +20,6 @@ public final class EntryClickAction implements Function0 {
 
     @Override
     public Object invoke() {
-        return onSelect.z(entry);
+        return onSelect.invoke(entry);
     }
 }

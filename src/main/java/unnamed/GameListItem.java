@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,10 +44,10 @@ import kotlin.jvm.functions.Function2;
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
 /** Меню действий для игры: Играть, Загрузить состояние, Настройки, Категории, Очистить кэш, На главный экран, Удалить из недавних, Лицензия, Скрыть/Показать. */
-public final class GameListItem implements mt2 {
+public final class GameListItem implements Function3 {
     public final Context                    context;
     public final HomeViewModel launcher;
-    public final ht2    settingsAction;
+    public final Function1    settingsAction;
     public final MutableState hiddenState;
     public final GameEntry game;
     public final MutableState                busyState;
@@ -55,7 +57,7 @@ public final class GameListItem implements mt2 {
     public final HomeUiState           recentList;
     public final MutableState                clearCacheState;
     public final MutableState                licenseState;
-    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final ht2 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final MutableState crcState, final MutableState hiddenState, final MutableState busyState, final MutableState categoriesState, final MutableState clearCacheState, final MutableState licenseState) {
+    public GameListItem(final GameEntry game, final HomeViewModel launcher, final Context context, final Function1 settingsAction, final CoroutineScope shortcutHelper, final HomeUiState recentList, final MutableState crcState, final MutableState hiddenState, final MutableState busyState, final MutableState categoriesState, final MutableState clearCacheState, final MutableState licenseState) {
         super();
         this.game            = game;
         this.launcher        = launcher;
@@ -70,7 +72,7 @@ public final class GameListItem implements mt2 {
         this.clearCacheState = clearCacheState;
         this.licenseState    = licenseState;
     }
-    @Override public final Object x(final Object o, final Object o2, final Object o3) {
+    @Override public final Object invoke(final Object o, final Object o2, final Object o3) {
         final GameEntry game = this.game;
         final Uri  uri   = game.uri;
         final ColumnScope columnScope   = (ColumnScope)o;
@@ -207,7 +209,7 @@ public final class GameListItem implements mt2 {
             composer.endReplaceGroup();
 
             final String s23 = StringResources.get("action.settings");
-            final ht2 settingsAction = this.settingsAction;
+            final Function1 settingsAction = this.settingsAction;
             final boolean b7 = composer.changed((Object)settingsAction) | composer.changedInstance(game);
             Object p14 = composer.rememberedValue();
             if (b7 || p14 == rememberedValue) {

@@ -13,22 +13,24 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
  * files.
  */
-public final class LicenceGroupContent implements lt2 {
+public final class LicenceGroupContent implements Function2 {
     public final List<File> files;
     public final List<String> order;
     public final String countFormat;
     public final String title;
     public final String subtitle;
     public final String footer;
-    public final ht2 itemsProvider;
+    public final Function1 itemsProvider;
     public final Style callbacks;
 
-    public LicenceGroupContent(final List<File> files, final List<String> order, final String countFormat, final String title, final String subtitle, final String footer, final ht2 itemsProvider, final Style callbacks) {
+    public LicenceGroupContent(final List<File> files, final List<String> order, final String countFormat, final String title, final String subtitle, final String footer, final Function1 itemsProvider, final Style callbacks) {
         this.files = files;
         this.order = order;
         this.countFormat = countFormat;
@@ -40,7 +42,7 @@ public final class LicenceGroupContent implements lt2 {
     }
 
     @Override
-    public final Object G(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int n = (Integer) o2;
         // Skips the body and keeps the previous output when the low flag bits say nothing changed.
@@ -84,7 +86,7 @@ public final class LicenceGroupContent implements lt2 {
             }
             // Sorts the groups by the combined comparator built from the key selector and then the
             // order selector.
-            final Iterator iterator = CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy((ht2) keySelector, (ht2) orderSelector)).iterator();
+            final Iterator iterator = CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy((Function1) keySelector, (Function1) orderSelector)).iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 final String licence = (String) entry.getKey();

@@ -5,21 +5,23 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
  * arguments.
  */
-public final class ListContentLayout implements lt2 {
+public final class ListContentLayout implements Function2 {
     public final List items;
 
     public final float itemSize;
 
     public final boolean enabled;
 
-    public final ht2 onItemClick;
+    public final Function1 onItemClick;
 
-    public final ht2 onItemLongClick;
+    public final Function1 onItemLongClick;
 
     public final Modifier modifier;
 
@@ -31,7 +33,7 @@ public final class ListContentLayout implements lt2 {
 
     public final int defaultsMask;
 
-    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
+    public ListContentLayout(List items, float itemSize, boolean enabled, Function1 onItemClick, Function1 onItemLongClick, Modifier modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
         this.items = items;
         this.itemSize = itemSize;
         this.enabled = enabled;
@@ -44,8 +46,8 @@ public final class ListContentLayout implements lt2 {
         this.defaultsMask = defaultsMask;
     }
 
-    @Override // unnamed.lt2
-    public final Object G(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bits.c(199681) passes the change flags to the callee; the defaults mask says which

@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class OverlaySettingsContent implements mt2 {
+public final class OverlaySettingsContent implements Function3 {
     public final EmulatorConfig config;
     public final AchievementsMenuViewModel viewModel;
 
@@ -17,7 +19,7 @@ public final class OverlaySettingsContent implements mt2 {
     }
 
     @Override
-    public final Object x(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope column = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
@@ -39,7 +41,7 @@ public final class OverlaySettingsContent implements mt2 {
                 onToggle = new BooleanSettingCallback(1, viewModel);
                 composer.updateRememberedValue(onToggle);
             }
-            EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (ht2) onToggle, composer, 0, 12);
+            EmulationMenuKt.toggleRow(enabledLabel, overlayEnabled, false, null, (Function1) onToggle, composer, 0, 12);
             String detailLabel = SpacedLabels.get(Modifier.Companion, 6.0F, composer, "overlay.detail.label");
             // List order fixes the option index: 0 is none and 4 is high. The stored detail level
             // is matched against these indices.
@@ -65,7 +67,7 @@ public final class OverlaySettingsContent implements mt2 {
                 composer.updateRememberedValue(onSelect);
             }
             // A stored detail level outside 0..4 matches no option.
-            EmulationMenuKt.optionRow(0, composer, (ht2) onSelect, detailLevel, detailLabel, options);
+            EmulationMenuKt.optionRow(0, composer, (Function1) onSelect, detailLevel, detailLabel, options);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
  */
-public final class PackageInstallerScreenRestart implements lt2
+public final class PackageInstallerScreenRestart implements Function2
 {
     public final Function0 action;
     public final int changed;
@@ -19,7 +20,7 @@ public final class PackageInstallerScreenRestart implements lt2
     }
     
     @Override
-    public final Object G(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // Bit 0 is forced on so the restarted call does not skip its body.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);

@@ -22,12 +22,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
  * rows, and per-controller assignment rows when routing is not forced to player 1.
  */
-public final class PadSettingsScreen implements lt2 {
+public final class PadSettingsScreen implements Function2 {
     public final boolean numericPlayerLabels;
     public final ControllerManagerUiState settings;
     public final EmulationMenuViewModel controller;
@@ -39,7 +41,7 @@ public final class PadSettingsScreen implements lt2 {
     }
 
     @Override
-    public final Object G(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer intermediate = (Composer) p1;
         int container = (Integer) p2;
         // Bit 0 of the changed flags is passed along; when bits 0-1 equal 2, nothing changed, and
@@ -310,7 +312,7 @@ public final class PadSettingsScreen implements lt2 {
                         "setRumble", "setRumble(Z)V", 0);
                 intermediate.updateRememberedValue(isWithinMinutes);
             }
-            ht2 rumbleEnabled = (ht2) (kotlin.reflect.KFunction) isWithinMinutes;
+            Function1 rumbleEnabled = (Function1) (kotlin.reflect.KFunction) isWithinMinutes;
 
             // The navigation callbacks capture the settings snapshot too, so they are keyed on
             // both objects and rebuilt when either changes.
@@ -354,7 +356,7 @@ public final class PadSettingsScreen implements lt2 {
                         "setDpadAsStick", "setDpadAsStick(Z)V", 0);
                 intermediate.updateRememberedValue(retainedData);
             }
-            ht2 dpadAsStick = (ht2) (kotlin.reflect.KFunction) retainedData;
+            Function1 dpadAsStick = (Function1) (kotlin.reflect.KFunction) retainedData;
 
             boolean shouldSerialize = intermediate.changedInstance(configViewModel) | intermediate.changedInstance(igid);
             Object formattedOutput = intermediate.rememberedValue();
@@ -394,7 +396,7 @@ public final class PadSettingsScreen implements lt2 {
                         "setAllToPlayer1", "setAllToPlayer1(Z)V", 0);
                 intermediate.updateRememberedValue(accessorRef);
             }
-            ht2 setAllToPlayer1 = (ht2) (kotlin.reflect.KFunction) accessorRef;
+            Function1 setAllToPlayer1 = (Function1) (kotlin.reflect.KFunction) accessorRef;
 
             boolean render = intermediate.changedInstance(configViewModel) | intermediate.changedInstance(igid);
             Object highlight = intermediate.rememberedValue();

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SavesNodeContinuation extends SuspendLambda implements lt2<Object, Object, Object> {
+public final class SavesNodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SaveManagerViewModel viewModel;
 
     // Arity 2 is passed to the superclass; the saved view model is carried into every copy made by
@@ -17,7 +18,7 @@ public final class SavesNodeContinuation extends SuspendLambda implements lt2<Ob
     }
 
     @Override
-    public final Object G(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.

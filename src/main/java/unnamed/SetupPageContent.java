@@ -17,20 +17,22 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupPageContent implements lt2 {
+public final class SetupPageContent implements Function2 {
     public final OnboardingUiState state;
     public final Function0 onChoose;
-    public final ht2 onSelect;
+    public final Function1 onSelect;
 
-    public SetupPageContent(Function0 onChoose, ht2 onSelect, OnboardingUiState state) {
+    public SetupPageContent(Function0 onChoose, Function1 onSelect, OnboardingUiState state) {
         this.state = state;
         this.onChoose = onChoose;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object G(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // Bit 0 of changed is forwarded; when the low two bits equal 2 nothing changed and the
@@ -88,7 +90,7 @@ public final class SetupPageContent implements lt2 {
                 for (FirmwareCandidate entry : entries) {
                     // Entries stay visible during an install but cannot be clicked.
                     boolean enabled = !installing;
-                    ht2 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     // The click action is cached per slot and rebuilt only when the callback or
                     // the entry changes, so recomposition keeps the same lambda instance.
                     boolean changedInstance = composer.changed(onSelect) | composer.changedInstance(entry);

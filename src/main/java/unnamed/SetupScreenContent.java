@@ -20,19 +20,21 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
  * cast.
  */
-public final class SetupScreenContent implements lt2 {
+public final class SetupScreenContent implements Function2 {
     public final int kind;
 
     public final Object target;
 
     public final Object argument;
 
-    public SetupScreenContent(OnboardingUiState setupState, ht2 onChange) {
+    public SetupScreenContent(OnboardingUiState setupState, Function1 onChange) {
         this.kind = 0;
         this.target = setupState;
         this.argument = onChange;
@@ -44,8 +46,8 @@ public final class SetupScreenContent implements lt2 {
         this.argument = icon;
     }
 
-    @Override // unnamed.lt2
-    public final Object G(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object target = this.target;
         Object argument = this.argument;
@@ -113,7 +115,7 @@ public final class SetupScreenContent implements lt2 {
                     SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0F), composer, 0);
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
-                    SwitchFacesKt.FormSwitch(((OnboardingUiState) target).configDb, (ht2) argument, null, false, null, composer, 0);
+                    SwitchFacesKt.FormSwitch(((OnboardingUiState) target).configDb, (Function1) argument, null, false, null, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
