@@ -91,7 +91,7 @@ public final class ApkInstaller implements Function1 {
       }
     }
     // Toast duration 1 is the long duration.
-    Toast.makeText(context, installed ? this.successMessage : this.failureMessage, 1).show();
+    Toast.makeText(context, installed ? this.successMessage : this.failureMessage, Toast.LENGTH_LONG).show();
     // The library reloads only after success.
     if (installed) {
       HomeViewModel homeViewModel = this.onFinished;

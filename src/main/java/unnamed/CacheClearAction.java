@@ -31,7 +31,7 @@ public final class CacheClearAction implements Action {
         // short toast.
         if (!MainActivityRuntime.isStopped()) {
             mutableValue.setValue(StringResources.get("perf.clearCache.stopFirst"));
-            Toast.makeText(this.context, (CharSequence) mutableValue.getValue(), 0).show();
+            Toast.makeText(this.context, (CharSequence) mutableValue.getValue(), Toast.LENGTH_SHORT).show();
         } else {
             // Setting the flag is what allows the clear to proceed.
             mutableValue2.setValue(Boolean.TRUE);

@@ -65,7 +65,7 @@ public final class DeferredTask2 implements Runnable {
                 // Toast failures are swallowed so a display problem cannot crash the posting
                 // thread.
                 try {
-                    Toast.makeText(context.getApplicationContext(), str, 1).show();
+                    Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_LONG).show();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable unused) {
                 }

@@ -61,7 +61,7 @@ public final class FolderSizeToastTask implements Action {
             str = this.runningMessage;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class RemotePlayCallback implements Function1 {
                 // A null message finishes the activity without a toast; 1 selects the long toast
                 // duration.
                 if (str2 != null) {
-                    Toast.makeText(remotePlayViewerActivity, str2, 1).show();
+                    Toast.makeText(remotePlayViewerActivity, str2, Toast.LENGTH_LONG).show();
                 }
                 remotePlayViewerActivity.finish();
                 return Unit.INSTANCE;

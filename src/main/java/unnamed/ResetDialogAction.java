@@ -36,7 +36,7 @@ public final class ResetDialogAction implements Action {
                 // throws.
                 androidx.compose.runtime.MutableIntState src = (androidx.compose.runtime.MutableIntState) state;
                 Armsx3Bridge.testRumble(src.getIntValue());
-                Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
+                Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), Toast.LENGTH_LONG);
                 toast.show();
                 return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class ToastOrChoiceLambda implements Action {
                 Context context = (Context) obj;
                 Armsx3Bridge.testRumble(slot.getIntValue());
                 // Toast duration 1 is the long duration.
-                Toast.makeText(context, Armsx3Bridge.getRumbleStatus(slot.getIntValue()), 1).show();
+                Toast.makeText(context, Armsx3Bridge.getRumbleStatus(slot.getIntValue()), Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
             default: {

@@ -920,7 +920,7 @@ fun showImportResult(
         StringResources.get("app.menuSfx.importNone")
     }
     // Toast duration 1 is `Toast.LENGTH_LONG`.
-    Toast.makeText(context, message, 1).show()
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }
 
 fun createTrackItem(
