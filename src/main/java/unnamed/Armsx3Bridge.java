@@ -421,7 +421,7 @@ public final class Armsx3Bridge {
             icons:
             if (iconCtx != null) {
                 AssetCopier.INSTANCE.getClass();
-                SharedPreferences prefs = iconCtx.getSharedPreferences("armsx3.overlay.icons", 0);
+                SharedPreferences prefs = iconCtx.getSharedPreferences("armsx3.overlay.icons", Context.MODE_PRIVATE);
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {

@@ -29,7 +29,7 @@ public final class BootIntroReset implements ws2 {
             new File(new File(context.getFilesDir(), "bootintro"), "video").delete();
             // apply writes in the background, so the stored key may still exist for a moment after
             // this returns.
-            SharedPreferences.Editor editor = context.getSharedPreferences("SELRITIX", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).edit();
             editor.remove("ui.bootLogo.customName");
             editor.apply();
             BootIntroStore.customVideo.setValue(null);

@@ -21,7 +21,7 @@ object BootIntroStore {
         val target = videoFile(context).apply { parentFile!!.mkdirs() }
         context.contentResolver.openInputStream(uri)!!.use { input -> target.outputStream().use { input.copyTo(it) } }
         val name = uri.lastPathSegment ?: target.name
-        context.getSharedPreferences("SELRITIX", 0).edit().putString("ui.bootLogo.customName", name).apply()
+        context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).edit().putString("ui.bootLogo.customName", name).apply()
         customVideo.value = target
         return name
     }

@@ -30,7 +30,7 @@ public final class ClickHandler implements ht2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Kept in the app-wide "remoteplay" preferences, so the setting outlives the
                 // activity context passed in.
-                context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putBoolean("streamStats", booleanValue).apply();
+                context.getApplicationContext().getSharedPreferences("remoteplay", Context.MODE_PRIVATE).edit().putBoolean("streamStats", booleanValue).apply();
                 return Unit.INSTANCE;
             default:
                 State mutableValue = (MutableState) obj2;

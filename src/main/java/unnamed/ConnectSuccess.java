@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import com.selritix.remoteplay.RemotePlaySession;
@@ -30,7 +31,7 @@ public final class ConnectSuccess implements Runnable {
         session.sessionListener = new SignalChannel(writer);
         writer.startReader();
         try {
-            boolean qos = session.activity.getApplicationContext().getSharedPreferences("remoteplay", 0)
+            boolean qos = session.activity.getApplicationContext().getSharedPreferences("remoteplay", Context.MODE_PRIVATE)
                     .getBoolean("wifiQos", false);
             writer.send(new JSONObject().put("t", "hello").put("v", 1).put("name", Build.MODEL).put("qos", qos));
         } catch (JSONException e) {

@@ -64,7 +64,7 @@ object FolderStatus {
 
     @JvmStatic
     fun load(context: Context) {
-        val array = JSONArray(context.getSharedPreferences("SELRITIX", 0).getString(KEY, null) ?: "[]")
+        val array = JSONArray(context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).getString(KEY, null) ?: "[]")
         folders.value = (0 until array.length()).map { array.getJSONObject(it) }
             .map { FolderEntry(it.getString("path"), FrontendExport.Format.valueOf(it.getString("format"))) }
     }
@@ -73,7 +73,7 @@ object FolderStatus {
     fun set(context: Context, list: List<FolderEntry>) {
         folders.value = list
         val array = JSONArray(list.map { JSONObject().put("path", it.path).put("format", it.format.name) })
-        context.getSharedPreferences("SELRITIX", 0).edit().putString(KEY, array.toString()).apply()
+        context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).edit().putString(KEY, array.toString()).apply()
     }
 }
 

@@ -58,7 +58,7 @@ public final class PreferenceSetter implements Function1 {
                 context.getClass();
                 option.getClass();
                 // Stored in the "remoteplay" file with apply, so the write is asynchronous.
-                context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putString("touchControls", option.id).apply();
+                context.getApplicationContext().getSharedPreferences("remoteplay", Context.MODE_PRIVATE).edit().putString("touchControls", option.id).apply();
                 return Unit.INSTANCE;
         }
     }

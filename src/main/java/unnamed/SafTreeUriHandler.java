@@ -81,7 +81,7 @@ public final class SafTreeUriHandler extends FunctionReferenceImpl implements Fu
                     }
                     String str = "t" + i;
                     ContentUri.treeMap.put(str, valueOf);
-                    context3.getSharedPreferences("armsx3_saf_trees", 0).edit().putString(str, valueOf).apply();
+                    context3.getSharedPreferences("armsx3_saf_trees", Context.MODE_PRIVATE).edit().putString(str, valueOf).apply();
                     android.util.Log.i("ARMSX3-SAF", "tree " + str + " -> " + valueOf);
                 }
             }

@@ -141,7 +141,7 @@ object SetupScreens {
         synchronized(com.selritix.storage.ContentUri.lock) {
             val keys = com.selritix.storage.ContentUri.treeMap.filterValues { it == folder }.keys
             keys.forEach { com.selritix.storage.ContentUri.treeMap.remove(it) }
-            context.getSharedPreferences("armsx3_saf_trees", 0).edit().apply { keys.forEach { remove(it) } }.apply()
+            context.getSharedPreferences("armsx3_saf_trees", android.content.Context.MODE_PRIVATE).edit().apply { keys.forEach { remove(it) } }.apply()
         }
         val list = viewModel.uiState.value.roms - folder
         MainActivityRuntime.applyGameList(list)

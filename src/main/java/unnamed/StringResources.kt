@@ -54,12 +54,12 @@ object StringResources {
     @JvmStatic fun setLanguage(application: Application, code: String?) {
         language = code?.takeIf { it.isNotBlank() && it != "system" }
         currentLanguage.value = language ?: "system"
-        application.getSharedPreferences(PREFS, 0).edit().putString(PREFS, currentLanguage.value).apply()
+        application.getSharedPreferences(PREFS, android.content.Context.MODE_PRIVATE).edit().putString(PREFS, currentLanguage.value).apply()
         load(application)
     }
 
     @Synchronized private fun load(context: android.content.Context) {
-        if (!loaded) language = context.getSharedPreferences(PREFS, 0).getString(PREFS, null)?.takeIf { it != "system" }
+        if (!loaded) language = context.getSharedPreferences(PREFS, android.content.Context.MODE_PRIVATE).getString(PREFS, null)?.takeIf { it != "system" }
         currentLanguage.value = language ?: "system"
         val table = Properties()
         for (name in listOfNotNull(TABLE, language?.let { "${TABLE}_$it" })) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -43,7 +44,7 @@ fun SystemSettingsPage() {
     val scope = rememberCoroutineScope()
     // True while a picked video is stored: the buttons are off meanwhile.
     val busy = remember { mutableStateOf(false) }
-    val logoName = remember { mutableStateOf(context.getSharedPreferences("SELRITIX", 0).getString("ui.bootLogo.customName", null)) }
+    val logoName = remember { mutableStateOf(context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).getString("ui.bootLogo.customName", null)) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) {
             busy.value = true

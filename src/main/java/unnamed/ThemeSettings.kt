@@ -25,10 +25,10 @@ object ThemeSettings {
     @JvmField val pureBlack: MutableState<Boolean> = mutableStateOf(false)
 
     @JvmStatic fun load(context: Context) {
-        val name = context.getSharedPreferences("SELRITIX", 0).getString("ui.themeMode", null)
+        val name = context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).getString("ui.themeMode", null)
         mode.value = ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.System
         // The custom colour as CustomColorSaver keeps it.
-        customColor.value = context.getSharedPreferences("SELRITIX", 0).getInt("ui.theme.customColor", 0xFF3F51B5.toInt())
+        customColor.value = context.getSharedPreferences("SELRITIX", Context.MODE_PRIVATE).getInt("ui.theme.customColor", 0xFF3F51B5.toInt())
     }
 }
 

@@ -21,7 +21,7 @@ public final class WifiQosValueProvider implements Action {
     public final Object invoke() {
         // Uses the application context so preferences are read from the app-wide store.
         Context applicationContext = this.context.getApplicationContext();
-        if (applicationContext.getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false)) {
+        if (applicationContext.getSharedPreferences("remoteplay", Context.MODE_PRIVATE).getBoolean("wifiQos", false)) {
             return this.wifiQosOn;
         }
         return this.wifiQosOff;

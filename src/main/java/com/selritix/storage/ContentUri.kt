@@ -20,7 +20,7 @@ class ContentUri {
                 if (appContext != null) return
                 val app = context.applicationContext ?: context
                 appContext = app
-                for ((key, value) in app.getSharedPreferences("armsx3_saf_trees", 0).all) {
+                for ((key, value) in app.getSharedPreferences("armsx3_saf_trees", Context.MODE_PRIVATE).all) {
                     if (value is String) treeMap[key] = value
                 }
             }
