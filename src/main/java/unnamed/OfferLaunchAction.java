@@ -48,7 +48,7 @@ public final class OfferLaunchAction implements Function1 {
                 // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,
                 // which is 268435456.
                 if (!(context instanceof Activity)) {
-                    putExtra.addFlags(268435456);
+                    putExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 context.startActivity(putExtra);
                 break;

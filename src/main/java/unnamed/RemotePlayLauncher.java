@@ -28,7 +28,7 @@ public final class RemotePlayLauncher implements Function1 {
         Intent intent = new Intent(context, RemotePlayViewerActivity.class).putExtra("offer", offer.toString());
         if (!(context instanceof Activity)) {
             // starting an activity from a non-activity context needs a new task
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         return Unit.INSTANCE;

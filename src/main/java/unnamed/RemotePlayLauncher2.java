@@ -26,7 +26,7 @@ public final class RemotePlayLauncher2 implements Function1 {
         Intent intent = new Intent(context, RemotePlayViewerActivity.class).putExtra("lobby", this.lobby);
         if (!(context instanceof Activity)) {
             // A non-Activity context needs the new-task flag, or startActivity throws.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class RemotePlayScreensKt {
         Intent chooser = Intent.createChooser(send, null);
         if (!(context instanceof Activity)) {
             // starting an activity from a non-activity context needs a new task
-            chooser.addFlags(268435456);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(chooser);
     }

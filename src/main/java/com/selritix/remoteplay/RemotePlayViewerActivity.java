@@ -100,7 +100,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                     .putExtra("host", address).putExtra("port", port).putExtra("name", name);
             if (!(context instanceof android.app.Activity)) {
                 // starting an activity from a non-activity context needs a new task
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
