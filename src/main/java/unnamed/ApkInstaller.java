@@ -60,8 +60,7 @@ public final class ApkInstaller implements Function1 {
         Object result;
         try {
           long progressId = ProgressRepository.Companion.startOperation(context, "Installing " + file.getName(), null);
-          // 268435456 is the read-only open mode flag.
-          ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+          ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
           boolean keyInstalled;
           try {
             keyInstalled = ARMSX3.instance.installKey(descriptor.getFd(), progressId, path);

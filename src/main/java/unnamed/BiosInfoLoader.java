@@ -62,7 +62,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         if (file != null) {
             Result.Failure failure;
             try {
-                int fd = ParcelFileDescriptor.open(file, 268435456).detachFd();
+                int fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).detachFd();
                 try {
                     NativeBridge.call("getBiosInfoFromFd");
                 } finally {

@@ -19,7 +19,7 @@ public final class ParcelFileOpener implements Action {
         try {
             // The mode flag is passed as a raw constant; change it only together with the expected
             // access mode.
-            return ParcelFileDescriptor.open(this.file, 268435456);
+            return ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -395,7 +395,7 @@ public final class ExternalPackageInstaller {
             Object outcome;
             try {
                 // This mode value opens the file read-only.
-                ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, 268435456);
+                ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 boolean installed;
                 try {
                     installed = ARMSX3.instance.installKey(pfd.getFd(), op, "");
