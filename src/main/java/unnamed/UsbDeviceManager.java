@@ -61,9 +61,8 @@ public final class UsbDeviceManager {
                         try {
                             Intent intent = new Intent("com.selritix.input.USB_PERMISSION")
                                     .setPackage(context.getPackageName());
-                            // 33554432 is the PendingIntent immutable flag bit, which newer
-                            // Android releases require.
-                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 33554432);
+                            // Newer Android releases require a PendingIntent to state whether it is mutable.
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
                             usbManager.requestPermission(device, pendingIntent);
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable ex) {
