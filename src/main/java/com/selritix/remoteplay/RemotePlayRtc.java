@@ -81,7 +81,7 @@ public final class RemotePlayRtc {
                     try {
                         // Setting another thread's priority can throw (for example if it has
                         // exited); such a thread is left out of the count.
-                        android.os.Process.setThreadPriority(tid, -10);
+                        android.os.Process.setThreadPriority(tid, android.os.Process.THREAD_PRIORITY_VIDEO);
                         boosted++;
                     } catch (Throwable ignored) { }
                     // A thread is raised at most once even if several prefixes match it.
