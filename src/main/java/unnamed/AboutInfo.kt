@@ -39,7 +39,7 @@ data class AboutInfo(
 object SocInfo {
     @JvmStatic
     fun query(): String =
-        if (Build.VERSION.SDK_INT >= 31) listOf(Build.SOC_MANUFACTURER, Build.SOC_MODEL)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) listOf(Build.SOC_MANUFACTURER, Build.SOC_MODEL)
             .filter { it.isNotBlank() && it != Build.UNKNOWN }.joinToString(" ")
         else Build.HARDWARE.takeIf { it != Build.UNKNOWN }.orEmpty()
 }

@@ -75,7 +75,7 @@ public final class Armsx3Bridge {
         PerformanceHints.INSTANCE.getClass();
         // Below API 31 PerformanceHintManager does not exist, so this path is taken there even
         // when enabled is true.
-        if (!enabled || Build.VERSION.SDK_INT < 31) {
+        if (!enabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // Teardown order matters: the running hint session is cancelled first, then the
             // platform session is closed, so nothing is still reporting to a closed session.
             kotlinx.coroutines.Job old = PerformanceHints.session;
@@ -856,7 +856,7 @@ public final class Armsx3Bridge {
                     if ((sources & 1025) == 1025 || (sources & 16777232) == 16777232) {
                         String vibratorList;
                         // Vibrator ids need API 31. Older devices log "n/a".
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             VibratorManager vibratorManager = device.getVibratorManager();
                             int[] vibratorIds = vibratorManager != null ? vibratorManager.getVibratorIds() : null;
                             if (vibratorIds != null) {

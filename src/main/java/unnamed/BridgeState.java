@@ -123,7 +123,7 @@ public final class BridgeState {
     public static List<Vibrator> getMotor(InputDevice device) {
         if (device == null) return null;
         List<Vibrator> motors = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager manager = device.getVibratorManager();
             for (int id : manager.getVibratorIds()) motors.add(manager.getVibrator(id));
         }

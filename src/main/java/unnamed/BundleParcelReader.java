@@ -10,7 +10,7 @@ public final class BundleParcelReader {
     * gives null.
     */
    public static Object getParcelable(String key, Bundle bundle) {
-      if (Build.VERSION.SDK_INT >= 34) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
          return Api34.getParcelable(key, bundle);
       }
       Parcelable parcelable = bundle.getParcelable(key);

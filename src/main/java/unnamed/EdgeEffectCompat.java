@@ -8,14 +8,14 @@ import android.widget.EdgeEffect;
 public final class EdgeEffectCompat {
    public static float getDistanceCompat(EdgeEffect effect) {
       // Pull distance exists only from API 31; earlier versions report 0.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectApi31.getDistanceSafe(effect);
       }
       return 0.0F;
    }
 
    public static float onPullCompat(EdgeEffect effect, float deltaDistance, float displacement) {
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          return EdgeEffectApi31.onPullDistanceSafe(effect, deltaDistance, displacement);
       }
       effect.onPull(deltaDistance, displacement);

@@ -59,7 +59,7 @@ public final class KeyboardShowTask implements Runnable {
                         SoftInputController softInputController = new SoftInputController(keyCaptureView);
                         InsetsController controller;
                         // API 35 and later use the modern insets controller.
-                        if (Build.VERSION.SDK_INT >= 35) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             controller = new ModernInsetsController(window, softInputController);
                         } else {
                             controller = new InsetsController(window, softInputController);

@@ -19,7 +19,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             PendingIntent actionIntent = this.action.getActionIntent();
             // Below API 34 the intent is sent without options.
-            if (Build.VERSION.SDK_INT < 34) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 actionIntent.send();
                 return true;
             }

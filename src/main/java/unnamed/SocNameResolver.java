@@ -45,7 +45,7 @@ public final class SocNameResolver {
         try {
             // The SoC fields exist only from API 31, and older devices fall back to the hardware
             // name.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 String manufacturer = Build.SOC_MANUFACTURER;
                 String model = Build.SOC_MODEL;
                 return buildSocName(manufacturer, model);

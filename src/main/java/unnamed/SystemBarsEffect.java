@@ -31,7 +31,7 @@ public final class SystemBarsEffect implements Action {
         View decorView = window2.getDecorView();
         SoftInputController softInputController = new SoftInputController(decorView);
         // From SDK 35 a separate controller implementation is used.
-        InsetsController controller = Build.VERSION.SDK_INT >= 35 ? new ModernInsetsController(window, softInputController) : new InsetsController(window, softInputController);
+        InsetsController controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new ModernInsetsController(window, softInputController) : new InsetsController(window, softInputController);
         // Light bar icons are requested when the theme is not dark, so icons stay readable against
         // the bars.
         boolean z = !this.$isDarkTheme;

@@ -39,7 +39,7 @@ public final class ThemePickerContent implements Function3 {
                         ThemeMode themeMode = (ThemeMode) entries.next();
                         themeMode.getClass();
                         // SDK 31 is Android 12; below that, Material You is left out of the list.
-                        if (themeMode == ThemeMode.MaterialYou && Build.VERSION.SDK_INT < 31) {
+                        if (themeMode == ThemeMode.MaterialYou && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             continue;
                         }
                         arrayList.add(themeMode);

@@ -500,7 +500,7 @@ class ArmsxH264Encoder implements VideoEncoder {
       }
 
       // Minimum QP for key and delta frames.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // These minimum QP keys exist only from API 31.
         format.setInteger(MediaFormat.KEY_VIDEO_QP_I_MIN, MIN_QP_KEY_FRAME);
         format.setInteger(MediaFormat.KEY_VIDEO_QP_P_MIN, MIN_QP_FRAME);

@@ -198,7 +198,7 @@ public class ArmsxVideoDecoderFactory implements VideoDecoderFactory {
 
   // Snapdragon 765: SoC model SM7250 (Android 12+) or board "lito", compared case-insensitively.
   private static final boolean SNAPDRAGON_765 =
-      (Build.VERSION.SDK_INT >= 31 && Build.SOC_MODEL.startsWith("SM7250"))
+      (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Build.SOC_MODEL.startsWith("SM7250"))
       || "lito".equalsIgnoreCase(Build.BOARD);
 
   /** Wraps a MediaCodec and configures it for low latency when configured with flags 0. */

@@ -46,7 +46,7 @@ public final class WifiLinkInfo {
         /** Returns null below API 31, when the active network is not Wi-Fi, or when it can't be read. */
         public static WifiLinkInfo fromContext(Context context) {
             // NetworkCapabilities.getTransportInfo() needs API 31.
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return null;
             }
             Object result;
