@@ -32,7 +32,7 @@ public final class ShortcutPinner {
       builder.setLongLived(false);
       // On API 33 and up this casts null to the surface helper, so the call throws before the pin
       // request.
-      if (sdkInt >= 33) {
+      if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
          ((ShortcutData.SurfaceHelper) null).excludeFromSurfaces(builder);
       }
       // Returns the platform's answer to the pin request; no callback intent is registered.

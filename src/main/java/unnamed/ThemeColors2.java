@@ -96,7 +96,7 @@ public final class ThemeColors2 {
                     composerImpl.startReplaceGroup(1524615248);
                     int sdk = Build.VERSION.SDK_INT;
                     // System dynamic colors need API 31. Older devices fall back to baseScheme.
-                    if (sdk < 31) {
+                    if (sdk < Build.VERSION_CODES.S) {
                         colorScheme = baseScheme;
                     } else {
                         if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {

@@ -301,12 +301,12 @@ fun selectApkUrl(release: JSONObject): String? {
     val sdk = Build.VERSION.SDK_INT
     // Asset name suffixes, most specific first.
     val suffixes = buildList {
-        if (sdk >= 35 && isArmv82Supported) add("-a15-armv8.2-sdk35")
-        if (sdk >= 33 && isArmv82Supported) add("-a13-armv8.2-sdk33")
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM && isArmv82Supported) add("-a15-armv8.2-sdk35")
+        if (sdk >= Build.VERSION_CODES.TIRAMISU && isArmv82Supported) add("-a13-armv8.2-sdk33")
         if (isArmv82Supported) add("-a11-armv8.2-sdk30")
         add("-legacy-armv8.1-sdk26")
-        if (sdk >= 35 && isArmv82Supported) add("-a15")
-        if (sdk >= 33 && isArmv82Supported) add("-a13")
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM && isArmv82Supported) add("-a15")
+        if (sdk >= Build.VERSION_CODES.TIRAMISU && isArmv82Supported) add("-a13")
         add("-generic")
     }
     for (suffix in suffixes) {
