@@ -32,8 +32,7 @@ public final class MicDeviceLister {
         }
         ArrayList list = new ArrayList<>();
         HashMap hashMap = new HashMap<>();
-        // getDevices(1) lists input devices only
-        Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(audioManager.getDevices(1));
+        Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS));
 
         while (it.hasNext()) {
             AudioDeviceInfo it$iv = (AudioDeviceInfo) it.next();
@@ -41,15 +40,15 @@ public final class MicDeviceLister {
             String type2;
             // Only headset, built-in, USB and line devices are listed; every other device type is
             // skipped.
-            if (type == 3) {
+            if (type == AudioDeviceInfo.TYPE_WIRED_HEADSET) {
                 type2 = "headset";
-            } else if (type == 15) {
+            } else if (type == AudioDeviceInfo.TYPE_BUILTIN_MIC) {
                 type2 = "builtin";
-            } else if (type == 22) {
+            } else if (type == AudioDeviceInfo.TYPE_USB_HEADSET) {
                 type2 = "usb";
-            } else if (type == 5 || type == 6) {
+            } else if (type == AudioDeviceInfo.TYPE_LINE_ANALOG || type == AudioDeviceInfo.TYPE_LINE_DIGITAL) {
                 type2 = "line";
-            } else if (type == 11 || type == 12) {
+            } else if (type == AudioDeviceInfo.TYPE_USB_DEVICE || type == AudioDeviceInfo.TYPE_USB_ACCESSORY) {
                 // These types are also reported as usb, so they share duplicate numbering with USB
                 // devices of the same product.
                 type2 = "usb";
