@@ -853,7 +853,7 @@ public final class Armsx3Bridge {
                 if (device != null) {
                     int sources = device.getSources();
                     // Only gamepads and joysticks are listed
-                    if ((sources & 1025) == 1025 || (sources & 16777232) == 16777232) {
+                    if ((sources & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD || (sources & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK) {
                         String vibratorList;
                         // Vibrator ids need API 31. Older devices log "n/a".
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
