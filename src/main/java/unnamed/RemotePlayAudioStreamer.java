@@ -62,8 +62,7 @@ public final class RemotePlayAudioStreamer implements Action {
             }
             MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 2);
             format.setInteger("bitrate", 128000);
-            // Flag 1 configures the codec as an encoder.
-            codec.configure(format, null, null, 1);
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             codec.start();
             encoder = new AudioEncoder(codec);
           } catch (Exception e) {

@@ -61,8 +61,8 @@ public final class AudioEncoder {
                         break;
                     }
                     if (out >= 0) {
-                        // Flag 2 marks codec-config output, which is released without being sent.
-                        boolean isCodecConfig = (info.flags & 2) != 0;
+                        // Codec-config output is released without being sent.
+                        boolean isCodecConfig = (info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0;
                         ByteBuffer outBuffer = codec.getOutputBuffer(out);
                         if (!isCodecConfig && outBuffer != null && info.size > 0) {
                             byte[] data = new byte[info.size];

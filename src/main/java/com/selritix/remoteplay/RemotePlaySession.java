@@ -186,7 +186,7 @@ public final class RemotePlaySession {
             // Probe for an Opus decoder; any failure counts as "not available".
             Object opusProbe;
             try {
-                MediaCodecList list = new MediaCodecList(0);
+                MediaCodecList list = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
                 // Probes Opus at 48 kHz stereo; the answer advertises "opus" only if a decoder
                 // exists, otherwise "pcm".
                 MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 2);
