@@ -524,7 +524,7 @@ class ArmsxH264Encoder implements VideoEncoder {
       return VideoCodecStatus.ERROR;
     }
 
-    if (index == -1) {
+    if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
       // Encoder is falling behind. No input buffers available. Drop the frame.
       Logging.d(TAG, "Dropped frame, no input buffers available");
       return VideoCodecStatus.NO_OUTPUT;
