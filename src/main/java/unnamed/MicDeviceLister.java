@@ -122,8 +122,7 @@ public final class MicDeviceLister {
     public static boolean hasRecordAudioPermission(Context context) {
         Object a1;
         try {
-            // 4096 requests the package's permission list
-            String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
+            String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
             a1 = permissions != null && ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO")
                 && context.checkPermission("android.permission.RECORD_AUDIO", android.os.Process.myPid(), android.os.Process.myUid()) == android.content.pm.PackageManager.PERMISSION_GRANTED;
         } catch (Throwable e) {
