@@ -53,9 +53,8 @@ public final class BootVideoPreparedListener implements MediaPlayer.OnPreparedLi
                 audioManager = null;
             }
             if (audioManager != null) {
-                // Stream 3 is music and gain 3 asks for transient focus that lets other audio
-                // duck; there is no listener, so focus changes are not handled.
-                audioManager.requestAudioFocus(null, 3, 3);
+                // There is no listener, so focus changes are not handled.
+                audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
             }
         } catch (Throwable e) {}
         this.player.start();
