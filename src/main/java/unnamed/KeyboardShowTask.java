@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -41,9 +42,8 @@ public final class KeyboardShowTask implements Runnable {
 
                 Window window = activity.getWindow();
                 if (window != null) {
-                    // Mode 48 sets the adjust-nothing flag, so the window does not resize for the
-                    // keyboard.
-                    window.setSoftInputMode(48);
+                    // The window does not resize for the keyboard.
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
                 }
                 keyCaptureView.setFocusableInTouchMode(true);
                 keyCaptureView.requestFocus();
