@@ -137,9 +137,8 @@ public final class DiscordPresence {
                     Intent intent = new Intent(applicationContext, DiscordService.class);
                     Object result;
                     try {
-                        // Flag 1 is BIND_AUTO_CREATE, which starts the helper service if it is not
-                        // already running.
-                        result = applicationContext.bindService(intent, connection, 1);
+                        // BIND_AUTO_CREATE starts the helper service if it is not already running.
+                        result = applicationContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
