@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 
 // Dispatches the given stick and trigger values to the running activity as a joystick motion event.
@@ -25,21 +26,21 @@ public final class SyntheticTouchRunnable implements Runnable {
             int[] iArr = this.axes;
             // Stick values go through normalizeAxis; trigger values are divided by 255, so 255
             // becomes 1.0 and 0 becomes 0.0.
-            pointerCoords.setAxisValue(0, GamepadInjector.normalizeAxis(iArr[0]));
-            pointerCoordsArr[0].setAxisValue(1, GamepadInjector.normalizeAxis(iArr[1]));
-            pointerCoordsArr[0].setAxisValue(11, GamepadInjector.normalizeAxis(iArr[2]));
-            pointerCoordsArr[0].setAxisValue(14, GamepadInjector.normalizeAxis(iArr[3]));
+            pointerCoords.setAxisValue(MotionEvent.AXIS_X, GamepadInjector.normalizeAxis(iArr[0]));
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_Y, GamepadInjector.normalizeAxis(iArr[1]));
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_Z, GamepadInjector.normalizeAxis(iArr[2]));
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_RZ, GamepadInjector.normalizeAxis(iArr[3]));
             // Each trigger value is written to two axes so either axis reading sees the same
             // trigger.
-            pointerCoordsArr[0].setAxisValue(17, iArr[4] / 255.0f);
-            pointerCoordsArr[0].setAxisValue(23, iArr[4] / 255.0f);
-            pointerCoordsArr[0].setAxisValue(18, iArr[5] / 255.0f);
-            pointerCoordsArr[0].setAxisValue(22, iArr[5] / 255.0f);
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_LTRIGGER, iArr[4] / 255.0f);
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_BRAKE, iArr[4] / 255.0f);
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_RTRIGGER, iArr[5] / 255.0f);
+            pointerCoordsArr[0].setAxisValue(MotionEvent.AXIS_GAS, iArr[5] / 255.0f);
             MotionEvent.PointerProperties[] pointerPropertiesArr = {new MotionEvent.PointerProperties()};
             pointerPropertiesArr[0].id = 0;
-            // Action 2 is a move event with one pointer; the event is stamped with the current
-            // uptime for both down and event time.
-            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 2, 1, pointerPropertiesArr, pointerCoordsArr, 0, 0, 1.0f, 1.0f, -1, 0, 16777232, 0);
+            // A move event with one pointer, stamped with the current uptime for both down and
+            // event time.
+            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_MOVE, 1, pointerPropertiesArr, pointerCoordsArr, 0, 0, 1.0f, 1.0f, -1, 0, InputDevice.SOURCE_JOYSTICK, 0);
             try {
                 obtain.getClass();
                 activity.dispatchGenericMotionEvent(obtain);
