@@ -49,9 +49,8 @@ public final class BufferUpdateAction implements Function1 {
 				fb.clear();
 				fb.put(cs.heightField);
 				fb.position(0);
-				// 34962 is GL_ARRAY_BUFFER; four bytes per float, so the byte size is the float
-				// count times four.
-				GLES20.glBufferSubData(34962, 0, cs.heightField.length * 4, (Buffer)fb);
+				// Four bytes per float, so the byte size is the float count times four.
+				GLES20.glBufferSubData(GLES20.GL_ARRAY_BUFFER, 0, cs.heightField.length * 4, (Buffer)fb);
 			}else{
 				fb.clear();
 				// Reads floats ind * 1408 onward, so ind must stay below the row count of the
@@ -60,7 +59,7 @@ public final class BufferUpdateAction implements Function1 {
 				fb.position(0);
 				// Row ind starts at ind * 5632 bytes, since 1408 floats times 4 bytes is 5632; row
 				// 2 begins at byte 11264.
-				GLES20.glBufferSubData(34962, ind * 5632, 5632, fb);
+				GLES20.glBufferSubData(GLES20.GL_ARRAY_BUFFER, ind * 5632, 5632, fb);
 			}
 		}
 		}
