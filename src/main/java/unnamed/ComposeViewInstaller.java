@@ -60,7 +60,6 @@ public final class ComposeViewInstaller {
     }
 
     static {
-        // -2 is WRAP_CONTENT for both width and height.
-        defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
+        defaultLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -47,7 +47,7 @@ class BootSplashActivity : BaseActivity() {
         val video = BootIntroStore.load(this)
         val splash: View = if (video != null) TextureView(this).also { playVideo(it, video) }
         else ImageView(this).apply { setImageResource(R.drawable.ic_armsx3_mark) }
-        root.addView(splash, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        root.addView(splash, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         root.setOnClickListener(BootSplashClickListener(this))
         setContentView(root)
         splashView = root
