@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import kotlin.ranges.RangesKt;
 
@@ -41,8 +42,7 @@ public final class GamepadKeyDispatcher {
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
-        // Source 1025 is InputDevice.SOURCE_GAMEPAD
-        KeyEvent keyEvent = new KeyEvent(uptimeMillis, uptimeMillis, action, keyCode, 0, 0, -1, 0, 0, 1025);
+        KeyEvent keyEvent = new KeyEvent(uptimeMillis, uptimeMillis, action, keyCode, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD);
         // Errors thrown while dispatching are swallowed, so a failing handler never reaches the
         // caller.
         try {
