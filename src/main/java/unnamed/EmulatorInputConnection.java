@@ -51,16 +51,16 @@ public final class EmulatorInputConnection extends BaseInputConnection {
         // Each character to delete becomes a down and up pair for key code 67 (DEL); the count
         // after the cursor, i2, is ignored.
         for (int i3 = 0; i3 < i; i3++) {
-            KeyInjector.sendKey(67, 0, true);
-            KeyInjector.sendKey(67, 0, false);
+            KeyInjector.sendKey(KeyEvent.KEYCODE_DEL, 0, true);
+            KeyInjector.sendKey(KeyEvent.KEYCODE_DEL, 0, false);
         }
         return true;
     }
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
     public final boolean performEditorAction(int i) {
-        KeyInjector.sendKey(66, 0, true);
-        KeyInjector.sendKey(66, 0, false);
+        KeyInjector.sendKey(KeyEvent.KEYCODE_ENTER, 0, true);
+        KeyInjector.sendKey(KeyEvent.KEYCODE_ENTER, 0, false);
         return true;
     }
 

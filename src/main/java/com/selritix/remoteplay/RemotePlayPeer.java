@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.KeyEvent;
 
 import com.armsx3.core.ARMSX3;
 
@@ -473,11 +474,11 @@ public final class RemotePlayPeer {
         int leftTrigger = state.l2;
         if (leftTrigger != prev.l2) {
             // Trigger 0..255 is scaled to 0..32767; 255 gives 32767 and 128 gives 16447.
-            PadInput.sendKey(1, 104, leftTrigger * 32767 / 255, leftTrigger > 0);
+            PadInput.sendKey(1, KeyEvent.KEYCODE_BUTTON_L2, leftTrigger * 32767 / 255, leftTrigger > 0);
         }
         int rightTrigger = state.r2;
         if (rightTrigger != prev.r2) {
-            PadInput.sendKey(1, 105, rightTrigger * 32767 / 255, rightTrigger > 0);
+            PadInput.sendKey(1, KeyEvent.KEYCODE_BUTTON_R2, rightTrigger * 32767 / 255, rightTrigger > 0);
         }
         int leftX = state.lx;
         // A stick is resent when either axis changes, because both axes go out together.
