@@ -447,7 +447,7 @@ public final class ColorOverlaySettings {
             }
             SettingsWidgetsKt.toggle(fastForwardLabel, booleanValue, null, null, false, (Function1) toastsSetter, o, 196608, 28);
             SettingsWidgetsKt.divider(0, o);
-            Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String tempsLabel = StringResources.get("overlay.toggle.temps");
             ThermalMonitor.INSTANCE.getClass();
             State stateFlow = ThermalMonitor.showTempsState;

@@ -80,7 +80,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             OnboardingUiState d2 = data;
             for(String alabel : d2.roms) {
                 StorageLabelResolver resolver = StorageLabelResolver.INSTANCE;
-                Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);

@@ -48,7 +48,7 @@ public final class ControllerOverlayContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxScopes.maxWidth(BoxWithConstraints);
             float height = BoxScopes.maxHeight(BoxWithConstraints);
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             float widthPx = (density.getDensity() * (width));
             float heightPx = (density.getDensity() * (height));
             Float valueOf = Float.valueOf(widthPx);

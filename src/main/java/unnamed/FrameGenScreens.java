@@ -61,7 +61,7 @@ public final class FrameGenScreens {
     public static final void FrameGenImportRow(int changed, Composer composer) {
         Composer composerImpl = composer.startRestartGroup(-224570517);
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Slot reads must happen in this exact order on every composition; reordering the
             // remember blocks mixes up their stored values.
             Object shaderCountSlot = composerImpl.rememberedValue();

@@ -43,7 +43,7 @@ public final class IconDrawer {
         ScopeUpdateScope scope;
         Function2 restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The drawable is reloaded only when the icon or the context changes; loadDrawable can
             // be costly.
             boolean inputsChanged = composer.changed(icon) | composer.changed(context);

@@ -72,7 +72,7 @@ public final class MemoryCardSlot implements Function3 {
             if (!empty && ((Number) timestampState.getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(-579844058);
                 String formatDateTime = DateUtils.formatDateTime(
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                        composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                         ((Number) timestampState.getValue()).longValue(),
                         524305);
                 composer.endReplaceGroup();

@@ -46,7 +46,7 @@ public final class PerformanceSettingsKt {
         Composer $composer2 = $composer.startRestartGroup(-1206304727);
         Applier applier = $composer2.getApplier();
         if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object statusState = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Status starts empty, and the empty string is what makes the row fall back to its

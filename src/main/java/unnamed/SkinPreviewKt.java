@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class SkinPreviewKt {
     // Keeps the decoded built-in skin preview; it is decoded again only when the resource path changes.
     public static final ImageBitmap rememberSkinPreview(Composer $composer) {
-        Resources resources = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Resources resources = $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Object value = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (value == empty) {

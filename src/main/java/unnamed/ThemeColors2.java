@@ -79,7 +79,7 @@ public final class ThemeColors2 {
         // When nothing changed and execution isn't forced, the body is skipped and the previous
         // scheme stays in place.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The switch uses the ordinal, so reordering ThemeMode constants silently remaps every
             // mode to a different scheme.
             switch (((ThemeMode) ThemeSettings.mode.getValue()).ordinal()) {

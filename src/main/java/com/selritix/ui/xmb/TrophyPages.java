@@ -30,7 +30,7 @@ import kotlin.collections.MapsKt;
 public final class TrophyPages {
 
     public static final MenuItem2.ExpandableItem buildTrophyPage(boolean showNone, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String explorePage = RcoStringKt.rcoString("explore_plugin_full", "msg_trophy_collection", "trophies.title", composer, 438);
         Style style2 = new Style("explore_category_psn", "item_tex_trophy", "🏆", null, null, null, null, null, 504);
         String style = StringResources.get("trophies.loading");

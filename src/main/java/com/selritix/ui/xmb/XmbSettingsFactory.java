@@ -242,7 +242,7 @@ public final class XmbSettingsFactory {
             composer.updateRememberedValue(f2);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f2;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String str3 = StringResources.get("underclock.body");
         String str4 = StringResources.get("underclock.note");
         String str5 = StringResources.get("underclock.open");
@@ -388,7 +388,7 @@ public final class XmbSettingsFactory {
             String strGet3 = StringResources.get("xmb.theme.theme.desc");
             String strGet4 = StringResources.get("xmb.theme.import");
             String strGet5 = StringResources.get("xmb.theme.import.desc");
-            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj3 = composer.rememberedValue();
             // The coroutine scope is created once per composition slot and never replaced, so
             // launched theme imports outlive recompositions.

@@ -173,7 +173,7 @@ public final class XmbVideoUi {
         // pattern where all five report unchanged. Only then may the body be skipped, and only
         // when shouldExecute allows it.
         if (comp.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            Context context = (Context) comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = comp.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             FontFamily font = XmbTheme.rememberFont(comp, 0);
             // ── I18n strings ──────────────────────────────────────────────
             String msgErrorFile = RcoStringKt.rcoString("explore_plugin_full", "msg_error_unsupported_data", "xmb.media.unsupported", comp, 438);
@@ -520,7 +520,7 @@ public final class XmbVideoUi {
             EffectsKt.LaunchedEffect(tickKey, (Function2) tickSlot, comp, 0);
 
             // ── Controller ────────────────────────────────────────────────
-            Lifecycle controller = ((LifecycleOwner) comp.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle controller = comp.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             String controllerKey = currentItem.getUriString();
             boolean controllerChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player) | comp.changedInstance(controller);
             Object controllerSlot = comp.rememberedValue();
@@ -1279,7 +1279,7 @@ public final class XmbVideoUi {
 
     // ── Category builder ─────────────────────────────────────────────────
     public static final unnamed.Session buildVideoCategory(XmbNavigator category, boolean refreshFlag, Composer composer, int changed) {
-        Context appContext = ((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+        Context appContext = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()).getApplicationContext();
         Object scopeSlot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
