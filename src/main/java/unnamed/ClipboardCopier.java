@@ -26,7 +26,7 @@ public final class ClipboardCopier implements ws2 {
     @Override
     public final Object i() {
         ClipData clipData;
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
         // With no clipboard service, nothing is copied and no error is raised.
         if (clipboardManager != null) {
             clipData = ClipData.newPlainText(label, text);

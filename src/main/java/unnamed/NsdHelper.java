@@ -12,6 +12,6 @@ public final class NsdHelper {
      * context.
      */
     public NsdHelper(Context context) {
-        this.nsdManager = (NsdManager) context.getApplicationContext().getSystemService(NsdManager.class);
+        this.nsdManager = context.getApplicationContext().getSystemService(NsdManager.class);
     }
 }

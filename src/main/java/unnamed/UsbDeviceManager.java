@@ -47,7 +47,7 @@ public final class UsbDeviceManager {
     }
 
     public static void requestPermissions(Context context) {
-        UsbManager usbManager = (UsbManager)context.getSystemService(UsbManager.class);
+        UsbManager usbManager = context.getSystemService(UsbManager.class);
         if (usbManager == null) return;
 
         for (Object entry : usbManager.getDeviceList().values()) {
@@ -79,7 +79,7 @@ public final class UsbDeviceManager {
      * devices open now.
      */
     public static void refreshConnections(Context context) {
-        UsbManager usbManager = (UsbManager)context.getSystemService(UsbManager.class);
+        UsbManager usbManager = context.getSystemService(UsbManager.class);
 
         // Access to openConnections is synchronized because other threads may use it.
         synchronized (openConnections) {

@@ -36,7 +36,7 @@ public final class RemotePlayScreensKt {
 
     /** The clipboard's text, or null when it holds none. */
     public static String readClipboard(Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
         ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0) {
             return null;
