@@ -24,7 +24,7 @@ public final class ActionDispatcher2 implements ws2 {
                 HomeViewModel model = (HomeViewModel) this.target;
                 // The selection and pending detail are cleared only while the model is not busy; a
                 // busy model keeps them.
-                if (!(Boolean) model.isBusy.getValue()) {
+                if (!model.isBusy.getValue()) {
                     model.selectedPackage.setValue(null);
                     model.pendingDetail.setValue(null);
                 }

@@ -87,7 +87,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             XmbNavigator nav;
             // No navigator is used when the XMB is hidden or a message is showing. The cursor then
             // defaults to 0 and the key to the empty string.
-            if ((Boolean) XmbPreferences.enabled.getValue()) {
+            if (XmbPreferences.enabled.getValue()) {
                 if ((Boolean) ShowHintSetting.enabled.getValue()) {
                     nav = XmbState.isControllerAvailable() ? XmbState.controller : null;
                 } else {

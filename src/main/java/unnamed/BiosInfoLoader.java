@@ -48,7 +48,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         StorageType firmwareLocation;
         ResultKt.throwOnFailure(obj);
         MainActivityRuntime.Companion.getClass();
-        String biosPath = (String) MainActivityRuntime.biosPath.getValue();
+        String biosPath = MainActivityRuntime.biosPath.getValue();
         File file = null;
         // A null path, or one that is not a regular file, leaves file null, and the name and path
         // fields sent to the state are then null too.
@@ -77,7 +77,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
             biosInfo = null;
         }
         MainActivityRuntime.Companion.getClass();
-        String customPath = (String) MainActivityRuntime.customPath.getValue();
+        String customPath = MainActivityRuntime.customPath.getValue();
         OnboardingViewModel onboardingViewModel = this.viewModel;
         MutableStateFlow mutableFlag = onboardingViewModel.getUiState();
         OnboardingUiState onboardingUiState = (OnboardingUiState) mutableFlag.getValue();
@@ -128,10 +128,10 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         Integer num = page >= 0 ? Integer.valueOf(page) : null;
         if (num == null) {
             MainActivityRuntime.Companion.getClass();
-            num = ((Boolean) MainActivityRuntime.emucoreReady.getValue()).booleanValue() ? 1 : 0;
+            num = MainActivityRuntime.emucoreReady.getValue().booleanValue() ? 1 : 0;
         }
         FirmwareRepository.Companion.getClass();
-        String firmwareVersion = (String) FirmwareRepository.version.getValue();
+        String firmwareVersion = FirmwareRepository.version.getValue();
         mutableFlag.setValue(OnboardingUiState.copy$default(onboardingUiState, num.intValue(), false, firmwareLocation, name, biosInfo, biosAbsolutePath, firmwareVersion, FirmwareRepository.status.getValue() != FirmwareStatus.None, null, list, false, null, 56418));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ public final class ClearCachesAction implements Action {
     @Override
     public final Object get() {
         // Cache clearing depends on the setting; the registry reset always runs.
-        if ((Boolean) CacheSettings.clearEnabled.getValue()) {
+        if (CacheSettings.clearEnabled.getValue()) {
             CacheStore.INSTANCE.getClass();
             CacheStore.clear();
         }

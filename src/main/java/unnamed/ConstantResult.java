@@ -19,7 +19,7 @@ public final class ConstantResult implements Action {
                 return Unit.INSTANCE;
             default:
                 {
-                    Boolean value = (Boolean) AnimationRunner.running.getValue();
+                    Boolean value = AnimationRunner.running.getValue();
                     value.booleanValue();
                     return value;
                 }

@@ -18,7 +18,7 @@ public final class ConstantSupplier implements Action {
             }
             default: {
                 SearchKeyboard.INSTANCE.getClass();
-                Boolean visible = (Boolean) SearchKeyboard.visible.getValue();
+                Boolean visible = SearchKeyboard.visible.getValue();
                 visible.getClass();
                 return visible;
             }

@@ -65,7 +65,7 @@ public final class ControllerOverlayContent implements Function3 {
             }
             EffectsKt.LaunchedEffect(valueOf, valueOf2, valueOf3, (ComposeFunction2) obj4, composer, 0);
             AnimationRunner.Companion.getClass();
-            TouchLayout layout = (TouchLayout) AnimationRunner.touchLayout.getValue();
+            TouchLayout layout = AnimationRunner.touchLayout.getValue();
             boolean layoutChanged = composer.changed(layout);
             Object filteredLayout = composer.rememberedValue();
             // Filtering happens once per layout instance. An empty button list gives an empty
@@ -104,7 +104,7 @@ public final class ControllerOverlayContent implements Function3 {
             }
             MutableState mutableValue2 = (MutableState) dpadState;
             AnimationRunner.Companion.getClass();
-            boolean editMode = ((Boolean) AnimationRunner.editMode.getValue()).booleanValue();
+            boolean editMode = AnimationRunner.editMode.getValue().booleanValue();
             // Leaving edit mode clears the selection and the dpad highlight. Each is written only
             // when non-empty, so an idle overlay makes no state writes.
             if (!editMode) {
@@ -119,7 +119,7 @@ public final class ControllerOverlayContent implements Function3 {
                 // Each branch opens a replace group with its own key so both sides keep a balanced
                 // group structure; the same key is reused for every empty branch.
                 composer.startReplaceGroup(138736809);
-                AnimationRunner.LayoutMode mode = (AnimationRunner.LayoutMode) AnimationRunner.layoutMode.getValue();
+                AnimationRunner.LayoutMode mode = AnimationRunner.layoutMode.getValue();
                 Object onSelect = composer.rememberedValue();
                 if (onSelect == composerEmpty) {
                     // Callbacks are remembered once; they capture the state holders, which are
@@ -138,7 +138,7 @@ public final class ControllerOverlayContent implements Function3 {
                 composer.startReplaceGroup(104214837);
             }
             composer.endReplaceGroup();
-            if (((Boolean) AnimationRunner.stickOverlayEnabled.getValue()).booleanValue()) {
+            if (AnimationRunner.stickOverlayEnabled.getValue().booleanValue()) {
                 composer.startReplaceGroup(139108251);
                 TouchControlsOverlay.drawOverlay(touchLayout, widthPx, heightPx, editMode, composer, 0);
             } else {
@@ -159,12 +159,12 @@ public final class ControllerOverlayContent implements Function3 {
                 AnimationRunner.Companion.getClass();
                 // When the stick overlay is on it draws the sticks itself. A left stick is still
                 // drawn here only when it is fixed.
-                if (((Boolean) AnimationRunner.stickOverlayEnabled.getValue()).booleanValue() && node2.kind == Node.ButtonKind.STICK
-                        && (node2 != Node.L_STICK || !((Boolean) AnimationRunner.leftStickFixed.getValue()).booleanValue())) {
+                if (AnimationRunner.stickOverlayEnabled.getValue().booleanValue() && node2.kind == Node.ButtonKind.STICK
+                        && (node2 != Node.L_STICK || !AnimationRunner.leftStickFixed.getValue().booleanValue())) {
                     composer.endReplaceGroup();
                     continue;
                 }
-                if (node2 == Node.ANALOG_EXTRA && !((Boolean) AnimationRunner.analogExtraVisible.getValue()).booleanValue()) {
+                if (node2 == Node.ANALOG_EXTRA && !AnimationRunner.analogExtraVisible.getValue().booleanValue()) {
                     composer.endReplaceGroup();
                     continue;
                 }

@@ -43,7 +43,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             // of aborting the report.
             try {
                 MainActivityRuntime.Companion.getClass();
-                GameEntry gameEntry = (GameEntry) MainActivityRuntime.currentGame.getValue();
+                GameEntry gameEntry = MainActivityRuntime.currentGame.getValue();
                 if (gameEntry != null) {
                     gameLabel = gameEntry.title + " / " + gameEntry.serial;
                 } else {

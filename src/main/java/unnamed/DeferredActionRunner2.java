@@ -36,7 +36,7 @@ public final class DeferredActionRunner2 implements Action {
                 String fallback = (String) this.first;
                 String detail = (String) this.second;
                 boolean uri = ARMSX3.instance.requestFrameDump(DevToolsCapture.getFrameDumpMode());
-                if (((Boolean) XmbPreferences.enabled.getValue()).booleanValue()) {
+                if (XmbPreferences.enabled.getValue().booleanValue()) {
                     // With the XMB enabled, the overlay's screen is used only when it is shown;
                     // otherwise the current main screen is used.
                     XmbNavigator f = ((Boolean) ShowHintSetting.enabled.getValue()).booleanValue() ? XmbOverlay.INSTANCE.isOpen() ? XmbOverlay.controller : null : XmbHost.navigator;

@@ -228,7 +228,7 @@ public final class DiscordPresence {
      * empty strings rather than left out.
      */
     public static void updatePresence() {
-        GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+        GameEntry game = MainActivityRuntime.currentGame.getValue();
         richPresenceText = buildAchievementSummary();
         RemotePlayParty party = (RemotePlayParty) partyState.getValue();
         String cover = null;

@@ -26,7 +26,7 @@ public final class ErrorDialog {
         // Keyed on the group number; changing it breaks the match with the remembered state.
         if (impl.shouldExecute(i != 0, i & 1)) {
             State errorMessage = ErrorState.message;
-            boolean dialogEnabled = (Boolean) ErrorPrefs.showDialog.getValue();
+            boolean dialogEnabled = ErrorPrefs.showDialog.getValue();
             Object empty = Composer.Companion.getEmpty();
             boolean blocking;
             if (dialogEnabled) {

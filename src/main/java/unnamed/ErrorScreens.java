@@ -74,7 +74,7 @@ public final class ErrorScreens {
                 viewModel = (SaveManagerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SaveManagerViewModel.class), current, null, null, extras, startRestartGroup, 0, 0);
             }
             startRestartGroup.endDefaults();
-            LoadUiState saveManagerState = (LoadUiState) viewModel.uiState.getValue();
+            LoadUiState saveManagerState = viewModel.uiState.getValue();
             Object value$iv = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created once per slot and starting false, so the confirmation dialog is hidden on

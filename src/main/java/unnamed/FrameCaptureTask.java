@@ -37,7 +37,7 @@ public final class FrameCaptureTask implements Action {
                     Unit result = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
-                boolean showNotice = (Boolean) XmbPreferences.enabled.getValue();
+                boolean showNotice = XmbPreferences.enabled.getValue();
                 XmbNavigator navigator = null;
                 if (showNotice) {
                     XmbNavigator candidate;

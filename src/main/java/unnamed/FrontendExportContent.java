@@ -108,7 +108,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             // flag is set; every branch opens exactly one group closed just below.
             if (!list.isEmpty()) {
                 FolderStatus.INSTANCE.getClass();
-                if (((Boolean) FolderStatus.storageProblem.getValue()).booleanValue()) {
+                if (FolderStatus.storageProblem.getValue().booleanValue()) {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
                     TextStyle problemStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

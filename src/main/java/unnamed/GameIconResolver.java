@@ -160,7 +160,7 @@ public final class GameIconResolver {
                             File marker = new File(GameMediaDirs.mediaRoot(context), titleId.concat(".none"));
                             if (!marker.isFile() && MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
                                 MainActivityRuntime.Companion.getClass();
-                                if ((Boolean) MainActivityRuntime.emucoreReady.getValue()) {
+                                if (MainActivityRuntime.emucoreReady.getValue()) {
                                     String scheme1 = uri.getScheme();
                                     String sourcePath = null;
                                     if (scheme1 != null) {

@@ -87,7 +87,7 @@ public final class GamesLibraryContent implements mt2 {
             boolean toolbarFocused;
             // The toolbar counts as focused only when that section is active and a controller is
             // connected.
-            if (XmbNavigation.sectionState.getValue() == HomeSection.Toolbar && (Boolean) JoyconInputState.active.getValue()) {
+            if (XmbNavigation.sectionState.getValue() == HomeSection.Toolbar && JoyconInputState.active.getValue()) {
                 toolbarFocused = true;
             } else {
                 toolbarFocused = false;

@@ -149,7 +149,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                         String modeLabel = StringResources.get("pad.gesture.doubleTapMode.label");
                         List options = CollectionsKt.listOf(new String[]{StringResources.get("pad.gesture.doubleTapMode.tap"), StringResources.get("pad.gesture.doubleTapMode.hold")});
                         
-                        int idxSelected = ((Boolean) AnimationRunner.gestureDoubleTapMode.getValue()).booleanValue() ? 1 : 0;
+                        int idxSelected = AnimationRunner.gestureDoubleTapMode.getValue().booleanValue() ? 1 : 0;
 
                         String descMode = StringResources.get("pad.gesture.doubleTapMode.description");
                         boolean changed_mode = composer2.changed(mutableValue);

@@ -121,7 +121,7 @@ public final class GlobalConfirm {
 			// The XMB dialog is used only when enabled and no XMB message is already showing.
 			XmbNavigator ctrl = null;
 			boolean gate;
-			gate = (Boolean) XmbPreferences.enabled.getValue();
+			gate = XmbPreferences.enabled.getValue();
 			// When the setting is off, ctrl stays null and the overlay is always used.
 			if (gate) {
 				boolean hint = (Boolean) ShowHintSetting.enabled.getValue();

@@ -171,9 +171,9 @@ public final class HomeToolbarContent implements Function3 {
             // These global setting flags are read during composition so that changes to them
             // trigger recomposition.
             final boolean autoThemeImport = (Boolean)DefaultStateHolder2.defaultState.getValue();
-            final boolean shaderWarmup = (Boolean)LibraryPrefs.CUSTOM_NAMES.getValue();
-            final boolean mtvuEnabled = (Boolean)LibraryPrefs.englishTitles.getValue();
-            final boolean profileSharingControls = (Boolean)LibraryPrefs.showHidden.getValue();
+            final boolean shaderWarmup = LibraryPrefs.CUSTOM_NAMES.getValue();
+            final boolean mtvuEnabled = LibraryPrefs.englishTitles.getValue();
+            final boolean profileSharingControls = LibraryPrefs.showHidden.getValue();
             ThemeLibrary.instance.getClass();
             // A theme counts as imported whenever a theme URI is stored.
             final boolean hasImported = ThemeLibrary.themeUri.getValue() != null;

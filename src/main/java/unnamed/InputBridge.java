@@ -83,7 +83,7 @@ public final class InputBridge {
         // Nothing is published while a dialog action is pending. The selection counts as active
         // only when the menu is on and an id is selected.
         if (session != null && pendingAction == null) {
-            GameEntry currentGame = ((GameListState) session.state.getValue()).selectedGame;
+            GameEntry currentGame = session.state.getValue().selectedGame;
             boolean booleanValue = (Boolean) isActive.getValue();
             String id = MenuNavigator.getSelectedId();
             currentGame.getClass();

@@ -61,7 +61,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             composer.startReplaceableGroup(632858011);
             SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
             searchKeyboard.getClass();
-            if ((Boolean) SearchKeyboard.useSystemKeyboard.getValue()) {
+            if (SearchKeyboard.useSystemKeyboard.getValue()) {
                 composer.startReplaceableGroup(632832218);
                 searchKeyboard.renderSearchField(composer, 0);
                 composer.endReplaceableGroup();
@@ -144,7 +144,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                         String label = SearchKeyboard.displayLabel(keyName);
                         // A key is highlighted when the cursor is on it, or when it is an active shift key
                         boolean selected;
-                        if (SearchKeyboard.cursorRow.getIntValue() == rowIndex && SearchKeyboard.cursorColumn.getIntValue() == keyIndex || keyName.equals("shift") && (Boolean) SearchKeyboard.shifted.getValue()) {
+                        if (SearchKeyboard.cursorRow.getIntValue() == rowIndex && SearchKeyboard.cursorColumn.getIntValue() == keyIndex || keyName.equals("shift") && SearchKeyboard.shifted.getValue()) {
                             selected = true;
                         } else {
                             selected = false;

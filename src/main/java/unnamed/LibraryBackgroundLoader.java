@@ -34,7 +34,7 @@ public final class LibraryBackgroundLoader implements Function1 {
         dir.mkdirs();
 
         // the background in use and its folder survive the cleanup below
-        String uri = (String) ThemeLibrary.backgroundUri.getValue();
+        String uri = ThemeLibrary.backgroundUri.getValue();
         File current;
         // Only a file: URI names something on local storage. Any other value or no value leaves
         // nothing protected from the cleanup.

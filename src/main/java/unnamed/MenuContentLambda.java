@@ -140,7 +140,7 @@ public final class MenuContentLambda implements lt2 {
                else {
                   showSystemBars = true;
                }
-               final ThemeMode themeMode = (ThemeMode) ThemeSettings.mode.getValue();
+               final ThemeMode themeMode = ThemeSettings.mode.getValue();
                themeMode.getClass();
                boolean darkTheme;
                // System and MaterialYou follow the device setting through nm4.c; Light forces
@@ -247,7 +247,7 @@ public final class MenuContentLambda implements lt2 {
                      // The overlay counts as active while it is visible or a prompt is pending;
                      // the poll coroutine is rebuilt when this flag changes because it captures
                      // the value.
-                     if (!(Boolean) ControllerOverlay.visible.getValue() && ControllerOverlay.pendingPrompt.getValue() == null) {
+                     if (!ControllerOverlay.visible.getValue() && ControllerOverlay.pendingPrompt.getValue() == null) {
                         overlayActive = false;
                      }
                      else {

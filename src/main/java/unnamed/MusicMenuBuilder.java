@@ -131,7 +131,7 @@ public final class MusicMenuBuilder implements Action {
         LibraryMusicPlayer.INSTANCE.getClass();
         // Read once at build time; turning the toggle on or off only adds the volume, choose and
         // reset entries on the next rebuild.
-        boolean libraryEnabled = (Boolean) LibraryMusicPlayer.INSTANCE.enabled.getValue();
+        boolean libraryEnabled = LibraryMusicPlayer.INSTANCE.enabled.getValue();
         XmbDispatcher dispatcher = this.dispatcher;
         Style pickerStyle = this.pickerStyle;
         if (libraryEnabled) {
@@ -141,7 +141,7 @@ public final class MusicMenuBuilder implements Action {
                     volumeSetter));
             // Null means no track has been picked, which selects the default subtitle and hides
             // the reset entry.
-            String selectedTrack = (String) LibraryMusicPlayer.INSTANCE.customName.getValue();
+            String selectedTrack = LibraryMusicPlayer.INSTANCE.customName.getValue();
             String subtitle;
             if (selectedTrack != null) {
                 // For example, a format of "Selected: %s" with track "a.mp3" gives the subtitle
@@ -172,12 +172,12 @@ public final class MusicMenuBuilder implements Action {
         // Same layout as the library section: volume, choose, then reset only while a track is
         // selected.
         PauseMusicPlayer.INSTANCE.getClass();
-        if ((Boolean) PauseMusicPlayer.INSTANCE.enabled.getValue()) {
+        if (PauseMusicPlayer.INSTANCE.enabled.getValue()) {
             PauseVolumeGetter volumeGetter = new PauseVolumeGetter(2);
             PauseVolumeSetter volumeSetter = new PauseVolumeSetter(4);
             items.add(XmbMusicMenus.sliderItem("music.pause.volume", pauseVolumeTitle, style, volumeGetter,
                     volumeSetter));
-            String selectedTrack = (String) PauseMusicPlayer.INSTANCE.customName.getValue();
+            String selectedTrack = PauseMusicPlayer.INSTANCE.customName.getValue();
             String subtitle;
             if (selectedTrack != null) {
                 Object[] args = Arrays.copyOf(new Object[]{selectedTrack}, 1);
@@ -203,7 +203,7 @@ public final class MusicMenuBuilder implements Action {
         // Unlike the music sections, the choose subtitle is fixed and never shows the selected
         // sound's name.
         MenuSfx.INSTANCE.getClass();
-        if ((Boolean) MenuSfx.enabled.getValue()) {
+        if (MenuSfx.enabled.getValue()) {
             MenuSfxVolumeProvider volumeGetter = new MenuSfxVolumeProvider();
             SfxVolumeSetter volumeSetter = new SfxVolumeSetter(3);
             items.add(XmbMusicMenus.sliderItem("music.sfx.volume", sfxVolumeTitle, style, volumeGetter,
@@ -226,7 +226,7 @@ public final class MusicMenuBuilder implements Action {
         // The trophy choose entry is always shown, with no enable toggle; volume, test and clear
         // appear only after a sound is selected.
         TrophySounds.INSTANCE.getClass();
-        String selectedSound = (String) TrophySounds.currentSound.getValue();
+        String selectedSound = TrophySounds.currentSound.getValue();
         String trophyTitle = this.trophyTitle;
         String trophySubtitle = this.trophySubtitle;
         // For example, title "Trophy" and subtitle "Unlocked" give "Trophy: Unlocked".

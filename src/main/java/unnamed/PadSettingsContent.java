@@ -49,7 +49,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.sliderItem(labelRes, selectedOption, 0, 12, descRes, onSelected, null, false, (Function1) next2, c, 100666752, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             String b2 = StringResources.get("pad.touchHaptics.label");
-            boolean checked = ((Boolean) AnimationRunner.TOUCH_HAPTICS.getValue()).booleanValue();
+            boolean checked = AnimationRunner.TOUCH_HAPTICS.getValue().booleanValue();
             String c3 = StringResources.get("pad.touchHaptics.description");
             Object next3 = c.rememberedValue();
             if (next3 == Composer.Companion.getEmpty()) {
@@ -78,7 +78,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.sliderItem(b3, selectedOption2, 50, 95, c4, onSelected2, null, false, (Function1) next5, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             String b4 = StringResources.get("pad.tightShoulders.label");
-            boolean checked2 = ((Boolean) AnimationRunner.TIGHT_SHOULDERS.getValue()).booleanValue();
+            boolean checked2 = AnimationRunner.TIGHT_SHOULDERS.getValue().booleanValue();
             String c5 = StringResources.get("pad.tightShoulders.description");
             Object next6 = c.rememberedValue();
             if (next6 == Composer.Companion.getEmpty()) {

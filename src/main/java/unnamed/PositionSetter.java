@@ -21,7 +21,7 @@ public final class PositionSetter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ColorOverlaySettings.showOverlay((config != null ? config : (EmulatorConfig) InputsettingsKt.getSettings().getValue()).withVideoField(OverlaySettings.POSITION, ((Number) value).intValue()));
+        ColorOverlaySettings.showOverlay((config != null ? config : InputsettingsKt.getSettings().getValue()).withVideoField(OverlaySettings.POSITION, ((Number) value).intValue()));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileListItems implements Action {
     @Override
     public final Object invoke() {
         java.util.List items = CollectionsKt.createListBuilder();
-        ControllerManagerUiState value = (ControllerManagerUiState) this.stateHolder.uiState.getValue();
+        ControllerManagerUiState value = this.stateHolder.uiState.getValue();
         Iterable<String> iterable = value.profiles;
         int player = value.player;
         // Rows follow the order of the profiles list in the current UI state, read once per

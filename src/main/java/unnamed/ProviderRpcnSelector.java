@@ -20,7 +20,7 @@ public final class ProviderRpcnSelector implements Action {
             case 0:
                 com.selritix.ui.xmb.XmbNavigator xmbNavigator = null;
                 // Nothing happens unless the feature is enabled.
-                if (((Boolean) XmbPreferences.enabled.getValue()).booleanValue()) {
+                if (XmbPreferences.enabled.getValue().booleanValue()) {
                     if (((Boolean) ShowHintSetting.enabled.getValue()).booleanValue()) {
                         // With hints shown, the navigator is only used once its state is ready;
                         // otherwise the host navigator is used.

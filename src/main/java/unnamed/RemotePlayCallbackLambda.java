@@ -37,7 +37,7 @@ public final class RemotePlayCallbackLambda implements Function1 {
                JSONObject offer = new JSONObject().put("t", "offer").put("sdp", sdp);
                // The game title is shortened to 80 characters before sending.
                JSONObject message = offer.put("v", 1).put("game", StringsKt.take(client.sessionName, 80));
-               GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+               GameEntry game = MainActivityRuntime.currentGame.getValue();
                String serial;
                if (game != null) {
                   serial = game.serial;

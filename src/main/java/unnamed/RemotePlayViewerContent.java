@@ -98,7 +98,7 @@ public final class RemotePlayViewerContent implements Function2 {
             final MutableState streamingState = activity.streaming;
             final MutableState menuOpenState = activity.menuOpen;
             final Float aspectRatio = (Float)aspectRatioState.getValue();
-            final View view = (View)activity.videoView.getValue();
+            final View view = activity.videoView.getValue();
             final Modifier.Companion modifier = Modifier.Companion;
             // Without a video view the slot is left empty; both branches still use distinct group
             // keys so the slot table stays aligned.
@@ -126,7 +126,7 @@ public final class RemotePlayViewerContent implements Function2 {
             // a non-empty status message is shown; otherwise nothing.
             if (!(Boolean)streamingState.getValue()) {
                 composer.startReplaceGroup(-1342376475);
-                if ((Boolean)activity.connecting.getValue() && !(Boolean)activity.connectionFailed.getValue()) {
+                if (activity.connecting.getValue() && !activity.connectionFailed.getValue()) {
                     composer.startReplaceGroup(-1342322876);
                     activity.loadingContent(6, composer);
                     composer.endReplaceGroup();
@@ -168,7 +168,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 composer.startReplaceGroup(-1358106712);
             }
             composer.endReplaceGroup();
-            if ((Boolean)activity.toolbarVisible.getValue() && !(Boolean)menuOpenState.getValue()) {
+            if (activity.toolbarVisible.getValue() && !(Boolean)menuOpenState.getValue()) {
                 composer.startReplaceGroup(-1341334100);
                 activity.toolbar(6, composer);
             }
@@ -205,7 +205,7 @@ public final class RemotePlayViewerContent implements Function2 {
             // The hint shows only while streaming with the menu closed and the touch controls
             // hidden.
             if ((Boolean)streamingState.getValue()
-                    && ((Boolean)activity.showHint.getValue() && !(Boolean)menuOpenState.getValue() && !(Boolean)controlsVisibleState.getValue())) {
+                    && (activity.showHint.getValue() && !(Boolean)menuOpenState.getValue() && !(Boolean)controlsVisibleState.getValue())) {
                 composer.startReplaceGroup(-1340362839);
                 composer.startReplaceGroup(-43236942);
                 final List hints = CollectionsKt.createListBuilder();
@@ -244,12 +244,12 @@ public final class RemotePlayViewerContent implements Function2 {
             String key;
             String pauseText;
             // Interrupted wins over host paused; neither yields null and no pause banner.
-            if ((Boolean)activity.interrupted.getValue()) {
+            if (activity.interrupted.getValue()) {
                 groupKey = -43201986;
                 key = "remoteplay.viewer.interrupted";
                 pauseText = StringResources.stringResource(groupKey, composer, key);
             }
-            else if (!(Boolean)activity.hostPaused.getValue()) {
+            else if (!activity.hostPaused.getValue()) {
                 composer.startReplaceGroup(-1339114749);
                 composer.endReplaceGroup();
                 pauseText = null;

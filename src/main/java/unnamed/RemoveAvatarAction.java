@@ -22,7 +22,7 @@ public final class RemoveAvatarAction implements Action {
         MutableState layerKey = MenuNavigator.activeLayerKey;
         MenuNavigator.reset();
         this.$selected.setValue(null);
-        if (((Boolean) JoyconInputState.active.getValue()).booleanValue()) {
+        if (JoyconInputState.active.getValue().booleanValue()) {
             // The pending key, e.g. "menu.remove.42", is set only when joycon input is enabled.
             this.$pendingAction.setValue(this.$keyPrefix + ".remove." + this.$id);
         }

@@ -106,7 +106,7 @@ public final class ResetSettingsTask implements Action {
                     // The settings currently in effect are captured only while the core is ready
                     // and not stopped, so a diff can be applied later. A load failure gives null,
                     // which leads to a full apply.
-                    if (((Boolean) MainActivityRuntime.emucoreReady.getValue()).booleanValue() && MainActivityRuntime.emulatorState.getValue() != stoppedState) {
+                    if (MainActivityRuntime.emucoreReady.getValue().booleanValue() && MainActivityRuntime.emulatorState.getValue() != stoppedState) {
                         Object loaded;
                         try {
                             GameConfigStore.INSTANCE.getClass();
@@ -154,7 +154,7 @@ public final class ResetSettingsTask implements Action {
                         // With no game, the category keys are reset to the defaults of
                         // EmulatorConfig(0). A key with no default is removed from the JSON.
                         MutableState globalFlow2 = InputsettingsKt.getSettings();
-                        EmulatorConfig emulationSettings = (EmulatorConfig) InputsettingsKt.getSettings().getValue();
+                        EmulatorConfig emulationSettings = InputsettingsKt.getSettings().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);
                         if (list4 != null) {
@@ -171,7 +171,7 @@ public final class ResetSettingsTask implements Action {
                         }
                         globalFlow2.setValue(emulationSettings);
                         GameConfigStore configStore = GameConfigStore.INSTANCE;
-                        EmulatorConfig emulationSettings2 = (EmulatorConfig) InputsettingsKt.getSettings().getValue();
+                        EmulatorConfig emulationSettings2 = InputsettingsKt.getSettings().getValue();
                         configStore.getClass();
                         // Saves whatever the global flow now holds, which is the value set just
                         // above.
@@ -180,7 +180,7 @@ public final class ResetSettingsTask implements Action {
                     MainActivityRuntime.Companion.getClass();
                     // applyToCore is 1 only while the core is ready and running, using the same
                     // test as the capture above.
-                    if (!((Boolean) MainActivityRuntime.emucoreReady.getValue()).booleanValue() || MainActivityRuntime.emulatorState.getValue() == stoppedState) {
+                    if (!MainActivityRuntime.emucoreReady.getValue().booleanValue() || MainActivityRuntime.emulatorState.getValue() == stoppedState) {
                         applyToCore = 0;
                     }
                     // A blank serial counts as no game.

@@ -87,10 +87,10 @@ public final class SafTreeUriHandler extends FunctionReferenceImpl implements Fu
             }
         }
         // distinct keeps the list free of duplicates when the same tree is chosen twice.
-        List<String> list = CollectionsKt.toMutableList((Collection) CollectionsKt.distinct(CollectionsKt.plus((Collection) ((OnboardingUiState) safViewModel.getUiState().getValue()).roms, uri.toString())));
+        List<String> list = CollectionsKt.toMutableList((Collection) CollectionsKt.distinct(CollectionsKt.plus((Collection) safViewModel.getUiState().getValue().roms, uri.toString())));
         MainActivityRuntime.Companion.getClass();
         MainActivityRuntime.applyGameList(list);
-        safViewModel.getUiState().setValue(OnboardingUiState.copy$default((OnboardingUiState) safViewModel.getUiState().getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
+        safViewModel.getUiState().setValue(OnboardingUiState.copy$default(safViewModel.getUiState().getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
         return Unit.INSTANCE;
     }
 }

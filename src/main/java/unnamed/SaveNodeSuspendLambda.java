@@ -44,7 +44,7 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         }
         XmbNavigator navigator = null;
         // A message is shown only while XMB mode is active.
-        if ((Boolean) XmbPreferences.enabled.getValue()) {
+        if (XmbPreferences.enabled.getValue()) {
             XmbNavigator candidate;
             // The shared navigator is used only once initialized; otherwise the registry's current
             // one is used.

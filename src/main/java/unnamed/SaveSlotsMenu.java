@@ -56,7 +56,7 @@ public final class SaveSlotsMenu implements Action {
     public final Object invoke() {
         Style style;
         SaveManagerViewModel saveManagerViewModel = this.viewModel;
-        LoadUiState loadUiState = (LoadUiState) saveManagerViewModel.uiState.getValue();
+        LoadUiState loadUiState = saveManagerViewModel.uiState.getValue();
         List items = CollectionsKt.createListBuilder();
         List saves = loadUiState.items;
         boolean loading = loadUiState.loading;

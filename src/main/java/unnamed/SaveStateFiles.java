@@ -72,7 +72,7 @@ public final class SaveStateFiles {
         context.getClass();
         uri.getClass();
         MainActivityRuntime.Companion.getClass();
-        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
+        GameEntry value = MainActivityRuntime.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {

@@ -17,7 +17,7 @@ public final class ScreensaverToggleClick implements Action {
     @Override
     public final Object invoke() {
         // Flips the screensaver switch and stores it, so it survives a restart.
-        boolean enabled = !(Boolean) DpadAxisTracker.screensaverEnabled.getValue();
+        boolean enabled = !DpadAxisTracker.screensaverEnabled.getValue();
         DpadAxisTracker.screensaverEnabled.setValue(enabled);
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("ui.library.screensaver", enabled).apply();
         this.onClose.invoke();

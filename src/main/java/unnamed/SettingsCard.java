@@ -44,7 +44,7 @@ public final class SettingsCard {
                     scope.updateScope(new SettingsCardRecompose(i));
                 }
                 return;
-            } else if (((Boolean) OverlayState.hidden.getValue()).booleanValue()) {
+            } else if (OverlayState.hidden.getValue().booleanValue()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new SettingsCardRecompose(i));

@@ -110,11 +110,11 @@ public final class SettingsContentLambda implements Function2 {
                     // The background image shows only while the game is running or paused and the
                     // in-game menu is hidden; otherwise an empty group keeps the slot structure
                     // stable.
-                    if (runState.getValue() != running && runState.getValue() != EmulatorState.PAUSED || (Boolean) InGameOverlay.menuVisible.getValue()) {
+                    if (runState.getValue() != running && runState.getValue() != EmulatorState.PAUSED || InGameOverlay.menuVisible.getValue()) {
                         composer.startReplaceGroup(6182104);
                     } else {
                         composer.startReplaceGroup(-692351570);
-                        String path = (String) OverlayArtManager.selectedPath.getValue();
+                        String path = OverlayArtManager.selectedPath.getValue();
                         Bitmap bitmap;
                         // A blank path means no image and also leaves the cached bitmap untouched.
                         if (StringsKt.isBlank(path)) {
@@ -163,7 +163,7 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
                     GameOverlay.draw(6, composer);
                     // Dimmed scrim with a close button while the in-game menu is open
-                    if ((Boolean) InGameOverlay.menuVisible.getValue() && MainActivityRuntime.emulatorState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
+                    if (InGameOverlay.menuVisible.getValue() && MainActivityRuntime.emulatorState.getValue() == running && !InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
@@ -237,11 +237,11 @@ public final class SettingsContentLambda implements Function2 {
                         composer.startReplaceGroup(6182104);
                     }
                     composer.endReplaceGroup();
-                    if ((Boolean) InGameOverlay.xmbVisible.getValue()) {
+                    if (InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(14520887);
                         // With the XMB style enabled and not hidden the XMB menu is drawn;
                         // otherwise the classic menu is used.
-                        if ((Boolean) XmbPreferences.enabled.getValue() && !(Boolean) XmbState.hidden.getValue()) {
+                        if (XmbPreferences.enabled.getValue() && !XmbState.hidden.getValue()) {
                             composer.startReplaceGroup(14778063);
                             XmbInGameMenuKt.XmbInGameMenu(composer, 0);
                             composer.endReplaceGroup();
@@ -255,7 +255,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Settings panel drawn on top of the game
-                    SettingsPanel settingsState = (SettingsPanel) InGameOverlay.openPanel.getValue();
+                    SettingsPanel settingsState = InGameOverlay.openPanel.getValue();
                     if (settingsState == null) {
                         composer.startReplaceGroup(15291453);
                     } else {
@@ -302,14 +302,14 @@ public final class SettingsContentLambda implements Function2 {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
                                 ItemCategory category = ItemCategory.General;
-                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
+                                InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 1: {
                                 composer.startReplaceGroup(-1392891582);
-                                GameSettingsPanel.show(onClose, (ItemCategory) GameSettingsTarget.section.getValue(), (String) GameSettingsTarget.gameId.getValue(), composer, 6);
+                                GameSettingsPanel.show(onClose, GameSettingsTarget.section.getValue(), GameSettingsTarget.gameId.getValue(), composer, 6);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -331,7 +331,7 @@ public final class SettingsContentLambda implements Function2 {
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
                                 ItemCategory category = ItemCategory.Skins;
-                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
+                                InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -378,7 +378,7 @@ public final class SettingsContentLambda implements Function2 {
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
                                 ItemCategory category = ItemCategory.Hotkeys;
-                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
+                                InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
                                 break;
@@ -398,7 +398,7 @@ public final class SettingsContentLambda implements Function2 {
                     StatusLayer.draw(0, composer);
                     NotificationHost.INSTANCE.show(boxScope, composer, 6);
                     XmbOverlay.INSTANCE.invoke(composer, 0);
-                    if ((Boolean) XmbPreferences.enabled.getValue()) {
+                    if (XmbPreferences.enabled.getValue()) {
                         composer.startReplaceGroup(-692035786);
                         XmbHud.draw(0, composer);
                         composer.endReplaceGroup();

@@ -32,7 +32,7 @@ public final class ShowCharacterAction implements Function1 {
                 XmbNavigator xmbEvent = null;
                 if (enabled) {
                     XmbNavigator candidate;
-                    if ((Boolean) XmbPreferences.enabled.getValue()) {
+                    if (XmbPreferences.enabled.getValue()) {
                         // When the visual menu is on but not ready, no message is shown.
                         if (XmbState.isControllerAvailable()) {
                             candidate = XmbState.controller;

@@ -37,7 +37,7 @@ public final class SkinDeleteAction implements Action {
                 EmulationMenuViewModel viewModel = (EmulationMenuViewModel)first;
                 String whenOn = (String)second;
                 String whenOff = (String)third;
-                ControllerManagerUiState state = (ControllerManagerUiState)viewModel.uiState.getValue();
+                ControllerManagerUiState state = viewModel.uiState.getValue();
                 // Picks one of the two labels according to whether all controllers go to player 1.
                 return !state.allToPlayer1 ? whenOff : whenOn;
         }

@@ -36,7 +36,7 @@ public final class SocketRequestRunnable implements Runnable {
                 RemotePlayHost.INSTANCE.getClass();
                 Context ctx = RemotePlayHost.appContext;
                 MainActivityRuntime.Companion.getClass();
-                GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+                GameEntry game = MainActivityRuntime.currentGame.getValue();
                 String gameTitle = game != null ? game.title : null;
 
                 InetAddress viewerAddrRaw = s.getInetAddress();

@@ -24,7 +24,7 @@ public final class SourceFilterAction extends FunctionReferenceImpl implements F
         editor.apply();
         // Mask 2047 keeps the first eleven fields, so only the source filter in the last slot
         // changes.
-        HomeUiState updated = HomeUiState.copy((HomeUiState) viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
+        HomeUiState updated = HomeUiState.copy(viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
 
         MutableStateFlow uiState = viewModel.uiState;
         uiState.setValue(viewModel.buildUiState(updated));

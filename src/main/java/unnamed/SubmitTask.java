@@ -73,7 +73,7 @@ public final class SubmitTask implements Action {
             String message = (String) second;
 
             Armsx3Bridge.testRumble(mediaSource.getIntValue());
-            boolean messagesEnabled = (Boolean) XmbPreferences.enabled.getValue();
+            boolean messagesEnabled = XmbPreferences.enabled.getValue();
             XmbNavigator controller = null;
             // The message is shown only when this setting is on, a navigator is found, and that
             // navigator has no message state already.

@@ -70,7 +70,7 @@ public final class TexturePackScreensKt {
                 resolvedViewModel = (TextureManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TextureManager.class), owner, null, null, extras, restartComposer, 0, 0);
             }
             restartComposer.endDefaults();
-            TextureManagerUiState state = (TextureManagerUiState) resolvedViewModel.state.getValue();
+            TextureManagerUiState state = resolvedViewModel.state.getValue();
             ActivityResultContracts.OpenDocumentTree contract = new ActivityResultContracts.OpenDocumentTree();
             boolean viewModelChanged = restartComposer.changedInstance(resolvedViewModel);
             Object onResult = restartComposer.rememberedValue();

@@ -82,7 +82,7 @@ public final class ThemeColors2 {
             Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The switch uses the ordinal, so reordering ThemeMode constants silently remaps every
             // mode to a different scheme.
-            switch (((ThemeMode) ThemeSettings.mode.getValue()).ordinal()) {
+            switch (ThemeSettings.mode.getValue().ordinal()) {
                 case 0:
                     // Each branch opens and closes its own group with a distinct key so the
                     // composer can tell branches apart across mode changes. Keep these keys
@@ -263,7 +263,7 @@ public final class ThemeColors2 {
                     // Any ordinal outside 0..14 reaches here and fails, as Kotlin's exhaustive when does.
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            if (((Boolean) ThemeSettings.pureBlack.getValue()).booleanValue()) {
+            if (ThemeSettings.pureBlack.getValue().booleanValue()) {
                 // perceived brightness of the background; only dark schemes get pure black surfaces
                 float luminance = (Color2.red(Color2.background(colorScheme)) * 0.299f) + (Color2.green(Color2.background(colorScheme)) * 0.587f) + (Color2.blue(Color2.background(colorScheme)) * 0.114f);
                 long black = Color2.BLACK;

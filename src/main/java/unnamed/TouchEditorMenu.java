@@ -77,7 +77,7 @@ public final class TouchEditorMenu implements Function3 {
                 // The group keyed here must be closed on every path, including the unreachable
                 // branch, before leaving.
                 composer.startReplaceGroup(1454913557);
-                int glideMode = ((AnimationRunner.LayoutMode) AnimationRunner.layoutMode.getValue()).ordinal();
+                int glideMode = AnimationRunner.layoutMode.getValue().ordinal();
                 int glideRes;
                 String glideKey;
                 // Ordinals 0, 1 and 2 map to follow, hold-first and hold-all; any other ordinal is
@@ -112,7 +112,7 @@ public final class TouchEditorMenu implements Function3 {
             TouchControlsOverlay.menuItem(glideLabel, multiTouchOn, (Action) glideAction, composer, 384, 0);
             int floatingRes;
             String floatingKey;
-            if (((Boolean) AnimationRunner.floatingSticks.getValue()).booleanValue()) {
+            if (AnimationRunner.floatingSticks.getValue().booleanValue()) {
                 floatingRes = 1848067564;
                 floatingKey = "touch.editor.floatingStickOn";
             } else {
@@ -149,7 +149,7 @@ public final class TouchEditorMenu implements Function3 {
                 composer.startReplaceGroup(1456149434);
                 int keepRes;
                 String keepKey;
-                if (((Boolean) AnimationRunner.leftStickFixed.getValue()).booleanValue()) {
+                if (AnimationRunner.leftStickFixed.getValue().booleanValue()) {
                     keepRes = 1848090700;
                     keepKey = "touch.editor.keepLeftStickOn";
                 } else {
@@ -171,7 +171,7 @@ public final class TouchEditorMenu implements Function3 {
             int gridRes;
             String gridKey;
             // Grid label is chosen from the current setting like the other toggle rows.
-            if (((Boolean) AnimationRunner.showGrid.getValue()).booleanValue()) {
+            if (AnimationRunner.showGrid.getValue().booleanValue()) {
                 gridRes = 1848103779;
                 gridKey = "touch.editor.gridOn";
             } else {

@@ -15,7 +15,7 @@ public final class TouchLayoutSaver implements Action {
     @Override
     public final Object invoke() {
         // When auto scale is on, the layout is rescaled to the current display before being saved.
-        if ((Boolean) TouchLayoutStore.autoScale.getValue()) {
+        if (TouchLayoutStore.autoScale.getValue()) {
             ScreenMetrics dims = ScreenMetrics.current;
             if (dims != null) {
                 // Button positions are rescaled in units of 1/24 of the display width.
@@ -117,7 +117,7 @@ public final class TouchLayoutSaver implements Action {
             // Without a matching profile nothing is saved, but the editor is still closed.
             if (index >= 0) {
                 ProfileEntry entry = profiles.get(index);
-                boolean secondary = (Boolean) TouchLayoutStore.secondaryLayout.getValue();
+                boolean secondary = TouchLayoutStore.secondaryLayout.getValue();
                 TouchLayout current = (TouchLayout) layoutFlow.getValue();
                 // Saves a copy so later edits to the live layout do not change the stored profile.
                 TouchLayout layoutSnapshot = TouchLayout.copyOf(current);

@@ -40,7 +40,7 @@ public final class TouchProfileSaver implements Action {
                 if (result.length() != 0) {
                     // The layout is copied, so later edits to the live layout do not change the
                     // saved profile.
-                    ProfileEntry entry = new ProfileEntry(result, TouchLayout.copyOf((TouchLayout) AnimationRunner.currentLayout.getValue()), null);
+                    ProfileEntry entry = new ProfileEntry(result, TouchLayout.copyOf(AnimationRunner.currentLayout.getValue()), null);
                     // Replace the profile with the same name, or append a new one
                     ListIterator<ProfileEntry> listIterator = repository.listIterator();
                     // Linear search by name. i ends as the index of the first match, or -1 when no

@@ -30,7 +30,7 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
         XmbNavigator xmbNavigator = null;
         // A navigator is picked only while the XMB setting is on; ShowHintSetting chooses between
         // the ready controller and the render holder's one.
-        if ((Boolean) XmbPreferences.enabled.getValue()) {
+        if (XmbPreferences.enabled.getValue()) {
             if ((Boolean) ShowHintSetting.enabled.getValue()) {
                 XmbNavigator activeNavigator = null;
                 if (XmbState.isControllerAvailable()) {

@@ -51,7 +51,7 @@ public final class XmbNavigation {
         if (xmbState != null) {
             XmbNavigator navigator = XmbHost.navigator;
             if ((navigator != null ? navigator.getMessageState() : null) == null) {
-                if (!((Boolean) HostFlags.flag.getValue()).booleanValue()) {
+                if (!HostFlags.flag.getValue().booleanValue()) {
                     return true;
                 }
             }
@@ -180,7 +180,7 @@ public final class XmbNavigation {
             return;
         }
         List sortModeList = SortMode.all;
-        int ordinal = ((HomeUiState) homeViewModel.uiState.getValue()).sort.ordinal();
+        int ordinal = homeViewModel.uiState.getValue().sort.ordinal();
         // Cycles to the next sort mode and wraps around: with 3 modes, the last ordinal 2 goes
         // back to 0.
         homeViewModel.setSortMode((SortMode) sortModeList.get((ordinal + 1) % sortModeList.size()));
@@ -212,7 +212,7 @@ public final class XmbNavigation {
         // plays only when one of them changes.
         int initialColumn = columnScroll2.getIntValue();
         int initialRecentIndex = rowScroll.getIntValue();
-        int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
+        int initialRecentCount = homeViewModel.uiState.getValue().recentGames.size();
         int ordinal2 = ((HomeSection) stateFlow.getValue()).ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
@@ -247,17 +247,17 @@ public final class XmbNavigation {
             } else if (axisX != 0) {
                 homeViewModel.moveSelection(axisX);
             } else if (axisY < 0) {
-                int oldRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
+                int oldRecentCount = homeViewModel.uiState.getValue().recentGames.size();
                 homeViewModel.moveSelection(-columnCount);
                 // When a grid row move leaves the recent count unchanged, focus moves to the pane
                 // above the grid, if one exists.
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount && currentSection() != HomeSection.Grid) {
+                if (homeViewModel.uiState.getValue().recentGames.size() == oldRecentCount && currentSection() != HomeSection.Grid) {
                     stateFlow.setValue(currentSection());
                 }
             } else if (axisY > 0) {
-                int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
+                int oldRecentCount2 = homeViewModel.uiState.getValue().recentGames.size();
                 homeViewModel.moveSelection(columnCount);
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
+                if (homeViewModel.uiState.getValue().recentGames.size() == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
                     stateFlow.setValue(HomeSection.Toolbar);
                 }
             }
@@ -277,7 +277,7 @@ public final class XmbNavigation {
                 columnScroll2.setIntValue(RangesKt.coerceIn(columnScroll2.getIntValue() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
-        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.getIntValue() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() != initialRecentCount) {
+        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.getIntValue() != initialRecentIndex || homeViewModel.uiState.getValue().recentGames.size() != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
             MenuSfx.play(MenuSfx.Sound.NAV);
         }
@@ -363,6 +363,6 @@ public final class XmbNavigation {
 
     public static boolean isXmbActive() {
         // Requires both the enabled flag and a navigator; every handler checks this first.
-        return ((Boolean) XmbPreferences.enabled.getValue()).booleanValue() && XmbHost.navigator != null;
+        return XmbPreferences.enabled.getValue().booleanValue() && XmbHost.navigator != null;
     }
 }

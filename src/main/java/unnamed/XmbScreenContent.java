@@ -618,7 +618,7 @@ public final class XmbScreenContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The avatar overlay is suppressed while a message overlay is shown.
-            if ((Boolean) OverlayFlags.enabled.getValue() && xmbNavigator.getMessageState() == null) {
+            if (OverlayFlags.enabled.getValue() && xmbNavigator.getMessageState() == null) {
                 composer.startReplaceGroup(-66204853);
                 RpcnAvatarKt.avatarOverlay(0, composer);
             } else {

@@ -249,7 +249,7 @@ public final class ExternalPackageInstaller {
                     if (state != null && state.hasError()) {
                         State<String> stateMessage = state.message;
                         if (stateMessage != null) {
-                            String finalText = (String) stateMessage.getValue();
+                            String finalText = stateMessage.getValue();
                             if (finalText != null) {
                                 eventMessage.value = finalText;
                             }

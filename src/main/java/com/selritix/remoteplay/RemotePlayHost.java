@@ -350,7 +350,7 @@ public final class RemotePlayHost {
 
     /** The running game's identifier, or null (with a failed state) when it can't be hosted. */
     public static String requireGame() {
-        GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+        GameEntry game = MainActivityRuntime.currentGame.getValue();
         if (game == null) {
             state.setValue(new HostState.Failed(StringResources.get("remoteplay.host.noGame")));
             return null;

@@ -155,7 +155,7 @@ public final class ControlsMappingKt {
             String clearLabel, ArrayList bindings) {
         // The UI state is read once, so all rows reflect the same capture target and edited
         // player.
-        ControllerManagerUiState state = (ControllerManagerUiState) viewModel.uiState.getValue();
+        ControllerManagerUiState state = viewModel.uiState.getValue();
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bindings, 10));
         for (InputBindingConfig.PadBinding binding : (ArrayList<InputBindingConfig.PadBinding>) bindings) {
             // Only the binding currently being captured shows the press-a-button prompt instead of

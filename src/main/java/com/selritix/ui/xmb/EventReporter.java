@@ -10,7 +10,7 @@ public final class EventReporter {
         XmbNavigator controller;
         // Events are reported only when the XMB is enabled; with hints off the shared dialog
         // controller is used instead.
-        if ((Boolean) XmbPreferences.enabled.getValue()) {
+        if (XmbPreferences.enabled.getValue()) {
             if ((Boolean) ShowHintSetting.enabled.getValue()) {
                 if (XmbState.isControllerAvailable()) {
                     controller = XmbState.controller;

@@ -37,7 +37,7 @@ public final class OptionDialogKt {
     /** The navigator in use, or null when it is disabled or already shows a dialog. */
     public static XmbNavigator activeNavigator() {
         // Returns null whenever this flag is off.
-        if ((Boolean) XmbPreferences.enabled.getValue()) {
+        if (XmbPreferences.enabled.getValue()) {
             XmbNavigator navigator;
             // With the hint setting on, only a visible overlay's navigator is used; with it off,
             // the classic menu's navigator is used.

@@ -146,7 +146,7 @@ public final class SettingsOverrides {
             } catch (Throwable ignored) {}
         }
         try {
-            GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+            GameEntry game = MainActivityRuntime.currentGame.getValue();
             String gameId = game != null ? game.serial : null;
             // Reloading after the defaults are written lets any remaining game or global override
             // take effect again.

@@ -16,12 +16,12 @@ public final class XmbState {
 
     public static boolean isDialogOpen() {
         // A dialog counts as open if the controller shows one or the overlay is visible.
-        return controller.getDialogState() != null || (Boolean) OverlayState.visible.getValue();
+        return controller.getDialogState() != null || OverlayState.visible.getValue();
     }
 
     public static boolean isControllerAvailable() {
         // All three must hold: the XMB is enabled, nothing is loading, and the hint setting is on.
-        return (Boolean) XmbPreferences.enabled.getValue() && !(Boolean) loadingState.getValue()
+        return XmbPreferences.enabled.getValue() && !(Boolean) loadingState.getValue()
                 && (Boolean) ShowHintSetting.enabled.getValue();
     }
 }
