@@ -456,7 +456,7 @@ public final class Armsx3Bridge {
             int boot = ARMSX3.instance.boot(p);
             factory.getClass();
             // Boot codes outside the known entries map to GenericError.
-            BootError errorType = (BootError) CollectionsKt.getOrNull(BootError.ENTRIES, boot);
+            BootError errorType = CollectionsKt.getOrNull(BootError.ENTRIES, boot);
             if (errorType == null) {
                 errorType = BootError.GenericError;
             }

@@ -155,7 +155,7 @@ public final class ColorOverlaySettings {
             o.endNode();
             o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
-            for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
+            for (Triple triple : CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
                 String label = (String) triple.getFirst();
                 int shift = ((Number) triple.getSecond()).intValue();
                 int channelValue = ((Number) triple.getThird()).intValue();

@@ -140,7 +140,7 @@ public final class ControllerSkins {
         {
             HashMap m = new HashMap();
 
-            final List<String> directPairs = (List<String>) CollectionsKt.listOf(new String[]{
+            final List<String> directPairs = CollectionsKt.listOf(new String[]{
                     "cross", "circle", "square", "triangle", "l1", "l2", "l3", "r1", "r2", "r3",
                     "start", "select", "up", "down", "left", "right"
             });

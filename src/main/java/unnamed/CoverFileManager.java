@@ -137,7 +137,7 @@ public final class CoverFileManager {
             List<String> nonEmpty = new ArrayList<>();
             for (String s : segments) if (s.length() > 0) nonEmpty.add(s);
 
-            String lastId = (String) CollectionsKt.lastOrNull(nonEmpty);
+            String lastId = CollectionsKt.lastOrNull(nonEmpty);
             if (lastId != null) {
                 // FOLDER entries use the whole last segment; others drop the part from the '.'
                 // delimiter, e.g. "game.iso" becomes "game".
@@ -150,7 +150,7 @@ public final class CoverFileManager {
                     if (serial != null) {
                         coverId = coverId + "_" + serial;
                     } else {
-                        String parentId = (String) CollectionsKt.getOrNull(nonEmpty, nonEmpty.size() - 2);
+                        String parentId = CollectionsKt.getOrNull(nonEmpty, nonEmpty.size() - 2);
                         // For a PS3_GAME folder or a known title id, the parent directory name is
                         // prefixed, e.g. "Foo_PS3_GAME".
                         if (parentId != null && (lastId.equals("PS3_GAME") || GameConfigStore.SERIAL_PATTERN.matches(lastId))) {

@@ -208,7 +208,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     String string2 = StringResources.get("app.frontendExport.count");
                     Object[] objArr2 = new Object[1];
                     // A folder with no recorded count shows 0.
-                    Integer num = (Integer) FolderStatus.countsByPath.get(str6);
+                    Integer num = FolderStatus.countsByPath.get(str6);
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
                     str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
                 }

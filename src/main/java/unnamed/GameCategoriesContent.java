@@ -145,7 +145,7 @@ public final class GameCategoriesContent implements Function3 {
             composer.endNode();
             composer.startReplaceGroup(1893657014);
             GameCategories.INSTANCE.getClass();
-            for (String category : (List<String>) GameCategories.names()) {
+            for (String category : GameCategories.names()) {
                 List<GameEntry> games = uiState.allGames;
                 int count;
                 // An empty list gives a count of zero; a null list falls into the loop below.

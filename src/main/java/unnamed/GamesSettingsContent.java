@@ -179,7 +179,7 @@ public final class GamesSettingsContent implements Function3 {
             composer.startReplaceGroup(245349996);
             // Null source stands for showing every game; the loop is wrapped in one group so its
             // remembered slots stay in order.
-            for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple<>(null, "\u25ce", "games.overflow.showAll"),
+            for (Triple option : CollectionsKt.listOf(new Triple[]{new Triple<>(null, "\u25ce", "games.overflow.showAll"),
                     new Triple<>(GameSource.Disc, "\ud83d\udcbf", "games.overflow.showDisc"),
                     new Triple<>(GameSource.Psn, "\u2b07", "games.overflow.showPsn")})) {
                 GameSource source = (GameSource) option.getFirst();

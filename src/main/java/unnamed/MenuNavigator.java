@@ -130,7 +130,7 @@ public final class MenuNavigator {
         if (order.isEmpty()) return null;
         String cur = (String) selectedId.getValue();
         if (cur == null || !items.containsKey(cur)) {
-            String first = (String) CollectionsKt.first(order);
+            String first = CollectionsKt.first(order);
             selectedId.setValue(first);
             selectedIndex.setIntValue(0);
             return items.get(first);

@@ -206,7 +206,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                             composer.startReplaceGroup(518300119);
                             // A text note is split on blank lines, and each paragraph becomes its
                             // own focusable text.
-                            for (String noteParagraph : (List<String>) StringsKt.split(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, false, 0)) {
+                            for (String noteParagraph : StringsKt.split(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, false, 0)) {
                                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 Texts.text(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composer, 0, 0);
                                 index++;

@@ -212,7 +212,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     String concat3 = StringConcat.concatenate(padEntry.name, ": ", StringResources.get("pad.assign.rumble"));
                     String str4 = padEntry.descriptor;
-                    EmulationSettingsStore.RumbleMode rumbleMode = (EmulationSettingsStore.RumbleMode) EmulationSettingsStore.rumbleModes.get(str4);
+                    EmulationSettingsStore.RumbleMode rumbleMode = EmulationSettingsStore.rumbleModes.get(str4);
                     // A pad with no stored rumble mode shows as AUTO.
                     if (rumbleMode == null) {
                         rumbleMode = EmulationSettingsStore.RumbleMode.AUTO;

@@ -212,7 +212,7 @@ public final class PlaylistItemsProvider3 implements ws2, Action {
             // picked up for later rows.
             MusicCache.Library lib = (MusicCache.Library) contentFlow.getValue();
             if (lib != null && lib.songsById != null) {
-                song = (MusicCache.Song) lib.songsById.get(scePath);
+                song = lib.songsById.get(scePath);
             }
 
             String base = "music.playlist." + playlistKey;

@@ -328,7 +328,7 @@ public final class Ps3ContentScanner {
                     }
                 }
             }
-            return (Map) entries.build();
+            return entries.build();
         } catch (Throwable e) {
             return empty;
         }

@@ -169,7 +169,7 @@ public final class RemotePlayDiscovery {
             public void onServiceResolved(NsdServiceInfo serviceInfo) {
                 InetAddress host = serviceInfo.getHost();
                 String host2 = host != null ? host.getHostAddress() : null;
-                byte[] gameBytes = (byte[]) serviceInfo.getAttributes().get("game");
+                byte[] gameBytes = serviceInfo.getAttributes().get("game");
                 String str = gameBytes != null ? new String(gameBytes, Charsets.UTF_8) : null;
                 // A missing game attribute becomes an empty string, and a missing host address
                 // stays null.

@@ -82,7 +82,7 @@ public final class RtcStatsCalculator {
 				if (id != null) {
 					String candidateId = id.toString();
 					if (candidateId != null) {
-						RTCStats candidate = (RTCStats) report.getStatsMap().get(candidateId);
+						RTCStats candidate = report.getStatsMap().get(candidateId);
 						if (candidate != null) {
 							Map<String, Object> candidateMembers = candidate.getMembers();
 							if (candidateMembers != null) {

@@ -185,7 +185,7 @@ public final class SaveStateFiles {
         name.getClass();
         MatchResult find = SLOT_PATTERN.find(name, 0);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(find.getGroupValues(), 1);
+            String group = CollectionsKt.getOrNull(find.getGroupValues(), 1);
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.

@@ -392,7 +392,7 @@ public final class SceneParser {
                 } else {
                     script = null;
                 }
-                Float baseDepth = ((TextureRef) CollectionsKt.first(textures)).positionZ;
+                Float baseDepth = CollectionsKt.first(textures).positionZ;
                 CameraSettings settings;
                 if (script != null) {
                     SceneData scene;
@@ -538,7 +538,7 @@ public final class SceneParser {
                                                     if (opcode == 61) {
                                                         String callSymbol;
                                                         Float callValue;
-                                                        if (operands[k] == 3 && (callSymbol = (String) CollectionsKt.getOrNull(symbols,
+                                                        if (operands[k] == 3 && (callSymbol = CollectionsKt.getOrNull(symbols,
                                                                 readNameIndex(codeLength, k - 1, scene))) != null && StringsKt.startsWith(callSymbol, "INTERPOLATION_", false)) {
                                                             int valueIndex = k - 2;
                                                             Pair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
@@ -561,7 +561,7 @@ public final class SceneParser {
                                                         }
                                                         if (methodIndex >= bodyFirst) {
                                                             List<String> methods = scene.methods;
-                                                            String method = (String) CollectionsKt.getOrNull(methods, operands[methodIndex]);
+                                                            String method = CollectionsKt.getOrNull(methods, operands[methodIndex]);
                                                             if (method != null) {
                                                                 int target = readNameIndex(codeLength, methodIndex - 1, scene);
                                                                 methodIndex++;

@@ -108,9 +108,9 @@ public final class SettingsConfig {
 	public static boolean setListOption(String key, List<String> options, int idx, int defaultIdx) {
 		String value;
 		if (idx >= 0 && idx < options.size()) {
-			value = (String) options.get(idx);
+			value = options.get(idx);
 		} else {
-			value = (String) options.get(defaultIdx);
+			value = options.get(defaultIdx);
 		}
 		return setString(key, value);
 	}

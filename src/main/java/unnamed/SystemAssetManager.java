@@ -91,7 +91,7 @@ public final class SystemAssetManager {
                     obj = null;
                 } else {
                     Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(baseFamily);
-                    for (String fontName : (List<String>) CollectionsKt.listOf(new String[]{"SCE-PS3-RD-R-LATIN2.TTF", "SCE-PS3-NR-R-JPN.TTF", "SCE-PS3-YG-R-KOR.TTF", "SCE-PS3-DH-R-CGB.TTF"})) {
+                    for (String fontName : CollectionsKt.listOf(new String[]{"SCE-PS3-RD-R-LATIN2.TTF", "SCE-PS3-NR-R-JPN.TTF", "SCE-PS3-YG-R-KOR.TTF", "SCE-PS3-DH-R-CGB.TTF"})) {
                         android.graphics.fonts.FontFamily fallbackFamily = loadFontFamily(file, fontName);
                         if (fallbackFamily != null) {
                             customFallbackBuilder.addCustomFallback(fallbackFamily);
@@ -299,7 +299,7 @@ public final class SystemAssetManager {
         ImageParser parser = loadResource("system_plugin");
         if (parser != null) {
             byte[] bArr = parser.data;
-            ImageParser.Group group = (ImageParser.Group) parser.groupsByName.get(str);
+            ImageParser.Group group = parser.groupsByName.get(str);
             // Only groups of type 1 are read; any other type gives null.
             if (group == null || group.groupId != 1) {
                 chunks = null;

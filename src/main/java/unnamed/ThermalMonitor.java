@@ -159,7 +159,7 @@ public final class ThermalMonitor {
         for (String key : keywords) {
             for (Pair<String, File> pair : baseDirs) {
                 if (StringsKt.contains((CharSequence) pair.getFirst(), key, false)) {
-                    return (File) pair.getSecond();
+                    return pair.getSecond();
                 }
             }
         }

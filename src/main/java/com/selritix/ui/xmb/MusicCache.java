@@ -549,7 +549,7 @@ public final class MusicCache {
 
     // Each distinct parent directory is checked once, in the order it first appears among the
     // album's songs.
-    for (String id : (List<String>) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(parentIds))) {
+    for (String id : kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(parentIds))) {
 
       if (id.startsWith("content:")) {
         List<Document> images = treeImages.get(id);
@@ -1432,7 +1432,7 @@ public final class MusicCache {
           }
         }
         if (albumName == null) {
-          albumName = albumArtistOrName((Song) kotlin.collections.CollectionsKt.first(albumSongs));
+          albumName = albumArtistOrName(kotlin.collections.CollectionsKt.first(albumSongs));
         }
 
         List<String> artistNames = new ArrayList<>();
@@ -1451,7 +1451,7 @@ public final class MusicCache {
           }
         }
         if (albumArtist == null) {
-          albumArtist = (String) kotlin.collections.CollectionsKt.firstOrNull(artists);
+          albumArtist = kotlin.collections.CollectionsKt.firstOrNull(artists);
         }
 
         // The group key is hashed to a 24-character id; the custom cover lookup then hashes

@@ -267,7 +267,7 @@ public final class XmbNavigator {
     }
 
     public final Session currentCategory() {
-        return (Session) CollectionsKt.getOrNull(this.options, this.cursor.getIntValue());
+        return CollectionsKt.getOrNull(this.options, this.cursor.getIntValue());
     }
 
     public final MenuItem2 currentItem() {
@@ -284,7 +284,7 @@ public final class XmbNavigator {
         if (i > lastIndex) {
             i = lastIndex;
         }
-        return (MenuItem2) CollectionsKt.getOrNull(items, i);
+        return CollectionsKt.getOrNull(items, i);
     }
 
     public final MenuItem2 currentItemOrDefault() {
@@ -293,7 +293,7 @@ public final class XmbNavigator {
             return null;
         }
         List<MenuItem2> entries = currentCategory.entries;
-        return (MenuItem2) CollectionsKt.getOrNull(entries, savedIndex(currentCategory));
+        return CollectionsKt.getOrNull(entries, savedIndex(currentCategory));
     }
 
     public final boolean isBusy() {
@@ -570,7 +570,7 @@ public final class XmbNavigator {
         if (dialogState != null) {
             // The overlay is closed before the chosen action runs, so the action may open a new
             // overlay.
-            DialogOption dialogOption = (DialogOption) CollectionsKt.getOrNull(dialogState.options, dialogState.cursor.getIntValue());
+            DialogOption dialogOption = CollectionsKt.getOrNull(dialogState.options, dialogState.cursor.getIntValue());
             setDialogState(null);
             Feedback.INSTANCE.getClass();
             Feedback.perform(Feedback.Kind.DECIDE);
@@ -582,7 +582,7 @@ public final class XmbNavigator {
         }
         ChoiceState choiceState = getChoiceState();
         if (choiceState != null) {
-            DialogOption dialogOption2 = (DialogOption) CollectionsKt.getOrNull(choiceState.options, choiceState.cursor.getIntValue());
+            DialogOption dialogOption2 = CollectionsKt.getOrNull(choiceState.options, choiceState.cursor.getIntValue());
             setChoiceState(null);
             Feedback.INSTANCE.getClass();
             Feedback.perform(Feedback.Kind.DECIDE);
