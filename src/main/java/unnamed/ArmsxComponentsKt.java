@@ -627,7 +627,7 @@ public final class ArmsxComponentsKt {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
                 if (shapeArg instanceof Shape) {
-                    roundedShape = (Shape) shapeArg;
+                    roundedShape = shapeArg;
                 }
                 extraModifier = SettingsWidgetsKt.settingItem(extraModifier, labelArg, roundedShape == null ? RoundedShapes.rounded() : roundedShape,
                         onClick, null, null, null, null, 504);

@@ -40,7 +40,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new BiosInfoLoader(this.viewModel, (Continuation) continuation);
+        return new BiosInfoLoader(this.viewModel, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DeleteSourceTask extends SuspendLambda implements ComposeFunc
     public final Context context;
 
     public DeleteSourceTask(Continuation continuation, Context context, Uri uri) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.uri = uri;
         this.context = context;
     }

@@ -116,10 +116,10 @@ public final class DiscordPresence {
 
     // The XMB friends column's names of the states above (XmbFriendsKt): the connection's status, the friends,
     // the own entry and the last error.
-    public static final MutableState<Integer> connectionState = (MutableState) statusState;
-    public static final MutableState<List<DiscordFriend>> friends = (MutableState) gameStatusState;
-    public static final MutableState<DiscordFriend> currentUser = (MutableState) hostState;
-    public static final MutableState<String> statusMessage = (MutableState) authErrorState;
+    public static final MutableState<Integer> connectionState = statusState;
+    public static final MutableState<List<DiscordFriend>> friends = gameStatusState;
+    public static final MutableState<DiscordFriend> currentUser = hostState;
+    public static final MutableState<String> statusMessage = authErrorState;
     // DiscordPresenceTask's names: the holder, and the friends.
     public static final DiscordPresence Companion = INSTANCE;
     public static final MutableState<List<DiscordFriend>> users = friends;

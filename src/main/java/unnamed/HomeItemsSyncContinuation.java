@@ -20,7 +20,7 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
     public final HomeViewModel $stateHolder;
 
     public HomeItemsSyncContinuation(Continuation continuation, HomeViewModel homeViewModel, List list) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.$items = list;
         this.$stateHolder = homeViewModel;
     }

@@ -45,7 +45,7 @@ public final class LambdaComposable implements Function3 {
                 int $changed = (Integer) $i$f$From;
                 scope.getClass();
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    Texts.text(text, null, (long) 0, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, null, 262142, composer, 0, 0);
+                    Texts.text(text, null, (long) 0, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

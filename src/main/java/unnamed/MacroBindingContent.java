@@ -62,7 +62,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 if(this.waitingForPress) {
                     int groupKey1 = 73972784;
                     String resIdStr1 = "pad.pressControllerButton";
-                    currentBound = StringResource.stringResource(groupKey1, ((Composer)c), resIdStr1);
+                    currentBound = StringResource.stringResource(groupKey1, c, resIdStr1);
                 }
                 else if(this.boundButton != 0) {
                     c.startReplaceableGroup(73977157);
@@ -73,7 +73,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 else {
                     int groupKey2 = 73979150;
                     String resIdStr2 = "pad.controller.notBound";
-                    currentBound = StringResource.stringResource(groupKey2, ((Composer)c), resIdStr2);
+                    currentBound = StringResource.stringResource(groupKey2, c, resIdStr2);
                 }
 
                 List rightActions;
@@ -115,7 +115,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
 
                 Action bindCallback = (Action)bindAction;
                 MenuItem2.TextItem bindItem = new MenuItem2.TextItem(bindKey, bindName, style, currentBound, rightActions, null, bindCallback, 32);
-                XmbComposables.drawItem(xmbState, bindItem, ((Composer)c), 72);
+                XmbComposables.drawItem(xmbState, bindItem, c, 72);
             }
             else {
                 c.startReplaceableGroup(-2081287054);
@@ -143,7 +143,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 }
 
                Function1 scopeAction = (Function1)entryAction;
-               SettingsWidgetsKt.toggle(entryLabel, isChecked, null, null, false, scopeAction, ((Composer)c), 0, 28);
+               SettingsWidgetsKt.toggle(entryLabel, isChecked, null, null, false, scopeAction, c, 0, 28);
             }
 
             c.endReplaceableGroup();
@@ -180,7 +180,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                Function1 freqActionFunc = (Function1)freqAction;
                // Hold frequency slider runs from 0 to 60; the formatter gets both labels so it can
                // render the hold case and the every-N case.
-               SettingsWidgetsKt.sliderItem(freqLabel, holdFrequency, 0, 60, freqDesc, freqFormatter, null, false, freqActionFunc, ((Composer)c), 3456, 0xC0);
+               SettingsWidgetsKt.sliderItem(freqLabel, holdFrequency, 0, 60, freqDesc, freqFormatter, null, false, freqActionFunc, c, 3456, 0xC0);
                int pressurePercent = AnimationRunner.getPressurePercent(this.macro);
                String fullString = StringResources.get("pad.macro.pressure.full");
                String pressureLabel = StringResources.get("pad.macro.pressure.label");
@@ -203,7 +203,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                Function1 pressureActionFunc = (Function1)pressureAction;
                // Pressure slider starts at 5, not 0, and tops out at 100 percent, which the
                // formatter renders with the full label.
-               SettingsWidgetsKt.sliderItem(pressureLabel, pressurePercent, 5, 100, pressureDesc, pressureFormatterFunc, null, false, pressureActionFunc, ((Composer)c), 3456, 0xC0);
+               SettingsWidgetsKt.sliderItem(pressureLabel, pressurePercent, 5, 100, pressureDesc, pressureFormatterFunc, null, false, pressureActionFunc, c, 3456, 0xC0);
             }
             else {
                 c.startReplaceableGroup(-2081287054);
@@ -225,7 +225,7 @@ public final class MacroBindingContent implements ComposeFunction2 {
                 }
 
                 Function1 inOrderFn = (Function1)inOrderAction;
-                SettingsWidgetsKt.toggle(inOrderLabel, this.inOrderEnabled, inOrderDesc, null, false, inOrderFn, ((Composer)c), 0, 24);
+                SettingsWidgetsKt.toggle(inOrderLabel, this.inOrderEnabled, inOrderDesc, null, false, inOrderFn, c, 0, 24);
             }
             else {
                 c.startReplaceableGroup(-2081287054);

@@ -104,6 +104,6 @@ public final class RemotePlayFrameSource {
             Thread.currentThread().interrupt();
             return null;
         }
-        return (T) result.value;
+        return result.value;
     }
 }

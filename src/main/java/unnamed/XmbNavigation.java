@@ -301,7 +301,7 @@ public final class XmbNavigation {
         Function1<Integer, GameEntry> resolver = recentsResolver;
         // Search resolves the game under the recents cursor, grid uses the model's selection, and
         // other panes give nothing.
-        GameEntry selectedGame = index != 2 ? index != 3 ? null : homeViewModel.getSelectedGame() : resolver != null ? (GameEntry) resolver.invoke(Integer.valueOf(rowScroll.getIntValue())) : null;
+        GameEntry selectedGame = index != 2 ? index != 3 ? null : homeViewModel.getSelectedGame() : resolver != null ? resolver.invoke(Integer.valueOf(rowScroll.getIntValue())) : null;
         if (selectedGame == null || (selectionListener2 = selectionListener) == null) {
             return;
         }

@@ -343,7 +343,7 @@ public final class XmbScreenContent implements Function3 {
             // the item key, so inner pages stay composed beneath the top one.
             ListIterator levelIterator = pageStack.listIterator();
             while (true) {
-                ListIterator it = (ListIterator) levelIterator;
+                ListIterator it = levelIterator;
                 if (!it.hasNext()) {
                     break;
                 }

@@ -37,7 +37,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     public final /* synthetic */ Context $context;
 
     public ThumbnailLoader(Continuation continuation, Action action, Context context, String str) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.$action = action;
         this.$key = str;
         this.$context = context;
