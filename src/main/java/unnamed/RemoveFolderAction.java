@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import com.selritix.ui.xmb.MusicCache;
@@ -53,9 +54,9 @@ public final class RemoveFolderAction implements Action {
         }
         if (!inUse) {
             try {
-                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so only the read grant is
-                // released; a failure here is swallowed so removal still goes ahead.
-                context.getContentResolver().releasePersistableUriPermission(uri, 1);
+                // Only the read grant is released; a failure here is swallowed so removal still
+                // goes ahead.
+                context.getContentResolver().releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (Throwable unused) {
             }
         }
