@@ -107,8 +107,7 @@ public final class ArmsxComponentsKt {
                 flag = false;
             }
             ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
-            // orientation 2 is landscape
-            int orientationValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation != 2
+            int orientationValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation != Configuration.ORIENTATION_LANDSCAPE
                     ? 0x20 | 0xf : landscapeValue;
             Surfaces.surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),

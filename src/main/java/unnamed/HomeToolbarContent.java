@@ -73,7 +73,7 @@ public final class HomeToolbarContent implements Function3 {
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             // The divider takes the portrait flag, where orientation 1 is
             // Configuration.ORIENTATION_PORTRAIT.
-            Dividers.VerticalDivider(ModifierChain.padding(toolBar.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 0.0f, 0.0f, 6.0f, 0.0f, 11), composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 1, composer, 0, 0);
+            Dividers.VerticalDivider(ModifierChain.padding(toolBar.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 0.0f, 0.0f, 6.0f, 0.0f, 11), composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == Configuration.ORIENTATION_PORTRAIT, composer, 0, 0);
             final String string = StringResources.get("games.card.refresh");
             final HomeViewModel viewModel = this.viewModel;
             final boolean changed = composer.changedInstance(viewModel);
