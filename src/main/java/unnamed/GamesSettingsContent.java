@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,6 @@ package unnamed;
 
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

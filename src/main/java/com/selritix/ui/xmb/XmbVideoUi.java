@@ -31,7 +31,6 @@ import unnamed.ComposeCoroutineScope;
 import kotlin.coroutines.Continuation;
 import unnamed.PlaybackStarter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
