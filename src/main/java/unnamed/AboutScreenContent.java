@@ -205,11 +205,11 @@ public final class AboutScreenContent implements Function3 {
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
 					 TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
-					 long background = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+					 long background = Color2.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
 					 Texts.text(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131068, composer, 0, 0);
 					 String string10 = StringResources.get("app.credits.sfx");
 					 TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
-					 long background2 = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+					 long background2 = Color2.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
 					 Texts.text(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131068, composer, 0, 0);
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();

@@ -100,7 +100,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ComposableLambdas.emptyContent,
+                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F), Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ComposableLambdas.emptyContent,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
@@ -132,13 +132,13 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), 110590, composer, 0, 0);
                   String description = entry.description;
                   TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                  Texts.text(description, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
+                  Texts.text(description, null, Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
                      TextStyle labelStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
-                     Texts.text(subtitle, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+                     Texts.text(subtitle, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
                   } else {
                      composer.startReplaceGroup(-1892474336);
                   }
@@ -179,7 +179,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                         Unit unit = Unit.INSTANCE;
                      } else {
                         composer.startReplaceGroup(-156576200);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      }
@@ -201,7 +201,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      color = Color2.UNSPECIFIED;
                   } else {
                      composer.startReplaceGroup(-156567237);
-                     color = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                     color = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                      composer.endReplaceGroup();
                   }
                   ArmsxComponentsKt.Caption(points, color, composer, 0, 0);

@@ -118,7 +118,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(818002430);
                 TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
-                Texts.text(subtitle, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
+                Texts.text(subtitle, null, Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // Closes the column node; the following spinner or button becomes a sibling inside the

@@ -162,7 +162,7 @@ public final class AdvancedScreensKt {
             Action onClick = (Action) rememberedAction;
             Surfaces.clickableSurface(onClick,
                     SettingsWidgetsKt.settingsItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringConcat2.concat(index, tag + ".capture."), null, onClick, null, null, tag,
-                    null, 474), false, RoundedShapes.rounded(14.0F), Color2.withAlpha(0.6F, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, null, null,
+                    null, 474), false, RoundedShapes.rounded(14.0F), Color2.withAlpha(0.6F, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1118602768, true, new CaptureItemLambda(0, file, format), composer, 54), composer, 0, 996);
             index = nextIndex;
          }

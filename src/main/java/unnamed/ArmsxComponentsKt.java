@@ -106,7 +106,7 @@ public final class ArmsxComponentsKt {
             if (flagDefault != 0) {
                 flag = false;
             }
-            ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             int orientationValue = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation != Configuration.ORIENTATION_LANDSCAPE
                     ? 0x20 | 0xf : landscapeValue;
             Surfaces.surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
@@ -195,8 +195,8 @@ public final class ArmsxComponentsKt {
             if (showTitle) {
                 composer.startReplaceableGroup(1756845684);
                 SpacerKt.Spacer(ModifierChain.padding(emptyModifier, 12.0F), composer, 0);
-                long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                long titleColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
                 Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, TextUnitKt.getEm(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
@@ -322,7 +322,7 @@ public final class ArmsxComponentsKt {
                 // Each branch has its own group key, and the override branch keeps an empty group.
                 // This keeps the slot layout stable when the setting toggles.
                 composer.startReplaceableGroup(11601673);
-                containerColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                containerColor = Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(11599875);
@@ -336,8 +336,8 @@ public final class ArmsxComponentsKt {
                     horizontalPadding, atBottom ? 4.0F : topPadding.getValue() + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
             Shape shape = RoundedShapes.rounded(26.0F);
             long backgroundColor = Color2.withAlpha(Color2.alpha(containerColor) * opacity, containerColor);
-            long foregroundColor = ArmsxComponentForms.contentColorFor((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0), containerColor);
-            BorderStroke border = Borders.stroke(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
+            long foregroundColor = ArmsxComponentForms.contentColorFor(MaterialTheme.INSTANCE.getColorScheme(composer, 0), containerColor);
+            BorderStroke border = Borders.stroke(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
             // Shadow is only drawn on a fully opaque bar. Any translucency drops the elevation to
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
@@ -392,8 +392,8 @@ public final class ArmsxComponentsKt {
                 clickHandler = clickArg;
             }
             Shape shape = RoundedShapes.rounded(24.0F);
-            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 2.0F, 0.0F,
-                    Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
+            Surfaces.surface(modifier, shape, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 2.0F, 0.0F,
+                    Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
@@ -436,9 +436,9 @@ public final class ArmsxComponentsKt {
                 contentPadding = 16.0F;
             }
             Shape shape = RoundedShapes.rounded(28.0F);
-            long surfaceColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long surfaceColor = Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Surfaces.surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
-                    Borders.stroke(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
+                    Borders.stroke(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new IconBadgeContent(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -582,15 +582,15 @@ public final class ArmsxComponentsKt {
                 long borderColor;
                 if ((Boolean) focused.getValue()) {
                     composer.startReplaceableGroup(-396574948);
-                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    borderColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 } else if (selected) {
                     composer.startReplaceableGroup(-396572696);
-                    borderColor = Color2.withAlpha(0.76F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                    borderColor = Color2.withAlpha(0.76F, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-396570172);
-                    borderColor = Color2.withAlpha(muted ? 0.3F : 0.58F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                    borderColor = Color2.withAlpha(muted ? 0.3F : 0.58F, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 border = Borders.stroke(borderWidth, borderColor);
@@ -600,11 +600,11 @@ public final class ArmsxComponentsKt {
             // Selected takes precedence over outlined for the fill. Plain tiles are transparent.
             if (selected) {
                 composer.startReplaceableGroup(-396564443);
-                containerColor = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                containerColor = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else if (outlined) {
                 composer.startReplaceableGroup(-396561983);
-                containerColor = Color2.withAlpha(muted ? 0.58F : 1.0F, Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                containerColor = Color2.withAlpha(muted ? 0.58F : 1.0F, Color2.onSecondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-396559872);
@@ -669,11 +669,11 @@ public final class ArmsxComponentsKt {
             }
             Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = RoundedShapes.rounded(18.0F);
-            long containerColor = Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long containerColor = Color2.onSecondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             BorderStroke border;
             if (selected) {
                 composer.startReplaceableGroup(944623566);
-                border = Borders.stroke(2.0F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                border = Borders.stroke(2.0F, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-781383516);
@@ -756,7 +756,7 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 3.0F), composer, 0);
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-                Texts.text(subtitleArg, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
+                Texts.text(subtitleArg, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1023910394);
             }
@@ -796,7 +796,7 @@ public final class ArmsxComponentsKt {
                 composer.skipToGroupEnd();
                 int colorDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
-                color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                color = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endDefaults();
             Surfaces.surface(null, RoundedShapes.rounded(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,

@@ -85,10 +85,10 @@ public final class BackgroundColorPicker implements Function3 {
                 // does not mix up the slot tables.
                 if (selected) {
                     $composer.startReplaceGroup(-1351806137);
-                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 } else {
                     $composer.startReplaceGroup(-1351804889);
-                    borderColor = Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = Color2.outline(MaterialTheme.INSTANCE.getColorScheme($composer, 0));
                 }
                 $composer.endReplaceGroup();
 

@@ -127,7 +127,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             composer.endNode();
             TextStyle bodyStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // The subtitle uses the muted color so it reads as secondary text.
-            Texts.text(subtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            Texts.text(subtitle, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 16.0f), composer, 0);
             SwitchFacesKt.FormSwitch(this.checked, this.onCheckedChange, null, false, null, composer, 0);

@@ -20,8 +20,8 @@ public final class ClearAllDialog implements lt2 {
             final String label = StringResources.get("games.recent.clearAll");
             // Pads the label 12 horizontally and 5 vertically.
             final Modifier modifier = ModifierChain.padding(Modifier.Companion, 12.0f, 5.0f);
-            final TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-            final long color = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            final TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+            final long color = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
         }
         else {

@@ -125,7 +125,7 @@ public final class ColorOverlaySettings {
             Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorKt.Color(i);
-            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0))), ComposableLambdas.emptyContent, o, 12582918, 56);
+            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(o, 0))), ComposableLambdas.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
@@ -147,10 +147,10 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) o.consume(compositionLocal2)).getTitleMedium();
-            Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
+            Texts.text(str, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             TextStyle textStyleValue2 = ((Typography) o.consume(compositionLocal2)).getBodySmall();
-            Texts.text(format, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
+            Texts.text(format, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();
             o.endNode();
@@ -216,7 +216,7 @@ public final class ColorOverlaySettings {
             ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(o, materialized, ComposeUiNode.Companion.getSetModifier());
             String introText = StringResources.get("overlay.intro.description");
-            long introColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0));
+            long introColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(o, 0));
             long introSize = TextUnitKt.getSp(14);
             Texts.text(introText, ModifierChain.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
@@ -263,7 +263,7 @@ public final class ColorOverlaySettings {
             SettingsWidgetsKt.segmented(osdColorLabel, arrayList, indexOf, osdColorDescription, false, (Function1) osdColorSetter, o, 0, 16);
             SettingsWidgetsKt.divider(0, o);
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
-            long scalingColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0));
+            long scalingColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(o, 0));
             long scalingSize = TextUnitKt.getSp(14);
             Texts.text(scalingText, ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String uiSizeLabel = StringResources.get("overlay.uiSize.label");

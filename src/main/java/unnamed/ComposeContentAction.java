@@ -85,8 +85,8 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
                 Shape roundedCorners = RoundedShapes.rounded(16.0f);
-                Surfaces.surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0))), 0L, 0.0f, 0.0f,
-                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0)))),
+                Surfaces.surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(p, 0))), 0L, 0.0f, 0.0f,
+                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(p, 0)))),
                         ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
             }

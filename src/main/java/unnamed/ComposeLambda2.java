@@ -80,10 +80,10 @@ public final class ComposeLambda2 implements lt2 {
                     } else {
                         if (flag) {
                             composer.startReplaceGroup(-885812938);
-                            textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            textColor = Color2.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-885811347);
-                            textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            textColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         }
                         composer.endReplaceGroup();
                     }

@@ -39,7 +39,7 @@ public final class ConfigDbSection implements Function3 {
         // the previous output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String help = StringResources.get("perf.configDb.help");
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
             androidx.compose.material3.ColorScheme palette = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             Texts.text(help, null, Color2.onSurfaceVariant(palette), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 6.0f), composer, 0);

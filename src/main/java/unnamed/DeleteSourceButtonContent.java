@@ -102,8 +102,8 @@ public final class DeleteSourceButtonContent implements Function3 {
             CheckboxKt.Checkbox(booleanValue, (Function1) obj5, null, enabled, null, null, composer, 0, 52);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
             String a3 = StringResources.get("library.install.deleteSource");
-            TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(a3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
+            TextStyle textStyleValue = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            Texts.text(a3, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -101,12 +101,12 @@ public final class DriverItemContent implements ComposeFunction2 {
             // separate calls used for the outer row.
             ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
             ComposeUpdater.set(composer2, modifierMaterializeScoped2, setModifier);
-            TextStyle textStyleValue = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle textStyleValue = composer2.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.
             Texts.text($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110590, composer2, 0, 0);
-            TextStyle textStyleValue2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+            TextStyle textStyleValue2 = composer2.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            long j = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
             Texts.text($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, 110586, composer2, 0, 0);
             // This closes the inner column, so the badge and button become siblings of it inside
             // the row.

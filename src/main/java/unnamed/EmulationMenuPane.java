@@ -116,7 +116,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final Modifier.Companion base = Modifier.Companion;
         DividerFacesKt.DividerLine(ModifierChain.padding(base, 8.0f, 0.0f, 2), 0.0f,
                 Color2.withAlpha(0.34f,
-                        Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
+                        Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                 composer, 6, 2);
         modifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
         // Children of the content column are spaced 10 units apart and aligned to the start.

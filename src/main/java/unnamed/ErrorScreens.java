@@ -166,7 +166,7 @@ public final class ErrorScreens {
             Shape shape = RoundedShapes.rounded(20.0f);
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), new DialogText("savestate.empty.title"), startRestartGroup, 12607494, 40);
+            Surfaces.surface(modifier, shape, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), new DialogText("savestate.empty.title"), startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -193,9 +193,9 @@ public final class ErrorScreens {
             // clipped to corners of 14.
             Modifier e1 = ClipKt.clip(SizeModifiers.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color[] sArr = new Color[2];
-            long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)));
+            long start = Color2.withAlpha(0.24f, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(c, 0)));
             sArr[0] = Color2.box(start);
-            long end = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0));
+            long end = Color2.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c, 0));
             sArr[1] = Color2.box(end);
             List list = CollectionsKt.listOf(sArr);
 
@@ -273,7 +273,7 @@ public final class ErrorScreens {
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = RoundedShapes.rounded(18.0f);
-            Surfaces.surface(e1, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
+            Surfaces.surface(e1, shape, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.44f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();

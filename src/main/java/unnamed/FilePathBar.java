@@ -104,8 +104,8 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
+                Texts.text(title, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
             }
             // Closes whichever group was started above; both branches must end here to keep the
             // groups balanced.
@@ -113,8 +113,8 @@ public final class FilePathBar implements ComposeFunction2 {
             File file = $file;
             String name = file.getName();
             name.getClass();
-            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-            Texts.text(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
+            TextStyle nameStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
+            Texts.text(name, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
             // Ends the column node; the button below goes into the row, not the column.
             composer.endNode();
             // The click action is rebuilt only when the file changes, so the button keeps a stable

@@ -139,11 +139,11 @@ public final class FrameGenScreens {
             // same colour as error text.
             if (((Number) shaderCountState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(-1063843269);
-                statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                statusColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1063841232);
-                statusColor = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                statusColor = Color2.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
@@ -154,7 +154,7 @@ public final class FrameGenScreens {
                 composerImpl.startReplaceGroup(1380771189);
                 String error = (String) errorText.getValue();
                 TextStyle errorStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
-                long errorColor = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                long errorColor = Color2.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 Texts.text(error, ModifierChain.padding(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composerImpl, 0, 0);
             } else {
                 composerImpl.startReplaceGroup(1374471927);

@@ -19,7 +19,7 @@ public final class FriendRemoveAction implements Function3 {
         scope.getClass();
         // Renders only if forced or an argument may have changed. Otherwise it skips.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             // The remove-friend dialog uses the scheme's error color.
             Texts.text(StringResources.get("rpcn.friends.remove"), null, Color2.error(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
         } else {

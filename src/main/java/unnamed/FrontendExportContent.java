@@ -85,7 +85,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("app.frontendExport");
-            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131070, composer, 0, 0);
             List list = this.folders;
             String str;
             // An empty list shows the off label; otherwise the text is formatted with the folder
@@ -102,8 +102,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Object[] objArr = {Integer.valueOf(list.size())};
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            Texts.text(str, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
             if (!list.isEmpty()) {
@@ -111,8 +111,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 if (FolderStatus.storageProblem.getValue().booleanValue()) {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
-                    TextStyle problemStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    Texts.text(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, 131066, composer, 0, 0);
+                    TextStyle problemStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                    Texts.text(str5, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, 131066, composer, 0, 0);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
                 }
@@ -197,7 +197,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 StorageLabelResolver.INSTANCE.getClass();
                 String label = StorageLabelResolver.resolveDisplayPath(context, str6);
                 // The path label is limited to one line.
-                Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 110590, composer, 0, 0);
+                Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 110590, composer, 0, 0);
                 String str2;
                 if (areEqual) {
                     str2 = StringResources.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
@@ -212,17 +212,17 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
                     str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
                 }
-                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 long onSurface;
                 // Each branch opens its own group around the colour read so the slot layout
                 // differs per branch and stays consistent across passes.
                 if (areEqual) {
                     composer.startReplaceableGroup(-118032295);
-                    onSurface = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    onSurface = Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-118030204);
-                    onSurface = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    onSurface = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
                 Texts.text(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
@@ -243,8 +243,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "app.frontendExport." + i2 + ".remove", null, action, null, null, null, null, 506), false, null, null, null, new RemoveConfirmAction(0), composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
-                TextStyle formatStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                Texts.text(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, 131066, composer, 0, 0);
+                TextStyle formatStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                Texts.text(formatLabel, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, 131066, composer, 0, 0);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
                 androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
@@ -307,8 +307,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0f), composer, 0);
 
             String hint = StringResources.get("app.frontendExport.hint");
-            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            Texts.text(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131066, composer, 0, 0);
+            TextStyle hintStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+            Texts.text(hint, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept by skipping to the group's end.

@@ -133,11 +133,11 @@ public final class GameCategoriesContent implements Function3 {
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
                 composer.startReplaceGroup(-1206323387);
-                allColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                allColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206321369);
-                allColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                allColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             Texts.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
@@ -215,11 +215,11 @@ public final class GameCategoriesContent implements Function3 {
                 // null-safe equality.
                 if (Intrinsics.areEqual(str, category)) {
                     composer.startReplaceGroup(-2126401593);
-                    categoryColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    categoryColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2126399447);
-                    categoryColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    categoryColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
@@ -228,7 +228,7 @@ public final class GameCategoriesContent implements Function3 {
                 Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
                 TextStyle textStyle4 = ((Typography) composer.consume(localThemeColors2)).getBodySmall();
-                Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, composer, 0, 0);
+                Texts.text(countText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, composer, 0, 0);
                 composer.endNode();
             }
             // Ends the loop group, then closes the outer column node.

@@ -146,7 +146,7 @@ public final class GameListItem implements mt2 {
             // details are set.
             final String joinToString$default = CollectionsKt.joinToString(CollectionsKt.build(sp5), "  ·  ", "", "", -1, "...", null);
             final TextStyle k = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
-            final long text = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
+            final long text = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
             Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 0x1FFF8, composer, 0, 0);
             Object c2 = composer.rememberedValue();

@@ -46,7 +46,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         vmState.getIntValue();
 
         String note = StringResources.get("pad.gyro.sixaxisNote");
-        TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        TextStyle noteStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
         Texts.text(note, null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
 
         InputBindingConfig config = InputBindingConfig.INSTANCE;

@@ -111,7 +111,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             low.endReplaceGroup();
             TextStyle labelStyle = ((Typography) low.consume(composition)).getLabelMedium();
             // The binding text is capped at 1 line in the muted color.
-            Texts.text(bindingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114682, low, 0, 0);
+            Texts.text(bindingText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(low, 0)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114682, low, 0, 0);
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();

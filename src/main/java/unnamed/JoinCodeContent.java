@@ -93,8 +93,8 @@ public final class JoinCodeContent implements ComposeFunction2 {
 
         String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyle labelStyle =
-                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-        Texts.text(hintText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+                composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+        Texts.text(hintText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
 
         // invite code input field
         Object clearAction = composer.rememberedValue();

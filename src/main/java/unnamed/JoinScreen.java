@@ -96,7 +96,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // a tonal button is shown instead.
                 if (!((Boolean) this.searching.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1963237374);
-                    Texts.text(StringResources.get("remoteplay.join.scanHint"), null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131066, composer, 0, 0);
+                    Texts.text(StringResources.get("remoteplay.join.scanHint"), null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), 131066, composer, 0, 0);
                     Buttons.button(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -106,7 +106,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     if (((List) this.hosts.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1962501620);
                         RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.join.searching"));
-                        Texts.text(StringResources.get("remoteplay.join.howToHost"), null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131066, composer, 0, 0);
+                        Texts.text(StringResources.get("remoteplay.join.howToHost"), null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1952391249);
                     }

@@ -83,11 +83,11 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 // onSurfaceVariant.
                 if (((CharSequence) SearchKeyboard.typedText.getValue()).length() == 0) {
                     composer.startReplaceableGroup(1682993598);
-                    textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    textColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1682995767);
-                    textColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    textColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
                 // An 18 font size packed into a long unit value.

@@ -132,7 +132,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // With no explicit color, the theme's primaryContent is used.
             if (color2 == null) {
                 composer.startReplaceableGroup(965744074);
-                jValue = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                jValue = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(965742679);
@@ -160,7 +160,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 long jValue2;
                 if (colorM2 == null) {
                     composer.startReplaceableGroup(965759249);
-                    jValue2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    jValue2 = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(965756335);

@@ -73,12 +73,12 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             ComposeUpdater.set(low, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement flag = new LayoutWeightElement(1.0f, true);
             CompositionLocal composition = TypographyKt.getLocalTypography();
             TextStyle material3 = ((Typography) low.consume(composition)).getBodyMedium();
-            long offset = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0));
+            long offset = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(low, 0));
             // The first text uses the secondary color and is limited to 2 lines.
             Texts.text(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, 114680, low, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0f), low, 0);
             TextStyle bottomStyle = ((Typography) low.consume(composition)).getBodyMedium();
-            long bottomColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0));
+            long bottomColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(low, 0));
             Texts.text(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, 131066, low, 0, 0);
             // Closes the row node opened above; every startReusableNode needs exactly one endNode.
             low.endNode();

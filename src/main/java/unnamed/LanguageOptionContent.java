@@ -107,10 +107,10 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // states.
             if (this.$isSelected) {
                 composer.startReplaceGroup(-1574009038);
-                labelColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                labelColor = Color2.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1574007447);
-                labelColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                labelColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endReplaceGroup();
             Texts.text(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
@@ -120,7 +120,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 composer.startReplaceGroup(-1549418239);
                 String englishName = language.englishName;
                 TextStyle textStyle2 = ((Typography) composer.consume(localKey)).getBodySmall();
-                long secondaryColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                long secondaryColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1553846558);
@@ -132,7 +132,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // The checkmark text is always emitted, empty when unselected, so the row keeps the
             // same structure in both states.
             String checkmark = this.$isSelected ? "\u2713" : "";
-            long checkColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long checkColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(checkmark, null, checkColor, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, 0, null, 0, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {

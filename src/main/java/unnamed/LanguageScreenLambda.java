@@ -107,19 +107,19 @@ public final class LanguageScreenLambda implements lt2 {
                         long background;
                         if (selected) {
                             composer.startReplaceGroup(-1181429163);
-                            background = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            background = Color2.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-1181427636);
-                            background = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            background = Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         }
                         composer.endReplaceGroup();
                         long border;
                         if (selected) {
                             composer.startReplaceGroup(-1181422580);
-                            border = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            border = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-1181421065);
-                            border = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                            border = Color2.withAlpha(0.5f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         }
                         composer.endReplaceGroup();
                         Surfaces.clickableSurface(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, Borders.stroke(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageOptionContent(selected, lang), composer, 54), composer, 0, 740);

@@ -19,7 +19,7 @@ public final class LicensesIntroDialog implements ComposeFunction2 {
         // Skips recomposition when the change bits report nothing changed and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The mask leaves all but the text and style parameters at defaults.
-            Texts.text(StringResources.get("licenses.intro"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131070, composer, 0, 0);
+            Texts.text(StringResources.get("licenses.intro"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 131070, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -115,7 +115,7 @@ public final class MenuContentLambda implements lt2 {
             final MutableStateFlow emulatorState = MainActivityRuntime.emulatorState;
             final MutableStateFlow gameClosing = MainActivityRuntime.gameClosing;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final long barColor = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+               final long barColor = Color2.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                // The bar colour effect is rebuilt only when the activity or the colour changes;
                // otherwise the cached instance in the slot is reused.
                final boolean barColorChanged = composer.changedInstance(activity) | composer.changed(barColor);

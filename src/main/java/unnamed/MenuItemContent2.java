@@ -139,7 +139,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         ComposeUpdater.set(composer, innerRowModifier, ComposeUiNode.Companion.getSetModifier());
 
 
-                        long prop_1 = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long prop_1 = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long txtSize = TextUnitKt.getSp(18);
                         long lineHeight = TextUnitKt.getSp(23);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -163,7 +163,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                             composer.startReplaceGroup(-1043407160);
                             SpacerKt.Spacer(SizeModifiers.height(fill, 3.0f), composer, 0);
 
-                            long prop_2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            long prop_2 = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long txtSize_1 = TextUnitKt.getSp(14);
                             long lineHeight_1 = TextUnitKt.getSp(19);
 

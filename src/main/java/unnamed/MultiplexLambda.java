@@ -29,7 +29,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = StringResources.get("action.reset");
                     // The label colour follows the current scheme's primary colour.
-                    long color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    long color = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     long fontSize = TextUnitKt.getSp(13);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     Texts.text(label, ModifierChain.padding(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);

@@ -206,7 +206,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                             // A text note is split on blank lines, and each paragraph becomes its
                             // own focusable text.
                             for (String noteParagraph : StringsKt.split(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, false, 0)) {
-                                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                                TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                                 Texts.text(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composer, 0, 0);
                                 index++;
                             }
@@ -233,8 +233,8 @@ public final class NewsItemContent implements ComposeFunction2 {
                 // The toggle label follows the expanded state and uses the same click action as
                 // the whole item.
                 String toggleText = StringResources.get((Boolean) expanded.getValue() ? "news.showLess" : "news.showMore");
-                TextStyle toggleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                long toggleColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                TextStyle toggleStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                long toggleColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(toggleText, ModifierChain.padding(Clickables.clickable(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }

@@ -141,7 +141,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             UpdateStage stage = row.stage;
             String serial = row.serial;
             String installed = row.installed;
-            Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
+            Typography themeColors = composer.consume(TypographyKt.getLocalTypography());
             TextStyle bodyStyle = themeColors.getBodyMedium();
             Texts.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110526, composer, 0, 0);
             // The details line is always the serial, a separator, then the stage text, e.g. "A123
@@ -238,7 +238,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
             String detail = sb.append(detailKey).toString();
 
-            Typography themeColors2 = (Typography)composer.consume(TypographyKt.getLocalTypography());
+            Typography themeColors2 = composer.consume(TypographyKt.getLocalTypography());
             TextStyle detailStyle = themeColors2.getBodySmall();
             UpdateStage availableUiState = UpdateStage.Available;
             long detailColor;
@@ -246,12 +246,12 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // mix up remembered slots.
             if (stage == availableUiState) {
                 composer.startReplaceableGroup(-1587380420);
-                ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                ColorScheme cs = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                 detailColor = Color2.primary(cs);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1587378267);
-                ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                ColorScheme cs2 = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                 detailColor = Color2.onSurfaceVariant(cs2);
                 composer.endReplaceableGroup();
             }

@@ -109,9 +109,9 @@ public final class PackagesScreenContent implements Function3 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
-            Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
+            Texts.text(localized4, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableState selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
@@ -139,7 +139,7 @@ public final class PackagesScreenContent implements Function3 {
             } else {
                 composer.startReplaceableGroup(-2028840418);
                 Shape shape = RoundedShapes.rounded(16.0f);
-                long copyAlpha = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                long copyAlpha = Color2.withAlpha(0.5f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 Modifier.Companion companion = Modifier.Companion;
                 Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
@@ -147,8 +147,8 @@ public final class PackagesScreenContent implements Function3 {
                 if (!((List) licences.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2024339776);
                     String localized5 = StringResources.get("packages.licences.header");
-                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    Texts.text(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131002, composer, 0, 0);
+                    TextStyle textStyle2 = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
+                    Texts.text(localized5, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131002, composer, 0, 0);
                     // Group the licence files by the content id they belong to
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object licence : (List) licences.getValue()) {
@@ -192,7 +192,7 @@ public final class PackagesScreenContent implements Function3 {
                         }
                         MutableState groupExpanded = (MutableState) expandedState;
                         Shape shape2 = RoundedShapes.rounded(12.0f);
-                        long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new LicenseSection(groupExpanded, resolvePackageTitle, files), composer, 54);
                         Surfaces.surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
@@ -222,7 +222,7 @@ public final class PackagesScreenContent implements Function3 {
                                     installedTitle = null;
                                 }
                                 Shape shape3 = RoundedShapes.rounded(12.0f);
-                                long copyAlpha3 = Color2.withAlpha(0.4f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                                long copyAlpha3 = Color2.withAlpha(0.4f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                                 Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
@@ -235,9 +235,9 @@ public final class PackagesScreenContent implements Function3 {
                 if (!((List) installedPackages.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
-                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+                    TextStyle textStyle3 = composer.consume(TypographyKt.getLocalTypography()).getTitleSmall();
                     FontWeight fontFamilyValue3 = FontWeight.Companion.getNormal();
-                    Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
+                    Texts.text(localized, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
                     Modifier sizeRange = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f);

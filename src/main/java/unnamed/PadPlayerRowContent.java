@@ -183,7 +183,7 @@ public final class PadPlayerRowContent implements Function2 {
                         ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long primary = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = TextUnitKt.getSp(14);
                         LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
                         State turboValue = turboFlag;

@@ -435,7 +435,7 @@ public final class PadSettingsScreen implements lt2 {
                     // A missing entry in assignments means the controller is on Auto; otherwise
                     // the value is a 0-based player index.
                     Integer messageLevel = layoutFitsInput.get(deviceId);
-                    Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((Typography) intermediate.consume(TypographyKt.getLocalTypography())).getLabelLarge()), 114686, intermediate, 0, 0);
+                    Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (intermediate.consume(TypographyKt.getLocalTypography()).getLabelLarge()), 114686, intermediate, 0, 0);
                     // Assignment row: [Auto][P1]…[P7]
                     Arrangement.HorizontalOrVertical flowSlotSpacing = Arrangements.spacedBy(7.0F);
                     Modifier slotModifier = ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);

@@ -228,7 +228,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Pad".
                     String title = portPrefix + " " + portNumber + "  \u00b7  " + portLabel;
 
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
                     long labelColor = ColorValue.defaultColor;
                     FontWeight fontFamily = FontWeight.Companion.getNormal();
                     Texts.text(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131000, composer, 0, 0);

@@ -17,8 +17,8 @@ public final class PrereleaseNoticeComposable implements lt2 {
         // Skips text emission when the change mask shows no change and no forced work.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.get("news.prerelease");
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            long color = Color2.onSecondaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+            long color = Color2.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // The text gets horizontal padding 6 and vertical padding 2 and uses the theme style
             // and scheme color.
             Texts.text(text, ModifierChain.padding(Modifier.Companion, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);

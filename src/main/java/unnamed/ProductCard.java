@@ -149,14 +149,14 @@ public final class ProductCard implements Function2 {
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
          String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + UpdatesScreenKt.formatSize(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
          TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-         Texts.text(details, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
+         Texts.text(details, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
          // Both branches open a replace group and share the end call after them, so the group
          // stack stays balanced whether or not there are authors.
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
             String byLine = StringsKt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null), false);
             TextStyle byLineStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            Texts.text(byLine, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
+            Texts.text(byLine, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-1738460849);
          }
@@ -221,7 +221,7 @@ public final class ProductCard implements Function2 {
             ComposerCallFormsKt.LinearProgress((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), composer, 48);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            long statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long statusColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(this.statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
          } else {
             composer.startReplaceGroup(426968053);

@@ -217,7 +217,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			FontWeight variant = FontWeight.Companion.getBold();
 
 
-			Texts.text(display, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);
+			Texts.text(display, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);
 			ProfileWidgets.statsLine(this.stats, composer, 0);
 
 			String s = StringResources.get("rpcn.profile.server");
@@ -229,7 +229,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			TextStyle serverStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
 
-			Texts.text(var75, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
+			Texts.text(var75, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
 			Texts.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), 131066, composer, 0, 0);
 
 			// The first endNode closes the text column, the second closes the row.

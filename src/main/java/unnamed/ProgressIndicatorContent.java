@@ -91,11 +91,11 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Texts.text(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 110590, composer, 0, 0);
+            Texts.text(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 110590, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(base, 5.0F), composer, 0);
             LibraryScreensKt.GameBadgeRow(game, composer, 0);
             composer.endNode();
-            long arrowColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long arrowColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // The arrow glyph uses the primary theme color and 10 of padding.
             Texts.text("\u25b6", ModifierChain.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, composer, 0, 0);
             composer.endNode();

@@ -130,7 +130,7 @@ public final class RaModeSummary implements Function3 {
                 final String gameTitle = state.raUserName;
                 final CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
-                Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                Texts.text(gameTitle, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                 final MeasurePolicy pointsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class RaModeSummary implements Function3 {
                 Texts.text(hardcoreLabel, null, Palette.ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
                 final String softcoreLabel = "  \u00b7  " + state.raSoftcoreScore + " SC";
                 final TextStyle softcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
-                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
+                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
                 composer.endNode();
@@ -170,8 +170,8 @@ public final class RaModeSummary implements Function3 {
             }
             composer.endReplaceGroup();
             final String statusText = state.achievementSummary;
-            final TextStyle bodyStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            final TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            Texts.text(statusText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composer, 0);
             // The label follows the current mode, so it changes text when the toggle flips.
             final String modeLabel = StringResources.get(state.hardcore ? "ra.mode.hardcore" : "ra.mode.casual");

@@ -137,7 +137,7 @@ public final class RecentsSection implements Function3 {
             Function0 action = (Function0) objRememberedValue;
             // The same action instance is given to both the surface click and the focus handler,
             // so a click and a focus-activated press behave the same way.
-            Surfaces.clickableSurface(action, SettingsWidgetsKt.focusItem(companion, "home.recents.clearAll", RoundedShapes.rounded(12.0f), action, null, null, null, null, 504), false, RoundedShapes.rounded(12.0f), Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
+            Surfaces.clickableSurface(action, SettingsWidgetsKt.focusItem(companion, "home.recents.clearAll", RoundedShapes.rounded(12.0f), action, null, null, null, null, 504), false, RoundedShapes.rounded(12.0f), Color2.withAlpha(0.7f, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
             // Closes the header row node; the second endNode at the end closes the outer column.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(companion, 9.0f), composer, 0);

@@ -45,7 +45,7 @@ public final class RemoteEntryComposable implements Function3 {
         Shape create = RoundedShapes.rounded(16.0f);
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed
         // and default masks and must stay in step with surface's parameters.
-        Surfaces.surface(modifier, create, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1386669308, true, new RemotePlayNoticeContent(disconnect), composer, 54), composer, 12779520, 24);
+        Surfaces.surface(modifier, create, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1386669308, true, new RemotePlayNoticeContent(disconnect), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

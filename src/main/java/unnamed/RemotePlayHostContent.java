@@ -97,8 +97,8 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 // across recompositions; each must be closed again by B().
                 composer.startReplaceGroup(255570424);
                 String explain = StringResources.get("remoteplay.host.explain");
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                Texts.text(explain, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                Texts.text(explain, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -139,8 +139,8 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         composer.startReplaceGroup(256579226);
                         // The address fills the localized format string.
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        Texts.text(string, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+                        TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                        Texts.text(string, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
@@ -197,7 +197,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else if (hostState instanceof RemotePlayHost.HostState.Playing) {
                     composer.startReplaceGroup(257858937);
                     // Names the viewer who is playing; a stop button follows.
-                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer()}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131070, composer, 0, 0);
+                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer()}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 131070, composer, 0, 0);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {

@@ -33,7 +33,7 @@ public final class RemotePlayNoticeContent implements Function2 {
             // left text is used. The viewer fills the single format argument.
             String str = String.format(StringResources.get(notice.ended ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
             Modifier padding = ModifierChain.padding(Modifier.Companion, 14.0f, 10.0f);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one
             // line.
             Texts.text(str, padding, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110524, composer, 0, 0);

@@ -194,7 +194,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 }
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
-                final TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                final TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
                 Texts.text(statsLabel, ModifierChain.padding(Backgrounds.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), RoundedShapes.rounded(6.0f)), 8.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }

@@ -80,7 +80,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = SizeModifiers.height(companion, 46.0f);
-                    Surfaces.surface(iconModifier, RoundedShapes.rounded(14.0f), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, ResetAllRow.icon, composer, 12582918, 120);
+                    Surfaces.surface(iconModifier, RoundedShapes.rounded(14.0f), Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, ResetAllRow.icon, composer, 12582918, 120);
                     SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.
@@ -105,10 +105,10 @@ public final class ResetAllContent implements ComposeFunction2 {
                     // lines 47 and 48 of the row.
                     ComposeUpdater.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    Texts.text(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
+                    Texts.text(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131070, composer, 0, 0);
                     String description = StringResources.get("app.resetAll.desc");
-                    TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    Texts.text(description, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
+                    TextStyle descriptionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                    Texts.text(description, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
                     // The two I() calls close the column and then the row, one for each node
                     // opened above.
                     composer.endNode();

@@ -69,7 +69,7 @@ public final class RpcnErrorContent implements Function3 {
         }
         Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
         Shape shape = RoundedShapes.rounded(16.0F);
-        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Color2.withAlpha(0.8F, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
+        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Color2.withAlpha(0.8F, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                 ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }

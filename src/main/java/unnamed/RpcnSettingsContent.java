@@ -83,14 +83,14 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          FontWeight titleFont = FontWeight.Companion.getNormal();
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
-         Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         Texts.text(title, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
          String note = StringResources.get("rpcn.settings.note");
          long noteSize = TextUnitKt.getSp(12);
-         Texts.text(note, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         Texts.text(note, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the column; the chevron that follows belongs to the row.
          composer.endNode();
          long chevronSize = TextUnitKt.getSp(30);
-         Texts.text("\u203a", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         Texts.text("\u203a", null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the row, matching the first startReusableNode.
          composer.endNode();
       } else {

@@ -42,8 +42,8 @@ public final class SetBrowseEmptyContent implements Function3 {
             }
 
             String it$iv = StringResource.stringResource(labelRes, c, tag);
-            TextStyle t$iv = ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            long s$iv = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0));
+            TextStyle t$iv = c.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            long s$iv = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c, 0));
             Texts.text(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, 0, 0, t$iv, 131064, c, 0, 0);
         } else {
             c.skipToGroupEnd();

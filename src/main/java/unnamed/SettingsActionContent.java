@@ -78,7 +78,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     Modifier height = SizeModifiers.height(Modifier.Companion, 46.0f);
                     Shape roundedCorner = RoundedShapes.rounded(14.0f);
-                    ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                    ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
                     Surfaces.surface(height, roundedCorner, Color2.surface(colorScheme), 0L, 0.0f, 0.0f, null, new ComposableContent4(0, (byte) 0), composer, 12582918, 120);
                     // 12-wide gap between the icon surface and the text column.
@@ -104,7 +104,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, densityHolder2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
-                    Texts.text(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
+                    Texts.text(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131070, composer, 0, 0);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);
                     String str = (String) description.getValue();
@@ -113,8 +113,8 @@ public final class SettingsActionContent implements ComposeFunction2 {
                         str = StringResources.get("app.clearCache.desc");
                     }
                     composer.endReplaceableGroup();
-                    Typography themeColors = (Typography) composer.consume(TypographyKt.getLocalTypography());
-                    long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    Typography themeColors = composer.consume(TypographyKt.getLocalTypography());
+                    long j = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle textStyleValue = themeColors.getBodySmall();
                     // Unlike the title, the description uses the scheme's onSurface color.
                     Texts.text(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);

@@ -58,7 +58,7 @@ public final class SettingsCard {
                 Shape shape = RoundedShapes.rounded(14.0f);
                 // The first value is bits 16 to 30 (sign bit masked); the second is the low 16
                 // bits minus 1, e.g. 0x00030005 gives 3 and 4.
-                Surfaces.surface(sizedModifier, shape, Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)))), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
+                Surfaces.surface(sizedModifier, shape, Color2.withAlpha(0.92f, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)))), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -168,7 +168,7 @@ public final class SettingsContentLambda implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
-                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangle);
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangle);
                         MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class SettingsContentLambda implements Function2 {
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
                         Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), RoundedShapes.CIRCLE),
-                                Color2.surfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
+                                Color2.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
                         Object closeAction = composer.rememberedValue();
@@ -230,7 +230,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeUpdater.set(composer, buttonLocals, setLocalMap);
                         ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                         ComposeUpdater.set(composer, buttonMaterialized, setModifier);
-                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                        Texts.text("\u2715", null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -268,7 +268,7 @@ public final class SettingsContentLambda implements Function2 {
                         // While a panel is open, back presses are routed to the remembered back
                         // action.
                         BackHandlerKt.BackHandler(true, (Action) backAction, composer, 54, 0);
-                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
+                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();

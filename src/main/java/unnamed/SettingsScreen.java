@@ -113,11 +113,11 @@ public final class SettingsScreen implements Function3 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnResolved, setModifier);
             String title = StringResources.get("core.settings.title");
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
+            TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getHeadlineSmall();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Texts.text(title, null, Color2.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             String description = StringResources.get("core.settings.description");
-            TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle descriptionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             long mutedColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Modifier.Companion base = Modifier.Companion;
             Texts.text(description, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131064, composer, 0, 0);
@@ -136,7 +136,7 @@ public final class SettingsScreen implements Function3 {
                 scopeText = StringResources.get("core.settings.scope.global");
                 composer.endReplaceGroup();
             }
-            TextStyle scopeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle scopeStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             long primaryColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, 131064, composer, 0, 0);
             MutableState overrides = overridesState;
@@ -171,7 +171,7 @@ public final class SettingsScreen implements Function3 {
                 ComposeUpdater.set(composer, headerResolved, setModifier);
                 String countLabel = StringResources.get("core.settings.overrideCount");
                 String countText = countLabel + ": " + ((Map) overrides.getValue()).size();
-                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                TextStyle countStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                 Texts.text(countText, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -240,7 +240,7 @@ public final class SettingsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-920530491);
-                TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle messageStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 long messageColor = Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(message, ModifierChain.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131064, composer, 0, 0);
                 Unit shown = Unit.INSTANCE;

@@ -196,7 +196,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            Texts.text(label, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, startRestartGroup, 0, 0);
+            Texts.text(label, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, startRestartGroup, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
@@ -206,7 +206,7 @@ public final class SettingsScreenKt {
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
-            long secondaryColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
+            long secondaryColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
             long fontSize = TextUnitKt.getSp(12);
             Texts.text(description, ModifierChain.padding(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, startRestartGroup, 0, 0);
             startRestartGroup.endNode();

@@ -81,7 +81,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     resKey = "settings.search.noResults";
                 }
                 String text = StringResource.stringResource(resId, composer, resKey);
-                Texts.text(text, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                Texts.text(text, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 Object slot = composer.rememberedValue();
                 // The action is created once and remembered, because it captures nothing that
                 // changes.
@@ -89,7 +89,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     slot = new EmptyResultsAction();
                     composer.updateRememberedValue(slot);
                 }
-                Surfaces.clickableSurface((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.rounded(12.0F), Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
+                Surfaces.clickableSurface((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.rounded(12.0F), Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -28,7 +28,7 @@ public final class Surfaces {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         SurfaceFormsKt.FormSurface(null, d(defaults, 0) || modifier == null ? Modifier.Companion : modifier, true,
                 d(defaults, 1) || shape == null ? RectangleShapeKt.getRectangleShape() : shape,
-                d(defaults, 2) ? Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,
+                d(defaults, 2) ? Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,
                 d(defaults, 3) ? null : contentColor, d(defaults, 4) ? 0.0f : tonalElevation, d(defaults, 5) ? 0.0f : shadowElevation,
                 d(defaults, 6) ? null : border, content, composer, 0);
     }
@@ -36,7 +36,7 @@ public final class Surfaces {
     public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, BorderStroke border, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         SurfaceFormsKt.FormSurface(onClick, d(defaults, 1) || modifier == null ? Modifier.Companion : modifier, d(defaults, 2) || enabled,
                 d(defaults, 3) || shape == null ? RectangleShapeKt.getRectangleShape() : shape,
-                d(defaults, 4) ? Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,
+                d(defaults, 4) ? Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,
                 d(defaults, 5) ? null : contentColor, d(defaults, 6) ? 0.0f : elevation, 0.0f, d(defaults, 8) ? null : border, content, composer, 0);
     }
 }

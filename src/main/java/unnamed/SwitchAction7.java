@@ -37,10 +37,10 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     // A blank string selects the message for all games; otherwise the per-game
                     // message is used.
                     String string = StringsKt.isBlank(str) ? StringResource.stringResource(690020346, composer, "patches.ps3.emptyAll") : StringResource.stringResource(690022043, composer, "patches.ps3.emptyGame");
-                    TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyleValue = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    Texts.text(string, ModifierChain.padding(Modifier.Companion, 14.0f), Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
+                    Texts.text(string, ModifierChain.padding(Modifier.Companion, 14.0f), Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

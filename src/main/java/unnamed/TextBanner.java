@@ -27,7 +27,7 @@ public final class TextBanner implements ComposeFunction2 {
         // Draws only when shouldCompose allows it. Otherwise the rest of the group is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier modifierI = ModifierChain.padding(Modifier.Companion, 18.0F, 10.0F);
-            TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle textStyleValue = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             Texts.text(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class TextLabel implements ComposeFunction2 {
         // is skipped and u() is called.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier o = ModifierChain.padding(Modifier.Companion, 13.0F, 11.0F);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
             String str = this.text;
             // The 48 argument flags the padded modifier as a supplied parameter.
             Texts.text(str, o, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);

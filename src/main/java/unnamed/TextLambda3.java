@@ -40,7 +40,7 @@ public final class TextLambda3 implements ComposeFunction2 {
                 // Bit 0 forces execution; changed & 3 == 2 means no inputs changed, so the group
                 // may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                    ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
 
                     // The mask 262074 marks which parameters take default values; it must match
                     // the callee's parameter order.

@@ -65,7 +65,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			long fontSize = TextUnitKt.getSp(20);
 			// Title uses the ambient content colour at 20 sp.
 			Texts.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+			TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
 			// Body takes the typography's small style.
 			Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer, 0, 0);
 			composer.endNode();

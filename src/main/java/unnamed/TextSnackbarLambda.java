@@ -25,7 +25,7 @@ public final class TextSnackbarLambda implements lt2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
+            Typography typography = composer.consume(TypographyKt.getLocalTypography());
             TextStyle style = typography.getLabelSmall();
             Modifier m = ModifierChain.padding(Modifier.Companion, 9.0f, 5.0f);
             // The value 48 marks the modifier argument as changed for the call.

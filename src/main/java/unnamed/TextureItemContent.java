@@ -90,7 +90,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    long iconColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    long iconColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
                     Texts.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getLabelLarge(), 131066, composer, 0, 0);
@@ -132,7 +132,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
                     TextStyle captionStyle = ((Typography) composer.consume(styleKey)).getBodySmall();
-                    Texts.text(details, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+                    Texts.text(details, null, Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                     // Closes the column; the outer row stays open for the delete button.
                     composer.endNode();
                     // The delete key includes the file name so each row's setting item is

@@ -284,7 +284,7 @@ public final class TexturePackScreensKt {
                 // constant color.
                 if (hasMatchingPack) {
                     restartComposer.startReplaceGroup(187960401);
-                    serialColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
+                    serialColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(187961323);
@@ -358,7 +358,7 @@ public final class TexturePackScreensKt {
                 restartComposer.startReplaceGroup(296416948);
                 SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), restartComposer, 0);
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
-                long hintColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
+                long hintColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
                 long hintFontSize = TextUnitKt.getSp(13);
                 Texts.text(restartHint, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
                 // Only the onPlayGame change bit decides whether the click handler is rebuilt.

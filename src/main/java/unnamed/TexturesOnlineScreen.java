@@ -181,8 +181,8 @@ public final class TexturesOnlineScreen implements Function2 {
             if (!((List) textureList.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-572097430);
                 String count = String.valueOf(((List) textureList.getValue()).size());
-                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+                TextStyle countStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                Texts.text(count, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-578197827);
@@ -193,7 +193,7 @@ public final class TexturesOnlineScreen implements Function2 {
             String arrow = ((Boolean) isExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            Texts.text(arrow, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
+            Texts.text(arrow, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
             // While collapsed an empty group with its own key is still opened and closed, so
@@ -415,8 +415,8 @@ public final class TexturesOnlineScreen implements Function2 {
                     if (sortedForGame.isEmpty() && sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1614538495);
                         String emptyText = StringResources.get("textures.online.empty");
-                        TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        Texts.text(emptyText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131066, composer, 0, 0);
+                        TextStyle emptyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+                        Texts.text(emptyText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
@@ -465,8 +465,8 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1616147953);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), composer, 0);
                         String otherGames = StringResources.get("textures.online.otherGames");
-                        TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        Texts.text(otherGames, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, 131066, composer, 0, 0);
+                        TextStyle otherGamesStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
+                        Texts.text(otherGames, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, 131066, composer, 0, 0);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), composer, 0);
                         // Only the first visibleOtherCount other-game entries are drawn; for
                         // example with 12 others and a count of 5, five rows show and 7 are
@@ -537,8 +537,8 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1617754931);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
                         String status = (String) statusMessage.getValue();
-                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        Texts.text(status, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
+                        TextStyle statusStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                        Texts.text(status, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
@@ -561,8 +561,8 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1618603401);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 6.0F), composer, 0);
                         String cachedText = StringResources.get("textures.online.cached");
-                        TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                        Texts.text(cachedText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, 131066, composer, 0, 0);
+                        TextStyle cachedStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+                        Texts.text(cachedText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
@@ -572,7 +572,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.startReplaceGroup(1607735545);
                     String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    Texts.text(failedText, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, 131066, composer, 0, 0);
+                    Texts.text(failedText, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -36,14 +36,14 @@ public final class ThemedText implements ComposeFunction2 {
                 // Each branch opens its own replace group with a distinct key so the composer can
                 // tell the enabled and disabled slot layouts apart.
                 composer.startReplaceGroup(-1141206896);
-                bgColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                bgColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             } else {
                 composer.startReplaceGroup(-1141205639);
-                bgColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                bgColor = Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             // Closes whichever replace group the branch opened; both paths must reach this call.
             composer.endReplaceGroup();
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle textStyle2 = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             FontWeight fontBold = this.enabled ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             Texts.text(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, 114616, composer, 0, 0);
         } else {

@@ -75,10 +75,10 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
-            Texts.text(this.title, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, (FontWeight) null, (FontFamily) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131066, composer, 0, 0);
+            Texts.text(this.title, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, (FontWeight) null, (FontFamily) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 11.0f), composer, 0);
-            final TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            final long subtitleColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            final TextStyle subtitleStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            final long subtitleColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(this.subtitle, null, subtitleColor, 0L, (FontWeight) null, (FontFamily) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
 
             composer.endNode();

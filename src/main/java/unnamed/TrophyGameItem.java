@@ -124,7 +124,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String replace = StringsKt.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()), false);
             String replace2 = StringsKt.replace(replace, "%2", String.valueOf(trophies.size()), false);
             String replace3 = StringsKt.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()), false);
-            long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long j2 = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 8.0f), composer, 0);
@@ -155,7 +155,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
             CompositionLocal compositionLocal3 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal3)).getBodyMedium();
-            long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long j3 = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, composer, 0, 0);
             composer.endNode();
         } else {

@@ -128,7 +128,7 @@ public final class TrophyItemContent implements Function2 {
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-                Texts.text(subtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
+                Texts.text(subtitle, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2045684637);
             }
@@ -248,7 +248,7 @@ public final class TrophyItemContent implements Function2 {
                 statusColor = Palette.ACCENT_COLOR;
             } else {
                 composer.startReplaceGroup(-2009350818);
-                statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                statusColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             Widgets.StatusTag(statusText, statusColor, composer, 0, 0);

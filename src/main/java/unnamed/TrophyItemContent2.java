@@ -73,7 +73,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
                 c.updateRememberedValue(ownerCallback);
             }
             SettingsWidgetsKt.toggle(titleRes, enabled, descriptionRes, null, false, (Function1) ownerCallback, c, 0, 24);
-            DividerFacesKt.DividerLine(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))), c, 0, 3);
+            DividerFacesKt.DividerLine(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(c, 0))), c, 0, 3);
             // The delete action depends on titleKey, descriptionKey and owner. A change in any of
             // them must replace the remembered callback, or it would act on old keys.
             boolean titleChanged = c.changed(titleKey) | c.changedInstance(owner);
@@ -117,10 +117,10 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = TextUnitKt.getSp(15);
             FontWeight fml = FontWeight.Companion.getSemiBold();
-            Texts.text(titleText, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
+            Texts.text(titleText, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = TextUnitKt.getSp(12);
-            Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
+            Texts.text(body, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             c.endNode();
             NamedFlag namedFlag = (NamedFlag) leftState.getValue();
             RpcnFormComponents.statusView(namedFlag, c, 0);

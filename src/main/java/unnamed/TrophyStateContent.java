@@ -44,27 +44,27 @@ public final class TrophyStateContent implements Function3 {
             // replaces the content rather than reusing its slots.
             composer.startReplaceableGroup(-1555859120);
             String loadingText = StringResources.get("trophies.loading");
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(loadingText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            Texts.text(loadingText, null, Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         } else if (this.trophy == null) {
             composer.startReplaceableGroup(-1555459282);
             String noneText = StringResources.get("trophies.none.body");
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(noneText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            Texts.text(noneText, null, Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             TrophyData.TrophyGame progress = this.trophy;
             composer.startReplaceableGroup(-1555233292);
-            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(progress.title, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
+            Texts.text(progress.title, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0f), composer, 0);
             StringResources.INSTANCE.getClass();
             // Fills %1 with unlocked count, %2 with total entries and %3 with points; with 3
             // of 12 unlocked, %1 becomes "3" and %2 becomes "12".
             String progressText = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(StringResources.get("trophies.progress"), "%1", String.valueOf(progress.getEarnedCount()), false), "%2", String.valueOf(progress.trophies.size()), false), "%3", String.valueOf(progress.getPoints()), false);
-            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            Texts.text(progressText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+            TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
+            Texts.text(progressText, null, Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

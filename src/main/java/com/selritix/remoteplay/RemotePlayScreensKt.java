@@ -73,7 +73,7 @@ public final class RemotePlayScreensKt {
         }
         if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) restart.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, restart, 0, 0);
+                    restart.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131070, restart, 0, 0);
         } else {
             restart.skipToGroupEnd();
         }
@@ -91,8 +91,8 @@ public final class RemotePlayScreensKt {
             dirty |= restart.changed(text) ? 4 : 2;
         }
         if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Texts.text(text, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) restart.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+            Texts.text(text, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, restart.consume(TypographyKt.getLocalTypography()).getBodyMedium(),
                     131066, restart, 0, 0);
         } else {
             restart.skipToGroupEnd();
@@ -111,8 +111,8 @@ public final class RemotePlayScreensKt {
             dirty |= restart.changed(text) ? 4 : 2;
         }
         if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Texts.text(text, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) restart.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+            Texts.text(text, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, restart.consume(TypographyKt.getLocalTypography()).getBodyMedium(),
                     131066, restart, 0, 0);
         } else {
             restart.skipToGroupEnd();
