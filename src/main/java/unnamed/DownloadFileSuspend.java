@@ -78,7 +78,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements kotlin.j
                         MessageDigest sha1;
                         try {
                             if (connection.getResponseCode() != 200) {
-                                throw new IllegalStateException(("download returned HTTP " + connection.getResponseCode()).toString());
+                                throw new IllegalStateException("download returned HTTP " + connection.getResponseCode());
                             }
                             long serverLength = connection.getContentLengthLong();
                             Long l = new Long(serverLength);
@@ -158,7 +158,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements kotlin.j
                                                         long actual = total2;
                                                         long expected = total;
                                                         target.delete();
-                                                        throw new IllegalStateException(("download is " + actual + " bytes, expected " + expected).toString());
+                                                        throw new IllegalStateException("download is " + actual + " bytes, expected " + expected);
                                                     }
                                                 }
                                                 String expected3 = StringsKt.trim(req.sha1).toString().toLowerCase(Locale.ROOT);
@@ -183,7 +183,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements kotlin.j
                                                     String got = hex.toString();
                                                     if (!got.equals(expected3)) {
                                                         target.delete();
-                                                        throw new IllegalStateException(("SHA-1 mismatch: got " + got + ", expected " + expected3).toString());
+                                                        throw new IllegalStateException("SHA-1 mismatch: got " + got + ", expected " + expected3);
                                                     }
                                                 }
                                                 double sec = (System.nanoTime() - start) / 1.0E9d;

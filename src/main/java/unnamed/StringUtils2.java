@@ -15,6 +15,6 @@ public final class StringUtils2 {
 
     public static void fail(Object obj, Object obj2, String str) {
         // The message is str followed by obj then obj2, with no separators.
-        throw new IllegalStateException((str + obj + obj2).toString());
+        throw new IllegalStateException(str + obj + obj2);
     }
 }
