@@ -19,7 +19,6 @@ public final class ColorRestorer implements Function1 {
             return Color2.box(colorValue);
         }
 
-        Color defaultColor = Color2.box(Color2.UNSPECIFIED);
-        return defaultColor;
+        return Color2.box(Color2.UNSPECIFIED);
     }
 }

@@ -32,7 +32,6 @@ public final class ComposeLambdaBlock implements Function2 {
         // The changed mask is always computed from 1, whatever value obj2 holds.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ArmsxComponentsKt.TitledLabel(this.title, this.text, this.modifier, composer, changedFlags, this.defaults);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

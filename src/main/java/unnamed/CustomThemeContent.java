@@ -34,8 +34,7 @@ public final class CustomThemeContent implements ComposeFunction2 {
                 // allows skipping.
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 }
 
                 String title = StringResources.get("app.theme.custom");
@@ -43,16 +42,14 @@ public final class CustomThemeContent implements ComposeFunction2 {
                 // defaults.
                 Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
 
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj1;
 
                 PlaceholderSpecs.Render(PlaceholderSpecs.of(1), composer, 0);
 
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
             default: {
                 // Saves a link's four styles with the span style saver; a null or unsaveable

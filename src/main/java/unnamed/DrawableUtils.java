@@ -25,8 +25,7 @@ public final class DrawableUtils {
 			if (intrinsicWidth == cast.getBitmap().getWidth() && intrinsicHeight == cast.getBitmap().getHeight()) {
 				return cast.getBitmap();
 			}
-			final Bitmap scaledBitmap = Bitmap.createScaledBitmap(cast.getBitmap(), intrinsicWidth, intrinsicHeight, true);
-			return scaledBitmap;
+			return Bitmap.createScaledBitmap(cast.getBitmap(), intrinsicWidth, intrinsicHeight, true);
 		} else {
 			final Rect bounds = drawable.getBounds();
 			final int left = bounds.left;

@@ -6,8 +6,7 @@ import android.content.Intent;
 public final class IntentWrapper extends IntentResultContract {
     @Override
     public final Intent createIntent(Context context, Object intentArg) {
-        Intent intent = (Intent) intentArg;
-        return intent;
+        return (Intent) intentArg;
     }
 
     @Override

@@ -31,8 +31,7 @@ public final class MixedMathContent implements ComposeFunction2 {
                     comp.skipToGroupEnd();
                 }
 
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
 
             default: {

@@ -16,7 +16,6 @@ public final class PathMapper implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        String absolutePath = ((File) this.files.get((Integer) obj)).getAbsolutePath();
-        return absolutePath;
+        return ((File) this.files.get((Integer) obj)).getAbsolutePath();
     }
 }

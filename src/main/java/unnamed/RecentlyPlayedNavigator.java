@@ -18,8 +18,6 @@ public final class RecentlyPlayedNavigator implements Action {
     public final Object run() {
         source.run();
         callback.invoke(SortMode.RecentlyPlayed);
-        final Unit instance = Unit.INSTANCE;
-        final Unit value = Unit.INSTANCE;
-        return value;
+        return Unit.INSTANCE;
     }
 }

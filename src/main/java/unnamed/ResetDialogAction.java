@@ -29,8 +29,7 @@ public final class ResetDialogAction implements Action {
                             StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
                 }
 
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
                 // throws.

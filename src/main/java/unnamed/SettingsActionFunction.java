@@ -32,8 +32,7 @@ public final class SettingsActionFunction implements Function1 {
             case 3:
                 return ((EmulatorConfig) t).selection;
             default:
-                String fileString = ((File) t).getName();
-                return fileString;
+                return ((File) t).getName();
         }
     }
 }

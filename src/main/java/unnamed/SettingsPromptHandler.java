@@ -35,8 +35,7 @@ public final class SettingsPromptHandler implements Function3 {
                     // composition.
                     composer.skipToGroupEnd();
                 }
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -47,8 +46,7 @@ public final class SettingsPromptHandler implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -401,8 +401,7 @@ public final class TexturePackScreensKt {
             if (serial != null) {
                 String trimmedSerial = StringsKt.trim(serial).toString();
                 if (trimmedSerial != null) {
-                    String upperCase = trimmedSerial.toUpperCase(Locale.ROOT);
-                    return upperCase;
+                    return trimmedSerial.toUpperCase(Locale.ROOT);
                 }
             }
         }

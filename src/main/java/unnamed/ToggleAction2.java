@@ -25,8 +25,7 @@ public final class ToggleAction2 implements Action {
             default:
                 {
                     // Any id other than 0 returns the current library flag without changing it.
-                    Boolean value = (Boolean) LibraryFlags.flagState.getValue();
-                    return value;
+                    return (Boolean) LibraryFlags.flagState.getValue();
                 }
         }
     }

@@ -51,8 +51,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ThumbnailLoader loader = new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
-        return loader;
+        return new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
     }
 
     @Override

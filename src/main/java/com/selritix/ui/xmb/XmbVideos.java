@@ -98,8 +98,7 @@ public final class XmbVideos {
         }
 
         public String getUriString() {
-            String uriString = uri.toString();
-            return uriString;
+            return uri.toString();
         }
 
         /**
