@@ -181,13 +181,11 @@ public final class AchievementItemContent implements ComposeFunction2 {
                         composer.startReplaceGroup(-156576200);
                         ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 0);
                         composer.endReplaceGroup();
-                        Unit unit = Unit.INSTANCE;
                      }
                   } else {
                      composer.startReplaceGroup(-156578907);
                      ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
                      composer.endReplaceGroup();
-                     Unit unit = Unit.INSTANCE;
                   }
                   // For example, 25 points becomes "25 pts".
                   String points = IntStringConcat.concat(entry.points, " pts");

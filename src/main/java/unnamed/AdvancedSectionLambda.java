@@ -121,7 +121,6 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             composer2.startReplaceGroup(-1434463511);
                         }
                         composer2.endReplaceGroup();
-                        Unit unit = Unit.INSTANCE;
                         composer2.endReplaceGroup();
                     }
                     // This fallback runs only when no holder is provided, so the replay entry is

@@ -87,7 +87,6 @@ public final class Armsx3Bridge {
                 PerformanceHintManager.Session s = PerformanceHints.hintSession;
                 if (s != null) {
                     s.close();
-                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
             }
@@ -277,7 +276,6 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th4) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
@@ -285,13 +283,11 @@ public final class Armsx3Bridge {
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.migrateFormat();
-                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.writeConfigFiles();
-                Unit unit3 = Unit.INSTANCE;
             } catch (Throwable th6) {
             }
             ARMSX3.Companion.getClass();
@@ -303,7 +299,6 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 BridgeState.onCoreInitialized();
-                Unit unit4 = Unit.INSTANCE;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
@@ -332,7 +327,6 @@ public final class Armsx3Bridge {
         try {
             FirmwareRepository.Companion.getClass();
             FirmwareRepository.Companion.refresh();
-            Unit unit5 = Unit.INSTANCE;
         } catch (Throwable th10) {
         }
     }
@@ -343,7 +337,6 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
@@ -563,7 +556,6 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
             BridgeState.INSTANCE.getClass();

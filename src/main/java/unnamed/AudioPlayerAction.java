@@ -100,7 +100,6 @@ public final class AudioPlayerAction implements Function1 {
                                 if (!player.isPlaying()) {
                                     player.start();
                                 }
-                                Unit done = Unit.INSTANCE;
                             } catch (Throwable ignored) {}
                         }
                         Job fadeJob = AvatarMusicPlayer.fadeJob;

@@ -489,7 +489,6 @@ public final class AvatarPickerContent implements ComposeFunction2 {
 
                                 composer_.endReplaceGroup();
                                 Texts.text(messageText, ModifierChain.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, 131064, composer_, 0, 0);
-                                Unit unit = Unit.INSTANCE;
                                 composer_.endReplaceGroup();
                             }
 

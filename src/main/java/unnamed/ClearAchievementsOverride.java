@@ -9,7 +9,6 @@ public final class ClearAchievementsOverride implements Action {
         // returns Unit.
         try {
             NativeBridge.call("clearAchievementsHostOverride");
-            Unit result = Unit.INSTANCE;
         } catch (Throwable unused) {
         }
         return Unit.INSTANCE;

@@ -19,7 +19,6 @@ public final class CloseSessionRunnable implements Runnable {
 		// caller.
 		try {
 			writer.socket.close();
-			Unit unit = Unit.INSTANCE;
 		} catch (Throwable e) {
 		}
 	}

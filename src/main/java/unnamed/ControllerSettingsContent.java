@@ -94,7 +94,6 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 SettingsWidgetsKt.segmentedGrid(analogButtonLabel, arrayList2, i, 4, analogButtonDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue2, composer, 3072, 96);
-                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
                 SettingsWidgetsKt.gradientBox(0, composer);
             } else {
@@ -264,7 +263,6 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             PadSettingsUi.indexedSection(true, leftFeelTitle, pointerSettings, composer, 390);
             String rightFeelTitle = StringResources.get("pad.rightStickFeel.title");
             PadSettingsUi.indexedSection(false, rightFeelTitle, pointerSettings, composer, 390);
-            Unit unit2 = Unit.INSTANCE;
         } else {
             // Taken when A returned false; nothing in this body is called.
             composer.skipToGroupEnd();

@@ -92,7 +92,6 @@ public final class ControllerSkins {
             activeSkin.setValue(resolved);
             synchronized (skinCache) {
                 skinCache.clear();
-                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -349,7 +348,6 @@ public final class ControllerSkins {
         }
         synchronized (ControllerSkins.skinCache) {
             skinCache.clear();
-            Unit unit = Unit.INSTANCE;
             return skinId;
         }
     }

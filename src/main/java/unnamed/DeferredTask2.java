@@ -66,7 +66,6 @@ public final class DeferredTask2 implements Runnable {
                 // thread.
                 try {
                     Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_LONG).show();
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable unused) {
                 }
                 return;

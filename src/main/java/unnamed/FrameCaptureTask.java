@@ -34,7 +34,6 @@ public final class FrameCaptureTask implements Action {
                 try {
                     ARMSX3.Companion.getClass();
                     ARMSX3.instance.captureFrame();
-                    Unit result = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
                 boolean showNotice = XmbPreferences.enabled.getValue();

@@ -50,7 +50,6 @@ public final class FrameDumpModeUpdater implements Function1 {
                     // apply writes asynchronously and does not report failure.
                     editor.apply();
 
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                     // failures while saving the preference are ignored
                 }

@@ -100,7 +100,6 @@ public final class GamePatchRegistry {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.settingsBeginBatch();
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
         try {
@@ -124,7 +123,6 @@ public final class GamePatchRegistry {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.settingsEndBatch();
-                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th3) {
             }
         }

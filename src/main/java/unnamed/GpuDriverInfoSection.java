@@ -150,7 +150,6 @@ public final class GpuDriverInfoSection implements Function2 {
                 composer.startReplaceGroup(-1766320598);
                 TextStyle fpRegisterView5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                 Texts.text(str3, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
-                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             // Closes the outer column started at the first startReusableNode.

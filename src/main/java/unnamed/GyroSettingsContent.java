@@ -146,7 +146,6 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                     composer.startReplaceGroup(834412709);
                     SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.gyro.unavailable"));
                     composer.endReplaceGroup();
-                    Unit unit = Unit.INSTANCE;
                     break;
                 case 3:
                     composer.startReplaceGroup(834416960);
@@ -161,12 +160,10 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                     }
                     SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get(captionDefault));
                     composer.endReplaceGroup();
-                    Unit unit2 = Unit.INSTANCE;
                     break;
                 default:
                     composer.startReplaceGroup(834425700);
                     composer.endReplaceGroup();
-                    Unit unit3 = Unit.INSTANCE;
                     break;
             }
         } else {

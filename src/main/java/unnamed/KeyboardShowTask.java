@@ -69,7 +69,6 @@ public final class KeyboardShowTask implements Runnable {
                         }
                         // 8 & -9 is zero, so no insets types are passed here.
                         controller.insetsController.show(8 & -9);
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable exception) {
                         // failing to show the keyboard through the insets controller is ignored
                     }

@@ -96,7 +96,6 @@ public final class LabelChipContent implements ComposeFunction2 {
                 composer.startReplaceableGroup(32344755);
                 content.invoke(composer, 0);
                 composer.endReplaceableGroup();
-                Unit result = Unit.INSTANCE;
             }
             // The 12-unit spacer is added only when leading content is present.
             if (content != null) {

@@ -113,7 +113,6 @@ public final class MicDeviceLister {
         String str2 = CollectionsKt.joinToString((List<Object>) listAudioInputDevices(context), "\n", "", "", -1, "...", device -> ((MicDevice) device).name);
         try {
             ARMSX3.instance.setMicDevices(str2);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
             // Failures while handing the list to the core are ignored
         }

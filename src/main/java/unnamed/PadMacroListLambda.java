@@ -416,7 +416,6 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.updateRememberedValue(clear);
                 }
                 MacroEditorKt.macroEditorDialog(editingValue, dismissAction, (Action) clear, composer, 432);
-                Unit done = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
         } else {

@@ -250,7 +250,6 @@ public final class PadPlayerRowContent implements Function2 {
                 Action onConfirm = (Action) confirmHolder;
                 XmbComposables.drawItem(xmbHolder, new MenuItem2.TextItem("pad.reset", title, rootStyle, null, null, null, onConfirm, 56),
                         composer, 72);
-                Unit unitValue = Unit.INSTANCE;
                 composer.endReplaceableGroup();
                 resetResult = Unit.INSTANCE;
             }

@@ -314,7 +314,6 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 }
                 Action action = (Action) rememberedValue13;
                 XmbComposables.drawItem(xmbItemHolder, new MenuItem2.TextItem("pad.testRumble", testRumbleTitle, style, null, null, null, action, 56), composer, 72);
-                Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
                 drawn = Unit.INSTANCE;
             }

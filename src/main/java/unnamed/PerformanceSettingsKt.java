@@ -236,7 +236,6 @@ public final class PerformanceSettingsKt {
             if (!cur.equals(baseline) && !cur.equals(highRes)) {
                 cur.equals(fastCpuFit);
             }
-            Unit unit = Unit.INSTANCE;
             SettingsWidgetsKt.caption(0, 2, $composer2, null, StringResources.get("perf.speedhackProfile.help"));
             SettingsWidgetsKt.gradientBox(0, $composer2);
             $composer2.startReplaceableGroup(-223711492);

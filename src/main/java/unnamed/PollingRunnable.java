@@ -84,7 +84,6 @@ public final class PollingRunnable implements Runnable {
         try {
             // A failure to store the alias is swallowed, and polling is not retried afterwards.
             GameConfigStore.storeSerialAlias(this.key, finalSerial);
-            Unit u = Unit.INSTANCE;
         } catch(Throwable t) {
         }
     }

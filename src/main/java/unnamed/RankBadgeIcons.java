@@ -153,7 +153,6 @@ public final class RankBadgeIcons {
         // The gradient runs from -1, which is opaque white, at the top of the shape to the given
         // color at its bottom.
         paint.setShader(new LinearGradient(0.0f, y, 0.0f, y + size, -1, color, Shader.TileMode.CLAMP));
-        Unit unit = Unit.INSTANCE;
         canvas.drawPath(path, paint);
     }
 

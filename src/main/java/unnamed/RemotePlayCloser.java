@@ -68,7 +68,6 @@ public final class RemotePlayCloser implements Action {
                 // The worker thread gets at most 200 ms to finish; if it is still running,
                 // teardown goes ahead anyway.
                 remotePlayCore.inputThread.join(200L);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable ignored) {
             }
             // Releases every key and stick of the viewer in the core before the connection is closed.
@@ -78,7 +77,6 @@ public final class RemotePlayCloser implements Action {
                     // The connection is closed before its channels are disposed and disposed
                     // itself only after them.
                     peerConnection.close();
-                    Unit unit2 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
@@ -87,42 +85,36 @@ public final class RemotePlayCloser implements Action {
                     // The observer is unregistered before dispose so that no callbacks arrive on a
                     // disposed channel.
                     dataChannel.unregisterObserver();
-                    Unit unit3 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
             if (dataChannel != null) {
                 try {
                     dataChannel.dispose();
-                    Unit unit4 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
             if (dataChannel2 != null) {
                 try {
                     dataChannel2.dispose();
-                    Unit unit5 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
             if (peerConnection != null) {
                 try {
                     peerConnection.dispose();
-                    Unit unit6 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
             if (videoTrack != null) {
                 try {
                     videoTrack.dispose();
-                    Unit unit7 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
             if (videoSource != null) {
                 try {
                     videoSource.dispose();
-                    Unit unit8 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }
@@ -131,12 +123,10 @@ public final class RemotePlayCloser implements Action {
             if (factories != null) {
                 try {
                     factories.peerFactory.dispose();
-                    Unit unit9 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
                 try {
                     factories.audioModule.release();
-                    Unit unit10 = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
             }

@@ -121,7 +121,6 @@ public final class RemotePlayDiscovery {
             try {
                 // A failed stop is ignored so that the lock and queue below are still cleaned up.
                 this.nsdManager.stopServiceDiscovery(discoveryListener);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
         }
@@ -130,7 +129,6 @@ public final class RemotePlayDiscovery {
             WifiManager.MulticastLock multicastLock = this.multicastLock;
             if (multicastLock != null) {
                 multicastLock.release();
-                Unit unit2 = Unit.INSTANCE;
             }
         } catch (Throwable th2) {
         }

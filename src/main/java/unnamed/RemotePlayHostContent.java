@@ -141,7 +141,6 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
                         TextStyle textStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                         Texts.text(string, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
-                        Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 6);

@@ -217,7 +217,6 @@ public final class ResetSettingsTask implements Action {
                                 current.applyAll();
                             }
                         }
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th2) {
                     }
                 }

@@ -22,7 +22,6 @@ public final class RunOnClickListener implements View.OnClickListener {
         // view's click dispatch.
         try {
             callback.invoke();
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
     }

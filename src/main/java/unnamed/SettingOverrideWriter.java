@@ -41,7 +41,6 @@ public final class SettingOverrideWriter implements Function1 {
         try {
             PrefKeys.INSTANCE.getClass();
             PrefKeys.setOverride(context, game, entry.path, formatSettingValue);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable ignored) {
         }
         String gameLabel = game;

@@ -112,7 +112,6 @@ public final class SettingsActionButtons implements Function3 {
                 // must match the arguments passed explicitly, including the colour.
                 ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, Color2.box(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
-                Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
             }
             androidx.compose.ui.graphics.Shape textSize$iv2 = RoundedShapes.CIRCLE;

@@ -153,7 +153,6 @@ public final class SettingsContentLambda implements Function2 {
                             // Opacity is read from state here, so changing it recomposes only this
                             // image.
                             Images.image(image, null, fillMaxSize, crop, OverlayArtManager.opacity.getFloatValue(), 200, composer, 25008);
-                            Unit unit = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                     }
@@ -304,28 +303,24 @@ public final class SettingsContentLambda implements Function2 {
                                 ItemCategory category = ItemCategory.General;
                                 InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 1: {
                                 composer.startReplaceGroup(-1392891582);
                                 GameSettingsPanel.show(onClose, GameSettingsTarget.section.getValue(), GameSettingsTarget.gameId.getValue(), composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 2: {
                                 composer.startReplaceGroup(-1392881700);
                                 MemoryCardPanel.show(onClose, null, composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 3: {
                                 composer.startReplaceGroup(-1392878207);
                                 CheatsPanel.show(onClose, null, composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 4: {
@@ -333,28 +328,24 @@ public final class SettingsContentLambda implements Function2 {
                                 ItemCategory category = ItemCategory.Skins;
                                 InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 5: {
                                 composer.startReplaceGroup(-1392826338);
                                 TouchLayoutPanel.show(onClose, null, composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 6: {
                                 composer.startReplaceGroup(-1392822752);
                                 SaveStatePickerKt.SaveStatePickerScreen(SaveMode.Save, onClose, composer, 54);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 7: {
                                 composer.startReplaceGroup(-1392816128);
                                 SaveStatePickerKt.SaveStatePickerScreen(SaveMode.Load, onClose, composer, 54);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 8: {
@@ -368,7 +359,6 @@ public final class SettingsContentLambda implements Function2 {
                                             (TrophiesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrophiesViewModel.class), owner, "trophies-ingame", null, extras, composer, 0, 0), composer,
                                             54, 0);
                                     composer.endReplaceGroup();
-                                    Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 // With no owner this throws, and the return after it is never
@@ -380,7 +370,6 @@ public final class SettingsContentLambda implements Function2 {
                                 ItemCategory category = ItemCategory.Hotkeys;
                                 InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             default:

@@ -243,7 +243,6 @@ public final class SettingsScreen implements Function3 {
                 TextStyle messageStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 long messageColor = Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(message, ModifierChain.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131064, composer, 0, 0);
-                Unit shown = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);

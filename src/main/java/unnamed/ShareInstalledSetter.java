@@ -22,7 +22,6 @@ public final class ShareInstalledSetter implements Function1 {
                 try {
                     MainActivityRuntime.Companion.getClass();
                     MainActivityRuntime.Companion.getPrefs().edit().putBoolean("external.shareInstalled", installedValue).apply();
-                    Unit result = Unit.INSTANCE;
                 }
                 catch(Throwable error) {
                 }

@@ -59,7 +59,6 @@ public final class ShutdownRunnable implements Runnable {
                 ShowHintSetting.showHint.setValue(Boolean.TRUE);
                 ShowHintSetting.hintSecondary.setValue(Boolean.FALSE);
                 ShowHintSetting.hintTertiary.setValue(Boolean.FALSE);
-                Unit unit = Unit.INSTANCE;
             }
             MainActivityRuntime.Companion.getClass();
             MainActivityRuntime.instance.resetEmulatorState();

@@ -54,7 +54,6 @@ public final class SignalSocketWriter {
         if (!this.closed.get()) {
             try {
                 this.executor.execute(new SendMessageRunnable(this, message));
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable ignored) {
             }
         }
@@ -71,7 +70,6 @@ public final class SignalSocketWriter {
             // The close task is queued behind any pending sends, and shutdown still lets queued
             // tasks finish.
             exec.execute(new CloseSessionRunnable(this));
-            Unit unit = Unit.INSTANCE;
         }
         catch (Throwable ignored) {
         }

@@ -28,7 +28,6 @@ public final class SimpleActionTask implements Action {
                 // Any failure to launch is swallowed so the click handler never throws.
                 try {
                     uriLauncher.openUri("https://retroachievements.org/controlpanel.php");
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,6 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
         // Adds under the set's own lock so playback code sees a consistent set.
         synchronized (hashSet) {
             hashSet.add(Integer.valueOf(sampleId));
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

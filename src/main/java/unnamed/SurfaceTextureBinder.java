@@ -84,7 +84,6 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
         // setSurface failures, such as a player in a bad state, are swallowed.
         try {
             player.setSurface(surface);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {}
         return Unit.INSTANCE;
     }

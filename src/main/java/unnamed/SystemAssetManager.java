@@ -61,7 +61,6 @@ public final class SystemAssetManager {
         Paint paint2 = new Paint();
         paint2.setColor(-16777216);
         paint2.setAlpha(100);
-        Unit unit = Unit.INSTANCE;
         canvas.drawBitmap(extractAlpha, f, f2, paint2);
         // The original is drawn last so it sits above the shadow.
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);

@@ -32,7 +32,6 @@ public final class TakeoverAction implements Function1 {
         UsbPadTakeover.enabled = on;
         try {
             MainActivityRuntime.Companion.getPrefs().edit().putBoolean("usb_pad_takeover", on).apply();
-            Unit unit = Unit.INSTANCE;
         } catch (final Throwable ex) {
         }
         final UsbPadTakeover.TakeoverHandle handle = UsbPadTakeover.handle;

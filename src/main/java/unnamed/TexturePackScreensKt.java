@@ -305,7 +305,6 @@ public final class TexturePackScreensKt {
                     restartComposer.startReplaceGroup(1522441153);
                 }
                 restartComposer.endReplaceGroup();
-                Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceGroup();
             }
             boolean empty = packs.isEmpty();

@@ -105,7 +105,6 @@ public final class ThermalPoller implements Runnable {
         try {
             final ARMSX3 instance = ARMSX3.instance;
             instance.setThermals(ThermalMonitor.cpuTemp, ThermalMonitor.gpuTemp, ThermalMonitor.skinTemp, true);
-            final Unit unit = Unit.INSTANCE;
         } catch (final Throwable throwable) {
             // failures while handing the values to the core are ignored
         }

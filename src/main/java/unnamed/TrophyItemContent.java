@@ -149,7 +149,6 @@ public final class TrophyItemContent implements Function2 {
                 String earnedOn = StringsKt.replace(template, "%s", date, false);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 Texts.text(earnedOn, null, Palette.ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
-                Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             composer.endNode();

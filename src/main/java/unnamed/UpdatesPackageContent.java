@@ -65,7 +65,6 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
                      0b1001000
                );
                composable.endReplaceGroup();
-               Unit unit = Unit.INSTANCE;
             }
             composable.endReplaceGroup();
          }

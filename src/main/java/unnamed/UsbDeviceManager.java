@@ -64,7 +64,6 @@ public final class UsbDeviceManager {
                             // Newer Android releases require a PendingIntent to state whether it is mutable.
                             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
                             usbManager.requestPermission(device, pendingIntent);
-                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable ex) {
                             // ignore
                         }
@@ -92,7 +91,6 @@ public final class UsbDeviceManager {
                 }
             }
             openConnections.clear();
-            Unit unit = Unit.INSTANCE;
         }
 
         ArrayList fds = new ArrayList();
@@ -120,7 +118,6 @@ public final class UsbDeviceManager {
 
                         synchronized (openConnections) {
                             openConnections.add(conn);
-                            Unit unit = Unit.INSTANCE;
                         }
 
                         fds.add(conn.getFileDescriptor());
@@ -151,7 +148,6 @@ public final class UsbDeviceManager {
         String joined = CollectionsKt.joinToString(fds, ",", "", "", -1, "...", null);
         try {
             ARMSX3.instance.usbSetPassthrough(joined);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable ex) {
             // ignore
         }

@@ -97,7 +97,6 @@ public final class UsbPortSettings {
             // A native failure is ignored, so the stored setting stays even when it cannot be
             // applied.
             NativeBridge.call("usbSetDeviceType", port, value);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable thr) {
         }
 
@@ -107,7 +106,6 @@ public final class UsbPortSettings {
             try {
                 ((Number) subtypes.get(port).getValue()).intValue();
                 NativeBridge.call("usbSetDeviceSubtype", port, subtypes.get(port).getValue());
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable thr) {
             }
         }
@@ -123,7 +121,6 @@ public final class UsbPortSettings {
                     .apply();
             try {
                 NativeBridge.call("usbSetDeviceSubtype", port, subtype);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable thr) {
             }
         }

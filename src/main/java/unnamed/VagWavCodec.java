@@ -86,7 +86,6 @@ public final class VagWavCodec {
             try {
                 fos.write(order2.array());
                 fos.write(order.array());
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 CloseableKt.closeFinally(fos, throwable);
                 throw throwable;

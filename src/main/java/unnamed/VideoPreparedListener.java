@@ -59,7 +59,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (surface != null) {
             try {
                 mp.setSurface(surface);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable ignored) {
             }
         }

@@ -97,7 +97,6 @@ public final class XmbDecodeTask implements Runnable {
                     if (pfd != null) {
                         try {
                             pfd.close();
-                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable ignored) {
                         }
                     }
@@ -106,7 +105,6 @@ public final class XmbDecodeTask implements Runnable {
                 if (pfd != null) {
                     try {
                         pfd.close();
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable ignored) {
                     }
                 }

@@ -367,7 +367,6 @@ public final class XmbScreenContent implements Function3 {
                     composer.startMovableGroup(1782172500, "host-".concat(pageLevel.item.key));
                     XmbComposables.drawColumn(composeFunction2, composer, 0);
                     composer.endMovableGroup();
-                    Unit unit2 = Unit.INSTANCE;
                 }
                 composer.endReplaceGroup();
             }
@@ -382,7 +381,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(-1687961000, "level-" + size + "-" + pageLevel2.item.key);
                 XmbUi.levelPanel(pageLevel2, metrics, fonts, xmbNavigator.getSliderState() != null, composer, 0);
                 composer.endMovableGroup();
-                Unit unit3 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // Find the innermost level whose item provides header content.
@@ -501,7 +499,6 @@ public final class XmbScreenContent implements Function3 {
                     composer.startReplaceGroup(1014861094);
                     function32.invoke(path, composer, zero);
                     composer.endReplaceGroup();
-                    Unit unit4 = Unit.INSTANCE;
                 }
                 composer.endNode();
             } else {
@@ -516,7 +513,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(1338275626, sliderState);
                 XmbUi.sliderPanel(sliderState, metrics, fonts, composer, 0);
                 composer.endMovableGroup();
-                Unit unit5 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             XmbNavigator.ChoiceState choiceState = xmbNavigator.getChoiceState();
@@ -528,7 +524,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(-570757948, choiceState);
                 XmbUi.choicePanel(choiceState, metrics, fonts, composer, 0);
                 composer.endMovableGroup();
-                Unit unit6 = Unit.INSTANCE;
                 // Here endReplaceGroup sits inside each branch; the other blocks close their group
                 // after the if.
                 composer.endReplaceGroup();
@@ -602,7 +597,6 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-66526819);
                 XmbUi.messageOverlay(xmbNavigator, messageState, metrics, fonts, composer, 0);
-                Unit unit7 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             XmbNavigator.MessageDialog messageDialog = xmbNavigator.getDialogState();
@@ -613,7 +607,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(1716529611, messageDialog);
                 XmbUi.dialogOverlay(xmbNavigator, messageDialog, metrics, fonts, composer, 0);
                 composer.endMovableGroup();
-                Unit unit8 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // The avatar overlay is suppressed while a message overlay is shown.

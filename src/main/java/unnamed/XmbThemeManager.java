@@ -169,7 +169,6 @@ public final class XmbThemeManager {
 				// nothing cached keeps serving the old theme's images.
 				synchronized (loadedTextures) {
 					loadedTextures.clear();
-					Unit unit = Unit.INSTANCE;
 				}
 				// Each map is published whole through a volatile field, which lets readers see the
 				// full old map or the full new one but never a partly filled map.

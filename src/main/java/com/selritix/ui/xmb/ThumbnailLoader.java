@@ -174,7 +174,6 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                     try {
                         // Release runs even on failure; errors from release are ignored.
                         mediaMetadataRetriever.release();
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                     }
                 }

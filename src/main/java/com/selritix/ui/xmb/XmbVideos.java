@@ -125,7 +125,6 @@ public final class XmbVideos {
                 // Persisting the read grant keeps the tree readable after restart; a failed grant
                 // still adds the folder, and later listing may then come back empty.
                 context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 // 拿不到持久授权时忽略
             }
@@ -211,7 +210,6 @@ public final class XmbVideos {
             if (!loadingFolders.add(folderKey)) {
                 return currentList;
             }
-            Unit unit = Unit.INSTANCE;
         }
 
         // Returns before the load finishes; callers read null or the old list and must ask again
@@ -411,7 +409,6 @@ public final class XmbVideos {
                             }
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
                     // Close is done here on success and in the catch with the original error
                     // attached, so the cursor is never leaked.
                     kotlin.io.CloseableKt.closeFinally(cursorQuery, null);
