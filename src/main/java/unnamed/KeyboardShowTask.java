@@ -50,7 +50,7 @@ public final class KeyboardShowTask implements Runnable {
                 Object systemService = activity.getSystemService("input_method");
                 InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(keyCaptureView, 1);
+                    inputMethodManager.showSoftInput(keyCaptureView, InputMethodManager.SHOW_IMPLICIT);
                 }
 
                 window = activity.getWindow();
