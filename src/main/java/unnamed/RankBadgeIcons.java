@@ -125,15 +125,15 @@ public final class RankBadgeIcons {
         float size = sizePx;
         float radius = 0.46f * size;
         float center = size / 2.0f;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The gradient centre sits above the circle centre, so the orb reads as lit from above.
         paint.setShader(new RadialGradient(center, center - 0.35f * radius, 1.25f * radius, new int[]{Color.rgb(178, 140, 255), Color.rgb(106, 46, 214), Color.rgb(58, 16, 134)}, new float[]{0.0f, 0.55f, 1.0f}, Shader.TileMode.CLAMP));
         canvas.drawCircle(center, center, radius, paint);
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setShader(new LinearGradient(0.0f, center - radius, 0.0f, center, Color.argb(112, 255, 255, 255), Color.argb(0, 255, 255, 255), Shader.TileMode.CLAMP));
         float halfHighlight = 0.82f * radius;
         canvas.drawOval(new RectF(center - halfHighlight, center - 0.94f * radius, halfHighlight + center, 0.1f * radius + center), paint2);
-        Paint paint3 = new Paint(1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint3.setStyle(Paint.Style.STROKE);
         paint3.setStrokeWidth(size * 0.012f);
         paint3.setColor(Color.argb(144, 255, 255, 255));
@@ -149,7 +149,7 @@ public final class RankBadgeIcons {
         Path path = new Path();
         // Offsets are divided by size because PathBuilder adds them before it scales.
         defaultShape.drawer.invoke(new PathBuilder(path, x / size, y / size, size));
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The gradient runs from -1, which is opaque white, at the top of the shape to the given
         // color at its bottom.
         paint.setShader(new LinearGradient(0.0f, y, 0.0f, y + size, -1, color, Shader.TileMode.CLAMP));
@@ -173,7 +173,7 @@ public final class RankBadgeIcons {
         // Clamped to at least 1 px, since createBitmap rejects a width of zero.
         Bitmap bitmap = Bitmap.createBitmap(pixelWidth < 1 ? 1 : pixelWidth, 165, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setShader(new LinearGradient(0.0f, 18.0f, 0.0f, 138.0f, -1, Color.rgb(210, 210, 210), Shader.TileMode.CLAMP));
         paint.setShadowLayer(1.44f, 5.4f, 7.2f, Color.argb(115, 0, 0, 0));
         float x = 0.15f;

@@ -243,7 +243,7 @@ public final class SystemAssetManager {
             // fully opaque.
             int sampleColor2 = sampleColor(f, width, f2, height, iArr, f10 + (f5 * 0.3f), -110.0f) | -16777216;
             int sampleColor3 = sampleColor(f, width, f2, height, iArr, f10 - (f5 * 0.3f), -110.0f) | -16777216;
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setShader(new LinearGradient(f13, f14, f15, f16, sampleColor2, sampleColor3, Shader.TileMode.CLAMP));
             new Canvas(copy).drawPath(path, paint);
             return copy;
