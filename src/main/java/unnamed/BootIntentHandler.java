@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultCallback;
 import kotlin.text.StringsKt;
@@ -18,8 +19,8 @@ public final class BootIntentHandler implements ActivityResultCallback {
     public void onActivityResult(Object obj) {
         ActivityResultData activityResult = (ActivityResultData) obj;
         activityResult.getClass();
-        // -1 is the Activity RESULT_OK value; any other result is ignored.
-        if (activityResult.resultCode == -1) {
+        // Any result other than RESULT_OK is ignored.
+        if (activityResult.resultCode == Activity.RESULT_OK) {
             try {
                 Intent intent = activityResult.data;
                 String dataString = intent != null ? intent.getDataString() : null;

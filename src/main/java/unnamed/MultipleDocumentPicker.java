@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -32,8 +33,8 @@ public final class MultipleDocumentPicker extends IntentResultContract<String[],
 
     @Override
     public final Object parseOutput(Intent intent, int i) {
-        // Any result other than RESULT_OK (-1) yields an empty list.
-        if (i != -1) {
+        // Any result other than RESULT_OK yields an empty list.
+        if (i != Activity.RESULT_OK) {
             intent = null;
         }
         if (intent != null) {
