@@ -60,7 +60,6 @@ public final class FolderSizeToastTask implements Action {
         } else {
             str = this.runningMessage;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ public final class IncompatibleSaveStateToast implements Runnable {
         strings.getClass();
         final String msg = StringResources.get("savestate.error.incompatible");
         final MainActivityRuntime activity = this.activity;
-        // Duration 1 is Toast.LENGTH_LONG.
         final Toast toast = Toast.makeText(activity, msg, Toast.LENGTH_LONG);
         toast.show();
     }
