@@ -70,8 +70,7 @@ public final class SaveSlotLabelUpdater implements Function3 {
         // Labels are one-based, so stored index 0 is shown as slot 1.
         String slotLabel = gameItem != null ? StringConcat2.concat(gameItem.index + 1, this.separator + " ") : null;
         String dateText;
-        // 524305 = FORMAT_SHOW_TIME | FORMAT_SHOW_DATE | FORMAT_ABBREV_ALL
-        if (gameItem != null && gameItem.timestamp > 0) dateText = DateUtils.formatDateTime(this.context, gameItem.timestamp, 524305);
+        if (gameItem != null && gameItem.timestamp > 0) dateText = DateUtils.formatDateTime(this.context, gameItem.timestamp, DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
         else dateText = null;
         if (dateText == null) {
             dateText = this.emptyText;

@@ -142,9 +142,7 @@ public final class TrophyItemContent implements Function2 {
                 composer.startReplaceGroup(2058343177);
                 long earnedMillis = earnedAt.longValue();
                 String template = StringResources.get("trophies.earnedOn");
-                // Style 2 is DateFormat.MEDIUM for the date and 3 is DateFormat.SHORT for the
-                // time.
-                String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(earnedMillis));
+                String date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(earnedMillis));
                 // The localized template carries a "%s" that is replaced by the formatted date.
                 String earnedOn = StringsKt.replace(template, "%s", date, false);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
