@@ -16,9 +16,9 @@ public final class WifiLockHolder {
         try {
             Object systemService = context.getApplicationContext().getSystemService("wifi");
             systemService.getClass();
-            // Mode 4 is passed to createWifiLock. With reference counting off, one release frees
-            // the lock however many times it was acquired.
-            WifiManager.WifiLock lock = ((WifiManager) systemService).createWifiLock(4, "armsx3:remoteplay");
+            // With reference counting off, one release frees the lock however many times it was
+            // acquired.
+            WifiManager.WifiLock lock = ((WifiManager) systemService).createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "armsx3:remoteplay");
             result = lock;
             lock.setReferenceCounted(false);
         } catch (Throwable error) {
