@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -47,9 +48,9 @@ public final class RemoveUriAction implements Action {
         // The permission is only released when no registered folder still uses this uri
         if (!persisted) {
             try {
-                // Flag 1 is the read grant; any failure to release is ignored so the removal still
-                // goes ahead.
-                context.getContentResolver().releasePersistableUriPermission(uri, 1);
+                // Only the read grant is released; any failure to release is ignored so the removal
+                // still goes ahead.
+                context.getContentResolver().releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } catch (Throwable th) { }
         }
         androidx.compose.runtime.MutableState foldersState = com.selritix.ui.xmb.XmbVideos.folders;
