@@ -84,8 +84,7 @@ public final class GyroSensorSetup implements Function1 {
                 // Registering only when not yet registered avoids attaching the same listener
                 // twice.
                 if (!gyroListener.registered) {
-                    // 1 = SensorManager.SENSOR_DELAY_GAME
-                    gyroListener.sensorManager.registerListener(gyroListener, it, 1);
+                    gyroListener.sensorManager.registerListener(gyroListener, it, SensorManager.SENSOR_DELAY_GAME);
                 }
             }
             MainActivityRuntime.Companion companion2 = MainActivityRuntime.Companion;
