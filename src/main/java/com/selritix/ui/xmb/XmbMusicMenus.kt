@@ -919,7 +919,6 @@ fun showImportResult(
     } else {
         StringResources.get("app.menuSfx.importNone")
     }
-    // Toast duration 1 is `Toast.LENGTH_LONG`.
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 }
 
