@@ -45,8 +45,7 @@ public final class OfferLaunchAction implements Function1 {
                 // The offer is passed as its JSON string under the "offer" extra.
                 Intent putExtra = new Intent(context, RemotePlayViewerActivity.class).putExtra("offer", jSONObject.toString());
                 putExtra.getClass();
-                // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,
-                // which is 268435456.
+                // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
                 if (!(context instanceof Activity)) {
                     putExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
