@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,10 +51,9 @@ public final class ActivityResultData implements Parcelable {
         String label;
         StringBuilder builder = new StringBuilder("ActivityResult{resultCode=");
         int code = this.resultCode;
-        // -1 is shown as RESULT_OK and 0 as RESULT_CANCELED. Any other code is printed as its
-        // number.
-        if (code != -1) {
-            if (code != 0) {
+        // Any code other than RESULT_OK and RESULT_CANCELED is printed as its number.
+        if (code != Activity.RESULT_OK) {
+            if (code != Activity.RESULT_CANCELED) {
                 label = String.valueOf(code);
             } else {
                 label = "RESULT_CANCELED";
