@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import kotlin.ranges.RangesKt;
 
@@ -42,7 +43,7 @@ public final class GamepadKeyDispatcher {
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
-        KeyEvent keyEvent = new KeyEvent(uptimeMillis, uptimeMillis, action, keyCode, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD);
+        KeyEvent keyEvent = new KeyEvent(uptimeMillis, uptimeMillis, action, keyCode, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_GAMEPAD);
         // Errors thrown while dispatching are swallowed, so a failing handler never reaches the
         // caller.
         try {
