@@ -1,6 +1,7 @@
 package org.webrtc;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.opengl.GLES20;
 import android.os.Build;
@@ -479,7 +480,7 @@ class ArmsxH264Encoder implements VideoEncoder {
   private MediaFormat format(boolean lowLatency) {
     MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
     format.setInteger(MediaFormat.KEY_BIT_RATE, targetBitrateBps);
-    format.setInteger("bitrate-mode", 2); // CBR
+    format.setInteger("bitrate-mode", MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR);
     format.setInteger(MediaFormat.KEY_COLOR_FORMAT,
         useSurfaceMode ? surfaceColorFormat : colorFormat);
     format.setInteger(MediaFormat.KEY_FRAME_RATE, FRAME_RATE);
