@@ -12,7 +12,7 @@ class AutosaveCheckCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         throwOnFailure(result)
         // Any exception from the check yields false instead of failing the caller.
-        return runCatching { Haptics.check(10) }.getOrDefault(false)
+        return runCatching { Haptics.check(AUTOSAVE_SLOT) }.getOrDefault(false)
     }
 
     override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Boolean> {

@@ -177,7 +177,7 @@ class LoadStateMenuAction(
     }
 
     override fun invoke(): List<com.selritix.ui.xmb.MenuItem2> {
-        val autosave = slotItem(10, autosaveTitle, null)?.let {
+        val autosave = slotItem(AUTOSAVE_SLOT, autosaveTitle, null)?.let {
             com.selritix.ui.xmb.MenuItem2.TextItem(it.key, it.label, icon, autosaveSavedOnExit + " · " + it.tooltip, emptyList(), null, (it as com.selritix.ui.xmb.MenuItem2.TextItem).onClick)
         }
         val slots = (0..9).mapNotNull { slotItem(it, "$slotPrefix ${it + 1}", emptyTitle) }
