@@ -14,6 +14,7 @@ import kotlin.collections.IntIterator;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import unnamed.BridgeState;
+import unnamed.SaveStatePickerPartsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.AndroidImageBitmapKt;
@@ -99,7 +100,7 @@ public final class GameItemLoader {
         items.setValue(list);
         Object presentResult;
         try {
-            presentResult = BridgeState.hasSaveState(10);
+            presentResult = BridgeState.hasSaveState(SaveStatePickerPartsKt.AUTOSAVE_SLOT);
         } catch (Throwable e) {
             presentResult = new Result.Failure(e);
         }
