@@ -25,7 +25,7 @@ public final class ActionDispatcher2 implements Function0 {
                 HomeViewModel model = (HomeViewModel) this.target;
                 // The selection and pending detail are cleared only while the model is not busy; a
                 // busy model keeps them.
-                if (!(Boolean) model.isBusy.getValue()) {
+                if (!model.isBusy.getValue()) {
                     model.selectedPackage.setValue(null);
                     model.pendingDetail.setValue(null);
                 }

@@ -60,8 +60,7 @@ public final class ApkInstaller implements Function1 {
         Object result;
         try {
           long progressId = ProgressRepository.Companion.startOperation(context, "Installing " + file.getName(), null);
-          // 268435456 is the read-only open mode flag.
-          ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+          ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
           boolean keyInstalled;
           try {
             keyInstalled = ARMSX3.instance.installKey(descriptor.getFd(), progressId, path);
@@ -91,7 +90,7 @@ public final class ApkInstaller implements Function1 {
       }
     }
     // Toast duration 1 is the long duration.
-    Toast.makeText(context, installed ? this.successMessage : this.failureMessage, 1).show();
+    Toast.makeText(context, installed ? this.successMessage : this.failureMessage, Toast.LENGTH_LONG).show();
     // The library reloads only after success.
     if (installed) {
       HomeViewModel homeViewModel = this.onFinished;

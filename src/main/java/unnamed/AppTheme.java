@@ -79,10 +79,10 @@ public final class AppTheme {
         // When nothing changed and execution isn't forced, the body is skipped and the previous
         // scheme stays in place.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The switch uses the ordinal, so reordering ThemeMode constants silently remaps every
             // mode to a different scheme.
-            switch (((ThemeMode) ThemeSettings.mode.getValue()).ordinal()) {
+            switch (ThemeSettings.mode.getValue().ordinal()) {
                 case 0:
                     // Each branch opens and closes its own group with a distinct key so the
                     // composer can tell branches apart across mode changes. Keep these keys
@@ -96,7 +96,7 @@ public final class AppTheme {
                     composerImpl.startReplaceGroup(1524615248);
                     int sdk = Build.VERSION.SDK_INT;
                     // System dynamic colors need API 31. Older devices fall back to baseScheme.
-                    if (sdk < 31) {
+                    if (sdk < Build.VERSION_CODES.S) {
                         colorScheme = baseScheme;
                     } else {
                         if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
@@ -263,7 +263,7 @@ public final class AppTheme {
                     // Any ordinal outside 0..14 reaches here and fails, as Kotlin's exhaustive when does.
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            if (((Boolean) ThemeSettings.pureBlack.getValue()).booleanValue()) {
+            if (ThemeSettings.pureBlack.getValue().booleanValue()) {
                 // perceived brightness of the background; only dark schemes get pure black surfaces
                 float luminance = (Color2.red(Color2.background(colorScheme)) * 0.299f) + (Color2.green(Color2.background(colorScheme)) * 0.587f) + (Color2.blue(Color2.background(colorScheme)) * 0.114f);
                 long black = Color2.BLACK;

@@ -75,7 +75,7 @@ public final class Armsx3Bridge {
         PerformanceHints.INSTANCE.getClass();
         // Below API 31 PerformanceHintManager does not exist, so this path is taken there even
         // when enabled is true.
-        if (!enabled || Build.VERSION.SDK_INT < 31) {
+        if (!enabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // Teardown order matters: the running hint session is cancelled first, then the
             // platform session is closed, so nothing is still reporting to a closed session.
             kotlinx.coroutines.Job old = PerformanceHints.session;
@@ -87,7 +87,6 @@ public final class Armsx3Bridge {
                 PerformanceHintManager.Session s = PerformanceHints.hintSession;
                 if (s != null) {
                     s.close();
-                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
             }
@@ -277,7 +276,6 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th4) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
@@ -285,13 +283,11 @@ public final class Armsx3Bridge {
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.migrateFormat();
-                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.writeConfigFiles();
-                Unit unit3 = Unit.INSTANCE;
             } catch (Throwable th6) {
             }
             ARMSX3.Companion.getClass();
@@ -303,7 +299,6 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 BridgeState.onCoreInitialized();
-                Unit unit4 = Unit.INSTANCE;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
@@ -332,7 +327,6 @@ public final class Armsx3Bridge {
         try {
             FirmwareRepository.Companion.getClass();
             FirmwareRepository.Companion.refresh();
-            Unit unit5 = Unit.INSTANCE;
         } catch (Throwable th10) {
         }
     }
@@ -343,7 +337,6 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
@@ -421,7 +414,7 @@ public final class Armsx3Bridge {
             icons:
             if (iconCtx != null) {
                 AssetCopier.INSTANCE.getClass();
-                SharedPreferences prefs = iconCtx.getSharedPreferences("armsx3.overlay.icons", 0);
+                SharedPreferences prefs = iconCtx.getSharedPreferences("armsx3.overlay.icons", Context.MODE_PRIVATE);
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
@@ -456,7 +449,7 @@ public final class Armsx3Bridge {
             int boot = ARMSX3.instance.boot(p);
             factory.getClass();
             // Boot codes outside the known entries map to GenericError.
-            BootError errorType = (BootError) CollectionsKt.getOrNull(BootError.ENTRIES, boot);
+            BootError errorType = CollectionsKt.getOrNull(BootError.ENTRIES, boot);
             if (errorType == null) {
                 errorType = BootError.GenericError;
             }
@@ -563,7 +556,6 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
             BridgeState.INSTANCE.getClass();
@@ -853,10 +845,10 @@ public final class Armsx3Bridge {
                 if (device != null) {
                     int sources = device.getSources();
                     // Only gamepads and joysticks are listed
-                    if ((sources & 1025) == 1025 || (sources & 16777232) == 16777232) {
+                    if ((sources & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD || (sources & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK) {
                         String vibratorList;
                         // Vibrator ids need API 31. Older devices log "n/a".
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             VibratorManager vibratorManager = device.getVibratorManager();
                             int[] vibratorIds = vibratorManager != null ? vibratorManager.getVibratorIds() : null;
                             if (vibratorIds != null) {

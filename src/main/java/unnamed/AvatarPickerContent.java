@@ -87,7 +87,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             XmbNavigator nav;
             // No navigator is used when the XMB is hidden or a message is showing. The cursor then
             // defaults to 0 and the key to the empty string.
-            if ((Boolean) XmbPreferences.enabled.getValue()) {
+            if (XmbPreferences.enabled.getValue()) {
                 if ((Boolean) ShowHintSetting.enabled.getValue()) {
                     nav = XmbState.isControllerAvailable() ? XmbState.controller : null;
                 } else {
@@ -489,7 +489,6 @@ public final class AvatarPickerContent implements ComposeFunction2 {
 
                                 composer_.endReplaceGroup();
                                 Texts.text(messageText, ModifierChain.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, 131064, composer_, 0, 0);
-                                Unit unit = Unit.INSTANCE;
                                 composer_.endReplaceGroup();
                             }
 

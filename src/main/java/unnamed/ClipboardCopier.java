@@ -27,7 +27,7 @@ public final class ClipboardCopier implements Function0 {
     @Override
     public final Object invoke() {
         ClipData clipData;
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+        ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
         // With no clipboard service, nothing is copied and no error is raised.
         if (clipboardManager != null) {
             clipData = ClipData.newPlainText(label, text);

@@ -92,7 +92,6 @@ public final class ControllerSkins {
             activeSkin.setValue(resolved);
             synchronized (skinCache) {
                 skinCache.clear();
-                Unit unit = Unit.INSTANCE;
             }
         }
     }
@@ -140,7 +139,7 @@ public final class ControllerSkins {
         {
             HashMap m = new HashMap();
 
-            final List<String> directPairs = (List<String>) CollectionsKt.listOf(new String[]{
+            final List<String> directPairs = CollectionsKt.listOf(new String[]{
                     "cross", "circle", "square", "triangle", "l1", "l2", "l3", "r1", "r2", "r3",
                     "start", "select", "up", "down", "left", "right"
             });
@@ -349,7 +348,6 @@ public final class ControllerSkins {
         }
         synchronized (ControllerSkins.skinCache) {
             skinCache.clear();
-            Unit unit = Unit.INSTANCE;
             return skinId;
         }
     }

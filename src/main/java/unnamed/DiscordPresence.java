@@ -116,10 +116,10 @@ public final class DiscordPresence {
 
     // The XMB friends column's names of the states above (XmbFriendsKt): the connection's status, the friends,
     // the own entry and the last error.
-    public static final MutableState<Integer> connectionState = (MutableState) statusState;
-    public static final MutableState<List<DiscordFriend>> friends = (MutableState) gameStatusState;
-    public static final MutableState<DiscordFriend> currentUser = (MutableState) hostState;
-    public static final MutableState<String> statusMessage = (MutableState) authErrorState;
+    public static final MutableState<Integer> connectionState = statusState;
+    public static final MutableState<List<DiscordFriend>> friends = gameStatusState;
+    public static final MutableState<DiscordFriend> currentUser = hostState;
+    public static final MutableState<String> statusMessage = authErrorState;
     // DiscordPresenceTask's names: the holder, and the friends.
     public static final DiscordPresence Companion = INSTANCE;
     public static final MutableState<List<DiscordFriend>> users = friends;
@@ -137,9 +137,8 @@ public final class DiscordPresence {
                     Intent intent = new Intent(applicationContext, DiscordService.class);
                     Object result;
                     try {
-                        // Flag 1 is BIND_AUTO_CREATE, which starts the helper service if it is not
-                        // already running.
-                        result = applicationContext.bindService(intent, connection, 1);
+                        // BIND_AUTO_CREATE starts the helper service if it is not already running.
+                        result = applicationContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
@@ -229,7 +228,7 @@ public final class DiscordPresence {
      * empty strings rather than left out.
      */
     public static void updatePresence() {
-        GameEntry game = (GameEntry) MainActivityRuntime.currentGame.getValue();
+        GameEntry game = MainActivityRuntime.currentGame.getValue();
         richPresenceText = buildAchievementSummary();
         RemotePlayParty party = (RemotePlayParty) partyState.getValue();
         String cover = null;

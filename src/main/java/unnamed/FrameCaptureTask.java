@@ -34,10 +34,9 @@ public final class FrameCaptureTask implements Action {
                 try {
                     ARMSX3.Companion.getClass();
                     ARMSX3.instance.captureFrame();
-                    Unit result = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
-                boolean showNotice = (Boolean) XmbPreferences.enabled.getValue();
+                boolean showNotice = XmbPreferences.enabled.getValue();
                 XmbNavigator navigator = null;
                 if (showNotice) {
                     XmbNavigator candidate;

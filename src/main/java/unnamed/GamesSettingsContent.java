@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
@@ -179,7 +178,7 @@ public final class GamesSettingsContent implements Function3 {
             composer.startReplaceGroup(245349996);
             // Null source stands for showing every game; the loop is wrapped in one group so its
             // remembered slots stay in order.
-            for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple<>(null, "\u25ce", "games.overflow.showAll"),
+            for (Triple option : CollectionsKt.listOf(new Triple[]{new Triple<>(null, "\u25ce", "games.overflow.showAll"),
                     new Triple<>(GameSource.Disc, "\ud83d\udcbf", "games.overflow.showDisc"),
                     new Triple<>(GameSource.Psn, "\u2b07", "games.overflow.showPsn")})) {
                 GameSource source = (GameSource) option.getFirst();

@@ -46,7 +46,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         vmState.getIntValue();
 
         String note = StringResources.get("pad.gyro.sixaxisNote");
-        TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        TextStyle noteStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
         Texts.text(note, null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
 
         InputBindingConfig config = InputBindingConfig.INSTANCE;
@@ -146,7 +146,6 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                     composer.startReplaceGroup(834412709);
                     SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.gyro.unavailable"));
                     composer.endReplaceGroup();
-                    Unit unit = Unit.INSTANCE;
                     break;
                 case 3:
                     composer.startReplaceGroup(834416960);
@@ -161,12 +160,10 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                     }
                     SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get(captionDefault));
                     composer.endReplaceGroup();
-                    Unit unit2 = Unit.INSTANCE;
                     break;
                 default:
                     composer.startReplaceGroup(834425700);
                     composer.endReplaceGroup();
-                    Unit unit3 = Unit.INSTANCE;
                     break;
             }
         } else {

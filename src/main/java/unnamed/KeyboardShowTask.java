@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -41,16 +42,15 @@ public final class KeyboardShowTask implements Runnable {
 
                 Window window = activity.getWindow();
                 if (window != null) {
-                    // Mode 48 sets the adjust-nothing flag, so the window does not resize for the
-                    // keyboard.
-                    window.setSoftInputMode(48);
+                    // The window does not resize for the keyboard.
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
                 }
                 keyCaptureView.setFocusableInTouchMode(true);
                 keyCaptureView.requestFocus();
                 Object systemService = activity.getSystemService("input_method");
                 InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(keyCaptureView, 1);
+                    inputMethodManager.showSoftInput(keyCaptureView, InputMethodManager.SHOW_IMPLICIT);
                 }
 
                 window = activity.getWindow();
@@ -59,7 +59,7 @@ public final class KeyboardShowTask implements Runnable {
                         SoftInputController softInputController = new SoftInputController(keyCaptureView);
                         InsetsController controller;
                         // API 35 and later use the modern insets controller.
-                        if (Build.VERSION.SDK_INT >= 35) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                             controller = new ModernInsetsController(window, softInputController);
                         } else {
                             controller = new InsetsController(window, softInputController);
@@ -69,7 +69,6 @@ public final class KeyboardShowTask implements Runnable {
                         }
                         // 8 & -9 is zero, so no insets types are passed here.
                         controller.insetsController.show(8 & -9);
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable exception) {
                         // failing to show the keyboard through the insets controller is ignored
                     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.format.DateUtils;
 import kotlin.Unit;
@@ -72,7 +71,7 @@ public final class MemoryCardSlot implements Function3 {
             if (!empty && ((Number) timestampState.getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(-579844058);
                 String formatDateTime = DateUtils.formatDateTime(
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                        composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                         ((Number) timestampState.getValue()).longValue(),
                         524305);
                 composer.endReplaceGroup();

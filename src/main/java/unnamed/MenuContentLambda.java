@@ -116,7 +116,7 @@ public final class MenuContentLambda implements Function2 {
             final MutableStateFlow emulatorState = MainActivityRuntime.emulatorState;
             final MutableStateFlow gameClosing = MainActivityRuntime.gameClosing;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final long barColor = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+               final long barColor = Color2.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                // The bar colour effect is rebuilt only when the activity or the colour changes;
                // otherwise the cached instance in the slot is reused.
                final boolean barColorChanged = composer.changedInstance(activity) | composer.changed(barColor);
@@ -141,7 +141,7 @@ public final class MenuContentLambda implements Function2 {
                else {
                   showSystemBars = true;
                }
-               final ThemeMode themeMode = (ThemeMode) ThemeSettings.mode.getValue();
+               final ThemeMode themeMode = ThemeSettings.mode.getValue();
                themeMode.getClass();
                boolean darkTheme;
                // System and MaterialYou follow the device setting through nm4.c; Light forces
@@ -248,7 +248,7 @@ public final class MenuContentLambda implements Function2 {
                      // The overlay counts as active while it is visible or a prompt is pending;
                      // the poll coroutine is rebuilt when this flag changes because it captures
                      // the value.
-                     if (!(Boolean) ControllerOverlay.visible.getValue() && ControllerOverlay.pendingPrompt.getValue() == null) {
+                     if (!ControllerOverlay.visible.getValue() && ControllerOverlay.pendingPrompt.getValue() == null) {
                         overlayActive = false;
                      }
                      else {

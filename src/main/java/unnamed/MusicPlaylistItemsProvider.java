@@ -207,7 +207,7 @@ public final class MusicPlaylistItemsProvider implements Action {
             // picked up for later rows.
             MusicCache.Library lib = (MusicCache.Library) contentFlow.getValue();
             if (lib != null && lib.songsById != null) {
-                song = (MusicCache.Song) lib.songsById.get(scePath);
+                song = lib.songsById.get(scePath);
             }
 
             String base = "music.playlist." + playlistKey;

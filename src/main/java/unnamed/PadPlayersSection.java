@@ -212,7 +212,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     String concat3 = StringConcat.concatenate(padEntry.name, ": ", StringResources.get("pad.assign.rumble"));
                     String str4 = padEntry.descriptor;
-                    EmulationSettingsStore.RumbleMode rumbleMode = (EmulationSettingsStore.RumbleMode) EmulationSettingsStore.rumbleModes.get(str4);
+                    EmulationSettingsStore.RumbleMode rumbleMode = EmulationSettingsStore.rumbleModes.get(str4);
                     // A pad with no stored rumble mode shows as AUTO.
                     if (rumbleMode == null) {
                         rumbleMode = EmulationSettingsStore.RumbleMode.AUTO;
@@ -314,7 +314,6 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 }
                 Action action = (Action) rememberedValue13;
                 XmbComposables.drawItem(xmbItemHolder, new MenuItem2.TextItem("pad.testRumble", testRumbleTitle, style, null, null, null, action, 56), composer, 72);
-                Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
                 drawn = Unit.INSTANCE;
             }

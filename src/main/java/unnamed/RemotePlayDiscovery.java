@@ -121,7 +121,6 @@ public final class RemotePlayDiscovery {
             try {
                 // A failed stop is ignored so that the lock and queue below are still cleaned up.
                 this.nsdManager.stopServiceDiscovery(discoveryListener);
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
         }
@@ -130,7 +129,6 @@ public final class RemotePlayDiscovery {
             WifiManager.MulticastLock multicastLock = this.multicastLock;
             if (multicastLock != null) {
                 multicastLock.release();
-                Unit unit2 = Unit.INSTANCE;
             }
         } catch (Throwable th2) {
         }
@@ -169,7 +167,7 @@ public final class RemotePlayDiscovery {
             public void onServiceResolved(NsdServiceInfo serviceInfo) {
                 InetAddress host = serviceInfo.getHost();
                 String host2 = host != null ? host.getHostAddress() : null;
-                byte[] gameBytes = (byte[]) serviceInfo.getAttributes().get("game");
+                byte[] gameBytes = serviceInfo.getAttributes().get("game");
                 String str = gameBytes != null ? new String(gameBytes, Charsets.UTF_8) : null;
                 // A missing game attribute becomes an empty string, and a missing host address
                 // stays null.

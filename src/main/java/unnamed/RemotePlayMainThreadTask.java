@@ -65,8 +65,7 @@ public final class RemotePlayMainThreadTask implements Runnable {
                 // Toast failures are swallowed so a display problem cannot crash the posting
                 // thread.
                 try {
-                    Toast.makeText(context.getApplicationContext(), str, 1).show();
-                    Unit unit = Unit.INSTANCE;
+                    Toast.makeText(context.getApplicationContext(), str, Toast.LENGTH_LONG).show();
                 } catch (Throwable unused) {
                 }
                 return;

@@ -29,14 +29,13 @@ public final class ResetDialogAction implements Action {
                             StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
                 }
 
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
                 // throws.
                 androidx.compose.runtime.MutableIntState src = (androidx.compose.runtime.MutableIntState) state;
                 Armsx3Bridge.testRumble(src.getIntValue());
-                Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
+                Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), Toast.LENGTH_LONG);
                 toast.show();
                 return Unit.INSTANCE;
         }

@@ -72,7 +72,7 @@ public final class SaveStateFiles {
         context.getClass();
         uri.getClass();
         MainActivityRuntime.Companion.getClass();
-        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
+        GameEntry value = MainActivityRuntime.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {
@@ -185,7 +185,7 @@ public final class SaveStateFiles {
         name.getClass();
         MatchResult find = SLOT_PATTERN.find(name, 0);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(find.getGroupValues(), 1);
+            String group = CollectionsKt.getOrNull(find.getGroupValues(), 1);
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.

@@ -110,11 +110,11 @@ public final class SettingsContentLambda implements Function2 {
                     // The background image shows only while the game is running or paused and the
                     // in-game menu is hidden; otherwise an empty group keeps the slot structure
                     // stable.
-                    if (runState.getValue() != running && runState.getValue() != EmulatorState.PAUSED || (Boolean) InGameOverlay.menuVisible.getValue()) {
+                    if (runState.getValue() != running && runState.getValue() != EmulatorState.PAUSED || InGameOverlay.menuVisible.getValue()) {
                         composer.startReplaceGroup(6182104);
                     } else {
                         composer.startReplaceGroup(-692351570);
-                        String path = (String) OverlayArtManager.selectedPath.getValue();
+                        String path = OverlayArtManager.selectedPath.getValue();
                         Bitmap bitmap;
                         // A blank path means no image and also leaves the cached bitmap untouched.
                         if (StringsKt.isBlank(path)) {
@@ -153,7 +153,6 @@ public final class SettingsContentLambda implements Function2 {
                             // Opacity is read from state here, so changing it recomposes only this
                             // image.
                             Images.image(image, null, fillMaxSize, crop, OverlayArtManager.opacity.getFloatValue(), 200, composer, 25008);
-                            Unit unit = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
                     }
@@ -163,12 +162,12 @@ public final class SettingsContentLambda implements Function2 {
                     CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
                     GameOverlay.draw(6, composer);
                     // Dimmed scrim with a close button while the in-game menu is open
-                    if ((Boolean) InGameOverlay.menuVisible.getValue() && MainActivityRuntime.emulatorState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
+                    if (InGameOverlay.menuVisible.getValue() && MainActivityRuntime.emulatorState.getValue() == running && !InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
-                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangle);
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangle);
                         MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +199,7 @@ public final class SettingsContentLambda implements Function2 {
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
                         Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), RoundedShapes.CIRCLE),
-                                Color2.surfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
+                                Color2.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
                         Object closeAction = composer.rememberedValue();
@@ -230,18 +229,18 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeUpdater.set(composer, buttonLocals, setLocalMap);
                         ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                         ComposeUpdater.set(composer, buttonMaterialized, setModifier);
-                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                        Texts.text("\u2715", null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(6182104);
                     }
                     composer.endReplaceGroup();
-                    if ((Boolean) InGameOverlay.xmbVisible.getValue()) {
+                    if (InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(14520887);
                         // With the XMB style enabled and not hidden the XMB menu is drawn;
                         // otherwise the classic menu is used.
-                        if ((Boolean) XmbPreferences.enabled.getValue() && !(Boolean) XmbState.hidden.getValue()) {
+                        if (XmbPreferences.enabled.getValue() && !XmbState.hidden.getValue()) {
                             composer.startReplaceGroup(14778063);
                             XmbInGameMenuKt.XmbInGameMenu(composer, 0);
                             composer.endReplaceGroup();
@@ -255,7 +254,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // Settings panel drawn on top of the game
-                    SettingsPanel settingsState = (SettingsPanel) InGameOverlay.openPanel.getValue();
+                    SettingsPanel settingsState = InGameOverlay.openPanel.getValue();
                     if (settingsState == null) {
                         composer.startReplaceGroup(15291453);
                     } else {
@@ -268,7 +267,7 @@ public final class SettingsContentLambda implements Function2 {
                         // While a panel is open, back presses are routed to the remembered back
                         // action.
                         BackHandlerKt.BackHandler(true, (Action) backAction, composer, 54, 0);
-                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
+                        Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -302,59 +301,51 @@ public final class SettingsContentLambda implements Function2 {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
                                 ItemCategory category = ItemCategory.General;
-                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
+                                InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 1: {
                                 composer.startReplaceGroup(-1392891582);
-                                GameSettingsPanel.show(onClose, (ItemCategory) GameSettingsTarget.section.getValue(), (String) GameSettingsTarget.gameId.getValue(), composer, 6);
+                                GameSettingsPanel.show(onClose, GameSettingsTarget.section.getValue(), GameSettingsTarget.gameId.getValue(), composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 2: {
                                 composer.startReplaceGroup(-1392881700);
                                 MemoryCardPanel.show(onClose, null, composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 3: {
                                 composer.startReplaceGroup(-1392878207);
                                 CheatsPanel.show(onClose, null, composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
                                 ItemCategory category = ItemCategory.Skins;
-                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
+                                InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 5: {
                                 composer.startReplaceGroup(-1392826338);
                                 TouchLayoutPanel.show(onClose, null, composer, 6);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 6: {
                                 composer.startReplaceGroup(-1392822752);
                                 SaveStatePickerKt.SaveStatePickerScreen(SaveMode.Save, onClose, composer, 54);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 7: {
                                 composer.startReplaceGroup(-1392816128);
                                 SaveStatePickerKt.SaveStatePickerScreen(SaveMode.Load, onClose, composer, 54);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             case 8: {
@@ -368,7 +359,6 @@ public final class SettingsContentLambda implements Function2 {
                                             (TrophiesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrophiesViewModel.class), owner, "trophies-ingame", null, extras, composer, 0, 0), composer,
                                             54, 0);
                                     composer.endReplaceGroup();
-                                    Unit unit = Unit.INSTANCE;
                                     break;
                                 }
                                 // With no owner this throws, and the return after it is never
@@ -378,9 +368,8 @@ public final class SettingsContentLambda implements Function2 {
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
                                 ItemCategory category = ItemCategory.Hotkeys;
-                                InGameScreenKt.SettingsPanelPage(category, (GameEntry) MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
+                                InGameScreenKt.SettingsPanelPage(category, MainActivityRuntime.currentGame.getValue(), onClose, composer, 0);
                                 composer.endReplaceGroup();
-                                Unit unit = Unit.INSTANCE;
                                 break;
                             }
                             default:
@@ -398,7 +387,7 @@ public final class SettingsContentLambda implements Function2 {
                     StatusLayer.draw(0, composer);
                     NotificationHost.INSTANCE.show(boxScope, composer, 6);
                     XmbOverlay.INSTANCE.invoke(composer, 0);
-                    if ((Boolean) XmbPreferences.enabled.getValue()) {
+                    if (XmbPreferences.enabled.getValue()) {
                         composer.startReplaceGroup(-692035786);
                         XmbHud.draw(0, composer);
                         composer.endReplaceGroup();

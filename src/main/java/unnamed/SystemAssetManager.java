@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -62,7 +61,6 @@ public final class SystemAssetManager {
         Paint paint2 = new Paint();
         paint2.setColor(-16777216);
         paint2.setAlpha(100);
-        Unit unit = Unit.INSTANCE;
         canvas.drawBitmap(extractAlpha, f, f2, paint2);
         // The original is drawn last so it sits above the shadow.
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
@@ -91,7 +89,7 @@ public final class SystemAssetManager {
                     obj = null;
                 } else {
                     Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(baseFamily);
-                    for (String fontName : (List<String>) CollectionsKt.listOf(new String[]{"SCE-PS3-RD-R-LATIN2.TTF", "SCE-PS3-NR-R-JPN.TTF", "SCE-PS3-YG-R-KOR.TTF", "SCE-PS3-DH-R-CGB.TTF"})) {
+                    for (String fontName : CollectionsKt.listOf(new String[]{"SCE-PS3-RD-R-LATIN2.TTF", "SCE-PS3-NR-R-JPN.TTF", "SCE-PS3-YG-R-KOR.TTF", "SCE-PS3-DH-R-CGB.TTF"})) {
                         android.graphics.fonts.FontFamily fallbackFamily = loadFontFamily(file, fontName);
                         if (fallbackFamily != null) {
                             customFallbackBuilder.addCustomFallback(fallbackFamily);
@@ -245,7 +243,7 @@ public final class SystemAssetManager {
             // fully opaque.
             int sampleColor2 = sampleColor(f, width, f2, height, iArr, f10 + (f5 * 0.3f), -110.0f) | -16777216;
             int sampleColor3 = sampleColor(f, width, f2, height, iArr, f10 - (f5 * 0.3f), -110.0f) | -16777216;
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setShader(new LinearGradient(f13, f14, f15, f16, sampleColor2, sampleColor3, Shader.TileMode.CLAMP));
             new Canvas(copy).drawPath(path, paint);
             return copy;
@@ -299,7 +297,7 @@ public final class SystemAssetManager {
         ImageParser parser = loadResource("system_plugin");
         if (parser != null) {
             byte[] bArr = parser.data;
-            ImageParser.Group group = (ImageParser.Group) parser.groupsByName.get(str);
+            ImageParser.Group group = parser.groupsByName.get(str);
             // Only groups of type 1 are read; any other type gives null.
             if (group == null || group.groupId != 1) {
                 chunks = null;

@@ -128,7 +128,7 @@ public final class TrophyItemContent implements Function2 {
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);
                 TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-                Texts.text(subtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
+                Texts.text(subtitle, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2045684637);
             }
@@ -142,14 +142,11 @@ public final class TrophyItemContent implements Function2 {
                 composer.startReplaceGroup(2058343177);
                 long earnedMillis = earnedAt.longValue();
                 String template = StringResources.get("trophies.earnedOn");
-                // Style 2 is DateFormat.MEDIUM for the date and 3 is DateFormat.SHORT for the
-                // time.
-                String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(earnedMillis));
+                String date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(earnedMillis));
                 // The localized template carries a "%s" that is replaced by the formatted date.
                 String earnedOn = StringsKt.replace(template, "%s", date, false);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 Texts.text(earnedOn, null, Palette.ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
-                Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -248,7 +245,7 @@ public final class TrophyItemContent implements Function2 {
                 statusColor = Palette.ACCENT_COLOR;
             } else {
                 composer.startReplaceGroup(-2009350818);
-                statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                statusColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             Widgets.StatusTag(statusText, statusColor, composer, 0, 0);

@@ -47,7 +47,7 @@ public final class UsbDeviceManager {
     }
 
     public static void requestPermissions(Context context) {
-        UsbManager usbManager = (UsbManager)context.getSystemService(UsbManager.class);
+        UsbManager usbManager = context.getSystemService(UsbManager.class);
         if (usbManager == null) return;
 
         for (Object entry : usbManager.getDeviceList().values()) {
@@ -61,11 +61,9 @@ public final class UsbDeviceManager {
                         try {
                             Intent intent = new Intent("com.selritix.input.USB_PERMISSION")
                                     .setPackage(context.getPackageName());
-                            // 33554432 is the PendingIntent immutable flag bit, which newer
-                            // Android releases require.
-                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 33554432);
+                            // Newer Android releases require a PendingIntent to state whether it is mutable.
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_MUTABLE);
                             usbManager.requestPermission(device, pendingIntent);
-                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable ex) {
                             // ignore
                         }
@@ -80,7 +78,7 @@ public final class UsbDeviceManager {
      * devices open now.
      */
     public static void refreshConnections(Context context) {
-        UsbManager usbManager = (UsbManager)context.getSystemService(UsbManager.class);
+        UsbManager usbManager = context.getSystemService(UsbManager.class);
 
         // Access to openConnections is synchronized because other threads may use it.
         synchronized (openConnections) {
@@ -93,7 +91,6 @@ public final class UsbDeviceManager {
                 }
             }
             openConnections.clear();
-            Unit unit = Unit.INSTANCE;
         }
 
         ArrayList fds = new ArrayList();
@@ -121,7 +118,6 @@ public final class UsbDeviceManager {
 
                         synchronized (openConnections) {
                             openConnections.add(conn);
-                            Unit unit = Unit.INSTANCE;
                         }
 
                         fds.add(conn.getFileDescriptor());
@@ -152,7 +148,6 @@ public final class UsbDeviceManager {
         String joined = CollectionsKt.joinToString(fds, ",", "", "", -1, "...", null);
         try {
             ARMSX3.instance.usbSetPassthrough(joined);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable ex) {
             // ignore
         }

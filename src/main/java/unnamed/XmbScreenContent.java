@@ -27,7 +27,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -101,7 +100,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedMetrics);
             }
             XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
-            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float density = composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched
@@ -343,7 +342,7 @@ public final class XmbScreenContent implements Function3 {
             // the item key, so inner pages stay composed beneath the top one.
             ListIterator levelIterator = pageStack.listIterator();
             while (true) {
-                ListIterator it = (ListIterator) levelIterator;
+                ListIterator it = levelIterator;
                 if (!it.hasNext()) {
                     break;
                 }
@@ -368,7 +367,6 @@ public final class XmbScreenContent implements Function3 {
                     composer.startMovableGroup(1782172500, "host-".concat(pageLevel.item.key));
                     XmbComposables.drawColumn(composeFunction2, composer, 0);
                     composer.endMovableGroup();
-                    Unit unit2 = Unit.INSTANCE;
                 }
                 composer.endReplaceGroup();
             }
@@ -383,7 +381,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(-1687961000, "level-" + size + "-" + pageLevel2.item.key);
                 XmbUi.levelPanel(pageLevel2, metrics, fonts, xmbNavigator.getSliderState() != null, composer, 0);
                 composer.endMovableGroup();
-                Unit unit3 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // Find the innermost level whose item provides header content.
@@ -502,7 +499,6 @@ public final class XmbScreenContent implements Function3 {
                     composer.startReplaceGroup(1014861094);
                     function32.invoke(path, composer, zero);
                     composer.endReplaceGroup();
-                    Unit unit4 = Unit.INSTANCE;
                 }
                 composer.endNode();
             } else {
@@ -517,7 +513,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(1338275626, sliderState);
                 XmbUi.sliderPanel(sliderState, metrics, fonts, composer, 0);
                 composer.endMovableGroup();
-                Unit unit5 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             XmbNavigator.ChoiceState choiceState = xmbNavigator.getChoiceState();
@@ -529,7 +524,6 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(-570757948, choiceState);
                 XmbUi.choicePanel(choiceState, metrics, fonts, composer, 0);
                 composer.endMovableGroup();
-                Unit unit6 = Unit.INSTANCE;
                 // Here endReplaceGroup sits inside each branch; the other blocks close their group
                 // after the if.
                 composer.endReplaceGroup();
@@ -603,7 +597,6 @@ public final class XmbScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-66526819);
                 XmbUi.messageOverlay(xmbNavigator, messageState, metrics, fonts, composer, 0);
-                Unit unit7 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             XmbNavigator.MessageDialog messageDialog = xmbNavigator.getDialogState();
@@ -614,11 +607,10 @@ public final class XmbScreenContent implements Function3 {
                 composer.startMovableGroup(1716529611, messageDialog);
                 XmbUi.dialogOverlay(xmbNavigator, messageDialog, metrics, fonts, composer, 0);
                 composer.endMovableGroup();
-                Unit unit8 = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // The avatar overlay is suppressed while a message overlay is shown.
-            if ((Boolean) OverlayFlags.enabled.getValue() && xmbNavigator.getMessageState() == null) {
+            if (OverlayFlags.enabled.getValue() && xmbNavigator.getMessageState() == null) {
                 composer.startReplaceGroup(-66204853);
                 RpcnAvatarKt.avatarOverlay(0, composer);
             } else {

@@ -1,6 +1,7 @@
 package org.webrtc;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.opengl.GLES20;
 import android.os.Build;
@@ -479,7 +480,7 @@ class ArmsxH264Encoder implements VideoEncoder {
   private MediaFormat format(boolean lowLatency) {
     MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
     format.setInteger(MediaFormat.KEY_BIT_RATE, targetBitrateBps);
-    format.setInteger("bitrate-mode", 2); // CBR
+    format.setInteger("bitrate-mode", MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR);
     format.setInteger(MediaFormat.KEY_COLOR_FORMAT,
         useSurfaceMode ? surfaceColorFormat : colorFormat);
     format.setInteger(MediaFormat.KEY_FRAME_RATE, FRAME_RATE);
@@ -500,7 +501,7 @@ class ArmsxH264Encoder implements VideoEncoder {
       }
 
       // Minimum QP for key and delta frames.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // These minimum QP keys exist only from API 31.
         format.setInteger(MediaFormat.KEY_VIDEO_QP_I_MIN, MIN_QP_KEY_FRAME);
         format.setInteger(MediaFormat.KEY_VIDEO_QP_P_MIN, MIN_QP_FRAME);
@@ -524,7 +525,7 @@ class ArmsxH264Encoder implements VideoEncoder {
       return VideoCodecStatus.ERROR;
     }
 
-    if (index == -1) {
+    if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
       // Encoder is falling behind. No input buffers available. Drop the frame.
       Logging.d(TAG, "Dropped frame, no input buffers available");
       return VideoCodecStatus.NO_OUTPUT;

@@ -37,7 +37,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     public final /* synthetic */ Context $context;
 
     public ThumbnailLoader(Continuation continuation, Action action, Context context, String str) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.$action = action;
         this.$key = str;
         this.$context = context;
@@ -51,8 +51,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ThumbnailLoader loader = new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
-        return loader;
+        return new ThumbnailLoader(continuation, this.$action, this.$context, this.$key);
     }
 
     @Override
@@ -175,7 +174,6 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                     try {
                         // Release runs even on failure; errors from release are ignored.
                         mediaMetadataRetriever.release();
-                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable th) {
                     }
                 }
