@@ -11,7 +11,7 @@ import kotlin.concurrent.ThreadsKt;
  * Turns pointer input into haptic pulses: a swipe in one of four directions, or a double tap that
  * can toggle a continuous pulse.
  */
-public final class GesturePulseHandler extends Modifier.Node implements uq5 {
+public final class GesturePulseHandler extends Modifier.Node implements PointerInputNodeBridge {
     public GestureConfig gestureConfig;
 
     public PointerId swipeStart;
@@ -24,7 +24,7 @@ public final class GesturePulseHandler extends Modifier.Node implements uq5 {
     public int activeStrength;
 
     @Override
-    public final void U(PointerEvent pointers, PointerEventPass pass, long bounds) {
+    public final void onPointerEvent(PointerEvent pointers, PointerEventPass pass, long bounds) {
         // Only the final pass is handled, so other handlers see the events first.
         if (pass != PointerEventPass.Final) return;
         GestureConfig cfg = gestureConfig;
@@ -130,8 +130,8 @@ public final class GesturePulseHandler extends Modifier.Node implements uq5 {
     }
 
     @Override
-    public final void y1() {
-        q0();
+    public final void onDensityChange() {
+        onCancelPointerInput();
     }
 
     public final void pulse(int strength) {
@@ -146,22 +146,22 @@ public final class GesturePulseHandler extends Modifier.Node implements uq5 {
     }
 
     @Override
-    public final void g() {
-        q0();
+    public final void onViewConfigurationChange() {
+        onCancelPointerInput();
     }
 
     @Override
-    public final void q0() {
+    public final void onCancelPointerInput() {
         swipeStart = null;
     }
 
     @Override
-    public final boolean s1() {
+    public final boolean sharePointerInputWithSiblings() {
         return true;
     }
 
     @Override
-    public final long x() {
+    public final long touchBoundsExpansionPacked() {
         return 0L;
     }
 }

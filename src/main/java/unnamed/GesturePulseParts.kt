@@ -12,23 +12,17 @@ import androidx.compose.ui.unit.IntSize
 // the members it calls.
 
 /**
- * Compose's pointer-input node under the one-letter names GesturePulseHandler writes (the
- * interface extends the real type and hands its methods on): U the event, q0 the cancel, y1 / g a density or
- * view-configuration change, s1 whether siblings share the input, x the touch bounds' expansion (none is given).
+ * Compose's pointer-input node for Java implementers such as GesturePulseHandler. Java cannot override
+ * onPointerEvent or touchBoundsExpansion, whose IntSize and TouchBoundsExpansion are value classes, so the event comes
+ * to the overload that takes the bounds as packed bits; the cancel, density and view-configuration changes and the
+ * sharing with siblings are Compose's own methods. [touchBoundsExpansionPacked] is the touch bounds' expansion as
+ * packed bits, which is not handed on (Compose's default, none, stands).
  */
-interface uq5 : PointerInputModifierNode {
-    fun U(pointers: PointerEvent, pass: PointerEventPass, bounds: Long)
-    fun q0()
-    fun y1()
-    fun g()
-    fun s1(): Boolean
-    fun x(): Long
+interface PointerInputNodeBridge : PointerInputModifierNode {
+    fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: Long)
+    fun touchBoundsExpansionPacked(): Long
 
-    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) = U(pointerEvent, pass, bounds.packedValue)
-    override fun onCancelPointerInput() = q0()
-    override fun onDensityChange() = y1()
-    override fun onViewConfigurationChange() = g()
-    override fun sharePointerInputWithSiblings() = s1()
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) = onPointerEvent(pointerEvent, pass, bounds.packedValue)
 }
 
 /** A pointer change's id and position, and positions as packed offsets (x and y float bits), for Java callers. */
