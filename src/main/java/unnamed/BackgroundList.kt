@@ -43,7 +43,7 @@ fun BackgroundList(items: List<ThemeLibrary.ThemeEntry>, theme: ThemeLibrary.The
 @Composable
 fun BackgroundSheet(open: MutableState<Any?>, pick: MutableState<Any?>, view: MutableState<Any?>, canPick: Boolean) {
     androidx.activity.compose.BackHandler { open.value = false }
-    val uri = ThemeLibrary.backgroundUri.value as String?
+    val uri = ThemeLibrary.backgroundUri.value
     val items = ThemeLibrary.entries.value
     val selected = items.firstOrNull { android.net.Uri.fromFile(it.picture).toString() == uri }
     val choose = remember<(Any?) -> Any?> { { entry -> chooseBackground(entry as ThemeLibrary.ThemeEntry?); open.value = false } }

@@ -133,7 +133,7 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
         ComposerCalls.launchedEffect(composerImpl, effect as Function2<*, *, *>, party)
         // If this flag is set, the banner is not composed at all. The restart block is registered
         // first so the banner can return when the flag is cleared.
-        if (FriendsScreenFlags.flag.value as Boolean) {
+        if (FriendsScreenFlags.flag.value) {
             val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(BannerHiddenRestart())

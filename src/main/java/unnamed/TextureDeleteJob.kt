@@ -15,12 +15,12 @@ class TextureDeleteJob(private val viewModel: TextureManager, private val pack: 
         // cleaned up.
         state.value =
             if (deleted) {
-                (state.value as TextureManagerUiState).copy(
+                state.value.copy(
                     busy = false,
                     message = "Deleted texture pack ${pack.name}."
                 )
             } else {
-                (state.value as TextureManagerUiState).copy(
+                state.value.copy(
                     busy = false,
                     error = "Unable to delete ${pack.name}."
                 )
@@ -48,7 +48,7 @@ class TextureDeleteJob(private val viewModel: TextureManager, private val pack: 
         }
         // Replacements are reloaded only when the deleted pack was the active one, compared
         // ignoring case.
-        if (deleted && pack.name.equals((state.value as TextureManagerUiState).activeSerial, ignoreCase = true)) {
+        if (deleted && pack.name.equals(state.value.activeSerial, ignoreCase = true)) {
             TextureManager.reloadReplacements()
         }
         // The rescan runs whether or not the delete succeeded.

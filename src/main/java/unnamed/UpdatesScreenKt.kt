@@ -37,7 +37,7 @@ fun UpdatesScreen(
     val c = composer.startRestartGroup(226410116)
     val dirty = flags or (if (c.changed(eshutdown)) 4 else 2) or (if (c.changedInstance(onClose)) 32 else 16)
     if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val context = c.consume(LocalContext) as Context
+        val context = c.consume(LocalContext)
         val empty = Composer.Companion.Empty
         val scopeValue = ComposerCalls.rememberCoroutineScope(c)
         val coroutineScope = scopeValue as CoroutineScope
@@ -1396,8 +1396,8 @@ fun UpdatesXmbScreen(
 
 fun showConfirmDialog(onConfirm: Function0<*>, message: String, confirmLabel: String, cancelLabel: String) {
     var host: XmbNavigator?
-    if (XmbPreferences.enabled.value as Boolean) {
-        if (GameSession.active.value as Boolean) {
+    if (XmbPreferences.enabled.value) {
+        if (GameSession.active.value) {
             if (XmbOverlay.isOpen()) {
                 host = XmbOverlay.controller
             } else {

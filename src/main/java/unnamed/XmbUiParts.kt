@@ -36,7 +36,7 @@ private fun closeness(index: Int, position: Float): Float = (1f - abs(index - po
 
 /** The glow copy of a category icon, drawn over it: shown on the focused category, gone one category away. */
 fun CategoryIconHighlight(index: Int, anim: Animatable<Float, *>): GraphicsLayerScope.() -> Unit = {
-    alpha = closeness(index, anim.value as Float) * 0.5f
+    alpha = closeness(index, anim.value) * 0.5f
 }
 
 /**
@@ -47,8 +47,8 @@ fun ItemIconOffset(
     current: Boolean, itemScroll: Animatable<Float, *>, selected: Int, metrics: XmbMetrics, categoryIndex: Int,
     categoryScroll: Animatable<Float, *>, width: Float, index: Int, height: Float,
 ): Density.() -> IntOffset = {
-    val position = if (current) itemScroll.value as Float else selected.toFloat()
-    val x = (categoryIndex - categoryScroll.value as Float) * metrics.g + metrics.h - width / 2f
+    val position = if (current) itemScroll.value else selected.toFloat()
+    val x = (categoryIndex - categoryScroll.value) * metrics.g + metrics.h - width / 2f
     IntOffset(DensityUtils.roundToPx(x, this), DensityUtils.roundToPx(metrics.a(index - position) - height / 2f, this))
 }
 
@@ -61,10 +61,10 @@ fun GameFormatBadgeOffset(metrics: XmbMetrics): Density.() -> IntOffset = {
 
 /** A side panel's row: full on the selection, fading four rows away. */
 fun PanelRowLayer(metrics: XmbMetrics, index: Int, scroll: Animatable<Float, *>): GraphicsLayerScope.() -> Unit = {
-    val distance = abs(index - scroll.value as Float)
+    val distance = abs(index - scroll.value)
     alpha = (1f - distance / 4f).coerceIn(0f, 1f)
     // rows moving up into the category bar are hidden
-    val top = metrics.centerY + (index - scroll.value as Float) * metrics.itemSize - metrics.itemSize / 2f
+    val top = metrics.centerY + (index - scroll.value) * metrics.itemSize - metrics.itemSize / 2f
     if (top < metrics.contentTop) alpha = 0f
 }
 
@@ -74,7 +74,7 @@ fun PanelFrameAnimation(slide: Animatable<Float, AnimationVector1D>): suspend Co
 }
 
 fun PanelFrameOffset(metrics: XmbMetrics, slide: Animatable<Float, *>): Density.() -> IntOffset = {
-    val x = metrics.panelX + (metrics.screenWidth - metrics.panelX) * (slide.value as Float)
+    val x = metrics.panelX + (metrics.screenWidth - metrics.panelX) * slide.value
     IntOffset(DensityUtils.roundToPx(x, this), 0)
 }
 

@@ -69,7 +69,7 @@ fun remotePlayScreen(onBack: Action<*>) {
         onDispose { discovery?.stopDiscovery() }
     }
     val onJoinCode = remember(context) { RemotePlayConnector2(requester, code, codeError, context).let { join -> action { join.invoke() } } }
-    val content = rememberComposableLambda(-1620211473, true, RemotePlayScreenContent(onBack as Action<*>, code, codeError, context,
+    val content = rememberComposableLambda(-1620211473, true, RemotePlayScreenContent(onBack, code, codeError, context,
         onJoinCode, requester, denied, searching, hosts, RemotePlayHost.state, reply, replyError, replySent, address))
     ArmsxComponentsKt.AppScreen(content, false, null, currentComposer, 0, 0)
 }

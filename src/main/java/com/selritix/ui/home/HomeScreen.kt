@@ -172,7 +172,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     val drawerOpen = remember { mutableStateOf(false) }
     CompositionLocalProvider(coverFilesLocal provides covers) {
     Box(Modifier.fillMaxSize()) {
-    LibraryBackground(ThemeLibrary.backgroundUri.value as String?)
+    LibraryBackground(ThemeLibrary.backgroundUri.value)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The tree's library section: its header (title, count, search) and toolbar (refresh, layout,
         // more with the overflow menu, the exit dialog); the flags are the menu's and its dialogs'.
@@ -247,7 +247,7 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     // The overflow's "View background" ([2]): the picture alone over the library, until Back or a tap.
     if (flags[2].value == true) {
         BackHandler { flags[2].value = false }
-        Box(Modifier.fillMaxSize().background(Color.Black).clickable { flags[2].value = false }) { LibraryBackground(ThemeLibrary.backgroundUri.value as String?) }
+        Box(Modifier.fillMaxSize().background(Color.Black).clickable { flags[2].value = false }) { LibraryBackground(ThemeLibrary.backgroundUri.value) }
     }
     com.selritix.navigation.NavigationDrawer(drawerOpen.value) { drawerOpen.value = false }
     }

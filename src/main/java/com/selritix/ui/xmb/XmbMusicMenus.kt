@@ -147,7 +147,7 @@ fun playTrackList(
 fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): MenuItem2.ExpandableItem {
     // The application context is taken so the remembered callbacks below hold it instead of an
     // Activity that can be recreated.
-    val context = (composer.consume(LocalContext) as Context).applicationContext
+    val context = composer.consume(LocalContext).applicationContext
     val dialogLabels = XmbLabels.rememberTitles(composer)
     val primaryDialogLabel = dialogLabels.first
     val secondaryDialogLabel = dialogLabels.second
@@ -383,7 +383,7 @@ fun buildMusicCategory(
     // when bit 0x4 is set.
     val isBgm = (defaults and 2) == 0
     val inGameFlag = if ((defaults and 4) != 0) false else inGame
-    val context = (composer.consume(LocalContext) as Context).applicationContext
+    val context = composer.consume(LocalContext).applicationContext
     var rememberedJob = composer.rememberedValue()
     // The coroutine scope is created once, with no keys, so it lives as long as this composition
     // and all launched tasks share it.

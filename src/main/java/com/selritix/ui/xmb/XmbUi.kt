@@ -213,7 +213,7 @@ fun CategoryItems(
                     // The file check runs once per item id, so an ICON1.PAM that appears or
                     // disappears later is not noticed until the id changes.
                     remember(item.id) {
-                        val dir = (item as MenuItem2.FileItem).dataDir
+                        val dir = item.dataDir
                         if (dir != null) File(dir, "ICON1.PAM").takeIf { it.isFile } else null
                     }
                 } else {
