@@ -44,7 +44,7 @@ suspend fun CoroutineScope.autoProgressiveScanHold() {
             waitedForScan += pollIntervalMs
 
             val rawCrc = runCatching {
-                NativeStubs.call("getGameCRC")?.toString()
+                NativeStubs.call("getGameCRC")
             }.getOrNull()
 
             // "00000000" means the CRC is not known yet.

@@ -14,7 +14,7 @@ internal suspend fun LoadLibrary(context: Context): List<UpdateRow> {
                 UpdateRow(
                     entry.serial!!.uppercase(Locale.ROOT),
                     entry.title,
-                    Ps3ContentScanner.getAppVersion(entry.serial!!)?.takeIf { it.isNotBlank() },
+                    Ps3ContentScanner.getAppVersion(entry.serial)?.takeIf { it.isNotBlank() },
                     null,
                     UpdateStage.Pending,
                     emptyList(),

@@ -5,8 +5,8 @@ import android.content.Context
 suspend fun NewsLoader(context: Context): List<Any> {
     return try {
         val source = NewsRepository.fetch(context, false)
-        // A null source and any thrown error both give an empty list.
-        source?.items ?: emptyList()
+        // Any thrown error gives an empty list.
+        source.items
     } catch (e: Throwable) {
         emptyList()
     }

@@ -96,7 +96,7 @@ fun XmbInGameMenu() {
 
     val themeId = ThemeLibrary.selectedTheme()
     val themePackage = LoadedThemes.active()
-    val themeFile = themePackage?.file
+    val themeFile = themePackage.file
     LaunchedEffect(themeId, themeFile, InGameMenuTask(themePackage, context, themeId))
 
     // Back is handled here only when nothing is busy and no dialog is open. Otherwise back is left
