@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 class AutosaveCheckCoroutine(
     arity: Int,
     completion: Continuation<*>?,
-) : SuspendLambda(arity, completion), Function2<CoroutineScope, Continuation<in Boolean>?, Any?> {
+) : SuspendLambda(arity, completion), Function2<CoroutineScope, Continuation<Boolean>?, Any?> {
     private var scope: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -22,7 +22,7 @@ class AutosaveCheckCoroutine(
         return autosaveCheckCoroutine
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Boolean>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Boolean>?): Any? {
         return (create(p2 as Continuation<*>, p1 as Any) as AutosaveCheckCoroutine).invokeSuspend(Unit)
     }
 }

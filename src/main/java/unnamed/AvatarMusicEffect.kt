@@ -65,14 +65,14 @@ object LibraryScreen {
 
 /** The avatar music's fades, launched in its scope; kind 2 (AudioPlayerAction's start) is the fade-in, avatarMusicCoroutine. */
 class VolumeFadeTask(private val kind: Int, completion: Continuation<*>?) :
-    SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+    SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     override suspend fun invokeSuspend() {
         if (kind == 2) avatarMusicCoroutine()
     }
 
     override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Unit> = VolumeFadeTask(kind, completion)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
         (create(p2 as Continuation<*>, p1) as VolumeFadeTask).invokeSuspend(Unit)
 }
 

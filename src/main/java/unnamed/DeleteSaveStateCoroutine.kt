@@ -11,7 +11,7 @@ class DeleteSaveStateCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     private var label: Int = 0
     private var scope: Any? = null
 
@@ -64,7 +64,7 @@ class DeleteSaveStateCoroutine(
         return deleteSaveStateCoroutine
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
         return (create(p2 as Continuation<*>, p1 as Any) as DeleteSaveStateCoroutine).invokeSuspend(Unit)
     }
 }

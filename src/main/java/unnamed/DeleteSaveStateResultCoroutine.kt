@@ -11,7 +11,7 @@ class DeleteSaveStateResultCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         throwOnFailure(result)
@@ -35,7 +35,7 @@ class DeleteSaveStateResultCoroutine(
         return DeleteSaveStateResultCoroutine(success, slot, errorMessage, statusMessage, refreshKey, completion)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
         return (create(p2 as Continuation<*>, p1 as Any) as DeleteSaveStateResultCoroutine).invokeSuspend(Unit)
     }
 }

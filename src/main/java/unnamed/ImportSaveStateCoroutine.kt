@@ -14,7 +14,7 @@ class ImportSaveStateCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -72,7 +72,7 @@ class ImportSaveStateCoroutine(
         return ImportSaveStateCoroutine(appContext, uri, errorMessage, statusMessage, refreshKey, completion)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
         return (create(p2 as Continuation<*>, p1 as Any) as ImportSaveStateCoroutine).invokeSuspend(Unit)
     }
 }

@@ -9,7 +9,7 @@ class ImportSaveStateSlotCoroutine(
     completion: Continuation<*>?,
     private val appContext: Context,
     private val uri: Uri,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Int>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Int>?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         throwOnFailure(result)
@@ -22,7 +22,7 @@ class ImportSaveStateSlotCoroutine(
         return ImportSaveStateSlotCoroutine(completion, appContext, uri)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Int>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Int>?): Any? {
         return (create(p2 as Continuation<*>, p1 as Any) as ImportSaveStateSlotCoroutine).invokeSuspend(Unit)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 class SaveStatePickerDelayCoroutine(
     private val action: Action<*>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     private var label: Int = 0
 
     /**
@@ -42,7 +42,7 @@ class SaveStatePickerDelayCoroutine(
         return SaveStatePickerDelayCoroutine(action, completion)
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? {
         return (create(p2 as Continuation<*>, p1 as Any) as SaveStatePickerDelayCoroutine).invokeSuspend(Unit)
     }
 }

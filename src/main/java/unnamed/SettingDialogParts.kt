@@ -25,7 +25,7 @@ internal fun (@Composable () -> Unit).compose(composer: Composer, changed: Int) 
     (this as Function2<Composer, Int, Unit>).invoke(composer, changed)
 
 /** The confirm button: the edited text is handed on and the dialog closes. */
-class DialogContent(val onValueChange: Function1<in String, *>, val editText: MutableState<String>, val showDialog: MutableState<Boolean>) :
+class DialogContent(val onValueChange: Function1<String, *>, val editText: MutableState<String>, val showDialog: MutableState<Boolean>) :
     Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         TextButton(onClick = {

@@ -17,7 +17,7 @@ import unnamed.SuspendLambda
 class PortalCreateCoroutine(
     private val navigator: XmbNavigator, private val create: Function1<Any?, Any?>, private val spec: FigureStorage.NameSpec,
     private val ok: String, private val label: Function1<Any?, Any?>, completion: Continuation<*>?,
-) : SuspendLambda(2, completion), kotlin.jvm.functions.Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
+) : SuspendLambda(2, completion), kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     override suspend fun invokeSuspend() {
         val made = withContext(Dispatchers.IO) { create.invoke(spec) as String? }
         navigator.showMessage(
@@ -30,6 +30,6 @@ class PortalCreateCoroutine(
     override fun create(completion: Continuation<*>, receiver: Any?): Continuation<Unit> =
         PortalCreateCoroutine(navigator, create, spec, ok, label, completion)
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>?): Any? =
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>?): Any? =
         (create(p2 as Continuation<*>, p1) as PortalCreateCoroutine).invokeSuspend(Unit)
 }
