@@ -53,34 +53,34 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                     break;
                 }
             }
-            RTCStats rTCStats2 = (RTCStats) obj;
-            if (rTCStats2 == null) {
+            RTCStats videoStats = (RTCStats) obj;
+            if (videoStats == null) {
                 // Shown until a video stream appears in the report; the stored previous stats stay
                 // unchanged in this case.
                 str = "no video yet";
             } else {
-                Map<String, Object> members = rTCStats2.getMembers();
+                Map<String, Object> members = videoStats.getMembers();
                 Object obj4 = members.get("codecId");
-                String str5 = obj4 instanceof String ? (String) obj4 : null;
-                String str4;
+                String codecId = obj4 instanceof String ? (String) obj4 : null;
+                String codec;
                 RTCStats rTCStats3;
                 Map<String, Object> members2;
                 Object obj5;
                 String obj6;
                 // The codec is found by following codecId to its own entry; any missing link
                 // yields "?".
-                if (str5 != null && (rTCStats3 = report.getStatsMap().get(str5)) != null
+                if (codecId != null && (rTCStats3 = report.getStatsMap().get(codecId)) != null
                         && (members2 = rTCStats3.getMembers()) != null && (obj5 = members2.get("mimeType")) != null
                         && (obj6 = obj5.toString()) != null) {
                     // Keeps the subtype of the MIME type, e.g. "video/H264" gives "H264".
-                    str4 = StringsKt.substringAfterLast(obj6, '/', obj6);
+                    codec = StringsKt.substringAfterLast(obj6, '/', obj6);
                 } else {
-                    str4 = "?";
+                    codec = "?";
                 }
                 Object obj7 = members.get(rtcStatsCalculator.enabled ? "encoderImplementation" : "decoderImplementation");
                 // Implementation name of the encoder or decoder, appended in parentheses when
                 // present and not blank.
-                String obj8 = obj7 != null ? obj7.toString() : null;
+                String implementation = obj7 != null ? obj7.toString() : null;
                 Object obj9 = members.get("frameWidth");
                 Number number8;
                 if (obj9 instanceof Number) {
@@ -88,12 +88,12 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 } else {
                     number8 = null;
                 }
-                int i2;
+                int width;
                 // Non-numeric or missing dimensions fall back to 0, so the size can read "0x0".
                 if (number8 != null) {
-                    i2 = number8.intValue();
+                    width = number8.intValue();
                 } else {
-                    i2 = 0;
+                    width = 0;
                 }
                 Object obj10 = members.get("frameHeight");
                 Number number9;
@@ -102,11 +102,11 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 } else {
                     number9 = null;
                 }
-                int i;
+                int height;
                 if (number9 != null) {
-                    i = number9.intValue();
+                    height = number9.intValue();
                 } else {
-                    i = 0;
+                    height = 0;
                 }
                 Object obj11 = members.get("framesPerSecond");
                 Number number10;
@@ -135,21 +135,21 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                         arrayList.add(pair);
                     }
                 }
-                Map k2 = kotlin.collections.MapsKt.toMap(arrayList);
-                double doubleValue;
+                Map counters = kotlin.collections.MapsKt.toMap(arrayList);
+                double elapsedSeconds;
                 // Elapsed seconds since the previous report; 0 on the first report or if the
                 // timestamp did not advance. Example: 2,000,000 us apart gives 2.0.
-                if (rtcStatsCalculator.timestamp > 0.0d && rTCStats2.getTimestampUs() > rtcStatsCalculator.timestamp) {
-                    doubleValue = (rTCStats2.getTimestampUs() - rtcStatsCalculator.timestamp) / 1000000.0d;
+                if (rtcStatsCalculator.timestamp > 0.0d && videoStats.getTimestampUs() > rtcStatsCalculator.timestamp) {
+                    elapsedSeconds = (videoStats.getTimestampUs() - rtcStatsCalculator.timestamp) / 1000000.0d;
                 } else {
-                    doubleValue = 0.0d;
+                    elapsedSeconds = 0.0d;
                 }
-                Double bytesDelta = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, rtcStatsCalculator.enabled ? "bytesSent" : "bytesReceived");
+                Double bytesDelta = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, rtcStatsCalculator.enabled ? "bytesSent" : "bytesReceived");
                 double mbps;
                 if (bytesDelta != null) {
                     // Bytes per second to megabits. Example: 1,250,000 bytes over 1 s is 10.0
                     // Mbps.
-                    mbps = bytesDelta.doubleValue() * 8.0d / doubleValue / 1000000.0d;
+                    mbps = bytesDelta.doubleValue() * 8.0d / elapsedSeconds / 1000000.0d;
                 } else {
                     mbps = 0.0d;
                 }
@@ -168,10 +168,10 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                         break;
                     }
                 }
-                RTCStats rTCStats6 = (RTCStats) obj2;
+                RTCStats candidatePair = (RTCStats) obj2;
                 Object obj14;
                 Map<String, Object> members3;
-                if (rTCStats6 != null && (members3 = rTCStats6.getMembers()) != null) {
+                if (candidatePair != null && (members3 = candidatePair.getMembers()) != null) {
                     obj14 = members3.get("currentRoundTripTime");
                 } else {
                     obj14 = null;
@@ -182,23 +182,23 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 } else {
                     number = null;
                 }
-                Double d;
+                Double rttMs;
                 if (number != null) {
                     // Round-trip time is reported in seconds and shown in ms, e.g. 0.045 becomes
                     // 45.
-                    d = Double.valueOf(number.doubleValue() * 1000.0d);
+                    rttMs = Double.valueOf(number.doubleValue() * 1000.0d);
                 } else {
-                    d = null;
+                    rttMs = null;
                 }
-                String str2;
-                if (obj8 != null && !StringsKt.isBlank(obj8)) {
-                    str2 = str4 + " (" + obj8 + ")";
+                String codecLabel;
+                if (implementation != null && !StringsKt.isBlank(implementation)) {
+                    codecLabel = codec + " (" + implementation + ")";
                 } else {
-                    str2 = str4;
+                    codecLabel = codec;
                 }
                 String[] strArr = new String[3];
-                strArr[0] = str2;
-                strArr[1] = i2 + "x" + i;
+                strArr[0] = codecLabel;
+                strArr[1] = width + "x" + height;
                 // US locale keeps a dot as decimal separator whatever the device locale is.
                 Locale locale = Locale.US;
                 strArr[2] = String.format(locale, "%.0f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1));
@@ -206,32 +206,32 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 // Received frame rate is computed only when receiving, from the frame counter
                 // delta per second.
                 if (!rtcStatsCalculator.enabled) {
-                    Double valueOf = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, "framesReceived");
+                    Double valueOf = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "framesReceived");
                     if (valueOf != null) {
-                        p.add(String.format(locale, "recv %.0f", Arrays.copyOf(new Object[]{Double.valueOf(valueOf.doubleValue() / doubleValue)}, 1)));
+                        p.add(String.format(locale, "recv %.0f", Arrays.copyOf(new Object[]{Double.valueOf(valueOf.doubleValue() / elapsedSeconds)}, 1)));
                     }
                 }
                 p.add(String.format(locale, "%.1f Mbps", Arrays.copyOf(new Object[]{Double.valueOf(mbps)}, 1)));
-                if (d != null) {
-                    p.add(String.format(locale, "rtt %.0f ms", Arrays.copyOf(new Object[]{Double.valueOf(d.doubleValue())}, 1)));
+                if (rttMs != null) {
+                    p.add(String.format(locale, "rtt %.0f ms", Arrays.copyOf(new Object[]{Double.valueOf(rttMs.doubleValue())}, 1)));
                 }
                 if (rtcStatsCalculator.enabled) {
                     Object obj16 = members.get("qualityLimitationReason");
                     if (obj16 != null) {
-                        String obj17 = obj16.toString();
-                        if (obj17 != null) {
+                        String limitationReason = obj16.toString();
+                        if (limitationReason != null) {
                             // A reason of "none" means no limitation and is not shown.
-                            if (obj17.equals("none")) {
-                                obj17 = null;
+                            if (limitationReason.equals("none")) {
+                                limitationReason = null;
                             }
-                            if (obj17 != null) {
-                                p.add("limited by ".concat(obj17));
+                            if (limitationReason != null) {
+                                p.add("limited by ".concat(limitationReason));
                             }
                         }
                     }
                     Object obj15;
                     Map<String, Object> members4;
-                    if (rTCStats6 != null && (members4 = rTCStats6.getMembers()) != null) {
+                    if (candidatePair != null && (members4 = candidatePair.getMembers()) != null) {
                         obj15 = members4.get("availableOutgoingBitrate");
                     } else {
                         obj15 = null;
@@ -259,15 +259,15 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 } else {
                     // Average jitter buffer delay per emitted frame over the interval, shown in
                     // ms.
-                    Double number2 = RtcStatsCalculator.deltaRatio(k2, rtcStatsCalculator, doubleValue, "jitterBufferDelay", "jitterBufferEmittedCount");
-                    if (number2 != null) {
-                        p.add(String.format(locale, "buffer %.0f ms", Arrays.copyOf(new Object[]{Double.valueOf(number2.doubleValue())}, 1)));
+                    Double bufferDelayMs = RtcStatsCalculator.deltaRatio(counters, rtcStatsCalculator, elapsedSeconds, "jitterBufferDelay", "jitterBufferEmittedCount");
+                    if (bufferDelayMs != null) {
+                        p.add(String.format(locale, "buffer %.0f ms", Arrays.copyOf(new Object[]{Double.valueOf(bufferDelayMs.doubleValue())}, 1)));
                     }
-                    Double i3 = RtcStatsCalculator.deltaRatio(k2, rtcStatsCalculator, doubleValue, "totalDecodeTime", "framesDecoded");
-                    if (i3 != null) {
-                        p.add(String.format(locale, "decode %.1f ms", Arrays.copyOf(new Object[]{Double.valueOf(i3.doubleValue())}, 1)));
+                    Double decodeMs = RtcStatsCalculator.deltaRatio(counters, rtcStatsCalculator, elapsedSeconds, "totalDecodeTime", "framesDecoded");
+                    if (decodeMs != null) {
+                        p.add(String.format(locale, "decode %.1f ms", Arrays.copyOf(new Object[]{Double.valueOf(decodeMs.doubleValue())}, 1)));
                     }
-                    Double k3 = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, "framesDropped");
+                    Double k3 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "framesDropped");
                     if (k3 != null) {
                         // Dropped, lost and key frame counts are shown only when they grew since
                         // the last report.
@@ -276,14 +276,14 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                             p.add(String.format(locale, "dropped %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d2.doubleValue())}, 1)));
                         }
                     }
-                    Double k4 = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, "packetsLost");
+                    Double k4 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "packetsLost");
                     if (k4 != null) {
                         Double d3 = k4.doubleValue() > 0.0d ? k4 : null;
                         if (d3 != null) {
                             p.add(String.format(locale, "lost %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d3.doubleValue())}, 1)));
                         }
                     }
-                    Double k5 = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, "keyFramesDecoded");
+                    Double k5 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "keyFramesDecoded");
                     if (k5 != null) {
                         Double d4 = k5.doubleValue() > 0.0d ? k5 : null;
                         if (d4 != null) {
@@ -304,14 +304,14 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 }
                 // Retransmission and picture loss requests apply to both directions and show only
                 // if they increased.
-                Double k6 = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, "nackCount");
+                Double k6 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "nackCount");
                 if (k6 != null) {
                     Double d5 = k6.doubleValue() > 0.0d ? k6 : null;
                     if (d5 != null) {
                         p.add(String.format(locale, "nack %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d5.doubleValue())}, 1)));
                     }
                 }
-                Double k7 = RtcStatsCalculator.delta(k2, rtcStatsCalculator, doubleValue, "pliCount");
+                Double k7 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "pliCount");
                 if (k7 != null) {
                     Double d6 = k7.doubleValue() > 0.0d ? k7 : null;
                     if (d6 != null) {
@@ -320,15 +320,15 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 }
                 if (!rtcStatsCalculator.enabled) {
                     // Connection route is added only on the receiving side.
-                    String describeConnectionRoute = RtcStatsCalculator.describeConnectionRoute(report, rTCStats6);
+                    String describeConnectionRoute = RtcStatsCalculator.describeConnectionRoute(report, candidatePair);
                     if (describeConnectionRoute != null) {
                         p.add(describeConnectionRoute);
                     }
                 }
                 // Stored last so every delta above compares against the previous report, not this
                 // one.
-                rtcStatsCalculator.previousStats = k2;
-                rtcStatsCalculator.timestamp = rTCStats2.getTimestampUs();
+                rtcStatsCalculator.previousStats = counters;
+                rtcStatsCalculator.timestamp = videoStats.getTimestampUs();
                 str = CollectionsKt.joinToString(p, " · ", "", "", -1, "...", null);
             }
         }
