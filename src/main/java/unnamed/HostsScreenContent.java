@@ -87,28 +87,28 @@ public final class HostsScreenContent implements ComposeFunction2 {
             Iterator it = ((List) this.hostsListState.getValue()).iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                String str = (String) pair.getFirst();
-                String str2 = (String) pair.getSecond();
+                String name = (String) pair.getFirst();
+                String address = (String) pair.getSecond();
                 // the official server cannot be edited or removed
-                boolean z2 = Intrinsics.areEqual(str, "Official RPCN Server") && Intrinsics.areEqual(str2, "np.rpcs3.net");
+                boolean isOfficialServer = Intrinsics.areEqual(name, "Official RPCN Server") && Intrinsics.areEqual(address, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
-                boolean equalsTrimmed = StringsKt.equals(str2, StringsKt.trim((String) this.nameInput.getValue()).toString(), true);
+                boolean equalsTrimmed = StringsKt.equals(address, StringsKt.trim((String) this.nameInput.getValue()).toString(), true);
                 boolean isTrue = !RpcnFormComponents.readFlag(this.enabledState);
                 // The select action is rebuilt when this row's address or the selected host
                 // changes.
-                boolean changedKey = composer.changed(str2) | composer.changed(this.selectedHost);
+                boolean changedKey = composer.changed(address) | composer.changed(this.selectedHost);
                 Object remembered = composer.rememberedValue();
                 Object obj = Composer.Companion.getEmpty();
                 Object obj2 = remembered;
                 if (changedKey || remembered == obj) {
-                    KeyAction keyAction = new KeyAction(str2, this.selectedHost, this.nameInput, this.messagesState);
+                    KeyAction keyAction = new KeyAction(address, this.selectedHost, this.nameInput, this.messagesState);
                     composer.updateRememberedValue(keyAction);
                     obj2 = keyAction;
                 }
                 Action action = (Action) obj2;
                 // Both branches open a group under their own key, so switching between them never
                 // reuses the other branch's remembered slots.
-                if (z2) {
+                if (isOfficialServer) {
                     composer.startReplaceGroup(442484021);
                     composer.endReplaceGroup();
                     editAction = null;
@@ -117,28 +117,28 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     CoroutineScope contextScope = this.scope;
                     // The edit action captures the scope, name, address and title; a change to any
                     // of them rebuilds it.
-                    boolean changedInstance = composer.changedInstance(contextScope) | composer.changed(str) | composer.changed(str2);
+                    boolean changedInstance = composer.changedInstance(contextScope) | composer.changed(name) | composer.changed(address);
                     String str3 = this.title;
                     boolean changed = changedInstance | composer.changed(str3);
                     Object remembered2 = composer.rememberedValue();
                     Object obj3 = remembered2;
                     if (changed || remembered2 == obj) {
-                        LabelAction labelAction = new LabelAction(contextScope, this.addressState, str3, str, str2, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState);
+                        LabelAction labelAction = new LabelAction(contextScope, this.addressState, str3, name, address, this.messagesState, this.nameInput, this.portState, this.userState, this.hostsListState, this.passwordState, this.dataState, this.sortState, this.filterState);
                         composer.updateRememberedValue(labelAction);
                         obj3 = labelAction;
                     }
                     editAction = (Action) obj3;
                     composer.endReplaceGroup();
                 }
-                RpcnFormComponents.hostRow(str, str2, equalsTrimmed, isTrue, action, editAction, composer, 0);
+                RpcnFormComponents.hostRow(name, address, equalsTrimmed, isTrue, action, editAction, composer, 0);
             }
             composer.endReplaceGroup();
             // While editing, the name and address fields replace the action buttons.
             if (((Boolean) this.editingState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349439258);
-                String str4 = StringResources.get("rpcn.hosts.name");
+                String nameLabel = StringResources.get("rpcn.hosts.name");
                 MutableState mutableValue2 = this.serverNameState;
-                String str5 = (String) mutableValue2.getValue();
+                String serverName = (String) mutableValue2.getValue();
                 boolean isTrue2 = !RpcnFormComponents.readFlag(this.enabledState);
                 Object rememberedValue = composer.rememberedValue();
                 Object obj4 = rememberedValue;
@@ -149,10 +149,10 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     composer.updateRememberedValue(actionDispatcher4);
                     obj4 = actionDispatcher4;
                 }
-                RpcnFormComponents.textField("rpcn.field.serverName", str4, str5, false, 0, isTrue2, (Function1) obj4, composer, 1572870, 24);
-                String str6 = StringResources.get("rpcn.hosts.address");
+                RpcnFormComponents.textField("rpcn.field.serverName", nameLabel, serverName, false, 0, isTrue2, (Function1) obj4, composer, 1572870, 24);
+                String addressLabel = StringResources.get("rpcn.hosts.address");
                 MutableState mutableValue3 = this.serverAddressState;
-                String str7 = (String) mutableValue3.getValue();
+                String serverAddress = (String) mutableValue3.getValue();
                 boolean isTrue3 = !(Boolean) this.enabledState.getValue();
                 Object rememberedValue2 = composer.rememberedValue();
                 Object obj5 = rememberedValue2;
@@ -161,7 +161,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     composer.updateRememberedValue(actionDispatcher5);
                     obj5 = actionDispatcher5;
                 }
-                RpcnFormComponents.textField("rpcn.field.serverAddress", str6, str7, false, 5, isTrue3, (Function1) obj5, composer, 1597446, 8);
+                RpcnFormComponents.textField("rpcn.field.serverAddress", addressLabel, serverAddress, false, 5, isTrue3, (Function1) obj5, composer, 1597446, 8);
                 MeasurePolicy rowSpacing = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
-                    String str8 = StringResources.get("rpcn.hosts.save");
+                    String saveText = StringResources.get("rpcn.hosts.save");
                     boolean isTrue4 = !(Boolean) this.enabledState.getValue();
                     // The save action is rebuilt when either label or the scope changes.
                     boolean changedInstance2 = composer.changed(this.saveLabel) | composer.changedInstance(this.scope) | composer.changed(this.cancelLabel);
@@ -194,8 +194,8 @@ public final class HostsScreenContent implements ComposeFunction2 {
                         composer.updateRememberedValue(saveAccountAction);
                         obj6 = saveAccountAction;
                     }
-                    RpcnFormComponents.primaryButton(6, 8, composer, (Action) obj6, null, "rpcn.hosts.save", str8, isTrue4);
-                    String str9 = StringResources.get("action.cancel");
+                    RpcnFormComponents.primaryButton(6, 8, composer, (Action) obj6, null, "rpcn.hosts.save", saveText, isTrue4);
+                    String cancelText = StringResources.get("action.cancel");
                     boolean isTrue5 = !(Boolean) this.enabledState.getValue();
                     Object remembered4 = composer.rememberedValue();
                     Object obj7 = remembered4;
@@ -204,7 +204,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                         composer.updateRememberedValue(clearStatusAction);
                         obj7 = clearStatusAction;
                     }
-                    RpcnFormComponents.button(3078, composer, (Action) obj7, "rpcn.hosts.cancel", str9, isTrue5);
+                    RpcnFormComponents.button(3078, composer, (Action) obj7, "rpcn.hosts.cancel", cancelText, isTrue5);
                     // Ends the row node before its enclosing group closes.
                     composer.endNode();
                     composer.endReplaceGroup();
