@@ -49,7 +49,7 @@ public final class GameCategoriesContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         HomeUiState uiState = this.uiState;
-        String str = uiState.categoryFilter;
+        String selectedCategory = uiState.categoryFilter;
         BoxScope pullRefreshContent = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -60,10 +60,10 @@ public final class GameCategoriesContent implements Function3 {
             Modifier sp = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier sp2 = ComposedModifierKt.materializeModifier(composer, sp);
             ComposeUiNode.Companion.getClass();
-            var a2 = ComposeUiNode.Companion.getConstructor();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
             // throw is never reached.
             if (composer.getApplier() == null) {
@@ -73,7 +73,7 @@ public final class GameCategoriesContent implements Function3 {
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.createNode(a2);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -82,7 +82,7 @@ public final class GameCategoriesContent implements Function3 {
             // this order for each emitted layout node.
             ComposeUpdater.set(composer, columnPolicy, measurePolicySetter);
             var localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer, y, localMapSetter);
+            ComposeUpdater.set(composer, columnLocals, localMapSetter);
             Integer keyHashValue = keyHash;
             var keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(composer, keyHashValue, keyHashSetter);
@@ -96,22 +96,22 @@ public final class GameCategoriesContent implements Function3 {
             Texts.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
-            boolean j2 = composer.changedInstance(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object f2 = composer.rememberedValue();
             MutableState tagState = this.tagState;
             Object empty = Composer.Companion.getEmpty();
             // The remembered click action is rebuilt only when the view model changes or on first
             // composition.
-            if (j2 || f2 == empty) {
+            if (viewModelChanged || f2 == empty) {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
                 composer.updateRememberedValue(f2);
             }
             Modifier sp5 = ModifierChain.padding(Clickables.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical k = Alignment.Companion.getCenterVertically();
-            MeasurePolicy j3 = RowKt.rowMeasurePolicy(rowArrangement, k, composer, 48);
+            MeasurePolicy allRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap allRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier sp6 = ComposedModifierKt.materializeModifier(composer, sp5);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -119,19 +119,19 @@ public final class GameCategoriesContent implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(a2);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, j3, measurePolicySetter);
-            ComposeUpdater.set(composer, y2, localMapSetter);
+            ComposeUpdater.set(composer, allRowPolicy, measurePolicySetter);
+            ComposeUpdater.set(composer, allRowLocals, localMapSetter);
             ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
             ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
             TextStyle textStyle2 = ((Typography) composer.consume(localThemeColors)).getBodyMedium();
             long allColor;
             // The "all" row is highlighted only when no category is selected.
-            if (str == null) {
+            if (selectedCategory == null) {
                 composer.startReplaceGroup(-1206323387);
                 allColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
@@ -171,39 +171,39 @@ public final class GameCategoriesContent implements Function3 {
                 Modifier sp7 = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
                 // Both remembered actions are keyed on the category so that each row keeps its own
                 // lambdas.
-                boolean z = composer.changed(category);
+                boolean categoryChanged = composer.changed(category);
                 Object f3 = composer.rememberedValue();
-                if (z || f3 == empty) {
+                if (categoryChanged || f3 == empty) {
                     f3 = new KindedAction(2, category, this.expandedState);
                     composer.updateRememberedValue(f3);
                 }
                 Action function0 = (Action) f3;
-                boolean z2 = composer.changedInstance(viewModel) | composer.changed(category);
+                boolean longClickKeysChanged = composer.changedInstance(viewModel) | composer.changed(category);
                 Object f4 = composer.rememberedValue();
-                if (z2 || f4 == empty) {
+                if (longClickKeysChanged || f4 == empty) {
                     f4 = new ViewModelCategoryAction(viewModel, category, tagState, 1);
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
                 Modifier sp8 = ModifierChain.padding(Clickables.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
-                MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap categoryRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sp9 = ComposedModifierKt.materializeModifier(composer, sp8);
                 ComposeUiNode.Companion.getClass();
-                var b2 = ComposeUiNode.Companion.getConstructor();
+                var categoryNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(b2);
+                    composer.createNode(categoryNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, j4, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, y3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composer, categoryRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, categoryRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer keyHashValue3 = keyHash3;
                 ComposeUpdater.set(composer, keyHashValue3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -213,7 +213,7 @@ public final class GameCategoriesContent implements Function3 {
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with
                 // null-safe equality.
-                if (Intrinsics.areEqual(str, category)) {
+                if (Intrinsics.areEqual(selectedCategory, category)) {
                     composer.startReplaceGroup(-2126401593);
                     categoryColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceGroup();
@@ -224,8 +224,8 @@ public final class GameCategoriesContent implements Function3 {
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
                 // the count to the end.
-                LayoutWeightElement a3 = new LayoutWeightElement(1.0F, true);
-                Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
+                LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
+                Texts.text(category, nameWeight, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
                 TextStyle textStyle4 = ((Typography) composer.consume(localThemeColors2)).getBodySmall();
                 Texts.text(countText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, composer, 0, 0);
