@@ -50,7 +50,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MutableIntState mediaSource = this.$playerIndexState;
-        String str = this.$deviceClass;
+        String deviceClass = this.$deviceClass;
         MutableIntState mediaSource2 = this.$rumbleAssignState;
         Context context = this.$context;
         MutableState mutableValue = this.$actions;
@@ -85,7 +85,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
             SettingsWidgetsKt.segmented(string, arrayList, count, string2, false, (Function1) rememberedValue, composer, 196608, 16);
             // A null device class means there is nothing to edit, so only the per-game caption is
             // shown.
-            if (str != null) {
+            if (deviceClass != null) {
                 composer.startReplaceableGroup(476661318);
                 String string3 = StringResources.get("pad.deviceClass.label");
                 composer.startReplaceableGroup(569570063);
@@ -98,28 +98,28 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 }
                 composer.endReplaceableGroup();
                 DeviceClassStore deviceClassStore = DeviceClassStore.INSTANCE;
-                int count2 = mediaSource.getIntValue();
+                int playerIndex = mediaSource.getIntValue();
                 deviceClassStore.getClass();
                 // Loads the device-class store before its defaults are read.
                 DeviceClassStore.loader.load();
-                int intValue2;
+                int selectedClassIndex;
                 // For the per-game class, the player index picks an entry from the defaults list;
                 // an index outside the list gives 0.
-                if (str.equals(DeviceClassStore.PER_GAME)) {
+                if (deviceClass.equals(DeviceClassStore.PER_GAME)) {
                     SnapshotStateList defaults = DeviceClassStore.defaults;
-                    intValue2 = ((Number) (count2 >= 0 && count2 < defaults.size() ? defaults.get(count2) : Integer.valueOf(0))).intValue();
+                    selectedClassIndex = ((Number) (playerIndex >= 0 && playerIndex < defaults.size() ? defaults.get(playerIndex) : Integer.valueOf(0))).intValue();
                 } else {
-                    intValue2 = DeviceClassStore.resolveDeviceClass(count2, str);
+                    selectedClassIndex = DeviceClassStore.resolveDeviceClass(playerIndex, deviceClass);
                 }
                 String string4 = StringResources.get("pad.deviceClass.description");
-                boolean changed = composer.changed(str);
+                boolean changed = composer.changed(deviceClass);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Rebuilt when the device class changes, because the callback captures it.
                 if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = new DeviceClassLambda(str, mediaSource);
+                    rememberedValue2 = new DeviceClassLambda(deviceClass, mediaSource);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SettingsWidgetsKt.segmented(string3, arrayList2, intValue2, string4, false, (Function1) rememberedValue2, composer, 0, 16);
+                SettingsWidgetsKt.segmented(string3, arrayList2, selectedClassIndex, string4, false, (Function1) rememberedValue2, composer, 0, 16);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(477126938);
@@ -182,35 +182,35 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 EnumEntries modes = EmulationSettingsStore.RumbleMode.MODES;
                 // This label order is expected to follow the order of the mode entries, since the
                 // selected index comes from the entries list.
-                List listOf2 = CollectionsKt.listOf(new String[]{StringResources.get("pad.assign.auto"), StringResources.get("pad.assign.rumble.controller"), StringResources.get("pad.assign.rumble.device"), StringResources.get("pad.assign.rumble.off")});
+                List rumbleModeLabels = CollectionsKt.listOf(new String[]{StringResources.get("pad.assign.auto"), StringResources.get("pad.assign.rumble.controller"), StringResources.get("pad.assign.rumble.device"), StringResources.get("pad.assign.rumble.off")});
                 composer.startReplaceableGroup(569645078);
                 Iterator it4 = list.iterator();
                 while (it4.hasNext()) {
                     EmulationSettingsStore.Pad padEntry = (EmulationSettingsStore.Pad) it4.next();
                     EmulationSettingsStore emulationSettingsStore = EmulationSettingsStore.INSTANCE;
-                    String str2 = padEntry.descriptor;
+                    String descriptor = padEntry.descriptor;
                     emulationSettingsStore.getClass();
                     // Reads from a copy of the player index map.
-                    Integer num = (Integer) new LinkedHashMap(EmulationSettingsStore.pins).get(str2);
+                    Integer num = (Integer) new LinkedHashMap(EmulationSettingsStore.pins).get(descriptor);
                     // When all inputs go to player 1, the per-pad player selector is left out.
                     if (booleanValue) {
                         composer.startReplaceableGroup(-1209869456);
                     } else {
                         composer.startReplaceableGroup(1069887134);
-                        String str3 = padEntry.name;
+                        String padName = padEntry.name;
                         // A stored player index of 2 shows as segment 3; no stored index shows as
                         // 0, which is auto.
-                        int count3 = num != null ? num.intValue() + 1 : 0;
+                        int playerSegment = num != null ? num.intValue() + 1 : 0;
                         boolean changed4 = composer.changed(padEntry);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed4 || rememberedValue6 == empty) {
                             rememberedValue6 = new RumbleTargetLambda(1, padEntry, mediaSource2);
                             composer.updateRememberedValue(rememberedValue6);
                         }
-                        SettingsWidgetsKt.segmented(str3, plus, count3, null, false, (Function1) rememberedValue6, composer, 0, 24);
+                        SettingsWidgetsKt.segmented(padName, plus, playerSegment, null, false, (Function1) rememberedValue6, composer, 0, 24);
                     }
                     composer.endReplaceableGroup();
-                    String concat3 = StringConcat.concatenate(padEntry.name, ": ", StringResources.get("pad.assign.rumble"));
+                    String rumbleLabel = StringConcat.concatenate(padEntry.name, ": ", StringResources.get("pad.assign.rumble"));
                     String str4 = padEntry.descriptor;
                     EmulationSettingsStore.RumbleMode rumbleMode = EmulationSettingsStore.rumbleModes.get(str4);
                     // A pad with no stored rumble mode shows as AUTO.
@@ -230,19 +230,19 @@ public final class PadPlayersSection implements ComposeFunction2 {
                         rememberedValue7 = new RumbleModeLambda(padEntry, modes, mediaSource2, 0);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsWidgetsKt.segmented(concat3, listOf2, indexOf, null, false, (Function1) rememberedValue7, composer, 0, 24);
+                    SettingsWidgetsKt.segmented(rumbleLabel, rumbleModeLabels, indexOf, null, false, (Function1) rememberedValue7, composer, 0, 24);
                 }
                 composer.endReplaceableGroup();
                 String string7 = StringResources.get("pad.usbTakeover.label");
                 UsbPadTakeover.INSTANCE.getClass();
-                boolean z = UsbPadTakeover.enabled;
+                boolean usbTakeoverEnabled = UsbPadTakeover.enabled;
                 String string8 = StringResources.get("pad.usbTakeover.description");
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new TakeoverAction(0, mediaSource2);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                SettingsWidgetsKt.toggle(string7, z, string8, null, false, (Function1) rememberedValue8, composer, 196608, 24);
+                SettingsWidgetsKt.toggle(string7, usbTakeoverEnabled, string8, null, false, (Function1) rememberedValue8, composer, 196608, 24);
                 // The empty-list branch opens the same group key as the other branch so that the
                 // shared end call closes it.
                 SettingsWidgetsKt.gradientBox(0, composer);
@@ -275,7 +275,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
             String string13 = StringResources.get("pad.hapticStrength.label");
             appContextHolder.getClass();
             // Haptic intensity defaults to 100, which is the middle of the 0 to 200 slider.
-            int i = MainActivityRuntime.Companion.getPrefs().getInt("pad.haptic.intensity", 100);
+            int hapticIntensity = MainActivityRuntime.Companion.getPrefs().getInt("pad.haptic.intensity", 100);
             String string14 = StringResources.get("pad.hapticStrength.description");
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
@@ -288,7 +288,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 rememberedValue12 = new HapticStrengthLambda(mediaSource2);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            SettingsWidgetsKt.sliderItem(string13, i, 0, 200, string14, function1, null, false, (Function1) rememberedValue12, composer, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(string13, hapticIntensity, 0, 200, string14, function1, null, false, (Function1) rememberedValue12, composer, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, composer);
             // With an item holder, the test-rumble entry is drawn as a menu item; otherwise drawn
             // stays null and the fallback row below is built.
