@@ -30,47 +30,47 @@ public final class InputBridge {
         syncState();
     }
 
-    public static void dispatchMotion(int i, int i2) {
+    public static void dispatchMotion(int dx, int dy) {
         if (XmbState.isControllerAvailable()) {
             if (!XmbState.isDialogOpen()) {
-                XmbNavigation.onNavigate(i, i2);
-            } else if (i2 != 0) {
-                MenuNavigator.moveSpatial(0, i2);
-            } else if (i != 0 && !MenuNavigator.invokeDirectional(i)) {
-                MenuNavigator.moveSpatial(i, 0);
+                XmbNavigation.onNavigate(dx, dy);
+            } else if (dy != 0) {
+                MenuNavigator.moveSpatial(0, dy);
+            } else if (dx != 0 && !MenuNavigator.invokeDirectional(dx)) {
+                MenuNavigator.moveSpatial(dx, 0);
             }
         } else if (pendingAction != null) {
-            if (i2 != 0) {
+            if (dy != 0) {
                 // When vertical movement cannot move focus, the fallback handler gets the step.
-                if (!MenuNavigator.moveSpatial(0, i2)) {
+                if (!MenuNavigator.moveSpatial(0, dy)) {
                     Function1<Integer, Unit> handler = fallbackHandler;
                     if (handler != null) {
-                        handler.apply(i2);
+                        handler.apply(dy);
                     }
                 }
-            } else if (i != 0 && !MenuNavigator.invokeDirectional(i)) {
-                MenuNavigator.moveSpatial(i, 0);
+            } else if (dx != 0 && !MenuNavigator.invokeDirectional(dx)) {
+                MenuNavigator.moveSpatial(dx, 0);
             }
         } else if (session != null && (Boolean) isActive.getValue()) {
-            if (i2 != 0) {
-                MenuNavigator.moveSpatial(0, i2);
-            } else if (i < 0) {
+            if (dy != 0) {
+                MenuNavigator.moveSpatial(0, dy);
+            } else if (dx < 0) {
                 // Pressing left at the menu's left edge exits menu mode.
                 if (!MenuNavigator.invokeDirectional(-1) && !MenuNavigator.moveSpatial(-1, 0)) {
                     reset();
                 }
-            } else if (i > 0) {
+            } else if (dx > 0) {
                 if (!MenuNavigator.invokeDirectional(1)) {
                     MenuNavigator.moveSpatial(1, 0);
                 }
             }
             syncState();
         } else if (session != null) {
-            if (i2 < 0) {
+            if (dy < 0) {
                 session.cycleGame(-1);
-            } else if (i2 > 0) {
+            } else if (dy > 0) {
                 session.cycleGame(1);
-            } else if (i > 0) {
+            } else if (dx > 0) {
                 isActive.setValue(Boolean.TRUE);
                 MenuNavigator.reset();
                 MenuNavigator.moveBy(1);
@@ -111,19 +111,19 @@ public final class InputBridge {
         }
     }
 
-    public static void dispatchWheel(int i) {
+    public static void dispatchWheel(int steps) {
         if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isDialogOpen() && !controller.isBusy()) {
                 // One wheel step moves the XMB cursor five rows.
                 for (int i2 = 0; i2 < 5; i2++) {
-                    controller.moveCursor(0, i);
+                    controller.moveCursor(0, steps);
                 }
             }
         } else if (pendingAction == null && session != null) {
             // Scrolling leaves menu mode before changing the game.
             if ((Boolean) isActive.getValue()) reset();
-            session.cycleGame(i);
+            session.cycleGame(steps);
         }
     }
 }

@@ -102,17 +102,17 @@ public final class NewsItemContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             NewsFeed.Entry item = this.newsItem;
-            String str = item.imageUrl;
-            String str2 = item.label;
+            String imageUrl = item.imageUrl;
+            String label = item.label;
             ArrayList notes = item.notes;
             ArrayList extras = item.extras;
-            String str4 = item.subtitle;
-            String str3 = item.id;
+            String subtitle = item.subtitle;
+            String id = item.id;
             // The image and its 10dp spacer are shown only for a non-blank image URL. Both
             // branches open a group so that the slot table stays aligned.
-            if (!StringsKt.isBlank(str)) {
+            if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(1380875704);
-                AsyncImageKt.AsyncImage(item.imageUrl, str2, ClipKt.clip(SizeModifiers.size(companion, 32.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
+                AsyncImageKt.AsyncImage(item.imageUrl, label, ClipKt.clip(SizeModifiers.size(companion, 32.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.size(companion, 10.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -148,12 +148,12 @@ public final class NewsItemContent implements ComposeFunction2 {
             // non-blank. For example "a · b · c" with all three present, or just "a" when both are
             // blank.
             StringBuilder builder = new StringBuilder();
-            builder.append(str3);
-            if (!StringsKt.isBlank(str4)) {
-                builder.append(" · ").append(str4);
+            builder.append(id);
+            if (!StringsKt.isBlank(subtitle)) {
+                builder.append(" · ").append(subtitle);
             }
-            if (!StringsKt.isBlank(str2)) {
-                builder.append(" · ").append(str2);
+            if (!StringsKt.isBlank(label)) {
+                builder.append(" · ").append(label);
             }
             String meta = builder.toString();
             TextStyle metaStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
@@ -207,13 +207,13 @@ public final class NewsItemContent implements ComposeFunction2 {
                             // own focusable text.
                             for (String noteParagraph : StringsKt.split(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, false, 0)) {
                                 TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                                Texts.text(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composer, 0, 0);
+                                Texts.text(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + id + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composer, 0, 0);
                                 index++;
                             }
                             composer.endReplaceGroup();
                         } else if (note instanceof NewsFeed.Note.Block) {
                             composer.startReplaceGroup(432375442);
-                            NewsViewsKt.NoteBlock((NewsFeed.Note.Block) note, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), composer, 0);
+                            NewsViewsKt.NoteBlock((NewsFeed.Note.Block) note, SettingsWidgetsKt.focusItem(companion, "news." + id + "." + index, null, noteClick, null, null, null, null, 442), composer, 0);
                             composer.endReplaceGroup();
                             index++;
                         } else {
