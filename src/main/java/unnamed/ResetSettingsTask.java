@@ -59,9 +59,9 @@ public final class ResetSettingsTask implements Action {
                 // "pad.profiles", so saved profiles survive.
                 if (serial == null || serial.length() == 0) {
                     for (Object key : keys) {
-                        String str = (String) key;
-                        if (StringsKt.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
-                            arrayList.add(str);
+                        String keyName = (String) key;
+                        if (StringsKt.startsWith(keyName, "pad.", false) && !keyName.equals("pad.profiles")) {
+                            arrayList.add(keyName);
                         }
                     }
                 } else {
@@ -69,9 +69,9 @@ public final class ResetSettingsTask implements Action {
                     // gives the prefix "game.ABC.".
                     String prefix = "game." + serial + ".";
                     for (Object key : keys) {
-                        String str2 = (String) key;
-                        if (StringsKt.startsWith(str2, prefix, false)) {
-                            arrayList.add(str2);
+                        String keyName = (String) key;
+                        if (StringsKt.startsWith(keyName, prefix, false)) {
+                            arrayList.add(keyName);
                         }
                     }
                 }
@@ -111,8 +111,8 @@ public final class ResetSettingsTask implements Action {
                         try {
                             GameConfigStore.INSTANCE.getClass();
                             loaded = GameConfigStore.loadSettings(selectedSerial);
-                        } catch (Throwable th) {
-                            loaded = new Result.Failure(th);
+                        } catch (Throwable error) {
+                            loaded = new Result.Failure(error);
                         }
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
@@ -122,16 +122,16 @@ public final class ResetSettingsTask implements Action {
                         previousSettings = null;
                     }
                     CategoryState settingsState = settingsStore.getState().getValue();
-                    GameEntry gameEntry2 = settingsState.getGame();
-                    String serial2 = gameEntry2 != null ? gameEntry2.getSerial() : null;
+                    GameEntry settingsGame = settingsState.getGame();
+                    String gameSerial = settingsGame != null ? settingsGame.getSerial() : null;
                     // When a game is open, its category keys are removed from that game's JSON
                     // config. A config left empty is deleted rather than saved as {}.
-                    if (serial2 != null) {
+                    if (gameSerial != null) {
                         GameConfigStore.INSTANCE.getClass();
-                        JSONObject loadGameConfig = GameConfigStore.loadGameConfig(serial2);
+                        JSONObject loadGameConfig = GameConfigStore.loadGameConfig(gameSerial);
                         if (loadGameConfig != null) {
-                            List<String> list3 = CategoryKeys.keysByCategory.get(itemCategory);
-                            for (Iterator it2 = (list3 == null ? EmptyList.INSTANCE : list3).iterator(); it2.hasNext();) {
+                            List<String> categoryKeyList = CategoryKeys.keysByCategory.get(itemCategory);
+                            for (Iterator it2 = (categoryKeyList == null ? EmptyList.INSTANCE : categoryKeyList).iterator(); it2.hasNext();) {
                                 loadGameConfig.remove((String) it2.next());
                             }
                             if (loadGameConfig.length() == 0) {
@@ -139,28 +139,28 @@ public final class ResetSettingsTask implements Action {
                             }
                             if (loadGameConfig == null) {
                                 GameConfigStore.INSTANCE.getClass();
-                                GameConfigStore.removeGameSettings(serial2);
+                                GameConfigStore.removeGameSettings(gameSerial);
                             } else {
                                 GameConfigStore.INSTANCE.getClass();
-                                GameConfigStore.saveGameConfig(serial2, loadGameConfig);
+                                GameConfigStore.saveGameConfig(gameSerial, loadGameConfig);
                             }
                         }
                         // The global flow is reloaded from the game's stored settings after the
                         // edit.
                         MutableState globalFlow = InputsettingsKt.getSettings();
                         GameConfigStore.INSTANCE.getClass();
-                        globalFlow.setValue(GameConfigStore.loadSettings(serial2));
+                        globalFlow.setValue(GameConfigStore.loadSettings(gameSerial));
                     } else {
                         // With no game, the category keys are reset to the defaults of
                         // EmulatorConfig(0). A key with no default is removed from the JSON.
-                        MutableState globalFlow2 = InputsettingsKt.getSettings();
+                        MutableState globalFlow = InputsettingsKt.getSettings();
                         EmulatorConfig emulationSettings = InputsettingsKt.getSettings().getValue();
                         emulationSettings.getClass();
-                        List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);
-                        if (list4 != null) {
+                        List<String> categoryKeyList = CategoryKeys.keysByCategory.get(itemCategory);
+                        if (categoryKeyList != null) {
                             JSONObject json = emulationSettings.toJson();
                             JSONObject defaults = new EmulatorConfig(0).toJson();
-                            for (String key : list4) {
+                            for (String key : categoryKeyList) {
                                 if (defaults.has(key)) {
                                     json.put(key, defaults.get(key));
                                     continue;
@@ -169,13 +169,13 @@ public final class ResetSettingsTask implements Action {
                             }
                             emulationSettings = EmulatorConfig.Serializer.fromJson(json);
                         }
-                        globalFlow2.setValue(emulationSettings);
+                        globalFlow.setValue(emulationSettings);
                         GameConfigStore configStore = GameConfigStore.INSTANCE;
-                        EmulatorConfig emulationSettings2 = InputsettingsKt.getSettings().getValue();
+                        EmulatorConfig currentSettings = InputsettingsKt.getSettings().getValue();
                         configStore.getClass();
                         // Saves whatever the global flow now holds, which is the value set just
                         // above.
-                        GameConfigStore.saveGlobalSettings(emulationSettings2);
+                        GameConfigStore.saveGlobalSettings(currentSettings);
                     }
                     MainActivityRuntime.Companion.getClass();
                     // applyToCore is 1 only while the core is ready and running, using the same
@@ -184,15 +184,15 @@ public final class ResetSettingsTask implements Action {
                         applyToCore = 0;
                     }
                     // A blank serial counts as no game.
-                    if (serial2 == null || StringsKt.isBlank(serial2)) {
-                        serial2 = null;
+                    if (gameSerial == null || StringsKt.isBlank(gameSerial)) {
+                        gameSerial = null;
                     }
                     // Three cases follow. Running with a game: apply the diff or all settings,
                     // then apply the active config. Stopped with a game: apply only the game
                     // config. Running globally: apply the diff or all settings. Any failure here
                     // is swallowed, so the dialog still closes.
                     try {
-                        if (serial2 != null && applyToCore != 0) {
+                        if (gameSerial != null && applyToCore != 0) {
                             GameConfigStore configStore = GameConfigStore.INSTANCE;
                             configStore.getClass();
                             EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
@@ -202,12 +202,12 @@ public final class ResetSettingsTask implements Action {
                                 current.applyAll();
                             }
                             configStore.getClass();
-                            GameConfigStore.loadSettings(serial2);
+                            GameConfigStore.loadSettings(gameSerial);
                             EmulatorConfig.applyTo(GameConfigStore.activeConfig(), null);
-                        } else if (serial2 != null) {
+                        } else if (gameSerial != null) {
                             GameConfigStore.INSTANCE.getClass();
-                            GameConfigStore.loadSettings(serial2);
-                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), serial2);
+                            GameConfigStore.loadSettings(gameSerial);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), gameSerial);
                         } else if (applyToCore != 0) {
                             GameConfigStore.INSTANCE.getClass();
                             EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
@@ -217,7 +217,7 @@ public final class ResetSettingsTask implements Action {
                                 current.applyAll();
                             }
                         }
-                    } catch (Throwable th2) {
+                    } catch (Throwable error) {
                     }
                 }
             }
