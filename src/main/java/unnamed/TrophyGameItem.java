@@ -113,19 +113,19 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ComposeUpdater.set(composer, localMap2, setLocalValueMap);
             ComposeUpdater.set(composer, hashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, materialize2, setModifier);
-            String str = trophyGame.title;
+            String title = trophyGame.title;
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // Title is limited to two lines.
-            Texts.text(str, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
-            String str2 = StringResources.get("trophies.progress");
+            Texts.text(title, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
+            String progressTemplate = StringResources.get("trophies.progress");
             // The progress template takes %1 as earned count, %2 as total trophies and %3 as
             // points, e.g. "3/10 (45)".
-            String replace = StringsKt.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()), false);
+            String replace = StringsKt.replace(progressTemplate, "%1", String.valueOf(trophyGame.getEarnedCount()), false);
             String replace2 = StringsKt.replace(replace, "%2", String.valueOf(trophies.size()), false);
-            String replace3 = StringsKt.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()), false);
-            long j2 = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), 131066, composer, 0, 0);
+            String progressText = StringsKt.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()), false);
+            long progressColor = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            Texts.text(progressText, null, progressColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 8.0f), composer, 0);
             // The platinum caption is shown only when an earned platinum trophy exists.
@@ -152,11 +152,11 @@ public final class TrophyGameItem implements ComposeFunction2 {
             }
             composer.endReplaceableGroup();
             // Arrow points up while expanded and down while collapsed.
-            String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
+            String arrow = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
             CompositionLocal compositionLocal3 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal3)).getBodyMedium();
-            long j3 = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            Texts.text(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, composer, 0, 0);
+            long arrowColor = Color2.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            Texts.text(arrow, null, arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
