@@ -9,12 +9,12 @@ public final class FormatUtil {
     }
 
     /**
-     * Builds str + i + str2, e.g. (5, "a", "b") gives "a5b".
+     * Builds prefix + value + suffix, e.g. (5, "a", "b") gives "a5b".
      */
-    public static String concatWithInt(int i, String str, String str2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(str2);
+    public static String concatWithInt(int value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
