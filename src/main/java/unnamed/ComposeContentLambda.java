@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 // means nothing changed, so the body may be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 54);
-                    int i = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
@@ -65,13 +65,13 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     // then modifier.
                     ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Integer valueOf = Integer.valueOf(i);
+                    Integer valueOf = Integer.valueOf(keyHash);
                     ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                    long j = TextUnitKt.getSp(21);
-                    Texts.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
+                    long fontSize = TextUnitKt.getSp(21);
+                    Texts.text(title, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 // Same skip test as mode 0.
                 if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : true, intValue2 & 1)) {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int i2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
 
@@ -103,17 +103,17 @@ public final class ComposeContentLambda implements ComposeFunction2 {
 
                     ComposeUpdater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Integer valueOf2 = Integer.valueOf(i2);
+                    Integer valueOf2 = Integer.valueOf(keyHash);
                     ComposeUpdater.set(composer2, valueOf2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
 
                     // The text color is read from the local content color so the title follows its
                     // container.
-                    long j2 = Color2.unbox(composer2.consume(ContentColorKt.getLocalContentColor()));
-                    long j3 = TextUnitKt.getSp(23);
+                    long contentColor = Color2.unbox(composer2.consume(ContentColorKt.getLocalContentColor()));
+                    long fontSize = TextUnitKt.getSp(23);
                     FontWeight jVar = FontWeight.Companion.getBold();
-                    Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                    Texts.text(title, null, contentColor, fontSize, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -67,19 +67,19 @@ public final class LabelledContent2 implements Function2 {
                         ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
-                        String a2 = StringResources.get("perf.configDb.label");
-                        long j = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        long c = TextUnitKt.getSp(16);
+                        String label = StringResources.get("perf.configDb.label");
+                        long labelColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long labelSize = TextUnitKt.getSp(16);
                         FontWeight fontFamilyValue = FontWeight.Companion.getBold();
                         // 1597440 and 262058 are the changed-flags and defaults masks matching the
                         // explicit colour, size and font arguments.
-                        Texts.text(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        Texts.text(label, null, labelColor, labelSize, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 2.0f), composer, 0);
-                        long j2 = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        long c2 = TextUnitKt.getSp(14);
+                        long textColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long textSize = TextUnitKt.getSp(14);
                         // The text passed to the constructor is shown as secondary text below the
                         // label with a 2dp gap.
-                        Texts.text(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text(str, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -95,9 +95,9 @@ public final class LabelledContent2 implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextStyle textStyle = composer2.consume(TypographyKt.getLocalTypography()).getLabelMedium();
-                    long j3 = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                    long labelMediumColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                     Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
-                    Texts.text(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 0, 0);
+                    Texts.text(str, g2, labelMediumColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
