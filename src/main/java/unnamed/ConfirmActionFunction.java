@@ -22,11 +22,11 @@ public final class ConfirmActionFunction implements Function3 {
             case 0:
                 RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
-                int i2 = ((Integer) obj3).intValue();
+                int flags = ((Integer) obj3).intValue();
 
                 // Bit 0 of the flags forces execution; when bits 0 and 4 equal just 16, nothing
                 // changed and the group is skipped.
-                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The last argument, 262142, is a mask telling the dialog which arguments were
                     // left as defaults.
                     Texts.text(StringResources.get("games.categories.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
@@ -38,9 +38,9 @@ public final class ConfirmActionFunction implements Function3 {
             default:
                 RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int i3 = ((Integer) obj3).intValue();
+                int flags2 = ((Integer) obj3).intValue();
 
-                if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Sets a 12sp size and the emphasis font, so the defaults mask becomes 262062
                     // and the changed flags become 1597440.
                     Texts.text(StringResources.get("textures.online.source"), null, 0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262062, composer2, 0, 0);

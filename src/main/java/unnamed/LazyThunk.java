@@ -46,9 +46,9 @@ public final class LazyThunk implements Action
                 List list = (List) obj2;
                 ThemeLibrary themeLibrary = (ThemeLibrary) obj;
                 themeLibrary.getClass();
-                int i1 = ((Number) ThemeLibrary.saverIndex.getValue()).intValue();
+                int saverIndex = ((Number) ThemeLibrary.saverIndex.getValue()).intValue();
                 // An index outside the list returns an empty string.
-                return (String) ((i1 >= 0 && i1 < list.size()) ? list.get(i1) : "");
+                return (String) ((saverIndex >= 0 && saverIndex < list.size()) ? list.get(saverIndex) : "");
             }
         }
     }

@@ -19,22 +19,22 @@ class SaveStatePickerItemContent(
 ) : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun apply4(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val itemScope = p1 as LazyItemScope
-        val i = (p2 as Number).toInt()
+        val itemIndex = (p2 as Number).toInt()
         val composer = p3 as Composer
         val changedFlags = (p4 as Number).toInt()
-        var i2 = changedFlags
+        var dirty = changedFlags
         // Compose change flags for the item scope and the index
         if ((changedFlags and 6) == 0) {
-            i2 = (if (composer.changed(itemScope)) 4 else 2) or changedFlags
+            dirty = (if (composer.changed(itemScope)) 4 else 2) or changedFlags
         }
         if ((changedFlags and 48) == 0) {
-            i2 = i2 or if (composer.changed(i)) 32 else 16
+            dirty = dirty or if (composer.changed(itemIndex)) 32 else 16
         }
         // The body runs only when the flags report a relevant change or the composer may not skip.
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute((i2 and 147) != 146, i2 and 1)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             // Each item must be a Number; it is passed to the row as its first argument.
-            val actCount = (items.get(i) as Number).toInt();
+            val actCount = (items.get(itemIndex) as Number).toInt();
             composer.startReplaceGroup(637653209);
             val index = selected.value;
             val isConfirming = confirming.value;
@@ -43,26 +43,26 @@ class SaveStatePickerItemContent(
             // The setter is created only on first composition. Later passes reuse it, so it keeps
             // the pendingSlot it captured then.
             if (rememberedValue === empty) {
-                val i4 = SlotIndexStateSetter(pendingSlot);
-                composer.updateRememberedValue(i4);
-                rememberedValue = i4
+                val slotSetter = SlotIndexStateSetter(pendingSlot);
+                composer.updateRememberedValue(slotSetter);
+                rememberedValue = slotSetter
             }
             val rememberedValue2 = rememberedValue as Function1<Any?, Any?>
             val changed = composer.changedInstance(scope)
-            val f = mode
-            val changed2 = changed or composer.changed(f.ordinal) or composer.changed(onClick)
+            val saveMode = mode
+            val changed2 = changed or composer.changed(saveMode.ordinal) or composer.changed(onClick)
             var rememberedValue3 = composer.rememberedValue()
             // The handler is rebuilt when scope, mode's ordinal or onClick changes. confirming,
             // pendingSlot and errorMessage are not keys, so a change to them alone keeps the old
             // handler.
             if (changed2 || rememberedValue3 === empty) {
-                val slotClickHandler = SlotClickHandler(scope, confirming, pendingSlot, f, onClick, errorMessage)
+                val slotClickHandler = SlotClickHandler(scope, confirming, pendingSlot, saveMode, onClick, errorMessage)
                 composer.updateRememberedValue(slotClickHandler)
                 rememberedValue3 = slotClickHandler
             }
             SaveStateSlotRow(
                 actCount,
-                f,
+                saveMode,
                 index,
                 isConfirming,
                 rememberedValue2,
