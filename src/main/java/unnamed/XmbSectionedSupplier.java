@@ -50,18 +50,18 @@ public final class XmbSectionedSupplier implements Action {
         // section in this order.
         List sorted = CollectionsKt.sortedWith(iterable, (a, b) -> ((String) function1.transform(a)).compareToIgnoreCase((String) function1.transform(b)));
         int size = sorted.size();
-        String str = this.idPrefix;
+        String prefix = this.idPrefix;
         Style style = this.style;
         CoroutineScope contextScope = this.context;
         XmbNavigator xmbNavigator = this.itemFactory;
-        String str2 = this.title;
+        String listTitle = this.title;
         Function1 function12 = this.subtitleSelector;
         // Exactly 40 items still gives a flat list; 41 items switch to sections.
         if (size <= 40) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             Iterator it = sorted.iterator();
             while (it.hasNext()) {
-                arrayList.add(XmbPortalNodesKt.createPortalItem(str, function1, style, contextScope, xmbNavigator, str2, function12, (FigureStorage.NameSpec) it.next()));
+                arrayList.add(XmbPortalNodesKt.createPortalItem(prefix, function1, style, contextScope, xmbNavigator, listTitle, function12, (FigureStorage.NameSpec) it.next()));
             }
             return arrayList;
         }
@@ -73,29 +73,29 @@ public final class XmbSectionedSupplier implements Action {
             Character ch = '#';
             if (firstChar != null) {
                 char upperCase = Character.toUpperCase(firstChar.charValue());
-                Character ch2 = Character.isLetter(upperCase) ? Character.valueOf(upperCase) : null;
-                if (ch2 != null) {
-                    ch = ch2;
+                Character letter = Character.isLetter(upperCase) ? Character.valueOf(upperCase) : null;
+                if (letter != null) {
+                    ch = letter;
                 }
             }
-            Object arrayList2 = linkedHashMap.get(ch);
-            if (arrayList2 == null) {
-                arrayList2 = new ArrayList();
-                linkedHashMap.put(ch, arrayList2);
+            Object section = linkedHashMap.get(ch);
+            if (section == null) {
+                section = new ArrayList();
+                linkedHashMap.put(ch, section);
             }
-            ((List) arrayList2).add(obj);
+            ((List) section).add(obj);
         }
         // TreeMap orders sections by character code, so '#' comes before 'A' and letters beyond
         // 'Z' come after it.
         TreeMap treeMap = new TreeMap(linkedHashMap);
-        ArrayList arrayList3 = new ArrayList(treeMap.size());
+        ArrayList sections = new ArrayList(treeMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
-            Character ch3 = (Character) entry.getKey();
+            Character sectionKey = (Character) entry.getKey();
             List list = (List) entry.getValue();
             // A section id joins the prefix and the letter, e.g. "games" and 'B' give "games.B";
             // the item count is passed as text.
-            arrayList3.add(new MenuItem2.ExpandableItem(str + "." + ch3, ch3.toString(), this.sectionStyle, String.valueOf(list.size()), null, null, null, new SectionItemsSupplier(list, str, function1, style, contextScope, xmbNavigator, str2, function12), 240));
+            sections.add(new MenuItem2.ExpandableItem(prefix + "." + sectionKey, sectionKey.toString(), this.sectionStyle, String.valueOf(list.size()), null, null, null, new SectionItemsSupplier(list, prefix, function1, style, contextScope, xmbNavigator, listTitle, function12), 240));
         }
-        return arrayList3;
+        return sections;
     }
 }
