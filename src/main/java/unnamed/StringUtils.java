@@ -21,8 +21,8 @@ public final class StringUtils {
     /**
      * Applies the width to the composer before the label is resolved.
      */
-    public static String formatLabel(Modifier.Companion modifierCompanion, float f, Composer composerImpl, String label) {
-        SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, f), composerImpl, 0);
+    public static String formatLabel(Modifier.Companion modifierCompanion, float width, Composer composerImpl, String label) {
+        SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, width), composerImpl, 0);
         return StringResources.get(label);
     }
 
