@@ -103,30 +103,30 @@ public final class ConfigDb {
                         int length = line.length();
                         // Finds the first non-space column; -1 marks a blank line, which is
                         // skipped along with comment lines.
-                        int i = 0;
+                        int indent = 0;
                         while (true) {
-                            if (i < length) {
-                                if (line.charAt(i) != ' ') {
+                            if (indent < length) {
+                                if (line.charAt(indent) != ' ') {
                                     break;
                                 }
-                                i++;
+                                indent++;
                             } else {
-                                i = -1;
+                                indent = -1;
                                 break;
                             }
                         }
-                        if (i >= 0 && line.charAt(i) != '#') {
-                            int colonIndex = StringsKt.indexOf(line, ':', i, false);
+                        if (indent >= 0 && line.charAt(indent) != '#') {
+                            int colonIndex = StringsKt.indexOf(line, ':', indent, false);
                             if (colonIndex >= 0) {
                                 // Two spaces of indentation per nesting level; nested keys are joined with "@@"
-                                int depth = i / 2;
+                                int depth = indent / 2;
                                 // Drops deeper path segments when the line is at a shallower
                                 // indent. For example, "  Vulkan:" at depth 1 under "Video" leaves
                                 // the path ["Video", "Vulkan"].
                                 while (keyPath.size() > depth) {
                                     keyPath.remove(keyPath.size() - 1);
                                 }
-                                keyPath.add(StringsKt.trim(line.substring(i, colonIndex)).toString());
+                                keyPath.add(StringsKt.trim(line.substring(indent, colonIndex)).toString());
                                 int valueStart = colonIndex + 1;
                                 String value = StringsKt.trim(line.substring(valueStart)).toString();
                                 // Section headers with no value only extend the path and add no

@@ -45,9 +45,9 @@ public final class DriverItemContent implements ComposeFunction2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierH = ModifierChain.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
-            MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier(composer2, modifierH);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
@@ -67,9 +67,9 @@ public final class DriverItemContent implements ComposeFunction2 {
             var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map and key hash are written only when they differ from
             // the stored values.
-            ComposeUpdater.set(composer2, rowMeasurePolicyA, setMeasurePolicy);
+            ComposeUpdater.set(composer2, rowPolicy, setMeasurePolicy);
             var setCurrentCompositeKeyHash = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUpdater.set(composer2, currentCompositeKeyHash, setCurrentCompositeKeyHash);
+            ComposeUpdater.set(composer2, rowLocals, setCurrentCompositeKeyHash);
             Integer numValueOf = iHashCode;
             var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeUpdater.set(composer2, numValueOf, setCompositeKeyHash);
@@ -80,9 +80,9 @@ public final class DriverItemContent implements ComposeFunction2 {
             // badge and button.
             ComposeUpdater.set(composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0F, true);
             // Inner column holding title and subtitle
-            MeasurePolicy composableLambdaImplRememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
             Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
@@ -95,8 +95,8 @@ public final class DriverItemContent implements ComposeFunction2 {
             } else {
                 composer2.useNode();
             }
-            ComposeUpdater.set(composer2, composableLambdaImplRememberState, setMeasurePolicy);
-            ComposeUpdater.set(composer2, currentCompositeKeyHash2, setCurrentCompositeKeyHash);
+            ComposeUpdater.set(composer2, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer2, columnLocals, setCurrentCompositeKeyHash);
             // This writes the key hash and registers materialization for the inner node, like the
             // separate calls used for the outer row.
             ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
@@ -106,8 +106,8 @@ public final class DriverItemContent implements ComposeFunction2 {
             // onSurfaceVariant colour.
             Texts.text($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110590, composer2, 0, 0);
             TextStyle textStyleValue2 = composer2.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-            long j = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-            Texts.text($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, 110586, composer2, 0, 0);
+            long subtitleColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+            Texts.text($subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, 110586, composer2, 0, 0);
             // This closes the inner column, so the badge and button become siblings of it inside
             // the row.
             composer2.endNode();

@@ -55,9 +55,9 @@ public final class MacroConfigContent implements ComposeFunction2 {
             Modifier.Companion b = Modifier.Companion;
             Modifier d = ScrollKt.verticalScroll(b, scrollState, true, null, false);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int f = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier g = ComposedModifierKt.materializeModifier(composer, d);
             ComposeUiNode.Companion.getClass();
             var applyFactory = ComposeUiNode.Companion.getConstructor();
@@ -75,9 +75,9 @@ public final class MacroConfigContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, c, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, Integer.valueOf(f), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, g, ComposeUiNode.Companion.getSetModifier());
             Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorKt.Color(4290493371L), TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
@@ -95,9 +95,9 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 if (!it.hasNext()) {
                     break;
                 }
-                Object next2 = it.next();
-                if (((Number) next2).intValue() != -2) {
-                    newValue.add(next2);
+                Object entry = it.next();
+                if (((Number) entry).intValue() != -2) {
+                    newValue.add(entry);
                 }
             }
             // This replace group wraps the variable-length row loop so its slots stay apart from
@@ -115,16 +115,16 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 // The click action is rebuilt when the checked state, the list instance or the
                 // entry instance changes. Otherwise the remembered action is reused.
                 boolean changed = composer.changed(contains) | composer.changedInstance(list) | composer.changedInstance(macro);
-                Object next3 = composer.rememberedValue();
-                if (changed || next3 == empty) {
-                    next3 = new MacroToggleAction(contains, list, macro);
-                    composer.updateRememberedValue(next3);
+                Object toggleAction = composer.rememberedValue();
+                if (changed || toggleAction == empty) {
+                    toggleAction = new MacroToggleAction(contains, list, macro);
+                    composer.updateRememberedValue(toggleAction);
                 }
-                Modifier e3 = ModifierChain.padding(Clickables.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
+                Modifier rowModifier = ModifierChain.padding(Clickables.clickable(15, (Action) toggleAction, modifier, null, false), 4.0f, 0.0f, 2);
                 MeasurePolicy state = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-                int f2 = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
-                Modifier g2 = ComposedModifierKt.materializeModifier(composer, e3);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier g2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 var applyFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -138,8 +138,8 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     composer.useNode();
                 }
                 ComposeUpdater.set(composer, state, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, layoutDirection2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ComposeUpdater.set(composer, Integer.valueOf(f2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUpdater.set(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, g2, ComposeUiNode.Companion.getSetModifier());
                 String symbol = contains ? "\u2611" : "\u2610";

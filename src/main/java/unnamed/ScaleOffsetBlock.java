@@ -19,9 +19,9 @@ public final class ScaleOffsetBlock implements Function1 {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         graphicsLayer.getClass();
         // Offset grows as alpha falls: alpha 0.5 gives 12, alpha 0 gives 24, before scaling.
-        float f2 = (1.0f - this.alpha) * 24.0f;
+        float offsetY = (1.0f - this.alpha) * 24.0f;
         graphicsLayer.setAlpha(this.alpha);
-        graphicsLayer.setTranslationY(f2 * this.offsetScale);
+        graphicsLayer.setTranslationY(offsetY * this.offsetScale);
         return Unit.INSTANCE;
     }
 }

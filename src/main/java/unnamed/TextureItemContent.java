@@ -116,10 +116,10 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer, columnScopeId, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                    String str = t.customName;
+                    String customName = t.customName;
                     String fileName = t.name;
                     // Falls back to the file name when no display name is set.
-                    String primaryText = str == null ? fileName : str;
+                    String primaryText = customName == null ? fileName : customName;
                     Texts.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), 110590, composer, 0, 0);
                     // File name is only repeated in details when a separate display name was shown
                     // above.
