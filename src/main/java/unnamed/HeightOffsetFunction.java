@@ -18,18 +18,18 @@ public final class HeightOffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Density jk = (Density) obj;
-        jk.getClass();
+        Density density = (Density) obj;
+        density.getClass();
         XmbMetrics listMetrics = this.metrics;
-        float f = listMetrics.centerY;
+        float centerY = listMetrics.centerY;
         // Distance of the item from the animated index, in item units: index 3 at value 1.5 gives
         // 1.5.
         float floatValue = this.index - ((Number) this.animation.getValue()).floatValue();
-        float f2 = listMetrics.itemSize;
+        float itemSize = listMetrics.itemSize;
         // Horizontal offset is indent times 24, rounded to pixels.
-        int x = DensityUtils.roundToPx(listMetrics.indent * 24.0f, jk);
+        int x = DensityUtils.roundToPx(listMetrics.indent * 24.0f, density);
         // x in the high 32 bits, y in the low 32 bits
-        long packed = DensityUtils.roundToPx(floatValue * f2 + f - f2 / 2.0f, jk) & 0xffffffffL | (long) x << 32;
+        long packed = DensityUtils.roundToPx(floatValue * itemSize + centerY - itemSize / 2.0f, density) & 0xffffffffL | (long) x << 32;
         return DensityUtils.packedOffset(packed);
     }
 }

@@ -40,14 +40,14 @@ public final class RpcnErrorContent implements Function3 {
             cached = (String) message.getValue();
             composer.updateRememberedValue(cached);
         }
-        String str = (String) cached;
+        String messageText = (String) cached;
         // A null message is shown as an empty string and selects the generic error title.
-        if (str == null) {
-            str = "";
+        if (messageText == null) {
+            messageText = "";
         }
         int groupKey;
         String key;
-        if (StringsKt.contains(str, "RPCN", false)) {
+        if (StringsKt.contains(messageText, "RPCN", false)) {
             // Each branch has its own group key so the two localized strings occupy separate
             // groups.
             groupKey = -1341711622;
@@ -70,7 +70,7 @@ public final class RpcnErrorContent implements Function3 {
         Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
         Shape shape = RoundedShapes.rounded(16.0F);
         Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Color2.withAlpha(0.8F, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
-                ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
+                ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, messageText), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

@@ -55,8 +55,8 @@ public final class SwitchAction4 implements Action {
                 float f = ((Number) ((MutableState) obj).getValue()).floatValue();
                 // Comparison in double; NaN compares as neither greater nor equal, gives -1, and
                 // so returns false.
-                int i5 = ((double) f) > 0.0d ? 1 : (((double) f) == 0.0d ? 0 : -1);
-                if (i5 > 0) {
+                int sign = ((double) f) > 0.0d ? 1 : (((double) f) == 0.0d ? 0 : -1);
+                if (sign > 0) {
                     return true;
                 }
                 return false;

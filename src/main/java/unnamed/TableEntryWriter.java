@@ -15,19 +15,19 @@ public final class TableEntryWriter implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         // The first argument is the entry's address in the table bytes, and the second is combined
         // with base to form the map key.
-        long longValue = (Long) obj;
+        long entryAddress = (Long) obj;
         long longValue1 = (Long) obj2;
 
         // 42, 44, 48 and 56 are byte offsets of the entry's fields in the table
-        int id = ImageParser.readUInt16(longValue + 42, this.table.data);
-        long oldFlags = ImageParser.readUInt32(longValue + 44, this.table.data);
-        long request = ImageParser.readUInt32(longValue + 48, this.table.data);
+        int id = ImageParser.readUInt16(entryAddress + 42, this.table.data);
+        long oldFlags = ImageParser.readUInt32(entryAddress + 44, this.table.data);
+        long request = ImageParser.readUInt32(entryAddress + 48, this.table.data);
 
         long newFlags = oldFlags;
 
         // With a zero id the new flags equal the old flags.
         if (id != 0) {
-            newFlags = ImageParser.readUInt32(longValue + 56, this.table.data);
+            newFlags = ImageParser.readUInt32(entryAddress + 56, this.table.data);
         }
 
         // Only entries where both flag values lie in [1, 8388608] are stored, so the int casts

@@ -65,8 +65,8 @@ public final class ThermalMonitor {
             MainActivityRuntime.Companion.getClass();
             // A missing or failing prefs store falls back to showing temperatures.
             showTempsResult = MainActivityRuntime.Companion.getPrefs().getBoolean("osd.showTemps", true);
-        } catch (Throwable th) {
-            showTempsResult = new Result.Failure(th);
+        } catch (Throwable error) {
+            showTempsResult = new Result.Failure(error);
         }
         Boolean fallbackShowTemps = Boolean.TRUE;
         if (showTempsResult instanceof Result.Failure) {
@@ -79,8 +79,8 @@ public final class ThermalMonitor {
         try {
             MainActivityRuntime.Companion.getClass();
             intervalResult = MainActivityRuntime.Companion.getPrefs().getInt("osd.tempIntervalSec", 2);
-        } catch (Throwable th2) {
-            intervalResult = new Result.Failure(th2);
+        } catch (Throwable error) {
+            intervalResult = new Result.Failure(error);
         }
         Integer fallbackInterval = 2;
         if (intervalResult instanceof Result.Failure) {
@@ -123,9 +123,9 @@ public final class ThermalMonitor {
         }
 
         try {
-            File f = new File(dir, "temp");
+            File tempFile = new File(dir, "temp");
             // Trims the file content before parsing. Any read or parse failure yields -1000.
-            long raw = Long.parseLong(StringsKt.trim(kotlin.io.FilesKt.readText(f, kotlin.text.Charsets.UTF_8)).toString());
+            long raw = Long.parseLong(StringsKt.trim(kotlin.io.FilesKt.readText(tempFile, kotlin.text.Charsets.UTF_8)).toString());
 
             // Sensors report millidegrees, centidegrees, decidegrees or whole degrees
             float value;
