@@ -34,18 +34,18 @@ public final class DispatchRunnable implements Runnable {
                 RemotePlaySession session = (RemotePlaySession) this.target;
                 JSONObject jSONObject = (JSONObject) this.argument;
                 if (!session.closed) {
-                    String strOptString = jSONObject.optString("t");
-                    if (Intrinsics.areEqual(strOptString, "offer")) {
+                    String messageType = jSONObject.optString("t");
+                    if (Intrinsics.areEqual(messageType, "offer")) {
                         // An offer is handled first and then its SDP is applied; a missing sdp
                         // yields an empty string from optString.
                         session.readParty(jSONObject);
-                        String strOptString2 = jSONObject.optString("sdp");
-                        strOptString2.getClass();
-                        session.connect(strOptString2);
-                    } else if (Intrinsics.areEqual(strOptString, "bye")) {
-                        String strOptString3 = jSONObject.optString("reason");
-                        strOptString3.getClass();
-                        session.close(RemotePlaySession.describeBye(strOptString3));
+                        String sdp = jSONObject.optString("sdp");
+                        sdp.getClass();
+                        session.connect(sdp);
+                    } else if (Intrinsics.areEqual(messageType, "bye")) {
+                        String reason = jSONObject.optString("reason");
+                        reason.getClass();
+                        session.close(RemotePlaySession.describeBye(reason));
                     }
                 }
                 break;

@@ -74,8 +74,8 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The arrow points down when expanded and right when collapsed.
-            String str = this.$expanded ? "▾" : "▸";
-            Texts.text(str, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+            String arrow = this.$expanded ? "▾" : "▸";
+            Texts.text(arrow, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();

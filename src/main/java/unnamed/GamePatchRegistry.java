@@ -100,7 +100,7 @@ public final class GamePatchRegistry {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.settingsBeginBatch();
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         try {
             for (Map.Entry<String, String> entry : effective.entrySet()) {
@@ -110,7 +110,7 @@ public final class GamePatchRegistry {
                 try {
                     ARMSX3.Companion.getClass();
                     ARMSX3.instance.settingsSet(key, value);
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                 }
 
                 INSTANCE.getClass();
@@ -123,7 +123,7 @@ public final class GamePatchRegistry {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.settingsEndBatch();
-            } catch (Throwable th3) {
+            } catch (Throwable ignored) {
             }
         }
     }
@@ -149,9 +149,9 @@ public final class GamePatchRegistry {
     public static Map<String, String> getGameOverrides(String serial) {
         String upper;
         if (serial != null) {
-            String upper2 = serial.toUpperCase(Locale.ROOT);
-            upper2.getClass();
-            upper = StringsKt.trim(upper2).toString();
+            String upperSerial = serial.toUpperCase(Locale.ROOT);
+            upperSerial.getClass();
+            upper = StringsKt.trim(upperSerial).toString();
         } else {
             upper = null;
         }

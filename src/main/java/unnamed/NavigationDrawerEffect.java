@@ -32,9 +32,9 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same holders and flag, giving every launch identical inputs.
-        boolean z = this.$drawerOpen;
+        boolean drawerOpen = this.$drawerOpen;
         MutableState<Boolean> state = this.$state;
-        return new NavigationDrawerEffect(this.$alphaAnim, z, state, continuation);
+        return new NavigationDrawerEffect(this.$alphaAnim, drawerOpen, state, continuation);
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
         // A failed resumption result is rethrown here before any holder is written.
         ResultKt.throwOnFailure(obj);
         // Both holders follow the drawer's open flag
-        boolean z = this.$drawerOpen;
-        Boolean boolValueOf = z;
+        boolean drawerOpen = this.$drawerOpen;
+        Boolean boolValueOf = drawerOpen;
         // Both holders are set to the same value, so once this returns they always agree.
         this.$alphaAnim.setValue(boolValueOf);
-        Boolean stateValue = z;
+        Boolean stateValue = drawerOpen;
         this.$state.setValue(stateValue);
         return Unit.INSTANCE;
     }

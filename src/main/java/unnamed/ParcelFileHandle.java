@@ -21,13 +21,13 @@ public final class ParcelFileHandle {
         // Failures while closing or deleting are ignored
         try {
             this.pfd.close();
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         File file = this.tempFile;
         if (file != null) {
             try {
                 file.delete();
-            } catch (Throwable th2) {
+            } catch (Throwable ignored) {
             }
         }
     }
