@@ -82,29 +82,29 @@ public final class XmbComposables {
                 remembered = new Object();
                 composerImpl.updateRememberedValue(remembered);
             }
-            Object obj = remembered;
-            boolean changed = composerImpl.changed(holder) | composerImpl.changed(obj) | composerImpl.changed(item);
+            Object itemKey = remembered;
+            boolean changed = composerImpl.changed(holder) | composerImpl.changed(itemKey) | composerImpl.changed(item);
             Object remembered2 = composerImpl.rememberedValue();
             if (changed || remembered2 == composerEmpty) {
-                remembered2 = new unnamed.DeferredCallback(holder, obj, item);
+                remembered2 = new unnamed.DeferredCallback(holder, itemKey, item);
                 composerImpl.updateRememberedValue(remembered2);
             }
             Action effect = (Action) remembered2;
             // The register effect runs after every successful composition of this group.
             composerImpl.recordSideEffect(effect);
-            boolean changed2 = composerImpl.changed(holder) | composerImpl.changed(obj);
+            boolean changed2 = composerImpl.changed(holder) | composerImpl.changed(itemKey);
             Object remembered3 = composerImpl.rememberedValue();
             if (changed2 || remembered3 == composerEmpty) {
-                remembered3 = new unnamed.ItemHolderTransform(holder, obj);
+                remembered3 = new unnamed.ItemHolderTransform(holder, itemKey);
                 composerImpl.updateRememberedValue(remembered3);
             }
             // Keyed on holder, so the dispose effect runs again when the holder changes.
             EffectsKt.DisposableEffect(holder, (Function1) remembered3, composerImpl, 0);
             Modifier fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
-            boolean changed3 = composerImpl.changed(holder) | composerImpl.changed(obj);
+            boolean changed3 = composerImpl.changed(holder) | composerImpl.changed(itemKey);
             Object remembered4 = composerImpl.rememberedValue();
             if (changed3 || remembered4 == composerEmpty) {
-                remembered4 = new ItemLayoutCallback(holder, obj);
+                remembered4 = new ItemLayoutCallback(holder, itemKey);
                 composerImpl.updateRememberedValue(remembered4);
             }
             SpacerKt.Spacer(OnGloballyPositionedModifierKt.onGloballyPositioned(fullSize, (Function1) remembered4), composerImpl, 0);
@@ -125,7 +125,7 @@ public final class XmbComposables {
     public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, ComposableLambda content, Composer composer, int i, int i2) {
         Style su = holder.root;
         Composer composerImpl = composer.startRestartGroup(1365890855);
-        String str = iconGlyph;
+        String glyph = iconGlyph;
         int flags;
         if ((i & 6) == 0) {
             flags = (composerImpl.changed(holder) ? 4 : 2) | i;
@@ -143,7 +143,7 @@ public final class XmbComposables {
         if ((i2 & 8) != 0) {
             flags |= 3072;
         } else if ((i & 3072) == 0) {
-            flags |= composerImpl.changed(str) ? 2048 : 1024;
+            flags |= composerImpl.changed(glyph) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             flags |= composerImpl.changed(content) ? 16384 : 8192;
@@ -151,7 +151,7 @@ public final class XmbComposables {
         // 9363 masks the changed bits of all five parameters; 9362 means none changed.
         if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if ((i2 & 8) != 0) {
-                str = null;
+                glyph = null;
             }
             boolean changedHolder = composerImpl.changed(holder);
             Object remembered = composerImpl.rememberedValue();
@@ -164,24 +164,24 @@ public final class XmbComposables {
                 copy.listener = holder.listener;
                 composerImpl.updateRememberedValue(remembered);
             }
-            XmbItemHolder it = (XmbItemHolder) remembered;
-            boolean changedCopy = composerImpl.changed(it);
+            XmbItemHolder holderCopy = (XmbItemHolder) remembered;
+            boolean changedCopy = composerImpl.changed(holderCopy);
             Object remembered2 = composerImpl.rememberedValue();
             if (changedCopy || remembered2 == composerEmpty) {
-                remembered2 = new HolderChildren(1, it);
+                remembered2 = new HolderChildren(1, holderCopy);
                 composerImpl.updateRememberedValue(remembered2);
             }
             Action ws = (Action) remembered2;
             // Only holder's flag bits (mask 14) are passed on, since holder is drawItem's first
             // parameter.
-            drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, str, null, null, null, ws, 224), composerImpl, flags & 14);
-            CompositionLocalKt.CompositionLocalProvider(initialState.provides(it), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
+            drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, glyph, null, null, null, ws, 224), composerImpl, flags & 14);
+            CompositionLocalKt.CompositionLocalProvider(initialState.provides(holderCopy), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DrawLabeledItemRestart(holder, key, label, str, content, i, i2));
+            scope.updateScope(new DrawLabeledItemRestart(holder, key, label, glyph, content, i, i2));
         }
     }
 
