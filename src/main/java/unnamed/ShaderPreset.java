@@ -31,11 +31,11 @@ public final class ShaderPreset {
 
     @Override
     public final int hashCode() {
-        int i = this.label.hashCode() * 31;
-        int combined = HashUtil.hashCombine(this.path, i, 31);
-        Integer num = this.passes;
+        int labelHash = this.label.hashCode() * 31;
+        int combined = HashUtil.hashCombine(this.path, labelHash, 31);
+        Integer passCount = this.passes;
         // A null pass count adds 0 to the hash, which keeps it consistent with equals.
-        return combined + (num == null ? 0 : num.hashCode());
+        return combined + (passCount == null ? 0 : passCount.hashCode());
     }
 
     @Override
