@@ -39,19 +39,19 @@ public final class PadPlayersSection implements ComposeFunction2 {
     public final MutableIntState $playerIndexState;
     public final MutableIntState $rumbleAssignState;
 
-    public PadPlayersSection(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableState mutableValue) {
-        this.$playerIndexState = mediaSource;
+    public PadPlayersSection(MutableIntState playerIndexState, String deviceClass, MutableIntState rumbleAssignState, Context context, MutableState mutableValue) {
+        this.$playerIndexState = playerIndexState;
         this.$deviceClass = deviceClass;
-        this.$rumbleAssignState = mediaSource2;
+        this.$rumbleAssignState = rumbleAssignState;
         this.$context = context;
         this.$actions = mutableValue;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MutableIntState mediaSource = this.$playerIndexState;
+        MutableIntState playerIndexState = this.$playerIndexState;
         String deviceClass = this.$deviceClass;
-        MutableIntState mediaSource2 = this.$rumbleAssignState;
+        MutableIntState rumbleAssignState = this.$rumbleAssignState;
         Context context = this.$context;
         MutableState mutableValue = this.$actions;
         Composer composer = (Composer) obj;
@@ -73,13 +73,13 @@ public final class PadPlayersSection implements ComposeFunction2 {
             }
             composer.endReplaceableGroup();
             // The player index state's count is used as the selected segment.
-            int count = mediaSource.getIntValue();
+            int count = playerIndexState.getIntValue();
             String string2 = StringResources.get("pad.editing.description");
             Object rememberedValue = composer.rememberedValue();
             // Remembered once per composition slot and never rebuilt, so later changes to the
             // captured states are not picked up here.
             if (rememberedValue == empty) {
-                rememberedValue = new PlayerEditLambda(mediaSource, mutableValue, mediaSource2);
+                rememberedValue = new PlayerEditLambda(playerIndexState, mutableValue, rumbleAssignState);
                 composer.updateRememberedValue(rememberedValue);
             }
             SettingsWidgetsKt.segmented(string, arrayList, count, string2, false, (Function1) rememberedValue, composer, 196608, 16);
@@ -98,7 +98,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 }
                 composer.endReplaceableGroup();
                 DeviceClassStore deviceClassStore = DeviceClassStore.INSTANCE;
-                int playerIndex = mediaSource.getIntValue();
+                int playerIndex = playerIndexState.getIntValue();
                 deviceClassStore.getClass();
                 // Loads the device-class store before its defaults are read.
                 DeviceClassStore.loader.load();
@@ -116,7 +116,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 Object rememberedValue2 = composer.rememberedValue();
                 // Rebuilt when the device class changes, because the callback captures it.
                 if (changed || rememberedValue2 == empty) {
-                    rememberedValue2 = new DeviceClassLambda(deviceClass, mediaSource);
+                    rememberedValue2 = new DeviceClassLambda(deviceClass, playerIndexState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 SettingsWidgetsKt.segmented(string3, arrayList2, selectedClassIndex, string4, false, (Function1) rememberedValue2, composer, 0, 16);
@@ -128,7 +128,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
             }
             // Keyed on the rumble-assign count, so each change to that state rereads the stored
             // default.
-            boolean changed2 = composer.changed(mediaSource2.getIntValue());
+            boolean changed2 = composer.changed(rumbleAssignState.getIntValue());
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 EmulationSettingsStore.INSTANCE.getClass();
@@ -140,12 +140,12 @@ public final class PadPlayersSection implements ComposeFunction2 {
             String string6 = StringResources.get("pad.allToPlayer1.description");
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ActionCallback(1, mediaSource2);
+                rememberedValue4 = new ActionCallback(1, rumbleAssignState);
                 composer.updateRememberedValue(rememberedValue4);
             }
             // The same flag is passed twice, once as the value and once as a later flag argument.
             SettingsWidgetsKt.toggle(string5, booleanValue, string6, null, booleanValue, (Function1) rememberedValue4, composer, 196608, 8);
-            boolean changed3 = composer.changed(mediaSource2.getIntValue());
+            boolean changed3 = composer.changed(rumbleAssignState.getIntValue());
             Object rememberedValue5 = composer.rememberedValue();
             // Controller entries are reread only when the rumble-assign count changes; an empty
             // list hides the whole assignment block.
@@ -204,7 +204,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                         boolean changed4 = composer.changed(padEntry);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed4 || rememberedValue6 == empty) {
-                            rememberedValue6 = new RumbleTargetLambda(1, padEntry, mediaSource2);
+                            rememberedValue6 = new RumbleTargetLambda(1, padEntry, rumbleAssignState);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         SettingsWidgetsKt.segmented(padName, plus, playerSegment, null, false, (Function1) rememberedValue6, composer, 0, 24);
@@ -227,7 +227,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                     boolean changed5 = composer.changed(padEntry) | composer.changedInstance(modes);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed5 || rememberedValue7 == empty) {
-                        rememberedValue7 = new RumbleModeLambda(padEntry, modes, mediaSource2, 0);
+                        rememberedValue7 = new RumbleModeLambda(padEntry, modes, rumbleAssignState, 0);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     SettingsWidgetsKt.segmented(rumbleLabel, rumbleModeLabels, indexOf, null, false, (Function1) rememberedValue7, composer, 0, 24);
@@ -239,7 +239,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 String string8 = StringResources.get("pad.usbTakeover.description");
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
-                    rememberedValue8 = new TakeoverAction(0, mediaSource2);
+                    rememberedValue8 = new TakeoverAction(0, rumbleAssignState);
                     composer.updateRememberedValue(rememberedValue8);
                 }
                 SettingsWidgetsKt.toggle(string7, usbTakeoverEnabled, string8, null, false, (Function1) rememberedValue8, composer, 196608, 24);
@@ -259,7 +259,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
             String string10 = StringResources.get("pad.rumble.description");
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = new MenuActionHandler(2, mediaSource2);
+                rememberedValue9 = new MenuActionHandler(2, rumbleAssignState);
                 composer.updateRememberedValue(rememberedValue9);
             }
             SettingsWidgetsKt.toggle(string9, read, string10, null, false, (Function1) rememberedValue9, composer, 196608, 24);
@@ -268,7 +268,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
             String string12 = StringResources.get("pad.rumblePhone.description");
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = new RumbleToggleHandler(mediaSource2);
+                rememberedValue10 = new RumbleToggleHandler(rumbleAssignState);
                 composer.updateRememberedValue(rememberedValue10);
             }
             SettingsWidgetsKt.toggle(string11, read2, string12, null, false, (Function1) rememberedValue10, composer, 196608, 24);
@@ -285,7 +285,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
             Function1 function1 = (Function1) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
-                rememberedValue12 = new HapticStrengthLambda(mediaSource2);
+                rememberedValue12 = new HapticStrengthLambda(rumbleAssignState);
                 composer.updateRememberedValue(rememberedValue12);
             }
             SettingsWidgetsKt.sliderItem(string13, hapticIntensity, 0, 200, string14, function1, null, false, (Function1) rememberedValue12, composer, 100863360, 192);
@@ -303,13 +303,13 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 String string15 = StringResources.get("action.ok");
                 // Player index 0 picks the player-1 title; every other index picks the player-2
                 // title.
-                String testRumbleTitle = mediaSource.getIntValue() == 0 ? StringResource.stringResource(521825189, composer, "pad.testRumble.player1") : StringResource.stringResource(521826309, composer, "pad.testRumble.player2");
+                String testRumbleTitle = playerIndexState.getIntValue() == 0 ? StringResource.stringResource(521825189, composer, "pad.testRumble.player1") : StringResource.stringResource(521826309, composer, "pad.testRumble.player2");
                 Style style = xmbItemHolder.root;
                 // Rebuilt when the OK string changes, because the action captures it.
                 boolean changed6 = composer.changed(string15);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changed6 || rememberedValue13 == empty) {
-                    rememberedValue13 = new TestRumbleLambda(2, mediaSource, string15);
+                    rememberedValue13 = new TestRumbleLambda(2, playerIndexState, string15);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 Action action = (Action) rememberedValue13;
@@ -325,14 +325,14 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changed7 || rememberedValue14 == empty) {
-                    rememberedValue14 = new ToastOrChoiceLambda(0, mediaSource, context);
+                    rememberedValue14 = new ToastOrChoiceLambda(0, playerIndexState, context);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Modifier clickable = Clickables.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
                 boolean changed8 = composer.changedInstance(context);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed8 || rememberedValue15 == empty) {
-                    rememberedValue15 = new ResetDialogAction(1, mediaSource, context);
+                    rememberedValue15 = new ResetDialogAction(1, playerIndexState, context);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 Modifier padding = ModifierChain.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
@@ -361,7 +361,7 @@ public final class PadPlayersSection implements ComposeFunction2 {
                 ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                Texts.text(mediaSource.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                Texts.text(playerIndexState.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
