@@ -38,8 +38,8 @@ public final class ModsGridContent implements Function2 {
         ((Integer) obj2).getClass();
         // The changed bits are recomputed from scratch for the call. The incoming value is only
         // unboxed and otherwise ignored.
-        int c = RecomposeScopeImplKt.updateChangedFlags(1);
-        XmbUi.panelList(this.items, this.startIndex, this.modifier, this.state, this.list, composer, c, this.count);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        XmbUi.panelList(this.items, this.startIndex, this.modifier, this.state, this.list, composer, changedFlags, this.count);
         return Unit.INSTANCE;
     }
 }

@@ -186,11 +186,11 @@ public final class RemotePlaySession {
             // Probe for an Opus decoder; any failure counts as "not available".
             Object opusProbe;
             try {
-                MediaCodecList list = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
+                MediaCodecList codecList = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
                 // Probes Opus at 48 kHz stereo; the answer advertises "opus" only if a decoder
                 // exists, otherwise "pcm".
                 MediaFormat format = MediaFormat.createAudioFormat("audio/opus", 48000, 2);
-                opusProbe = list.findDecoderForFormat(format) != null;
+                opusProbe = codecList.findDecoderForFormat(format) != null;
             } catch (Throwable e) {
                 opusProbe = new Result.Failure(e);
             }
