@@ -267,27 +267,27 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                     if (decodeMs != null) {
                         p.add(String.format(locale, "decode %.1f ms", Arrays.copyOf(new Object[]{Double.valueOf(decodeMs.doubleValue())}, 1)));
                     }
-                    Double k3 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "framesDropped");
-                    if (k3 != null) {
+                    Double droppedDelta = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "framesDropped");
+                    if (droppedDelta != null) {
                         // Dropped, lost and key frame counts are shown only when they grew since
                         // the last report.
-                        Double d2 = k3.doubleValue() > 0.0d ? k3 : null;
-                        if (d2 != null) {
-                            p.add(String.format(locale, "dropped %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d2.doubleValue())}, 1)));
+                        Double droppedIncrease = droppedDelta.doubleValue() > 0.0d ? droppedDelta : null;
+                        if (droppedIncrease != null) {
+                            p.add(String.format(locale, "dropped %.0f", Arrays.copyOf(new Object[]{Double.valueOf(droppedIncrease.doubleValue())}, 1)));
                         }
                     }
-                    Double k4 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "packetsLost");
-                    if (k4 != null) {
-                        Double d3 = k4.doubleValue() > 0.0d ? k4 : null;
-                        if (d3 != null) {
-                            p.add(String.format(locale, "lost %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d3.doubleValue())}, 1)));
+                    Double lostDelta = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "packetsLost");
+                    if (lostDelta != null) {
+                        Double lostIncrease = lostDelta.doubleValue() > 0.0d ? lostDelta : null;
+                        if (lostIncrease != null) {
+                            p.add(String.format(locale, "lost %.0f", Arrays.copyOf(new Object[]{Double.valueOf(lostIncrease.doubleValue())}, 1)));
                         }
                     }
-                    Double k5 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "keyFramesDecoded");
-                    if (k5 != null) {
-                        Double d4 = k5.doubleValue() > 0.0d ? k5 : null;
-                        if (d4 != null) {
-                            p.add(String.format(locale, "key %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d4.doubleValue())}, 1)));
+                    Double keyFramesDelta = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "keyFramesDecoded");
+                    if (keyFramesDelta != null) {
+                        Double keyFramesIncrease = keyFramesDelta.doubleValue() > 0.0d ? keyFramesDelta : null;
+                        if (keyFramesIncrease != null) {
+                            p.add(String.format(locale, "key %.0f", Arrays.copyOf(new Object[]{Double.valueOf(keyFramesIncrease.doubleValue())}, 1)));
                         }
                     }
                     Object obj19 = members.get("jitter");
@@ -304,18 +304,18 @@ public final class StatsReportCallback implements RTCStatsCollectorCallback {
                 }
                 // Retransmission and picture loss requests apply to both directions and show only
                 // if they increased.
-                Double k6 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "nackCount");
-                if (k6 != null) {
-                    Double d5 = k6.doubleValue() > 0.0d ? k6 : null;
-                    if (d5 != null) {
-                        p.add(String.format(locale, "nack %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d5.doubleValue())}, 1)));
+                Double nackDelta = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "nackCount");
+                if (nackDelta != null) {
+                    Double nackIncrease = nackDelta.doubleValue() > 0.0d ? nackDelta : null;
+                    if (nackIncrease != null) {
+                        p.add(String.format(locale, "nack %.0f", Arrays.copyOf(new Object[]{Double.valueOf(nackIncrease.doubleValue())}, 1)));
                     }
                 }
-                Double k7 = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "pliCount");
-                if (k7 != null) {
-                    Double d6 = k7.doubleValue() > 0.0d ? k7 : null;
-                    if (d6 != null) {
-                        p.add(String.format(locale, "pli %.0f", Arrays.copyOf(new Object[]{Double.valueOf(d6.doubleValue())}, 1)));
+                Double pliDelta = RtcStatsCalculator.delta(counters, rtcStatsCalculator, elapsedSeconds, "pliCount");
+                if (pliDelta != null) {
+                    Double pliIncrease = pliDelta.doubleValue() > 0.0d ? pliDelta : null;
+                    if (pliIncrease != null) {
+                        p.add(String.format(locale, "pli %.0f", Arrays.copyOf(new Object[]{Double.valueOf(pliIncrease.doubleValue())}, 1)));
                     }
                 }
                 if (!rtcStatsCalculator.enabled) {
