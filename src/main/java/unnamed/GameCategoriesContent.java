@@ -97,16 +97,16 @@ public final class GameCategoriesContent implements Function3 {
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object f2 = composer.rememberedValue();
+            Object allClickAction = composer.rememberedValue();
             MutableState tagState = this.tagState;
             Object empty = Composer.Companion.getEmpty();
             // The remembered click action is rebuilt only when the view model changes or on first
             // composition.
-            if (viewModelChanged || f2 == empty) {
-                f2 = new ViewModelStateAction(1, viewModel, tagState);
-                composer.updateRememberedValue(f2);
+            if (viewModelChanged || allClickAction == empty) {
+                allClickAction = new ViewModelStateAction(1, viewModel, tagState);
+                composer.updateRememberedValue(allClickAction);
             }
-            Modifier sp5 = ModifierChain.padding(Clickables.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
+            Modifier sp5 = ModifierChain.padding(Clickables.clickable(15, (Action) allClickAction, Modifier, null, false), 8.0f, 12.0f);
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             MeasurePolicy allRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, k, composer, 48);
@@ -172,20 +172,20 @@ public final class GameCategoriesContent implements Function3 {
                 // Both remembered actions are keyed on the category so that each row keeps its own
                 // lambdas.
                 boolean categoryChanged = composer.changed(category);
-                Object f3 = composer.rememberedValue();
-                if (categoryChanged || f3 == empty) {
-                    f3 = new KindedAction(2, category, this.expandedState);
-                    composer.updateRememberedValue(f3);
+                Object categoryClickAction = composer.rememberedValue();
+                if (categoryChanged || categoryClickAction == empty) {
+                    categoryClickAction = new KindedAction(2, category, this.expandedState);
+                    composer.updateRememberedValue(categoryClickAction);
                 }
-                Action function0 = (Action) f3;
+                Action function0 = (Action) categoryClickAction;
                 boolean longClickKeysChanged = composer.changedInstance(viewModel) | composer.changed(category);
-                Object f4 = composer.rememberedValue();
-                if (longClickKeysChanged || f4 == empty) {
-                    f4 = new ViewModelCategoryAction(viewModel, category, tagState, 1);
-                    composer.updateRememberedValue(f4);
+                Object categoryLongClickAction = composer.rememberedValue();
+                if (longClickKeysChanged || categoryLongClickAction == empty) {
+                    categoryLongClickAction = new ViewModelCategoryAction(viewModel, category, tagState, 1);
+                    composer.updateRememberedValue(categoryLongClickAction);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier sp8 = ModifierChain.padding(Clickables.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                Modifier sp8 = ModifierChain.padding(Clickables.combinedClickable(sp7, false, function0, (Action) categoryLongClickAction, 239), 8.0f, 12.0f);
                 MeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap categoryRowLocals = composer.getCurrentCompositionLocalMap();
