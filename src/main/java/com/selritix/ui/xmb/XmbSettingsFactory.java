@@ -83,14 +83,14 @@ public final class XmbSettingsFactory {
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String name = config.name();
             Uri uri = null;
-            String str = "xmb.settings." + name + "." + String.valueOf(gameEntry != null ? gameEntry.uri : null);
+            String viewModelKey = "xmb.settings." + name + "." + String.valueOf(gameEntry != null ? gameEntry.uri : null);
             ViewModelStoreOwner currentLocalViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             // Without a store owner no view model can be obtained: viewModel() throws.
             if (currentLocalViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = currentLocalViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentLocalViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            CategoryViewModel settingsViewModel = (CategoryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), currentLocalViewModelStoreOwner, str, null, extras, impl, 0, 0);
+            CategoryViewModel settingsViewModel = (CategoryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), currentLocalViewModelStoreOwner, viewModelKey, null, extras, impl, 0, 0);
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -163,34 +163,34 @@ public final class XmbSettingsFactory {
         return new MenuItem2.ExpandableItem(key, StringResources.get("xmb.list." + key), style, null, null, null, null, children, 248);
     }
 
-    public static final MenuItem2.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, Composer composer, int i) {
+    public static final MenuItem2.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String initialSettingID, Composer composer, int i) {
         configScope.getClass();
-        String str2 = StringResources.get("core.settings.title");
+        String title = StringResources.get("core.settings.title");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83E\uDDE9", null, null, null, null, null, 504);
-        String str3 = StringResources.get("xmb.core.desc");
+        String description = StringResources.get("xmb.core.desc");
         // Each masked pair tests whether the caller left a parameter unchecked, asking the
         // composer then, or reported it changed; either triggers a new loader.
-        boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(str)) || (i & 48) == 32);
+        boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(configScope.ordinal())) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composer.changed(initialSettingID)) || (i & 48) == 32);
         Object f = composer.rememberedValue();
         if (z || f == Composer.Companion.getEmpty()) {
-            f = new XmbSettingsLoader(2, configScope, str);
+            f = new XmbSettingsLoader(2, configScope, initialSettingID);
             composer.updateRememberedValue(f);
         }
-        return new MenuItem2.ExpandableItem("settings.core", str2, style, str3, null, null, null, (Action) f, 240);
+        return new MenuItem2.ExpandableItem("settings.core", title, style, description, null, null, null, (Action) f, 240);
     }
 
     public static final Pair<String, String> getOnOffLabels(Composer composer) {
-        String str = RcoStringKt.rcoString("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
-        String str2 = RcoStringKt.rcoString("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
-        return new Pair<>(str, str2);
+        String onLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
+        String offLabel = RcoStringKt.rcoString("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
+        return new Pair<>(onLabel, offLabel);
     }
 
-    public static final MenuItem2.TextItem buildSearchItem(String str, Action<? extends List<? extends MenuItem2>> flatItemsAction) {
+    public static final MenuItem2.TextItem buildSearchItem(String key, Action<? extends List<? extends MenuItem2>> flatItemsAction) {
         flatItemsAction.getClass();
         StringResources.INSTANCE.getClass();
         String strLocalize = StringResources.get("xmb.core.search");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83D\uDD0D", null, null, null, null, null, 504);
-        return new MenuItem2.TextItem(str.concat(".search"), strLocalize, style, StringResources.get("xmb.settings.search.desc"), null, null, new SearchAction(strLocalize, flatItemsAction, str, style), 48);
+        return new MenuItem2.TextItem(key.concat(".search"), strLocalize, style, StringResources.get("xmb.settings.search.desc"), null, null, new SearchAction(strLocalize, flatItemsAction, key, style), 48);
     }
 
     /**
@@ -215,15 +215,15 @@ public final class XmbSettingsFactory {
         boolean compact = (i2 & 16) == 0;
         boolean hasGame = entry != null;
         Pair<String, String> onOffLabels = getOnOffLabels(composer);
-        String str = onOffLabels.getFirst();
-        String str2 = onOffLabels.getSecond();
+        String onLabel = onOffLabels.getFirst();
+        String offLabel = onOffLabels.getSecond();
         boolean zChanged = composer.changed(entry != null ? entry.uri : null);
         // Bits 12..15 of i carry the change state of the compact parameter; XOR with 24576 leaves
         // a value above 16384 only when the caller did not already decide it, in which case the
         // composer is asked directly; a masked value of exactly 16384 means the caller reported it
         // as changed.
         int compactMask = (57344 & i) ^ 24576;
-        zChanged = zChanged | ((compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384) | composer.changed(str) | composer.changed(str2);
+        zChanged = zChanged | ((compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384) | composer.changed(onLabel) | composer.changed(offLabel);
         Object f = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The per-category holder map is recreated whenever the game, the compact flag or the
@@ -235,17 +235,17 @@ public final class XmbSettingsFactory {
         }
         HashMap map = (HashMap) f;
         Style style = new Style("explore_category_sysconf", "tex_update", "\u2699", null, null, null, null, null, 504);
-        boolean zChanged2 = composer.changed(str) | composer.changed(str2);
+        boolean zChanged2 = composer.changed(onLabel) | composer.changed(offLabel);
         Object f2 = composer.rememberedValue();
         if (zChanged2 || f2 == empty) {
-            f2 = new XmbItemHolder(style, str, str2);
+            f2 = new XmbItemHolder(style, onLabel, offLabel);
             composer.updateRememberedValue(f2);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f2;
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String str3 = StringResources.get("underclock.body");
-        String str4 = StringResources.get("underclock.note");
-        String str5 = StringResources.get("underclock.open");
+        String underclockBody = StringResources.get("underclock.body");
+        String underclockNote = StringResources.get("underclock.note");
+        String underclockOpen = StringResources.get("underclock.open");
         MenuItem2.ExpandableItem extrasItem = XmbComposables.accessoryExtrasItem(composer);
         StringResources.INSTANCE.getClass();
         // The icon lookup is keyed by localized setting titles, so it must be rebuilt when the
@@ -302,47 +302,47 @@ public final class XmbSettingsFactory {
         String strLabel2 = CategoryLabels.label(ItemCategory.Patches, composer);
         String strLabel3 = CategoryLabels.label(ItemCategory.Mods, composer);
         String strLabel4 = CategoryLabels.label(ItemCategory.Info, composer);
-        String str6 = StringResources.get("underclock.title");
+        String underclockTitle = StringResources.get("underclock.title");
         String message = sysconfMessage("msg_game_setting", "xmb.set.game", composer);
         Style style7 = new Style("explore_category_sysconf", "tex_game", "\u2699", null, null, null, null, null, 504);
-        String str7 = FirmwareStrings.lookup("explore_category_sysconf", "msg_game_setting_explanation");
-        boolean z2 = composer.changed(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
+        String gameDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_game_setting_explanation");
+        boolean z2 = composer.changed(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(onLabel) | composer.changed(offLabel) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
         // Same compact-flag test as above, repeated so the game-settings builder is rebuilt when
         // compact changes.
-        boolean z3 = (compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384;
-        boolean zChanged5 = z2 | z3 | composer.changed(str6) | composer.changed(str3) | composer.changed(str4) | composer.changed(str5) | composer.changedInstance(context);
+        boolean compactChanged = (compactMask > 16384 && composer.changed(compact)) || (i & 24576) == 16384;
+        boolean zChanged5 = z2 | compactChanged | composer.changed(underclockTitle) | composer.changed(underclockBody) | composer.changed(underclockNote) | composer.changed(underclockOpen) | composer.changedInstance(context);
         Object f5 = composer.rememberedValue();
         if (zChanged5 || f5 == empty) {
-            f5 = new CategoryMenuBuilder(hasGame, strLabel4, strLabel, strLabel2, strLabel3, compact, str6, str3, map, entry, str, str2, str5, str4, context);
+            f5 = new CategoryMenuBuilder(hasGame, strLabel4, strLabel, strLabel2, strLabel3, compact, underclockTitle, underclockBody, map, entry, onLabel, offLabel, underclockOpen, underclockNote, context);
             composer.updateRememberedValue(f5);
         }
-        MenuItem2.ExpandableItem item = new MenuItem2.ExpandableItem("settings.game", message, style7, str7, null, null, null, (Action) f5, 240);
+        MenuItem2.ExpandableItem item = new MenuItem2.ExpandableItem("settings.game", message, style7, gameDescription, null, null, null, (Action) f5, 240);
         String strLabel5 = CategoryLabels.label(ItemCategory.Controls, composer);
         String strLabel6 = CategoryLabels.label(ItemCategory.Hotkeys, composer);
         String strLabel7 = CategoryLabels.label(ItemCategory.OnScreen, composer);
         String strLabel8 = CategoryLabels.label(ItemCategory.Skins, composer);
         String message2 = sysconfMessage("msg_pd_setting", "xmb.set.accessory", composer);
         Style styleAccessory = new Style("explore_category_sysconf", "tex_pd", "\u2699", null, null, null, null, null, 504);
-        String str8 = FirmwareStrings.lookup("explore_category_sysconf", "msg_pd_setting_explanation");
-        boolean zChanged6 = composer.changedInstance(extrasItem) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel5) | composer.changed(strLabel6) | composer.changed(strLabel7) | composer.changed(strLabel8);
+        String accessoryDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_pd_setting_explanation");
+        boolean zChanged6 = composer.changedInstance(extrasItem) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(onLabel) | composer.changed(offLabel) | composer.changed(strLabel5) | composer.changed(strLabel6) | composer.changed(strLabel7) | composer.changed(strLabel8);
         Object f6 = composer.rememberedValue();
         if (zChanged6 || f6 == empty) {
-            f6 = new TextureListBuilder(extrasItem, strLabel5, strLabel6, strLabel7, strLabel8, map, entry, str, str2);
+            f6 = new TextureListBuilder(extrasItem, strLabel5, strLabel6, strLabel7, strLabel8, map, entry, onLabel, offLabel);
             composer.updateRememberedValue(f6);
         }
-        MenuItem2.ExpandableItem item1 = new MenuItem2.ExpandableItem("settings.accessory", message2, styleAccessory, str8, null, null, null, (Action) f6, 240);
+        MenuItem2.ExpandableItem item1 = new MenuItem2.ExpandableItem("settings.accessory", message2, styleAccessory, accessoryDescription, null, null, null, (Action) f6, 240);
         String message3 = sysconfMessage("msg_display_setting", "xmb.set.display", composer);
-        String str9 = FirmwareStrings.lookup("explore_category_sysconf", "msg_display_setting_explanation");
-        MenuItem2.ExpandableItem item2 = buildTabItem(map, entry, str, str2, ItemCategory.Graphics, message3, "tex_display", str9);
+        String displayDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_display_setting_explanation");
+        MenuItem2.ExpandableItem item2 = buildTabItem(map, entry, onLabel, offLabel, ItemCategory.Graphics, message3, "tex_display", displayDescription);
         String message4 = sysconfMessage("msg_sound_setting", "xmb.set.sound", composer);
-        String str10 = FirmwareStrings.lookup("explore_category_sysconf", "msg_sound_setting_explanation");
-        MenuItem2.ExpandableItem item3 = buildTabItem(map, entry, str, str2, ItemCategory.Audio, message4, "tex_sound", str10);
+        String soundDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_sound_setting_explanation");
+        MenuItem2.ExpandableItem item3 = buildTabItem(map, entry, onLabel, offLabel, ItemCategory.Audio, message4, "tex_sound", soundDescription);
         String message5 = sysconfMessage("msg_net_setting", "xmb.set.network", composer);
-        String str11 = FirmwareStrings.lookup("explore_category_sysconf", "msg_net_setting_explanation");
-        MenuItem2.ExpandableItem item4 = buildTabItem(map, entry, str, str2, ItemCategory.Network, message5, "tex_network", str11);
+        String networkDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_net_setting_explanation");
+        MenuItem2.ExpandableItem item4 = buildTabItem(map, entry, onLabel, offLabel, ItemCategory.Network, message5, "tex_network", networkDescription);
         String message6 = sysconfMessage("msg_tool_debug_settings", "xmb.set.debug", composer);
         ItemCategory advanced = ItemCategory.Advanced;
-        MenuItem2.ExpandableItem item5 = buildTabItem(map, entry, str, str2, advanced, message6, "tex_security", CategoryLabels.label(advanced, composer));
+        MenuItem2.ExpandableItem item5 = buildTabItem(map, entry, onLabel, offLabel, advanced, message6, "tex_security", CategoryLabels.label(advanced, composer));
         // Shifting by 3 and masking 126 moves this call's scope and initialSettingID change bits
         // into the 0..6 bit layout buildCoreSettingsItem expects.
         MenuItem2.ExpandableItem item6 = buildCoreSettingsItem(scope, initialSettingID, composer, (i >> 3) & 126);
@@ -351,7 +351,7 @@ public final class XmbSettingsFactory {
         // The full menu is only built outside a game and when not compact
         if (!hasGame && !compact) {
             String message7 = sysconfMessage("msg_update", "xmb.set.update", composer);
-            String str12 = FirmwareStrings.lookup("explore_category_sysconf", "msg_update_explanation");
+            String updateDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_update_explanation");
             ComposableLambda qp = ComposableLambdaKt.rememberComposableLambda(2080591256, true, new ComposeLambda5(1, xmbItemHolder), composer, 54);
             boolean changed = composer.changedInstance(xmbItemHolder);
             Object obj = composer.rememberedValue();
@@ -359,11 +359,11 @@ public final class XmbSettingsFactory {
                 obj = new ActionThunk(4, xmbItemHolder);
                 composer.updateRememberedValue(obj);
             }
-            MenuItem2.ExpandableItem item8 = new MenuItem2.ExpandableItem("settings.update", message7, style, str12, qp, null, null, (Action) obj, 192);
+            MenuItem2.ExpandableItem item8 = new MenuItem2.ExpandableItem("settings.update", message7, style, updateDescription, qp, null, null, (Action) obj, 192);
             String message8 = sysconfMessage("msg_console_setting", "xmb.set.system", composer);
-            String str13 = FirmwareStrings.lookup("explore_category_sysconf", "msg_console_setting_explanation");
+            String systemDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_console_setting_explanation");
             ItemCategory configCategory = ItemCategory.General;
-            MenuItem2.ExpandableItem item9 = buildTabItem(map, entry, str, str2, configCategory, message8, "tex_console", str13);
+            MenuItem2.ExpandableItem item9 = buildTabItem(map, entry, onLabel, offLabel, configCategory, message8, "tex_console", systemDescription);
             // buildTabItem just stored the General holder in the map, so this normally finds it
             // and attaches the localized icon lookup only to the system tab.
             XmbItemHolder xmbItemHolder2 = (XmbItemHolder) map.get(configCategory);
@@ -371,8 +371,8 @@ public final class XmbSettingsFactory {
                 xmbItemHolder2.listener = iconLookup;
             }
             Pair<String, String> onOffLabels2 = getOnOffLabels(composer);
-            String str14 = onOffLabels2.getFirst();
-            String str15 = onOffLabels2.getSecond();
+            String themeOnLabel = onOffLabels2.getFirst();
+            String themeOffLabel = onOffLabels2.getSecond();
             Style styleTheme = new Style("explore_category_sysconf", "tex_thema", "\uD83C\uDFA8", null, null, null, null, null, 504);
             ThemeLibrary.instance.getClass();
             List value = (List) ThemeLibrary.themes.getValue();
@@ -522,12 +522,12 @@ public final class XmbSettingsFactory {
                 ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthNames, 10));
                 Iterator monthIterator = monthNames.iterator();
                 while (monthIterator.hasNext()) {
-                    String str16 = (String) monthIterator.next();
-                    str16.getClass();
+                    String monthName = (String) monthIterator.next();
+                    monthName.getClass();
                     // Title-case the first letter in the current locale
-                    if (str16.length() > 0) {
+                    if (monthName.length() > 0) {
                         StringBuilder sb2 = new StringBuilder();
-                        char cCharAt = str16.charAt(0);
+                        char cCharAt = monthName.charAt(0);
                         locale.getClass();
                         String strValueOf = String.valueOf(cCharAt);
                         strValueOf.getClass();
@@ -552,9 +552,9 @@ public final class XmbSettingsFactory {
                                 upperCase = String.valueOf(Character.toTitleCase(cCharAt));
                             }
                         }
-                        str16 = sb2.append((Object) upperCase).append(str16.substring(1)).toString();
+                        monthName = sb2.append((Object) upperCase).append(monthName.substring(1)).toString();
                     }
-                    arrayList2.add(str16);
+                    arrayList2.add(monthName);
                 }
                 f13 = arrayList2;
                 composer.updateRememberedValue(f13);
@@ -594,20 +594,20 @@ public final class XmbSettingsFactory {
             String strGet18 = StringResources.get("app.bg.saver");
             String strGet19 = StringResources.get("app.bg.flurry.preset");
             String strGet20 = StringResources.get("app.bg.flux.preset");
-            String str17 = StringResources.get("app.bg.flurry.random");
+            String flurryRandom = StringResources.get("app.bg.flurry.random");
             String message9 = sysconfMessage("msg_theme_settings", "xmb.set.theme", composer);
-            String str18 = FirmwareStrings.lookup("explore_category_sysconf", "msg_theme_settings_explanation");
+            String themeDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_theme_settings_explanation");
             boolean zChanged10 = composer.changed(strGet2) | composer.changedInstance(styleTheme) | composer.changedInstance(listPlus) | composer.changedInstance(value) | composer.changed(strGet7) | composer.changed(strGet8) | composer.changed(strGet)
                     | composer.changed(strGet9)
                     | composer.changed(strGet3) | composer.changed(strGet4) | composer.changed(strGet5) | composer.changed(action) | composer.changed(strGet10) | composer.changedInstance(listPlusElement)
-                    | composer.changed(strGet12) | composer.changed(strGet11) | composer.changedInstance(listSettingItem) | composer.changed(strGet18) | composer.changed(str17) | composer.changed(strGet19) | composer.changed(strGet20)
-                    | composer.changed(strGet13) | composer.changed(str14) | composer.changed(str15) | composer.changed(strGet14) | composer.changed(strGet15) | composer.changed(strGet16);
+                    | composer.changed(strGet12) | composer.changed(strGet11) | composer.changedInstance(listSettingItem) | composer.changed(strGet18) | composer.changed(flurryRandom) | composer.changed(strGet19) | composer.changed(strGet20)
+                    | composer.changed(strGet13) | composer.changed(themeOnLabel) | composer.changed(themeOffLabel) | composer.changed(strGet14) | composer.changed(strGet15) | composer.changed(strGet16);
             Object f15 = composer.rememberedValue();
             if (zChanged10 || f15 == empty) {
-                f15 = new ThemeItemsProvider(strGet2, styleTheme, listPlus, strGet9, strGet3, strGet4, strGet5, strGet10, listPlusElement, strGet11, listSettingItem, strGet13, str14, str15, strGet14, strGet15, strGet16, value, strGet7, strGet8, strGet, action, strGet12, strGet18, str17, strGet19, strGet20);
+                f15 = new ThemeItemsProvider(strGet2, styleTheme, listPlus, strGet9, strGet3, strGet4, strGet5, strGet10, listPlusElement, strGet11, listSettingItem, strGet13, themeOnLabel, themeOffLabel, strGet14, strGet15, strGet16, value, strGet7, strGet8, strGet, action, strGet12, strGet18, flurryRandom, strGet19, strGet20);
                 composer.updateRememberedValue(f15);
             }
-            MenuItem2.ExpandableItem item10 = new MenuItem2.ExpandableItem("settings.theme", message9, styleTheme, str18, null, null, null, (Action) f15, 224);
+            MenuItem2.ExpandableItem item10 = new MenuItem2.ExpandableItem("settings.theme", message9, styleTheme, themeDescription, null, null, null, (Action) f15, 224);
             // The order of this list is the order items appear in the menu.
             List listOfArray2 = CollectionsKt.listOf(new MenuItem2[]{item8, item, item6, menuItemCreateMusicSettings, item9, item10, item1, item2, item3, item4, item5});
             composer.endReplaceableGroup();
@@ -622,34 +622,34 @@ public final class XmbSettingsFactory {
      * The holder per category is created once and reused while the map lives, so the search item
      * and tab content share it.
      */
-    public static final MenuItem2.ExpandableItem buildTabItem(HashMap map, GameEntry gameEntry, String str5, String str6, ItemCategory configCategory, String title, String iconName, String description) {
+    public static final MenuItem2.ExpandableItem buildTabItem(HashMap map, GameEntry gameEntry, String onLabel, String offLabel, ItemCategory configCategory, String title, String iconName, String description) {
         Style style = new Style("explore_category_sysconf", iconName, "\u2699", null, null, null, null, null, 504);
         Object f = map.get(configCategory);
         if (f == null) {
-            f = new XmbItemHolder(style, str5, str6);
+            f = new XmbItemHolder(style, onLabel, offLabel);
             map.put(configCategory, f);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f;
         MenuItem2.TextItem textItemBuildSearchItem = buildSearchItem(("settings.tab." + configCategory.name()), new ActionThunk(5, xmbItemHolder));
-        String str7 = ("settings.tab." + configCategory.name());
+        String key = ("settings.tab." + configCategory.name());
         TabContentLambda tabContent = new TabContentLambda(xmbItemHolder, configCategory, gameEntry);
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2067742328, true, tabContent);
         TabActionLambda tabAction = new TabActionLambda(xmbItemHolder, textItemBuildSearchItem);
-        return new MenuItem2.ExpandableItem(str7, title, style, description, content, null, null, tabAction, 192);
+        return new MenuItem2.ExpandableItem(key, title, style, description, content, null, null, tabAction, 192);
     }
 
     /**
      * Every key maps to the same style; later calls overwrite earlier entries with equal localized
      * text.
      */
-    public static final void registerKeys(HashMap<String, Style> map, Style style, String... strArr) {
-        for (String str : strArr) {
+    public static final void registerKeys(HashMap<String, Style> map, Style style, String... keys) {
+        for (String key : keys) {
             StringResources.INSTANCE.getClass();
-            map.put(StringResources.get(str), style);
+            map.put(StringResources.get(key), style);
         }
     }
 
-    public static final Style settingsIcon(String str) {
-        return new Style("explore_category_sysconf", str, "\u2699", null, null, null, null, null, 504);
+    public static final Style settingsIcon(String iconName) {
+        return new Style("explore_category_sysconf", iconName, "\u2699", null, null, null, null, null, 504);
     }
 }
