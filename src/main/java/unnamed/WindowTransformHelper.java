@@ -18,48 +18,48 @@ public final class WindowTransformHelper {
         // This yields a transform to screen coordinates. The translation added below converts it
         // to window coordinates.
         view.transformMatrixToGlobal(matrix2);
-        View view2 = view;
+        View root = view;
         ViewParent parent = view.getParent();
         // Walk up to the root view of the hierarchy
         while (parent instanceof View) {
-            View view3 = (View) parent;
-            parent = view3.getParent();
-            view2 = view3;
+            View parentView = (View) parent;
+            parent = parentView.getParent();
+            root = parentView;
         }
         int[] iArr = this.location;
-        view2.getLocationOnScreen(iArr);
-        int i = iArr[0];
-        int i2 = iArr[1];
-        view2.getLocationInWindow(iArr);
+        root.getLocationOnScreen(iArr);
+        int screenX = iArr[0];
+        int screenY = iArr[1];
+        root.getLocationInWindow(iArr);
         // The root's window position minus its screen position is the offset to apply. For a root
         // on screen at (0, 100) and in the window at (0, 0), the translation is (0, -100).
-        matrix2.postTranslate((float) (iArr[0] - i), (float) (iArr[1] - i2));
+        matrix2.postTranslate((float) (iArr[0] - screenX), (float) (iArr[1] - screenY));
         matrix2.getValues(fArr);
-        float f = fArr[0];
-        float f2 = fArr[1];
-        float f3 = fArr[2];
-        float f4 = fArr[3];
-        float f5 = fArr[4];
-        float f6 = fArr[5];
-        float f7 = fArr[6];
-        float f8 = fArr[7];
-        float f9 = fArr[8];
+        float scaleX = fArr[0];
+        float skewX = fArr[1];
+        float transX = fArr[2];
+        float skewY = fArr[3];
+        float scaleY = fArr[4];
+        float transY = fArr[5];
+        float persp0 = fArr[6];
+        float persp1 = fArr[7];
+        float persp2 = fArr[8];
         // Expand the 3x3 matrix into a column-major 4x4 matrix
-        fArr[0] = f;
-        fArr[1] = f4;
+        fArr[0] = scaleX;
+        fArr[1] = skewY;
         fArr[2] = 0.0f;
-        fArr[3] = f7;
-        fArr[4] = f2;
-        fArr[5] = f5;
+        fArr[3] = persp0;
+        fArr[4] = skewX;
+        fArr[5] = scaleY;
         fArr[6] = 0.0f;
-        fArr[7] = f8;
+        fArr[7] = persp1;
         fArr[8] = 0.0f;
         fArr[9] = 0.0f;
         fArr[10] = 1.0f;
         fArr[11] = 0.0f;
-        fArr[12] = f3;
-        fArr[13] = f6;
+        fArr[12] = transX;
+        fArr[13] = transY;
         fArr[14] = 0.0f;
-        fArr[15] = f9;
+        fArr[15] = persp2;
     }
 }
