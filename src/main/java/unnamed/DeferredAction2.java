@@ -70,45 +70,45 @@ public final class DeferredAction2 implements Action {
                 offset.getClass();
                 if (waveformData == null || !playing) {
                     // Let the level decay while nothing is playing
-                    float f = offset.offsetX;
+                    float previous = offset.offsetX;
                     // While paused or with no waveform, the level shrinks by 5% per call, so 1.0
                     // falls to about 0.36 after 20 calls.
-                    float f2 = 0.95f * f;
-                    offset.offsetX = f2;
-                    return Float.valueOf(f2);
+                    float decayed = 0.95f * previous;
+                    offset.offsetX = decayed;
+                    return Float.valueOf(decayed);
                 }
                 // Frame index at 30 frames per second
-                int i = (int) (positionMs * 30L / 1000L);
+                int frame = (int) (positionMs * 30L / 1000L);
                 float level = 0.0f;
                 // Bands 0 to 3 are averaged as the low range and bands 4 to 9 as the high range,
                 // then mixed 70/30.
-                for (int i2 = 0; i2 < 4; i2++) {
-                    level += waveformData.getLevel(i, i2);
+                for (int band = 0; band < 4; band++) {
+                    level += waveformData.getLevel(frame, band);
                 }
                 float level2 = level / 4.0f;
                 float level3 = 0.0f;
-                for (int i3 = 4; i3 < 10; i3++) {
-                    level3 += waveformData.getLevel(i, i3);
+                for (int band = 4; band < 10; band++) {
+                    level3 += waveformData.getLevel(frame, band);
                 }
                 float level4 = (level3 / 6.0f);
-                float f3 = (level2 * 0.7f) + (0.3f * level4);
-                float f4 = offset.offsetY;
+                float mixed = (level2 * 0.7f) + (0.3f * level4);
+                float average = offset.offsetY;
                 // A 0.03 step lets offsetY follow the level slowly, so short peaks stand out
                 // against it.
-                float smoothed = Smoothing.step(f3, f4, 0.03f, f4);
+                float smoothed = Smoothing.step(mixed, average, 0.03f, average);
                 offset.offsetY = smoothed;
                 // Boost the level by how far it rises above its slow average
-                float rise = f3 - smoothed;
+                float rise = mixed - smoothed;
                 if (rise < 0.0f) {
                     rise = 0.0f;
                 }
-                float target = RangesKt.coerceIn((f3 * 0.75f) + (rise * 2.5f), 0.0f, 1.0f);
-                float f5 = offset.offsetX;
+                float target = RangesKt.coerceIn((mixed * 0.75f) + (rise * 2.5f), 0.0f, 1.0f);
+                float current = offset.offsetX;
                 // The level rises quickly and falls slowly: 40% of the gap is closed going up and
                 // 7% going down.
-                float f6 = (target - f5) * (target > f5 ? 0.4f : 0.07f) + f5;
-                offset.offsetX = f6;
-                return Float.valueOf(f6);
+                float eased = (target - current) * (target > current ? 0.4f : 0.07f) + current;
+                offset.offsetX = eased;
+                return Float.valueOf(eased);
         }
     }
 }
