@@ -61,17 +61,17 @@ public final class ColorOverlaySettings {
 
     /**
      * Shows one ARGB colour as a swatch with its hex text and four 0..255 channel sliders, and
-     * reports every change as a whole new ARGB int through function1. When an XMB item holder is
+     * reports every change as a whole new ARGB int through onChange. When an XMB item holder is
      * present, it instead draws a single labelled XMB item.
      */
-    public static final void colorPicker(String str, int i, Function1<? super Integer, Unit> function1, Composer composer, int i2) {
+    public static final void colorPicker(String title, int color, Function1<? super Integer, Unit> onChange, Composer composer, int i2) {
         Composer o = composer.startRestartGroup(336437632);
         Applier<?> applier = o.getApplier();
         // Bit flags recording which parameters changed since the last composition.
-        int i3 = i2 | (o.changed(str) ? 4 : 2) | (o.changed(i) ? 32 : 16) | (o.changedInstance(function1) ? 256 : 128);
+        int dirty = i2 | (o.changed(title) ? 4 : 2) | (o.changed(color) ? 32 : 16) | (o.changedInstance(onChange) ? 256 : 128);
         // Skips the body on recomposition when no parameter changed; the mask 147 covers the low
         // bit and the "unchanged" bit of each of the three parameters.
-        if (o.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        if (o.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             XmbItemHolder xmbItemHolder = (XmbItemHolder) o.consume(XmbComposables.initialState);
             // Inside the XMB menu the picker collapses into one item whose value text is the hex
             // colour, and the sliders move into the item's own content.
@@ -80,13 +80,13 @@ public final class ColorOverlaySettings {
                 List channelLabels = CollectionsKt.listOf(new String[]{StringResources.get("xmb.color.red"), StringResources.get("xmb.color.green"), StringResources.get("xmb.color.blue"), StringResources.get("xmb.color.alpha")});
                 // "%08X" always gives eight hex digits with leading zeros, so alpha comes first;
                 // e.g. -10027162 (0xFF66FF66) prints as "#FF66FF66".
-                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(str), str, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ComposableLambdaKt.rememberComposableLambda(-798316866, true, new ColorChannelsContent(i, function1, channelLabels), o, 54), o, ((i3 << 6) & 896) | 24584, 0);
+                XmbComposables.drawLabeledItem(xmbItemHolder, "xmb.osdColor.".concat(title), title, String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1)), ComposableLambdaKt.rememberComposableLambda(-798316866, true, new ColorChannelsContent(color, onChange, channelLabels), o, 54), o, ((dirty << 6) & 896) | 24584, 0);
                 o.endReplaceGroup();
                 ScopeUpdateScope scope = o.endRestartGroup();
                 if (scope != null) {
                     // Early return, so the restart scope must be completed here; otherwise the XMB
                     // branch would never recompose with new arguments.
-                    scope.updateScope(new ColorPickerRecompose(str, i, function1, i2));
+                    scope.updateScope(new ColorPickerRecompose(title, color, onChange, i2));
                     return;
                 }
                 return;
@@ -124,7 +124,7 @@ public final class ColorOverlaySettings {
             // scheme so light colours stay visible.
             Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
-            long swatchColor = ColorKt.Color(i);
+            long swatchColor = ColorKt.Color(color);
             Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(o, 0))), ComposableLambdas.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
@@ -147,24 +147,24 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) o.consume(compositionLocal2)).getTitleMedium();
-            Texts.text(str, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
-            String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
+            Texts.text(title, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
+            String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(color)}, 1));
             TextStyle textStyleValue2 = ((Typography) o.consume(compositionLocal2)).getBodySmall();
             Texts.text(format, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();
             o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
-            for (Triple triple : CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
+            for (Triple triple : CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((color >> 16) & 255)), new Triple("G", 8, Integer.valueOf((color >> 8) & 255)), new Triple("B", 0, Integer.valueOf(color & 255)), new Triple("A", 24, Integer.valueOf((color >>> 24) & 255))})) {
                 String label = (String) triple.getFirst();
                 int shift = ((Number) triple.getSecond()).intValue();
                 int channelValue = ((Number) triple.getThird()).intValue();
                 // The setter is rebuilt when the callback, the colour or the shift changed;
                 // otherwise a slider would write its channel into a stale colour value.
-                boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changed(shift);
+                boolean changed = ((dirty & 896) == 256) | ((dirty & 112) == 32) | o.changed(shift);
                 Object remembered = o.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ColorChannelChange(i, shift, function1);
+                    remembered = new ColorChannelChange(color, shift, onChange);
                     o.updateRememberedValue(remembered);
                 }
                 // Each slider covers the full byte range 0..255 of its channel.
@@ -177,7 +177,7 @@ public final class ColorOverlaySettings {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ColorPickerRecompose(str, i, function1, i2));
+        scope.updateScope(new ColorPickerRecompose(title, color, onChange, i2));
     }
 
     /**
@@ -313,7 +313,7 @@ public final class ColorOverlaySettings {
             SettingsWidgetsKt.toggle(enabledLabel, enabled, enabledDescription, null, false, (Function1) enabledSetter, o, 0, 24);
             SettingsWidgetsKt.divider(0, o);
             String detailLabel = StringResources.get("overlay.detail.label");
-            List list2 = CollectionsKt.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
+            List detailOptions = CollectionsKt.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
             // The clamps 0..4 and 0..3 below match the five detail labels and the four position
             // labels, so the selected index stays inside the list.
             int detailLevel = RangesKt.coerceIn(value.overlayConfig.detailLevel, 0, 4);
@@ -324,10 +324,10 @@ public final class ColorOverlaySettings {
                 detailSetter = new DetailLevelSetter(2, value);
                 o.updateRememberedValue(detailSetter);
             }
-            SettingsWidgetsKt.segmented(detailLabel, list2, detailLevel, detailDescription, false, (Function1) detailSetter, o, 0, 16);
+            SettingsWidgetsKt.segmented(detailLabel, detailOptions, detailLevel, detailDescription, false, (Function1) detailSetter, o, 0, 16);
             SettingsWidgetsKt.divider(0, o);
             String positionLabel = StringResources.get("overlay.position.label");
-            List list3 = CollectionsKt.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
+            List positionOptions = CollectionsKt.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
             int position = RangesKt.coerceIn(value.overlayConfig.position, 0, 3);
             String positionDescription = StringResources.get("overlay.position.description");
             boolean positionChanged = o.changedInstance(value);
@@ -336,7 +336,7 @@ public final class ColorOverlaySettings {
                 positionSetter = new PositionSetter(value, 0);
                 o.updateRememberedValue(positionSetter);
             }
-            SettingsWidgetsKt.segmented(positionLabel, list3, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
+            SettingsWidgetsKt.segmented(positionLabel, positionOptions, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
             SettingsWidgetsKt.divider(0, o);
             String opacityLabel = StringResources.get("overlay.opacity.label");
             int opacity = RangesKt.coerceIn(value.overlayConfig.opacity, 0, 100);
