@@ -42,13 +42,13 @@ public final class XmbItemHolder {
      * Only updates an existing entry; an unknown key is ignored, and an unchanged alpha skips the
      * put.
      */
-    public final void setAlpha(final Object key, float f) {
+    public final void setAlpha(final Object key, float alpha) {
         key.getClass();
         ItemState itemState = states.get(key);
-        if (itemState == null || itemState.value == f) {
+        if (itemState == null || itemState.value == alpha) {
             return;
         }
-        states.put(key, new ItemState(itemState.item, f, itemState.order));
+        states.put(key, new ItemState(itemState.item, alpha, itemState.order));
     }
 
     /**
@@ -67,25 +67,25 @@ public final class XmbItemHolder {
             } else {
                 // Each known subtype is rebuilt with the new Style, copying every other field.
                 if (menuItem instanceof MenuItem2.TextItem) {
-                    String str = menuItem.key;
-                    String str2 = menuItem.label;
+                    String itemKey = menuItem.key;
+                    String label = menuItem.label;
                     MenuItem2.TextItem textItem = (MenuItem2.TextItem) menuItem;
-                    item = new MenuItem2.TextItem(str, str2, invoke, textItem.tooltip, textItem.entries, textItem.progress, textItem.onClick);
+                    item = new MenuItem2.TextItem(itemKey, label, invoke, textItem.tooltip, textItem.entries, textItem.progress, textItem.onClick);
                 } else if (menuItem instanceof MenuItem2.ExpandableItem) {
-                    String str3 = menuItem.key;
-                    String str4 = menuItem.label;
+                    String itemKey = menuItem.key;
+                    String label = menuItem.label;
                     MenuItem2.ExpandableItem expandableItem = (MenuItem2.ExpandableItem) menuItem;
-                    item = new MenuItem2.ExpandableItem(str3, str4, invoke, expandableItem.tooltip, expandableItem.expanded, expandableItem.content, expandableItem.headerContent, expandableItem.entries, expandableItem.children);
+                    item = new MenuItem2.ExpandableItem(itemKey, label, invoke, expandableItem.tooltip, expandableItem.expanded, expandableItem.content, expandableItem.headerContent, expandableItem.entries, expandableItem.children);
                 } else if (menuItem instanceof MenuItem2.CheckableItem) {
-                    String str5 = menuItem.key;
-                    String str6 = menuItem.label;
+                    String itemKey = menuItem.key;
+                    String label = menuItem.label;
                     MenuItem2.CheckableItem checkableItem = (MenuItem2.CheckableItem) menuItem;
-                    item = new MenuItem2.CheckableItem(str5, str6, invoke, checkableItem.tooltip, checkableItem.checked, checkableItem.content);
+                    item = new MenuItem2.CheckableItem(itemKey, label, invoke, checkableItem.tooltip, checkableItem.checked, checkableItem.content);
                 } else if (menuItem instanceof MenuItem2.ValueItem) {
-                    String str7 = menuItem.key;
-                    String str8 = menuItem.label;
+                    String itemKey = menuItem.key;
+                    String label = menuItem.label;
                     MenuItem2.ValueItem valueItem = (MenuItem2.ValueItem) menuItem;
-                    item = new MenuItem2.ValueItem(str7, str8, invoke, valueItem.icon, valueItem.valueText, valueItem.summary, valueItem.checkedState, valueItem.entries);
+                    item = new MenuItem2.ValueItem(itemKey, label, invoke, valueItem.icon, valueItem.valueText, valueItem.summary, valueItem.checkedState, valueItem.entries);
                 } else if (menuItem instanceof MenuItem2.FileItem) {
                     // File entries are stored unchanged.
                     item = menuItem;
@@ -102,11 +102,11 @@ public final class XmbItemHolder {
         // order; sequence is then advanced so the next new key sorts after it, e.g. keys added as
         // 0, 1, 2.
         float alpha = itemState != null ? itemState.value : Float.MAX_VALUE;
-        long sequence2 = itemState != null ? itemState.order : sequence;
+        long order = itemState != null ? itemState.order : sequence;
         if (itemState == null) {
             sequence++;
         }
-        states.put(key, new ItemState(item, alpha, sequence2));
+        states.put(key, new ItemState(item, alpha, order));
     }
 
     public static final class ItemState {
@@ -114,10 +114,10 @@ public final class XmbItemHolder {
         public final float value;
         public final long order;
 
-        public ItemState(MenuItem2 menuItem, float f, long j) {
+        public ItemState(MenuItem2 menuItem, float alpha, long insertionOrder) {
             this.item = menuItem;
-            this.value = f;
-            this.order = j;
+            this.value = alpha;
+            this.order = insertionOrder;
         }
     }
 }
