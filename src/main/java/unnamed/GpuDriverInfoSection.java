@@ -94,17 +94,17 @@ public final class GpuDriverInfoSection implements Function2 {
             String modelLabel = StringResources.get("backend.driver.gpuModel");
             TextStyle fpRegisterView = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             Texts.text(modelLabel, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, 131066, composer, 0, 0);
-            String str = this.gpuModel;
+            String modelText = this.gpuModel;
             // A null model falls back to a localized "unknown" string; the empty replace group on
             // the other branch keeps both branches at the same group count.
-            if (str == null) {
-                str = StringResources.stringResource(-1740670420, composer, "backend.driver.gpuUnknown");
+            if (modelText == null) {
+                modelText = StringResources.stringResource(-1740670420, composer, "backend.driver.gpuUnknown");
             } else {
                 composer.startReplaceGroup(-1740670792);
                 composer.endReplaceGroup();
             }
             TextStyle fpRegisterView2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            Texts.text(str, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
+            Texts.text(modelText, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
             // Closes the model row; each startReusableNode needs exactly one endNode.
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
@@ -130,26 +130,26 @@ public final class GpuDriverInfoSection implements Function2 {
             Texts.text(recommendedLabel, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, 131066, composer, 0, 0);
             GpuDrivers.Recommendation rec = this.recommendation;
             // A null recommendation or name shows the system-driver text.
-            String str2 = rec != null ? rec.name : null;
-            if (str2 == null) {
-                str2 = StringResources.stringResource(2008401768, composer, "backend.driver.recommendSystem");
+            String driverText = rec != null ? rec.name : null;
+            if (driverText == null) {
+                driverText = StringResources.stringResource(2008401768, composer, "backend.driver.recommendSystem");
             } else {
                 composer.startReplaceGroup(2008401055);
                 composer.endReplaceGroup();
             }
             TextStyle fpRegisterView4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
-            Texts.text(str2, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, 131066, composer, 0, 0);
+            Texts.text(driverText, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, 131066, composer, 0, 0);
             composer.endNode();
-            String str3 = rec != null ? rec.note : null;
+            String noteText = rec != null ? rec.note : null;
             // The note is optional; distinct group keys separate the empty and shown branches so
             // state does not leak between them.
-            if (str3 == null) {
+            if (noteText == null) {
                 composer.startReplaceGroup(-1766320599);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1766320598);
                 TextStyle fpRegisterView5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
-                Texts.text(str3, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
+                Texts.text(noteText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the outer column started at the first startReusableNode.
