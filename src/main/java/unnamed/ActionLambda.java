@@ -50,17 +50,17 @@ public final class ActionLambda implements Function1 {
                 int type = pair.first;
                 int keys = pair.second;
                 Haptics haptics = Haptics.INSTANCE;
-                Object obj3;
+                Object result;
                 // Any throwable, including native errors, is turned into a failure result, so
                 // callers just see false.
                 try {
                     ARMSX3.Companion.getClass();
-                    obj3 = ARMSX3.instance.skylanderCreate(script, type, keys);
-                } catch (Throwable th) {
-                    obj3 = new Result.Failure(th);
+                    result = ARMSX3.instance.skylanderCreate(script, type, keys);
+                } catch (Throwable error) {
+                    result = new Result.Failure(error);
                 }
                 Boolean bool = Boolean.FALSE;
-                return (Boolean) (obj3 instanceof Result.Failure ? bool : obj3);
+                return (Boolean) (result instanceof Result.Failure ? bool : result);
             default:
                 Context context = (Context) obj2;
                 Uri uri = (Uri) obj;
