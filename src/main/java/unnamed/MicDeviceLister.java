@@ -35,8 +35,8 @@ public final class MicDeviceLister {
         Iterator it = kotlin.jvm.internal.ArrayIteratorKt.iterator(audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS));
 
         while (it.hasNext()) {
-            AudioDeviceInfo it$iv = (AudioDeviceInfo) it.next();
-            int type = it$iv.getType();
+            AudioDeviceInfo device = (AudioDeviceInfo) it.next();
+            int type = device.getType();
             String type2;
             // Only headset, built-in, USB and line devices are listed; every other device type is
             // skipped.
@@ -57,25 +57,25 @@ public final class MicDeviceLister {
             }
             if (type2.equals("builtin")) {
                 // Only one built-in microphone is listed
-                Iterator<MicDevice> it2 = list.iterator();
+                Iterator<MicDevice> listed = list.iterator();
                 while (true) {
-                    if (it2.hasNext()) {
-                        String s = it2.next().name;
-                        if (s.equals("builtin")) {
+                    if (listed.hasNext()) {
+                        String listedName = listed.next().name;
+                        if (listedName.equals("builtin")) {
                             break;
                         }
                     } else {
-                        int id = it$iv.getId();
+                        int id = device.getId();
                         list.add(new MicDevice(id, "builtin", ""));
                         break;
                     }
                 }
             } else {
                 String trimmed;
-                CharSequence productName = it$iv.getProductName();
-                String obj4;
-                if (productName != null && (obj4 = productName.toString()) != null) {
-                    trimmed = StringsKt.trim((CharSequence) obj4).toString();
+                CharSequence productName = device.getProductName();
+                String productText;
+                if (productName != null && (productText = productName.toString()) != null) {
+                    trimmed = StringsKt.trim((CharSequence) productText).toString();
                 } else {
                     trimmed = null;
                 }
@@ -101,7 +101,7 @@ public final class MicDeviceLister {
                 if (currentCount.intValue() != 1) {
                     product = product + " #" + currentCount;
                 }
-                int id2 = it$iv.getId();
+                int id2 = device.getId();
                 list.add(new MicDevice(id2, baseName, product));
             }
         }
@@ -110,9 +110,9 @@ public final class MicDeviceLister {
 
     public static void pushMicDevices(Context context) {
         // Devices are joined one per line before being sent to the core.
-        String str2 = CollectionsKt.joinToString((List<Object>) listAudioInputDevices(context), "\n", "", "", -1, "...", device -> ((MicDevice) device).name);
+        String names = CollectionsKt.joinToString((List<Object>) listAudioInputDevices(context), "\n", "", "", -1, "...", device -> ((MicDevice) device).name);
         try {
-            ARMSX3.instance.setMicDevices(str2);
+            ARMSX3.instance.setMicDevices(names);
         } catch (Throwable e) {
             // Failures while handing the list to the core are ignored
         }
@@ -166,9 +166,9 @@ public final class MicDeviceLister {
 
         @Override
         public String toString() {
-            String str = "Device(name=" + this.name + ", product=" + this.product + ", id=";
+            String prefix = "Device(name=" + this.name + ", product=" + this.product + ", id=";
             int id = this.id;
-            return str + id + ")";
+            return prefix + id + ")";
         }
     }
 }
