@@ -58,12 +58,12 @@ public final class ControllerOverlayContent implements Function3 {
             // three values are also the launchedEffect keys, so the effect restarts on exactly
             // those changes.
             boolean changed = composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(density);
-            Object obj4 = composer.rememberedValue();
-            if (changed || obj4 == composerEmpty) {
-                obj4 = new TouchControlsOverlay.ScaleEffect(widthPx, heightPx, density, null);
-                composer.updateRememberedValue(obj4);
+            Object scaleEffect = composer.rememberedValue();
+            if (changed || scaleEffect == composerEmpty) {
+                scaleEffect = new TouchControlsOverlay.ScaleEffect(widthPx, heightPx, density, null);
+                composer.updateRememberedValue(scaleEffect);
             }
-            EffectsKt.LaunchedEffect(valueOf, valueOf2, valueOf3, (ComposeFunction2) obj4, composer, 0);
+            EffectsKt.LaunchedEffect(valueOf, valueOf2, valueOf3, (ComposeFunction2) scaleEffect, composer, 0);
             AnimationRunner.Companion.getClass();
             TouchLayout layout = AnimationRunner.touchLayout.getValue();
             boolean layoutChanged = composer.changed(layout);
@@ -169,14 +169,14 @@ public final class ControllerOverlayContent implements Function3 {
                     continue;
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                float f = buttonPlacement2.sizeDp;
+                float sizeDp = buttonPlacement2.sizeDp;
                 Float scale = (Float) buttonScales.get(node2);
                 // Only the height is scaled. For example, size 80 with scale 1.5 gives an 80 by
                 // 120 box. A missing scale counts as 1.
-                float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * f;
+                float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * sizeDp;
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
-                Modifier modifier = SizeModifiers.size(ArmsxLambdaForms.offset(modifierCompanion, (buttonPlacement2.xFrac * width) - (f / 2.0f), (buttonPlacement2.yFrac * height) - (scaledHeight / 2.0f), 0), f, scaledHeight);
+                Modifier modifier = SizeModifiers.size(ArmsxLambdaForms.offset(modifierCompanion, (buttonPlacement2.xFrac * width) - (sizeDp / 2.0f), (buttonPlacement2.yFrac * height) - (scaledHeight / 2.0f), 0), sizeDp, scaledHeight);
                 MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
