@@ -8,12 +8,12 @@ public final class ShutdownRunnable implements Runnable {
     public final boolean $saveAutosave;
 
     /**
-     * Argument order differs from field order: z is saveAutosave, z2 is forced, z3 is restart.
+     * Argument order differs from field order: saveAutosave, forced, restart.
      */
-    public ShutdownRunnable(boolean z, boolean z2, boolean z3) {
-        this.$saveAutosave = z;
-        this.$forced = z2;
-        this.$restart = z3;
+    public ShutdownRunnable(boolean saveAutosave, boolean forced, boolean restart) {
+        this.$saveAutosave = saveAutosave;
+        this.$forced = forced;
+        this.$restart = restart;
     }
 
     @Override // java.lang.Runnable
@@ -34,7 +34,7 @@ public final class ShutdownRunnable implements Runnable {
         // runs.
         if (MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED || !Armsx3Bridge.isCoreRunning()) {
             MainActivityRuntime.emulatorState.setValue(EmulatorState.STOPPED);
-            boolean z2 = false;
+            boolean exitPending = false;
             // Paused flag, debug flag and exit request are read and cleared together under the
             // lock so another thread cannot see half an update.
             synchronized (MainActivityRuntime.stateLock) {
@@ -42,11 +42,11 @@ public final class ShutdownRunnable implements Runnable {
                 z = MainActivityRuntime.debugLogging;
                 if (MainActivityRuntime.exitRequested) {
                     MainActivityRuntime.exitRequested = false;
-                    z2 = true;
+                    exitPending = true;
                 }
             }
             // A pending exit request takes priority over hint display and state reset.
-            if (z2) {
+            if (exitPending) {
                 MainActivityRuntime.Companion.getClass();
                 MainActivityRuntime.instance.handleBack();
                 return;
