@@ -18,14 +18,14 @@ public final class GameListItemContent implements QuadFunction {
     public final Function1 $onItemClick;
     public final Function1 $onItemLongClick;
 
-    public GameListItemContent(List list, float f, float f2, int i, int i2, Function1 function1, Function1 function12) {
-        this.$visibleItems = list;
-        this.$width = f;
-        this.$rowHeight = f2;
-        this.$startIndex = i;
-        this.$selectedIndex = i2;
-        this.$onItemClick = function1;
-        this.$onItemLongClick = function12;
+    public GameListItemContent(List visibleItems, float width, float rowHeight, int startIndex, int selectedIndex, Function1 onItemClick, Function1 onItemLongClick) {
+        this.$visibleItems = visibleItems;
+        this.$width = width;
+        this.$rowHeight = rowHeight;
+        this.$startIndex = startIndex;
+        this.$selectedIndex = selectedIndex;
+        this.$onItemClick = onItemClick;
+        this.$onItemLongClick = onItemLongClick;
     }
 
     @Override // unnamed.QuadFunction

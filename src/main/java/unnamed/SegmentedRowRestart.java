@@ -15,15 +15,15 @@ public final class SegmentedRowRestart implements ComposeFunction2 {
     public final int changed;
     public final int changed2;
 
-    public SegmentedRowRestart(String str, List list, int i, String str2, boolean z, Function1 function1, int i2, int i3) {
-        this.title = str;
-        this.options = list;
-        this.selected = i;
-        this.description = str2;
-        this.enabled = z;
-        this.onChange = function1;
-        this.changed = i2;
-        this.changed2 = i3;
+    public SegmentedRowRestart(String title, List options, int selected, String description, boolean enabled, Function1 onChange, int changed, int changed2) {
+        this.title = title;
+        this.options = options;
+        this.selected = selected;
+        this.description = description;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
     @Override // unnamed.ComposeFunction2
