@@ -66,7 +66,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         composer2.startReplaceGroup(1855293601);
                         String stringResource2 = StringResources.get("adv.replayCapture.label");
                         String stringResource3 = StringResources.get("adv.replayCapture.none");
-                        String str = stringResource3;
+                        String subtitle = stringResource3;
                         // Subtitle falls back to the "none" text; with files it becomes the count
                         // text, e.g. 3 files turn "%d" into "3".
                         if (list.isEmpty()) {
@@ -76,7 +76,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             composer2.startReplaceGroup(1616735552);
                             String replace$default = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
                             composer2.endReplaceGroup();
-                            str = replace$default;
+                            subtitle = replace$default;
                         }
                         // The replay action is rebuilt only when its captured string or holder
                         // changes, otherwise the remembered instance is reused.
@@ -86,7 +86,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             rememberedValue2 = new ReplayCaptureAction(stringResource3, xmbItemHolder);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        XmbComposables.drawItem(xmbItemHolder, new MenuItem2.ExpandableItem("xmb.replayCapture", stringResource2, style, str, null, null, null, (Action) rememberedValue2, 224), composer2, 72);
+                        XmbComposables.drawItem(xmbItemHolder, new MenuItem2.ExpandableItem("xmb.replayCapture", stringResource2, style, subtitle, null, null, null, (Action) rememberedValue2, 224), composer2, 72);
                         MainActivityRuntime.Companion.getClass();
                         // RSX capture and frame dump items appear only while a game is running;
                         // the else branch opens a differently keyed group so both paths end with
@@ -128,16 +128,16 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     if (composer2.consume(XmbComposables.initialState) == null) {
                         composer2.startReplaceGroup(475573172);
                         String stringResource12 = StringResources.get("adv.replayCapture.label");
-                        String str2;
+                        String subtitle;
                         if (list.isEmpty()) {
-                            str2 = StringResources.stringResource(475576103, composer2, "adv.replayCapture.none");
+                            subtitle = StringResources.stringResource(475576103, composer2, "adv.replayCapture.none");
                         } else {
                             composer2.startReplaceGroup(475578609);
-                            str2 = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
+                            subtitle = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
                             composer2.endReplaceGroup();
                         }
                         // The replay entry is enabled only when at least one capture file exists.
-                        boolean z = !list.isEmpty();
+                        boolean hasCaptures = !list.isEmpty();
                         // The list action is rebuilt only when a different list instance is
                         // supplied.
                         boolean changed4 = composer2.changedInstance(list);
@@ -146,7 +146,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             rememberedValue5 = new CaptureListAction(0, list);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        AdvancedScreensKt.showReplayCapture(384, composer2, (Action) rememberedValue5, stringResource12, str2, z);
+                        AdvancedScreensKt.showReplayCapture(384, composer2, (Action) rememberedValue5, stringResource12, subtitle, hasCaptures);
                     } else {
                         composer2.startReplaceGroup(1841768952);
                     }
@@ -168,7 +168,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     int intValue = ((Number) mutableValue.getValue()).intValue();
                     // Mode 2 selects the second segment and every other mode selects the first;
                     // the extra clause adds no case beyond intValue == 2.
-                    boolean z2 = intValue == 2 || (intValue != 1 && intValue == 2);
+                    boolean passesSelected = intValue == 2 || (intValue != 1 && intValue == 2);
                     String stringResource17 = StringResources.get("adv.frameDump.description");
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (rememberedValue7 == composerEmpty) {
@@ -177,7 +177,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         rememberedValue7 = new FrameDumpModeUpdater(0, mutableValue);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsWidgetsKt.segmented(stringResource14, listOf, z2 ? 1 : 0, stringResource17, false, (Function1) rememberedValue7, composer2, 196608, 16);
+                    SettingsWidgetsKt.segmented(stringResource14, listOf, passesSelected ? 1 : 0, stringResource17, false, (Function1) rememberedValue7, composer2, 196608, 16);
                 } else {
                     // Skipped compositions leave the previously emitted section in place.
                     composer2.skipToGroupEnd();
