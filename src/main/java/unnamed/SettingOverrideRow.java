@@ -183,8 +183,8 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             // Closes the horizontal row that holds the label and the button.
             composer.endNode();
             // This is null when the key has no override.
-            String str2 = (String) ((Map) overrides.getValue()).get(key);
-            String str3 = (String) this.valueState.getValue();
+            String overrideValue = (String) ((Map) overrides.getValue()).get(key);
+            String currentValue = (String) this.valueState.getValue();
             boolean zIsChanged = CoreSettings.isChanged(this.selectedState, entry);
             boolean zH3 = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
             Object objF3 = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 objF3 = new SettingOverrideWriter(entry, mutableValue, context2, str);
                 composer.updateRememberedValue(objF3);
             }
-            CoreSettings.renderSetting(entry, str2, str3, zIsChanged, (Function1) objF3, composer, 0);
+            CoreSettings.renderSetting(entry, overrideValue, currentValue, zIsChanged, (Function1) objF3, composer, 0);
             // Closes the outer padded column.
             composer.endNode();
         } else {
