@@ -54,10 +54,10 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
         return Unit.INSTANCE;
     }
 
-    public UpdateListEntryLoader(String str, String str2, Action<Unit> action, Continuation<? super UpdateListEntryLoader> completion) {
+    public UpdateListEntryLoader(String title, String subtitle, Action<Unit> action, Continuation<? super UpdateListEntryLoader> completion) {
         super(2, (Continuation) completion);
-        this.entryTitle = str;
-        this.entrySubtitle = str2;
+        this.entryTitle = title;
+        this.entrySubtitle = subtitle;
         this.onAction = action;
     }
 
