@@ -52,15 +52,15 @@ public final class DispatchLambda5 implements Function1 {
             default:
                 {
                     String baseDir = (String) obj2;
-                    String str = (String) obj;
-                    str.getClass();
+                    String path = (String) obj;
+                    path.getClass();
                     ARMSX3.Companion.getClass();
                     String dataDir = ARMSX3.Paths.getCORE_DIR();
-                    String gameDir = "game/".concat(str);
+                    String gameDir = "game/".concat(path);
                     File file = new File(dataDir, gameDir);
                     // The game directory under the data dir is used only when the library knows
                     // the game id and that directory exists.
-                    if (!GameLibrary.shared.hasGame(str) || !file.isDirectory()) {
+                    if (!GameLibrary.shared.hasGame(path) || !file.isDirectory()) {
                         file = null;
                     }
                     if (file != null) {
@@ -71,10 +71,10 @@ public final class DispatchLambda5 implements Function1 {
                     }
                     // A relative path has any leading "./" removed and is joined to the base dir,
                     // so "./a" becomes baseDir + "/a". Absolute paths are returned unchanged.
-                    if (!kotlin.text.StringsKt.startsWith(str, "/", false)) {
-                        str = baseDir + "/" + kotlin.text.StringsKt.removePrefix(str, "./");
+                    if (!kotlin.text.StringsKt.startsWith(path, "/", false)) {
+                        path = baseDir + "/" + kotlin.text.StringsKt.removePrefix(path, "./");
                     }
-                    return str;
+                    return path;
                 }
         }
     }
