@@ -10,11 +10,11 @@ public final class AlphaScaleAnimator implements Function1 {
     public final XmbMetrics range;
     public final float maxAlpha;
 
-    public AlphaScaleAnimator(float f, int i, Animatable animatable, XmbMetrics range) {
-        this.index = i;
+    public AlphaScaleAnimator(float maxAlpha, int index, Animatable animatable, XmbMetrics range) {
+        this.index = index;
         this.progressState = animatable;
         this.range = range;
-        this.maxAlpha = f;
+        this.maxAlpha = maxAlpha;
     }
 
     @Override
@@ -24,14 +24,14 @@ public final class AlphaScaleAnimator implements Function1 {
         // 1 when the progress sits on this index, falling to 0 one step away
         float fraction = RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.progressState.getValue()).floatValue()), 0.0f, 1.0f);
         XmbMetrics sizeRange = this.range;
-        float f = sizeRange.start;
-        float f2 = sizeRange.end;
-        float f3 = ((f2 - f) * fraction) + f;
+        float start = sizeRange.start;
+        float end = sizeRange.end;
+        float size = ((end - start) * fraction) + start;
         // Scale is relative to the range end, so full fraction gives 1 and zero fraction gives
         // start/end.
-        float f4 = f3 / f2;
-        alphaTarget.setScaleX(f4);
-        alphaTarget.setScaleY(f4);
+        float scale = size / end;
+        alphaTarget.setScaleX(scale);
+        alphaTarget.setScaleY(scale);
         // At fraction 1 alpha is 1; at fraction 0 it is (1 - maxAlpha) * 0.78.
         alphaTarget.setAlpha((1.0f - ((1.0f - fraction) * this.maxAlpha)) * ((0.22f * fraction) + 0.78f));
         return Unit.INSTANCE;
