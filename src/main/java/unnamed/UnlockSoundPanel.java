@@ -80,22 +80,22 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUpdater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            String str = StringResources.get("ra.options.unlockSound");
+            String title = StringResources.get("ra.options.unlockSound");
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), 131070, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), 131070, composer, 0, 0);
             AchievementsUiState settings = this.settings;
-            String str2 = settings.unlockSoundName;
+            String soundName = settings.unlockSoundName;
             // No chosen sound shows the localized default label; the empty group keeps group
             // structure identical across branches.
-            if (str2 == null) {
-                str2 = StringResources.stringResource(335868985, composer, "ra.options.unlockSound.default");
+            if (soundName == null) {
+                soundName = StringResources.stringResource(335868985, composer, "ra.options.unlockSound.default");
             } else {
                 composer.startReplaceGroup(335868210);
                 composer.endReplaceGroup();
             }
             TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             CompositionLocal colorKey = ColorLocals.colorScheme;
-            Texts.text(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
+            Texts.text(soundName, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0f), composer, 0);
             // With a custom sound a reset icon button appears, otherwise a chevron hints the row
