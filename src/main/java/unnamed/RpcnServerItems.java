@@ -72,12 +72,12 @@ public final class RpcnServerItems implements Action {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String str = (String) pair.getFirst();
-            String str2 = (String) pair.getSecond();
-            RemoveServerAction removeServerAction = new RemoveServerAction(this.contextScope, this.xmbNavigator, this.removeConfirmText, str, str2, this.menuKey);
+            String name = (String) pair.getFirst();
+            String address = (String) pair.getSecond();
+            RemoveServerAction removeServerAction = new RemoveServerAction(this.contextScope, this.xmbNavigator, this.removeConfirmText, name, address, this.menuKey);
             // The item key includes the host, so each remove entry stays distinct; two entries
             // with the same host would share a key.
-            itemListNewItemList.add(new com.selritix.ui.xmb.MenuItem2.TextItem("rpcn.server.remove." + str2, this.removePrefix + ": " + str, this.style, str2, null, null, removeServerAction, 48));
+            itemListNewItemList.add(new com.selritix.ui.xmb.MenuItem2.TextItem("rpcn.server.remove." + address, this.removePrefix + ": " + name, this.style, address, null, null, removeServerAction, 48));
         }
         ResetServerAction resetServerAction = new ResetServerAction(this.resetConfirmText, this.contextScope, this.xmbNavigator, this.menuKey);
         itemListNewItemList.add(new com.selritix.ui.xmb.MenuItem2.TextItem("rpcn.server.reset", this.resetTitle, this.style, null, null, null, resetServerAction, 56));
