@@ -39,9 +39,9 @@ public final class PowerEasing implements Function1 {
                 if (list.size() != 3 || !(Intrinsics.areEqual(list.get(1), "float") || Intrinsics.areEqual(list.get(1), "int"))) {
                     return null;
                 }
-                Number f1 = StringsKt.toFloatOrNull((String) list.get(2));
-                if (f1 != null) {
-                    return new Pair<>(list.get(0), f1.floatValue());
+                Number number = StringsKt.toFloatOrNull((String) list.get(2));
+                if (number != null) {
+                    return new Pair<>(list.get(0), number.floatValue());
                 }
                 return null;
             default:
@@ -51,12 +51,12 @@ public final class PowerEasing implements Function1 {
                     return null;
                 }
 
-                Object str = list_r.get(2);
+                Object numberText = list_r.get(2);
                 
-                Number f = StringsKt.toFloatOrNull((String) str);
+                Number parsed = StringsKt.toFloatOrNull((String) numberText);
 
-                if (f != null) {
-                    return new Pair(list_r.get(0), f.floatValue());
+                if (parsed != null) {
+                    return new Pair(list_r.get(0), parsed.floatValue());
                 }
                 return null;
         }
