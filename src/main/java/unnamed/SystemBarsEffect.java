@@ -15,10 +15,10 @@ public final class SystemBarsEffect implements Action {
     public final MainActivityRuntime $this_ObserveSystemBars;
     public final boolean $visible;
 
-    public SystemBarsEffect(MainActivityRuntime mainActivityRuntime, boolean z, boolean z2) {
+    public SystemBarsEffect(MainActivityRuntime mainActivityRuntime, boolean isDarkTheme, boolean visible) {
         this.$this_ObserveSystemBars = mainActivityRuntime;
-        this.$isDarkTheme = z;
-        this.$visible = z2;
+        this.$isDarkTheme = isDarkTheme;
+        this.$visible = visible;
     }
 
     @Override // unnamed.Action
@@ -34,9 +34,9 @@ public final class SystemBarsEffect implements Action {
         InsetsController controller = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new ModernInsetsController(window, softInputController) : new InsetsController(window, softInputController);
         // Light bar icons are requested when the theme is not dark, so icons stay readable against
         // the bars.
-        boolean z = !this.$isDarkTheme;
-        controller.setLightStatusBars(z);
-        controller.setLightNavigationBars(z);
+        boolean lightBars = !this.$isDarkTheme;
+        controller.setLightStatusBars(lightBars);
+        controller.setLightNavigationBars(lightBars);
         WindowInsetsController windowInsetsController = controller.insetsController;
         SoftInputController softInputController2 = controller.softInputController;
         if (this.$visible) {
