@@ -19,9 +19,9 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
     /**
      * The int argument is not used; this constructor always selects mode 1.
      */
-    public AdvancedSettingsContent(NamedFlag c, int i) {
+    public AdvancedSettingsContent(NamedFlag flag, int i) {
         this.mode = 1;
-        this.target = c;
+        this.target = flag;
     }
 
     public AdvancedSettingsContent(EmulatorConfig emulationSettings) {
