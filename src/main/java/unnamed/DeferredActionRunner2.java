@@ -20,11 +20,11 @@ public final class DeferredActionRunner2 implements Action {
     public final Object first;
     public final Object second;
 
-    public DeferredActionRunner2(String str, String str2, String str3) {
+    public DeferredActionRunner2(String text, String first, String second) {
         this.mode = 0;
-        this.text = str;
-        this.first = str2;
-        this.second = str3;
+        this.text = text;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class DeferredActionRunner2 implements Action {
                 if (XmbPreferences.enabled.getValue().booleanValue()) {
                     // With the XMB enabled, the overlay's screen is used only when it is shown;
                     // otherwise the current main screen is used.
-                    XmbNavigator f = ((Boolean) ShowHintSetting.enabled.getValue()).booleanValue() ? XmbOverlay.INSTANCE.isOpen() ? XmbOverlay.controller : null : XmbHost.navigator;
+                    XmbNavigator navigator = ((Boolean) ShowHintSetting.enabled.getValue()).booleanValue() ? XmbOverlay.INSTANCE.isOpen() ? XmbOverlay.controller : null : XmbHost.navigator;
                     // A notice is not shown over an open dialog, and none is shown when notices
                     // are turned off.
-                    if (f != null && f.getDialogState() == null) {
-                        view = f;
+                    if (navigator != null && navigator.getDialogState() == null) {
+                        view = navigator;
                     }
                 }
                 if (view != null) {
