@@ -107,10 +107,10 @@ public final class SettingsActionButtons implements Function3 {
                 }
                 Action onClick$iv = (Action) clickActionHandler$iv$iv2;
                 long privately$iv = ColorKt.Color(4282244228L);
-                String str = "\u25b6";
+                String playIcon = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.
-                ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, Color2.box(privately$iv), null, composer, 100663302, 760);
+                ArmsxComponentsKt.SelectableItem(playIcon, label$iv, onClick$iv, false, false, 0.0f, null, false, Color2.box(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
                 composer.endReplaceableGroup();
             }
@@ -148,9 +148,9 @@ public final class SettingsActionButtons implements Function3 {
             var setDensityOp = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, it$iv4, setDensityOp);
             String label$iv2 = "\u2315";
-            String str2 = StringResources.get("action.search");
+            String searchLabel = StringResources.get("action.search");
             int iconColor = 1016;
-            ArmsxComponentsKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
+            ArmsxComponentsKt.SelectableItem(label$iv2, searchLabel, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
             composer.endNode();
             Map<ItemCategory, List<String>> items$iv = CategoryKeys.keysByCategory;
             ItemCategory cat$iv = category;
