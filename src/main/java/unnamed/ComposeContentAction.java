@@ -93,8 +93,8 @@ public final class ComposeContentAction implements ComposeFunction2 {
 
             p.endReplaceableGroup();
             Modifier cardModifier = SizeModifiers.fillMaxWidth(mc, 1.0f);
-            float f = 14.0f;
-            Shape roundedCorners = RoundedShapes.rounded(f);
+            float cornerRadius = 14.0f;
+            Shape roundedCorners = RoundedShapes.rounded(cornerRadius);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
             CardKt.Card(modifier, cardModifier, false, roundedCorners, null, null, null, null, (kotlin.jvm.functions.Function3) content, p, 0, 244);
             // Closes the column node opened by startNode above.
