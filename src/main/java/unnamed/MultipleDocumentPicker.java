@@ -17,9 +17,9 @@ import kotlin.collections.EmptyList;
 public final class MultipleDocumentPicker extends IntentResultContract<String[], List<Uri>> {
     @Override
     public final Intent createIntent(Context context, Object obj) {
-        String[] strArr = (String[]) obj;
-        strArr.getClass();
-        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", strArr).putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*");
+        String[] mimeTypes = (String[]) obj;
+        mimeTypes.getClass();
+        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", mimeTypes).putExtra("android.intent.extra.ALLOW_MULTIPLE", true).setType("*/*");
         intent.getClass();
         return intent;
     }
@@ -32,9 +32,9 @@ public final class MultipleDocumentPicker extends IntentResultContract<String[],
     }
 
     @Override
-    public final Object parseOutput(Intent intent, int i) {
+    public final Object parseOutput(Intent intent, int resultCode) {
         // Any result other than RESULT_OK yields an empty list.
-        if (i != Activity.RESULT_OK) {
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         if (intent != null) {
