@@ -32,8 +32,8 @@ public final class LanguageOptionContent implements ComposeFunction2 {
     public final boolean $isSelected;
     public final AppLanguage $language;
 
-    public LanguageOptionContent(boolean z, AppLanguage appLanguage) {
-        this.$isSelected = z;
+    public LanguageOptionContent(boolean isSelected, AppLanguage appLanguage) {
+        this.$isSelected = isSelected;
         this.$language = appLanguage;
     }
 
