@@ -18,10 +18,10 @@ public final class ClipboardCopier implements Function0 {
      * Argument order is context, then text, then label. The label is the clip description, not the
      * copied text.
      */
-    public ClipboardCopier(Context context, String str, String str2) {
-        this.text = str;
+    public ClipboardCopier(Context context, String text, String label) {
+        this.text = text;
         this.context = context;
-        this.label = str2;
+        this.label = label;
     }
 
     @Override
