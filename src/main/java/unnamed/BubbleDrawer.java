@@ -59,10 +59,10 @@ public final class BubbleDrawer implements Function1 {
     }
     long fillOffset = ((long)Float.floatToRawIntBits(padding) << 32) | (Float.floatToRawIntBits(padding) & 0xFFFFFFFFL);
     // Negative widths, possible when the inset exceeds the body width, are floored at zero.
-    float f3 = fillWidth < 0.0f ? 0.0f : fillWidth;
+    float clampedWidth = fillWidth < 0.0f ? 0.0f : fillWidth;
     float height = Float.intBitsToFloat((int)(size2 & 0xFFFFFFFFL));
     float fillHeight = height - inset;
-    long fillSize = ((long)Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(fillHeight) & 0xFFFFFFFFL);
+    long fillSize = ((long)Float.floatToRawIntBits(clampedWidth) << 32) | (Float.floatToRawIntBits(fillHeight) & 0xFFFFFFFFL);
     float fillRadius = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.08f;
     long glyphRadius = ((long)Float.floatToRawIntBits(fillRadius) << 32) | (Float.floatToRawIntBits(fillRadius) & 0xFFFFFFFFL);
     DrawScopes.roundRect(drawScope, fillColor, fillOffset, fillSize, glyphRadius, null, 240);
