@@ -63,8 +63,8 @@ public final class RemotePlayDiscovery {
             } else {
                 multicastLock = null;
             }
-        } catch (Throwable th) {
-            multicastLock = new Result.Failure(th);
+        } catch (Throwable error) {
+            multicastLock = new Result.Failure(error);
         }
         // When the lock cannot be created, discovery still goes ahead without it.
         this.multicastLock = (WifiManager.MulticastLock) (multicastLock instanceof Result.Failure ? null : multicastLock);
@@ -121,7 +121,7 @@ public final class RemotePlayDiscovery {
             try {
                 // A failed stop is ignored so that the lock and queue below are still cleaned up.
                 this.nsdManager.stopServiceDiscovery(discoveryListener);
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
         }
         this.discoveryListener = null;
@@ -130,7 +130,7 @@ public final class RemotePlayDiscovery {
             if (multicastLock != null) {
                 multicastLock.release();
             }
-        } catch (Throwable th2) {
+        } catch (Throwable ignored) {
         }
         this.multicastLock = null;
         // Queued services are dropped, so a later start resolves nothing left over from this
@@ -168,10 +168,10 @@ public final class RemotePlayDiscovery {
                 InetAddress host = serviceInfo.getHost();
                 String host2 = host != null ? host.getHostAddress() : null;
                 byte[] gameBytes = serviceInfo.getAttributes().get("game");
-                String str = gameBytes != null ? new String(gameBytes, Charsets.UTF_8) : null;
+                String gameText = gameBytes != null ? new String(gameBytes, Charsets.UTF_8) : null;
                 // A missing game attribute becomes an empty string, and a missing host address
                 // stays null.
-                String game = str == null ? "" : str;
+                String game = gameText == null ? "" : gameText;
                 RemotePlayDiscovery.this.mainHandler.post(new ResolveServiceTask(RemotePlayDiscovery.this, host2, serviceInfo, game));
             }
         };
@@ -179,8 +179,8 @@ public final class RemotePlayDiscovery {
         try {
             this.nsdManager.resolveService(service, resolveListener);
             resolveResult = Unit.INSTANCE;
-        } catch (Throwable th) {
-            resolveResult = new Result.Failure(th);
+        } catch (Throwable error) {
+            resolveResult = new Result.Failure(error);
         }
         Throwable failure = resolveResult instanceof Result.Failure ? ((Result.Failure) resolveResult).exception : null;
         if (failure != null) {
