@@ -81,12 +81,12 @@ public final class DownloadFileSuspend extends SuspendLambda implements kotlin.j
                                 throw new IllegalStateException("download returned HTTP " + connection.getResponseCode());
                             }
                             long serverLength = connection.getContentLengthLong();
-                            Long l = new Long(serverLength);
-                            if (l.longValue() <= 0L) {
-                                l = null;
+                            Long knownLength = new Long(serverLength);
+                            if (knownLength.longValue() <= 0L) {
+                                knownLength = null;
                             }
-                            if (l != null) {
-                                total = l;
+                            if (knownLength != null) {
+                                total = knownLength;
                             } else {
                                 total = req.size;
                             }
@@ -187,15 +187,15 @@ public final class DownloadFileSuspend extends SuspendLambda implements kotlin.j
                                                     }
                                                 }
                                                 double sec = (System.nanoTime() - start) / 1.0E9d;
-                                                String str = req.id;
-                                                String str2 = req.version;
+                                                String updateId = req.id;
+                                                String updateVersion = req.version;
                                                 double megabytes = total2 / 1048576.0d;
                                                 Object sizeValue = new Double(megabytes);
                                                 Object secondsValue = new Double(sec);
                                                 double speed = megabytes / (sec < 0.001d ? 0.001d : sec);
                                                 Object speedValue = new Double(speed);
-                                                Object[] objArr2 = {str, str2, sizeValue, secondsValue, speedValue};
-                                                Log.i("Ps3Update", String.format("downloaded %s %s: %.1f MB in %.1f s (%.1f MB/s)", Arrays.copyOf(objArr2, 5)));
+                                                Object[] logArgs = {updateId, updateVersion, sizeValue, secondsValue, speedValue};
+                                                Log.i("Ps3Update", String.format("downloaded %s %s: %.1f MB in %.1f s (%.1f MB/s)", Arrays.copyOf(logArgs, 5)));
                                                 function1.invoke(new Float(1.0f));
                                                 try {
                                                     connection.disconnect();
