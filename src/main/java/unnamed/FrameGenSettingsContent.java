@@ -14,9 +14,9 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
     public final EmulatorConfig settings;
     public final Function1 onChanged;
 
-    public FrameGenSettingsContent(Function1 function1, EmulatorConfig emulationSettings) {
+    public FrameGenSettingsContent(Function1 onChanged, EmulatorConfig emulationSettings) {
         this.settings = emulationSettings;
-        this.onChanged = function1;
+        this.onChanged = onChanged;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 rememberedValue6 = new MiscMapper(i);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Function1 function12 = (Function1) rememberedValue6;
+            Function1 percentLabel = (Function1) rememberedValue6;
             boolean changedFn3 = composer.changedInstance(function1);
             EmulatorConfig emulationSettings4 = this.settings;
             boolean changed3 = changedFn3 | composer.changed(emulationSettings4);
@@ -102,7 +102,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 rememberedValue7 = new FlowScaleChangeHandler(function1, emulationSettings4);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            SettingsWidgetsKt.sliderItem(label3, flowScale, 25, 100, description3, function12, null, isDifferent3, (Function1) rememberedValue7, composer, 200064, 64);
+            SettingsWidgetsKt.sliderItem(label3, flowScale, 25, 100, description3, percentLabel, null, isDifferent3, (Function1) rememberedValue7, composer, 200064, 64);
             SettingsWidgetsKt.gradientBox(0, composer);
             SettingsWidgetsKt.gradientBox(0, composer);
             String label4 = StringResources.get("perf.framegen.targetRate.label");
@@ -111,7 +111,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             int targetRate = styleFactory.targetRate;
             // Maps 60 to segment 1, 90 to 2 and 120 to 3. Any other rate, such as 0 or 75, shows
             // as segment 0.
-            int i2 = targetRate != 60 ? targetRate != 90 ? targetRate != 120 ? 0 : 3 : 2 : 1;
+            int targetRateIndex = targetRate != 60 ? targetRate != 90 ? targetRate != 120 ? 0 : 3 : 2 : 1;
             String description4 = StringResources.get("perf.framegen.targetRate.description");
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
@@ -127,7 +127,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
                 rememberedValue9 = new TargetRateChangeHandler(i, function1, emulationSettings5);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            SettingsWidgetsKt.segmentedGrid(label4, listOf2, i2, 4, description4, null, isDifferent4, (Function1) rememberedValue9, composer, 3072, 32);
+            SettingsWidgetsKt.segmentedGrid(label4, listOf2, targetRateIndex, 4, description4, null, isDifferent4, (Function1) rememberedValue9, composer, 3072, 32);
             SettingsWidgetsKt.gradientBox(0, composer);
             FrameGenScreens.FrameGenImportRow(0, composer);
         } else {
