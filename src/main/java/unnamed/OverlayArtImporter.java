@@ -50,13 +50,13 @@ public final class OverlayArtImporter implements Function1 {
             file.mkdirs();
             Ref.IntRef sequenceState = new Ref.IntRef();
             OverlayArtStorage.importInto(context, sequenceState, document, file);
-            int i = sequenceState.element;
+            int importedCount = sequenceState.element;
             // The counter goes up even when nothing was imported, so observers also react to a
             // failed import.
             this.overlayCount.setValue(((Number) this.overlayCount.getValue()).intValue() + 1);
-            if (i > 0) {
+            if (importedCount > 0) {
                 String translate = StringResources.get("renderer.overlayArt.imported");
-                Object[] objArr = {Integer.valueOf(i)};
+                Object[] objArr = {Integer.valueOf(importedCount)};
                 // The translated text is a format string that takes the imported count as its only
                 // argument.
                 message = String.format(translate, Arrays.copyOf(objArr, objArr.length));
