@@ -158,8 +158,8 @@ public final class MediaExporter {
                     }
 
                     // The sounds folder is not created here.
-                    final File f = new File(new File(outputDir, "sounds"), safeName.concat(".wav"));
-                    SoundDecoder.writeWav(decodedSounds, f);
+                    final File wavFile = new File(new File(outputDir, "sounds"), safeName.concat(".wav"));
+                    SoundDecoder.writeWav(decodedSounds, wavFile);
                 }
             } else continue;
         }
