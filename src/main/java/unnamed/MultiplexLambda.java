@@ -38,13 +38,13 @@ public final class MultiplexLambda implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                UpdateFeed.Release rangeBound = (UpdateFeed.Release) obj;
-                UpdateFeed.Release rangeBound2 = (UpdateFeed.Release) obj2;
-                h = UpdatesScreenKt.compareVersions(rangeBound.version, rangeBound2.version);
+                UpdateFeed.Release first = (UpdateFeed.Release) obj;
+                UpdateFeed.Release second = (UpdateFeed.Release) obj2;
+                h = UpdatesScreenKt.compareVersions(first.version, second.version);
                 break;
             default:
-                Comparable comparator2 = (Comparable) obj;
-                h = comparator2.compareTo((Integer) obj2);
+                Comparable comparable = (Comparable) obj;
+                h = comparable.compareTo((Integer) obj2);
                 break;
         }
         // Kinds 1 and above return the comparison result boxed; kind 0 has already returned Unit.
