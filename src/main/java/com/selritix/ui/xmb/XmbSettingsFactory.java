@@ -376,18 +376,18 @@ public final class XmbSettingsFactory {
             Style styleTheme = new Style("explore_category_sysconf", "tex_thema", "\uD83C\uDFA8", null, null, null, null, null, 504);
             ThemeLibrary.instance.getClass();
             List value = (List) ThemeLibrary.themes.getValue();
-            String strGet = StringResources.get("xmb.theme.original");
-            List originalOnly = CollectionsKt.listOf(strGet);
+            String originalLabel = StringResources.get("xmb.theme.original");
+            List originalOnly = CollectionsKt.listOf(originalLabel);
             ArrayList themeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
                 themeNames.add(((ThemeLibrary.ThemeEntry) iterator.next()).name);
             }
             ArrayList listPlus = (ArrayList) CollectionsKt.plus(originalOnly, themeNames);
-            String strGet2 = StringResources.get("xmb.theme.theme");
-            String strGet3 = StringResources.get("xmb.theme.theme.desc");
-            String strGet4 = StringResources.get("xmb.theme.import");
-            String strGet5 = StringResources.get("xmb.theme.import.desc");
+            String themeListLabel = StringResources.get("xmb.theme.theme");
+            String themeListDescription = StringResources.get("xmb.theme.theme.desc");
+            String importLabel = StringResources.get("xmb.theme.import");
+            String importDescription = StringResources.get("xmb.theme.import.desc");
             Context context2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj3 = composer.rememberedValue();
             // The coroutine scope is created once per composition slot and never replaced, so
@@ -407,15 +407,15 @@ public final class XmbSettingsFactory {
             }
             ManagedActivityResultLauncher launcherRememberRegistryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(dispatcherHolder, (Function1) f7, composer, 0);
             DocumentPicker documentPicker = XmbFileBrowser.rememberDocumentPicker(navController, composer, i3);
-            boolean zChanged8 = composer.changedInstance(documentPicker) | composer.changed(strGet4) | composer.changedInstance(styleTheme) | composer.changedInstance(launcherRememberRegistryLauncher) | composer.changedInstance(context2) | composer.changedInstance(contextScope);
+            boolean zChanged8 = composer.changedInstance(documentPicker) | composer.changed(importLabel) | composer.changedInstance(styleTheme) | composer.changedInstance(launcherRememberRegistryLauncher) | composer.changedInstance(context2) | composer.changedInstance(contextScope);
             Object f8 = composer.rememberedValue();
             if (zChanged8 || f8 == empty) {
-                f8 = new ThemeImportAction(documentPicker, strGet4, styleTheme, launcherRememberRegistryLauncher, context2, contextScope);
+                f8 = new ThemeImportAction(documentPicker, importLabel, styleTheme, launcherRememberRegistryLauncher, context2, contextScope);
                 composer.updateRememberedValue(f8);
             }
             Action action = (Action) f8;
-            String strGet6 = StringResources.get("xmb.theme.assets");
-            String strGet7 = StringResources.get("xmb.theme.noAssets");
+            String assetsFormat = StringResources.get("xmb.theme.assets");
+            String noAssetsText = StringResources.get("xmb.theme.noAssets");
             XmbThemeManager.instance.getClass();
             String selectedTheme = (String) XmbThemeManager.selectedTheme.getValue();
             int revision = XmbThemeManager.themeRevision.getIntValue();
@@ -468,23 +468,23 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f11);
             }
             Pair pair = (Pair) f11;
-            String strGet8 = StringResources.get("action.ok");
-            String strGet9;
+            String okLabel = StringResources.get("action.ok");
+            String assetsText;
             // An installed theme shows the no-assets text; otherwise the icon and sound counts
             // fill the assets format, e.g. 12 icons and 3 sounds give the two arguments 12 and 3.
             if (zBooleanValue) {
-                strGet9 = strGet7;
+                assetsText = noAssetsText;
             } else if (pair != null) {
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = ((Number) pair.getFirst()).intValue();
                 formatArgs[1] = ((Number) pair.getSecond()).intValue();
-                strGet9 = String.format(strGet6, Arrays.copyOf(formatArgs, 2));
+                assetsText = String.format(assetsFormat, Arrays.copyOf(formatArgs, 2));
             } else {
-                strGet9 = null;
+                assetsText = null;
             }
-            String strGet10 = StringResources.get("xmb.theme.color");
-            String strGet11 = StringResources.get("xmb.theme.color.desc");
-            String strGet12 = StringResources.get("xmb.theme.color.default");
+            String colorLabel = StringResources.get("xmb.theme.color");
+            String colorDescription = StringResources.get("xmb.theme.color.desc");
+            String colorDefault = StringResources.get("xmb.theme.color.default");
             StringResources.INSTANCE.getClass();
             boolean zChanged9 = composer.changed(StringResources.currentLanguage());
             Object f12 = composer.rememberedValue();
@@ -562,13 +562,13 @@ public final class XmbSettingsFactory {
             List monthList = (List) f13;
             // The color list is the default entry, then the month names, then the cycle entry, so
             // a selection index of 0 is the default and the last index is cycling.
-            ArrayList listPlusElement = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(strGet12), monthList), StringResources.get("xmb.theme.color.cycle"));
-            String strGet13 = StringResources.get("xmb.theme.backgrounds");
-            String strGet14 = StringResources.get("xmb.theme.backgrounds.desc");
-            String strGet15 = StringResources.get("xmb.theme.icons");
-            String strGet16 = StringResources.get("xmb.theme.icons.desc");
+            ArrayList listPlusElement = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(colorDefault), monthList), StringResources.get("xmb.theme.color.cycle"));
+            String backgroundsLabel = StringResources.get("xmb.theme.backgrounds");
+            String backgroundsDescription = StringResources.get("xmb.theme.backgrounds.desc");
+            String iconsLabel = StringResources.get("xmb.theme.icons");
+            String iconsDescription = StringResources.get("xmb.theme.icons.desc");
             List listOfArray = CollectionsKt.listOf(new String[]{StringResources.get("xmb.theme.background.wave"), StringResources.get("xmb.theme.background.simple"), StringResources.get("xmb.theme.background.saver")});
-            String strGet17 = StringResources.get("xmb.theme.background");
+            String backgroundLabel = StringResources.get("xmb.theme.background");
             Object sVar = composer.rememberedValue();
             if (sVar == empty) {
                 sVar = new SimpleAction(2);
@@ -589,22 +589,22 @@ public final class XmbSettingsFactory {
                 composer.updateRememberedValue(f14);
             }
             Action labelAction = (Action) f14;
-            String strGetDesc = StringResources.get("xmb.theme.background.desc");
-            MenuItem2.ValueItem listSettingItem = new MenuItem2.ValueItem("theme.background", strGet17, styleTheme, listSetting, labelAction, strGetDesc, null, null, 192);
-            String strGet18 = StringResources.get("app.bg.saver");
-            String strGet19 = StringResources.get("app.bg.flurry.preset");
-            String strGet20 = StringResources.get("app.bg.flux.preset");
+            String backgroundDescription = StringResources.get("xmb.theme.background.desc");
+            MenuItem2.ValueItem listSettingItem = new MenuItem2.ValueItem("theme.background", backgroundLabel, styleTheme, listSetting, labelAction, backgroundDescription, null, null, 192);
+            String saverLabel = StringResources.get("app.bg.saver");
+            String flurryPresetLabel = StringResources.get("app.bg.flurry.preset");
+            String fluxPresetLabel = StringResources.get("app.bg.flux.preset");
             String flurryRandom = StringResources.get("app.bg.flurry.random");
             String message9 = sysconfMessage("msg_theme_settings", "xmb.set.theme", composer);
             String themeDescription = FirmwareStrings.lookup("explore_category_sysconf", "msg_theme_settings_explanation");
-            boolean zChanged10 = composer.changed(strGet2) | composer.changedInstance(styleTheme) | composer.changedInstance(listPlus) | composer.changedInstance(value) | composer.changed(strGet7) | composer.changed(strGet8) | composer.changed(strGet)
-                    | composer.changed(strGet9)
-                    | composer.changed(strGet3) | composer.changed(strGet4) | composer.changed(strGet5) | composer.changed(action) | composer.changed(strGet10) | composer.changedInstance(listPlusElement)
-                    | composer.changed(strGet12) | composer.changed(strGet11) | composer.changedInstance(listSettingItem) | composer.changed(strGet18) | composer.changed(flurryRandom) | composer.changed(strGet19) | composer.changed(strGet20)
-                    | composer.changed(strGet13) | composer.changed(themeOnLabel) | composer.changed(themeOffLabel) | composer.changed(strGet14) | composer.changed(strGet15) | composer.changed(strGet16);
+            boolean zChanged10 = composer.changed(themeListLabel) | composer.changedInstance(styleTheme) | composer.changedInstance(listPlus) | composer.changedInstance(value) | composer.changed(noAssetsText) | composer.changed(okLabel) | composer.changed(originalLabel)
+                    | composer.changed(assetsText)
+                    | composer.changed(themeListDescription) | composer.changed(importLabel) | composer.changed(importDescription) | composer.changed(action) | composer.changed(colorLabel) | composer.changedInstance(listPlusElement)
+                    | composer.changed(colorDefault) | composer.changed(colorDescription) | composer.changedInstance(listSettingItem) | composer.changed(saverLabel) | composer.changed(flurryRandom) | composer.changed(flurryPresetLabel) | composer.changed(fluxPresetLabel)
+                    | composer.changed(backgroundsLabel) | composer.changed(themeOnLabel) | composer.changed(themeOffLabel) | composer.changed(backgroundsDescription) | composer.changed(iconsLabel) | composer.changed(iconsDescription);
             Object f15 = composer.rememberedValue();
             if (zChanged10 || f15 == empty) {
-                f15 = new ThemeItemsProvider(strGet2, styleTheme, listPlus, strGet9, strGet3, strGet4, strGet5, strGet10, listPlusElement, strGet11, listSettingItem, strGet13, themeOnLabel, themeOffLabel, strGet14, strGet15, strGet16, value, strGet7, strGet8, strGet, action, strGet12, strGet18, flurryRandom, strGet19, strGet20);
+                f15 = new ThemeItemsProvider(themeListLabel, styleTheme, listPlus, assetsText, themeListDescription, importLabel, importDescription, colorLabel, listPlusElement, colorDescription, listSettingItem, backgroundsLabel, themeOnLabel, themeOffLabel, backgroundsDescription, iconsLabel, iconsDescription, value, noAssetsText, okLabel, originalLabel, action, colorDefault, saverLabel, flurryRandom, flurryPresetLabel, fluxPresetLabel);
                 composer.updateRememberedValue(f15);
             }
             MenuItem2.ExpandableItem item10 = new MenuItem2.ExpandableItem("settings.theme", message9, styleTheme, themeDescription, null, null, null, (Action) f15, 224);
