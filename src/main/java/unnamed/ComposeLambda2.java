@@ -28,11 +28,11 @@ public final class ComposeLambda2 implements Function2 {
     public final boolean flag;
     public final Object second;
 
-    public ComposeLambda2(Color color, boolean z, String str) {
+    public ComposeLambda2(Color color, boolean selected, String text) {
         this.variant = 0;
         this.first = color;
-        this.flag = z;
-        this.second = str;
+        this.flag = selected;
+        this.second = text;
     }
 
     @Override
