@@ -57,7 +57,7 @@ public final class PackagesScreenContent implements Function3 {
     public final MutableState filter;
     public final MutableState expanded;
 
-    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, ManagedActivityResultLauncher callback, MutableState mutableState8, MutableState mutableState9) {
+    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float headerHeight, ScrollState scrollState, ManagedActivityResultLauncher callback, MutableState mutableState8, MutableState mutableState9) {
         this.context = context;
         this.hostState = action;
         this.selectedTab = mutableState;
@@ -67,7 +67,7 @@ public final class PackagesScreenContent implements Function3 {
         this.filter = mutableState5;
         this.installedPackages = mutableState6;
         this.licences = mutableState7;
-        this.headerHeight = f;
+        this.headerHeight = headerHeight;
         this.scrollState = scrollState;
         this.callback = callback;
         this.selectedFile = mutableState8;
