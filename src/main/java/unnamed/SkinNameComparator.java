@@ -7,9 +7,9 @@ public final class SkinNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         ControllerSkins.Skin skin = (ControllerSkins.Skin) obj;
-        String str = skin.displayName;
+        String displayName = skin.displayName;
         Locale locale = Locale.ROOT;
-        String lowerCase = str.toLowerCase(locale);
+        String lowerCase = displayName.toLowerCase(locale);
         lowerCase.getClass();
         // Compares the lowercased first display name against the second, using the root locale so
         // results don't vary by device language.
