@@ -55,13 +55,13 @@ public final class SystemAssetManager {
         Bitmap extractAlpha = bitmap.extractAlpha(paint, iArr);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        float f = iArr[0];
+        float shadowX = iArr[0];
         // The shadow is moved down by 2% of the height, e.g. 4 pixels for height 200.
-        float f2 = iArr[1] + (bitmap.getHeight() * 0.02f);
-        Paint paint2 = new Paint();
-        paint2.setColor(-16777216);
-        paint2.setAlpha(100);
-        canvas.drawBitmap(extractAlpha, f, f2, paint2);
+        float shadowY = iArr[1] + (bitmap.getHeight() * 0.02f);
+        Paint shadowPaint = new Paint();
+        shadowPaint.setColor(-16777216);
+        shadowPaint.setAlpha(100);
+        canvas.drawBitmap(extractAlpha, shadowX, shadowY, shadowPaint);
         // The original is drawn last so it sits above the shadow.
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
         extractAlpha.recycle();
@@ -109,27 +109,27 @@ public final class SystemAssetManager {
         return typeface;
     }
 
-    public static final android.graphics.fonts.FontFamily loadFontFamily(File file, String str) {
+    public static final android.graphics.fonts.FontFamily loadFontFamily(File file, String fontName) {
         Object obj;
-        Object obj2 = null;
-        File file2 = new File(file, str);
+        Object family = null;
+        File fontFile = new File(file, fontName);
         // Returns null when the file is absent or cannot be loaded as a font.
-        if (!file2.isFile()) {
-            file2 = null;
+        if (!fontFile.isFile()) {
+            fontFile = null;
         }
-        if (file2 == null) {
+        if (fontFile == null) {
             return null;
         }
         try {
-            FontFamily.Builder builder = new FontFamily.Builder(new Font.Builder(file2).build());
+            FontFamily.Builder builder = new FontFamily.Builder(new Font.Builder(fontFile).build());
             obj = builder.build();
         } catch (Throwable th) {
             obj = new Result.Failure(th);
         }
         if (!(obj instanceof Result.Failure)) {
-            obj2 = obj;
+            family = obj;
         }
-        return (android.graphics.fonts.FontFamily) obj2;
+        return (android.graphics.fonts.FontFamily) family;
     }
 
     /**
@@ -142,12 +142,12 @@ public final class SystemAssetManager {
         int height = bitmap.getHeight();
         int[] iArr = new int[(width * height)];
         bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
-        float f = width / 2.0f;
-        float f2 = height / 2.0f;
-        int i2 = (height / 2) * width;
-        int i3 = width / 2;
+        float centerX = width / 2.0f;
+        float centerY = height / 2.0f;
+        int middleRow = (height / 2) * width;
+        int halfWidth = width / 2;
         // first opaque pixel on the middle row marks the outer edge of the ring
-        Iterator it = RangesKt.until(0, i3).iterator();
+        Iterator it = RangesKt.until(0, halfWidth).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -155,105 +155,105 @@ public final class SystemAssetManager {
             }
             obj = it.next();
             // A pixel counts as opaque when its alpha is above 96.
-            if (iArr[((Number) obj).intValue() + i2] >>> 24 > 96) {
+            if (iArr[((Number) obj).intValue() + middleRow] >>> 24 > 96) {
                 break;
             }
         }
         Integer num = (Integer) obj;
         if (num != null) {
             int intValue = num.intValue();
-            int i4 = intValue;
+            int innerEdge = intValue;
             // Walks inward from the outer edge to the first transparent pixel, which gives the
             // inner edge.
-            while (i4 < i3 && iArr[i2 + i4] >>> 24 > 96) {
-                i4++;
+            while (innerEdge < halfWidth && iArr[middleRow + innerEdge] >>> 24 > 96) {
+                innerEdge++;
             }
-            float f3 = f - ((float) intValue);
-            float f4 = f - ((float) i4);
-            // f3 and f4 are the outer and inner radii, so f5 is the ring thickness; e.g. centre
+            float outerRadius = centerX - ((float) intValue);
+            float innerRadius = centerX - ((float) innerEdge);
+            // outerRadius and innerRadius are the outer and inner radii, so thickness is the ring's; e.g. centre
             // 50, edges at 10 and 18 give 40, 32 and 8.
-            float f5 = f3 - f4;
-            if (f5 < 2.0f) {
+            float thickness = outerRadius - innerRadius;
+            if (thickness < 2.0f) {
                 return bitmap;
             }
             // Marks which whole-degree angles have opaque pixels just inside the ring, 2 pixels in
             // from the inner radius.
             boolean[] zArr = new boolean[360];
-            for (int i5 = 0; i5 < 360; i5++) {
-                zArr[i5] = (sampleColor(f, width, f2, height, iArr, f4 - 2.0f, (float) i5) >>> 24) > 96;
+            for (int angle = 0; angle < 360; angle++) {
+                zArr[angle] = (sampleColor(centerX, width, centerY, height, iArr, innerRadius - 2.0f, (float) angle) >>> 24) > 96;
             }
-            int[] iArr2 = new int[(width * height)];
-            for (int i6 = 0; i6 < height; i6++) {
-                for (int i7 = 0; i7 < width; i7++) {
-                    float f6 = (((float) i7) + 0.5f) - f;
-                    float f7 = (((float) i6) + 0.5f) - f2;
-                    float sqrt = (float) Math.sqrt((double) ((f6 * f6) + (f7 * f7)));
+            int[] ringPixels = new int[(width * height)];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    float dx = (((float) x) + 0.5f) - centerX;
+                    float dy = (((float) y) + 0.5f) - centerY;
+                    float sqrt = (float) Math.sqrt((double) ((dx * dx) + (dy * dy)));
                     // Only pixels within 1.5 pixels of the ring are copied; everything else stays
                     // transparent.
-                    if (!(sqrt < f4 - 1.5f) && !(sqrt > f3 + 1.5f)) {
-                        float degrees = (float) Math.toDegrees((double) ((float) Math.atan2((double) f7, (double) f6)));
+                    if (!(sqrt < innerRadius - 1.5f) && !(sqrt > outerRadius + 1.5f)) {
+                        float degrees = (float) Math.toDegrees((double) ((float) Math.atan2((double) dy, (double) dx)));
                         // Angles from -80 to -22 degrees are left empty to open a gap in the ring.
                         if (-80.0f > degrees || degrees > -22.0f) {
-                            int i8 = (i6 * width) + i7;
+                            int index = (y * width) + x;
                             int color;
                             if (isAngleBlocked(zArr, degrees)) {
-                                float f8 = degrees + 40.0f;
+                                float sampleAngle = degrees + 40.0f;
                                 // A blocked pixel takes its colour from the first unblocked angle,
                                 // stepping 20 degrees from 40 degrees further on, for at most
                                 // one full turn.
                                 int tries = 0;
-                                while (isAngleBlocked(zArr, f8) && tries < 18) {
-                                    f8 += 20.0f;
+                                while (isAngleBlocked(zArr, sampleAngle) && tries < 18) {
+                                    sampleAngle += 20.0f;
                                     tries++;
                                 }
-                                color = sampleColor(f, width, f2, height, iArr, sqrt, f8);
+                                color = sampleColor(centerX, width, centerY, height, iArr, sqrt, sampleAngle);
                             } else {
-                                color = iArr[i8];
+                                color = iArr[index];
                             }
-                            iArr2[i8] = color;
+                            ringPixels[index] = color;
                         }
                     }
                 }
             }
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
             // The copy makes the bitmap mutable so the path can be drawn onto it.
-            Bitmap copy = Bitmap.createBitmap(iArr2, width, height, config).copy(config, true);
-            // f10 is the ring's middle radius; the triangle is placed at -80 degrees, the edge of
+            Bitmap copy = Bitmap.createBitmap(ringPixels, width, height, config).copy(config, true);
+            // midRadius is the ring's middle radius; the triangle is placed at -80 degrees, the edge of
             // the gap.
-            float f10 = (f3 + f4) / 2.0f;
+            float midRadius = (outerRadius + innerRadius) / 2.0f;
             double radians = Math.toRadians(-80.0d);
-            float cos = (((float) Math.cos(radians)) * f10) + f;
-            float sin = (f10 * ((float) Math.sin(radians))) + f2;
+            float cos = (((float) Math.cos(radians)) * midRadius) + centerX;
+            float sin = (midRadius * ((float) Math.sin(radians))) + centerY;
             float cos2 = (float) Math.cos(radians);
             float sin2 = (float) Math.sin(radians);
             // The triangle's base is 2.5 times the ring thickness wide and its tip 1.9 thicknesses
             // away.
-            float f11 = f5 * 1.25f;
-            float f12 = f5 * 1.9f;
+            float halfBase = thickness * 1.25f;
+            float tipLength = thickness * 1.9f;
             Path path = new Path();
-            float f13 = (cos2 * f11) + cos;
-            float f14 = (f11 * sin2) + sin;
-            path.moveTo(f13, f14);
-            float f15 = cos - (cos2 * f11);
-            float f16 = sin - (f11 * sin2);
-            path.lineTo(f15, f16);
-            path.lineTo(cos - (sin2 * f12), sin + (cos2 * f12));
+            float baseStartX = (cos2 * halfBase) + cos;
+            float baseStartY = (halfBase * sin2) + sin;
+            path.moveTo(baseStartX, baseStartY);
+            float baseEndX = cos - (cos2 * halfBase);
+            float baseEndY = sin - (halfBase * sin2);
+            path.lineTo(baseEndX, baseEndY);
+            path.lineTo(cos - (sin2 * tipLength), sin + (cos2 * tipLength));
             path.close();
             // The gradient colours come from either side of the mid radius at -110 degrees, made
             // fully opaque.
-            int sampleColor2 = sampleColor(f, width, f2, height, iArr, f10 + (f5 * 0.3f), -110.0f) | -16777216;
-            int sampleColor3 = sampleColor(f, width, f2, height, iArr, f10 - (f5 * 0.3f), -110.0f) | -16777216;
+            int outerColor = sampleColor(centerX, width, centerY, height, iArr, midRadius + (thickness * 0.3f), -110.0f) | -16777216;
+            int innerColor = sampleColor(centerX, width, centerY, height, iArr, midRadius - (thickness * 0.3f), -110.0f) | -16777216;
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setShader(new LinearGradient(f13, f14, f15, f16, sampleColor2, sampleColor3, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(baseStartX, baseStartY, baseEndX, baseEndY, outerColor, innerColor, Shader.TileMode.CLAMP));
             new Canvas(copy).drawPath(path, paint);
             return copy;
         }
         return bitmap;
     }
 
-    public static final boolean isAngleBlocked(boolean[] zArr, float f) {
+    public static final boolean isAngleBlocked(boolean[] zArr, float degrees) {
         // Folds any angle into 0..359, e.g. -10 becomes 350.
-        int i = ((((int) f) % 360) + 360) % 360;
+        int i = ((((int) degrees) % 360) + 360) % 360;
         // An angle is blocked when any flag within 14 degrees on either side is set.
         kotlin.ranges.IntProgression steps = kotlin.ranges.IntProgression.Companion.fromClosedRange(-14, 14, 1);
         if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
@@ -267,11 +267,11 @@ public final class SystemAssetManager {
         return false;
     }
 
-    public static final int sampleColor(float f, int i, float f2, int i2, int[] iArr, float f3, float f4) {
-        double radians = Math.toRadians((double) f4);
+    public static final int sampleColor(float centerX, int width, float centerY, int height, int[] pixels, float radius, float degrees) {
+        double radians = Math.toRadians((double) degrees);
         // Coordinates are clamped to the bitmap, so radii past the edge read border pixels.
-        int clamp = RangesKt.coerceIn((int) (((double) f2) + (((double) f3) * Math.sin(radians))), 0, i2 - 1);
-        return iArr[RangesKt.coerceIn((int) (((double) f) + (((double) f3) * Math.cos(radians))), 0, i - 1) + (clamp * i)];
+        int clamp = RangesKt.coerceIn((int) (((double) centerY) + (((double) radius) * Math.sin(radians))), 0, height - 1);
+        return pixels[RangesKt.coerceIn((int) (((double) centerX) + (((double) radius) * Math.cos(radians))), 0, width - 1) + (clamp * width)];
     }
 
     public final ImageParser loadResource(String str) {
@@ -292,12 +292,12 @@ public final class SystemAssetManager {
         }
     }
 
-    public final java.util.ArrayList loadPluginEntries(String str) {
+    public final java.util.ArrayList loadPluginEntries(String groupName) {
         ArrayList<byte[]> chunks;
         ImageParser parser = loadResource("system_plugin");
         if (parser != null) {
             byte[] bArr = parser.data;
-            ImageParser.Group group = parser.groupsByName.get(str);
+            ImageParser.Group group = parser.groupsByName.get(groupName);
             // Only groups of type 1 are read; any other type gives null.
             if (group == null || group.groupId != 1) {
                 chunks = null;
@@ -307,12 +307,12 @@ public final class SystemAssetManager {
                 if (readUInt32 == 4294967295L) {
                     chunks = null;
                 } else {
-                    ArrayList arrayList2 = group.entries;
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                    Iterator it = arrayList2.iterator();
+                    ArrayList entries = group.entries;
+                    ArrayList chunkList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                    Iterator it = entries.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            chunks = arrayList3;
+                            chunks = chunkList;
                             break;
                         }
                         Pair pair = (Pair) it.next();
@@ -326,21 +326,21 @@ public final class SystemAssetManager {
                             break;
                         }
                         int i = (int) j;
-                        arrayList3.add(kotlin.collections.ArraysKt.copyOfRange(bArr, i, intValue + i));
+                        chunkList.add(kotlin.collections.ArraysKt.copyOfRange(bArr, i, intValue + i));
                     }
                 }
             }
             if (chunks != null) {
-                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
-                for (byte[] bArr2 : chunks) {
-                    VagWavCodec.DecodedAudio decoded = VagWavCodec.decodeVag(bArr2);
+                ArrayList decodedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
+                for (byte[] chunk : chunks) {
+                    VagWavCodec.DecodedAudio decoded = VagWavCodec.decodeVag(chunk);
                     if (decoded == null) {
                         // A single chunk that fails to decode makes the whole result null.
                         return null;
                     }
-                    arrayList4.add(decoded);
+                    decodedList.add(decoded);
                 }
-                return arrayList4;
+                return decodedList;
             }
         }
         return null;
