@@ -67,16 +67,16 @@ public final class PortalDimensionsContent implements Function3 {
             if (Float.compare(boxWidth.getValue(), maxWidth.getValue()) > 0) {
                 boxWidth = maxWidth;
             }
-            float f = boxWidth.getValue();
-            float f2 = f * 0.74f;
+            float width = boxWidth.getValue();
+            float height = width * 0.74f;
             Dp spotSize = (Dp) DpValues.box(30.0f);
             // Spot size is 30 dp but never more than 10% of height; at 200 dp width, height 148
             // limits it to 14.8 dp.
-            Dp spotLimit = (Dp) DpValues.box(0.1f * f2);
+            Dp spotLimit = (Dp) DpValues.box(0.1f * height);
             if (Float.compare(spotSize.getValue(), spotLimit.getValue()) > 0) {
                 spotSize = spotLimit;
             }
-            Modifier size = SizeModifiers.size(Modifier.Companion, f, f2);
+            Modifier size = SizeModifiers.size(Modifier.Companion, width, height);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
@@ -103,7 +103,7 @@ public final class PortalDimensionsContent implements Function3 {
             // Key 1 having a value marks the top spot as filled.
             boolean z = map.get(1) != null;
             List list = this.seldata;
-            int i2 = 0;
+            int leftCount = 0;
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 int i3 = 0;
@@ -118,12 +118,12 @@ public final class PortalDimensionsContent implements Function3 {
                         }
                     }
                 }
-                i2 = i3;
+                leftCount = i3;
             }
             // Fill fraction assumes three spots per side, so 2 filled gives about 0.667.
-            float f3 = i2 / 3.0f;
+            float leftFill = leftCount / 3.0f;
             List list2 = this.others;
-            int i4 = 0;
+            int rightCount = 0;
             if (!list2.isEmpty()) {
                 Iterator it2 = list2.iterator();
                 int i5 = 0;
@@ -136,12 +136,12 @@ public final class PortalDimensionsContent implements Function3 {
                         }
                     }
                 }
-                i4 = i5;
+                rightCount = i5;
             }
             Modifier modifier2 = SizeModifiers.fillMaxSize;
-            ToyPortalPanelKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
-            ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
-            ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);
+            ToyPortalPanelKt.ToyPadRing(z, leftFill, rightCount / 3.0f, this.selected, this.items, modifier2, composer, 196608);
+            ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), width, height, 0.2f, 0.335f, composer, 27648);
+            ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), width, height, 0.8f, 0.335f, composer, 27648);
             String str = (String) map.get(1);
             Function1 function1 = this.spot;
             boolean changed = composer.changed(function1);
@@ -153,7 +153,7 @@ public final class PortalDimensionsContent implements Function3 {
             Action action = (Action) rememberedValue;
             List list3 = list;
             Function1 function12 = function1;
-            ToyPortalPanelKt.PortalSpot(1, str, "+", action, ToyPortalPanelKt.offsetCentered(f, f2, 0.5f, ((Number) this.tilt.getValue()).floatValue(), f * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
+            ToyPortalPanelKt.PortalSpot(1, str, "+", action, ToyPortalPanelKt.offsetCentered(width, height, 0.5f, ((Number) this.tilt.getValue()).floatValue(), width * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
             // The loop below always runs three times and reads indices 0 to 2, so seldata and
             // others need at least three entries.
             composer.startReplaceGroup(1750685864);
@@ -162,8 +162,8 @@ public final class PortalDimensionsContent implements Function3 {
             while (it3.hasNext()) {
                 int i7 = i6 + 1;
                 float floatValue = ((Number) it3.next()).floatValue();
-                int intValue2 = ((Number) list3.get(i6)).intValue();
-                String str2 = (String) map.get(list3.get(i6));
+                int leftId = ((Number) list3.get(i6)).intValue();
+                String leftName = (String) map.get(list3.get(i6));
                 // Each remembered click handler is rebuilt when the callback or its index changes,
                 // so it always targets the right slot.
                 boolean changed2 = composer.changed(function12) | composer.changed(i6);
@@ -172,16 +172,16 @@ public final class PortalDimensionsContent implements Function3 {
                     rememberedValue2 = new ListItemInvoker(i6, function12, list3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ToyPortalPanelKt.PortalSpot(intValue2, str2, "+", (Action) rememberedValue2, ToyPortalPanelKt.offsetCentered(f, f2, 0.265f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
-                int intValue3 = ((Number) list2.get(i6)).intValue();
-                String str3 = (String) map.get(list2.get(i6));
+                ToyPortalPanelKt.PortalSpot(leftId, leftName, "+", (Action) rememberedValue2, ToyPortalPanelKt.offsetCentered(width, height, 0.265f, floatValue, width * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
+                int rightId = ((Number) list2.get(i6)).intValue();
+                String rightName = (String) map.get(list2.get(i6));
                 boolean changed3 = composer.changed(function12) | composer.changed(i6);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ListItemInvoker(i6, function12, list2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ToyPortalPanelKt.PortalSpot(intValue3, str3, "+", (Action) rememberedValue3, ToyPortalPanelKt.offsetCentered(f, f2, 0.735f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
+                ToyPortalPanelKt.PortalSpot(rightId, rightName, "+", (Action) rememberedValue3, ToyPortalPanelKt.offsetCentered(width, height, 0.735f, floatValue, width * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
                 i6 = i7;
             }
             composer.endReplaceGroup();
