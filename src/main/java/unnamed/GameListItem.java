@@ -127,21 +127,21 @@ public final class GameListItem implements Function3 {
                 }
             }
             final State crcState = this.crcState;
-            final String s14 = (String)crcState.getValue();
+            final String crc = (String)crcState.getValue();
             StringBuilder str = new StringBuilder("CRC ");
-            String str2;
+            String crcText;
             // Null means the CRC is still being computed and shows an ellipsis; an empty string
             // means none is available and shows a dash.
-            if (s14 == null) {
-                str2 = "…";
+            if (crc == null) {
+                crcText = "…";
             }
-            else if (s14.equals("")) {
-                str2 = "—";
+            else if (crc.equals("")) {
+                crcText = "—";
             }
             else {
-                str2 = (String)crcState.getValue();
+                crcText = (String)crcState.getValue();
             }
-            str.append(str2);
+            str.append(crcText);
             sp5.add(str.toString());
 
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
@@ -171,13 +171,13 @@ public final class GameListItem implements Function3 {
             final Modifier modifier3 = FocusableKt.focusable(companion, true, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
-            Object f4 = composer.rememberedValue();
+            Object playAction = composer.rememberedValue();
             final MutableState busyState = this.busyState;
-            if (b4 || f4 == rememberedValue) {
-                f4 = new PlayGameAction(launcher, game, busyState);
-                composer.updateRememberedValue(f4);
+            if (b4 || playAction == rememberedValue) {
+                playAction = new PlayGameAction(launcher, game, busyState);
+                composer.updateRememberedValue(playAction);
             }
-            LibraryScreensKt.OptionButton("▶", p11, modifier3, (Action)f4, composer, 0x6, 0);
+            LibraryScreensKt.OptionButton("▶", p11, modifier3, (Action)playAction, composer, 0x6, 0);
 
             final Boolean b5 = Boolean.FALSE;
             final Context mainActivityRuntime = this.context;
@@ -217,9 +217,9 @@ public final class GameListItem implements Function3 {
                 composer.updateRememberedValue(p14);
             }
             LibraryScreensKt.OptionButton("⚙", s23, null, (Action)p14, composer, 0x6, 0x4);
-            final String g2 = game.categoryKey();
+            final String categoryKey = game.categoryKey();
             // The categories button needs a non-blank category key.
-            if (g2 != null && !StringsKt.isBlank(g2)) {
+            if (categoryKey != null && !StringsKt.isBlank(categoryKey)) {
                 composer.startReplaceGroup(-1224758840);
                 final String s24 = StringResources.get("games.categories");
 
