@@ -316,7 +316,7 @@ public final class SettingsScreenKt {
             // This one call closes whichever group the psnMode branch opened.
             composerImplStartRestartGroup.endReplaceGroup();
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str2 = StringResources.get("net.upnp.label");
+            String upnpLabel = StringResources.get("net.upnp.label");
             boolean upnpEnabled = config.upnpEnabled;
             String strGetUpnp = StringResources.get("net.upnp.description");
             boolean zChanged3 = composerImplStartRestartGroup.changedInstance(currentState);
@@ -325,10 +325,10 @@ public final class SettingsScreenKt {
                 empty4 = new SwitchActionFunction2(2, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty4);
             }
-            SettingsWidgetsKt.toggle(str2, upnpEnabled, strGetUpnp, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(upnpLabel, upnpEnabled, strGetUpnp, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str3 = StringResources.get("net.dns.label");
-            String str4 = config.dns;
+            String dnsLabel = StringResources.get("net.dns.label");
+            String dns = config.dns;
             String strGetString3 = StringResources.get("net.dns.description");
             boolean zChanged4 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty5 = composerImplStartRestartGroup.rememberedValue();
@@ -336,10 +336,10 @@ public final class SettingsScreenKt {
                 empty5 = new DnsHandler(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty5);
             }
-            settingRow("net.dns", str3, str4, strGetString3, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.dns", dnsLabel, dns, strGetString3, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str5 = StringResources.get("net.swap.label");
-            String str6 = config.swapPath;
+            String swapLabel = StringResources.get("net.swap.label");
+            String swapPath = config.swapPath;
             String strGetString4 = StringResources.get("net.swap.description");
             boolean zChanged5 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty6 = composerImplStartRestartGroup.rememberedValue();
@@ -349,10 +349,10 @@ public final class SettingsScreenKt {
             }
             // No default is given for the swap path: $default bit 16 makes an empty value display
             // as a dash.
-            settingRow("net.swap", str5, str6, strGetString4, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
+            settingRow("net.swap", swapLabel, swapPath, strGetString4, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str7 = StringResources.get("net.ip.label");
-            String str8 = config.ip;
+            String ipLabel = StringResources.get("net.ip.label");
+            String ip = config.ip;
             String strGetString5 = StringResources.get("net.ip.description");
             boolean zChanged6 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty7 = composerImplStartRestartGroup.rememberedValue();
@@ -360,10 +360,10 @@ public final class SettingsScreenKt {
                 empty7 = new UriDispatchConsumer(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty7);
             }
-            settingRow("net.ip", str7, str8, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.ip", ipLabel, ip, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str9 = StringResources.get("net.bind.label");
-            String str10 = config.bind;
+            String bindLabel = StringResources.get("net.bind.label");
+            String bind = config.bind;
             String strGetString6 = StringResources.get("net.bind.description");
             boolean zChanged7 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty8 = composerImplStartRestartGroup.rememberedValue();
@@ -371,10 +371,10 @@ public final class SettingsScreenKt {
                 empty8 = new DispatchLambda10(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty8);
             }
-            settingRow("net.bind", str9, str10, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.bind", bindLabel, bind, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str11 = StringResources.get("net.country.label");
-            String str12 = config.country;
+            String countryLabel = StringResources.get("net.country.label");
+            String country = config.country;
             String strGetString7 = StringResources.get("net.country.description");
             boolean zChanged8 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty9 = composerImplStartRestartGroup.rememberedValue();
@@ -382,10 +382,10 @@ public final class SettingsScreenKt {
                 empty9 = new ConfigUpdater2(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty9);
             }
-            settingRow("net.country", str11, str12, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.country", countryLabel, country, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str13 = StringResources.get("net.mac.label");
-            boolean z = config.macEnabled;
+            String macLabel = StringResources.get("net.mac.label");
+            boolean macEnabled = config.macEnabled;
             String strGetString8 = StringResources.get("net.mac.description");
             boolean zChanged9 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty10 = composerImplStartRestartGroup.rememberedValue();
@@ -393,10 +393,10 @@ public final class SettingsScreenKt {
                 empty10 = new MacHandler(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty10);
             }
-            SettingsWidgetsKt.toggle(str13, z, strGetString8, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(macLabel, macEnabled, strGetString8, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str14 = StringResources.get("net.clans.label");
-            boolean z2 = config.clansEnabled;
+            String clansLabel = StringResources.get("net.clans.label");
+            boolean clansEnabled = config.clansEnabled;
             String strGetString9 = StringResources.get("net.clans.description");
             boolean zChanged10 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty11 = composerImplStartRestartGroup.rememberedValue();
@@ -404,11 +404,11 @@ public final class SettingsScreenKt {
                 empty11 = new ClansHandler(2, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty11);
             }
-            SettingsWidgetsKt.toggle(str14, z2, strGetString9, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(clansLabel, clansEnabled, strGetString9, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String str15 = StringResources.get("network.emulateUsbKeyboard");
+            String usbKeyboardLabel = StringResources.get("network.emulateUsbKeyboard");
             // This toggle reads a top-level config field rather than the network sub-config.
-            boolean z3 = currentState.emulateUsbKeyboard;
+            boolean emulateUsbKeyboard = currentState.emulateUsbKeyboard;
             String strGetString10 = StringResources.get("net.usbKeyboard.description");
             boolean zChanged11 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty12 = composerImplStartRestartGroup.rememberedValue();
@@ -416,7 +416,7 @@ public final class SettingsScreenKt {
                 empty12 = new SettingsUpdater(currentState, 0);
                 composerImplStartRestartGroup.updateRememberedValue(empty12);
             }
-            SettingsWidgetsKt.toggle(str15, z3, strGetString10, null, false, (Function1) empty12, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(usbKeyboardLabel, emulateUsbKeyboard, strGetString10, null, false, (Function1) empty12, composerImplStartRestartGroup, 0, 24);
             composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
