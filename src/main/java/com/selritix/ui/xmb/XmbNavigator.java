@@ -334,14 +334,14 @@ public final class XmbNavigator {
     }
 
     /**
-     * i is the horizontal step and i2 the vertical one; the first active overlay in the order
+     * dx is the horizontal step and dy the vertical one; the first active overlay in the order
      * dialog, choice, slider, message consumes the input.
      */
-    public final void moveCursor(int i, int i2) {
+    public final void moveCursor(int dx, int dy) {
         MessageDialog dialogState = getDialogState();
         if (dialogState != null) {
-            // Dialogs take horizontal input, falling back to vertical when i is 0.
-            int clampInt = RangesKt.coerceIn(dialogState.cursor.getIntValue() + (i == 0 ? i2 : i), 0, Math.max(0, dialogState.options.size() - 1));
+            // Dialogs take horizontal input, falling back to vertical when dx is 0.
+            int clampInt = RangesKt.coerceIn(dialogState.cursor.getIntValue() + (dx == 0 ? dy : dx), 0, Math.max(0, dialogState.options.size() - 1));
             if (clampInt != dialogState.cursor.getIntValue()) {
                 dialogState.cursor.setIntValue(clampInt);
                 Feedback.INSTANCE.getClass();
@@ -352,8 +352,8 @@ public final class XmbNavigator {
         }
         ChoiceState choiceState = getChoiceState();
         if (choiceState != null) {
-            if (i2 != 0) {
-                int clampInt2 = RangesKt.coerceIn(choiceState.cursor.getIntValue() + i2, 0, Math.max(0, choiceState.options.size() - 1));
+            if (dy != 0) {
+                int clampInt2 = RangesKt.coerceIn(choiceState.cursor.getIntValue() + dy, 0, Math.max(0, choiceState.options.size() - 1));
                 if (clampInt2 != choiceState.cursor.getIntValue()) {
                     choiceState.cursor.setIntValue(clampInt2);
                     Feedback.INSTANCE.getClass();
@@ -371,7 +371,7 @@ public final class XmbNavigator {
             XmbSetting xmbSetting = sliderState.item.icon;
             if (xmbSetting instanceof XmbSetting.SliderSetting) {
                 // Horizontal input wins; vertical input moves the slider the other way.
-                float f = i == 0 ? -i2 : i;
+                float f = dx == 0 ? -dy : dx;
                 if (f != 0.0f) {
                     // The step is scaled by maxValue and clamped between value and minValue, in
                     // that argument order; onValueChange runs on every change, not just on decide.
@@ -389,9 +389,9 @@ public final class XmbNavigator {
             }
             boolean z = xmbSetting instanceof XmbSetting.ListSetting;
             if (z || (xmbSetting instanceof XmbSetting.ToggleSetting)) {
-                if (i2 != 0) {
+                if (dy != 0) {
                     // A toggle is treated as a two-entry list, so its cursor stays 0 or 1.
-                    int clampInt3 = RangesKt.coerceIn(intState.getIntValue() + i2, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
+                    int clampInt3 = RangesKt.coerceIn(intState.getIntValue() + dy, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
                     if (clampInt3 != intState.getIntValue()) {
                         intState.setIntValue(clampInt3);
                         Feedback.INSTANCE.getClass();
@@ -409,15 +409,15 @@ public final class XmbNavigator {
             return;
         }
         if (this.pageStack.isEmpty()) {
-            if (i != 0) {
-                int clampInt4 = RangesKt.coerceIn(this.cursor.getIntValue() + i, 0, Math.max(0, this.options.size() - 1));
+            if (dx != 0) {
+                int clampInt4 = RangesKt.coerceIn(this.cursor.getIntValue() + dx, 0, Math.max(0, this.options.size() - 1));
                 selectCategory(clampInt4);
                 return;
             }
-            if (i2 != 0) {
+            if (dy != 0) {
                 Session currentCategory = currentCategory();
                 if (currentCategory != null) {
-                    setIndex(savedIndex(currentCategory) + i2);
+                    setIndex(savedIndex(currentCategory) + dy);
                     return;
                 }
                 return;
@@ -426,9 +426,9 @@ public final class XmbNavigator {
         }
         // With a page open, a leftward horizontal step goes back one level; other horizontal input
         // is ignored.
-        if (i >= 0) {
-            if (i2 != 0) {
-                setIndex(CollectionsKt.last(this.pageStack).cursor.getIntValue() + i2);
+        if (dx >= 0) {
+            if (dy != 0) {
+                setIndex(CollectionsKt.last(this.pageStack).cursor.getIntValue() + dy);
                 return;
             }
             return;
@@ -674,22 +674,22 @@ public final class XmbNavigator {
         this.pageStack.clear();
     }
 
-    public final void showMessage(String str, String str2, boolean z) {
+    public final void showMessage(String message, String okLabel, boolean isError) {
         Feedback.INSTANCE.getClass();
-        Feedback.perform(z ? Feedback.Kind.ERROR : Feedback.Kind.SYSTEM_OK);
+        Feedback.perform(isError ? Feedback.Kind.ERROR : Feedback.Kind.SYSTEM_OK);
         // A single-option acknowledgement dialog, with no dismiss callback and the cursor at 0.
-        setDialogState(new MessageDialog(str, CollectionsKt.listOf(new DialogOption(str2, new AcknowledgeAction(3))), 0, null, 12));
+        setDialogState(new MessageDialog(message, CollectionsKt.listOf(new DialogOption(okLabel, new AcknowledgeAction(3))), 0, null, 12));
     }
 
-    public final void showConfirm(Action<Unit> action, String str, String str2, String str3, boolean z) {
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
+    public final void showConfirm(Action<Unit> action, String message, String confirmLabel, String cancelLabel, boolean startOnDismiss) {
+        message.getClass();
+        confirmLabel.getClass();
+        cancelLabel.getClass();
         Feedback.INSTANCE.getClass();
         Feedback.perform(Feedback.Kind.OPTION);
-        // When z is true the cursor starts on the dismiss option rather than on the confirm
+        // When startOnDismiss is true the cursor starts on the dismiss option rather than on the confirm
         // action.
-        setDialogState(new MessageDialog(str, CollectionsKt.listOf(new DialogOption[]{new DialogOption(str2, action), new DialogOption(str3, new AcknowledgeAction(3))}), z ? 1 : 0, null, 8));
+        setDialogState(new MessageDialog(message, CollectionsKt.listOf(new DialogOption[]{new DialogOption(confirmLabel, action), new DialogOption(cancelLabel, new AcknowledgeAction(3))}), startOnDismiss ? 1 : 0, null, 8));
     }
 
     public final void setDialogState(MessageDialog messageDialog) {
