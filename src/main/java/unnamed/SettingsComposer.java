@@ -60,14 +60,14 @@ public final class SettingsComposer implements ComposeFunction2 {
                     // Same skip check as kind 0, so an unchanged config with nothing to redraw
                     // leaves the whole list untouched.
                     if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                        String str = StringResources.get("perf.ppuDecoder.label");
-                        List<String> list = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"), StringResources.get("perf.decoder.llvm")});
+                        String ppuLabel = StringResources.get("perf.ppuDecoder.label");
+                        List<String> ppuOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"), StringResources.get("perf.decoder.llvm")});
                         CpuSettings configCopier = config.copier;
                         // The stored value is clamped to the option count minus one, so an
                         // out-of-range config value still selects a valid segment; 5 shows as 1,
                         // -2 as 0.
-                        int i = RangesKt.coerceIn(configCopier.ppuDecoder, 0, 1);
-                        String str2 = StringResources.get("perf.ppuDecoder.description");
+                        int ppuDecoder = RangesKt.coerceIn(configCopier.ppuDecoder, 0, 1);
+                        String ppuDescription = StringResources.get("perf.ppuDecoder.description");
                         // Slots are read in a fixed order, so every rememberedValue call must stay
                         // in the same sequence on every pass or the slots go out of step.
                         Object value4 = composer3.rememberedValue();
@@ -77,7 +77,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         }
                         // Marks the row as changed from its default; the getter captures nothing,
                         // so it is remembered only once.
-                        boolean z = SettingsWidgetsKt.isDifferent((Function1) value4, config);
+                        boolean ppuChanged = SettingsWidgetsKt.isDifferent((Function1) value4, config);
                         // The setter captures config and is rebuilt whenever config changes, so a
                         // write never lands on a stale config instance.
                         boolean changed4 = composer3.changed(config);
@@ -88,41 +88,41 @@ public final class SettingsComposer implements ComposeFunction2 {
                         }
                         // Two columns for two options; 3072 and 32 are composer bit masks matching
                         // this argument layout.
-                        SettingsWidgetsKt.segmentedGrid(str, list, i, 2, str2, null, z, (Function1) value5, composer3, 3072, 32);
+                        SettingsWidgetsKt.segmentedGrid(ppuLabel, ppuOptions, ppuDecoder, 2, ppuDescription, null, ppuChanged, (Function1) value5, composer3, 3072, 32);
                         SettingsWidgetsKt.gradientBox(0, composer3);
-                        String str3 = StringResources.get("perf.spuDecoder.label");
-                        List<String> list2 = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"),
+                        String spuLabel = StringResources.get("perf.spuDecoder.label");
+                        List<String> spuOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"),
                                 StringResources.get("perf.decoder.interpreterDyn"), StringResources.get("perf.decoder.asmjit"),
                                 StringResources.get("perf.decoder.llvm")});
                         // Four decoder labels, so the index is clamped to 0..3.
-                        int i7 = RangesKt.coerceIn(configCopier.spuDecoder, 0, 3);
-                        String str4 = StringResources.get("perf.spuDecoder.description");
+                        int spuDecoder = RangesKt.coerceIn(configCopier.spuDecoder, 0, 3);
+                        String spuDescription = StringResources.get("perf.spuDecoder.description");
                         Object value7 = composer3.rememberedValue();
                         if (value7 == holder) {
                             value7 = new SpuInterpreterGetter(0);
                             composer3.updateRememberedValue(value7);
                         }
-                        boolean z2 = SettingsWidgetsKt.isDifferent((Function1) value7, config);
+                        boolean spuChanged = SettingsWidgetsKt.isDifferent((Function1) value7, config);
                         boolean changed5 = composer3.changed(config);
                         Object value8 = composer3.rememberedValue();
                         if (changed5 || value8 == holder) {
                             value8 = new SpuDecoderSetter(config, 1);
                             composer3.updateRememberedValue(value8);
                         }
-                        SettingsWidgetsKt.segmentedGrid(str3, list2, i7, 2, str4, null, z2, (Function1) value8, composer3, 3072, 32);
+                        SettingsWidgetsKt.segmentedGrid(spuLabel, spuOptions, spuDecoder, 2, spuDescription, null, spuChanged, (Function1) value8, composer3, 3072, 32);
                         SettingsWidgetsKt.gradientBox(0, composer3);
-                        String str5 = StringResources.get("perf.spuBlockSize.label");
+                        String blockSizeLabel = StringResources.get("perf.spuBlockSize.label");
                         // These three labels are literal strings, not resources, and the index is
                         // clamped to 0..2 to match them.
-                        List<String> list3 = CollectionsKt.listOf(new String[]{"Safe", "Mega", "Giga"});
+                        List<String> blockSizeOptions = CollectionsKt.listOf(new String[]{"Safe", "Mega", "Giga"});
                         int spuBlockSize = RangesKt.coerceIn(configCopier.spuBlockSize, 0, 2);
-                        String str6 = StringResources.get("perf.spuBlockSize.description");
+                        String blockSizeDescription = StringResources.get("perf.spuBlockSize.description");
                         Object blockSizeGetter = composer3.rememberedValue();
                         if (blockSizeGetter == holder) {
                             blockSizeGetter = new SpuBlockSizeGetter(1);
                             composer3.updateRememberedValue(blockSizeGetter);
                         }
-                        boolean z4 = SettingsWidgetsKt.isDifferent((Function1) blockSizeGetter, config);
+                        boolean blockSizeChanged = SettingsWidgetsKt.isDifferent((Function1) blockSizeGetter, config);
                         boolean changed6 = composer3.changed(config);
                         Object blockSizeSetter = composer3.rememberedValue();
                         if (changed6 || blockSizeSetter == holder) {
@@ -131,7 +131,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         }
                         // Three columns here; the changed mask differs from the other grids
                         // because the column argument is 3 rather than 2.
-                        SettingsWidgetsKt.segmentedGrid(str5, list3, spuBlockSize, 3, str6, null, z4, (Function1) blockSizeSetter, composer3, 3120, 32);
+                        SettingsWidgetsKt.segmentedGrid(blockSizeLabel, blockSizeOptions, spuBlockSize, 3, blockSizeDescription, null, blockSizeChanged, (Function1) blockSizeSetter, composer3, 3120, 32);
                         SettingsWidgetsKt.gradientBox(0, composer3);
                         String autoLabel = StringResources.get("common.auto");
                         String threadsLabel = StringResources.get("perf.preferredSpuThreads.label");
