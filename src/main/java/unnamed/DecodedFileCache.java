@@ -98,25 +98,25 @@ public final class DecodedFileCache {
                         sb2.append(cursorQuery.getLong(1));
                         strConcat = sb2.toString();
                     }
-                } catch (Throwable th2) {
-                    th = th2;
+                } catch (Throwable error) {
+                    th = error;
                     try {
                         throw th;
-                    } catch (Throwable th3) {
+                    } catch (Throwable rethrown) {
                         // Closes the cursor but keeps the original error as the one thrown.
                         kotlin.io.CloseableKt.closeFinally(cursorQuery, th);
-                        throw th3;
+                        throw rethrown;
                     }
                 }
                 cursorQuery.close();
             }
             result = strConcat;
-        } catch (Throwable th4) {
+        } catch (Throwable error) {
             // Any query failure falls back to an empty fingerprint rather than being thrown.
-            result = new Result.Failure(th4);
+            result = new Result.Failure(error);
         }
-        String str2 = (String) (result instanceof Result.Failure ? null : result);
-        return str2 == null ? "" : str2;
+        String fingerprint = (String) (result instanceof Result.Failure ? null : result);
+        return fingerprint == null ? "" : fingerprint;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

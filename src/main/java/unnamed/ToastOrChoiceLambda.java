@@ -32,11 +32,11 @@ public final class ToastOrChoiceLambda implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                String str = (String) obj2;
-                String str2 = (String) obj;
+                String gameShownText = (String) obj2;
+                String gameHiddenText = (String) obj;
                 DiscordPresence.INSTANCE.getClass();
                 // Returns the first string when the game is shown in status, otherwise the second.
-                return !DiscordPresence.isShowGameInStatus() ? str2 : str;
+                return !DiscordPresence.isShowGameInStatus() ? gameHiddenText : gameShownText;
             }
         }
     }
