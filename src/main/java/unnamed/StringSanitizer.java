@@ -21,12 +21,12 @@ public final class StringSanitizer {
             // Returns null when the key, entry or cleaned text is missing or blank.
             Map map = (Map) ((Map) valueCache.getValue()).get(key);
             if (map != null) {
-                String str2 = (String) map.get(str);
-                if (str2 != null) {
+                String rawValue = (String) map.get(str);
+                if (rawValue != null) {
                     StringBuilder sb = new StringBuilder();
                     // Drops characters from the private use area (U+E000..U+F8FF).
-                    for (int i = 0; i < str2.length(); i++) {
-                        char charAt = str2.charAt(i);
+                    for (int i = 0; i < rawValue.length(); i++) {
+                        char charAt = rawValue.charAt(i);
                         // 63744 is U+F900, the first character after the private use area.
                         if ('\ue000' > charAt || charAt >= 63744) {
                             sb.append(charAt);
