@@ -37,18 +37,18 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TextureRepository.Entry aVar = (TextureRepository.Entry) obj;
-        String str = (String) obj2;
-        // A null entry or name throws NullPointerException here, before any state changes.
-        aVar.getClass();
-        str.getClass();
-        this.status.setValue(aVar.id);
+        TextureRepository.Entry entry = (TextureRepository.Entry) obj;
+        String folder = (String) obj2;
+        // A null entry or folder throws NullPointerException here, before any state changes.
+        entry.getClass();
+        folder.getClass();
+        this.status.setValue(entry.id);
         this.inProgress.setValue(Boolean.FALSE);
         this.errorMessage.setValue("");
         this.progress.setValue(Float.valueOf(0.0f));
         this.statusText.setValue(StringResources.get("textures.online.starting"));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
+                new TextureDownloadJob(this.onCompleted, this.context, entry, folder, this.progress, this.statusText,
                         this.inProgress, this.status, this.errorMessage));
         return Unit.INSTANCE;
     }

@@ -335,11 +335,11 @@ public final class Ps3ContentScanner {
     }
 
     /**
-     * Reads a little-endian 32-bit int at offset i; caller must ensure i+3 is in bounds.
+     * Reads a little-endian 32-bit int at offset; caller must ensure offset+3 is in bounds.
      */
-    public static final int readInt32(int i, byte[] data) {
-        int b1 = data[i] & 0xff | (data[i + 1] & 0xff) << 8 | (data[i + 2] & 0xff) << 16;
-        return (data[i + 3] & 0xff) << 24 | b1;
+    public static final int readInt32(int offset, byte[] data) {
+        int low24 = data[offset] & 0xff | (data[offset + 1] & 0xff) << 8 | (data[offset + 2] & 0xff) << 16;
+        return (data[offset + 3] & 0xff) << 24 | low24;
     }
 
     /**
