@@ -37,12 +37,12 @@ public final class DriverList implements ComposeFunction2 {
     public final MutableState $selectedDriver;
     public final SnapshotStateList $onSelect;
 
-    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableState selectedId, MutableState selectedDriver, SnapshotStateList repository) {
-        this.$drivers = list;
+    public DriverList(List drivers, CoroutineScope contextScope, Context context, String tag, String id, MutableState selectedId, MutableState selectedDriver, SnapshotStateList repository) {
+        this.$drivers = drivers;
         this.$scope = contextScope;
         this.$context = context;
-        this.$tag = str;
-        this.$id = str2;
+        this.$tag = tag;
+        this.$id = id;
         this.$selectedId = selectedId;
         this.$selectedDriver = selectedDriver;
         this.$onSelect = repository;
