@@ -109,21 +109,21 @@ public final class GameListItem implements Function3 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
-            final String sp3       = game.title(LibraryBehaviorPrefs.getImportTimeAsTitle());
+            final String title       = game.title(LibraryBehaviorPrefs.getImportTimeAsTitle());
 
-            final String composeFunction = game.details;
+            final String details = game.details;
             final ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
             final TextStyle g = ((Typography)composer.consume(providableCompositionLocal)).getTitleLarge();
 
-            Texts.text(sp3, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
+            Texts.text(title, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
 
-            final List sp5 = CollectionsKt.createListBuilder();
+            final List detailParts = CollectionsKt.createListBuilder();
 
             // Blank details are dropped, so the line may hold only the CRC entry.
-            if (composeFunction != null) {
-                final String p9 = (!StringsKt.isBlank(composeFunction) ? composeFunction : null);
-                if (p9 != null) {
-                    sp5.add(p9);
+            if (details != null) {
+                final String nonBlankDetails = (!StringsKt.isBlank(details) ? details : null);
+                if (nonBlankDetails != null) {
+                    detailParts.add(nonBlankDetails);
                 }
             }
             final State crcState = this.crcState;
@@ -142,11 +142,11 @@ public final class GameListItem implements Function3 {
                 crcText = (String)crcState.getValue();
             }
             str.append(crcText);
-            sp5.add(str.toString());
+            detailParts.add(str.toString());
 
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
-            final String joinToString$default = CollectionsKt.joinToString(CollectionsKt.build(sp5), "  ·  ", "", "", -1, "...", null);
+            final String joinToString$default = CollectionsKt.joinToString(CollectionsKt.build(detailParts), "  ·  ", "", "", -1, "...", null);
             final TextStyle k = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
             final long text = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
@@ -167,7 +167,7 @@ public final class GameListItem implements Function3 {
             }
             EffectsKt.LaunchedEffect(uri, (Function2)p10, composer, 0);
 
-            final String p11 = StringResources.get("action.play");
+            final String playLabel = StringResources.get("action.play");
             final Modifier modifier3 = FocusableKt.focusable(companion, true, interactionSource);
             final HomeViewModel launcher = this.launcher;
             final boolean b4 = composer.changedInstance(launcher) | composer.changedInstance(game);
@@ -177,29 +177,29 @@ public final class GameListItem implements Function3 {
                 playAction = new PlayGameAction(launcher, game, busyState);
                 composer.updateRememberedValue(playAction);
             }
-            LibraryScreensKt.OptionButton("▶", p11, modifier3, (Action)playAction, composer, 0x6, 0);
+            LibraryScreensKt.OptionButton("▶", playLabel, modifier3, (Action)playAction, composer, 0x6, 0);
 
             final Boolean b5 = Boolean.FALSE;
             final Context mainActivityRuntime = this.context;
             final boolean b12 = composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game);
-            Object p12 = composer.rememberedValue();
-            if (b12 || p12 == rememberedValue) {
-                p12 = new SaveStateCheck(null, game, mainActivityRuntime);
-                composer.updateRememberedValue(p12);
+            Object saveStateCheck = composer.rememberedValue();
+            if (b12 || saveStateCheck == rememberedValue) {
+                saveStateCheck = new SaveStateCheck(null, game, mainActivityRuntime);
+                composer.updateRememberedValue(saveStateCheck);
             }
             // Load state shows only when the async check reports a save and the format is not pkg;
             // it starts as false until the check finishes.
-            if ((Boolean)SnapshotStateKt.produceState(b5, game, (Function2)p12, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
+            if ((Boolean)SnapshotStateKt.produceState(b5, game, (Function2)saveStateCheck, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
                 composer.startReplaceGroup(-1225663358);
 
-                final String s22 = StringResources.get("games.loadState");
+                final String loadStateLabel = StringResources.get("games.loadState");
                 final boolean b6 = composer.changedInstance(game);
-                Object p13 = composer.rememberedValue();
-                if (b6 || p13 == rememberedValue) {
-                    p13 = new LoadStateBootAction(game, busyState);
-                    composer.updateRememberedValue(p13);
+                Object loadStateAction = composer.rememberedValue();
+                if (b6 || loadStateAction == rememberedValue) {
+                    loadStateAction = new LoadStateBootAction(game, busyState);
+                    composer.updateRememberedValue(loadStateAction);
                 }
-                LibraryScreensKt.OptionButton("💾", s22, null, (Action)p13, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("💾", loadStateLabel, null, (Action)loadStateAction, composer, 0x6, 0x4);
             }
             else {
                 // All hidden branches share one group key so the slot layout stays stable
@@ -208,29 +208,29 @@ public final class GameListItem implements Function3 {
             }
             composer.endReplaceGroup();
 
-            final String s23 = StringResources.get("action.settings");
+            final String settingsLabel = StringResources.get("action.settings");
             final Function1 settingsAction = this.settingsAction;
             final boolean b7 = composer.changed((Object)settingsAction) | composer.changedInstance(game);
-            Object p14 = composer.rememberedValue();
-            if (b7 || p14 == rememberedValue) {
-                p14 = new OpenGameSettingsAction(settingsAction, game, busyState);
-                composer.updateRememberedValue(p14);
+            Object openSettingsAction = composer.rememberedValue();
+            if (b7 || openSettingsAction == rememberedValue) {
+                openSettingsAction = new OpenGameSettingsAction(settingsAction, game, busyState);
+                composer.updateRememberedValue(openSettingsAction);
             }
-            LibraryScreensKt.OptionButton("⚙", s23, null, (Action)p14, composer, 0x6, 0x4);
+            LibraryScreensKt.OptionButton("⚙", settingsLabel, null, (Action)openSettingsAction, composer, 0x6, 0x4);
             final String categoryKey = game.categoryKey();
             // The categories button needs a non-blank category key.
             if (categoryKey != null && !StringsKt.isBlank(categoryKey)) {
                 composer.startReplaceGroup(-1224758840);
-                final String s24 = StringResources.get("games.categories");
+                final String categoriesLabel = StringResources.get("games.categories");
 
                 final boolean b8 = composer.changedInstance(game);
-                Object p15 = composer.rememberedValue();
-                if (b8 || p15 == rememberedValue) {
-                    p15 = new OpenCategoriesAction(game, this.categoriesState, busyState);
-                    composer.updateRememberedValue(p15);
+                Object openCategoriesAction = composer.rememberedValue();
+                if (b8 || openCategoriesAction == rememberedValue) {
+                    openCategoriesAction = new OpenCategoriesAction(game, this.categoriesState, busyState);
+                    composer.updateRememberedValue(openCategoriesAction);
                 }
 
-                LibraryScreensKt.OptionButton("🏷", s24, null, (Action)p15, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("🏷", categoriesLabel, null, (Action)openCategoriesAction, composer, 0x6, 0x4);
             }
             else {
                 composer.startReplaceGroup(-1283438709);
@@ -242,24 +242,24 @@ public final class GameListItem implements Function3 {
             // The message string is part of the cache key, so a language change rebuilds the
             // action with the new text.
             final boolean b9 = composer.changedInstance(mainActivityRuntime) | composer.changed((Object)caption5f) | composer.changedInstance(game);
-            Object p16 = composer.rememberedValue();
-            if (b9 || p16 == rememberedValue) {
-                p16 = new ClearGameCacheAction(mainActivityRuntime, caption5f, game, busyState, this.clearCacheState);
-                composer.updateRememberedValue(p16);
+            Object clearCacheAction = composer.rememberedValue();
+            if (b9 || clearCacheAction == rememberedValue) {
+                clearCacheAction = new ClearGameCacheAction(mainActivityRuntime, caption5f, game, busyState, this.clearCacheState);
+                composer.updateRememberedValue(clearCacheAction);
             }
-            LibraryScreensKt.OptionButton("🧹", clear_cache, null, (Action)p16, composer, 0x6, 0x4);
+            LibraryScreensKt.OptionButton("🧹", clear_cache, null, (Action)clearCacheAction, composer, 0x6, 0x4);
 
             final String unsupported = "games.addToHome.unsupported";
-            final String s25 = StringResources.get(unsupported);
+            final String unsupportedText = StringResources.get(unsupported);
             final String add_to_home_screen = StringResources.get("games.addToHome");
             final CoroutineScope shortcutHelper = this.shortcutHelper;
-            final boolean b10 = composer.changedInstance(shortcutHelper) | composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game) | composer.changed((Object)s25);
-            Object p17 = composer.rememberedValue();
-            if (b10 || p17 == rememberedValue) {
-                p17 = new AddToHomeAction(shortcutHelper, busyState, mainActivityRuntime, game, s25);
-                composer.updateRememberedValue(p17);
+            final boolean b10 = composer.changedInstance(shortcutHelper) | composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game) | composer.changed((Object)unsupportedText);
+            Object addToHomeAction = composer.rememberedValue();
+            if (b10 || addToHomeAction == rememberedValue) {
+                addToHomeAction = new AddToHomeAction(shortcutHelper, busyState, mainActivityRuntime, game, unsupportedText);
+                composer.updateRememberedValue(addToHomeAction);
             }
-            LibraryScreensKt.OptionButton("📌", add_to_home_screen, null, (Action)p17, composer, 0x6, 0x4);
+            LibraryScreensKt.OptionButton("📌", add_to_home_screen, null, (Action)addToHomeAction, composer, 0x6, 0x4);
 
             final List<GameEntry> recent = this.recentList.recentGames;
             boolean inRecent = false;
@@ -277,14 +277,14 @@ public final class GameListItem implements Function3 {
             }
             if (inRecent) {
                 composer.startReplaceGroup(-1222498661);
-                final String s26 = StringResources.get("games.removeRecent");
+                final String removeRecentLabel = StringResources.get("games.removeRecent");
                 final boolean b13 = composer.changedInstance(launcher) | composer.changedInstance(game);
-                Object f6_2 = composer.rememberedValue();
-                if (b13 || f6_2 == rememberedValue) {
-                    f6_2 = new RecentGamesRemover(launcher, game, busyState);
-                    composer.updateRememberedValue(f6_2);
+                Object removeRecentAction = composer.rememberedValue();
+                if (b13 || removeRecentAction == rememberedValue) {
+                    removeRecentAction = new RecentGamesRemover(launcher, game, busyState);
+                    composer.updateRememberedValue(removeRecentAction);
                 }
-                LibraryScreensKt.OptionButton("🕐", s26, null, (Action)f6_2, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("🕐", removeRecentLabel, null, (Action)removeRecentAction, composer, 0x6, 0x4);
             }
             else {
                 composer.startReplaceGroup(-1283438709);
@@ -293,14 +293,14 @@ public final class GameListItem implements Function3 {
 
             if (game.needsLicence) {
                 composer.startReplaceGroup(-1222074457);
-                final String s27 = StringResources.get("games.installLicence");
+                final String installLicenceLabel = StringResources.get("games.installLicence");
                 final boolean b14 = composer.changedInstance(game);
-                Object p18 = composer.rememberedValue();
-                if (b14 || p18 == rememberedValue) {
-                    p18 = new InstallLicenceAction(game, this.licenseState, busyState);
-                    composer.updateRememberedValue(p18);
+                Object installLicenceAction = composer.rememberedValue();
+                if (b14 || installLicenceAction == rememberedValue) {
+                    installLicenceAction = new InstallLicenceAction(game, this.licenseState, busyState);
+                    composer.updateRememberedValue(installLicenceAction);
                 }
-                LibraryScreensKt.OptionButton("🔑", s27, null, (Action)p18, composer, 0x6, 0x4);
+                LibraryScreensKt.OptionButton("🔑", installLicenceLabel, null, (Action)installLicenceAction, composer, 0x6, 0x4);
             }
             else {
                 composer.startReplaceGroup(-1283438709);
@@ -310,20 +310,20 @@ public final class GameListItem implements Function3 {
             // Hidden games are stored as URI strings, so the lookup uses the string form of the
             // URI.
             final Set value11 = (Set)LibraryPrefs.hiddenGames.getValue();
-            final String s28 = uri.toString();
-            final boolean contains = value11.contains(s28);
-            final String s29 = contains ? "◍" : "🚫";
-            final String s30 = StringResources.get(contains ? "games.unhide" : "games.hide");
+            final String uriString = uri.toString();
+            final boolean contains = value11.contains(uriString);
+            final String hideIcon = contains ? "◍" : "🚫";
+            final String hideLabel = StringResources.get(contains ? "games.unhide" : "games.hide");
             // contains is a cache key as well, so the cached action always toggles in the right
             // direction.
             final boolean b15 = composer.changedInstance(launcher) | composer.changedInstance(game) | composer.changed(contains);
-            Object p19 = composer.rememberedValue();
-            if (b15 || p19 == rememberedValue) {
-                p19 = new HideGameAction(launcher, game, contains, busyState);
-                composer.updateRememberedValue(p19);
+            Object hideAction = composer.rememberedValue();
+            if (b15 || hideAction == rememberedValue) {
+                hideAction = new HideGameAction(launcher, game, contains, busyState);
+                composer.updateRememberedValue(hideAction);
             }
 
-            LibraryScreensKt.OptionButton(s29, s30, null, (Action)p19, composer, 0, 0x4);
+            LibraryScreensKt.OptionButton(hideIcon, hideLabel, null, (Action)hideAction, composer, 0, 0x4);
             composer.endNode();
         }
         else {
