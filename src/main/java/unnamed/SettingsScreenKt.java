@@ -259,10 +259,10 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(composerImplStartRestartGroup, numLhh, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composerImplStartRestartGroup, materializeScoped, ComposeUiNode.Companion.getSetModifier());
-            String str = StringResources.get("net.internet.label");
+            String internetLabel = StringResources.get("net.internet.label");
             NetworkConfig config = currentState.config;
             boolean internetEnabled = config.internetEnabled;
-            String strGetString1 = StringResources.get("net.internet.description");
+            String internetDescription = StringResources.get("net.internet.description");
             boolean zChanged = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty = composerImplStartRestartGroup.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -270,21 +270,21 @@ public final class SettingsScreenKt {
                 empty = new InternetHandler(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty);
             }
-            SettingsWidgetsKt.toggle(str, internetEnabled, strGetString1, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(internetLabel, internetEnabled, internetDescription, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
-            String strGetString = StringResources.get("net.psn.label");
-            List<String> listListOf = CollectionsKt.listOf(new String[]{StringResources.get("net.psn.off"), StringResources.get("net.psn.simulated"), StringResources.get("net.psn.rpcn")});
+            String psnLabel = StringResources.get("net.psn.label");
+            List<String> psnModes = CollectionsKt.listOf(new String[]{StringResources.get("net.psn.off"), StringResources.get("net.psn.simulated"), StringResources.get("net.psn.rpcn")});
             // psnMode is clamped to 0..2 so an out-of-range stored value still selects a valid
             // segment of the three.
-            int iCoerceIn = RangesKt.coerceIn(config.psnMode, 0, 2);
-            String strGetString2 = StringResources.get("net.psn.description");
+            int psnMode = RangesKt.coerceIn(config.psnMode, 0, 2);
+            String psnDescription = StringResources.get("net.psn.description");
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty2 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || empty2 == emptyValue) {
                 empty2 = new ConfigUpdateAction(currentState, 0);
                 composerImplStartRestartGroup.updateRememberedValue(empty2);
             }
-            SettingsWidgetsKt.segmentedGrid(strGetString, listListOf, iCoerceIn, 3, strGetString2, null, false, (Function1) empty2, composerImplStartRestartGroup, 3072, 96);
+            SettingsWidgetsKt.segmentedGrid(psnLabel, psnModes, psnMode, 3, psnDescription, null, false, (Function1) empty2, composerImplStartRestartGroup, 3072, 96);
             // The RPCN entry appears only for mode 2, the third option. The other modes keep an
             // empty group with a different key.
             if (config.psnMode == 2) {
@@ -318,29 +318,29 @@ public final class SettingsScreenKt {
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String upnpLabel = StringResources.get("net.upnp.label");
             boolean upnpEnabled = config.upnpEnabled;
-            String strGetUpnp = StringResources.get("net.upnp.description");
+            String upnpDescription = StringResources.get("net.upnp.description");
             boolean zChanged3 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty4 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || empty4 == emptyValue) {
                 empty4 = new SwitchActionFunction2(2, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty4);
             }
-            SettingsWidgetsKt.toggle(upnpLabel, upnpEnabled, strGetUpnp, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(upnpLabel, upnpEnabled, upnpDescription, null, false, (Function1) empty4, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String dnsLabel = StringResources.get("net.dns.label");
             String dns = config.dns;
-            String strGetString3 = StringResources.get("net.dns.description");
+            String dnsDescription = StringResources.get("net.dns.description");
             boolean zChanged4 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty5 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged4 || empty5 == emptyValue) {
                 empty5 = new DnsHandler(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty5);
             }
-            settingRow("net.dns", dnsLabel, dns, strGetString3, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.dns", dnsLabel, dns, dnsDescription, "8.8.8.8", (Function1) empty5, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String swapLabel = StringResources.get("net.swap.label");
             String swapPath = config.swapPath;
-            String strGetString4 = StringResources.get("net.swap.description");
+            String swapDescription = StringResources.get("net.swap.description");
             boolean zChanged5 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty6 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged5 || empty6 == emptyValue) {
@@ -349,74 +349,74 @@ public final class SettingsScreenKt {
             }
             // No default is given for the swap path: $default bit 16 makes an empty value display
             // as a dash.
-            settingRow("net.swap", swapLabel, swapPath, strGetString4, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
+            settingRow("net.swap", swapLabel, swapPath, swapDescription, null, (Function1) empty6, composerImplStartRestartGroup, 6, 16);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String ipLabel = StringResources.get("net.ip.label");
             String ip = config.ip;
-            String strGetString5 = StringResources.get("net.ip.description");
+            String ipDescription = StringResources.get("net.ip.description");
             boolean zChanged6 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty7 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged6 || empty7 == emptyValue) {
                 empty7 = new UriDispatchConsumer(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty7);
             }
-            settingRow("net.ip", ipLabel, ip, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.ip", ipLabel, ip, ipDescription, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String bindLabel = StringResources.get("net.bind.label");
             String bind = config.bind;
-            String strGetString6 = StringResources.get("net.bind.description");
+            String bindDescription = StringResources.get("net.bind.description");
             boolean zChanged7 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty8 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged7 || empty8 == emptyValue) {
                 empty8 = new DispatchLambda10(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty8);
             }
-            settingRow("net.bind", bindLabel, bind, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.bind", bindLabel, bind, bindDescription, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String countryLabel = StringResources.get("net.country.label");
             String country = config.country;
-            String strGetString7 = StringResources.get("net.country.description");
+            String countryDescription = StringResources.get("net.country.description");
             boolean zChanged8 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty9 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged8 || empty9 == emptyValue) {
                 empty9 = new ConfigUpdater2(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty9);
             }
-            settingRow("net.country", countryLabel, country, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
+            settingRow("net.country", countryLabel, country, countryDescription, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String macLabel = StringResources.get("net.mac.label");
             boolean macEnabled = config.macEnabled;
-            String strGetString8 = StringResources.get("net.mac.description");
+            String macDescription = StringResources.get("net.mac.description");
             boolean zChanged9 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty10 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged9 || empty10 == emptyValue) {
                 empty10 = new MacHandler(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty10);
             }
-            SettingsWidgetsKt.toggle(macLabel, macEnabled, strGetString8, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(macLabel, macEnabled, macDescription, null, false, (Function1) empty10, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String clansLabel = StringResources.get("net.clans.label");
             boolean clansEnabled = config.clansEnabled;
-            String strGetString9 = StringResources.get("net.clans.description");
+            String clansDescription = StringResources.get("net.clans.description");
             boolean zChanged10 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty11 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged10 || empty11 == emptyValue) {
                 empty11 = new ClansHandler(2, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty11);
             }
-            SettingsWidgetsKt.toggle(clansLabel, clansEnabled, strGetString9, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(clansLabel, clansEnabled, clansDescription, null, false, (Function1) empty11, composerImplStartRestartGroup, 0, 24);
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String usbKeyboardLabel = StringResources.get("network.emulateUsbKeyboard");
             // This toggle reads a top-level config field rather than the network sub-config.
             boolean emulateUsbKeyboard = currentState.emulateUsbKeyboard;
-            String strGetString10 = StringResources.get("net.usbKeyboard.description");
+            String usbKeyboardDescription = StringResources.get("net.usbKeyboard.description");
             boolean zChanged11 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty12 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged11 || empty12 == emptyValue) {
                 empty12 = new SettingsUpdater(currentState, 0);
                 composerImplStartRestartGroup.updateRememberedValue(empty12);
             }
-            SettingsWidgetsKt.toggle(usbKeyboardLabel, emulateUsbKeyboard, strGetString10, null, false, (Function1) empty12, composerImplStartRestartGroup, 0, 24);
+            SettingsWidgetsKt.toggle(usbKeyboardLabel, emulateUsbKeyboard, usbKeyboardDescription, null, false, (Function1) empty12, composerImplStartRestartGroup, 0, 24);
             composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
