@@ -38,13 +38,13 @@ public final class AdvancedSystemSectionContent implements ComposeFunction2 {
             String desc = StringResources.get("adv.sleepTimers.description");
             // Remembered slots are matched by call order, so the nine remember calls here must
             // keep their order and count.
-            Object obj = composer2.rememberedValue();
-            if (obj == Composer.Companion.getEmpty()) {
-                obj = new TypedDispatcher(1);
-                composer2.updateRememberedValue(obj);
+            Object sleepTimerGetter = composer2.rememberedValue();
+            if (sleepTimerGetter == Composer.Companion.getEmpty()) {
+                sleepTimerGetter = new TypedDispatcher(1);
+                composer2.updateRememberedValue(sleepTimerGetter);
             }
             // Marks the row when the current value differs from the default.
-            boolean override = SettingsWidgetsKt.isDifferent((Function1) obj, viewModel);
+            boolean override = SettingsWidgetsKt.isDifferent((Function1) sleepTimerGetter, viewModel);
             boolean viewModelChanged = composer2.changed(viewModel);
             Object cv = composer2.rememberedValue();
             // The update callback is rebuilt when the view model changes, so it never writes into
@@ -60,12 +60,12 @@ public final class AdvancedSystemSectionContent implements ComposeFunction2 {
             String hleLockDesc = StringResources.get("adv.hleLwmutex.description");
             // Same pattern as the sleep timer row: a fixed selector, and a callback keyed on the
             // view model.
-            Object obj2 = composer2.rememberedValue();
-            if (obj2 == Composer.Companion.getEmpty()) {
-                obj2 = new HleLwmutexSelector(1);
-                composer2.updateRememberedValue(obj2);
+            Object hleLockGetter = composer2.rememberedValue();
+            if (hleLockGetter == Composer.Companion.getEmpty()) {
+                hleLockGetter = new HleLwmutexSelector(1);
+                composer2.updateRememberedValue(hleLockGetter);
             }
-            boolean override2 = SettingsWidgetsKt.isDifferent((Function1) obj2, viewModel);
+            boolean override2 = SettingsWidgetsKt.isDifferent((Function1) hleLockGetter, viewModel);
             boolean viewModelChanged2 = composer2.changed(viewModel);
             Object cv2 = composer2.rememberedValue();
             if (viewModelChanged2 || cv2 == Composer.Companion.getEmpty()) {
@@ -74,24 +74,24 @@ public final class AdvancedSystemSectionContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(hleLockLabel, hleLockEnabled, hleLockDesc, null, override2, (Function1) cv2, composer2, 0, 8);
             SettingsWidgetsKt.gradientBox(0, composer2);
-            String key = StringResources.get("adv.debugConsole.label");
-            boolean value = tags.debugConsole;
-            String desc2 = StringResources.get("adv.debugConsole.description");
+            String debugConsoleLabel = StringResources.get("adv.debugConsole.label");
+            boolean debugConsoleEnabled = tags.debugConsole;
+            String debugConsoleDesc = StringResources.get("adv.debugConsole.description");
             // Same pattern again for the debug console toggle.
-            Object obj3 = composer2.rememberedValue();
-            if (obj3 == Composer.Companion.getEmpty()) {
-                obj3 = new SettingSelector(
+            Object debugConsoleGetter = composer2.rememberedValue();
+            if (debugConsoleGetter == Composer.Companion.getEmpty()) {
+                debugConsoleGetter = new SettingSelector(
                         1);
-                composer2.updateRememberedValue(obj3);
+                composer2.updateRememberedValue(debugConsoleGetter);
             }
-            boolean override3 = SettingsWidgetsKt.isDifferent((Function1) obj3, viewModel);
+            boolean override3 = SettingsWidgetsKt.isDifferent((Function1) debugConsoleGetter, viewModel);
             boolean viewModelChanged3 = composer2.changed(viewModel);
             Object cv3 = composer2.rememberedValue();
             if (viewModelChanged3 || cv3 == Composer.Companion.getEmpty()) {
                 cv3 = new DebugConsoleUpdate(viewModel, 0);
                 composer2.updateRememberedValue(cv3);
             }
-            SettingsWidgetsKt.toggle(key, value, desc2, null, override3, (Function1) cv3, composer2, 0, 8);
+            SettingsWidgetsKt.toggle(debugConsoleLabel, debugConsoleEnabled, debugConsoleDesc, null, override3, (Function1) cv3, composer2, 0, 8);
         } else {
             composer2.skipToGroupEnd();
         }
