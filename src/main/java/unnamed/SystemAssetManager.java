@@ -46,18 +46,18 @@ public final class SystemAssetManager {
     }
 
     public static Bitmap addDropShadow(Bitmap bitmap) {
-        int[] iArr = new int[2];
+        int[] offset = new int[2];
         Paint paint = new Paint();
         // Blur radius is 5% of the width but never below 2 pixels, e.g. width 20 gives 2, width
         // 100 gives 5.
         paint.setMaskFilter(new BlurMaskFilter((bitmap.getWidth() * 0.05f < 2.0f ? 2.0f : bitmap.getWidth() * 0.05f), BlurMaskFilter.Blur.NORMAL));
-        // iArr receives the offset of the blurred alpha relative to the original bitmap.
-        Bitmap extractAlpha = bitmap.extractAlpha(paint, iArr);
+        // offset receives the position of the blurred alpha relative to the original bitmap.
+        Bitmap extractAlpha = bitmap.extractAlpha(paint, offset);
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        float shadowX = iArr[0];
+        float shadowX = offset[0];
         // The shadow is moved down by 2% of the height, e.g. 4 pixels for height 200.
-        float shadowY = iArr[1] + (bitmap.getHeight() * 0.02f);
+        float shadowY = offset[1] + (bitmap.getHeight() * 0.02f);
         Paint shadowPaint = new Paint();
         shadowPaint.setColor(-16777216);
         shadowPaint.setAlpha(100);
@@ -109,10 +109,10 @@ public final class SystemAssetManager {
         return typeface;
     }
 
-    public static final android.graphics.fonts.FontFamily loadFontFamily(File file, String fontName) {
+    public static final android.graphics.fonts.FontFamily loadFontFamily(File fontDir, String fontName) {
         Object obj;
         Object family = null;
-        File fontFile = new File(file, fontName);
+        File fontFile = new File(fontDir, fontName);
         // Returns null when the file is absent or cannot be loaded as a font.
         if (!fontFile.isFile()) {
             fontFile = null;
@@ -140,8 +140,8 @@ public final class SystemAssetManager {
         Object obj;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int[] iArr = new int[(width * height)];
-        bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
+        int[] pixels = new int[(width * height)];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         float centerX = width / 2.0f;
         float centerY = height / 2.0f;
         int middleRow = (height / 2) * width;
@@ -155,20 +155,20 @@ public final class SystemAssetManager {
             }
             obj = it.next();
             // A pixel counts as opaque when its alpha is above 96.
-            if (iArr[((Number) obj).intValue() + middleRow] >>> 24 > 96) {
+            if (pixels[((Number) obj).intValue() + middleRow] >>> 24 > 96) {
                 break;
             }
         }
         Integer num = (Integer) obj;
         if (num != null) {
-            int intValue = num.intValue();
-            int innerEdge = intValue;
+            int outerEdge = num.intValue();
+            int innerEdge = outerEdge;
             // Walks inward from the outer edge to the first transparent pixel, which gives the
             // inner edge.
-            while (innerEdge < halfWidth && iArr[middleRow + innerEdge] >>> 24 > 96) {
+            while (innerEdge < halfWidth && pixels[middleRow + innerEdge] >>> 24 > 96) {
                 innerEdge++;
             }
-            float outerRadius = centerX - ((float) intValue);
+            float outerRadius = centerX - ((float) outerEdge);
             float innerRadius = centerX - ((float) innerEdge);
             // outerRadius and innerRadius are the outer and inner radii, so thickness is the ring's; e.g. centre
             // 50, edges at 10 and 18 give 40, 32 and 8.
@@ -180,7 +180,7 @@ public final class SystemAssetManager {
             // from the inner radius.
             boolean[] zArr = new boolean[360];
             for (int angle = 0; angle < 360; angle++) {
-                zArr[angle] = (sampleColor(centerX, width, centerY, height, iArr, innerRadius - 2.0f, (float) angle) >>> 24) > 96;
+                zArr[angle] = (sampleColor(centerX, width, centerY, height, pixels, innerRadius - 2.0f, (float) angle) >>> 24) > 96;
             }
             int[] ringPixels = new int[(width * height)];
             for (int y = 0; y < height; y++) {
@@ -206,9 +206,9 @@ public final class SystemAssetManager {
                                     sampleAngle += 20.0f;
                                     tries++;
                                 }
-                                color = sampleColor(centerX, width, centerY, height, iArr, sqrt, sampleAngle);
+                                color = sampleColor(centerX, width, centerY, height, pixels, sqrt, sampleAngle);
                             } else {
-                                color = iArr[index];
+                                color = pixels[index];
                             }
                             ringPixels[index] = color;
                         }
@@ -241,8 +241,8 @@ public final class SystemAssetManager {
             path.close();
             // The gradient colours come from either side of the mid radius at -110 degrees, made
             // fully opaque.
-            int outerColor = sampleColor(centerX, width, centerY, height, iArr, midRadius + (thickness * 0.3f), -110.0f) | -16777216;
-            int innerColor = sampleColor(centerX, width, centerY, height, iArr, midRadius - (thickness * 0.3f), -110.0f) | -16777216;
+            int outerColor = sampleColor(centerX, width, centerY, height, pixels, midRadius + (thickness * 0.3f), -110.0f) | -16777216;
+            int innerColor = sampleColor(centerX, width, centerY, height, pixels, midRadius - (thickness * 0.3f), -110.0f) | -16777216;
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setShader(new LinearGradient(baseStartX, baseStartY, baseEndX, baseEndY, outerColor, innerColor, Shader.TileMode.CLAMP));
             new Canvas(copy).drawPath(path, paint);
