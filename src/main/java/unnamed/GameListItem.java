@@ -82,13 +82,13 @@ public final class GameListItem implements Function3 {
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier l = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier columnModifier = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final Arrangement.HorizontalOrVertical p6  = Arrangements.spacedBy(8.0f);
             final MeasurePolicy p7 = ColumnKt.columnMeasurePolicy(p6, Alignment.Companion.getStart(), composer, 0x6);
-            final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-            final Modifier modifier2   = ComposedModifierKt.materializeModifier(composer, l);
+            final Integer compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap  localMap       = composer.getCurrentCompositionLocalMap();
+            final Modifier modifier2   = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
             ComposeUiNode.Companion.getClass();
             final var factory = ComposeUiNode.Companion.getConstructor();
@@ -104,8 +104,8 @@ public final class GameListItem implements Function3 {
                 composer.useNode();
             }
             ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
@@ -113,9 +113,9 @@ public final class GameListItem implements Function3 {
 
             final String details = game.details;
             final ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
-            final TextStyle g = ((Typography)composer.consume(providableCompositionLocal)).getTitleLarge();
+            final TextStyle titleStyle = ((Typography)composer.consume(providableCompositionLocal)).getTitleLarge();
 
-            Texts.text(title, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
+            Texts.text(title, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110588, composer, 0, 0);
 
             final List detailParts = CollectionsKt.createListBuilder();
 
@@ -147,10 +147,10 @@ public final class GameListItem implements Function3 {
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
             final String joinToString$default = CollectionsKt.joinToString(CollectionsKt.build(detailParts), "  ·  ", "", "", -1, "...", null);
-            final TextStyle k = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
+            final TextStyle detailStyle = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
             final long text = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
-            Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 0x1FFF8, composer, 0, 0);
+            Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, 0x1FFF8, composer, 0, 0);
             Object c2 = composer.rememberedValue();
             final Object rememberedValue = Composer.Companion.getEmpty();
             if (c2 == rememberedValue) {
@@ -179,7 +179,7 @@ public final class GameListItem implements Function3 {
             }
             LibraryScreensKt.OptionButton("▶", playLabel, modifier3, (Action)playAction, composer, 0x6, 0);
 
-            final Boolean b5 = Boolean.FALSE;
+            final Boolean initialHasSave = Boolean.FALSE;
             final Context mainActivityRuntime = this.context;
             final boolean b12 = composer.changedInstance(mainActivityRuntime) | composer.changedInstance(game);
             Object saveStateCheck = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class GameListItem implements Function3 {
             }
             // Load state shows only when the async check reports a save and the format is not pkg;
             // it starts as false until the check finishes.
-            if ((Boolean)SnapshotStateKt.produceState(b5, game, (Function2)saveStateCheck, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
+            if ((Boolean)SnapshotStateKt.produceState(initialHasSave, game, (Function2)saveStateCheck, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
                 composer.startReplaceGroup(-1225663358);
 
                 final String loadStateLabel = StringResources.get("games.loadState");
@@ -237,14 +237,14 @@ public final class GameListItem implements Function3 {
             }
             composer.endReplaceGroup();
 
-            final String caption5f  = StringResources.get("perf.clearCache.stopFirst");
+            final String stopFirstText  = StringResources.get("perf.clearCache.stopFirst");
             final String clear_cache = StringResources.get("games.clearCache");
             // The message string is part of the cache key, so a language change rebuilds the
             // action with the new text.
-            final boolean b9 = composer.changedInstance(mainActivityRuntime) | composer.changed((Object)caption5f) | composer.changedInstance(game);
+            final boolean b9 = composer.changedInstance(mainActivityRuntime) | composer.changed((Object)stopFirstText) | composer.changedInstance(game);
             Object clearCacheAction = composer.rememberedValue();
             if (b9 || clearCacheAction == rememberedValue) {
-                clearCacheAction = new ClearGameCacheAction(mainActivityRuntime, caption5f, game, busyState, this.clearCacheState);
+                clearCacheAction = new ClearGameCacheAction(mainActivityRuntime, stopFirstText, game, busyState, this.clearCacheState);
                 composer.updateRememberedValue(clearCacheAction);
             }
             LibraryScreensKt.OptionButton("🧹", clear_cache, null, (Action)clearCacheAction, composer, 0x6, 0x4);
@@ -309,9 +309,9 @@ public final class GameListItem implements Function3 {
 
             // Hidden games are stored as URI strings, so the lookup uses the string form of the
             // URI.
-            final Set value11 = (Set)LibraryPrefs.hiddenGames.getValue();
+            final Set hiddenGames = (Set)LibraryPrefs.hiddenGames.getValue();
             final String uriString = uri.toString();
-            final boolean contains = value11.contains(uriString);
+            final boolean contains = hiddenGames.contains(uriString);
             final String hideIcon = contains ? "◍" : "🚫";
             final String hideLabel = StringResources.get(contains ? "games.unhide" : "games.hide");
             // contains is a cache key as well, so the cached action always toggles in the right
