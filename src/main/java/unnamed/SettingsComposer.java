@@ -67,28 +67,28 @@ public final class SettingsComposer implements ComposeFunction2 {
                         // out-of-range config value still selects a valid segment; 5 shows as 1,
                         // -2 as 0.
                         int ppuDecoder = RangesKt.coerceIn(configCopier.ppuDecoder, 0, 1);
-                        String ppuDescription = StringResources.get("perf.ppuDecoder.description");
+                        String descPpu = StringResources.get("perf.ppuDecoder.description");
                         // Slots are read in a fixed order, so every rememberedValue call must stay
                         // in the same sequence on every pass or the slots go out of step.
-                        Object value4 = composer3.rememberedValue();
-                        if (value4 == holder) {
-                            value4 = new PpuDecoderGetter(1);
-                            composer3.updateRememberedValue(value4);
+                        Object ppuGetter = composer3.rememberedValue();
+                        if (ppuGetter == holder) {
+                            ppuGetter = new PpuDecoderGetter(1);
+                            composer3.updateRememberedValue(ppuGetter);
                         }
                         // Marks the row as changed from its default; the getter captures nothing,
                         // so it is remembered only once.
-                        boolean ppuChanged = SettingsWidgetsKt.isDifferent((Function1) value4, config);
+                        boolean ppuDiff = SettingsWidgetsKt.isDifferent((Function1) ppuGetter, config);
                         // The setter captures config and is rebuilt whenever config changes, so a
                         // write never lands on a stale config instance.
                         boolean changed4 = composer3.changed(config);
-                        Object value5 = composer3.rememberedValue();
-                        if (changed4 || value5 == holder) {
-                            value5 = new PpuDecoderSetter(3, config);
-                            composer3.updateRememberedValue(value5);
+                        Object ppuSetter = composer3.rememberedValue();
+                        if (changed4 || ppuSetter == holder) {
+                            ppuSetter = new PpuDecoderSetter(3, config);
+                            composer3.updateRememberedValue(ppuSetter);
                         }
                         // Two columns for two options; 3072 and 32 are composer bit masks matching
                         // this argument layout.
-                        SettingsWidgetsKt.segmentedGrid(ppuLabel, ppuOptions, ppuDecoder, 2, ppuDescription, null, ppuChanged, (Function1) value5, composer3, 3072, 32);
+                        SettingsWidgetsKt.segmentedGrid(ppuLabel, ppuOptions, ppuDecoder, 2, descPpu, null, ppuDiff, (Function1) ppuSetter, composer3, 3072, 32);
                         SettingsWidgetsKt.gradientBox(0, composer3);
                         String spuLabel = StringResources.get("perf.spuDecoder.label");
                         List<String> spuOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.decoder.interpreter"),
@@ -96,33 +96,33 @@ public final class SettingsComposer implements ComposeFunction2 {
                                 StringResources.get("perf.decoder.llvm")});
                         // Four decoder labels, so the index is clamped to 0..3.
                         int spuDecoder = RangesKt.coerceIn(configCopier.spuDecoder, 0, 3);
-                        String spuDescription = StringResources.get("perf.spuDecoder.description");
-                        Object value7 = composer3.rememberedValue();
-                        if (value7 == holder) {
-                            value7 = new SpuInterpreterGetter(0);
-                            composer3.updateRememberedValue(value7);
+                        String descSpu = StringResources.get("perf.spuDecoder.description");
+                        Object spuGetter = composer3.rememberedValue();
+                        if (spuGetter == holder) {
+                            spuGetter = new SpuInterpreterGetter(0);
+                            composer3.updateRememberedValue(spuGetter);
                         }
-                        boolean spuChanged = SettingsWidgetsKt.isDifferent((Function1) value7, config);
+                        boolean spuDiff = SettingsWidgetsKt.isDifferent((Function1) spuGetter, config);
                         boolean changed5 = composer3.changed(config);
-                        Object value8 = composer3.rememberedValue();
-                        if (changed5 || value8 == holder) {
-                            value8 = new SpuDecoderSetter(config, 1);
-                            composer3.updateRememberedValue(value8);
+                        Object spuSetter = composer3.rememberedValue();
+                        if (changed5 || spuSetter == holder) {
+                            spuSetter = new SpuDecoderSetter(config, 1);
+                            composer3.updateRememberedValue(spuSetter);
                         }
-                        SettingsWidgetsKt.segmentedGrid(spuLabel, spuOptions, spuDecoder, 2, spuDescription, null, spuChanged, (Function1) value8, composer3, 3072, 32);
+                        SettingsWidgetsKt.segmentedGrid(spuLabel, spuOptions, spuDecoder, 2, descSpu, null, spuDiff, (Function1) spuSetter, composer3, 3072, 32);
                         SettingsWidgetsKt.gradientBox(0, composer3);
                         String blockSizeLabel = StringResources.get("perf.spuBlockSize.label");
                         // These three labels are literal strings, not resources, and the index is
                         // clamped to 0..2 to match them.
                         List<String> blockSizeOptions = CollectionsKt.listOf(new String[]{"Safe", "Mega", "Giga"});
                         int spuBlockSize = RangesKt.coerceIn(configCopier.spuBlockSize, 0, 2);
-                        String blockSizeDescription = StringResources.get("perf.spuBlockSize.description");
+                        String descBlockSize = StringResources.get("perf.spuBlockSize.description");
                         Object blockSizeGetter = composer3.rememberedValue();
                         if (blockSizeGetter == holder) {
                             blockSizeGetter = new SpuBlockSizeGetter(1);
                             composer3.updateRememberedValue(blockSizeGetter);
                         }
-                        boolean blockSizeChanged = SettingsWidgetsKt.isDifferent((Function1) blockSizeGetter, config);
+                        boolean blockSizeDiff = SettingsWidgetsKt.isDifferent((Function1) blockSizeGetter, config);
                         boolean changed6 = composer3.changed(config);
                         Object blockSizeSetter = composer3.rememberedValue();
                         if (changed6 || blockSizeSetter == holder) {
@@ -131,7 +131,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         }
                         // Three columns here; the changed mask differs from the other grids
                         // because the column argument is 3 rather than 2.
-                        SettingsWidgetsKt.segmentedGrid(blockSizeLabel, blockSizeOptions, spuBlockSize, 3, blockSizeDescription, null, blockSizeChanged, (Function1) blockSizeSetter, composer3, 3120, 32);
+                        SettingsWidgetsKt.segmentedGrid(blockSizeLabel, blockSizeOptions, spuBlockSize, 3, descBlockSize, null, blockSizeDiff, (Function1) blockSizeSetter, composer3, 3120, 32);
                         SettingsWidgetsKt.gradientBox(0, composer3);
                         String autoLabel = StringResources.get("common.auto");
                         String threadsLabel = StringResources.get("perf.preferredSpuThreads.label");
