@@ -121,13 +121,13 @@ public final class JoinScreen implements ComposeFunction2 {
                 for (RemotePlayHost remotePlayHost : (List<RemotePlayHost>) this.hosts.getValue()) {
                     // Each host's launcher is remembered per iteration and rebuilt when onBack,
                     // the context or that host changes.
-                    boolean J2 = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);
-                    Object f2 = composer.rememberedValue();
-                    if (J2 || f2 == empty) {
-                        f2 = new ContextActionRunner(this.onBack, this.context, remotePlayHost, this.scanning);
-                        composer.updateRememberedValue(f2);
+                    boolean hostChanged = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);
+                    Object hostAction = composer.rememberedValue();
+                    if (hostChanged || hostAction == empty) {
+                        hostAction = new ContextActionRunner(this.onBack, this.context, remotePlayHost, this.scanning);
+                        composer.updateRememberedValue(hostAction);
                     }
-                    RemotePlayScreensKt.hostCard(remotePlayHost, (Function0) f2, composer, 0);
+                    RemotePlayScreensKt.hostCard(remotePlayHost, (Function0) hostAction, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the node opened above; group and node starts must pair exactly or
