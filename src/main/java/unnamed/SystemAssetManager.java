@@ -79,29 +79,29 @@ public final class SystemAssetManager {
         Typeface typeface = null;
         // With no dev_flash directory nothing is cached, so the next call tries again.
         if (devFlashDir != null) {
-            File file = new File(devFlashDir, "data/font");
-            Object obj = null;
+            File fontDir = new File(devFlashDir, "data/font");
+            Object result = null;
             try {
-                android.graphics.fonts.FontFamily baseFamily = loadFontFamily(file, "SCE-PS3-RD-R-LATIN.TTF");
+                android.graphics.fonts.FontFamily baseFamily = loadFontFamily(fontDir, "SCE-PS3-RD-R-LATIN.TTF");
                 // Without the base Latin font no typeface is built; missing fallback fonts are
                 // just skipped.
                 if (baseFamily == null) {
-                    obj = null;
+                    result = null;
                 } else {
                     Typeface.CustomFallbackBuilder customFallbackBuilder = new Typeface.CustomFallbackBuilder(baseFamily);
                     for (String fontName : CollectionsKt.listOf(new String[]{"SCE-PS3-RD-R-LATIN2.TTF", "SCE-PS3-NR-R-JPN.TTF", "SCE-PS3-YG-R-KOR.TTF", "SCE-PS3-DH-R-CGB.TTF"})) {
-                        android.graphics.fonts.FontFamily fallbackFamily = loadFontFamily(file, fontName);
+                        android.graphics.fonts.FontFamily fallbackFamily = loadFontFamily(fontDir, fontName);
                         if (fallbackFamily != null) {
                             customFallbackBuilder.addCustomFallback(fallbackFamily);
                         }
                     }
-                    obj = customFallbackBuilder.setSystemFallback("sans-serif").build();
+                    result = customFallbackBuilder.setSystemFallback("sans-serif").build();
                 }
-            } catch (Throwable th) {
-                obj = new Result.Failure(th);
+            } catch (Throwable error) {
+                result = new Result.Failure(error);
             }
-            if (!(obj instanceof Result.Failure)) {
-                typeface = (Typeface) obj;
+            if (!(result instanceof Result.Failure)) {
+                typeface = (Typeface) result;
             }
             cachedTypeface = typeface;
             typefaceLoaded = true;
@@ -110,7 +110,7 @@ public final class SystemAssetManager {
     }
 
     public static final android.graphics.fonts.FontFamily loadFontFamily(File fontDir, String fontName) {
-        Object obj;
+        Object result;
         Object family = null;
         File fontFile = new File(fontDir, fontName);
         // Returns null when the file is absent or cannot be loaded as a font.
@@ -122,12 +122,12 @@ public final class SystemAssetManager {
         }
         try {
             FontFamily.Builder builder = new FontFamily.Builder(new Font.Builder(fontFile).build());
-            obj = builder.build();
-        } catch (Throwable th) {
-            obj = new Result.Failure(th);
+            result = builder.build();
+        } catch (Throwable error) {
+            result = new Result.Failure(error);
         }
-        if (!(obj instanceof Result.Failure)) {
-            family = obj;
+        if (!(result instanceof Result.Failure)) {
+            family = result;
         }
         return (android.graphics.fonts.FontFamily) family;
     }
