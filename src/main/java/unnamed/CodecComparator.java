@@ -10,12 +10,12 @@ import org.webrtc.RtpCapabilities;
 public final class CodecComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        String str = ((RtpCapabilities.CodecCapability) obj).name;
-        str.getClass();
-        Integer priority = com.selritix.remoteplay.RemotePlayRtc.codecPriority(str);
-        String str2 = ((RtpCapabilities.CodecCapability) obj2).name;
-        str2.getClass();
+        String name = ((RtpCapabilities.CodecCapability) obj).name;
+        name.getClass();
+        Integer priority = com.selritix.remoteplay.RemotePlayRtc.codecPriority(name);
+        String otherName = ((RtpCapabilities.CodecCapability) obj2).name;
+        otherName.getClass();
         // Priorities may be null; the comparison is delegated to compareNullable.
-        return kotlin.comparisons.ComparisonsKt.compareValues(priority, com.selritix.remoteplay.RemotePlayRtc.codecPriority(str2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(priority, com.selritix.remoteplay.RemotePlayRtc.codecPriority(otherName));
     }
 }
