@@ -101,7 +101,7 @@ public final class PortalDimensionsContent implements Function3 {
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             Map map = this.counts;
             // Key 1 having a value marks the top spot as filled.
-            boolean z = map.get(1) != null;
+            boolean topFilled = map.get(1) != null;
             List list = this.seldata;
             int leftCount = 0;
             if (!list.isEmpty()) {
@@ -139,10 +139,10 @@ public final class PortalDimensionsContent implements Function3 {
                 rightCount = i5;
             }
             Modifier modifier2 = SizeModifiers.fillMaxSize;
-            ToyPortalPanelKt.ToyPadRing(z, leftFill, rightCount / 3.0f, this.selected, this.items, modifier2, composer, 196608);
+            ToyPortalPanelKt.ToyPadRing(topFilled, leftFill, rightCount / 3.0f, this.selected, this.items, modifier2, composer, 196608);
             ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), width, height, 0.2f, 0.335f, composer, 27648);
             ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), width, height, 0.8f, 0.335f, composer, 27648);
-            String str = (String) map.get(1);
+            String topName = (String) map.get(1);
             Function1 function1 = this.spot;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
@@ -153,7 +153,7 @@ public final class PortalDimensionsContent implements Function3 {
             Action action = (Action) rememberedValue;
             List list3 = list;
             Function1 function12 = function1;
-            ToyPortalPanelKt.PortalSpot(1, str, "+", action, ToyPortalPanelKt.offsetCentered(width, height, 0.5f, ((Number) this.tilt.getValue()).floatValue(), width * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
+            ToyPortalPanelKt.PortalSpot(1, topName, "+", action, ToyPortalPanelKt.offsetCentered(width, height, 0.5f, ((Number) this.tilt.getValue()).floatValue(), width * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
             // The loop below always runs three times and reads indices 0 to 2, so seldata and
             // others need at least three entries.
             composer.startReplaceGroup(1750685864);
