@@ -178,9 +178,9 @@ public final class SystemAssetManager {
             }
             // Marks which whole-degree angles have opaque pixels just inside the ring, 2 pixels in
             // from the inner radius.
-            boolean[] zArr = new boolean[360];
+            boolean[] opaqueAngles = new boolean[360];
             for (int angle = 0; angle < 360; angle++) {
-                zArr[angle] = (sampleColor(centerX, width, centerY, height, pixels, innerRadius - 2.0f, (float) angle) >>> 24) > 96;
+                opaqueAngles[angle] = (sampleColor(centerX, width, centerY, height, pixels, innerRadius - 2.0f, (float) angle) >>> 24) > 96;
             }
             int[] ringPixels = new int[(width * height)];
             for (int y = 0; y < height; y++) {
@@ -196,13 +196,13 @@ public final class SystemAssetManager {
                         if (-80.0f > degrees || degrees > -22.0f) {
                             int index = (y * width) + x;
                             int color;
-                            if (isAngleBlocked(zArr, degrees)) {
+                            if (isAngleBlocked(opaqueAngles, degrees)) {
                                 float sampleAngle = degrees + 40.0f;
                                 // A blocked pixel takes its colour from the first unblocked angle,
                                 // stepping 20 degrees from 40 degrees further on, for at most
                                 // one full turn.
                                 int tries = 0;
-                                while (isAngleBlocked(zArr, sampleAngle) && tries < 18) {
+                                while (isAngleBlocked(opaqueAngles, sampleAngle) && tries < 18) {
                                     sampleAngle += 20.0f;
                                     tries++;
                                 }
@@ -251,7 +251,7 @@ public final class SystemAssetManager {
         return bitmap;
     }
 
-    public static final boolean isAngleBlocked(boolean[] zArr, float degrees) {
+    public static final boolean isAngleBlocked(boolean[] opaqueAngles, float degrees) {
         // Folds any angle into 0..359, e.g. -10 becomes 350.
         int i = ((((int) degrees) % 360) + 360) % 360;
         // An angle is blocked when any flag within 14 degrees on either side is set.
@@ -259,7 +259,7 @@ public final class SystemAssetManager {
         if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
             Iterator it = steps.iterator();
             while (it.hasNext()) {
-                if (zArr[(((kotlin.collections.IntIterator) it).nextInt() + i + 360) % 360]) {
+                if (opaqueAngles[(((kotlin.collections.IntIterator) it).nextInt() + i + 360) % 360]) {
                     return true;
                 }
             }
@@ -296,15 +296,15 @@ public final class SystemAssetManager {
         ArrayList<byte[]> chunks;
         ImageParser parser = loadResource("system_plugin");
         if (parser != null) {
-            byte[] bArr = parser.data;
+            byte[] data = parser.data;
             ImageParser.Group group = parser.groupsByName.get(groupName);
             // Only groups of type 1 are read; any other type gives null.
             if (group == null || group.groupId != 1) {
                 chunks = null;
             } else {
-                long readUInt32 = ImageParser.readUInt32(136L, bArr);
+                long dataStart = ImageParser.readUInt32(136L, data);
                 // An offset of 0xFFFFFFFF at byte 136 marks no data and gives null.
-                if (readUInt32 == 4294967295L) {
+                if (dataStart == 4294967295L) {
                     chunks = null;
                 } else {
                     ArrayList entries = group.entries;
@@ -316,17 +316,17 @@ public final class SystemAssetManager {
                             break;
                         }
                         Pair pair = (Pair) it.next();
-                        long longValue = ((Number) pair.getFirst()).longValue();
-                        int intValue = ((Number) pair.getSecond()).intValue();
-                        long j = longValue + readUInt32;
+                        long entryOffset = ((Number) pair.getFirst()).longValue();
+                        int length = ((Number) pair.getSecond()).intValue();
+                        long start = entryOffset + dataStart;
                         // One entry outside the data makes the whole result null, not just a
                         // shorter list.
-                        if (j < 0 || ((long) intValue) + j > ((long) bArr.length)) {
+                        if (start < 0 || ((long) length) + start > ((long) data.length)) {
                             chunks = null;
                             break;
                         }
-                        int i = (int) j;
-                        chunkList.add(kotlin.collections.ArraysKt.copyOfRange(bArr, i, intValue + i));
+                        int startIndex = (int) start;
+                        chunkList.add(kotlin.collections.ArraysKt.copyOfRange(data, startIndex, length + startIndex));
                     }
                 }
             }
