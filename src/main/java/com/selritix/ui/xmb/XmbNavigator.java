@@ -371,11 +371,11 @@ public final class XmbNavigator {
             XmbSetting xmbSetting = sliderState.item.icon;
             if (xmbSetting instanceof XmbSetting.SliderSetting) {
                 // Horizontal input wins; vertical input moves the slider the other way.
-                float f = dx == 0 ? -dy : dx;
-                if (f != 0.0f) {
+                float step = dx == 0 ? -dy : dx;
+                if (step != 0.0f) {
                     // The step is scaled by maxValue and clamped between value and minValue, in
                     // that argument order; onValueChange runs on every change, not just on decide.
-                    float clampFloat = RangesKt.coerceIn((f * ((XmbSetting.SliderSetting) xmbSetting).maxValue) + floatState.getFloatValue(), ((XmbSetting.SliderSetting) xmbSetting).value, ((XmbSetting.SliderSetting) xmbSetting).minValue);
+                    float clampFloat = RangesKt.coerceIn((step * ((XmbSetting.SliderSetting) xmbSetting).maxValue) + floatState.getFloatValue(), ((XmbSetting.SliderSetting) xmbSetting).value, ((XmbSetting.SliderSetting) xmbSetting).minValue);
                     if (clampFloat != floatState.getFloatValue()) {
                         floatState.setFloatValue(clampFloat);
                         ((XmbSetting.SliderSetting) xmbSetting).onValueChange.invoke(Float.valueOf(clampFloat));
@@ -387,11 +387,11 @@ public final class XmbNavigator {
                 }
                 return;
             }
-            boolean z = xmbSetting instanceof XmbSetting.ListSetting;
-            if (z || (xmbSetting instanceof XmbSetting.ToggleSetting)) {
+            boolean isList = xmbSetting instanceof XmbSetting.ListSetting;
+            if (isList || (xmbSetting instanceof XmbSetting.ToggleSetting)) {
                 if (dy != 0) {
                     // A toggle is treated as a two-entry list, so its cursor stays 0 or 1.
-                    int clampInt3 = RangesKt.coerceIn(intState.getIntValue() + dy, 0, Math.max(0, (z ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
+                    int clampInt3 = RangesKt.coerceIn(intState.getIntValue() + dy, 0, Math.max(0, (isList ? ((XmbSetting.ListSetting) xmbSetting).items.size() : 2) - 1));
                     if (clampInt3 != intState.getIntValue()) {
                         intState.setIntValue(clampInt3);
                         Feedback.INSTANCE.getClass();
