@@ -56,16 +56,16 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     Iterator<ScaleOption> it = list.iterator();
                     // Presets are compared with a 0.01 tolerance, so a stored factor of 1.999
                     // still selects a 2.0 preset.
-                    int i11 = 0;
+                    int scaleIndex = 0;
                     while (true) {
                         if (!it.hasNext()) {
-                            i11 = -1;
+                            scaleIndex = -1;
                             break;
                         }
                         if (Math.abs(it.next().value - emulatorConfig2.upscaleFactor) < 0.01f) {
                             break;
                         }
-                        i11++;
+                        scaleIndex++;
                     }
                     int size = list.size();
                     Object[] inputs = new Object[0];
@@ -78,10 +78,10 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     // showing it even if the factor later equals a preset.
                     MutableState mutableStateRememberSaved = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Action) object0, composer, 48);
                     // The extra "custom" entry sits right after the presets
-                    if (((Boolean) mutableStateRememberSaved.getValue()).booleanValue() || i11 < 0) {
-                        i11 = size;
+                    if (((Boolean) mutableStateRememberSaved.getValue()).booleanValue() || scaleIndex < 0) {
+                        scaleIndex = size;
                     }
-                    String str = StringResources.get("renderer.upscale.label");
+                    String upscaleLabel = StringResources.get("renderer.upscale.label");
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<ScaleOption> it2 = list.iterator();
                     while (it2.hasNext()) {
@@ -90,7 +90,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     // The custom label must be appended last so its index equals size, matching
                     // the selection rule above.
                     ArrayList arrayListPlus = (ArrayList) CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
-                    String str2 = StringResources.get("renderer.upscale.description");
+                    String upscaleDescription = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {
                         object = new UpscaleDifferLambda(1);
@@ -106,16 +106,16 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object2 = new SetScaleAction(size, mutableStateRememberSaved, emulatorConfig2);
                         composer.updateRememberedValue(object2);
                     }
-                    SettingsWidgetsKt.segmentedGrid(str, arrayListPlus, i11, 4, str2, null, zIsDifferent, (Function1) object2, composer, 3072, 32);
+                    SettingsWidgetsKt.segmentedGrid(upscaleLabel, arrayListPlus, scaleIndex, 4, upscaleDescription, null, zIsDifferent, (Function1) object2, composer, 3072, 32);
                     // The slider only appears in the custom state; the two replaceable group keys
                     // keep the slot table aligned between branches.
-                    if (i11 == size) {
+                    if (scaleIndex == size) {
                         composer.startReplaceableGroup(432839018);
-                        String str3 = StringResources.get("renderer.upscale.customScale");
+                        String customScaleLabel = StringResources.get("renderer.upscale.customScale");
                         // Shown as a percentage clamped to the slider range: a factor of 1.234
                         // becomes 123, and 12.0 becomes 800.
-                        int iIntValue25 = RangesKt.coerceIn(MathKt.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
-                        String str4 = StringResources.get("renderer.upscale.customScale.description");
+                        int customScalePercent = RangesKt.coerceIn(MathKt.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
+                        String customScaleDescription = StringResources.get("renderer.upscale.customScale.description");
                         Object object3 = composer.rememberedValue();
                         if (object3 == Composer.Companion.getEmpty()) {
                             object3 = new CustomScaleDifferLambda(2);
@@ -142,19 +142,19 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                             object6 = new CustomScaleSelectLambda(emulatorConfig2, 1);
                             composer.updateRememberedValue(object6);
                         }
-                        SettingsWidgetsKt.sliderItem(str3, iIntValue25, 25, 800, str4, function13, action, zIsDifferent2, (Function1) object6, composer, 200064, 0);
+                        SettingsWidgetsKt.sliderItem(customScaleLabel, customScalePercent, 25, 800, customScaleDescription, function13, action, zIsDifferent2, (Function1) object6, composer, 200064, 0);
                     } else {
                         composer.startReplaceableGroup(424028508);
                     }
                     composer.endReplaceableGroup();
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String str5 = StringResources.get("renderer.consoleAspect.label");
+                    String consoleAspectLabel = StringResources.get("renderer.consoleAspect.label");
                     List listAsList = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
                     int iIntValue3 = emulatorConfig2.consoleAspect;
                     // Maps the stored value to the option index: 2 is 4:3, 3 is 16:9, anything
                     // else falls back to Auto at index 0.
-                    int i12 = iIntValue3 == 2 ? 1 : iIntValue3 == 3 ? 2 : 0;
-                    String str6 = StringResources.get("renderer.consoleAspect.description");
+                    int consoleAspectIndex = iIntValue3 == 2 ? 1 : iIntValue3 == 3 ? 2 : 0;
+                    String consoleAspectDescription = StringResources.get("renderer.consoleAspect.description");
                     Object object7 = composer.rememberedValue();
                     if (object7 == Composer.Companion.getEmpty()) {
                         object7 = new ConsoleAspectDifferLambda(3);
@@ -168,14 +168,14 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object8 = new ConsoleAspectSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object8);
                     }
-                    SettingsWidgetsKt.segmented(str5, listAsList, i12, str6, zIsDifferent3, (Function1) object8, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(consoleAspectLabel, listAsList, consoleAspectIndex, consoleAspectDescription, zIsDifferent3, (Function1) object8, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String str7 = StringResources.get("renderer.displayMode.label");
+                    String displayModeLabel = StringResources.get("renderer.displayMode.label");
                     List listAsList2 = ArraysKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
                     // Only value 1 selects Stretch; every other stored value shows the first
                     // option.
-                    int i13 = emulatorConfig2.displayMode == 1 ? 1 : 0;
-                    String str8 = StringResources.get("renderer.displayMode.description");
+                    int displayModeIndex = emulatorConfig2.displayMode == 1 ? 1 : 0;
+                    String displayModeDescription = StringResources.get("renderer.displayMode.description");
                     Object object9 = composer.rememberedValue();
                     if (object9 == Composer.Companion.getEmpty()) {
                         object9 = new DisplayModeDifferLambda(2);
@@ -189,20 +189,20 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object10 = new MultiActionLambda2(3, emulatorConfig2);
                         composer.updateRememberedValue(object10);
                     }
-                    SettingsWidgetsKt.segmented(str7, listAsList2, i13, str8, zIsDifferent4, (Function1) object10, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(displayModeLabel, listAsList2, displayModeIndex, displayModeDescription, zIsDifferent4, (Function1) object10, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String str9 = StringResources.get("renderer.screenAspect.label");
+                    String screenAspectLabel = StringResources.get("renderer.screenAspect.label");
                     // Labels must stay in the same order as aspectRatios, with the custom label at
                     // index aspectRatios.size().
                     List listAsList3 = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
-                    List<Integer> list2 = RendererTabKt.aspectRatios;
-                    int i14 = configCopier.screenAspect;
-                    int iIndexOf = list2.indexOf(Integer.valueOf(i14));
+                    List<Integer> aspectRatios = RendererTabKt.aspectRatios;
+                    int screenAspect = configCopier.screenAspect;
+                    int iIndexOf = aspectRatios.indexOf(Integer.valueOf(screenAspect));
                     // A value not in the preset list selects the trailing custom entry.
                     if (iIndexOf < 0) {
-                        iIndexOf = list2.size();
+                        iIndexOf = aspectRatios.size();
                     }
-                    String str10 = StringResources.get("renderer.screenAspect.description");
+                    String screenAspectDescription = StringResources.get("renderer.screenAspect.description");
                     Object object11 = composer.rememberedValue();
                     if (object11 == Composer.Companion.getEmpty()) {
                         object11 = new ScreenAspectDifferLambda(0);
@@ -216,17 +216,17 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object12 = new UiCallbackDispatcher(2, emulatorConfig2);
                         composer.updateRememberedValue(object12);
                     }
-                    SettingsWidgetsKt.segmentedGrid(str9, listAsList3, iIndexOf, 3, str10, null, zIsDifferent5, (Function1) object12, composer, 3072, 32);
+                    SettingsWidgetsKt.segmentedGrid(screenAspectLabel, listAsList3, iIndexOf, 3, screenAspectDescription, null, zIsDifferent5, (Function1) object12, composer, 3072, 32);
                     // Same membership test as the index lookup, so the custom slider appears
                     // exactly when custom is selected.
-                    if (!list2.contains(Integer.valueOf(i14))) {
+                    if (!aspectRatios.contains(Integer.valueOf(screenAspect))) {
                         composer.startReplaceableGroup(437326516);
                         SettingsWidgetsKt.gradientBox(0, composer);
-                        String str11 = StringResources.get("renderer.screenAspect.customValue");
+                        String customAspectLabel = StringResources.get("renderer.screenAspect.customValue");
                         // Clamped to the slider range 1000-3000 so an out-of-range stored value
                         // still renders.
-                        int iIntValue4 = RangesKt.coerceIn(i14, 1000, 3000);
-                        String str12 = StringResources.get("renderer.screenAspect.customValue.description");
+                        int customAspectValue = RangesKt.coerceIn(screenAspect, 1000, 3000);
+                        String customAspectDescription = StringResources.get("renderer.screenAspect.customValue.description");
                         Object object13 = composer.rememberedValue();
                         if (object13 == Composer.Companion.getEmpty()) {
                             object13 = new CustomValueDifferLambda(0);
@@ -246,21 +246,21 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                             object15 = new DispatchLambda4(1, emulatorConfig2);
                             composer.updateRememberedValue(object15);
                         }
-                        SettingsWidgetsKt.sliderItem(str11, iIntValue4, 1000, 3000, str12, function18, null, zIsDifferent6, (Function1) object15, composer, 200064, 64);
+                        SettingsWidgetsKt.sliderItem(customAspectLabel, customAspectValue, 1000, 3000, customAspectDescription, function18, null, zIsDifferent6, (Function1) object15, composer, 200064, 64);
                     } else {
                         composer.startReplaceableGroup(424028508);
                     }
                     composer.endReplaceableGroup();
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String str13 = StringResources.get("renderer.ps3Resolution.label");
+                    String resolutionLabel = StringResources.get("renderer.ps3Resolution.label");
                     SettingsConfig settingsConfig = SettingsConfig.INSTANCE;
                     settingsConfig.getClass();
                     String[] resolutions = SettingsConfig.resolutions;
                     List asList = ArraysKt.asList(resolutions);
                     // Clamped so a stored index beyond the resolutions array cannot select a
                     // missing option; assumes the array is non-empty.
-                    int iIntValue5 = RangesKt.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
-                    String str14 = StringResources.get("renderer.ps3Resolution.description");
+                    int resolutionIndex = RangesKt.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
+                    String resolutionDescription = StringResources.get("renderer.ps3Resolution.description");
                     Object object16 = composer.rememberedValue();
                     if (object16 == Composer.Companion.getEmpty()) {
                         object16 = new Ps3DifferLambda(0);
@@ -274,13 +274,13 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object17 = new SettingsUpdater(emulatorConfig2, 1);
                         composer.updateRememberedValue(object17);
                     }
-                    SettingsWidgetsKt.segmentedGrid(str13, asList, iIntValue5, 3, str14, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
+                    SettingsWidgetsKt.segmentedGrid(resolutionLabel, asList, resolutionIndex, 3, resolutionDescription, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String str15 = StringResources.get("renderer.orientation.label");
+                    String orientationLabel = StringResources.get("renderer.orientation.label");
                     List listAsList4 = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
                     // Clamped to the four orientation labels.
-                    int i15 = RangesKt.coerceIn(emulatorConfig2.orientation, 0, 3);
-                    String str16 = StringResources.get("renderer.orientation.description");
+                    int orientationIndex = RangesKt.coerceIn(emulatorConfig2.orientation, 0, 3);
+                    String orientationDescription = StringResources.get("renderer.orientation.description");
                     Object object18 = composer.rememberedValue();
                     if (object18 == Composer.Companion.getEmpty()) {
                         object18 = new DispatchFunction5(2);
@@ -294,13 +294,13 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object19 = new OrientationSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object19);
                     }
-                    SettingsWidgetsKt.segmented(str15, listAsList4, i15, str16, zIsDifferent8, (Function1) object19, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(orientationLabel, listAsList4, orientationIndex, orientationDescription, zIsDifferent8, (Function1) object19, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    String str17 = StringResources.get("renderer.portraitPosition.label");
+                    String portraitPositionLabel = StringResources.get("renderer.portraitPosition.label");
                     List listAsList5 = ArraysKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
                     // Index 0 is Top, so portraitTop true selects 0 and false selects Center.
-                    int i16 = !emulatorConfig2.portraitTop ? 1 : 0;
-                    String str18 = StringResources.get("renderer.portraitPosition.description");
+                    int portraitPositionIndex = !emulatorConfig2.portraitTop ? 1 : 0;
+                    String portraitPositionDescription = StringResources.get("renderer.portraitPosition.description");
                     Object object20 = composer.rememberedValue();
                     if (object20 == Composer.Companion.getEmpty()) {
                         object20 = new PortraitDifferLambda(2);
@@ -314,7 +314,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object21 = new PortraitSelectLambda(1, emulatorConfig2);
                         composer.updateRememberedValue(object21);
                     }
-                    SettingsWidgetsKt.segmented(str17, listAsList5, i16, str18, zIsDifferent9, (Function1) object21, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(portraitPositionLabel, listAsList5, portraitPositionIndex, portraitPositionDescription, zIsDifferent9, (Function1) object21, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                 } else {
                     composer.skipToGroupEnd();
