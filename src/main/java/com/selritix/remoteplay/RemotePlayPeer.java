@@ -213,35 +213,35 @@ public final class RemotePlayPeer {
                     if (prev != null && prevEnc != null && prevSwitches >= 0) {
                         StatsSnapshot.Sample obj = statsSink.latest;
                         WifiLinkInfo performanceMonitor = WifiLinkInfo.Companion.fromContext(context);
-                        int i = counters[0] - prev[0];
-                        int i2 = counters[2] - prev[2];
-                        int i3 = encoderCounts[1] - prevEnc[1];
-                        int i4 = counters[1] - prev[1];
-                        int i5 = counters[3] - prev[3];
-                        int i6 = encoderCounts[2] - prevEnc[2];
+                        int gameFps = counters[0] - prev[0];
+                        int capturedFps = counters[2] - prev[2];
+                        int encodedFps = encoderCounts[1] - prevEnc[1];
+                        int droppedGpu = counters[1] - prev[1];
+                        int droppedLate = counters[3] - prev[3];
+                        int droppedEncoder = encoderCounts[2] - prevEnc[2];
                         // Encoder frames the host counted minus those the factory reports as
                         // encoded and as failed; a negative result is shown as zero.
-                        int i7 = (currentEncoder - prevSwitches) - (encoderCounts[0] - prevEnc[0]) - i6;
-                        int i8 = i7 >= 0 ? i7 : 0;
-                        int i9 = encoderPeaks[0];
+                        int webrtcDrops = (currentEncoder - prevSwitches) - (encoderCounts[0] - prevEnc[0]) - droppedEncoder;
+                        int droppedWebrtc = webrtcDrops >= 0 ? webrtcDrops : 0;
+                        int peakEncodeMs = encoderPeaks[0];
                         // Rounds bytes up to whole kilobytes, so 1 byte gives 1 and 1025 bytes
                         // give 2.
-                        int i10 = (encoderPeaks[1] + 1023) / 1024;
+                        int peakFrameKb = (encoderPeaks[1] + 1023) / 1024;
                         String encoderName = ArmsxVideoEncoderFactory.encoderName();
-                        int i11 = obj != null ? obj.sentFps : 0;
-                        int i12 = obj != null ? obj.bweKbps : 0;
-                        int i13 = obj != null ? obj.targetKbps : 0;
-                        int i14 = obj != null ? obj.nacks : 0;
-                        int i15 = obj != null ? obj.plis : 0;
-                        int i16 = performanceMonitor != null ? performanceMonitor.frequency : 0;
-                        int i17 = performanceMonitor != null ? performanceMonitor.txRateMbps : 0;
-                        int i18 = performanceMonitor != null ? performanceMonitor.rxRateMbps : 0;
-                        int i19 = performanceMonitor != null ? performanceMonitor.rssi : 0;
+                        int sentFps = obj != null ? obj.sentFps : 0;
+                        int bweKbps = obj != null ? obj.bweKbps : 0;
+                        int targetKbps = obj != null ? obj.targetKbps : 0;
+                        int nacks = obj != null ? obj.nacks : 0;
+                        int plis = obj != null ? obj.plis : 0;
+                        int wifiMhz = performanceMonitor != null ? performanceMonitor.frequency : 0;
+                        int wifiTxMbps = performanceMonitor != null ? performanceMonitor.txRateMbps : 0;
+                        int wifiRxMbps = performanceMonitor != null ? performanceMonitor.rxRateMbps : 0;
+                        int wifiRssi = performanceMonitor != null ? performanceMonitor.rssi : 0;
                         // Drops are read and reset in one step, so each drop counted elsewhere
                         // lands in exactly one packet.
                         int iAndSet = pendingDrops.getAndSet(0);
-                        int i20 = obj != null ? obj.pacerMs : 0;
-                        RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(i, i2, i3, i4, i5, i6, i8, i9, i10, encoderName, i11, i12, i13, i14, i15, i16, i17, i18, i19, iAndSet, i20);
+                        int pacerMs = obj != null ? obj.pacerMs : 0;
+                        RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(gameFps, capturedFps, encodedFps, droppedGpu, droppedLate, droppedEncoder, droppedWebrtc, peakEncodeMs, peakFrameKb, encoderName, sentFps, bweKbps, targetKbps, nacks, plis, wifiMhz, wifiTxMbps, wifiRxMbps, wifiRssi, iAndSet, pacerMs);
                         lastStats = configPacket;
                         DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
                         if (controlChannel != null) {
@@ -337,24 +337,24 @@ public final class RemotePlayPeer {
                 }
                 // Bit 16 carries suppression, so a suppressed pad is sent as level 0 with the flag
                 // set and still differs from a plain zero level.
-                int i2 = level | (zG ? 65536 : 0);
+                int packedLevel = level | (zG ? 65536 : 0);
                 final long jUptimeMillis = SystemClock.uptimeMillis();
                 DataChannel dataChannel = controlChannel;
                 // Send on change, or at least every 200 ms.
-                if ((i2 != lastRumbleLevel || jUptimeMillis - lastRumbleSent >= 200)
+                if ((packedLevel != lastRumbleLevel || jUptimeMillis - lastRumbleSent >= 200)
                         && (dataChannel != null ? dataChannel.state() : null) == DataChannel.State.OPEN) {
-                    int i3 = RemotePlayPeer.this.rumbleSeq;
+                    int seq = RemotePlayPeer.this.rumbleSeq;
                     // The sequence number rises only when a packet is actually sent, so the peer
                     // can spot gaps and reordering on the unordered channel.
-                    RemotePlayPeer.this.rumbleSeq = i3 + 1;
+                    RemotePlayPeer.this.rumbleSeq = seq + 1;
                     ByteBuffer buffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
                     // Only the low 16 bits of the combined value go on the wire; the suppression
                     // state travels in the fourth byte.
-                    buffer.put((byte) 6).put((byte) ((i2 >> 8) & 255)).put((byte) (i2 & 255)).put((byte) (zG ? 1 : 0));
-                    buffer.putInt(i3);
+                    buffer.put((byte) 6).put((byte) ((packedLevel >> 8) & 255)).put((byte) (packedLevel & 255)).put((byte) (zG ? 1 : 0));
+                    buffer.putInt(seq);
                     buffer.flip();
                     dataChannel.send(new DataChannel.Buffer(buffer, true));
-                    lastRumbleLevel = i2;
+                    lastRumbleLevel = packedLevel;
                     lastRumbleSent = jUptimeMillis;
                 }
                 mainHandler.postDelayed(this, 30L);
@@ -559,11 +559,11 @@ public final class RemotePlayPeer {
             }
             if (controlChannel != null) {
                 // Code 1 means denied, 2 no answer, 0 anything else.
-                int i2 = reason.equals("denied") ? 1 : reason.equals("noanswer") ? 2 : 0;
+                int reasonCode = reason.equals("denied") ? 1 : reason.equals("noanswer") ? 2 : 0;
                 // The channel does not retransmit, so the bye goes out three times.
                 for (int i3 = 0; i3 < 3; i3++) {
                     ByteBuffer byteBuffer = ByteBuffer.allocate(4);
-                    byteBuffer.put((byte) 3).put((byte) i2).put((byte) 0).put((byte) 0);
+                    byteBuffer.put((byte) 3).put((byte) reasonCode).put((byte) 0).put((byte) 0);
                     byteBuffer.flip();
                     controlChannel.send(new DataChannel.Buffer(byteBuffer, true));
                 }
@@ -642,9 +642,9 @@ public final class RemotePlayPeer {
         if (iterableCodecs != null) {
             ArrayList arrayList = new ArrayList();
             for (Object element : iterableCodecs) {
-                String str2 = ((RtpCapabilities.CodecCapability) element).name;
+                String codecName = ((RtpCapabilities.CodecCapability) element).name;
                 // Codecs with a negative rank are removed; the rest are sorted by the comparator.
-                if (RemotePlayRtc.codecPriority(str2) >= 0) {
+                if (RemotePlayRtc.codecPriority(codecName) >= 0) {
                     arrayList.add(element);
                 }
             }
@@ -657,9 +657,9 @@ public final class RemotePlayPeer {
                         break;
                     }
                     Object next = it.next();
-                    String str3 = ((RtpCapabilities.CodecCapability) next).name;
+                    String codecName = ((RtpCapabilities.CodecCapability) next).name;
                     // A codec counts as preferred when its rank is 1 or lower.
-                    if (RemotePlayRtc.codecPriority(str3) <= 1) {
+                    if (RemotePlayRtc.codecPriority(codecName) <= 1) {
                         objF = next;
                         break;
                     }
