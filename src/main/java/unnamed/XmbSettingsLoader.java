@@ -52,7 +52,7 @@ public final class XmbSettingsLoader implements Action {
                 throw new UnsupportedOperationException("XmbSettingsLoader kind " + i + ": pending/unnamed/XmbSettingsLoader.java");
             default:
                 ConfigScope configScope = (ConfigScope) obj2;
-                String str = (String) obj;
+                String serial = (String) obj;
                 SettingsOverrides.INSTANCE.getClass();
                 Object obj3 = CollectionsKt.emptyList();
                 Object result;
@@ -69,8 +69,8 @@ public final class XmbSettingsLoader implements Action {
                         CoreSettings.parseSettings(new JSONObject(settingsJson), "", "", collector);
                         result = collector;
                     }
-                } catch (Throwable th) {
-                    result = new Result.Failure(th);
+                } catch (Throwable error) {
+                    result = new Result.Failure(error);
                 }
                 // a failed load falls back to the empty list
                 List list = (List) (!(result instanceof Result.Failure) ? result : obj3);
@@ -89,81 +89,81 @@ public final class XmbSettingsLoader implements Action {
                 Object loadedOverrides;
                 try {
                     PrefKeys.INSTANCE.getClass();
-                    loadedOverrides = PrefKeys.toStringMap(PrefKeys.read(configScope, str));
-                } catch (Throwable th2) {
-                    loadedOverrides = new Result.Failure(th2);
+                    loadedOverrides = PrefKeys.toStringMap(PrefKeys.read(configScope, serial));
+                } catch (Throwable error) {
+                    loadedOverrides = new Result.Failure(error);
                 }
                 // A failed override load leaves the state as an empty mapping rather than keeping
                 // the old value.
                 overridesState.setValue(loadedOverrides instanceof Result.Failure ? MapsKt.emptyMap() : loadedOverrides);
                 Style style = new Style("explore_category_sysconf", "tex_sett", "\u2699", null, null, null, null, null, 504);
                 StringResources.INSTANCE.getClass();
-                String string = StringResources.get("core.settings.overrideCount");
+                String overridesTitle = StringResources.get("core.settings.overrideCount");
                 // Subtitle says whether the overrides apply to this game or globally, based on the
                 // scope.
-                String string2 = StringResources.get(configScope == ConfigScope.Game ? "core.settings.scope.game" : "core.settings.scope.global");
-                MenuItem2 expandableItem = new MenuItem2.ExpandableItem("core.remembered", string, style, string2, null, null, null, new OverrideClickHandler(style, list, configScope, str), 224);
-                String string3 = StringResources.get("xmb.core.search");
+                String scopeSubtitle = StringResources.get(configScope == ConfigScope.Game ? "core.settings.scope.game" : "core.settings.scope.global");
+                MenuItem2 expandableItem = new MenuItem2.ExpandableItem("core.remembered", overridesTitle, style, scopeSubtitle, null, null, null, new OverrideClickHandler(style, list, configScope, serial), 224);
+                String searchTitle = StringResources.get("xmb.core.search");
                 // Search and the remembered-overrides item always come first, even when the list
                 // is empty.
-                MenuItem2[] menuItem2Arr = {new MenuItem2.TextItem("core.search", string3, new Style("explore_category_sysconf", "tex_sett", "\ud83d\udd0d", null, null, null, null, null, 504), StringResources.get("xmb.core.search.desc"), null, null, new SearchClickHandler(string3, list, configScope, str, 1), 48), expandableItem};
+                MenuItem2[] menuItem2Arr = {new MenuItem2.TextItem("core.search", searchTitle, new Style("explore_category_sysconf", "tex_sett", "\ud83d\udd0d", null, null, null, null, null, 504), StringResources.get("xmb.core.search.desc"), null, null, new SearchClickHandler(searchTitle, list, configScope, serial, 1), 48), expandableItem};
                 // group the entries by category, keeping their order
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    String str2 = ((Entry) next).section;
-                    Object obj4 = groups.get(str2);
+                    String category = ((Entry) next).section;
+                    Object group = groups.get(category);
                     // The first entry seen for a category creates its group, so the groups follow
                     // the order categories first appear in.
-                    if (obj4 == null) {
-                        obj4 = new ArrayList();
-                        groups.put(str2, obj4);
+                    if (group == null) {
+                        group = new ArrayList();
+                        groups.put(category, group);
                     }
-                    ((List) obj4).add(next);
+                    ((List) group).add(next);
                 }
                 ArrayList arrayList2 = new ArrayList(groups.size());
                 for (Map.Entry entry2 : (Set<Map.Entry>) groups.entrySet()) {
-                    String str3 = (String) entry2.getKey();
-                    List list2 = (List) entry2.getValue();
-                    String key = ("core." + str3);
+                    String category = (String) entry2.getKey();
+                    List entries = (List) entry2.getValue();
+                    String key = ("core." + category);
                     SettingsOverrides.INSTANCE.getClass();
                     // Category names are compared in lower case with the root locale, so their
                     // case and the device language do not change the icon.
-                    String lowerCase = str3.toLowerCase(Locale.ROOT);
-                    String str4;
+                    String lowerCase = category.toLowerCase(Locale.ROOT);
+                    String icon;
                     switch (lowerCase) {
                         case "system":
-                            str4 = "tex_console";
+                            icon = "tex_console";
                             break;
                         case "net":
-                            str4 = "tex_network";
+                            icon = "tex_network";
                             break;
                         case "core":
-                            str4 = "tex_game";
+                            icon = "tex_game";
                             break;
                         case "audio":
-                            str4 = "tex_sound";
+                            icon = "tex_sound";
                             break;
                         case "video":
-                            str4 = "tex_display";
+                            icon = "tex_display";
                             break;
                         case "savestate":
-                            str4 = "tex_power";
+                            icon = "tex_power";
                             break;
                         case "input/output":
-                            str4 = "tex_pd";
+                            icon = "tex_pd";
                             break;
                         default:
                             // Any category not named above gets this icon.
-                            str4 = "tex_security";
+                            icon = "tex_security";
                             break;
                     }
-                    Style style2 = new Style("explore_category_sysconf", str4, "\u2699", null, null, null, null, null, 504);
+                    Style style2 = new Style("explore_category_sysconf", icon, "\u2699", null, null, null, null, null, 504);
                     StringResources.INSTANCE.getClass();
                     // Subtitle is the category's entry count put into the localized format string,
                     // for example 3 entries give that format filled with 3.
-                    arrayList2.add(new MenuItem2.ExpandableItem(key, str3, style2, String.format(StringResources.get("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(list2.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, str, list2), 240));
+                    arrayList2.add(new MenuItem2.ExpandableItem(key, category, style2, String.format(StringResources.get("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(entries.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, serial, entries), 240));
                 }
                 // Category items follow the two fixed items.
                 return CollectionsKt.plus(CollectionsKt.listOf(menuItem2Arr), arrayList2);
