@@ -88,7 +88,7 @@ public final class Armsx3Bridge {
                 if (s != null) {
                     s.close();
                 }
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
             // These are cleared even when close() threw, so a later enable starts from scratch.
             PerformanceHints.hintSession = null;
@@ -102,8 +102,8 @@ public final class Armsx3Bridge {
         Object doNothing;
         try {
             doNothing = (PerformanceHintManager) app.getSystemService(PerformanceHintManager.class);
-        } catch (Throwable th2) {
-            doNothing = new Result.Failure(th2);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         // A lookup that threw is treated the same as a missing service, and hints stay off.
         PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof Result.Failure ? null : doNothing);
@@ -164,8 +164,8 @@ public final class Armsx3Bridge {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    String str = (String) it2.next();
-                    Iterable parts = StringsKt.split(StringsKt.trim(StringsKt.substringAfter(str, ':', str)).toString(), new char[]{' '}, false, 0);
+                    String featuresLine = (String) it2.next();
+                    Iterable parts = StringsKt.split(StringsKt.trim(StringsKt.substringAfter(featuresLine, ':', featuresLine)).toString(), new char[]{' '}, false, 0);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
@@ -175,8 +175,8 @@ public final class Armsx3Bridge {
                     arrayList2.add(CollectionsKt.toSet(arrayList3));
                 }
                 doNothing = arrayList2;
-            } catch (Throwable th) {
-                doNothing = new Result.Failure(th);
+            } catch (Throwable error) {
+                doNothing = new Result.Failure(error);
             }
             boolean failed = doNothing instanceof Result.Failure;
             List cores = (List) (failed ? null : doNothing);
@@ -229,7 +229,7 @@ public final class Armsx3Bridge {
                     Handler handler = new Handler(mainLooper);
                     handler.post(new UnsupportedCpuNotice(haptics, context, cpuError));
                     return;
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                     return;
                 }
             }
@@ -252,16 +252,16 @@ public final class Armsx3Bridge {
         try {
             MainActivityRuntime.Companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
-        } catch (Throwable th3) {
-            doNothing2 = new Result.Failure(th3);
+        } catch (Throwable error) {
+            doNothing2 = new Result.Failure(error);
         }
         // Falls back to the app's private data dir if resolving the data root throws.
-        String str2 = (String) ((doNothing2 instanceof Result.Failure ? ((Result.Failure) doNothing2).exception : null) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
-        str2.getClass();
+        String dataRoot = (String) ((doNothing2 instanceof Result.Failure ? ((Result.Failure) doNothing2).exception : null) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
+        dataRoot.getClass();
         ARMSX3.Companion.getClass();
         if (!ARMSX3.initialized) {
             // The root always ends with "/", so later code can append relative paths directly.
-            ARMSX3.rootDirectory = StringsKt.endsWith(str2, "/", false) ? str2 : str2.concat("/");
+            ARMSX3.rootDirectory = StringsKt.endsWith(dataRoot, "/", false) ? dataRoot : dataRoot.concat("/");
             BridgeState haptics3 = BridgeState.INSTANCE;
             String shadowRoot = ARMSX3.rootDirectory;
             haptics3.getClass();
@@ -276,19 +276,19 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-            } catch (Throwable th4) {
+            } catch (Throwable ignored) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
             // other or the core initialize.
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.migrateFormat();
-            } catch (Throwable th5) {
+            } catch (Throwable ignored) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.writeConfigFiles();
-            } catch (Throwable th6) {
+            } catch (Throwable ignored) {
             }
             ARMSX3.Companion.getClass();
             ARMSX3.instance.initialize(ARMSX3.rootDirectory, "00000001", SocNameResolver.getSocName());
@@ -299,7 +299,7 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 BridgeState.onCoreInitialized();
-            } catch (Throwable th7) {
+            } catch (Throwable ignored) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
             if (!BridgeState.ready) {
@@ -317,17 +317,17 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.installStorageBridge();
-        } catch (Throwable th8) {
+        } catch (Throwable ignored) {
         }
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.installSoundBridge();
-        } catch (Throwable th9) {
+        } catch (Throwable ignored) {
         }
         try {
             FirmwareRepository.Companion.getClass();
             FirmwareRepository.Companion.refresh();
-        } catch (Throwable th10) {
+        } catch (Throwable ignored) {
         }
     }
 
@@ -430,8 +430,8 @@ public final class Armsx3Bridge {
                     Object doNothing;
                     try {
                         doNothing = Integer.valueOf(AssetCopier.copyAssets(iconCtx, "Icons/ui", new File(root, "config/Icons/ui")));
-                    } catch (Throwable th) {
-                        doNothing = new Result.Failure(th);
+                    } catch (Throwable error) {
+                        doNothing = new Result.Failure(error);
                     }
                     int copied = ((Number) (doNothing instanceof Result.Failure ? 0 : doNothing)).intValue();
                     if (copied <= 0) {
@@ -506,8 +506,8 @@ public final class Armsx3Bridge {
                     Object doNothing2;
                     try {
                         doNothing2 = Boolean.valueOf(ARMSX3.instance.isRestartPending());
-                    } catch (Throwable th2) {
-                        doNothing2 = new Result.Failure(th2);
+                    } catch (Throwable error) {
+                        doNothing2 = new Result.Failure(error);
                     }
                     if (doNothing2 instanceof Result.Failure) {
                         doNothing2 = Boolean.FALSE;
@@ -730,13 +730,13 @@ public final class Armsx3Bridge {
                 bm.compress(Bitmap.CompressFormat.PNG, 100, out);
                 bm.recycle();
                 doNothing = out.toByteArray();
-            } catch (Throwable th) {
-                CloseableKt.closeFinally(out, th);
-                throw th;
+            } catch (Throwable error) {
+                CloseableKt.closeFinally(out, error);
+                throw error;
             }
             out.close();
-        } catch (Throwable th2) {
-            doNothing = new Result.Failure(th2);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         return (byte[]) (doNothing instanceof Result.Failure ? null : doNothing);
     }
@@ -880,8 +880,8 @@ public final class Armsx3Bridge {
                 }
             }
             doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
-        } catch (Throwable th2) {
-            doNothing2 = new Result.Failure(th2);
+        } catch (Throwable error) {
+            doNothing2 = new Result.Failure(error);
         }
         Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof Result.Failure ? "inventory failed" : doNothing2)));
         if (rumbleTarget != null) {
@@ -891,8 +891,8 @@ public final class Armsx3Bridge {
                 // thread still starts.
                 rumbleTarget.rumble(200, 200);
                 doNothing3 = Unit.INSTANCE;
-            } catch (Throwable th3) {
-                doNothing3 = new Result.Failure(th3);
+            } catch (Throwable error) {
+                doNothing3 = new Result.Failure(error);
             }
             Throwable failure = (doNothing3 instanceof Result.Failure ? ((Result.Failure) doNothing3).exception : null);
             if (failure != null) {
