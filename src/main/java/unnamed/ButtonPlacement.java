@@ -15,16 +15,16 @@ public final class ButtonPlacement {
      * In mask i a set bit keeps the current field: 2 x, 4 y, 8 size, 16 enabled, 32 tap-to-hold.
      * The id is always kept. For example, i = 60 with a new x moves the button only horizontally.
      */
-    public static ButtonPlacement copy(ButtonPlacement touchButtonCfg, float f, float f2, float f3, boolean z, boolean z2, int i) {
+    public static ButtonPlacement copy(ButtonPlacement touchButtonCfg, float newX, float newY, float newSize, boolean newEnabled, boolean newTapToHold, int i) {
         Node buttonId = touchButtonCfg.id;
-        float f4 = (i & 2) != 0 ? touchButtonCfg.xFrac : f;
-        float f5 = (i & 4) != 0 ? touchButtonCfg.yFrac : f2;
-        float f6 = (i & 8) != 0 ? touchButtonCfg.sizeDp : f3;
-        boolean z3 = (i & 16) != 0 ? touchButtonCfg.enabled : z;
-        boolean z4 = (i & 32) != 0 ? touchButtonCfg.tapToHold : z2;
+        float x = (i & 2) != 0 ? touchButtonCfg.xFrac : newX;
+        float y = (i & 4) != 0 ? touchButtonCfg.yFrac : newY;
+        float size = (i & 8) != 0 ? touchButtonCfg.sizeDp : newSize;
+        boolean isEnabled = (i & 16) != 0 ? touchButtonCfg.enabled : newEnabled;
+        boolean isTapToHold = (i & 32) != 0 ? touchButtonCfg.tapToHold : newTapToHold;
         touchButtonCfg.getClass();
         buttonId.getClass();
-        return new ButtonPlacement(buttonId, f4, f5, f6, z3, z4);
+        return new ButtonPlacement(buttonId, x, y, size, isEnabled, isTapToHold);
     }
 
     @Override
@@ -49,42 +49,42 @@ public final class ButtonPlacement {
     @Override
     public final String toString() {
         Node buttonId = this.id;
-        float f = this.xFrac;
-        float f2 = this.yFrac;
-        float f3 = this.sizeDp;
-        boolean z = this.enabled;
-        boolean z2 = this.tapToHold;
+        float x = this.xFrac;
+        float y = this.yFrac;
+        float size = this.sizeDp;
+        boolean isEnabled = this.enabled;
+        boolean isTapToHold = this.tapToHold;
         StringBuilder sb = new StringBuilder();
         sb.append("TouchButtonCfg(id=");
         sb.append(buttonId);
         sb.append(", xFrac=");
-        sb.append(f);
+        sb.append(x);
         sb.append(", yFrac=");
-        sb.append(f2);
+        sb.append(y);
         sb.append(", sizeDp=");
-        sb.append(f3);
+        sb.append(size);
         sb.append(", enabled=");
-        sb.append(z);
+        sb.append(isEnabled);
         sb.append(", tapToHold=");
-        sb.append(z2);
+        sb.append(isTapToHold);
         sb.append(")");
         return sb.toString();
     }
 
-    public ButtonPlacement(Node id, float f, float f2, float f3, boolean z, boolean z2) {
+    public ButtonPlacement(Node id, float x, float y, float size, boolean isEnabled, boolean isTapToHold) {
         // getClass() throws NullPointerException when id is null.
         id.getClass();
         this.id = id;
-        this.xFrac = f;
-        this.yFrac = f2;
-        this.sizeDp = f3;
-        this.enabled = z;
-        this.tapToHold = z2;
+        this.xFrac = x;
+        this.yFrac = y;
+        this.sizeDp = size;
+        this.enabled = isEnabled;
+        this.tapToHold = isTapToHold;
     }
 
-    public ButtonPlacement(Node buttonId, float f, float f2, float f3, int i) {
+    public ButtonPlacement(Node buttonId, float x, float y, float size, int i) {
         // The button is enabled only when bit 16 of i is set, and tap-to-hold always starts false.
-        this(buttonId, f, f2, f3, (i & 16) != 0, false);
+        this(buttonId, x, y, size, (i & 16) != 0, false);
     }
 
     public static final class Companion {
