@@ -51,10 +51,10 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                 Iterable list = AnimationRunner.ANALOG_BUTTONS;
                 ArrayList arrayList = new ArrayList();
                 // only entries whose code lies in 0..199 are offered
-                for (Object obj3 : list) {
-                    int code = ((AnimationRunner.ScopeEntry) obj3).code;
+                for (Object entry : list) {
+                    int code = ((AnimationRunner.ScopeEntry) entry).code;
                     if (code >= 0 && code < 200) {
-                        arrayList.add(obj3);
+                        arrayList.add(entry);
                     }
                 }
                 // Finds the position of the current button code among the filtered entries, or -1
