@@ -46,21 +46,21 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                     break;
                 }
             }
-            RTCStats rTCStats3 = rTCStats;
-            if (rTCStats3 == null) {
+            RTCStats videoStats = rTCStats;
+            if (videoStats == null) {
                 return;
             }
-            Map<String, Object> members = rTCStats3.getMembers();
+            Map<String, Object> members = videoStats.getMembers();
             // Counters that are missing or not numeric are dropped from the map.
             Iterable listOf = CollectionsKt.listOf(new String[]{"framesSent", "nackCount", "pliCount", "totalPacketSendDelay", "packetsSent"});
             ArrayList arrayList = new ArrayList();
-            for (Object obj : listOf) {
-                Object obj2 = members.get((String) obj);
+            for (Object counterName : listOf) {
+                Object value = members.get((String) counterName);
                 Number number = null;
-                if (obj2 instanceof Number) {
-                    number = (Number) obj2;
+                if (value instanceof Number) {
+                    number = (Number) value;
                 }
-                Pair pair = number != null ? new Pair(obj, Double.valueOf(number.doubleValue())) : null;
+                Pair pair = number != null ? new Pair(counterName, Double.valueOf(number.doubleValue())) : null;
                 if (pair != null) {
                     arrayList.add(pair);
                 }
@@ -68,7 +68,7 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
             Map map = kotlin.collections.MapsKt.toMap(arrayList);
             double d = 0.0d;
             // Seconds since the previous report, or 0 when there is no usable previous timestamp.
-            double timestampUs = (connection.timestamp > 0.0d && rTCStats3.getTimestampUs() > connection.timestamp) ? (rTCStats3.getTimestampUs() - connection.timestamp) / 1000000.0d : 0.0d;
+            double timestampUs = (connection.timestamp > 0.0d && videoStats.getTimestampUs() > connection.timestamp) ? (videoStats.getTimestampUs() - connection.timestamp) / 1000000.0d : 0.0d;
             if (timestampUs > 0.0d) {
                 Iterator<RTCStats> it2 = values.iterator();
                 RTCStats rTCStats5;
@@ -95,12 +95,12 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                     d = number2.doubleValue();
                 }
                 // Frame rate is the framesSent delta divided by the elapsed seconds.
-                int roundToInt = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "framesSent") / timestampUs);
+                int sentFps = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "framesSent") / timestampUs);
                 // Bitrates in bits per second are converted to kilobits, rounded.
-                int roundToInt2 = kotlin.math.MathKt.roundToInt(doubleValue / 1000.0d);
-                int roundToInt3 = kotlin.math.MathKt.roundToInt(d / 1000.0d);
-                int roundToInt4 = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "nackCount"));
-                int roundToInt5 = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "pliCount"));
+                int bweKbps = kotlin.math.MathKt.roundToInt(doubleValue / 1000.0d);
+                int targetKbps = kotlin.math.MathKt.roundToInt(d / 1000.0d);
+                int nacks = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "nackCount"));
+                int plis = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "pliCount"));
                 double packetsSent = Metrics.delta(map, connection, "packetsSent");
                 int sendDelay;
                 if (packetsSent > 0.0d) {
@@ -110,12 +110,12 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                 } else {
                     sendDelay = 0;
                 }
-                connection.snapshot = new Metrics.Counts(roundToInt, roundToInt2, roundToInt3, roundToInt4, roundToInt5, sendDelay);
+                connection.snapshot = new Metrics.Counts(sentFps, bweKbps, targetKbps, nacks, plis, sendDelay);
             }
             // The sample is always stored, even without a valid interval, so the next report has a
             // baseline.
             connection.counters = map;
-            connection.timestamp = rTCStats3.getTimestampUs();
+            connection.timestamp = videoStats.getTimestampUs();
         }
     }
 }

@@ -67,7 +67,7 @@ public final class TooltipPopupContent implements Function3 {
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Texts.text(node.name().concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
-                    float f = buttonPlacement.sizeDp;
+                    float size = buttonPlacement.sizeDp;
                     // The slider is limited to sizes from 28 to 220 dp.
                     ClosedFloatingPointRange valueRange = RangesKt.rangeTo(28.0f, 220.0f);
                     Modifier.Companion companion = Modifier.Companion;
@@ -78,12 +78,12 @@ public final class TooltipPopupContent implements Function3 {
                     // on every composition.
                     boolean changed = composer2.changed(buttonPlacement);
                     Object rememberedValue = composer2.rememberedValue();
-                    Object obj5 = Composer.Companion.getEmpty();
-                    if (changed || rememberedValue == obj5) {
+                    Object empty = Composer.Companion.getEmpty();
+                    if (changed || rememberedValue == empty) {
                         rememberedValue = new ActionHandler(2, buttonPlacement);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    SliderKt.Slider(f, (kotlin.jvm.functions.Function1) rememberedValue, height, false, valueRange, 0, null, buttonColors, null, composer2, 384, 360);
+                    SliderKt.Slider(size, (kotlin.jvm.functions.Function1) rememberedValue, height, false, valueRange, 0, null, buttonColors, null, composer2, 384, 360);
                     // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
                     String concat = IntStringConcat.concat((int) buttonPlacement.sizeDp, "dp");
                     long labelColor = ColorKt.Color(4289374890L);
@@ -101,7 +101,7 @@ public final class TooltipPopupContent implements Function3 {
                     String visibilityLabel = StringResources.stringResource(key, composer2, text);
                     boolean changed2 = composer2.changed(buttonPlacement);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == obj5) {
+                    if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new IndicationAction(3, buttonPlacement);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -126,7 +126,7 @@ public final class TooltipPopupContent implements Function3 {
                         String tapHoldLabel = StringResources.stringResource(tapHoldKey, composer2, tapHoldText);
                         boolean changed3 = composer2.changed(buttonPlacement);
                         Object rememberedValue3 = composer2.rememberedValue();
-                        if (changed3 || rememberedValue3 == obj5) {
+                        if (changed3 || rememberedValue3 == empty) {
                             rememberedValue3 = new PlacementToggleAction(2, buttonPlacement);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
