@@ -26,25 +26,25 @@ public final class DefaultBackgroundSection implements Function3 {
         ColumnScope SectionCard = (ColumnScope) obj;
         SectionCard.getClass();
 
-        int i = (Integer) obj3;
+        int changedFlags = (Integer) obj3;
         Composer composer = (Composer) obj2;
         // Skips recomposition when bits 0 and 4 of the changed flags show no relevant change.
-        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             composer.skipToGroupEnd();
         } else {
             String label = StringResources.get("games.background.default");
             boolean enabled = !useDefaultBackground;
             Function1 function1 = onDefaultBackgroundChange;
             boolean changed = composer.changed(function1);
-            Object obj4 = composer.rememberedValue();
+            Object clickAction = composer.rememberedValue();
             // The click wrapper is keyed only on the callback instance, so a new lambda from the
             // caller replaces it.
-            if (changed || obj4 == Composer.Companion.getEmpty()) {
-                obj4 = new IntSetter(0, function1);
-                composer.updateRememberedValue(obj4);
+            if (changed || clickAction == Composer.Companion.getEmpty()) {
+                clickAction = new IntSetter(0, function1);
+                composer.updateRememberedValue(clickAction);
             }
             LibraryScreensKt.choiceRow(label, enabled,
-                    (Action) obj4, null, DefaultSlots.NoSlot, composer, 24576, 8);
+                    (Action) clickAction, null, DefaultSlots.NoSlot, composer, 24576, 8);
         }
         return Unit.INSTANCE;
     }

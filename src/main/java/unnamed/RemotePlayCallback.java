@@ -25,12 +25,12 @@ public final class RemotePlayCallback implements Function1 {
         switch (i2) {
             case 0:
                 RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) obj2;
-                String str2 = (String) obj;
+                String message = (String) obj;
                 int i3 = RemotePlayViewerActivity.INITIAL_VALUE;
                 // A null message finishes the activity without a toast; 1 selects the long toast
                 // duration.
-                if (str2 != null) {
-                    Toast.makeText(remotePlayViewerActivity, str2, Toast.LENGTH_LONG).show();
+                if (message != null) {
+                    Toast.makeText(remotePlayViewerActivity, message, Toast.LENGTH_LONG).show();
                 }
                 remotePlayViewerActivity.finish();
                 return Unit.INSTANCE;

@@ -12,19 +12,19 @@ public final class UnifiedHit {
     public final float halfW;
     public final float halfH;
 
-    public UnifiedHit(Node node, float f, float f2, float f3, float f4, float f5) {
+    public UnifiedHit(Node node, float centerX, float centerY, float hitRadius, float halfWidth, float halfHeight) {
         node.getClass();
         this.id = node;
-        this.cx = f;
-        this.cy = f2;
-        this.radius = f3;
-        this.halfW = f4;
-        this.halfH = f5;
+        this.cx = centerX;
+        this.cy = centerY;
+        this.radius = hitRadius;
+        this.halfW = halfWidth;
+        this.halfH = halfHeight;
     }
 
-    public UnifiedHit(Node node, float f, float f2, float f3) {
+    public UnifiedHit(Node node, float centerX, float centerY, float hitRadius) {
         // Circle form; zero half extents select the radius test.
-        this(node, f, f2, f3, 0.0f, 0.0f);
+        this(node, centerX, centerY, hitRadius, 0.0f, 0.0f);
     }
 
     /** The centre, as the multi-touch layer reads its d-pad region (UnifiedTouchLayerHandler). */
