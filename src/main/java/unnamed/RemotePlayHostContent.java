@@ -124,9 +124,9 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                boolean z3 = hostState instanceof RemotePlayHost.HostState.Waiting;
+                boolean waiting = hostState instanceof RemotePlayHost.HostState.Waiting;
                 Action onStop = this.onStop;
-                if (z3) {
+                if (waiting) {
                     composer.startReplaceGroup(256499928);
                     RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.host.waiting"));
                     String str = ((RemotePlayHost.HostState.Waiting) hostState).address();
@@ -169,11 +169,11 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else if (hostState instanceof RemotePlayHost.HostState.Inviting) {
                     composer.startReplaceGroup(257349266);
                     RemotePlayHost.HostState.Inviting inviting = (RemotePlayHost.HostState.Inviting) hostState;
-                    String str2 = inviting.lobbyCode();
+                    String lobbyCode = inviting.lobbyCode();
                     // A lobby code, when present, replaces the plain invite code panel.
-                    if (str2 != null) {
+                    if (lobbyCode != null) {
                         composer.startReplaceGroup(-1238621386);
-                        RemotePlayScreensKt.lobbyCodePanel(str2, onStop, composer, 48);
+                        RemotePlayScreensKt.lobbyCodePanel(lobbyCode, onStop, composer, 48);
                     } else {
                         composer.startReplaceGroup(-1238620140);
                         RemotePlayScreensKt.invitePanel(inviting.code(), onStop, composer, 48);

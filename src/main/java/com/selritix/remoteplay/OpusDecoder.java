@@ -87,13 +87,13 @@ public final class OpusDecoder {
                 format.setByteBuffer("csd-0", ByteBuffer.wrap(buildOpusHead()));
                 // csd-1 is the codec delay in nanoseconds (here 0). MediaCodec expects it as a
                 // native-order long.
-                ByteBuffer b1 = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(0L);
-                ((Buffer) b1).flip();
-                format.setByteBuffer("csd-1", b1);
+                ByteBuffer codecDelay = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(0L);
+                ((Buffer) codecDelay).flip();
+                format.setByteBuffer("csd-1", codecDelay);
                 // csd-2 is the seek pre-roll in nanoseconds: 80 000 000 ns = 80 ms.
-                ByteBuffer b2 = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L);
-                ((Buffer) b2).flip();
-                format.setByteBuffer("csd-2", b2);
+                ByteBuffer seekPreroll = ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(80000000L);
+                ((Buffer) seekPreroll).flip();
+                format.setByteBuffer("csd-2", seekPreroll);
                 codec.configure(format, null, null, 0);
                 codec.start();
                 return new OpusDecoder(codec);
