@@ -26,10 +26,10 @@ public final class NavigationClickHandler implements Function3 {
                 // Mask 17 checks the "changed" bits; when they equal 16 and skipping is allowed,
                 // the group is skipped.
                 if (composer.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    String string2 = StringResources.get("app.frontendExport.now");
+                    String nowLabel = StringResources.get("app.frontendExport.now");
                     // 262142 is the default mask that marks every optional parameter as defaulted
                     // except the first, the title.
-                    Texts.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    Texts.text(nowLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,8 +40,8 @@ public final class NavigationClickHandler implements Function3 {
                 int iIntValue4 = (Integer) obj3;
                 weightProvider2.getClass();
                 if (composer2.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    String string3 = StringResources.get("action.back");
-                    Texts.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                    String backLabel = StringResources.get("action.back");
+                    Texts.text(backLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -47,16 +47,16 @@ public final class RtcStatsCalculator {
 		return deltaStat(currentStats, calculator, elapsed, key);
 	}
 
-	public static final Double deltaRatio(Map<String, Double> map, RtcStatsCalculator calculator, double elapsed, String str, String str2) {
-		return computeRate(map, calculator, elapsed, str, str2);
+	public static final Double deltaRatio(Map<String, Double> map, RtcStatsCalculator calculator, double elapsed, String numeratorKey, String denominatorKey) {
+		return computeRate(map, calculator, elapsed, numeratorKey, denominatorKey);
 	}
 
 	/**
-	 * Rate of str per unit of str2, times 1000. For example, 500 bytes over a 250 ms delta gives
+	 * Rate of numeratorKey per unit of denominatorKey, times 1000. For example, 500 bytes over a 250 ms delta gives
 	 * 2000 per second.
 	 */
-	public static final Double computeRate(Map<String, Double> map, RtcStatsCalculator calculator, double elapsed, String str, String str2) {
-		Double divisor = deltaStat(map, calculator, elapsed, str2);
+	public static final Double computeRate(Map<String, Double> map, RtcStatsCalculator calculator, double elapsed, String numeratorKey, String denominatorKey) {
+		Double divisor = deltaStat(map, calculator, elapsed, denominatorKey);
 		if (divisor != null) {
 			// A zero divisor delta is dropped to avoid dividing by zero.
 			if (!(divisor.doubleValue() > 0.0)) {
@@ -64,7 +64,7 @@ public final class RtcStatsCalculator {
 			}
 			if (divisor != null) {
 				double divisorValue = divisor;
-				Number delta = deltaStat(map, calculator, elapsed, str);
+				Number delta = deltaStat(map, calculator, elapsed, numeratorKey);
 				if (delta != null) {
 					return delta.doubleValue() * 1000.0 / divisorValue;
 				}
