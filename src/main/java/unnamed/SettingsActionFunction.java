@@ -18,11 +18,11 @@ public final class SettingsActionFunction implements Function1 {
                 CoverScaleHolder binding = CoverScaleHolder.binding;
                 // Slider percent becomes a scale clamped to 0.75..2.5; for example 300 gives 2.5
                 // and 50 gives 0.75.
-                float f2 = kotlin.ranges.RangesKt.coerceIn(intValue / 100.0f, 0.75f, 2.5f);
-                CoverScaleHolder.state.setValue(f2);
+                float coverScale = kotlin.ranges.RangesKt.coerceIn(intValue / 100.0f, 0.75f, 2.5f);
+                CoverScaleHolder.state.setValue(coverScale);
                 MainActivityRuntime.Companion.getClass();
                 // The clamped value is both shown and stored, so saved preferences stay in range.
-                MainActivityRuntime.instance.getPrefs().edit().putFloat("ui.coverScale", f2).apply();
+                MainActivityRuntime.instance.getPrefs().edit().putFloat("ui.coverScale", coverScale).apply();
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1, 3 and default read fields or file names; kind 2 ignores its input.

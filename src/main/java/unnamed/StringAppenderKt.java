@@ -11,10 +11,10 @@ public final class StringAppenderKt {
     }
 
     /** Appends a number, a text, a number and a text. */
-    public static void appendFields(StringBuilder sb, int i, String str, int i2, String str2) {
-        sb.append(i);
-        sb.append(str);
-        sb.append(i2);
-        sb.append(str2);
+    public static void appendFields(StringBuilder sb, int firstNumber, String firstText, int secondNumber, String secondText) {
+        sb.append(firstNumber);
+        sb.append(firstText);
+        sb.append(secondNumber);
+        sb.append(secondText);
     }
 }

@@ -45,9 +45,9 @@ public final class VagWavCodec {
         int size = list.size();
         // interleave the channels, truncated to the shortest one
         ByteBuffer order = ByteBuffer.allocate((length * size) * 2).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i2 = 0; i2 < length; i2++) {
-            for (int i3 = 0; i3 < size; i3++) {
-                order.putShort(((DecodedAudio) list.get(i3)).samples[i2]);
+        for (int sample = 0; sample < length; sample++) {
+            for (int channel = 0; channel < size; channel++) {
+                order.putShort(((DecodedAudio) list.get(channel)).samples[sample]);
             }
         }
         ByteBuffer order2 = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
