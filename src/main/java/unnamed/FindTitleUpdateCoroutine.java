@@ -79,10 +79,10 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                             String text;
                             try {
                                 text = kotlin.io.TextStreamsKt.readText(bufferedReader);
-                            } catch (Throwable th) {
+                            } catch (Throwable failure) {
                                 // close with the read failure attached, then rethrow it
-                                kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
-                                throw th;
+                                kotlin.io.CloseableKt.closeFinally(bufferedReader, failure);
+                                throw failure;
                             }
                             // Closed only on success; the failure path closes the reader itself
                             // before rethrowing.
@@ -102,10 +102,10 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                             // connection is always released.
                             connection.disconnect();
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         // Any throwable, including network failures, is wrapped so it can be
                         // turned into an Error below.
-                        result = new Result.Failure(th);
+                        result = new Result.Failure(failure);
                     }
                     Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {

@@ -86,9 +86,9 @@ class SlideSpec(kind: Int) : (IntSize) -> IntOffset {
 /** Sets the column's key hash and reuse check, as the other nodes of FriendRow do one by one. */
 object FriendsRowLayout {
     @JvmStatic
-    fun layoutRow(hash: Int, c: Composer, hashSetter: (Any?, Any?) -> Unit, c2: Composer, init: (Any?) -> Unit) {
-        ComposerCalls.set(c, hashSetter, hash)
-        ComposerCalls.init(c2, init)
+    fun layoutRow(hash: Int, hashComposer: Composer, hashSetter: (Any?, Any?) -> Unit, initComposer: Composer, init: (Any?) -> Unit) {
+        ComposerCalls.set(hashComposer, hashSetter, hash)
+        ComposerCalls.init(initComposer, init)
     }
 }
 

@@ -134,8 +134,8 @@ public final class MusicFolderItems implements Action {
         }
         // The remove item is appended last, so it always sits below the tracks and is still shown
         // when the folder has no songs.
-        String str2 = "music.folder." + parseId + ".remove";
+        String removeItemId = "music.folder." + parseId + ".remove";
         RemoveFolderAction removeFolderAction = new RemoveFolderAction(context, folder, xmbNavigator, mediaSource);
-        return CollectionsKt.plus(destination$iv$iv, new MenuItem2.TextItem(str2, this.title, this.icon, null, null, null, removeFolderAction, 56));
+        return CollectionsKt.plus(destination$iv$iv, new MenuItem2.TextItem(removeItemId, this.title, this.icon, null, null, null, removeFolderAction, 56));
     }
 }

@@ -18,11 +18,11 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
         // Bit 0 of the change mask forces execution; when the low two bits equal 2 (nothing
         // changed), the group may be skipped and the previous output reused.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String string = StringResources.get("app.screensaver.delay");
+            String delayLabel = StringResources.get("app.screensaver.delay");
             DpadAxisTracker dpadAxisTracker = DpadAxisTracker.instance;
             dpadAxisTracker.getClass();
-            int intValue2 = ((Number) DpadAxisTracker.screensaverMinutes.getValue()).intValue();
-            String string2 = StringResources.get("app.screensaver.delay.desc");
+            int minutes = ((Number) DpadAxisTracker.screensaverMinutes.getValue()).intValue();
+            String delayDescription = StringResources.get("app.screensaver.delay.desc");
             boolean changed = composer.changed(this.prefKey);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -42,7 +42,7 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The slider range is 1 to 60 inclusive.
-            SettingsWidgetsKt.sliderItem(string, intValue2, 1, 60, string2, onValueChange, null, false, (Function1) ((KFunction) rememberedValue2), composer, 3456, 192);
+            SettingsWidgetsKt.sliderItem(delayLabel, minutes, 1, 60, delayDescription, onValueChange, null, false, (Function1) ((KFunction) rememberedValue2), composer, 3456, 192);
         } else {
             composer.skipToGroupEnd();
         }
