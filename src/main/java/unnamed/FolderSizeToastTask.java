@@ -33,7 +33,7 @@ public final class FolderSizeToastTask implements Action {
 
     @Override
     public final Object invoke() {
-        String str;
+        String message;
         // The pending value is cleared first so the prompt that triggered this closes whatever the
         // outcome.
         this.pendingValue.setValue(null);
@@ -42,25 +42,25 @@ public final class FolderSizeToastTask implements Action {
         // Clearing is refused while the emulator is not stopped, since files may still be in use.
         if (MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
             if (fileCacheDir == null) {
-                str = this.notFoundMessage;
+                message = this.notFoundMessage;
             } else if (fileCacheDir.isDirectory()) {
                 Pair pairClearCache = CacheUtils.clearCache(fileCacheDir, false);
-                int iIntValue = ((Number) pairClearCache.getFirst()).intValue();
-                long jLongValue = ((Number) pairClearCache.getSecond()).longValue();
+                int clearedFiles = ((Number) pairClearCache.getFirst()).intValue();
+                long clearedBytes = ((Number) pairClearCache.getSecond()).longValue();
                 // A zero count, like a missing or non-directory path, shows the empty message;
                 // otherwise, e.g. 12 files and 3.4 MB fill the two format arguments.
-                if (iIntValue > 0) {
-                    str = String.format(this.clearedFormat, Arrays.copyOf(new Object[]{Integer.valueOf(iIntValue), CacheUtils.formatSize(jLongValue)}, 2));
+                if (clearedFiles > 0) {
+                    message = String.format(this.clearedFormat, Arrays.copyOf(new Object[]{Integer.valueOf(clearedFiles), CacheUtils.formatSize(clearedBytes)}, 2));
                 } else {
-                    str = this.emptyMessage;
+                    message = this.emptyMessage;
                 }
             } else {
-                str = this.emptyMessage;
+                message = this.emptyMessage;
             }
         } else {
-            str = this.runningMessage;
+            message = this.runningMessage;
         }
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

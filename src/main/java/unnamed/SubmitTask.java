@@ -33,11 +33,11 @@ public final class SubmitTask implements Action {
                     JSONObject jSONObject = (JSONObject) second;
                     LobbyApi api = LobbyApi.INSTANCE;
                     String peerId = handler.peerId;
-                    String string = jSONObject.toString();
-                    string.getClass();
+                    String answerJson = jSONObject.toString();
+                    answerJson.getClass();
                     // The answer JSON is sent as a string nested under "answer". Status 204 maps
                     // to OK, 404 to not found, 409 to busy, and anything else to unreachable.
-                    int status = ((Number) LobbyApi.sendRequest(api, "POST", "/" + peerId + "/answer", new JSONObject().put("answer", string), null, 8).getFirst()).intValue();
+                    int status = ((Number) LobbyApi.sendRequest(api, "POST", "/" + peerId + "/answer", new JSONObject().put("answer", answerJson), null, 8).getFirst()).intValue();
 
                     Object lobbyResult;
                     if (status != 204) {
