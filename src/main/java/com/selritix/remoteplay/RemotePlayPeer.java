@@ -211,7 +211,7 @@ public final class RemotePlayPeer {
                     // The first tick only records baselines; deltas are sent from the second tick
                     // on, so a packet always covers one interval.
                     if (prev != null && prevEnc != null && prevSwitches >= 0) {
-                        StatsSnapshot.Sample obj = statsSink.latest;
+                        StatsSnapshot.Sample sample = statsSink.latest;
                         WifiLinkInfo performanceMonitor = WifiLinkInfo.Companion.fromContext(context);
                         int gameFps = counters[0] - prev[0];
                         int capturedFps = counters[2] - prev[2];
@@ -228,11 +228,11 @@ public final class RemotePlayPeer {
                         // give 2.
                         int peakFrameKb = (encoderPeaks[1] + 1023) / 1024;
                         String encoderName = ArmsxVideoEncoderFactory.encoderName();
-                        int sentFps = obj != null ? obj.sentFps : 0;
-                        int bweKbps = obj != null ? obj.bweKbps : 0;
-                        int targetKbps = obj != null ? obj.targetKbps : 0;
-                        int nacks = obj != null ? obj.nacks : 0;
-                        int plis = obj != null ? obj.plis : 0;
+                        int sentFps = sample != null ? sample.sentFps : 0;
+                        int bweKbps = sample != null ? sample.bweKbps : 0;
+                        int targetKbps = sample != null ? sample.targetKbps : 0;
+                        int nacks = sample != null ? sample.nacks : 0;
+                        int plis = sample != null ? sample.plis : 0;
                         int wifiMhz = performanceMonitor != null ? performanceMonitor.frequency : 0;
                         int wifiTxMbps = performanceMonitor != null ? performanceMonitor.txRateMbps : 0;
                         int wifiRxMbps = performanceMonitor != null ? performanceMonitor.rxRateMbps : 0;
@@ -240,7 +240,7 @@ public final class RemotePlayPeer {
                         // Drops are read and reset in one step, so each drop counted elsewhere
                         // lands in exactly one packet.
                         int iAndSet = pendingDrops.getAndSet(0);
-                        int pacerMs = obj != null ? obj.pacerMs : 0;
+                        int pacerMs = sample != null ? sample.pacerMs : 0;
                         RemoteProtocol.HostStats configPacket = new RemoteProtocol.HostStats(gameFps, capturedFps, encodedFps, droppedGpu, droppedLate, droppedEncoder, droppedWebrtc, peakEncodeMs, peakFrameKb, encoderName, sentFps, bweKbps, targetKbps, nacks, plis, wifiMhz, wifiTxMbps, wifiRxMbps, wifiRssi, iAndSet, pacerMs);
                         lastStats = configPacket;
                         DataChannel controlChannel = RemotePlayPeer.this.controlChannel;
@@ -547,10 +547,10 @@ public final class RemotePlayPeer {
                 ComposeHelpers.startNamedThread("rp-upnp-close", new UpnpCloseTask(ports, upnpMapper), 21);
             }
         }
-        String str = this.byeReason;
-        if (str != null) {
+        String storedReason = this.byeReason;
+        if (storedReason != null) {
             // A stored bye reason overrides the reason passed in.
-            reason = str;
+            reason = storedReason;
         }
         DataChannel controlChannel = this.controlChannel;
         if (controlChannel != null) {
@@ -594,12 +594,12 @@ public final class RemotePlayPeer {
         this.mainHandler.post(new FailureTask(1, this));
     }
 
-    public final void notifyEvent(String str) {
+    public final void notifyEvent(String event) {
         // No events reach the owner after shutdown.
         if (this.closed) {
             return;
         }
-        this.onEvent.invoke(this, str);
+        this.onEvent.invoke(this, event);
     }
 
     public final void createConnection() {
@@ -615,11 +615,11 @@ public final class RemotePlayPeer {
         RemotePlayRtc.Factories factoriesC = RemotePlayRtc.INSTANCE.createFactories(this.context, null);
         this.factories = factoriesC;
         PeerConnectionFactory peerConnectionFactory = factoriesC.peerFactory;
-        String str = factoriesC.encoderH264Name;
-        if (str == null) {
-            str = "no hardware H.264, stock factories";
+        String encoderName = factoriesC.encoderH264Name;
+        if (encoderName == null) {
+            encoderName = "no hardware H.264, stock factories";
         }
-        Log.i("RemotePlay", "video encoder: ".concat(str));
+        Log.i("RemotePlay", "video encoder: ".concat(encoderName));
         final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new OfferSender(this));
         this.deferredRunner = deferredRunner;
         final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
