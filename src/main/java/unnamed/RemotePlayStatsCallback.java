@@ -39,10 +39,10 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                     break;
                 }
                 rTCStats = it.next();
-                RTCStats rTCStats2 = rTCStats;
+                RTCStats candidate = rTCStats;
                 // Only the first outbound video RTP entry is used. A report without one leaves the
                 // previous sample untouched.
-                if (Intrinsics.areEqual(rTCStats2.getType(), "outbound-rtp") && Intrinsics.areEqual(rTCStats2.getMembers().get("kind"), "video")) {
+                if (Intrinsics.areEqual(candidate.getType(), "outbound-rtp") && Intrinsics.areEqual(candidate.getMembers().get("kind"), "video")) {
                     break;
                 }
             }
@@ -66,39 +66,39 @@ public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback 
                 }
             }
             Map map = kotlin.collections.MapsKt.toMap(arrayList);
-            double d = 0.0d;
+            double targetBps = 0.0d;
             // Seconds since the previous report, or 0 when there is no usable previous timestamp.
             double timestampUs = (connection.timestamp > 0.0d && videoStats.getTimestampUs() > connection.timestamp) ? (videoStats.getTimestampUs() - connection.timestamp) / 1000000.0d : 0.0d;
             if (timestampUs > 0.0d) {
                 Iterator<RTCStats> it2 = values.iterator();
-                RTCStats rTCStats5;
+                RTCStats candidatePair;
                 while (true) {
                     if (!it2.hasNext()) {
-                        rTCStats5 = null;
+                        candidatePair = null;
                         break;
                     }
-                    rTCStats5 = it2.next();
-                    RTCStats rTCStats4 = rTCStats5;
+                    candidatePair = it2.next();
+                    RTCStats candidate = candidatePair;
                     // The bitrate comes from the nominated candidate pair that succeeded. It is 0
                     // when there is no such pair.
-                    if (Intrinsics.areEqual(rTCStats4.getType(), "candidate-pair") && Intrinsics.areEqual(rTCStats4.getMembers().get("nominated"), Boolean.TRUE) && Intrinsics.areEqual(rTCStats4.getMembers().get("state"), "succeeded")) {
+                    if (Intrinsics.areEqual(candidate.getType(), "candidate-pair") && Intrinsics.areEqual(candidate.getMembers().get("nominated"), Boolean.TRUE) && Intrinsics.areEqual(candidate.getMembers().get("state"), "succeeded")) {
                         break;
                     }
                 }
                 Map<String, Object> pairMembers;
-                Object obj4 = (rTCStats5 == null || (pairMembers = rTCStats5.getMembers()) == null) ? null : pairMembers.get("availableOutgoingBitrate");
-                Number obj5 = obj4 instanceof Number ? (Number) obj4 : null;
-                double doubleValue = obj5 != null ? obj5.doubleValue() : 0.0d;
-                Object obj6 = members.get("targetBitrate");
-                Number number2 = obj6 instanceof Number ? (Number) obj6 : null;
-                if (number2 != null) {
-                    d = number2.doubleValue();
+                Object availableValue = (candidatePair == null || (pairMembers = candidatePair.getMembers()) == null) ? null : pairMembers.get("availableOutgoingBitrate");
+                Number availableNumber = availableValue instanceof Number ? (Number) availableValue : null;
+                double availableBps = availableNumber != null ? availableNumber.doubleValue() : 0.0d;
+                Object targetValue = members.get("targetBitrate");
+                Number targetNumber = targetValue instanceof Number ? (Number) targetValue : null;
+                if (targetNumber != null) {
+                    targetBps = targetNumber.doubleValue();
                 }
                 // Frame rate is the framesSent delta divided by the elapsed seconds.
                 int sentFps = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "framesSent") / timestampUs);
                 // Bitrates in bits per second are converted to kilobits, rounded.
-                int bweKbps = kotlin.math.MathKt.roundToInt(doubleValue / 1000.0d);
-                int targetKbps = kotlin.math.MathKt.roundToInt(d / 1000.0d);
+                int bweKbps = kotlin.math.MathKt.roundToInt(availableBps / 1000.0d);
+                int targetKbps = kotlin.math.MathKt.roundToInt(targetBps / 1000.0d);
                 int nacks = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "nackCount"));
                 int plis = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "pliCount"));
                 double packetsSent = Metrics.delta(map, connection, "packetsSent");
