@@ -29,7 +29,7 @@ public final class VagWavCodec {
         if (list.isEmpty()) {
             return false;
         }
-        int i = ((DecodedAudio) list.get(0)).sampleRate;
+        int sampleRate = ((DecodedAudio) list.get(0)).sampleRate;
         Iterator it = list.iterator();
         if (!it.hasNext()) {
             if (true) throw new java.util.NoSuchElementException();
@@ -68,9 +68,9 @@ public final class VagWavCodec {
         order2.putInt(s);
         order2.putShort((short) 1);
         order2.putShort((short) size);
-        order2.putInt(i);
+        order2.putInt(sampleRate);
         // Byte rate is rate times channels times 2 bytes; block align below is channels times 2.
-        order2.putInt(i * size * 2);
+        order2.putInt(sampleRate * size * 2);
         order2.putShort((short) (size * 2));
         order2.putShort(s);
         byte[] bytes4 = "data".getBytes(charset);
@@ -112,13 +112,13 @@ public final class VagWavCodec {
      * Returns null unless the data has a 48-byte header starting with "VAGp" and a sample rate
      * from 8000 to 96000.
      */
-    public static final DecodedAudio decodeVag(byte[] bArr) {
-        bArr.getClass();
-        if (bArr.length >= 48 && new String(bArr, 0, 4, kotlin.text.Charsets.US_ASCII).equals("VAGp")) {
+    public static final DecodedAudio decodeVag(byte[] data) {
+        data.getClass();
+        if (data.length >= 48 && new String(data, 0, 4, kotlin.text.Charsets.US_ASCII).equals("VAGp")) {
             // The declared data size is clamped to the bytes actually present and to 8 MiB, so
             // reads stay in bounds.
-            int dataSize = RangesKt.coerceIn(readBigEndianInt(12, bArr), 0, Math.min(bArr.length - 48, 8388608));
-            int sampleRate = readBigEndianInt(16, bArr);
+            int dataSize = RangesKt.coerceIn(readBigEndianInt(12, data), 0, Math.min(data.length - 48, 8388608));
+            int sampleRate = readBigEndianInt(16, data);
             if (8000 <= sampleRate && sampleRate < 96001) {
                 // every 16-byte ADPCM frame expands to 28 samples
                 short[] samples = new short[dataSize / 16 * 28];
@@ -130,18 +130,18 @@ public final class VagWavCodec {
                     int next = offset + 16;
                     // Only whole 16-byte frames are decoded; a trailing partial frame is dropped.
                     if (next <= dataSize + 48) {
-                        byte header = bArr[offset];
+                        byte header = data[offset];
                         int predictor = header >> 4 & 15;
                         int shift = header & 15;
                         // a flag byte of 7 marks the end of the stream
-                        if ((bArr[offset + 1] & 255) != 7) {
+                        if ((data[offset + 1] & 255) != 7) {
                             int coef1 = predictor < 5 ? PREDICT_COEF_1[predictor] : 0;
                             int coef2 = predictor < 5 ? PREDICT_COEF_2[predictor] : 0;
                             int nibbleIndex = 0;
                             while (nibbleIndex < 28) {
                                 // The low nibble comes first within each byte; values 8 to 15 are
                                 // signed as -8 to -1.
-                                int nibble = (bArr[nibbleIndex / 2 + (offset + 2)] & 255) >> (nibbleIndex & 1) * 4 & 15;
+                                int nibble = (data[nibbleIndex / 2 + (offset + 2)] & 255) >> (nibbleIndex & 1) * 4 & 15;
                                 if (nibble >= 8) {
                                     nibble -= 16;
                                 }
@@ -169,9 +169,9 @@ public final class VagWavCodec {
     }
 
     /**
-     * Reads four bytes at index i as a big-endian signed int.
+     * Reads four bytes at the given index as a big-endian signed int.
      */
-    public static int readBigEndianInt(int i, byte[] bArr) {
-        return (bArr[i + 3] & 255) | ((bArr[i + 0] & 255) << 24) | ((bArr[i + 1] & 255) << 16) | ((bArr[i + 2] & 255) << 8);
+    public static int readBigEndianInt(int index, byte[] data) {
+        return (data[index + 3] & 255) | ((data[index + 0] & 255) << 24) | ((data[index + 1] & 255) << 16) | ((data[index + 2] & 255) << 8);
     }
 }
