@@ -89,14 +89,14 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     // The custom label must be appended last so its index equals size, matching
                     // the selection rule above.
-                    ArrayList arrayListPlus = (ArrayList) CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
+                    ArrayList upscaleOptions = (ArrayList) CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
                     String upscaleDescription = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {
                         object = new UpscaleDifferLambda(1);
                         composer.updateRememberedValue(object);
                     }
-                    boolean zIsDifferent = SettingsWidgetsKt.isDifferent((Function1) object, emulatorConfig2);
+                    boolean upscaleDiffers = SettingsWidgetsKt.isDifferent((Function1) object, emulatorConfig2);
                     EmulatorSettings configCopier = emulatorConfig2.getVideo();
                     // The callback captures size, the custom flag and the config, so it is rebuilt
                     // when any of them changes.
@@ -106,7 +106,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         object2 = new SetScaleAction(size, mutableStateRememberSaved, emulatorConfig2);
                         composer.updateRememberedValue(object2);
                     }
-                    SettingsWidgetsKt.segmentedGrid(upscaleLabel, arrayListPlus, scaleIndex, 4, upscaleDescription, null, zIsDifferent, (Function1) object2, composer, 3072, 32);
+                    SettingsWidgetsKt.segmentedGrid(upscaleLabel, upscaleOptions, scaleIndex, 4, upscaleDescription, null, upscaleDiffers, (Function1) object2, composer, 3072, 32);
                     // The slider only appears in the custom state; the two replaceable group keys
                     // keep the slot table aligned between branches.
                     if (scaleIndex == size) {
@@ -122,7 +122,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                             composer.updateRememberedValue(object3);
                         }
                         Function1 function12 = (Function1) object3;
-                        boolean zIsDifferent2 = SettingsWidgetsKt.isDifferent(function12, emulatorConfig2);
+                        boolean customScaleDiffers = SettingsWidgetsKt.isDifferent(function12, emulatorConfig2);
                         Object object4 = composer.rememberedValue();
                         if (object4 == Composer.Companion.getEmpty()) {
                             object4 = new CustomScaleFormatLambda(1);
@@ -142,18 +142,18 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                             object6 = new CustomScaleSelectLambda(emulatorConfig2, 1);
                             composer.updateRememberedValue(object6);
                         }
-                        SettingsWidgetsKt.sliderItem(customScaleLabel, customScalePercent, 25, 800, customScaleDescription, function13, action, zIsDifferent2, (Function1) object6, composer, 200064, 0);
+                        SettingsWidgetsKt.sliderItem(customScaleLabel, customScalePercent, 25, 800, customScaleDescription, function13, action, customScaleDiffers, (Function1) object6, composer, 200064, 0);
                     } else {
                         composer.startReplaceableGroup(424028508);
                     }
                     composer.endReplaceableGroup();
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String consoleAspectLabel = StringResources.get("renderer.consoleAspect.label");
-                    List listAsList = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
-                    int iIntValue3 = emulatorConfig2.consoleAspect;
+                    List consoleAspectOptions = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:9"});
+                    int consoleAspect = emulatorConfig2.consoleAspect;
                     // Maps the stored value to the option index: 2 is 4:3, 3 is 16:9, anything
                     // else falls back to Auto at index 0.
-                    int consoleAspectIndex = iIntValue3 == 2 ? 1 : iIntValue3 == 3 ? 2 : 0;
+                    int consoleAspectIndex = consoleAspect == 2 ? 1 : consoleAspect == 3 ? 2 : 0;
                     String consoleAspectDescription = StringResources.get("renderer.consoleAspect.description");
                     Object object7 = composer.rememberedValue();
                     if (object7 == Composer.Companion.getEmpty()) {
@@ -161,17 +161,17 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object7);
                     }
                     Function1 function14 = (Function1) object7;
-                    boolean zIsDifferent3 = SettingsWidgetsKt.isDifferent(function14, emulatorConfig2);
+                    boolean consoleAspectDiffers = SettingsWidgetsKt.isDifferent(function14, emulatorConfig2);
                     boolean zChangedInstance3 = composer.changedInstance(emulatorConfig2);
                     Object object8 = composer.rememberedValue();
                     if (zChangedInstance3 || object8 == Composer.Companion.getEmpty()) {
                         object8 = new ConsoleAspectSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object8);
                     }
-                    SettingsWidgetsKt.segmented(consoleAspectLabel, listAsList, consoleAspectIndex, consoleAspectDescription, zIsDifferent3, (Function1) object8, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(consoleAspectLabel, consoleAspectOptions, consoleAspectIndex, consoleAspectDescription, consoleAspectDiffers, (Function1) object8, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String displayModeLabel = StringResources.get("renderer.displayMode.label");
-                    List listAsList2 = ArraysKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
+                    List displayModeOptions = ArraysKt.asList(new String[]{StringResources.get("renderer.fit.auto"), StringResources.get("renderer.fit.stretch")});
                     // Only value 1 selects Stretch; every other stored value shows the first
                     // option.
                     int displayModeIndex = emulatorConfig2.displayMode == 1 ? 1 : 0;
@@ -182,25 +182,25 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object9);
                     }
                     Function1 function15 = (Function1) object9;
-                    boolean zIsDifferent4 = SettingsWidgetsKt.isDifferent(function15, emulatorConfig2);
+                    boolean displayModeDiffers = SettingsWidgetsKt.isDifferent(function15, emulatorConfig2);
                     boolean zChangedInstance4 = composer.changedInstance(emulatorConfig2);
                     Object object10 = composer.rememberedValue();
                     if (zChangedInstance4 || object10 == Composer.Companion.getEmpty()) {
                         object10 = new MultiActionLambda2(3, emulatorConfig2);
                         composer.updateRememberedValue(object10);
                     }
-                    SettingsWidgetsKt.segmented(displayModeLabel, listAsList2, displayModeIndex, displayModeDescription, zIsDifferent4, (Function1) object10, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(displayModeLabel, displayModeOptions, displayModeIndex, displayModeDescription, displayModeDiffers, (Function1) object10, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String screenAspectLabel = StringResources.get("renderer.screenAspect.label");
                     // Labels must stay in the same order as aspectRatios, with the custom label at
                     // index aspectRatios.size().
-                    List listAsList3 = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
+                    List screenAspectOptions = ArraysKt.asList(new String[]{StringResources.get("common.auto"), "4:3", "16:10", "16:9", "18:9", "19.5:9", "20:9", "21:9", StringResources.get("renderer.screenAspect.custom")});
                     List<Integer> aspectRatios = RendererTabKt.aspectRatios;
                     int screenAspect = configCopier.screenAspect;
-                    int iIndexOf = aspectRatios.indexOf(Integer.valueOf(screenAspect));
+                    int screenAspectIndex = aspectRatios.indexOf(Integer.valueOf(screenAspect));
                     // A value not in the preset list selects the trailing custom entry.
-                    if (iIndexOf < 0) {
-                        iIndexOf = aspectRatios.size();
+                    if (screenAspectIndex < 0) {
+                        screenAspectIndex = aspectRatios.size();
                     }
                     String screenAspectDescription = StringResources.get("renderer.screenAspect.description");
                     Object object11 = composer.rememberedValue();
@@ -209,14 +209,14 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object11);
                     }
                     Function1 function16 = (Function1) object11;
-                    boolean zIsDifferent5 = SettingsWidgetsKt.isDifferent(function16, emulatorConfig2);
+                    boolean screenAspectDiffers = SettingsWidgetsKt.isDifferent(function16, emulatorConfig2);
                     boolean zChangedInstance5 = composer.changedInstance(emulatorConfig2);
                     Object object12 = composer.rememberedValue();
                     if (zChangedInstance5 || object12 == Composer.Companion.getEmpty()) {
                         object12 = new UiCallbackDispatcher(2, emulatorConfig2);
                         composer.updateRememberedValue(object12);
                     }
-                    SettingsWidgetsKt.segmentedGrid(screenAspectLabel, listAsList3, iIndexOf, 3, screenAspectDescription, null, zIsDifferent5, (Function1) object12, composer, 3072, 32);
+                    SettingsWidgetsKt.segmentedGrid(screenAspectLabel, screenAspectOptions, screenAspectIndex, 3, screenAspectDescription, null, screenAspectDiffers, (Function1) object12, composer, 3072, 32);
                     // Same membership test as the index lookup, so the custom slider appears
                     // exactly when custom is selected.
                     if (!aspectRatios.contains(Integer.valueOf(screenAspect))) {
@@ -233,7 +233,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                             composer.updateRememberedValue(object13);
                         }
                         Function1 function17 = (Function1) object13;
-                        boolean zIsDifferent6 = SettingsWidgetsKt.isDifferent(function17, emulatorConfig2);
+                        boolean customAspectDiffers = SettingsWidgetsKt.isDifferent(function17, emulatorConfig2);
                         Object object14 = composer.rememberedValue();
                         if (object14 == Composer.Companion.getEmpty()) {
                             object14 = new CustomValueFormatLambda(0);
@@ -246,7 +246,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                             object15 = new DispatchLambda4(1, emulatorConfig2);
                             composer.updateRememberedValue(object15);
                         }
-                        SettingsWidgetsKt.sliderItem(customAspectLabel, customAspectValue, 1000, 3000, customAspectDescription, function18, null, zIsDifferent6, (Function1) object15, composer, 200064, 64);
+                        SettingsWidgetsKt.sliderItem(customAspectLabel, customAspectValue, 1000, 3000, customAspectDescription, function18, null, customAspectDiffers, (Function1) object15, composer, 200064, 64);
                     } else {
                         composer.startReplaceableGroup(424028508);
                     }
@@ -256,7 +256,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     SettingsConfig settingsConfig = SettingsConfig.INSTANCE;
                     settingsConfig.getClass();
                     String[] resolutions = SettingsConfig.resolutions;
-                    List asList = ArraysKt.asList(resolutions);
+                    List resolutionOptions = ArraysKt.asList(resolutions);
                     // Clamped so a stored index beyond the resolutions array cannot select a
                     // missing option; assumes the array is non-empty.
                     int resolutionIndex = RangesKt.coerceIn(configCopier.ps3Resolution, 0, resolutions.length - 1);
@@ -267,17 +267,17 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object16);
                     }
                     Function1 function19 = (Function1) object16;
-                    boolean zIsDifferent7 = SettingsWidgetsKt.isDifferent(function19, emulatorConfig2);
+                    boolean resolutionDiffers = SettingsWidgetsKt.isDifferent(function19, emulatorConfig2);
                     boolean zChangedInstance7 = composer.changedInstance(emulatorConfig2);
                     Object object17 = composer.rememberedValue();
                     if (zChangedInstance7 || object17 == Composer.Companion.getEmpty()) {
                         object17 = new SettingsUpdater(emulatorConfig2, 1);
                         composer.updateRememberedValue(object17);
                     }
-                    SettingsWidgetsKt.segmentedGrid(resolutionLabel, asList, resolutionIndex, 3, resolutionDescription, null, zIsDifferent7, (Function1) object17, composer, 3072, 32);
+                    SettingsWidgetsKt.segmentedGrid(resolutionLabel, resolutionOptions, resolutionIndex, 3, resolutionDescription, null, resolutionDiffers, (Function1) object17, composer, 3072, 32);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String orientationLabel = StringResources.get("renderer.orientation.label");
-                    List listAsList4 = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
+                    List orientationOptions = ArraysKt.asList(new String[]{StringResources.get("renderer.orientation.device"), StringResources.get("renderer.orientation.landscape"), StringResources.get("renderer.orientation.portrait"), StringResources.get("renderer.orientation.autoRotate")});
                     // Clamped to the four orientation labels.
                     int orientationIndex = RangesKt.coerceIn(emulatorConfig2.orientation, 0, 3);
                     String orientationDescription = StringResources.get("renderer.orientation.description");
@@ -287,17 +287,17 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object18);
                     }
                     Function1 function110 = (Function1) object18;
-                    boolean zIsDifferent8 = SettingsWidgetsKt.isDifferent(function110, emulatorConfig2);
+                    boolean orientationDiffers = SettingsWidgetsKt.isDifferent(function110, emulatorConfig2);
                     boolean zChangedInstance8 = composer.changedInstance(emulatorConfig2);
                     Object object19 = composer.rememberedValue();
                     if (zChangedInstance8 || object19 == Composer.Companion.getEmpty()) {
                         object19 = new OrientationSelectLambda(emulatorConfig2, 1);
                         composer.updateRememberedValue(object19);
                     }
-                    SettingsWidgetsKt.segmented(orientationLabel, listAsList4, orientationIndex, orientationDescription, zIsDifferent8, (Function1) object19, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(orientationLabel, orientationOptions, orientationIndex, orientationDescription, orientationDiffers, (Function1) object19, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     String portraitPositionLabel = StringResources.get("renderer.portraitPosition.label");
-                    List listAsList5 = ArraysKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
+                    List portraitPositionOptions = ArraysKt.asList(new String[]{StringResources.get("renderer.portraitPosition.top"), StringResources.get("renderer.portraitPosition.center")});
                     // Index 0 is Top, so portraitTop true selects 0 and false selects Center.
                     int portraitPositionIndex = !emulatorConfig2.portraitTop ? 1 : 0;
                     String portraitPositionDescription = StringResources.get("renderer.portraitPosition.description");
@@ -307,14 +307,14 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         composer.updateRememberedValue(object20);
                     }
                     Function1 function111 = (Function1) object20;
-                    boolean zIsDifferent9 = SettingsWidgetsKt.isDifferent(function111, emulatorConfig2);
+                    boolean portraitPositionDiffers = SettingsWidgetsKt.isDifferent(function111, emulatorConfig2);
                     boolean zChangedInstance9 = composer.changedInstance(emulatorConfig2);
                     Object object21 = composer.rememberedValue();
                     if (zChangedInstance9 || object21 == Composer.Companion.getEmpty()) {
                         object21 = new PortraitSelectLambda(1, emulatorConfig2);
                         composer.updateRememberedValue(object21);
                     }
-                    SettingsWidgetsKt.segmented(portraitPositionLabel, listAsList5, portraitPositionIndex, portraitPositionDescription, zIsDifferent9, (Function1) object21, composer, 0, 0);
+                    SettingsWidgetsKt.segmented(portraitPositionLabel, portraitPositionOptions, portraitPositionIndex, portraitPositionDescription, portraitPositionDiffers, (Function1) object21, composer, 0, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                 } else {
                     composer.skipToGroupEnd();
