@@ -35,11 +35,11 @@ public final class ClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 State mutableValue = (MutableState) obj2;
-                long j = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
+                long packedOffset = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
                 ItemSnapper itemSnapper = (ItemSnapper) mutableValue.getValue();
                 itemSnapper.getClass();
                 // the low 32 bits of the packed offset hold the y coordinate
-                float intBitsToFloat = Float.intBitsToFloat((int) (4294967295L & j)) / itemSnapper.spacing;
+                float intBitsToFloat = Float.intBitsToFloat((int) (4294967295L & packedOffset)) / itemSnapper.spacing;
                 XmbNavigator xmbNavigator = itemSnapper.host;
                 // Taps are ignored while the navigator is busy or has a page open over the list.
                 if (!xmbNavigator.isBusy() && xmbNavigator.pageStack.isEmpty()) {
