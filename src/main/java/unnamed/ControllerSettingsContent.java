@@ -17,9 +17,9 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
     public final String stickKey;
     public final MutableIntState pointerSettings;
 
-    public ControllerSettingsContent(MutableIntState stickState, String str, MutableIntState pointerState) {
+    public ControllerSettingsContent(MutableIntState stickState, String gameId, MutableIntState pointerState) {
         this.stickSettings = stickState;
-        this.stickKey = str;
+        this.stickKey = gameId;
         this.pointerSettings = pointerState;
     }
 
@@ -113,22 +113,22 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             MutableIntState stickSettings = this.stickSettings;
             int iIndex = stickSettings.getIntValue();
             inputBindingConfig.getClass();
-            String str = this.stickKey;
-            int iOrdinal = InputBindingConfig.leftStickSource(iIndex, str).ordinal();
+            String gameId = this.stickKey;
+            int iOrdinal = InputBindingConfig.leftStickSource(iIndex, gameId).ordinal();
             String leftStickDescription = StringResources.get("pad.leftStick.description");
-            boolean zChanged2 = composer.changed(str);
+            boolean zChanged2 = composer.changed(gameId);
             Object objRememberedValue3 = composer.rememberedValue();
             MutableIntState pointerSettings = this.pointerSettings;
-            // Callbacks that capture str are recreated when J(str) is true, so they never keep an
+            // Callbacks that capture gameId are recreated when J(gameId) is true, so they never keep an
             // earlier key.
             if (zChanged2 || objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new LeftStickSourceCallback(stickSettings, str, pointerSettings);
+                objRememberedValue3 = new LeftStickSourceCallback(stickSettings, gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             SettingsWidgetsKt.segmented(leftStickLabel, arrayList3, iOrdinal, leftStickDescription, false, (kotlin.jvm.functions.Function1) objRememberedValue3, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
             // Per-input binding rows appear only for a CUSTOM source, one row per PadInputType.
-            if (InputBindingConfig.leftStickSource(stickSettings.getIntValue(), str) == InputBindingConfig.StickSource.CUSTOM) {
+            if (InputBindingConfig.leftStickSource(stickSettings.getIntValue(), gameId) == InputBindingConfig.StickSource.CUSTOM) {
                 composer.startReplaceGroup(-1717397078);
                 Iterator it4 = InputBindingConfig.PadInputType.ENTRIES.iterator();
                 while (it4.hasNext()) {
@@ -136,14 +136,14 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                     int iIndex2 = stickSettings.getIntValue();
                     Object objRememberedValue4 = composer.rememberedValue();
                     // Captures only pointerSettings, so it is built once per row and not rebuilt
-                    // when str changes.
+                    // when gameId changes.
                     if (objRememberedValue4 == composerEmpty) {
                         objRememberedValue4 = new StickBindingAction(1, pointerSettings);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     // The leading true selects the left stick; the matching right-stick rows pass
                     // false.
-                    PadSettingsUi.stickBindingRow(true, padInputType, iIndex2, str, (Action) objRememberedValue4, composer, 24582);
+                    PadSettingsUi.stickBindingRow(true, padInputType, iIndex2, gameId, (Action) objRememberedValue4, composer, 24582);
                     SettingsWidgetsKt.gradientBox(0, composer);
                 }
             } else {
@@ -152,50 +152,50 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             composer.endReplaceGroup();
             String leftSwapLabel = StringResources.get("pad.leftStick.swapXY.label");
             inputBindingConfig.getClass();
-            boolean zBoolSetting = InputBindingConfig.boolSetting("pad.lstick.swapXY", str);
+            boolean zBoolSetting = InputBindingConfig.boolSetting("pad.lstick.swapXY", gameId);
             String leftSwapDescription = StringResources.get("pad.leftStick.swapXY.description");
-            boolean zChanged3 = composer.changed(str);
+            boolean zChanged3 = composer.changed(gameId);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composerEmpty) {
-                objRememberedValue5 = new SwapXYCallback(1, str, pointerSettings);
+                objRememberedValue5 = new SwapXYCallback(1, gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             SettingsWidgetsKt.toggle(leftSwapLabel, zBoolSetting, leftSwapDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue5, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftInvertXLabel = StringResources.get("pad.leftStick.invertX.label");
-            boolean zBoolSetting2 = InputBindingConfig.boolSetting("pad.lstick.invertX", str);
+            boolean zBoolSetting2 = InputBindingConfig.boolSetting("pad.lstick.invertX", gameId);
             String leftInvertXDescription = StringResources.get("pad.leftStick.invertX.description");
-            boolean zChanged4 = composer.changed(str);
+            boolean zChanged4 = composer.changed(gameId);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue6 == composerEmpty) {
-                objRememberedValue6 = new PreferenceSetter(1, str, pointerSettings);
+                objRememberedValue6 = new PreferenceSetter(1, gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             SettingsWidgetsKt.toggle(leftInvertXLabel, zBoolSetting2, leftInvertXDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue6, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String leftInvertYLabel = StringResources.get("pad.leftStick.invertY.label");
-            boolean zBoolSetting3 = InputBindingConfig.boolSetting("pad.lstick.invertY", str);
+            boolean zBoolSetting3 = InputBindingConfig.boolSetting("pad.lstick.invertY", gameId);
             String leftInvertYDescription = StringResources.get("pad.leftStick.invertY.description");
-            boolean zChanged5 = composer.changed(str);
+            boolean zChanged5 = composer.changed(gameId);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue7 == composerEmpty) {
-                objRememberedValue7 = new InvertYCallback(str, pointerSettings);
+                objRememberedValue7 = new InvertYCallback(gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             SettingsWidgetsKt.toggle(leftInvertYLabel, zBoolSetting3, leftInvertYDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue7, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightStickLabel = StringResources.get("pad.rightStick.label");
-            int iOrdinal2 = InputBindingConfig.rightStickSource(stickSettings.getIntValue(), str).ordinal();
+            int iOrdinal2 = InputBindingConfig.rightStickSource(stickSettings.getIntValue(), gameId).ordinal();
             String rightStickDescription = StringResources.get("pad.rightStick.description");
-            boolean zChanged6 = composer.changed(str);
+            boolean zChanged6 = composer.changed(gameId);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue8 == composerEmpty) {
-                objRememberedValue8 = new RightStickSourceCallback(stickSettings, str, pointerSettings);
+                objRememberedValue8 = new RightStickSourceCallback(stickSettings, gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             SettingsWidgetsKt.segmented(rightStickLabel, arrayList3, iOrdinal2, rightStickDescription, false, (kotlin.jvm.functions.Function1) objRememberedValue8, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
-            if (InputBindingConfig.rightStickSource(stickSettings.getIntValue(), str) == InputBindingConfig.StickSource.CUSTOM) {
+            if (InputBindingConfig.rightStickSource(stickSettings.getIntValue(), gameId) == InputBindingConfig.StickSource.CUSTOM) {
                 composer.startReplaceGroup(-1715215639);
                 Iterator it5 = InputBindingConfig.PadInputType.ENTRIES.iterator();
                 while (it5.hasNext()) {
@@ -206,7 +206,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
                         objRememberedValue9 = new DispatchingAction2(1, pointerSettings);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    PadSettingsUi.stickBindingRow(false, padInputType2, iIndex3, str, (Action) objRememberedValue9, composer, 24582);
+                    PadSettingsUi.stickBindingRow(false, padInputType2, iIndex3, gameId, (Action) objRememberedValue9, composer, 24582);
                     SettingsWidgetsKt.gradientBox(0, composer);
                 }
             } else {
@@ -215,45 +215,45 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
             composer.endReplaceGroup();
             String rightSwapLabel = StringResources.get("pad.rightStick.swapXY.label");
             inputBindingConfig.getClass();
-            boolean zBoolSetting4 = InputBindingConfig.boolSetting("pad.rstick.swapXY", str);
+            boolean zBoolSetting4 = InputBindingConfig.boolSetting("pad.rstick.swapXY", gameId);
             String rightSwapDescription = StringResources.get("pad.rightStick.swapXY.description");
-            boolean zChanged7 = composer.changed(str);
+            boolean zChanged7 = composer.changed(gameId);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue10 == composerEmpty) {
-                objRememberedValue10 = new SwapStickPreferenceSetter(str, pointerSettings);
+                objRememberedValue10 = new SwapStickPreferenceSetter(gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             SettingsWidgetsKt.toggle(rightSwapLabel, zBoolSetting4, rightSwapDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue10, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightInvertXLabel = StringResources.get("pad.rightStick.invertX.label");
-            boolean zBoolSetting5 = InputBindingConfig.boolSetting("pad.rstick.invertX", str);
+            boolean zBoolSetting5 = InputBindingConfig.boolSetting("pad.rstick.invertX", gameId);
             String rightInvertXDescription = StringResources.get("pad.rightStick.invertX.description");
-            boolean zChanged8 = composer.changed(str);
+            boolean zChanged8 = composer.changed(gameId);
             Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue11 == composerEmpty) {
-                objRememberedValue11 = new RStickInvertXWriter(str, pointerSettings);
+                objRememberedValue11 = new RStickInvertXWriter(gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             SettingsWidgetsKt.toggle(rightInvertXLabel, zBoolSetting5, rightInvertXDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue11, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String rightInvertYLabel = StringResources.get("pad.rightStick.invertY.label");
-            boolean zBoolSetting6 = InputBindingConfig.boolSetting("pad.rstick.invertY", str);
+            boolean zBoolSetting6 = InputBindingConfig.boolSetting("pad.rstick.invertY", gameId);
             String rightInvertYDescription = StringResources.get("pad.rightStick.invertY.description");
-            boolean zChanged9 = composer.changed(str);
+            boolean zChanged9 = composer.changed(gameId);
             Object objRememberedValue12 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue12 == composerEmpty) {
-                objRememberedValue12 = new InvertYPreferenceSaver(str, pointerSettings);
+                objRememberedValue12 = new InvertYPreferenceSaver(gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue12);
             }
             SettingsWidgetsKt.toggle(rightInvertYLabel, zBoolSetting6, rightInvertYDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue12, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
             String dpadLabel = StringResources.get("pad.dpadAsLeftStick.label");
-            boolean zBoolSetting7 = InputBindingConfig.boolSetting("pad.dpadAsLeftStick", str);
+            boolean zBoolSetting7 = InputBindingConfig.boolSetting("pad.dpadAsLeftStick", gameId);
             String dpadDescription = StringResources.get("pad.dpadAsLeftStick.description");
-            boolean zChanged10 = composer.changed(str);
+            boolean zChanged10 = composer.changed(gameId);
             Object objRememberedValue13 = composer.rememberedValue();
             if (zChanged10 || objRememberedValue13 == composerEmpty) {
-                objRememberedValue13 = new ValueCallback2(0, str, pointerSettings);
+                objRememberedValue13 = new ValueCallback2(0, gameId, pointerSettings);
                 composer.updateRememberedValue(objRememberedValue13);
             }
             SettingsWidgetsKt.toggle(dpadLabel, zBoolSetting7, dpadDescription, null, false, (kotlin.jvm.functions.Function1) objRememberedValue13, composer, 0, 24);
