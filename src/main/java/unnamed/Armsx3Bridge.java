@@ -125,8 +125,8 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             doNothing = ARMSX3.instance.getVersion();
-        } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         return (String) (doNothing instanceof Result.Failure ? "" : doNothing);
     }
@@ -337,7 +337,7 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
         // decides which is sent.
@@ -556,7 +556,7 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
             BridgeState.INSTANCE.getClass();
             // Motor levels, queues and histories are reset so that no vibration carries over after
@@ -599,8 +599,8 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.isStateSlotReadable(slot));
-        } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.TRUE;
@@ -612,7 +612,7 @@ public final class Armsx3Bridge {
     public static boolean saveState(int slot) {
         try {
             return ARMSX3.instance.saveStateToSlot(slot);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             return false;
         }
     }
@@ -621,7 +621,7 @@ public final class Armsx3Bridge {
     public static boolean loadState(int slot) {
         try {
             return ARMSX3.instance.loadStateFromSlot(slot);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
             return false;
         }
     }
@@ -632,8 +632,8 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.deleteStateFromSlot(slot));
-        } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.FALSE;
@@ -649,8 +649,8 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             title = ARMSX3.instance.getTitleId();
-        } catch (Throwable th) {
-            title = new Result.Failure(th);
+        } catch (Throwable error) {
+            title = new Result.Failure(error);
         }
         CharSequence charSequence = (CharSequence) (title instanceof Result.Failure ? "" : title);
         // A stored state with no title id is shown as "SAVESTATE".
@@ -675,8 +675,8 @@ public final class Armsx3Bridge {
                 f = null;
             }
             doNothing = f != null ? f.lastModified() : 0L;
-        } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         return ((Number) (doNothing instanceof Result.Failure ? 0L : doNothing)).longValue();
     }
@@ -687,8 +687,8 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             titleId = ARMSX3.instance.getTitleId();
-        } catch (Throwable th) {
-            titleId = new Result.Failure(th);
+        } catch (Throwable error) {
+            titleId = new Result.Failure(error);
         }
         if (titleId instanceof Result.Failure) {
             titleId = "";
@@ -747,8 +747,8 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.keyboardKey(keyCode, action, isProbe, false));
-        } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.FALSE;
@@ -812,8 +812,8 @@ public final class Armsx3Bridge {
         try {
             EmulationSettingsStore.INSTANCE.getClass();
             doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(EmulationSettingsStore.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
-        } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+        } catch (Throwable error) {
+            doNothing = new Result.Failure(error);
         }
         String pins = (String) (doNothing instanceof Result.Failure ? "?" : doNothing);
         String assigned = rumbleTarget != null ? rumbleTarget.label : null;
