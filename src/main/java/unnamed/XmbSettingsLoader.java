@@ -54,7 +54,7 @@ public final class XmbSettingsLoader implements Action {
                 ConfigScope configScope = (ConfigScope) obj2;
                 String serial = (String) obj;
                 SettingsOverrides.INSTANCE.getClass();
-                Object obj3 = CollectionsKt.emptyList();
+                Object empty = CollectionsKt.emptyList();
                 Object result;
                 try {
                     ARMSX3.Companion.getClass();
@@ -63,7 +63,7 @@ public final class XmbSettingsLoader implements Action {
                     String settingsJson = ARMSX3.instance.settingsGet("");
                     // A blank settings string yields no entries without trying to parse it.
                     if (StringsKt.isBlank(settingsJson)) {
-                        result = obj3;
+                        result = empty;
                     } else {
                         List<Entry> collector = new ArrayList<>();
                         CoreSettings.parseSettings(new JSONObject(settingsJson), "", "", collector);
@@ -73,7 +73,7 @@ public final class XmbSettingsLoader implements Action {
                     result = new Result.Failure(error);
                 }
                 // a failed load falls back to the empty list
-                List list = (List) (!(result instanceof Result.Failure) ? result : obj3);
+                List list = (List) (!(result instanceof Result.Failure) ? result : empty);
                 for (Entry entry : (List<Entry>) list) {
                     // Later entries with the same key overwrite earlier ones in the shared
                     // overrides map.
@@ -122,7 +122,7 @@ public final class XmbSettingsLoader implements Action {
                     }
                     ((List) group).add(next);
                 }
-                ArrayList arrayList2 = new ArrayList(groups.size());
+                ArrayList categoryItems = new ArrayList(groups.size());
                 for (Map.Entry entry2 : (Set<Map.Entry>) groups.entrySet()) {
                     String category = (String) entry2.getKey();
                     List entries = (List) entry2.getValue();
@@ -163,10 +163,10 @@ public final class XmbSettingsLoader implements Action {
                     StringResources.INSTANCE.getClass();
                     // Subtitle is the category's entry count put into the localized format string,
                     // for example 3 entries give that format filled with 3.
-                    arrayList2.add(new MenuItem2.ExpandableItem(key, category, style2, String.format(StringResources.get("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(entries.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, serial, entries), 240));
+                    categoryItems.add(new MenuItem2.ExpandableItem(key, category, style2, String.format(StringResources.get("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(entries.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, serial, entries), 240));
                 }
                 // Category items follow the two fixed items.
-                return CollectionsKt.plus(CollectionsKt.listOf(menuItem2Arr), arrayList2);
+                return CollectionsKt.plus(CollectionsKt.listOf(menuItem2Arr), categoryItems);
         }
     }
 }
