@@ -103,15 +103,15 @@ public final class FirmwareInstallScreen implements Function3 {
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
             MutableState mutableState = message;
-            String str = (String) mutableState.getValue();
+            String messageText = (String) mutableState.getValue();
             // An empty replace group is still opened when there is no message, so the group
             // structure stays stable whether or not the text is shown.
-            if (str == null) {
+            if (messageText == null) {
                 composer.startReplaceGroup(-1447604711);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                Texts.text(str, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), 131066, composer, 0, 0);
+                Texts.text(messageText, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // While installing, the progress block replaces both install buttons; the back button

@@ -31,10 +31,10 @@ public final class TwoArgAction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                String str = (String) this.$arg;
+                String text = (String) this.$arg;
                 // Skips redrawing the dialog when the changed bits show nothing is new.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
