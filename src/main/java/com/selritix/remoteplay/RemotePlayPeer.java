@@ -267,35 +267,35 @@ public final class RemotePlayPeer {
                                 byteBufferOrder.order(ByteOrder.LITTLE_ENDIAN);
                                 int i21 = 0;
                                 byteBufferOrder.put((byte) 4).put((byte) 3).put((byte) 0).put((byte) 0);
-                                int[] iArr = new int[20];
-                                iArr[0] = configPacket.gameFps;
-                                iArr[1] = configPacket.capturedFps;
-                                iArr[2] = configPacket.encodedFps;
-                                iArr[3] = configPacket.droppedGpu;
-                                iArr[4] = configPacket.droppedLate;
-                                iArr[5] = configPacket.droppedEncoder;
-                                iArr[6] = configPacket.droppedWebrtc;
-                                iArr[7] = configPacket.peakEncodeMs;
-                                iArr[8] = configPacket.peakFrameKb;
-                                iArr[9] = configPacket.sentFps;
-                                iArr[10] = configPacket.bweKbps;
-                                iArr[11] = configPacket.targetKbps;
-                                iArr[12] = configPacket.nacks;
-                                iArr[13] = configPacket.plis;
-                                iArr[14] = configPacket.wifiMhz;
-                                iArr[15] = configPacket.wifiTxMbps;
-                                iArr[16] = configPacket.wifiRxMbps;
+                                int[] values = new int[20];
+                                values[0] = configPacket.gameFps;
+                                values[1] = configPacket.capturedFps;
+                                values[2] = configPacket.encodedFps;
+                                values[3] = configPacket.droppedGpu;
+                                values[4] = configPacket.droppedLate;
+                                values[5] = configPacket.droppedEncoder;
+                                values[6] = configPacket.droppedWebrtc;
+                                values[7] = configPacket.peakEncodeMs;
+                                values[8] = configPacket.peakFrameKb;
+                                values[9] = configPacket.sentFps;
+                                values[10] = configPacket.bweKbps;
+                                values[11] = configPacket.targetKbps;
+                                values[12] = configPacket.nacks;
+                                values[13] = configPacket.plis;
+                                values[14] = configPacket.wifiMhz;
+                                values[15] = configPacket.wifiTxMbps;
+                                values[16] = configPacket.wifiRxMbps;
                                 // The RSSI (negative dBm) is sent negated, so that it survives the
                                 // clamp below.
-                                iArr[17] = -configPacket.wifiRssi;
-                                iArr[18] = configPacket.captureGapMs;
-                                iArr[19] = configPacket.pacerMs;
-                                int length = iArr.length;
+                                values[17] = -configPacket.wifiRssi;
+                                values[18] = configPacket.captureGapMs;
+                                values[19] = configPacket.pacerMs;
+                                int length = values.length;
                                 while (i21 < length) {
                                     // Each value is clamped to 0..65535 before the cast, so
                                     // negatives are sent as 0 and large values saturate instead of
                                     // wrapping.
-                                    byteBufferOrder.putShort((short) RangesKt.coerceIn(iArr[i21], 0, 65535));
+                                    byteBufferOrder.putShort((short) RangesKt.coerceIn(values[i21], 0, 65535));
                                     i21++;
                                 }
                                 byteBufferOrder.put(bArr);
