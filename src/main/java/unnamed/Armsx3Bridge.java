@@ -565,8 +565,8 @@ public final class Armsx3Bridge {
                 s.strong = 0;
                 s.weak = 0;
                 s.queue.clear();
-                int[] iArr = s.history;
-                Arrays.fill(iArr, 0, iArr.length, 0);
+                int[] history = s.history;
+                Arrays.fill(history, 0, history.length, 0);
             }
             long end = 0;
             CoreState stopped;
