@@ -76,144 +76,144 @@ public final class AccountSection implements Action {
     public final String title;
 
     public AccountSection(
-            String str,
-            String str2,
-            String str3,
-            Style style,
-            String str4,
-            String str5,
-            String str6,
-            String str7,
-            MenuItem2.ExpandableItem expandableItem,
-            String str8,
-            String str9,
-            String str10,
-            CoroutineScope contextScope,
-            XmbNavigator xmbNavigator,
-            String str11,
-            String str12,
-            String str13,
-            String str14,
-            String str15,
-            String str16,
-            String str17,
-            String str18,
-            String str19,
-            String str20,
-            String str21,
-            String str22,
-            String str23,
-            String str24,
-            String str25,
-            String str26,
-            String str27,
-            String str28,
-            String str29,
-            String str30,
-            String str31,
-            String str32,
-            String str33,
-            String str34,
-            String str35,
-            String str36,
-            String str37,
-            String str38,
-            String str39,
-            String str40,
-            String str41,
-            String str42,
-            String str43,
-            String str44,
-            String str45,
-            String str46,
-            String str47) {
-        this.title = str;
-        this.onlineSubtitle = str2;
-        this.offlineSubtitle = str3;
-        this.icon = style;
-        this.formatPattern = str4;
-        this.signInKey = str5;
-        this.signInOn = str6;
-        this.signInOff = str7;
-        this.serversItem = expandableItem;
-        this.moreKey = str8;
-        this.moreSubtitle = str9;
-        this.emptySubtitle = str10;
-        this.screen = contextScope;
-        this.host = xmbNavigator;
-        this.accountId = str11;
-        this.accountName = str12;
-        this.accountEmail = str13;
-        this.serversKey = str14;
-        this.serversHint = str15;
-        this.serverAddress = str16;
-        this.serverPort = str17;
-        this.serverRegion = str18;
-        this.serverPassword = str19;
-        this.dataPath = str20;
-        this.saveSlot = str21;
-        this.gameName = str22;
-        this.gameRegion = str23;
-        this.gameVersion = str24;
-        this.lobbyKey = str25;
-        this.lobbyName = str26;
-        this.lobbyRegion = str27;
-        this.lobbyMode = str28;
-        this.lobbyPlayers = str29;
-        this.lobbyMap = str30;
-        this.lobbyStatus = str31;
-        this.lobbyUptime = str32;
-        this.moreFirst = str33;
-        this.moreSecond = str34;
-        this.moreThird = str35;
-        this.moreFourth = str36;
-        this.moreFifth = str37;
-        this.moreSixth = str38;
-        this.moreSeventh = str39;
-        this.moreEighth = str40;
-        this.moreNinth = str41;
-        this.moreTenth = str42;
-        this.moreEleventh = str43;
-        this.moreTwelfth = str44;
-        this.moreThirteenth = str45;
-        this.footerText = str46;
-        this.footerHint = str47;
+            String title,
+            String onlineSubtitle,
+            String offlineSubtitle,
+            Style icon,
+            String formatPattern,
+            String signInKey,
+            String signInOn,
+            String signInOff,
+            MenuItem2.ExpandableItem serversItem,
+            String moreKey,
+            String moreSubtitle,
+            String emptySubtitle,
+            CoroutineScope screen,
+            XmbNavigator host,
+            String accountId,
+            String accountName,
+            String accountEmail,
+            String serversKey,
+            String serversHint,
+            String serverAddress,
+            String serverPort,
+            String serverRegion,
+            String serverPassword,
+            String dataPath,
+            String saveSlot,
+            String gameName,
+            String gameRegion,
+            String gameVersion,
+            String lobbyKey,
+            String lobbyName,
+            String lobbyRegion,
+            String lobbyMode,
+            String lobbyPlayers,
+            String lobbyMap,
+            String lobbyStatus,
+            String lobbyUptime,
+            String moreFirst,
+            String moreSecond,
+            String moreThird,
+            String moreFourth,
+            String moreFifth,
+            String moreSixth,
+            String moreSeventh,
+            String moreEighth,
+            String moreNinth,
+            String moreTenth,
+            String moreEleventh,
+            String moreTwelfth,
+            String moreThirteenth,
+            String footerText,
+            String footerHint) {
+        this.title = title;
+        this.onlineSubtitle = onlineSubtitle;
+        this.offlineSubtitle = offlineSubtitle;
+        this.icon = icon;
+        this.formatPattern = formatPattern;
+        this.signInKey = signInKey;
+        this.signInOn = signInOn;
+        this.signInOff = signInOff;
+        this.serversItem = serversItem;
+        this.moreKey = moreKey;
+        this.moreSubtitle = moreSubtitle;
+        this.emptySubtitle = emptySubtitle;
+        this.screen = screen;
+        this.host = host;
+        this.accountId = accountId;
+        this.accountName = accountName;
+        this.accountEmail = accountEmail;
+        this.serversKey = serversKey;
+        this.serversHint = serversHint;
+        this.serverAddress = serverAddress;
+        this.serverPort = serverPort;
+        this.serverRegion = serverRegion;
+        this.serverPassword = serverPassword;
+        this.dataPath = dataPath;
+        this.saveSlot = saveSlot;
+        this.gameName = gameName;
+        this.gameRegion = gameRegion;
+        this.gameVersion = gameVersion;
+        this.lobbyKey = lobbyKey;
+        this.lobbyName = lobbyName;
+        this.lobbyRegion = lobbyRegion;
+        this.lobbyMode = lobbyMode;
+        this.lobbyPlayers = lobbyPlayers;
+        this.lobbyMap = lobbyMap;
+        this.lobbyStatus = lobbyStatus;
+        this.lobbyUptime = lobbyUptime;
+        this.moreFirst = moreFirst;
+        this.moreSecond = moreSecond;
+        this.moreThird = moreThird;
+        this.moreFourth = moreFourth;
+        this.moreFifth = moreFifth;
+        this.moreSixth = moreSixth;
+        this.moreSeventh = moreSeventh;
+        this.moreEighth = moreEighth;
+        this.moreNinth = moreNinth;
+        this.moreTenth = moreTenth;
+        this.moreEleventh = moreEleventh;
+        this.moreTwelfth = moreTwelfth;
+        this.moreThirteenth = moreThirteenth;
+        this.footerText = footerText;
+        this.footerHint = footerHint;
     }
 
     @Override
     public final Object get() {
-        String str;
+        String displayName;
         NetworkConfigLoader.INSTANCE.getClass();
-        androidx.compose.runtime.MutableState mutableFlag = NetworkConfigLoader.onlineNameState;
+        androidx.compose.runtime.MutableState onlineNameState = NetworkConfigLoader.onlineNameState;
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
-        CharSequence charSequence = (CharSequence) mutableFlag.getValue();
+        CharSequence charSequence = (CharSequence) onlineNameState.getValue();
         if (StringsKt.isBlank(charSequence)) {
-            str = (String) NetworkConfigLoader.npidState.getValue();
+            displayName = (String) NetworkConfigLoader.npidState.getValue();
         } else {
-            str = (String) charSequence;
+            displayName = (String) charSequence;
         }
-        String str2;
+        String tooltipPrefix;
         // The tooltip prefix is title when an online name is set; otherwise it is the online or
         // offline subtitle, chosen by configured state.
-        if (!StringsKt.isBlank((CharSequence) mutableFlag.getValue())) {
-            str2 = this.title;
+        if (!StringsKt.isBlank((CharSequence) onlineNameState.getValue())) {
+            tooltipPrefix = this.title;
         } else if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
-            str2 = this.onlineSubtitle;
+            tooltipPrefix = this.onlineSubtitle;
         } else {
-            str2 = this.offlineSubtitle;
+            tooltipPrefix = this.offlineSubtitle;
         }
-        if (StringsKt.isBlank(str)) {
-            str = this.emptySubtitle;
+        if (StringsKt.isBlank(displayName)) {
+            displayName = this.emptySubtitle;
         }
         // formatPattern gets the current host as its only argument. Example: "Server: %s" with
         // host "A" gives "Server: A".
         Object[] objArr = {NetworkConfigLoader.hostState.getValue()};
-        String str25 = this.formatPattern;
+        String pattern = this.formatPattern;
         // Prefix and formatted host are joined with three spaces.
-        String str3 = StringConcat.concatenate(str2,
+        String tooltip = StringConcat.concatenate(tooltipPrefix,
                 "   ",
-                String.format(str25, Arrays.copyOf(objArr, 1)));
+                String.format(pattern, Arrays.copyOf(objArr, 1)));
         XmbItemUpdateTask onSubtitleNeeded = new XmbItemUpdateTask(
                 this.screen,
                 this.host,
@@ -224,9 +224,9 @@ public final class AccountSection implements Action {
         Style style = this.icon;
         MenuItem2.TextItem accountItem = new MenuItem2.TextItem(
                 "rpcn.account.who",
-                str,
+                displayName,
                 style,
-                str3,
+                tooltip,
                 null,
                 null,
                 onSubtitleNeeded,
@@ -248,7 +248,7 @@ public final class AccountSection implements Action {
         if (!accountActions.isEmpty()) {
             accountItem = new MenuItem2.TextItem(
                     "rpcn.account.who",
-                    str,
+                    displayName,
                     style,
                     accountItem.tooltip,
                     accountActions,
@@ -257,12 +257,12 @@ public final class AccountSection implements Action {
                     32);
         }
 
-        String str26;
+        String signInLabel;
         // The sign-in label follows the same configured state that decides the actions above.
         if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
-            str26 = this.signInOn;
+            signInLabel = this.signInOn;
         } else {
-            str26 = this.signInOff;
+            signInLabel = this.signInOff;
         }
         AccountSignInAction onActivate = new AccountSignInAction(
                 this.screen,
@@ -273,7 +273,7 @@ public final class AccountSection implements Action {
                 this.accountId);
         MenuItem2.TextItem signInItem = new MenuItem2.TextItem(
                 "rpcn.account.signIn",
-                str26,
+                signInLabel,
                 style,
                 null,
                 null,
@@ -282,7 +282,7 @@ public final class AccountSection implements Action {
                 56);
 
         Iterable hosts = (List) NetworkConfigLoader.hostsState.getValue();
-        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
+        ArrayList serverNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         Iterator it = ((Iterable<Pair>) hosts).iterator();
         while (it.hasNext()) {
             Pair hostPair = (Pair) it.next();
@@ -293,22 +293,22 @@ public final class AccountSection implements Action {
             if (!Intrinsics.areEqual(serverName, serverUrl)) {
                 serverName = serverName + " (" + serverUrl + ")";
             }
-            list.add(serverName);
+            serverNames.add(serverName);
         }
 
         NetworkConfigLoader.INSTANCE.getClass();
         // Unlike the account tooltip, the formatted host comes first here and the hint after it.
-        String str27 =
+        String serversTooltip =
                 StringConcat.concatenate(
                         String.format(
-                                str25,
+                                pattern,
                                 Arrays.copyOf(new Object[]{NetworkConfigLoader.hostState.getValue()}, 1)),
                         "   ",
                         this.serversHint);
         RpcnServerItems rpcnServersItems = new RpcnServerItems(
                 this.serversKey,
                 style,
-                list,
+                serverNames,
                 this.serverAddress,
                 this.serverPort,
                 this.serverRegion,
@@ -326,14 +326,14 @@ public final class AccountSection implements Action {
                 "rpcn.account.servers",
                 this.serversKey,
                 style,
-                str27,
+                serversTooltip,
                 null,
                 null,
                 null,
                 rpcnServersItems,
                 224);
 
-        RpcnMenuItems rpcnMenuItems2 = new RpcnMenuItems(
+        RpcnMenuItems rpcnMenuItems = new RpcnMenuItems(
                 this.lobbyKey,
                 style,
                 this.lobbyName,
@@ -372,7 +372,7 @@ public final class AccountSection implements Action {
                 null,
                 null,
                 null,
-                rpcnMenuItems2,
+                rpcnMenuItems,
                 240);
 
         // This order sets menu position: account, sign-in, the passed-in servers item, the server
