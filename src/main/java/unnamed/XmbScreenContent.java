@@ -68,17 +68,17 @@ public final class XmbScreenContent implements Function3 {
         SnapshotStateList pageStack = xmbNavigator.pageStack;
         BoxWithConstraintsScope meterSource = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
-        int i = (Integer) obj3;
+        int changed = (Integer) obj3;
         Integer zero = 0;
         meterSource.getClass();
         // Bits 1-2 of the change mask describe the scope argument; when the caller left them
         // unset, fill them in here so the skip check below can use them.
-        if ((i & 6) == 0) {
-            i |= composer.changed(meterSource) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(meterSource) ? 4 : 2;
         }
         // Skips the whole body when nothing relevant changed; the else branch must call
         // skipToGroupEnd so the group structure stays balanced.
-        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = BoxScopes.maxWidth(meterSource);
             float maxHeight = BoxScopes.maxHeight(meterSource);
             // Landscape scales against a 1280x720 reference, portrait against a 900 wide one.
@@ -147,10 +147,10 @@ public final class XmbScreenContent implements Function3 {
             int size = pageStack.size();
             // Level alpha goes to 1 at the top level (empty page stack) and 0 once any page is
             // open; the slide value runs the other way.
-            float f2 = size == 0 ? 1.0f : 0.0f;
-            State levelAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(f2, androidx.compose.animation.core.AnimationSpecKt.tween(180, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "xmb-level", null, composer, 3120, 20);
-            float f3 = size == 0 ? 0.0f : 1.0f;
-            State levelSlide = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(f3, androidx.compose.animation.core.AnimationSpecKt.tween(240, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "xmb-shift", null, composer, 3072, 20);
+            float levelAlphaTarget = size == 0 ? 1.0f : 0.0f;
+            State levelAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(levelAlphaTarget, androidx.compose.animation.core.AnimationSpecKt.tween(180, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "xmb-level", null, composer, 3120, 20);
+            float levelSlideTarget = size == 0 ? 0.0f : 1.0f;
+            State levelSlide = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(levelSlideTarget, androidx.compose.animation.core.AnimationSpecKt.tween(240, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "xmb-shift", null, composer, 3072, 20);
             MenuItem2 menuItem2CurrentItemOrDefault = xmbNavigator.currentItemOrDefault();
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == composerEmpty) {
@@ -160,14 +160,14 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableState mutableValue = (MutableState) rememberedDetail;
-            String str3 = menuItem2CurrentItemOrDefault != null ? menuItem2CurrentItemOrDefault.key : null;
+            String currentKey = menuItem2CurrentItemOrDefault != null ? menuItem2CurrentItemOrDefault.key : null;
             boolean currentItemChanged = composer.changedInstance(menuItem2CurrentItemOrDefault);
             Object detailEffect = composer.rememberedValue();
             if (currentItemChanged || detailEffect == composerEmpty) {
                 detailEffect = new XmbDelayedValueSetter(menuItem2CurrentItemOrDefault, mutableValue);
                 composer.updateRememberedValue(detailEffect);
             }
-            EffectsKt.LaunchedEffect(str3, (kotlin.jvm.functions.Function2) detailEffect, composer, 0);
+            EffectsKt.LaunchedEffect(currentKey, (kotlin.jvm.functions.Function2) detailEffect, composer, 0);
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             float itemSize = this.itemSize;
             boolean itemSizeChanged = composer.changed(itemSize);
@@ -295,11 +295,11 @@ public final class XmbScreenContent implements Function3 {
             ComposeUpdater.set(composer, shiftKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
             ComposeUpdater.set(composer, modifier2Materialize$default2, setModifier);
             composer.startReplaceGroup(1451853923);
-            int i4 = 0;
+            int headerIndex = 0;
             for (Object obj4 : iterable) {
-                int i5 = i4 + 1;
+                int nextHeaderIndex = headerIndex + 1;
                 // Guards against the int index wrapping negative on extremely large iterables.
-                if (i4 < 0) {
+                if (headerIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
@@ -307,33 +307,33 @@ public final class XmbScreenContent implements Function3 {
                 // Movable groups are keyed on the session id, so headers keep their state when the
                 // category list is reordered.
                 composer.startMovableGroup(414378203, session.id);
-                XmbUi.categoryHeader(session, i4, animatable, metrics, fonts, ((Number) levelAlpha.getValue()).floatValue(),
+                XmbUi.categoryHeader(session, headerIndex, animatable, metrics, fonts, ((Number) levelAlpha.getValue()).floatValue(),
                         ((Number) levelSlide.getValue()).floatValue(), composer, 512);
                 composer.endMovableGroup();
-                i4 = i5;
+                headerIndex = nextHeaderIndex;
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1451862798);
-            int i6 = 0;
+            int column = 0;
             for (Object obj5 : iterable) {
-                int i7 = i6 + 1;
-                if (i6 < 0) {
+                int nextColumn = column + 1;
+                if (column < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Session session2 = (Session) obj5;
                 // Only the focused column and its direct neighbours render their items.
-                if (Math.abs(i6 - cursor.getIntValue()) <= 1) {
+                if (Math.abs(column - cursor.getIntValue()) <= 1) {
                     composer.startReplaceGroup(-49982184);
                     composer.startMovableGroup(-1525632198, "items-" + session2.id);
-                    XmbUi.categoryItemList(xmbNavigator, session2, i6, animatable, animatable2, metrics, fonts, ((Number) levelAlpha.getValue()).floatValue(), composer,
+                    XmbUi.categoryItemList(xmbNavigator, session2, column, animatable, animatable2, metrics, fonts, ((Number) levelAlpha.getValue()).floatValue(), composer,
                             36864);
                     composer.endMovableGroup();
                 } else {
                     composer.startReplaceGroup(-59516079);
                 }
                 composer.endReplaceGroup();
-                i6 = i7;
+                column = nextColumn;
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -452,12 +452,12 @@ public final class XmbScreenContent implements Function3 {
                     composer.updateRememberedValue(offsetBlock);
                 }
                 kotlin.jvm.functions.Function1 offsetFunction = (kotlin.jvm.functions.Function1) offsetBlock;
-                Modifier modifier2A4 = androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, offsetFunction);
+                Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, offsetFunction);
                 float headerWidth = metrics.width * 0.38f;
-                float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
+                float headerHeight = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
                 // Example: height 720, reserved height 100, scale 1 gives 720-100-120 = 500; the
                 // height never drops below 80.
-                Modifier sizedModifier = SizeModifiers.size(modifier2A4, headerWidth, f6 < 80.0f ? 80.0f : f6);
+                Modifier sizedModifier = SizeModifiers.size(offsetModifier, headerWidth, headerHeight < 80.0f ? 80.0f : headerHeight);
                 boolean headerAnimKeyChanged = composer.changedInstance(animatable3);
                 Object alphaBlock = composer.rememberedValue();
                 if (headerAnimKeyChanged || alphaBlock == composerEmpty) {
@@ -534,7 +534,7 @@ public final class XmbScreenContent implements Function3 {
             // plus the resource string.
             String backFallback = ": ".concat(StringResources.get("xmb.back"));
             String backOverride = FirmwareStrings.lookup("xmb_ingame", "msg_help_back");
-            String strA3 = backOverride == null ? backFallback : backOverride;
+            String backLabel = backOverride == null ? backFallback : backOverride;
             // At the top level and not busy, an item with entries or a file item shows the
             // triangle options button; any other item shows back-to-game only in game, else
             // nothing.
@@ -545,17 +545,17 @@ public final class XmbScreenContent implements Function3 {
                         && (!(menuItem2CurrentItem2 instanceof MenuItem2.ExpandableItem) || ((MenuItem2.ExpandableItem) menuItem2CurrentItem2).entries.isEmpty())) {
                     if (this.inGame) {
                         composer.startReplaceGroup(237994281);
-                        long j2 = XmbUi.circleColor;
+                        long circleColor = XmbUi.circleColor;
                         String gameFallback = ": ".concat(StringResources.get("xmb.backToGame"));
                         String gameOverride = FirmwareStrings.lookup("xmb_ingame", "msg_help_back_to_game");
-                        String strConcat3 = gameOverride == null ? gameFallback : gameOverride;
+                        String backToGameLabel = gameOverride == null ? gameFallback : gameOverride;
                         boolean navigatorChanged = composer.changedInstance(xmbNavigator);
                         Object backToGameAction = composer.rememberedValue();
                         if (navigatorChanged || backToGameAction == composerEmpty) {
                             backToGameAction = new ActionRunnable3(1, xmbNavigator);
                             composer.updateRememberedValue(backToGameAction);
                         }
-                        XmbUi.helpButton(metrics, fonts, "\u25cb", j2, strConcat3, (Action) backToGameAction, composer, 3456);
+                        XmbUi.helpButton(metrics, fonts, "\u25cb", circleColor, backToGameLabel, (Action) backToGameAction, composer, 3456);
                     } else {
                         // This reuses a group ID from the header block; each ID only needs to be
                         // unique among its sibling groups.
@@ -564,30 +564,30 @@ public final class XmbScreenContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(237983865);
-                    long j = XmbUi.triangleColor;
+                    long triangleColor = XmbUi.triangleColor;
                     String optionsFallback = ": ".concat(StringResources.get("xmb.options"));
                     String optionsOverride = FirmwareStrings.lookup("explore_plugin_full", "msg_option_with_icon");
-                    String strConcat2 = optionsOverride == null ? optionsFallback : optionsOverride;
+                    String optionsLabel = optionsOverride == null ? optionsFallback : optionsOverride;
                     boolean navigatorChanged = composer.changedInstance(xmbNavigator);
                     Object optionsAction = composer.rememberedValue();
                     if (navigatorChanged || optionsAction == composerEmpty) {
                         optionsAction = new NavigatorOptionActions(2, xmbNavigator);
                         composer.updateRememberedValue(optionsAction);
                     }
-                    XmbUi.helpButton(metrics, fonts, "\u25b3", j, strConcat2, (Action) optionsAction, composer, 3456);
+                    XmbUi.helpButton(metrics, fonts, "\u25b3", triangleColor, optionsLabel, (Action) optionsAction, composer, 3456);
                     composer.endReplaceGroup();
                 }
             } else {
                 // Inside a page, or while busy, the circle button always means back.
                 composer.startReplaceGroup(237973366);
-                long j3 = XmbUi.circleColor;
+                long circleColor = XmbUi.circleColor;
                 boolean navigatorChanged = composer.changedInstance(xmbNavigator);
                 Object backAction = composer.rememberedValue();
                 if (navigatorChanged || backAction == composerEmpty) {
                     backAction = new ActionRunnable3(4, xmbNavigator);
                     composer.updateRememberedValue(backAction);
                 }
-                XmbUi.helpButton(metrics, fonts, "\u25cb", j3, strA3, (Action) backAction, composer, 3456);
+                XmbUi.helpButton(metrics, fonts, "\u25cb", circleColor, backLabel, (Action) backAction, composer, 3456);
                 composer.endReplaceGroup();
             }
             composer.endNode();
