@@ -59,12 +59,12 @@ public final class SignInForm implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String string = StringResources.get("rpcn.username");
+            String usernameLabel = StringResources.get("rpcn.username");
             MutableState mutableValue = this.username;
-            String str = (String) mutableValue.getValue();
+            String usernameText = (String) mutableValue.getValue();
             MutableState busyValue = this.busy;
             // The fields take input only while the busy flag is false.
-            boolean z = !RpcnFormComponents.readFlag(busyValue);
+            boolean usernameEnabled = !RpcnFormComponents.readFlag(busyValue);
             Object rememberedValue = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // The setters capture only their own MutableValue, so they are created once and never
@@ -73,20 +73,20 @@ public final class SignInForm implements ComposeFunction2 {
                 rememberedValue = new ValueSetter(1, mutableValue);
                 composer.updateRememberedValue(rememberedValue);
             }
-            RpcnFormComponents.textField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
-            String string2 = StringResources.get("rpcn.password");
+            RpcnFormComponents.textField("rpcn.field.username", usernameLabel, usernameText, false, 0, usernameEnabled, (Function1) rememberedValue, composer, 1572870, 24);
+            String passwordLabel = StringResources.get("rpcn.password");
             MutableState mutableValue2 = this.password;
-            String str2 = (String) mutableValue2.getValue();
-            boolean z2 = !((Boolean) busyValue.getValue()).booleanValue();
+            String passwordText = (String) mutableValue2.getValue();
+            boolean passwordEnabled = !((Boolean) busyValue.getValue()).booleanValue();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
                 rememberedValue2 = new ValueSetter(1, mutableValue2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Passing true here marks the password field, unlike the username field.
-            RpcnFormComponents.textField("rpcn.field.password", string2, str2, true, 0, z2, (Function1) rememberedValue2, composer, 1575942, 16);
-            String string3 = StringResources.get("rpcn.action.signIn");
-            boolean z3 = !((Boolean) busyValue.getValue()).booleanValue();
+            RpcnFormComponents.textField("rpcn.field.password", passwordLabel, passwordText, true, 0, passwordEnabled, (Function1) rememberedValue2, composer, 1575942, 16);
+            String signInLabel = StringResources.get("rpcn.action.signIn");
+            boolean signInEnabled = !((Boolean) busyValue.getValue()).booleanValue();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             String str3 = this.enabledState;
             // Only the five captured strings and the context scope are change-checked. The
@@ -106,15 +106,15 @@ public final class SignInForm implements ComposeFunction2 {
             MutableState mutableValue4 = this.zMotionEvent;
             MutableState mutableValue5 = this.confirmState;
             MutableState mutableValue6 = this.itemState;
-            Object obj3 = rememberedValue3;
+            Object action = rememberedValue3;
             // The sign-in action is rebuilt on first use or when any checked input changed, so it
             // never submits with outdated client settings.
             if (changed4 || rememberedValue3 == composerEmpty) {
                 Object signInAction = new SignInAction(str3, str4, str6, mutableValue, mutableValue3, mutableValue2, this.formState, mutableValue4, mutableValue5, this.userScrollEnabled, str5, contextScope, busyValue, this.rememberedState, this.contentState, this.submitState, mutableValue6, this.usernameState);
                 composer.updateRememberedValue(signInAction);
-                obj3 = signInAction;
+                action = signInAction;
             }
-            RpcnFormComponents.primaryButton(3078, 0, composer, (Action) obj3, fillMaxWidth, "rpcn.signIn.go", string3, z3);
+            RpcnFormComponents.primaryButton(3078, 0, composer, (Action) action, fillMaxWidth, "rpcn.signIn.go", signInLabel, signInEnabled);
             RpcnFormComponents.statusView(this.layoutDirection, composer, 0);
             // The keys given to composableLambda must stay stable and distinct, so each section
             // keeps its own state across recompositions.
