@@ -49,10 +49,10 @@ public final class FrontendExportContent implements ComposeFunction2 {
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int i = (Integer) obj2;
+        int flags = (Integer) obj2;
         // The low bit forces execution; otherwise the body is skipped when the changed bits equal
         // 2, meaning no input changed and recomposition can reuse the previous output.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier then = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
@@ -87,11 +87,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
             String title = StringResources.get("app.frontendExport");
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131070, composer, 0, 0);
             List list = this.folders;
-            String str;
+            String foldersText;
             // An empty list shows the off label; otherwise the text is formatted with the folder
             // count, for example 3 folders.
             if (list.isEmpty()) {
-                str = StringResources.stringResource(-1160076891, composer, "common.off");
+                foldersText = StringResources.stringResource(-1160076891, composer, "common.off");
             } else {
                 // The empty group keeps group structure the same on both branches, so switching
                 // between them does not shift later slots.
@@ -100,19 +100,19 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 StringResources.INSTANCE.getClass();
                 String string = StringResources.get("app.frontendExport.folders");
                 Object[] objArr = {Integer.valueOf(list.size())};
-                str = String.format(string, Arrays.copyOf(objArr, 1));
+                foldersText = String.format(string, Arrays.copyOf(objArr, 1));
             }
             TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-            Texts.text(str, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            Texts.text(foldersText, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
             if (!list.isEmpty()) {
                 FolderStatus.INSTANCE.getClass();
                 if (FolderStatus.storageProblem.getValue().booleanValue()) {
                     composer.startReplaceableGroup(-1602320836);
-                    String str5 = StringResources.get("app.frontendExport.storageProblem");
+                    String problemText = StringResources.get("app.frontendExport.storageProblem");
                     TextStyle problemStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
-                    Texts.text(str5, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, 131066, composer, 0, 0);
+                    Texts.text(problemText, null, Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, 131066, composer, 0, 0);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
                 }
@@ -125,25 +125,25 @@ public final class FrontendExportContent implements ComposeFunction2 {
             // without disturbing the groups that follow.
             composer.startReplaceableGroup(-1160053968);
             Iterator it = list.iterator();
-            int i2 = 0;
+            int row = 0;
             Context context = this.context;
             Object composerEmpty = Composer.Companion.getEmpty();
             while (it.hasNext()) {
                 Object next = it.next();
-                int i3 = i2 + 1;
+                int nextRow = row + 1;
                 // The index guard throws once the counter has wrapped past Integer.MAX_VALUE into
                 // negatives.
-                if (i2 < 0) {
+                if (row < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FolderStatus.FolderEntry folderEntry = (FolderStatus.FolderEntry) next;
                 FolderStatus.INSTANCE.getClass();
                 SnapshotStateMap<String, Boolean> map = FolderStatus.problemsByPath;
-                String str6 = folderEntry.path;
+                String path = folderEntry.path;
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
-                boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
+                boolean areEqual = Intrinsics.areEqual(map.get(path), Boolean.TRUE);
                 Modifier then2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,12 +195,12 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, hashCode3, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setInitBlock);
                 ComposeUpdater.set(composer, materialized2, setModifier);
                 StorageLabelResolver.INSTANCE.getClass();
-                String label = StorageLabelResolver.resolveDisplayPath(context, str6);
+                String label = StorageLabelResolver.resolveDisplayPath(context, path);
                 // The path label is limited to one line.
                 Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 110590, composer, 0, 0);
-                String str2;
+                String statusText;
                 if (areEqual) {
-                    str2 = StringResources.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
+                    statusText = StringResources.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
                 } else {
                     composer.startReplaceableGroup(-118038556);
                     composer.endReplaceableGroup();
@@ -208,9 +208,9 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     String string2 = StringResources.get("app.frontendExport.count");
                     Object[] objArr2 = new Object[1];
                     // A folder with no recorded count shows 0.
-                    Integer num = FolderStatus.countsByPath.get(str6);
+                    Integer num = FolderStatus.countsByPath.get(path);
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
-                    str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
+                    statusText = String.format(string2, Arrays.copyOf(objArr2, 1));
                 }
                 TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 long onSurface;
@@ -225,7 +225,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     onSurface = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
-                Texts.text(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+                Texts.text(statusText, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                 // Closes the inner column; the matching endNode after the remove button closes the
                 // row.
                 composer.endNode();
@@ -240,15 +240,15 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Action action = (Action) rememberedValue;
                 // The remove button's item key is built from the row index, so each row gets its
                 // own key.
-                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "app.frontendExport." + i2 + ".remove", null, action, null, null, null, null, 506), false, null, null, null, new RemoveConfirmAction(0), composer, 805306368, 508);
+                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "app.frontendExport." + row + ".remove", null, action, null, null, null, null, 506), false, null, null, null, new RemoveConfirmAction(0), composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
                 TextStyle formatStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 Texts.text(formatLabel, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, 131066, composer, 0, 0);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
-                i2 = i3;
+                androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, row), composer, 54), composer, 1572918, 60);
+                row = nextRow;
             }
             composer.endReplaceableGroup();
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
