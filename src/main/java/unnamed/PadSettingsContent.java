@@ -22,21 +22,21 @@ public final class PadSettingsContent implements ComposeFunction2 {
         // When shouldExecute is false, the previous output is kept and nothing below runs.
         if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
             SettingsWidgetsKt.gradientBox(0, c);
-            String b = StringResources.get("setup.toggle.off");
-            String c2 = StringResources.get("backend.renderer.auto");
-            String d = StringResources.get("pad.onScreenControls.always");
+            String offLabel = StringResources.get("setup.toggle.off");
+            String autoLabel = StringResources.get("backend.renderer.auto");
+            String alwaysLabel = StringResources.get("pad.onScreenControls.always");
             String labelRes = StringResources.get("pad.onScreenControls.label");
             AnimationRunner.INSTANCE.getClass();
             int selectedOption = AnimationRunner.CONTROLS_MODE.getValue();
             String descRes = StringResources.get("pad.onScreenControls.description");
             // The formatter captures the three option labels. It is rebuilt only when one of those
             // string instances changes.
-            boolean changed = c.changedInstance(b) | c.changedInstance(c2) | c.changedInstance(d);
+            boolean changed = c.changedInstance(offLabel) | c.changedInstance(autoLabel) | c.changedInstance(alwaysLabel);
             Object next = c.rememberedValue();
             // Remembered slots are positional. Reordering these rememberedValue calls, or making
             // one conditional, would hand each callback another's stored value.
             if (changed || next == Composer.Companion.getEmpty()) {
-                next = new ControlsModeFormatter(b, c2, d);
+                next = new ControlsModeFormatter(offLabel, autoLabel, alwaysLabel);
                 c.updateRememberedValue(next);
             }
             Function1 onSelected = (Function1) next;
@@ -48,21 +48,21 @@ public final class PadSettingsContent implements ComposeFunction2 {
             // The controls-mode slider spans 0 to 12.
             SettingsWidgetsKt.sliderItem(labelRes, selectedOption, 0, 12, descRes, onSelected, null, false, (Function1) next2, c, 100666752, 192);
             SettingsWidgetsKt.gradientBox(0, c);
-            String b2 = StringResources.get("pad.touchHaptics.label");
+            String hapticsLabel = StringResources.get("pad.touchHaptics.label");
             boolean checked = AnimationRunner.TOUCH_HAPTICS.getValue().booleanValue();
-            String c3 = StringResources.get("pad.touchHaptics.description");
+            String hapticsDescription = StringResources.get("pad.touchHaptics.description");
             Object next3 = c.rememberedValue();
             if (next3 == Composer.Companion.getEmpty()) {
                 next3 = new HapticsChange(0);
                 c.updateRememberedValue(next3);
             }
-            SettingsWidgetsKt.toggle(b2, checked, c3, null, false, (Function1) next3, c, 196608, 24);
+            SettingsWidgetsKt.toggle(hapticsLabel, checked, hapticsDescription, null, false, (Function1) next3, c, 196608, 24);
             SettingsWidgetsKt.gradientBox(0, c);
-            String b3 = StringResources.get("touch.editor.multiTouchOn");
+            String multiTouchLabel = StringResources.get("touch.editor.multiTouchOn");
             // The setting is a fraction shown as a percent, and the cast truncates. For example,
             // 0.759 becomes 75.
             int selectedOption2 = (int) (AnimationRunner.MULTI_TOUCH.getValue() * 100.0f);
-            String c4 = StringResources.get("pad.multiTouch.description");
+            String multiTouchDescription = StringResources.get("pad.multiTouch.description");
             Object next4 = c.rememberedValue();
             if (next4 == Composer.Companion.getEmpty()) {
                 next4 = new MultiTouchFormatter(0);
@@ -75,21 +75,21 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 c.updateRememberedValue(next5);
             }
             // The multi-touch slider spans 50 to 95, so the fraction covers 0.50 to 0.95.
-            SettingsWidgetsKt.sliderItem(b3, selectedOption2, 50, 95, c4, onSelected2, null, false, (Function1) next5, c, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(multiTouchLabel, selectedOption2, 50, 95, multiTouchDescription, onSelected2, null, false, (Function1) next5, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
-            String b4 = StringResources.get("pad.tightShoulders.label");
+            String shouldersLabel = StringResources.get("pad.tightShoulders.label");
             boolean checked2 = AnimationRunner.TIGHT_SHOULDERS.getValue().booleanValue();
-            String c5 = StringResources.get("pad.tightShoulders.description");
+            String shouldersDescription = StringResources.get("pad.tightShoulders.description");
             Object next6 = c.rememberedValue();
             if (next6 == Composer.Companion.getEmpty()) {
                 next6 = new HapticsChange(2);
                 c.updateRememberedValue(next6);
             }
-            SettingsWidgetsKt.toggle(b4, checked2, c5, null, false, (Function1) next6, c, 196608, 24);
+            SettingsWidgetsKt.toggle(shouldersLabel, checked2, shouldersDescription, null, false, (Function1) next6, c, 196608, 24);
             SettingsWidgetsKt.gradientBox(0, c);
-            String b5 = StringResources.get("pad.pressureAmount.label");
+            String pressureLabel = StringResources.get("pad.pressureAmount.label");
             int selectedOption3 = AnimationRunner.PRESSURE_AMOUNT.getIntValue();
-            String c6 = StringResources.get("pad.pressureAmount.description");
+            String pressureDescription = StringResources.get("pad.pressureAmount.description");
             Object next7 = c.rememberedValue();
             if (next7 == Composer.Companion.getEmpty()) {
                 next7 = new MultiActionCallback(1);
@@ -102,7 +102,7 @@ public final class PadSettingsContent implements ComposeFunction2 {
                 c.updateRememberedValue(next8);
             }
             // The pressure amount slider spans 5 to 100.
-            SettingsWidgetsKt.sliderItem(b5, selectedOption3, 5, 100, c6, onSelected3, null, false, (Function1) next8, c, 100863360, 192);
+            SettingsWidgetsKt.sliderItem(pressureLabel, selectedOption3, 5, 100, pressureDescription, onSelected3, null, false, (Function1) next8, c, 100863360, 192);
             SettingsWidgetsKt.gradientBox(0, c);
             // The gesture and USB sections both receive the same media source.
             PadSettingsUi.gestureSection(this.state, c, 6);
