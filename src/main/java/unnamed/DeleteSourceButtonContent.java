@@ -36,26 +36,26 @@ public final class DeleteSourceButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
+        String keyPrefix = (String) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        str.getClass();
+        keyPrefix.getClass();
         // The caller passes no stability bits for the string, so its changed state is computed
         // here: 4 means changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(str) ? 4 : 2;
+            intValue |= composer.changed(keyPrefix) ? 4 : 2;
         }
         // The group is skipped only when every input is known to be unchanged, that is when the
         // masked bits equal 18.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean z = this.deleteSource;
             MutableState mutableState = this.deleteSourceState;
-            boolean J = composer.changed(z) | composer.changed(mutableState);
+            boolean toggleChanged = composer.changed(z) | composer.changed(mutableState);
             Object obj4 = composer.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             // The toggle action is rebuilt only when the flag or the state object changes, so
             // clicks keep a stable callback across recompositions.
-            if (J || obj4 == composerEmpty) {
+            if (toggleChanged || obj4 == composerEmpty) {
                 obj4 = new ToggleValueAction(mutableState, z);
                 composer.updateRememberedValue(obj4);
             }
@@ -63,10 +63,10 @@ public final class DeleteSourceButtonContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier sp = SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier sp = SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), keyPrefix.concat(".deleteSource"), null, action, null, null, keyPrefix, null, 474);
             boolean enabled = !z;
             Modifier l = ModifierChain.padding(Clickables.clickable(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
-            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier sp2 = ComposedModifierKt.materializeModifier(composer, l);
@@ -86,24 +86,24 @@ public final class DeleteSourceButtonContent implements Function3 {
                 composer.useNode();
             }
             // These setters run in a fixed order: measure policy, locals, key hash, then modifier.
-            ComposeUpdater.set(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
             ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, sp2, ComposeUiNode.Companion.getSetModifier());
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            boolean J2 = composer.changed(action);
+            boolean actionChanged = composer.changed(action);
             Object obj5 = composer.rememberedValue();
-            if (J2 || obj5 == composerEmpty) {
+            if (actionChanged || obj5 == composerEmpty) {
                 obj5 = new CheckedCallback(2, action);
                 composer.updateRememberedValue(obj5);
             }
             CheckboxKt.Checkbox(booleanValue, (Function1) obj5, null, enabled, null, null, composer, 0, 52);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
-            String a3 = StringResources.get("library.install.deleteSource");
+            String labelText = StringResources.get("library.install.deleteSource");
             TextStyle textStyleValue = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
-            Texts.text(a3, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
+            Texts.text(labelText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
