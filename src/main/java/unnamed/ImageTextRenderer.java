@@ -39,31 +39,31 @@ public final class ImageTextRenderer implements Function3 {
             DiscordFriend discordFriend = this.icon;
             // An empty avatar URL chooses the default icon group instead of loading an image.
             boolean empty = discordFriend.avatarUrl.isEmpty();
-            float f2 = this.scaleFactor;
+            float scale = this.scaleFactor;
             if (!empty) {
                 // Each branch opens its own group with a distinct key, so changing from avatar to
                 // default icon replaces the content instead of reusing it.
                 composer.startReplaceGroup(619308190);
-                AsyncImageKt.AsyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ContentScale.Companion.getFit(), composer, 0, 0);
+                AsyncImageKt.AsyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(scale), ContentScale.Companion.getFit(), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // No avatar: show the default friend icon instead.
                 composer.startReplaceGroup(619456029);
                 Style style = new Style("explore_category_friend", "tex_Avatar_Default", "🙂", null, null, null, null, null, 504);
-                XmbUi.icon(style, 40.0f * f2, null, 0.0f, composer, 0, 12);
+                XmbUi.icon(style, 40.0f * scale, null, 0.0f, composer, 0, 12);
                 composer.endReplaceGroup();
             }
             // Spacing grows with scaleFactor: for example a factor of 2 gives a gap of 28 and an
             // icon size of 80.
-            float f = f2 * 14.0f;
-            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, f), composer, 0);
+            float gap = scale * 14.0f;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, gap), composer, 0);
             // A single space joins the name and activity; the activity text is used exactly as
             // given.
-            String str2 = discordFriend.name + " " + this.normalizedActivity;
+            String label = discordFriend.name + " " + this.normalizedActivity;
             // The text is set 20% larger than the layout's text scale, so a scale of 1.0 gives
             // 1.2.
-            float f4 = this.metrics.iconOffset * 1.2f;
-            Texts.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), 110590, composer, 0, 0);
+            float textScale = this.metrics.iconOffset * 1.2f;
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, textScale, 1.0f), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
