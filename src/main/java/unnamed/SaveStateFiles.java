@@ -74,8 +74,8 @@ public final class SaveStateFiles {
         MainActivityRuntime.Companion.getClass();
         GameEntry value = MainActivityRuntime.currentGame.getValue();
         if (value != null) {
-            String str = value.title;
-            if (str != null && !StringsKt.isBlank(str)) {
+            String title = value.title;
+            if (title != null && !StringsKt.isBlank(title)) {
                 Object result;
                 try {
                     Integer freeSlot = null;
@@ -128,10 +128,10 @@ public final class SaveStateFiles {
                             }
                         }
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     // Any throwable, including I/O errors, ends up as -2 through the fallback
                     // below.
-                    result = new Result.Failure(th);
+                    result = new Result.Failure(error);
                 }
                 Integer fallback = -2;
                 return ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
@@ -143,14 +143,14 @@ public final class SaveStateFiles {
 
     public static final boolean isSaveStateFile(File file) {
         String name = file.getName();
-        List<String> list = SAVE_STATE_EXTENSIONS;
+        List<String> extensions = SAVE_STATE_EXTENSIONS;
         // Unreachable in practice since the extension list is a fixed non-empty constant.
-        if (list != null && list.isEmpty()) {
+        if (extensions != null && extensions.isEmpty()) {
             return false;
         }
-        for (String str : list) {
+        for (String extension : extensions) {
             name.getClass();
-            if (StringsKt.endsWith(name, str, true)) {
+            if (StringsKt.endsWith(name, extension, true)) {
                 return true;
             }
         }
@@ -195,11 +195,11 @@ public final class SaveStateFiles {
         return null;
     }
 
-    public static final List<File> findSaveStates(Context context, String str) {
+    public static final List<File> findSaveStates(Context context, String gameName) {
         context.getClass();
         List<File> emptyList = EmptyList.INSTANCE;
         // Null or blank game names return the empty list without touching the disk.
-        if (str != null && !StringsKt.isBlank(str)) {
+        if (gameName != null && !StringsKt.isBlank(gameName)) {
             List<File> saveStateDirs = getSaveStateDirs(context);
             ArrayList arrayList = new ArrayList();
             for (File file : saveStateDirs) {
@@ -210,7 +210,7 @@ public final class SaveStateFiles {
                     for (File file2 : listFiles) {
                         // Game folder names must match exactly; listFiles returning null for a
                         // missing or unreadable folder counts as empty.
-                        if (file2.isDirectory() && Intrinsics.areEqual(file2.getName(), str)) {
+                        if (file2.isDirectory() && Intrinsics.areEqual(file2.getName(), gameName)) {
                             arrayList2.add(file2);
                         }
                     }
