@@ -107,17 +107,17 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     Texts.text(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleMedium(), 131070, composer, 0, 0);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);
-                    String str = (String) description.getValue();
+                    String descriptionText = (String) description.getValue();
                     // Falls back to the default description when no custom text is set
-                    if (str.length() == 0) {
-                        str = StringResources.get("app.clearCache.desc");
+                    if (descriptionText.length() == 0) {
+                        descriptionText = StringResources.get("app.clearCache.desc");
                     }
                     composer.endReplaceableGroup();
                     Typography themeColors = composer.consume(TypographyKt.getLocalTypography());
-                    long j = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    long textColor = Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle textStyleValue = themeColors.getBodySmall();
                     // Unlike the title, the description uses the scheme's onSurface color.
-                    Texts.text(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
+                    Texts.text(descriptionText, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
                     // The first endNode closes the column and the second closes the row. They must
                     // mirror the startNode order.
                     composer.endNode();
