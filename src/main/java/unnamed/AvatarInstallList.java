@@ -53,13 +53,13 @@ public final class AvatarInstallList implements Action {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair pair : (Iterable<Pair>) list) {
             // Each entry is a pair of display name and source file.
-            String str2 = (String) pair.getFirst();
+            String displayName = (String) pair.getFirst();
             File file = (File) pair.getSecond();
             // The request id embeds the absolute path, so two entries with the same file produce
             // the same id. Only pkg, rap and edat extensions are offered in both extension sets;
             // both callbacks carry the same content identity so either path installs into the same
             // location.
-            arrayList.add(StorageRoots.folderEntry$default(StorageRoots.INSTANCE, "rpcn.avatar.install." + file.getAbsolutePath(), str2, file, this.scope, this.progress, SetsKt.setOf(new String[]{"pkg", "rap", "edat"}), new DispatchLambda6(2, this.statusFlow), SetsKt.setOf(new String[]{"pkg", "rap", "edat"}), new FormatMapper(3), new InstallCandidatesAction(this.contentId, this.title, this.packageId, this.installPath, this.settings, this.context, this.language, this.region), new FileActionCallback(this.contentId, this.title, str, this.installPath, this.settings, this.context, this.language, this.region), 128));
+            arrayList.add(StorageRoots.folderEntry$default(StorageRoots.INSTANCE, "rpcn.avatar.install." + file.getAbsolutePath(), displayName, file, this.scope, this.progress, SetsKt.setOf(new String[]{"pkg", "rap", "edat"}), new DispatchLambda6(2, this.statusFlow), SetsKt.setOf(new String[]{"pkg", "rap", "edat"}), new FormatMapper(3), new InstallCandidatesAction(this.contentId, this.title, this.packageId, this.installPath, this.settings, this.context, this.language, this.region), new FileActionCallback(this.contentId, this.title, str, this.installPath, this.settings, this.context, this.language, this.region), 128));
         }
         return arrayList;
     }
