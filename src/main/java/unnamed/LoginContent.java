@@ -74,7 +74,7 @@ public final class LoginContent implements ComposeFunction2 {
             ArmsxComponentsKt.TitledLabel(StringResources.get("ralogin.title"), StringResources.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
             MutableState mutableValue = this.usernameState;
-            String str = (String) mutableValue.getValue();
+            String usernameText = (String) mutableValue.getValue();
             Shape rounded = RoundedShapes.rounded(18.0F);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
@@ -85,11 +85,11 @@ public final class LoginContent implements ComposeFunction2 {
                 rememberedValue5 = new LoginTextChangeHandler(0, mutableValue);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) rememberedValue5, fillWidth, false, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, rounded, null,
+            OutlinedTextFieldKt.OutlinedTextField(usernameText, (kotlin.jvm.functions.Function1) rememberedValue5, fillWidth, false, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, rounded, null,
                     composer, 0, 0, 0, 6160312);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             MutableState mutableValue2 = this.passwordState;
-            String str2 = (String) mutableValue2.getValue();
+            String passwordText = (String) mutableValue2.getValue();
             // The password field differs from the username field only in this visual
             // transformation and its label.
             VisualTransformation visualTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
@@ -100,7 +100,7 @@ public final class LoginContent implements ComposeFunction2 {
                 rememberedValue6 = new LoginTextChangeHandler(0, mutableValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) rememberedValue6, fillWidth2, false, false, null, ColorPresets.passwordLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, rounded2, null,
+            OutlinedTextFieldKt.OutlinedTextField(passwordText, (kotlin.jvm.functions.Function1) rememberedValue6, fillWidth2, false, false, null, ColorPresets.passwordLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, rounded2, null,
                     composer, 0, 0, 0, 6143928);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 15.0F), composer, 0);
             boolean loggedOut = this.loggedOut;
@@ -144,9 +144,9 @@ public final class LoginContent implements ComposeFunction2 {
             }
             Buttons.textButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
-            String str3 = StringResources.get("ra.server.reset.desc");
+            String resetDescription = StringResources.get("ra.server.reset.desc");
             TextStyle textStyle = composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography()).getBodySmall();
-            Texts.text(str3, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+            Texts.text(resetDescription, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             UriHandler uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);
