@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState;
  * Sends IME input to the emulator as synthetic key events instead of editing a text buffer.
  */
 public final class EmulatorInputConnection extends BaseInputConnection {
-    public EmulatorInputConnection(View view, boolean z) {
-        super(view, z);
+    public EmulatorInputConnection(View view, boolean fullEditor) {
+        super(view, fullEditor);
     }
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
@@ -47,10 +47,10 @@ public final class EmulatorInputConnection extends BaseInputConnection {
     }
 
     @Override // android.view.inputmethod.BaseInputConnection, android.view.inputmethod.InputConnection
-    public final boolean deleteSurroundingText(int i, int i2) {
+    public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         // Each character to delete becomes a down and up pair for key code 67 (DEL); the count
-        // after the cursor, i2, is ignored.
-        for (int i3 = 0; i3 < i; i3++) {
+        // after the cursor, afterLength, is ignored.
+        for (int i3 = 0; i3 < beforeLength; i3++) {
             KeyInjector.sendKey(KeyEvent.KEYCODE_DEL, 0, true);
             KeyInjector.sendKey(KeyEvent.KEYCODE_DEL, 0, false);
         }
