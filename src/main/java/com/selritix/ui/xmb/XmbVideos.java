@@ -270,10 +270,10 @@ public final class XmbVideos {
             MainActivityRuntime.Companion.getClass();
             // Missing or corrupt stored JSON, or an absent key, all yield 0, meaning start from
             // the beginning.
-            String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
-            result = new JSONObject(string).optLong(video.getUriString());
-        } catch (Throwable th) {
-            result = new Result.Failure(th);
+            String storedJson = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
+            result = new JSONObject(storedJson).optLong(video.getUriString());
+        } catch (Throwable error) {
+            result = new Result.Failure(error);
         }
         Long fallback = 0L;
 
@@ -313,10 +313,10 @@ public final class XmbVideos {
         try {
             try {
                 MainActivityRuntime.Companion.getClass();
-                String string = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
-                result = new JSONObject(string);
-            } catch (Throwable th) {
-                result = new Result.Failure(th);
+                String storedJson = MainActivityRuntime.Companion.getPrefs().getString(SP_RESUME, "{}");
+                result = new JSONObject(storedJson);
+            } catch (Throwable error) {
+                result = new Result.Failure(error);
             }
             JSONObject jSONObject = new JSONObject();
             if (result instanceof Result.Failure) {
@@ -365,8 +365,8 @@ public final class XmbVideos {
         if (documentId == null) {
             try {
                 treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
-            } catch (Throwable th) {
-                treeDocumentId = new Result.Failure(th);
+            } catch (Throwable error) {
+                treeDocumentId = new Result.Failure(error);
             }
 
             documentId = (String) (treeDocumentId instanceof Result.Failure ? null : treeDocumentId);
@@ -479,8 +479,8 @@ public final class XmbVideos {
             }
             // A null stream from open counts as failure, same as an exception.
             result = copied != null;
-        } catch (Throwable th) {
-            result = new Result.Failure(th);
+        } catch (Throwable error) {
+            result = new Result.Failure(error);
         }
         // An empty file is also a failure, so a zero-byte copy leaves nothing behind.
         boolean saved = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result) && file.length() > 0;
