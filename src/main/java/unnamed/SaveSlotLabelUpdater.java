@@ -27,42 +27,42 @@ public final class SaveSlotLabelUpdater implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        List list = (List) obj;
+        List tags = (List) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        list.getClass();
+        tags.getClass();
         // Finds the first tag shaped like "save.slot.N" or "load.slot.N" and takes the number
         // after the last dot; tags whose tail is not an integer are skipped.
-        Iterator iterator = list.iterator();
-        Number num;
+        Iterator iterator = tags.iterator();
+        Number slotIndex;
         while (true) {
             if (!iterator.hasNext()) {
-                num = null;
+                slotIndex = null;
                 break;
             }
-            String str = (String) iterator.next();
-            String it = null;
-            if (StringsKt.startsWith(str, "save.slot.", false) || StringsKt.startsWith(str, "load.slot.", false)) it = str;
+            String tag = (String) iterator.next();
+            String slotTag = null;
+            if (StringsKt.startsWith(tag, "save.slot.", false) || StringsKt.startsWith(tag, "load.slot.", false)) slotTag = tag;
             Number slotNumber;
-            if (it != null) {
-                slotNumber = StringsKt.toIntOrNull(StringsKt.substringAfterLast(it, '.', it));
+            if (slotTag != null) {
+                slotNumber = StringsKt.toIntOrNull(StringsKt.substringAfterLast(slotTag, '.', slotTag));
             } else {
                 slotNumber = null;
             }
             if (slotNumber != null) {
-                num = slotNumber;
+                slotIndex = slotNumber;
                 break;
             }
         }
         GameItemLoader.GameItem gameItem;
-        if (num != null) {
-            int intValue = num.intValue();
+        if (slotIndex != null) {
+            int intValue = slotIndex.intValue();
             GameItemLoader.INSTANCE.getClass();
-            List list2 = (List) GameItemLoader.items.getValue();
+            List gameItems = (List) GameItemLoader.items.getValue();
 
             // An out-of-range slot index or an unloaded item list yields no item rather than an
             // exception.
-            if (list2 != null) gameItem = (GameItemLoader.GameItem) CollectionsKt.getOrNull(list2, intValue);
+            if (gameItems != null) gameItem = (GameItemLoader.GameItem) CollectionsKt.getOrNull(gameItems, intValue);
             else gameItem = null;
         } else {
             gameItem = null;
