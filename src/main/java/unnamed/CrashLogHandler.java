@@ -25,7 +25,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public final void uncaughtException(Thread thread, Throwable th) {
+    public final void uncaughtException(Thread thread, Throwable error) {
         Object game;
         Object versionName;
         String gameLabel;
@@ -50,8 +50,8 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
                     gameLabel = null;
                 }
                 game = gameLabel;
-            } catch (Throwable th2) {
-                game = new Result.Failure(th2);
+            } catch (Throwable gameError) {
+                game = new Result.Failure(gameError);
             }
             if (game instanceof Result.Failure) {
                 game = null;
@@ -60,8 +60,8 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             // Package lookup failures likewise log "version=null".
             try {
                 versionName = pasx2Application.getPackageManager().getPackageInfo(pasx2Application.getPackageName(), 0).versionName;
-            } catch (Throwable th3) {
-                versionName = new Result.Failure(th3);
+            } catch (Throwable versionError) {
+                versionName = new Result.Failure(versionError);
             }
             if (versionName instanceof Result.Failure) {
                 versionName = null;
@@ -70,17 +70,17 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             sb2.append('\n');
             sb2.append("device=" + Build.MANUFACTURER + " " + Build.MODEL + " / Android " + Build.VERSION.RELEASE);
             sb2.append("\n---\n");
-            sb2.append(Log.getStackTraceString(th));
+            sb2.append(Log.getStackTraceString(error));
             sb2.append('\n');
-            String sb3 = sb2.toString();
-            kotlin.io.FilesKt.writeText(file, sb3, kotlin.text.Charsets.UTF_8);
+            String report = sb2.toString();
+            kotlin.io.FilesKt.writeText(file, report, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th4) {
         }
         // Chaining keeps the platform's default crash behaviour; a null previous handler means
         // nothing further runs.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
         if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(thread, th);
+            uncaughtExceptionHandler.uncaughtException(thread, error);
         }
     }
 }
