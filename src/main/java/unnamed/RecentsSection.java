@@ -143,7 +143,7 @@ public final class RecentsSection implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(companion, 9.0f), composer, 0);
             List list = this.items;
             HomeViewModel homeViewModel = this.onSelect;
-            int i = this.selectedIndex;
+            int selected = this.selectedIndex;
             MutableState itemClickState = this.onItemClick;
             // Each branch is in its own replace group with a distinct key, so switching layout
             // mode discards the other branch's remembered slots instead of mismatching them.
@@ -151,7 +151,7 @@ public final class RecentsSection implements Function3 {
                 composer.startReplaceGroup(-1875409595);
                 // Item size is 84 when compact, otherwise 100, times scale; for example compact at
                 // scale 1.5 gives 126.
-                float f2 = (this.compact ? 84.0f : 100.0f) * this.scale;
+                float itemSize = (this.compact ? 84.0f : 100.0f) * this.scale;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = new ShelfModifierFactory(1);
@@ -172,18 +172,18 @@ public final class RecentsSection implements Function3 {
                     objRememberedValue4 = new DpadCallback(0, itemClickState);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                LibraryScreensKt.GameShelf(list, f2, true, function12, (Function1) objRememberedValue4, shelfModifier, 0, i, 0, composer, 199680, 640);
+                LibraryScreensKt.GameShelf(list, itemSize, true, function12, (Function1) objRememberedValue4, shelfModifier, 0, selected, 0, composer, 199680, 640);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1873923145);
                 LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-                Integer selectedIndexValue = i;
+                Integer selectedIndexValue = selected;
                 // The scroll effect restarts whenever the selected index or the list state
                 // changes, bringing the selected item into view.
-                boolean changed2 = composer.changed(i) | composer.changedInstance(listState);
+                boolean changed2 = composer.changed(selected) | composer.changedInstance(listState);
                 Object objC = composer.rememberedValue();
                 if (changed2 || objC == empty) {
-                    objC = new ScrollToSelectedEffect(i, null, listState);
+                    objC = new ScrollToSelectedEffect(selected, null, listState);
                     composer.updateRememberedValue(objC);
                 }
                 // Keyed on the selected index, so a new selection cancels the running scroll and
@@ -201,10 +201,10 @@ public final class RecentsSection implements Function3 {
                 // The item renderer captures the list, selection and view model, so a change in
                 // any of them rebuilds it; the click state is a stable MutableState and is not a
                 // key.
-                boolean z = composer.changed(list) | composer.changed(i) | composer.changed(homeViewModel);
+                boolean rendererChanged = composer.changed(list) | composer.changed(selected) | composer.changed(homeViewModel);
                 Object objRememberedValue6 = composer.rememberedValue();
-                if (z || objRememberedValue6 == empty) {
-                    objRememberedValue6 = new GridRenderer(list, i, homeViewModel, itemClickState);
+                if (rendererChanged || objRememberedValue6 == empty) {
+                    objRememberedValue6 = new GridRenderer(list, selected, homeViewModel, itemClickState);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
                 LazyDslKt.LazyRow(rowModifier, listState, padding, false, spacing, null, null, false, null, (Function1) objRememberedValue6, composer, 24960, 488);
