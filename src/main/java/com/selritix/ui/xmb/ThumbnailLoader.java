@@ -64,19 +64,19 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
             Object result;
             try {
                 result = currentList.invoke();
-            } catch (Throwable th) {
-                result = new Result.Failure(th);
+            } catch (Throwable error) {
+                result = new Result.Failure(error);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
 
             Iterable iterable = (List) (result instanceof Result.Failure ? emptyList : result);
             ((SnapshotStateMap) XmbVideos.folderVideos).put(this.$key, iterable);
             HashSet<String> hashSet = XmbVideos.loadingFolders;
-            String str = this.$key;
+            String folderKey = this.$key;
             synchronized (hashSet) {
                 // Released under the same lock listFolderVideos uses, allowing the next refresh to
                 // start a new job.
-                hashSet.remove(str);
+                hashSet.remove(folderKey);
             }
             ArrayList arrayList = new ArrayList();
 
@@ -102,10 +102,10 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                 file.mkdirs();
                 // The cache key includes lastModified, so an edited file gets a new thumbnail file
                 // instead of the stale one.
-                String str2 = video.getUriString() + "|" + video.lastModified;
+                String cacheKey = video.getUriString() + "|" + video.lastModified;
 
                 MessageDigest digest = MessageDigest.getInstance("SHA-1");
-                byte[] bytes = str2.getBytes(Charsets.UTF_8);
+                byte[] bytes = cacheKey.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 byte[] digest2 = digest.digest(bytes);
                 digest2.getClass();
@@ -122,9 +122,9 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                 }
                 ((Appendable) builder).append((CharSequence) "");
                 // The cache file name is the first 24 hex chars of the SHA-1 digest plus ".jpg".
-                String string = kotlin.text.StringsKt.take(builder.toString(), 24) + ".jpg";
+                String fileName = kotlin.text.StringsKt.take(builder.toString(), 24) + ".jpg";
 
-                File file2 = new File(file, string);
+                File file2 = new File(file, fileName);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
 
                 XmbVideos.VideoThumb videoThumb;
@@ -139,8 +139,8 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         Bitmap bitmap = null;
                         // A non-empty cached file is decoded instead of grabbing a frame; a
                         // zero-length file from a failed write is regenerated.
-                        boolean z = file2.length() > 0;
-                        if (z) {
+                        boolean cached = file2.length() > 0;
+                        if (cached) {
                             bitmap = BitmapFactory.decodeFile(file2.getPath());
                         } else {
                             // Duration ms times 100 gives microseconds at one tenth of the video,
