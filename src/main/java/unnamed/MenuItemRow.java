@@ -31,12 +31,12 @@ public final class MenuItemRow implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
-        int i;
+        int changedFlags;
         composer = (Composer) obj;
-        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.
-        XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
+        XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, changedFlags, padding);
         return Unit.INSTANCE;
     }
 }
