@@ -13,16 +13,16 @@ public final class SpacerContent implements ComposeFunction2 {
     public final float width;
     public final float height;
 
-    public SpacerContent(float f, float f2) {
-        this.width = f;
-        this.height = f2;
+    public SpacerContent(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        int changed = ((Number) obj2).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BoxKt.Box(SizeModifiers.size(Modifier.Companion, this.width, this.height), composer, 0);
         } else {
             composer.skipToGroupEnd();

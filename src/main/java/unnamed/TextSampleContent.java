@@ -23,9 +23,9 @@ public final class TextSampleContent implements ComposeFunction2 {
 	public final String title;
 	public final String text;
 
-	public TextSampleContent(String str, String str2) {
-		this.title = str;
-		this.text = str2;
+	public TextSampleContent(String title, String text) {
+		this.title = title;
+		this.text = text;
 	}
 
 	@Override // unnamed.ComposeFunction2
