@@ -19,7 +19,7 @@ public final class SlotIndexComparator<T> implements Comparator {
         }
         LoadRequest first = (LoadRequest) obj;
         Integer slot = first.slot;
-        int i = Integer.MAX_VALUE;
+        int secondSlot = Integer.MAX_VALUE;
         if (slot == null || slot.intValue() != 10) {
             Integer slot2 = first.slot;
             slot = slot2 != null ? slot2.intValue() : Integer.MAX_VALUE;
@@ -32,11 +32,11 @@ public final class SlotIndexComparator<T> implements Comparator {
         if (slot3 == null || slot3.intValue() != 10) {
             Integer slot4 = second.slot;
             if (slot4 != null) {
-                i = slot4.intValue();
+                secondSlot = slot4.intValue();
             }
         } else {
-            i = -1;
+            secondSlot = -1;
         }
-        return ComparisonsKt.compareValues(slot, Integer.valueOf(i));
+        return ComparisonsKt.compareValues(slot, Integer.valueOf(secondSlot));
     }
 }
