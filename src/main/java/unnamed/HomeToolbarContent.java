@@ -74,7 +74,7 @@ public final class HomeToolbarContent implements Function3 {
             // The divider takes the portrait flag, where orientation 1 is
             // Configuration.ORIENTATION_PORTRAIT.
             Dividers.VerticalDivider(ModifierChain.padding(toolBar.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), 0.0f, 0.0f, 6.0f, 0.0f, 11), composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == Configuration.ORIENTATION_PORTRAIT, composer, 0, 0);
-            final String string = StringResources.get("games.card.refresh");
+            final String refreshLabel = StringResources.get("games.card.refresh");
             final HomeViewModel viewModel = this.viewModel;
             final boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -90,22 +90,22 @@ public final class HomeToolbarContent implements Function3 {
             final int layoutMode = this.layoutMode;
             // The refresh button is highlighted only when the toolbar is active and focus mode 1
             // points at it.
-            ArmsxComponentsKt.SelectableItem("\u21bb", string, refreshAction, isActive && layoutMode == 1, false, 0.0f, null, false, null, null, composer, 24582, 992);
+            ArmsxComponentsKt.SelectableItem("\u21bb", refreshLabel, refreshAction, isActive && layoutMode == 1, false, 0.0f, null, false, null, null, composer, 24582, 992);
             final HomeUiState uiState = this.uiState;
-            String s = null;
+            String layoutIcon = null;
             // Every layout mode needs its own glyph, so a new enum value must add a case here, or
             // the body stops early and returns null.
             switch (uiState.layout.ordinal()) {
                 case 0: {
-                    s = "\u2637";
+                    layoutIcon = "\u2637";
                     break;
                 }
                 case 1: {
-                    s = "\u25a6";
+                    layoutIcon = "\u25a6";
                     break;
                 }
                 case 2: {
-                    s = "\u25a4";
+                    layoutIcon = "\u25a4";
                     break;
                 }
                 default: {
@@ -113,7 +113,7 @@ public final class HomeToolbarContent implements Function3 {
                     return null;
                 }
             }
-            final String string2 = StringResources.get("games.toolbar.rows");
+            final String rowsLabel = StringResources.get("games.toolbar.rows");
             final boolean changed2 = composer.changedInstance(viewModel);
             Object rememberedValue2 = composer.rememberedValue();
             // Same remember rule as refresh: the callback is rebuilt when the view model instance
@@ -124,7 +124,7 @@ public final class HomeToolbarContent implements Function3 {
             }
             final Action layoutAction = (Action)(KFunction)rememberedValue2;
             // Highlighted only for active focus mode 2.
-            ArmsxComponentsKt.SelectableItem(s, string2, layoutAction, isActive && layoutMode == 2, false, 0.0f, null, false, null, null, composer, 24576, 992);
+            ArmsxComponentsKt.SelectableItem(layoutIcon, rowsLabel, layoutAction, isActive && layoutMode == 2, false, 0.0f, null, false, null, null, composer, 24576, 992);
             // From here a Box layout node is emitted by hand; the setter calls below must stay
             // between startNode and endNode.
             final MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -152,7 +152,7 @@ public final class HomeToolbarContent implements Function3 {
             ComposeUpdater.set(composer, value, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
-            final String string3 = StringResources.get("games.toolbar.more");
+            final String moreLabel = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
             final MutableState moreVisible = this.moreVisible;
             // This callback only captures the MutableValue, which keeps the same identity, so it
@@ -164,7 +164,7 @@ public final class HomeToolbarContent implements Function3 {
             final Action moreAction = (Action)rememberedValue3;
             // The more button stays highlighted while its menu is open or when focus mode 3 is
             // active.
-            ArmsxComponentsKt.SelectableItem("\u22ee", string3, moreAction, (Boolean)moreVisible.getValue() || (isActive && layoutMode == 3), false, 0.0f, null, false, null, null, composer, 24966, 992);
+            ArmsxComponentsKt.SelectableItem("\u22ee", moreLabel, moreAction, (Boolean)moreVisible.getValue() || (isActive && layoutMode == 3), false, 0.0f, null, false, null, null, composer, 24966, 992);
             final boolean b_4 = (Boolean)moreVisible.getValue();
             final SortMode sortMode = uiState.sort;
             final GameSource value2 = uiState.sourceFilter;
