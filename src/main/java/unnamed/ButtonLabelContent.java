@@ -38,17 +38,17 @@ public final class ButtonLabelContent implements Function3 {
             composer.endReplaceGroup();
             int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(SetupPages.pages);
             int groupKey;
-            String str;
+            String labelKey;
             // The last page shows "let's go" instead of "next"; for example, with 4 pages, index 3
             // is the last.
             if (this.pageIndex == lastIndex) {
                 groupKey = -601281624;
-                str = "setup.button.letsGo";
+                labelKey = "setup.button.letsGo";
             } else {
                 groupKey = -601280602;
-                str = "setup.button.next";
+                labelKey = "setup.button.next";
             }
-            Texts.text(StringResources.stringResource(groupKey, composer, str), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
+            Texts.text(StringResources.stringResource(groupKey, composer, labelKey), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
