@@ -11,10 +11,10 @@ public final class RoundedShapePath implements Function1 {
     public final float amount;
     public final float floors;
 
-    public RoundedShapePath(float f, float f2, float f3) {
-        this.textSize = f;
-        this.amount = f2;
-        this.floors = f3;
+    public RoundedShapePath(float textSize, float amount, float floors) {
+        this.textSize = textSize;
+        this.amount = amount;
+        this.floors = floors;
     }
 
     @Override

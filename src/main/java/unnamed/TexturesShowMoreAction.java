@@ -11,8 +11,8 @@ import kotlin.text.StringsKt;
 public final class TexturesShowMoreAction implements Function3 {
     public final int moreCount;
 
-    public TexturesShowMoreAction(int i) {
-        this.moreCount = i;
+    public TexturesShowMoreAction(int moreCount) {
+        this.moreCount = moreCount;
     }
 
     @Override
