@@ -49,8 +49,8 @@ public final class XmbThemeManager {
 			if (it.hasNext()) {
 				next = it.next();
 
-				ThemeLibrary.ThemeEntry it2 = (ThemeLibrary.ThemeEntry) next;
-				if (Intrinsics.areEqual(it2.folder.getName(), name)) {
+				ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) next;
+				if (Intrinsics.areEqual(theme.folder.getName(), name)) {
 					break;
 				}
 			} else {
