@@ -106,8 +106,8 @@ public final class SwitchTask implements Action {
                                 Object parsed;
                                 try {
                                     parsed = new JSONObject(((LobbyApi.LobbyResult.Ok) answerResponse).value);
-                                } catch (Throwable th3) {
-                                    parsed = new Result.Failure(th3);
+                                } catch (Throwable error) {
+                                    parsed = new Result.Failure(error);
                                 }
                                 // A body that is not valid JSON becomes a failure and triggers
                                 // onFailed instead of onAnswer.
