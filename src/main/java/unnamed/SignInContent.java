@@ -35,7 +35,7 @@ public final class SignInContent implements Function2 {
             String usernameKey = StringResources.get("rpcn.signIn.haveCode");
             MutableState codeState = this.codeState;
             // The code button is enabled only while the code flag is false.
-            boolean z = !((Boolean) codeState.getValue()).booleanValue();
+            boolean enabled = !((Boolean) codeState.getValue()).booleanValue();
             Object remembered = composer.rememberedValue();
             MutableState email = this.email;
             MutableState password = this.password;
@@ -47,7 +47,7 @@ public final class SignInContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            RpcnFormComponents.button(0xC06, composer, action, "rpcn.signIn.code", usernameKey, z);
+            RpcnFormComponents.button(0xC06, composer, action, "rpcn.signIn.code", usernameKey, enabled);
             if (((Boolean) this.showBack.getValue()).booleanValue()) {
                 // Each branch uses its own replace group key so the slot table stays consistent
                 // between branches.
@@ -55,7 +55,7 @@ public final class SignInContent implements Function2 {
 
                 String backg = StringResources.get("action.back");
                 // Back is enabled only while codeState is false.
-                z = !((Boolean) codeState.getValue()).booleanValue();
+                enabled = !((Boolean) codeState.getValue()).booleanValue();
 
                 Object rememberedBack = composer.rememberedValue();
 
@@ -64,7 +64,7 @@ public final class SignInContent implements Function2 {
                     composer.updateRememberedValue(rememberedBack);
                 }
                 Function0 back = (Function0) rememberedBack;
-                RpcnFormComponents.button(0xC06, composer, back, "rpcn.signIn.back", backg, z);
+                RpcnFormComponents.button(0xC06, composer, back, "rpcn.signIn.back", backg, enabled);
 
             } else {
                 composer.startReplaceGroup(0x2751E5EF);
