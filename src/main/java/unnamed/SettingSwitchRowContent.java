@@ -145,13 +145,13 @@ public final class SettingSwitchRowContent implements ComposeFunction2 {
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Modifier title = new LayoutWeightElement(1f, true);
 
-                        String str = this.title;
-                        Texts.text(str, title, prop_1, txtSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, 260008, composer, 0, 0);
+                        String titleText = this.title;
+                        Texts.text(titleText, title, prop_1, txtSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, 260008, composer, 0, 0);
                         // The subtitle is passed to a hint next to the title only when it is
                         // present.
                         if (subtitle != null) {
                             composer.startReplaceGroup(831589654);
-                            SettingsWidgetsKt.hint(str, subtitle, composer, 0);
+                            SettingsWidgetsKt.hint(titleText, subtitle, composer, 0);
                         } else composer.startReplaceGroup(-24851544);
                         composer.endReplaceGroup();
 
