@@ -22,8 +22,8 @@ import java.util.Set;
  * under a short key, and adds it to the game list.
  */
 public final class SafTreeUriHandler extends FunctionReferenceImpl implements Function1 {
-    public SafTreeUriHandler(int arity, Object obj, Class cls, String str, String str2, int i) {
-        super(arity, obj, cls, str, str2, i);
+    public SafTreeUriHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
@@ -79,18 +79,18 @@ public final class SafTreeUriHandler extends FunctionReferenceImpl implements Fu
                     while (ContentUri.treeMap.containsKey("t" + i)) {
                         i++;
                     }
-                    String str = "t" + i;
-                    ContentUri.treeMap.put(str, valueOf);
-                    context3.getSharedPreferences("armsx3_saf_trees", Context.MODE_PRIVATE).edit().putString(str, valueOf).apply();
-                    android.util.Log.i("ARMSX3-SAF", "tree " + str + " -> " + valueOf);
+                    String treeKey = "t" + i;
+                    ContentUri.treeMap.put(treeKey, valueOf);
+                    context3.getSharedPreferences("armsx3_saf_trees", Context.MODE_PRIVATE).edit().putString(treeKey, valueOf).apply();
+                    android.util.Log.i("ARMSX3-SAF", "tree " + treeKey + " -> " + valueOf);
                 }
             }
         }
         // distinct keeps the list free of duplicates when the same tree is chosen twice.
-        List<String> list = CollectionsKt.toMutableList((Collection) CollectionsKt.distinct(CollectionsKt.plus((Collection) safViewModel.getUiState().getValue().roms, uri.toString())));
+        List<String> roms = CollectionsKt.toMutableList((Collection) CollectionsKt.distinct(CollectionsKt.plus((Collection) safViewModel.getUiState().getValue().roms, uri.toString())));
         MainActivityRuntime.Companion.getClass();
-        MainActivityRuntime.applyGameList(list);
-        safViewModel.getUiState().setValue(OnboardingUiState.copy$default(safViewModel.getUiState().getValue(), 0, false, null, null, null, null, null, false, null, list, false, null, 24575));
+        MainActivityRuntime.applyGameList(roms);
+        safViewModel.getUiState().setValue(OnboardingUiState.copy$default(safViewModel.getUiState().getValue(), 0, false, null, null, null, null, null, false, null, roms, false, null, 24575));
         return Unit.INSTANCE;
     }
 }
