@@ -36,8 +36,8 @@ public final class RemoveUriAction implements Action {
         Iterator its = ((Iterable) com.selritix.ui.xmb.MusicCache.folders.getValue()).iterator();
         loop: while (true) {
             if (!its.hasNext()) { break; }
-            com.selritix.ui.xmb.MusicCache.Folder it = (com.selritix.ui.xmb.MusicCache.Folder) its.next();
-            boolean equal = Intrinsics.areEqual(it.uri, uri);
+            com.selritix.ui.xmb.MusicCache.Folder folder = (com.selritix.ui.xmb.MusicCache.Folder) its.next();
+            boolean equal = Intrinsics.areEqual(folder.uri, uri);
             if (equal) {
                 persisted = equal;
             }
@@ -62,8 +62,8 @@ public final class RemoveUriAction implements Action {
         while (true) {
             if (!its2.hasNext()) { break; }
             Object element = its2.next();
-            com.selritix.ui.xmb.XmbVideos.FolderEntry it2 = (com.selritix.ui.xmb.XmbVideos.FolderEntry) element;
-            if (!Intrinsics.areEqual(it2.uri, uri)) { destination.add(element); }
+            com.selritix.ui.xmb.XmbVideos.FolderEntry folderEntry = (com.selritix.ui.xmb.XmbVideos.FolderEntry) element;
+            if (!Intrinsics.areEqual(folderEntry.uri, uri)) { destination.add(element); }
         }
         foldersState.setValue((Object) destination);
         // Saved only after the state is replaced, so the stored list matches what is shown.
