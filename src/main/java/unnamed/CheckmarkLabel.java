@@ -32,10 +32,10 @@ public final class CheckmarkLabel implements Function2 {
                 Texts.text("\u2713", null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
-                String str = this.label;
-                if (str != null) {
+                String labelText = this.label;
+                if (labelText != null) {
                     composer.startReplaceGroup(-144925781);
-                    Texts.text(str, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                    Texts.text(labelText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     // An empty group still keeps the B call below balanced when there is no label.
                     composer.startReplaceGroup(-299906921);

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 public final class TextFormatter implements ComposeFunction2 {
     public final String text;
 
-    public TextFormatter(String str) {
-        this.text = str;
+    public TextFormatter(String text) {
+        this.text = text;
     }
 
     @Override // unnamed.ComposeFunction2
