@@ -36,10 +36,10 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer low = (Composer) obj;
-        int i = ((Integer) obj2).intValue();
+        int changed = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags is forwarded; when bits 0-1 equal 2 the inputs are unchanged
         // and the body may be skipped.
-        if (low.shouldExecute((i & 3) != 2, i & 1)) {
+        if (low.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = ModifierChain.padding(modifier, 13.0f, 9.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), low, 48);
@@ -50,8 +50,8 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one the helper throws, so the trailing throw
             // is never reached.
-            boolean z = low.getApplier() == null;
-            if (z) {
+            boolean noApplier = low.getApplier() == null;
+            if (noApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
