@@ -8,8 +8,8 @@ public final class LongPair {
     /**
      * The int argument is accepted but not stored.
      */
-    public LongPair(long j, int i, long j2) {
-        this.first = j;
-        this.second = j2;
+    public LongPair(long first, int i, long second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -12,7 +12,7 @@ public interface NodeApplier<N> {
 
     void insertAt(int index, N instance);
 
-    void removeAt(int i, int i2);
+    void removeAt(int index, int count);
 
     void moveNode(int from, int to, int count);
 
@@ -44,5 +44,5 @@ public interface NodeApplier<N> {
         block.invoke2(getCurrent(), value);
     }
 
-    void replaceAt(int i, N instance);
+    void replaceAt(int index, N instance);
 }
