@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
 
-    public ComposableContent4(int i, byte b2) {
-        this.kind = i;
+    public ComposableContent4(int kind, byte b2) {
+        this.kind = kind;
     }
 
     @Override

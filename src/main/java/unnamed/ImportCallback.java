@@ -25,10 +25,10 @@ public final class ImportCallback implements Function1 {
 
     public final Object context;
 
-    public ImportCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.holder = obj;
-        this.context = obj2;
+    public ImportCallback(int kind, Object holder, Object context) {
+        this.kind = kind;
+        this.holder = holder;
+        this.context = context;
     }
 
     @Override
