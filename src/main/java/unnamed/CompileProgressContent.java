@@ -35,13 +35,13 @@ public final class CompileProgressContent implements Function3 {
     public final int total;
     public final int done;
 
-    public CompileProgressContent(ImageBitmap sized, float f, FontFamily fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
+    public CompileProgressContent(ImageBitmap sized, float scale, FontFamily fontFamilies, LayoutDimens layoutDimens, int total, int done) {
         this.modifier = sized;
-        this.scale = f;
+        this.scale = scale;
         this.brush = fontFamilies;
         this.textStyle = layoutDimens;
-        this.total = i;
-        this.done = i2;
+        this.total = total;
+        this.done = done;
     }
 
     @Override

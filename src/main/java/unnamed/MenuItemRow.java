@@ -20,12 +20,12 @@ public final class MenuItemRow implements Function2 {
 
     public final int padding;
 
-    public MenuItemRow(List list, int i, boolean flag, int i2, int i3) {
-        this.items = list;
-        this.index = i;
-        this.selected = flag;
-        this.flags = i2;
-        this.padding = i3;
+    public MenuItemRow(List items, int index, boolean selected, int flags, int padding) {
+        this.items = items;
+        this.index = index;
+        this.selected = selected;
+        this.flags = flags;
+        this.padding = padding;
     }
 
     @Override
