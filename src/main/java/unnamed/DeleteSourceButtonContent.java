@@ -29,9 +29,9 @@ public final class DeleteSourceButtonContent implements Function3 {
     public final boolean deleteSource;
     public final MutableState deleteSourceState;
 
-    public DeleteSourceButtonContent(MutableState mutableState, boolean z) {
-        this.deleteSource = z;
-        this.deleteSourceState = mutableState;
+    public DeleteSourceButtonContent(MutableState deleteSourceState, boolean deleteSource) {
+        this.deleteSource = deleteSource;
+        this.deleteSourceState = deleteSourceState;
     }
 
     @Override

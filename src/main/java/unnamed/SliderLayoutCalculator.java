@@ -19,17 +19,17 @@ public final class SliderLayoutCalculator implements Function1 {
     public final int index;
     public final float spacing;
 
-    public SliderLayoutCalculator(boolean z, Animatable animatable, int i, XmbMetrics layoutMetrics, int i2, Animatable animatable2, float f, boolean z2, int i3, float f2) {
-        this.animated = z;
-        this.animatedSource = animatable;
-        this.fallbackValue = i;
+    public SliderLayoutCalculator(boolean animated, Animatable animatedSource, int fallbackValue, XmbMetrics layoutMetrics, int offsetIndex, Animatable offsetSource, float extent, boolean expanded, int index, float spacing) {
+        this.animated = animated;
+        this.animatedSource = animatedSource;
+        this.fallbackValue = fallbackValue;
         this.layoutMetrics = layoutMetrics;
-        this.offsetIndex = i2;
-        this.offsetSource = animatable2;
-        this.extent = f;
-        this.expanded = z2;
-        this.index = i3;
-        this.spacing = f2;
+        this.offsetIndex = offsetIndex;
+        this.offsetSource = offsetSource;
+        this.extent = extent;
+        this.expanded = expanded;
+        this.index = index;
+        this.spacing = spacing;
     }
 
     @Override
