@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 public final class DialogActionHandler implements Function3 {
     public final int type;
 
-    public DialogActionHandler(int i) {
-        this.type = i;
+    public DialogActionHandler(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.TriFunction

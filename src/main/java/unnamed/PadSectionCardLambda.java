@@ -17,11 +17,11 @@ public final class PadSectionCardLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
 
-    public PadSectionCardLambda(ControllerManagerUiState controllerManagerUiState, EmulationMenuViewModel emulationMenuViewModel, Modifier modifier, boolean z, int i) {
+    public PadSectionCardLambda(ControllerManagerUiState controllerManagerUiState, EmulationMenuViewModel emulationMenuViewModel, Modifier modifier, boolean enabled, int i) {
         this.uiState = controllerManagerUiState;
         this.viewModel = emulationMenuViewModel;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
     }
 
     @Override
