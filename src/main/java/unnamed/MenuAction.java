@@ -61,11 +61,11 @@ public final class MenuAction {
         // title and action are hashed without null checks, so both must be non-null; detail, glyph
         // and a null accent go through null-tolerant paths.
         int hashCode = this.title.hashCode() * 31;
-        int c2 = HashUtil.hashCombine(this.detail, hashCode, 31);
-        int c3 = HashUtil.hashCombine(this.glyph, c2, 31);
+        int detailHash = HashUtil.hashCombine(this.detail, hashCode, 31);
+        int glyphHash = HashUtil.hashCombine(this.glyph, detailHash, 31);
         Color accent = this.accent;
-        int c4 = (c3 + (accent == null ? 0 : Long.hashCode(Color2.unbox(accent)))) * 31;
-        return this.action.hashCode() + c4;
+        int accentHash = (glyphHash + (accent == null ? 0 : Long.hashCode(Color2.unbox(accent)))) * 31;
+        return this.action.hashCode() + accentHash;
     }
 
     @Override
