@@ -35,11 +35,11 @@ public final class TrophyListContent implements Function3 {
     public final Action target;
     public final TrophiesViewModel update;
 
-    public TrophyListContent(TrophiesState trophiesState, boolean z, int i, int i2, Action action, TrophiesViewModel trophiesViewModel) {
+    public TrophyListContent(TrophiesState trophiesState, boolean showHidden, int earned, int total, Action action, TrophiesViewModel trophiesViewModel) {
         this.appId = trophiesState;
-        this.binaryPath = z;
-        this.container = i;
-        this.state = i2;
+        this.binaryPath = showHidden;
+        this.container = earned;
+        this.state = total;
         this.target = action;
         this.update = trophiesViewModel;
     }
