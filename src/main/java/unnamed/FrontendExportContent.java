@@ -98,9 +98,9 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.startReplaceableGroup(-1160074392);
                 composer.endReplaceableGroup();
                 StringResources.INSTANCE.getClass();
-                String string = StringResources.get("app.frontendExport.folders");
+                String foldersFormat = StringResources.get("app.frontendExport.folders");
                 Object[] objArr = {Integer.valueOf(list.size())};
-                foldersText = String.format(string, Arrays.copyOf(objArr, 1));
+                foldersText = String.format(foldersFormat, Arrays.copyOf(objArr, 1));
             }
             TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
             Texts.text(foldersText, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
@@ -205,12 +205,12 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-118038556);
                     composer.endReplaceableGroup();
                     StringResources.INSTANCE.getClass();
-                    String string2 = StringResources.get("app.frontendExport.count");
+                    String countFormat = StringResources.get("app.frontendExport.count");
                     Object[] objArr2 = new Object[1];
                     // A folder with no recorded count shows 0.
                     Integer num = FolderStatus.countsByPath.get(path);
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
-                    statusText = String.format(string2, Arrays.copyOf(objArr2, 1));
+                    statusText = String.format(countFormat, Arrays.copyOf(objArr2, 1));
                 }
                 TextStyle captionStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
                 long onSurface;
