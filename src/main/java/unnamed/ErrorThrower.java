@@ -4,9 +4,9 @@ public final class ErrorThrower {
     /**
      * Always throws; the message is both parts appended to what the builder already holds.
      */
-    public static void failWith(StringBuilder builder, Object str1, Object str2) {
-        builder.append(str1);
-        builder.append(str2);
+    public static void failWith(StringBuilder builder, Object firstPart, Object secondPart) {
+        builder.append(firstPart);
+        builder.append(secondPart);
         String text = builder.toString();
         throw new IllegalArgumentException(text.toString());
     }
