@@ -32,12 +32,12 @@ public final class SignInForm implements ComposeFunction2 {
     public final MutableState itemState;
     public final MutableState usernameState;
 
-    public SignInForm(String str, String str2, String str3, CoroutineScope contextScope, String str4, NamedFlag namedFlag, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11, MutableState mutableValue12, MutableState mutableValue13) {
-        this.enabledState = str;
-        this.secondaryText = str2;
-        this.clientId = str3;
+    public SignInForm(String doneText, String wrongPasswordText, String emptyText, CoroutineScope contextScope, String unknownText, NamedFlag namedFlag, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11, MutableState mutableValue12, MutableState mutableValue13) {
+        this.enabledState = doneText;
+        this.secondaryText = wrongPasswordText;
+        this.clientId = emptyText;
         this.currentContext = contextScope;
-        this.keyboardOptions = str4;
+        this.keyboardOptions = unknownText;
         this.layoutDirection = namedFlag;
         this.username = mutableValue;
         this.busy = mutableValue2;
@@ -88,19 +88,19 @@ public final class SignInForm implements ComposeFunction2 {
             String signInLabel = StringResources.get("rpcn.action.signIn");
             boolean signInEnabled = !((Boolean) busyValue.getValue()).booleanValue();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            String str3 = this.enabledState;
+            String doneText = this.enabledState;
             // Only the five captured strings and the context scope are change-checked. The
             // MutableValue holders are passed in as they are, because their contents are read when
             // the action runs.
-            boolean changed = composer.changed(str3);
-            String str4 = this.secondaryText;
-            boolean changed2 = changed | composer.changed(str4);
-            String str5 = this.clientId;
-            boolean changed3 = changed2 | composer.changed(str5);
+            boolean changed = composer.changed(doneText);
+            String wrongPasswordText = this.secondaryText;
+            boolean changed2 = changed | composer.changed(wrongPasswordText);
+            String emptyText = this.clientId;
+            boolean changed3 = changed2 | composer.changed(emptyText);
             CoroutineScope contextScope = this.currentContext;
             boolean changedInstance = changed3 | composer.changedInstance(contextScope);
-            String str6 = this.keyboardOptions;
-            boolean changed4 = changedInstance | composer.changed(str6);
+            String unknownText = this.keyboardOptions;
+            boolean changed4 = changedInstance | composer.changed(unknownText);
             Object rememberedValue3 = composer.rememberedValue();
             MutableState mutableValue3 = this.dialogState;
             MutableState mutableValue4 = this.zMotionEvent;
@@ -110,7 +110,7 @@ public final class SignInForm implements ComposeFunction2 {
             // The sign-in action is rebuilt on first use or when any checked input changed, so it
             // never submits with outdated client settings.
             if (changed4 || rememberedValue3 == composerEmpty) {
-                Object signInAction = new SignInAction(str3, str4, str6, mutableValue, mutableValue3, mutableValue2, this.formState, mutableValue4, mutableValue5, this.userScrollEnabled, str5, contextScope, busyValue, this.rememberedState, this.contentState, this.submitState, mutableValue6, this.usernameState);
+                Object signInAction = new SignInAction(doneText, wrongPasswordText, unknownText, mutableValue, mutableValue3, mutableValue2, this.formState, mutableValue4, mutableValue5, this.userScrollEnabled, emptyText, contextScope, busyValue, this.rememberedState, this.contentState, this.submitState, mutableValue6, this.usernameState);
                 composer.updateRememberedValue(signInAction);
                 action = signInAction;
             }
