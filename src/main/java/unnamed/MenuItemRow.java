@@ -20,23 +20,23 @@ public final class MenuItemRow implements Function2 {
 
     public final int padding;
 
-    public MenuItemRow(List list, int i, boolean flag, int i2, int i3) {
-        this.items = list;
-        this.index = i;
-        this.selected = flag;
-        this.flags = i2;
-        this.padding = i3;
+    public MenuItemRow(List items, int index, boolean selected, int flags, int padding) {
+        this.items = items;
+        this.index = index;
+        this.selected = selected;
+        this.flags = flags;
+        this.padding = padding;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
-        int i;
+        int changedFlags;
         composer = (Composer) obj;
-        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.
-        XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
+        XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, changedFlags, padding);
         return Unit.INSTANCE;
     }
 }
