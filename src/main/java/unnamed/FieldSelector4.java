@@ -20,9 +20,9 @@ public final class FieldSelector4 implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                return this.accessor ? this.state.title : this.state.description;
+                return this.accessor ? this.state.onLabel : this.state.offLabel;
             default:
-                return this.accessor ? this.state.title : this.state.description;
+                return this.accessor ? this.state.onLabel : this.state.offLabel;
         }
     }
 }

@@ -18,6 +18,6 @@ public final class ToggleValueProvider implements Action {
 
     @Override
     public final Object invoke() {
-        return ((Boolean) this.enabledState.getValue()).booleanValue() ? this.options.title : this.options.description;
+        return ((Boolean) this.enabledState.getValue()).booleanValue() ? this.options.onLabel : this.options.offLabel;
     }
 }

@@ -157,9 +157,9 @@ public final class XmbComposables {
             Object remembered = composerImpl.rememberedValue();
             Object composerEmpty = Composer.Companion.getEmpty();
             if (changedHolder || remembered == composerEmpty) {
-                // The copy shares root, title, description and listener but keeps its own state,
+                // The copy shares root, onLabel, offLabel and listener but keeps its own state,
                 // and is rebuilt whenever holder changes.
-                XmbItemHolder copy = new XmbItemHolder(su, holder.title, holder.description);
+                XmbItemHolder copy = new XmbItemHolder(su, holder.onLabel, holder.offLabel);
                 remembered = copy;
                 copy.listener = holder.listener;
                 composerImpl.updateRememberedValue(remembered);

@@ -14,21 +14,21 @@ import unnamed.Style;
  * that later updates never change.
  */
 public final class XmbItemHolder {
-    public final String title;
-    public final String description;
+    public final String onLabel;
+    public final String offLabel;
     public final Style root;
     public final SnapshotStateMap<Object, ItemState> states = new SnapshotStateMap<>();
     public long sequence;
     public Function1<? super MenuItem2, Style> listener;
     public final State items;
 
-    public XmbItemHolder(Style style, String title, String description) {
-        // getClass() on each argument throws NullPointerException early for a null title or
-        // description.
-        title.getClass();
-        description.getClass();
-        this.title = title;
-        this.description = description;
+    public XmbItemHolder(Style style, String onLabel, String offLabel) {
+        // getClass() on each argument throws NullPointerException early for a null onLabel or
+        // offLabel.
+        onLabel.getClass();
+        offLabel.getClass();
+        this.onLabel = onLabel;
+        this.offLabel = offLabel;
         this.root = style;
         // Items are computed lazily through the initializer, which receives this holder.
         this.items = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ItemsInitializer(0, this));
