@@ -41,9 +41,9 @@ public final class ThemeItemsProvider implements Action {
     public final String importSubtitle;
     public final String importTitle;
     public final ArrayList items;
-    public final String backgroundsFolder;
+    public final String onLabel;
     public final String backgroundsSubtitle;
-    public final String backgroundsTag;
+    public final String offLabel;
     public final String backgroundsTitle;
     public final String name;
     public final String paletteDescription;
@@ -62,8 +62,8 @@ public final class ThemeItemsProvider implements Action {
                               String importTitle, String importSubtitle,
                               String colorTitle, ArrayList colorItems,
                               String colorSubtitle, ValueItem colorOption,
-                              String backgroundsTitle, String backgroundsFolder,
-                              String backgroundsTag, String backgroundsSubtitle,
+                              String backgroundsTitle, String onLabel,
+                              String offLabel, String backgroundsSubtitle,
                               String iconsTitle, String iconsSubtitle,
                               List list2, String paletteTitle2,
                               String paletteSubtitle2, String paletteDesc2,
@@ -82,8 +82,8 @@ public final class ThemeItemsProvider implements Action {
         this.colorSubtitle = colorSubtitle;
         this.colorOption = colorOption;
         this.backgroundsTitle = backgroundsTitle;
-        this.backgroundsFolder = backgroundsFolder;
-        this.backgroundsTag = backgroundsTag;
+        this.onLabel = onLabel;
+        this.offLabel = offLabel;
         this.backgroundsSubtitle = backgroundsSubtitle;
         this.iconsTitle = iconsTitle;
         this.iconsSubtitle = iconsSubtitle;
@@ -223,10 +223,10 @@ public final class ThemeItemsProvider implements Action {
         List allRows = CollectionsKt.plus(themeRows, saverRows);
 
         BackgroundValueProvider backgroundProvider = new BackgroundValueProvider();
-        ValueItem backgroundsItem = new ValueItem("theme.backgrounds", this.backgroundsTitle, this.style, new ToggleSetting(backgroundProvider, new BackgroundToggle(2)), new FolderSetter(backgroundProvider, this.backgroundsFolder, this.backgroundsTag), this.backgroundsSubtitle, null, null, 192);
+        ValueItem backgroundsItem = new ValueItem("theme.backgrounds", this.backgroundsTitle, this.style, new ToggleSetting(backgroundProvider, new BackgroundToggle(2)), new FolderSetter(backgroundProvider, this.onLabel, this.offLabel), this.backgroundsSubtitle, null, null, 192);
         ToggleAction2 iconProvider = new ToggleAction2(1);
-        // The icons row reuses the backgrounds folder and tag for its folder setter.
-        ValueItem iconsItem = new ValueItem("theme.icons", this.iconsTitle, this.style, new ToggleSetting(iconProvider, new IconValueProvider(4)), new FolderSetter(iconProvider, this.backgroundsFolder, this.backgroundsTag), this.iconsSubtitle, null, null, 192);
+        // The icons row reuses the on and off labels for its folder setter.
+        ValueItem iconsItem = new ValueItem("theme.icons", this.iconsTitle, this.style, new ToggleSetting(iconProvider, new IconValueProvider(4)), new FolderSetter(iconProvider, this.onLabel, this.offLabel), this.iconsSubtitle, null, null, 192);
         return CollectionsKt.plus(allRows, CollectionsKt.listOf(new ValueItem[]{backgroundsItem, iconsItem}));
     }
 }
