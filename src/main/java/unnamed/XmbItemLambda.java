@@ -11,20 +11,20 @@ import androidx.compose.ui.text.font.FontFamily;
  * int constructor argument is accepted but never stored.
  */
 public final class XmbItemLambda implements ComposeFunction2 {
-    public final XmbMetrics archiveStore;
-    public final androidx.compose.ui.text.font.FontFamily localeConfig;
-    public final String dlcId;
-    public final long categoryId;
-    public final String runSpec;
-    public final Action timeSource;
+    public final XmbMetrics metrics;
+    public final androidx.compose.ui.text.font.FontFamily fonts;
+    public final String description;
+    public final long glyphColor;
+    public final String label;
+    public final Action onClick;
 
     public XmbItemLambda(XmbMetrics xmbScope, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
-        this.archiveStore = xmbScope;
-        this.localeConfig = fontFamilies;
-        this.dlcId = str;
-        this.categoryId = j;
-        this.runSpec = str2;
-        this.timeSource = action;
+        this.metrics = xmbScope;
+        this.fonts = fontFamilies;
+        this.description = str;
+        this.glyphColor = j;
+        this.label = str2;
+        this.onClick = action;
     }
 
     @Override // unnamed.ComposeFunction2
@@ -34,7 +34,7 @@ public final class XmbItemLambda implements ComposeFunction2 {
         // The changed mask passed on is a fixed constant, so the callee always receives the same
         // flags regardless of the incoming Integer.
         int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
-        XmbUi.drawSelectedBox(archiveStore, localeConfig, dlcId, categoryId, runSpec, timeSource, composer, changed);
+        XmbUi.drawSelectedBox(metrics, fonts, description, glyphColor, label, onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
