@@ -303,19 +303,19 @@ public final class XmbComposables {
     }
 
     /**
-     * Builds a category entry whose holder is remembered and rebuilt only when either title string
+     * Builds a category entry whose holder is remembered and rebuilt only when the on or off label
      * changes.
      */
     public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, ComposableLambda content, Composer composer) {
-        Pair colors = XmbLabels.rememberTitles(composer);
-        String colorCount = (String) colors.getFirst();
-        String onColorCount = (String) colors.getSecond();
+        Pair labels = XmbLabels.rememberTitles(composer);
+        String onLabel = (String) labels.getFirst();
+        String offLabel = (String) labels.getSecond();
         Style su = new Style("explore_category_sysconf", iconGlyph, "\u2699", null, null, null, null, null, 504);
-        boolean changed = composer.changed(colorCount) | composer.changed(onColorCount);
+        boolean changed = composer.changed(onLabel) | composer.changed(offLabel);
         Object remembered = composer.rememberedValue();
         Object emptySlot = Composer.Companion.getEmpty();
         if (changed || remembered == emptySlot) {
-            remembered = new XmbItemHolder(su, colorCount, onColorCount);
+            remembered = new XmbItemHolder(su, onLabel, offLabel);
             composer.updateRememberedValue(remembered);
         }
         XmbItemHolder holder = (XmbItemHolder) remembered;
