@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
  * sections.
  */
 public final class SignInForm implements ComposeFunction2 {
-    public final String enabledState;
-    public final String secondaryText;
-    public final String clientId;
+    public final String doneText;
+    public final String wrongPasswordText;
+    public final String emptyText;
     public final CoroutineScope currentContext;
-    public final String keyboardOptions;
+    public final String unknownText;
     public final NamedFlag layoutDirection;
     public final MutableState username;
     public final MutableState busy;
@@ -33,11 +33,11 @@ public final class SignInForm implements ComposeFunction2 {
     public final MutableState usernameState;
 
     public SignInForm(String doneText, String wrongPasswordText, String emptyText, CoroutineScope contextScope, String unknownText, NamedFlag namedFlag, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11, MutableState mutableValue12, MutableState mutableValue13) {
-        this.enabledState = doneText;
-        this.secondaryText = wrongPasswordText;
-        this.clientId = emptyText;
+        this.doneText = doneText;
+        this.wrongPasswordText = wrongPasswordText;
+        this.emptyText = emptyText;
         this.currentContext = contextScope;
-        this.keyboardOptions = unknownText;
+        this.unknownText = unknownText;
         this.layoutDirection = namedFlag;
         this.username = mutableValue;
         this.busy = mutableValue2;
@@ -88,18 +88,18 @@ public final class SignInForm implements ComposeFunction2 {
             String signInLabel = StringResources.get("rpcn.action.signIn");
             boolean signInEnabled = !((Boolean) busyValue.getValue()).booleanValue();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            String doneText = this.enabledState;
+            String doneText = this.doneText;
             // Only the five captured strings and the context scope are change-checked. The
             // MutableValue holders are passed in as they are, because their contents are read when
             // the action runs.
             boolean changed = composer.changed(doneText);
-            String wrongPasswordText = this.secondaryText;
+            String wrongPasswordText = this.wrongPasswordText;
             boolean changed2 = changed | composer.changed(wrongPasswordText);
-            String emptyText = this.clientId;
+            String emptyText = this.emptyText;
             boolean changed3 = changed2 | composer.changed(emptyText);
             CoroutineScope contextScope = this.currentContext;
             boolean changedInstance = changed3 | composer.changedInstance(contextScope);
-            String unknownText = this.keyboardOptions;
+            String unknownText = this.unknownText;
             boolean changed4 = changedInstance | composer.changed(unknownText);
             Object rememberedValue3 = composer.rememberedValue();
             MutableState mutableValue3 = this.dialogState;
