@@ -14,8 +14,7 @@ public final class RoundedCornerHelper {
   }
 
   public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-    // Index 1 is the top-right position in Android's RoundedCorner constants; the result may
-    // be null.
-    return insets.getRoundedCorner(1);
+    // Returns null when the display has no rounded corner at that position.
+    return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
   }
 }
