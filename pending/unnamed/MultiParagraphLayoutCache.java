@@ -61,7 +61,7 @@ public final class MultiParagraphLayoutCache {
             TextStyleValue textStyleValue = this.style;
             DensityScope densityScope = this.density;
             
-            Intrinsics.Factory factory = null;
+            Intrinsics.Factory factory = Intrinsics.Factory.INSTANCE;
             Intrinsics intrinsics = factory.a(oldIntrinsics, layoutDirection, textStyleValue, densityScope, this.fontFamilyResolver);
             this.multiParagraphIntrinsics = intrinsics;
             constraints = intrinsics.a(this.minLines, constraints);
@@ -103,7 +103,7 @@ public final class MultiParagraphLayoutCache {
             TextStyleValue textStyleValue = this.style;
             DensityScope densityScope = this.density;
             
-            Intrinsics.Factory factory = null;
+            Intrinsics.Factory factory = Intrinsics.Factory.INSTANCE;
             Intrinsics intrinsics = factory.a(oldIntrinsics, layoutDirection, textStyleValue, densityScope, this.fontFamilyResolver);
             this.multiParagraphIntrinsics = intrinsics;
             actualConstraints = intrinsics.a(this.minLines, constraints);
