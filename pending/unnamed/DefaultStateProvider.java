@@ -5,7 +5,7 @@ public final class DefaultStateProvider implements Action {
 
     @Override
     public final Object invoke() {
-        // Each call returns a new state, so callers do not share one instance.
-        return new DefaultState(0);
+        // Each call returns new built-ins, so callers do not share one instance.
+        return new DefaultBuiltInsHolder(0);
     }
 }
