@@ -43,7 +43,7 @@ public final class LifecycleObserver2 implements LifecycleObserver {
             ActivityResultData activityResultData = (ActivityResultData) BundleCompat.getResult(str, bundle);
             if (activityResultData != null) {
                 bundle.remove(str);
-                this.callback.onResult(new ActivityResultData(activityResultData.data, activityResultData.resultCode));
+                this.callback.onResult(this.contract.parseResult(activityResultData.resultCode, activityResultData.data));
             }
         } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             // Stop only detaches the callback and keeps the key, so results that arrive while
