@@ -3,7 +3,7 @@ package unnamed;
 public final class BorderKt {
     /**
      * Draws a full-width bar of the given height and color; defaults bit 1 covers the modifier,
-     * bit 4 the color.
+     * bit 2 the height, bit 4 the color.
      */
     public static final void border(Modifier2 modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
         ComposerImpl $composer = comp.o(75144485);
@@ -49,8 +49,9 @@ public final class BorderKt {
                     currentModifier = Modifier2.Companion.INSTANCE;
                 }
 
-                // Width is always replaced by the default width on this path.
-                actualWidth = BorderDefaults.width;
+                if ((defaults & 2) != 0) {
+                    actualWidth = BorderDefaults.width;
+                }
 
                 if ((defaults & 4) != 0) {
                     actualColor = ColorSchemes.fromToken(BorderColorKeys.outline, $composer);
