@@ -69,7 +69,7 @@ public final class OrientedScrollModifier extends Modifier2.c implements LayoutM
 
         flingBound.h(maxScroll);
         
-        SnapshotScope.Factory snapshotFactory = null;
+        SnapshotScope.Factory snapshotFactory = SnapshotScope.Factory;
         SnapshotScope snapshot = snapshotFactory.a();
         Function1<Object, Unit> rc = snapshot != null ? snapshot.e() : null;
 
