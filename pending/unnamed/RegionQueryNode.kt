@@ -20,7 +20,7 @@ class RegionQueryNode(
          * The merged range keeps the latest end time and stays flagged if either input was.
          */
         fun mergeWith(other: RangeBounds) = RangeBounds(
-            start = Offset.min(start, other.start),
+            start = Offsets.plus(start, other.start),
             end = maxOf(end, other.end),
             flagged = flagged || other.flagged
         )
