@@ -48,6 +48,7 @@ internal suspend fun animateScrollToIndex(
                 target,
                 sequentialAnimation = animState.velocity != 0f
             ) { value ->
+                layoutInfo.scrollBy(value - previousValue)
                 previousValue = value
                 if (isIndexInViewport(layoutInfo, index)) {
                     throw ItemFoundException(layoutInfo.distanceTo(index), animState)
@@ -71,6 +72,7 @@ internal suspend fun animateScrollToIndex(
             target,
             sequentialAnimation = finalState.velocity != 0f
         ) { value ->
+            layoutInfo.scrollBy(value - previousValue)
             previousValue = value
         }
         layoutInfo.snapTo(index, scrollOffset)
