@@ -29,10 +29,12 @@ public final class SideSheetEdgeRunnable implements Runnable {
         int state = this.type;
         // States 3 and 5 are the accepted ones; every other value reaches the exception below.
         if (state == 3) {
-            throw null;
+            sheet.startSettling((View) viewRef.get(), state, false);
+            return;
         }
         if (state == 5) {
-            throw null;
+            sheet.startSettling((View) viewRef.get(), state, false);
+            return;
         }
         throw new IllegalArgumentException(TextConcat.append(state, "Invalid state to get outer edge offset: "));
     }
