@@ -29,10 +29,10 @@ public final class ActionTask implements Action {
         Object obj = this.root;
         Object obj2 = this.manager;
         switch (i) {
-            // The new value is the inverse of the current spectatorMode, read from the state
+            // The new value is the inverse of the current encoreMode, read from the state
             // captured at construction rather than live state.
             case 0:
-                ((AchievementsViewModel) obj2).setBooleanOption("encoreMode", !((AchievementsUiState) obj).spectatorMode);
+                ((AchievementsViewModel) obj2).setBooleanOption("encoreMode", !((AchievementsUiState) obj).encoreMode);
                 return Unit.INSTANCE;
             default:
                 List<Uri> uris = (List<Uri>) obj2;
