@@ -27,7 +27,7 @@ public final class ComposableContentList extends Lambda implements ComposeFuncti
 			for (ComposeFunction2<Composer, Integer, Unit> factory : content) {
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				
-				var nodeFactory = ComposeUiNode.Companion.getConstructor();
+				var nodeFactory = ComposeUiNode.Companion.getVirtualConstructor();
 				Applier<?> haptic = composer.getApplier();
 				// A null applier is a failure. The method never returns past this point.
 				if (haptic == null) {
@@ -45,8 +45,9 @@ public final class ComposableContentList extends Lambda implements ComposeFuncti
 					Composer restart = composer;
 					Object boxedHash = hashCode;
 					ComposeUpdater.set(restart, (Integer) boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					// Each factory gets 0 and runs inside its own node. endNode closes that node
-					// before the next entry starts.
+					// Each factory gets 0 and runs inside its own virtual node, which has no measure
+					// policy: the parent measures its children. endNode closes that node before the
+					// next entry starts.
 					factory.invoke2(composer, 0);
 					composer.endNode();
 				}
