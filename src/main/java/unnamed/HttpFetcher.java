@@ -38,16 +38,16 @@ public final class HttpFetcher {
         builder.writeTimeout(timeout, TimeUnit.MILLISECONDS);
         OkHttpClient customClient = builder.build();
 
-        Request.Builder reqBuilder = new Request.Builder();
-        reqBuilder.url(url);
-        // An empty user agent leaves the header unset rather than sending an empty value.
-        if (!userAgent.isEmpty()) {
-            reqBuilder.header("User-Agent", userAgent);
-        }
-        reqBuilder.method("GET", null);
-
-        // Failure codes: -1 error, -2 timeout, -3 interrupted
+        // Failure codes: -1 error (also a URL that doesn't parse), -2 timeout, -3 interrupted
         try {
+            Request.Builder reqBuilder = new Request.Builder();
+            reqBuilder.url(url);
+            // An empty user agent leaves the header unset rather than sending an empty value.
+            if (!userAgent.isEmpty()) {
+                reqBuilder.header("User-Agent", userAgent);
+            }
+            reqBuilder.method("GET", null);
+
             Request request = reqBuilder.build();
             Response response = customClient.newCall(request).execute();
 

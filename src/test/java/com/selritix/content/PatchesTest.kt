@@ -5,6 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import com.armsx3.core.ARMSX3
 import com.selritix.startMainAfterSetUp
+import com.selritix.ui.home.click
+import com.selritix.ui.home.gameFolders
+import com.selritix.ui.home.longClick
+import com.selritix.ui.home.shownNodes
+import com.selritix.ui.home.texts
 import java.io.File
 import java.security.MessageDigest
 import java.util.zip.ZipEntry
@@ -20,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.GameEntry
 import unnamed.ItemCategory
+import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 import updates.UpdateServer
@@ -89,5 +95,20 @@ class PatchesTest {
             System.clearProperty("armsx3.releases")
             server.stop()
         }
+    }
+
+    /** With no patch server set, Download patches (a game's options > Settings > Patches) tells that the download failed. */
+    @Test
+    fun withNoPatchServerTheDownloadFails() {
+        val main = startMainAfterSetUp {
+            File(gameFolders().single(), "lantern.iso").writeBytes(ByteArray(8))
+            MainActivityRuntime.emucoreReady.value = true
+        }
+        main.shownNodes { "lantern" in it.texts }.longClick("lantern")
+        main.shownNodes { "Settings" in it.texts }.click("Settings")
+        main.shownNodes { "Patches" in it.texts }.click("Patches")
+        main.shownNodes { "Download patches" in it.texts }.click("Download patches")
+        val shown = main.shownNodes { "Could not download the patches." in it.texts }.texts
+        assertTrue(shown.toString(), "Could not download the patches." in shown)
     }
 }
