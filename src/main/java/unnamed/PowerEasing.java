@@ -35,7 +35,7 @@ public final class PowerEasing implements Function1 {
                 float floatVal = (float) value; // Automatically unboxes Float to float
                 return floatVal;
             case 3:
-                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
+                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{'\t'}, false, 0);
                 if (list.size() != 3 || !(Intrinsics.areEqual(list.get(1), "float") || Intrinsics.areEqual(list.get(1), "int"))) {
                     return null;
                 }
@@ -45,7 +45,7 @@ public final class PowerEasing implements Function1 {
                 }
                 return null;
             default:
-                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
+                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{'\t'}, false, 0);
 
                 if (list_r.size() != 3 || !(Intrinsics.areEqual(list_r.get(1), "float") || Intrinsics.areEqual(list_r.get(1), "int"))) {
                     return null;
