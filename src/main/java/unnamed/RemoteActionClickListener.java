@@ -18,12 +18,12 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         try {
             PendingIntent actionIntent = this.action.getActionIntent();
-            // Below API 34 the intent is sent without options.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                actionIntent.send();
-                return true;
-            }
             try {
+                // Below API 34 the intent is sent without options.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    actionIntent.send();
+                    return true;
+                }
                 // From API 34 the basic options go through withBackgroundActivityStart before
                 // sending.
                 actionIntent.send(ActivityOptionsHelper.withBackgroundActivityStart(ActivityOptions.makeBasic()).toBundle());
