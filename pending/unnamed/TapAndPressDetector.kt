@@ -31,18 +31,18 @@ class TapAndPressDetector(
                 }
 
                 // Null means the pointer was cancelled or consumed elsewhere, so the press is
-                // released and no tap is reported.
+                // cancelled and no tap is reported.
                 val upEvent = waitForUpOrCancellation(PointerEventPass.Main)
                 if (upEvent == null) {
                     launchLinked(resetJob) {
-                        pressState.release()
+                        pressState.cancel()
                     }
                 } else {
-                    // A completed up is consumed and the press cancelled before the tap is
+                    // A completed up is consumed and the press released before the tap is
                     // reported.
                     upEvent.consume()
                     launchLinked(resetJob) {
-                        pressState.cancel()
+                        pressState.release()
                     }
                     gestureState.onTap(upEvent.position)
                 }
