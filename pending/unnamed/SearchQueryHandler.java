@@ -52,7 +52,7 @@ public final class SearchQueryHandler implements UnaryFunction {
                     return UnitValue.INSTANCE;
                 }
                 String text = query.toLowerCase(Locale.ROOT);
-                Iterable tokens = StringExtensions.split(text, new char[]{});
+                Iterable tokens = StringExtensions.split(text, new char[]{' '});
                 ArrayList nonBlankTokens = new ArrayList<>();
                 for (Object token : tokens) {
                     if (!StringExtensions.isBlank((String) token)) {
