@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Writes a null as an explicit null marker and otherwise delegates to the wrapped serializer.
+ * Writes a null as an explicit null marker; any other value gets a not-null marker and then goes
+ * to the wrapped serializer.
  */
 public final class NullableSerializer<T> implements KSerializer<T> {
     public final KSerializer<T> wrappedSerializer;
@@ -20,6 +21,7 @@ public final class NullableSerializer<T> implements KSerializer<T> {
     @Override
     public final void serialize(ValueWriter encoder, Object obj) {
         if (obj != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(this.wrappedSerializer, obj);
         } else {
             encoder.encodeNull();
