@@ -21,6 +21,6 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
             }
         }
         // Posted so the update runs after the current layout pass finishes.
-        v.post(new CarouselUpdateTask());
+        v.post(new CarouselUpdateTask(this.layoutManager));
     }
 }
