@@ -10,12 +10,12 @@ import org.bouncycastle.jsse.BCSSLSocket;
 public final class AlpnSocketSupport implements AlpnSocketAdapter {
     public static final ProviderSelector.Matcher2 FACTORY = new ProviderSelector.Matcher2() {
         @Override
-        public final AlpnSocketAdapter create(SSLSocket sslSocket) {
+        public final AlpnSocketAdapter createAdapter(SSLSocket sslSocket) {
             return new AlpnSocketSupport();
         }
 
         @Override
-        public final boolean matchesSocket(SSLSocket sslSocket) {
+        public final boolean matches(SSLSocket sslSocket) {
             boolean supported = u80.d;
             // Matches only when supported and the socket is a BouncyCastle socket.
             return supported && sslSocket instanceof BCSSLSocket;
@@ -43,7 +43,7 @@ public final class AlpnSocketSupport implements AlpnSocketAdapter {
     }
 
     @Override
-    public final void configureTls(SSLSocket sslSocket, String str, List<? extends zx5> list) {
+    public final void configureTls(SSLSocket sslSocket, String str, List<? extends AlpnProtocol> list) {
         list.getClass();
         if (matchesSocket(sslSocket)) {
             BCSSLSocket bcSocket = (BCSSLSocket) sslSocket;

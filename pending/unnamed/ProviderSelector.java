@@ -39,7 +39,7 @@ public final class ProviderSelector implements AlpnSocketAdapter {
     }
 
     @Override // unnamed.AlpnSocketAdapter
-    public final void configureTls(SSLSocket sSLSocket, String str, List<? extends Protocol> list) throws IOException, NoSuchMethodException {
+    public final void configureTls(SSLSocket sSLSocket, String str, List<? extends AlpnProtocol> list) throws IOException, NoSuchMethodException {
         // With no delegate the call does nothing.
         AlpnSocketAdapter adapter = findDelegate(sSLSocket);
         if (adapter != null) {

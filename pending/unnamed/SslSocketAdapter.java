@@ -36,7 +36,7 @@ public final class SslSocketAdapter implements AlpnSocketAdapter {
     }
 
     @Override
-    public final void configureTls(SSLSocket socket, String hostname, List<? extends zx5> list) throws IOException {
+    public final void configureTls(SSLSocket socket, String hostname, List<? extends AlpnProtocol> list) throws IOException {
         try {
             SSLSockets.setUseSessionTickets(socket, true);
             SSLParameters sslParameters = socket.getSSLParameters();
