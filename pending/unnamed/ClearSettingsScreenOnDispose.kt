@@ -1,6 +1,6 @@
 package unnamed
 
-class ClearOnDispose : DisposableEffectResult {
+class ClearSettingsScreenOnDispose : DisposableEffectResult {
     /**
      * Clears the shared screen state on dispose, so no stale reference outlives the effect.
      */
