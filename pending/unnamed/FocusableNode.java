@@ -5,10 +5,10 @@ public final class FocusableNode extends UiModifier.Node implements ActionListen
     public boolean selected;
 
     public FocusableNode() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     @Override
