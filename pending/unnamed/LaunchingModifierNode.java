@@ -4,11 +4,11 @@ public final class LaunchingModifierNode extends Modifier2.Node implements Actio
     public TypedDispatcher scope;
 
     public LaunchingModifierNode() {
+        super();
         // This constructor always throws; the one taking an int is the usable one.
         if (true) {
             throw null;
         }
-        super();
     }
 
     @Override
