@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Dispatches on kind: 0 saves the UBWC hint, 1 forwards a toggle, 2 moves a button horizontally,
+ * Dispatches on kind: 0 saves the UBWC hint, 1 forwards a toggle, 2 sets a button's size from its slider,
  * and any other kind copies an animated alpha.
  */
 public final class ActionHandler implements Function1 {
