@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Mutable lists plus the names of all registered providers.
  */
 public final class PxMessage {
-    public int code;
+    public int flags;
     public final ArrayList entries;
     public final ArrayList warnings;
     public final ArrayList errors;
@@ -20,7 +20,7 @@ public final class PxMessage {
      */
     public PxMessage(int code, String fileName) {
 
-        this.code = code;
+        this.flags = code;
         this.entries = new ArrayList(0);
         this.warnings = new ArrayList(0);
         new ArrayList(0);
