@@ -11,7 +11,7 @@ public final class DefaultProviderSupplier implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object i() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 g31.b("Unexpected call to default provider");
