@@ -17,9 +17,9 @@ public interface TypeParameter extends ClassifierTypeHolder, ReifiedHolder {
     @Override
     Kind getKind();
 
-    StorageHandle getStorageHandle();
+    StorageManager getStorageManager();
 
     Variance getVariance();
 
-    boolean isCaptured();
+    boolean isCapturedFromOuterDeclaration();
 }
