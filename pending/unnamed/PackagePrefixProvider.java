@@ -13,7 +13,7 @@ public final class PackagePrefixProvider implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object i() {
+    public final Object invoke() {
         String prefix = gg1.a(new StringBuilder(), ig7.l.a.a, '.');
         if (!ij7.t(this.name, prefix, false)) {
             prefix = null;

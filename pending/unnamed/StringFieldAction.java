@@ -18,7 +18,7 @@ public final class StringFieldAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object i() {
+    public final Object invoke() {
         SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
         SearchKeyboard.openWithDefaults(searchKeyboard, this.title, this.onResult, this.initialText);
         return xd8.a;
