@@ -12,11 +12,10 @@ public final class ChildPlacer extends LambdaBase implements Mapper {
 
     public ChildPlacer(MeasuredChild[] sizes, MaxSizeMeasurePolicy policy, int maxWidth, int maxHeight) {
 
+        super(1);
         this.sizes = sizes;
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
-
-        super(1);
 
     }
 
