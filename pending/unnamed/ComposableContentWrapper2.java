@@ -18,14 +18,13 @@ public final class ComposableContentWrapper2 extends LambdaBase implements Compo
 
     public ComposableContentWrapper2(Mapper contextFactory, Modifier2 theme, Mapper contentBuilder, Mapper onDismiss, int flags, int changedBits) {
 
+        super(2);
         this.contextFactory = contextFactory;
         this.theme = theme;
         this.contentBuilder = contentBuilder;
         this.onDismiss = onDismiss;
         this.flags = flags;
         this.changedBits = changedBits;
-
-        super(2);
 
     }
 
