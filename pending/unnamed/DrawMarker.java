@@ -20,7 +20,7 @@ public final class DrawMarker implements Function2 {
         // at density 2 gives 20 px and a radius of 10. The circle is centred on the offset passed
         // as the second argument.
         float radius = this_$iv2.toPx(radiusPx) / 2.0f;
-        DrawScope.drawCircleWithDefaults(this_$iv2, color$iv$iv, radius, this_$iv, null, 120);
+        DrawScope.drawCircleWithDefaults$default(this_$iv2, color$iv$iv, radius, this_$iv, null, 120);
         return Unit.INSTANCE;
     }
 }
