@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Draw callback that first draws the content and then a line from startOffset to endOffset over
- * it.
+ * Draw callback that first draws the content and then a rectangle over it, with its top-left
+ * corner at startOffset and its size packed in endOffset.
  */
 public final class DrawBorderAction implements Function1 {
     public final BrushFactory painter;
@@ -20,9 +20,9 @@ public final class DrawBorderAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawContext drawBehind = (DrawContext) obj;
-        // Content is drawn first so the line sits on top.
+        // Content is drawn first so the rectangle sits on top.
         drawBehind.drawContent();
-        DrawScope.drawLine(drawBehind, this.painter, this.startOffset, this.endOffset, 0.0f, this.brush, null, 104);
+        DrawScope.drawRectWithDefaults$default(drawBehind, this.painter, this.startOffset, this.endOffset, 0.0f, this.brush, null, 104);
         return Unit.INSTANCE;
     }
 }
