@@ -9,7 +9,7 @@ public final class DrawPaintInvoker implements Function1 {
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
         // Content is drawn first, so the outline appears on top of it.
         contentDrawScope.drawContent();
-        DrawScope.drawShape$default(contentDrawScope, this.bounds.outline, this.brush, 0.0f, null, null, 60);
+        DrawScope.drawPathWithBrush$default(contentDrawScope, this.bounds.paint, this.brush, 0.0f, null, null, 60);
         return Unit.INSTANCE;
     }
 
