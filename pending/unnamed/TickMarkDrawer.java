@@ -32,7 +32,7 @@ public final class TickMarkDrawer implements Function1 {
       long trackOffset = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(trackTop) & 4294967295L;
       long trackSize = (long) Float.floatToRawIntBits(trackWidth) << 32 | Float.floatToRawIntBits(trackHeight) & 4294967295L;
       long trackRadius = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
-      DrawScope.drawOvalWithDefaults(scope, this.colorTop, trackOffset, trackSize, trackRadius, null, 240);
+      DrawScope.drawOvalWithDefaults$default(scope, this.colorTop, trackOffset, trackSize, trackRadius, null, 240);
       long fillOffset = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(trackTop) & 4294967295L;
       float progress = this.tickSpacing;
       // tickSpacing acts as the fill fraction, expected 0..1; for example 200 px track at 0.25
@@ -41,7 +41,7 @@ public final class TickMarkDrawer implements Function1 {
       long fillSize = (long) Float.floatToRawIntBits(fillWidth) << 32 | Float.floatToRawIntBits(trackHeight) & 4294967295L;
       long fillRadius = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
       long fillColor = this.colorBottom;
-      DrawScope.drawOvalWithDefaults(scope, fillColor, fillOffset, fillSize, fillRadius, null, 240);
+      DrawScope.drawOvalWithDefaults$default(scope, fillColor, fillOffset, fillSize, fillRadius, null, 240);
       int count = this.tickCount;
       // Ticks are drawn only for 2 to 12 segments, placing count+1 marks including both ends.
       if (2 <= count && count < 13) {
@@ -54,7 +54,7 @@ public final class TickMarkDrawer implements Function1 {
                float tickX = trackWidth * fraction + inset;
                // Marks at or before the fill point use the fill color, later ones the highlight
                // color.
-               DrawScope.drawCircleWithDefaults(scope, fraction <= progress ? fillColor : this.highlightColor, tickRadius,
+               DrawScope.drawCircleWithDefaults$default(scope, fraction <= progress ? fillColor : this.highlightColor, tickRadius,
                      (long) Float.floatToRawIntBits(tickX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, null, 120);
                if (i == count) {
                   break;
@@ -68,14 +68,14 @@ public final class TickMarkDrawer implements Function1 {
       // Thumb layers share one center at the end of the fill: translucent halo, solid knob, small
       // center dot.
       float thumbX = inset + fillWidth;
-      DrawScope.drawCircleWithDefaults(scope, Color2.withAlpha(0.25F, fillColor), scope.toPx(11.0F),
+      DrawScope.drawCircleWithDefaults$default(scope, Color2.withAlpha(0.25F, fillColor), scope.toPx(11.0F),
             (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, null, 120);
       float thumbRadius = scope.toPx(8.0F);
-      DrawScope.drawCircleWithDefaults(scope, fillColor, thumbRadius,
+      DrawScope.drawCircleWithDefaults$default(scope, fillColor, thumbRadius,
             (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L, null, 120);
       float labelRadius = scope.toPx(2.5F);
       long labelCenter = (long) Float.floatToRawIntBits(thumbX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-      DrawScope.drawCircleWithDefaults(scope, this.labelColor, labelRadius, labelCenter, null, 120);
+      DrawScope.drawCircleWithDefaults$default(scope, this.labelColor, labelRadius, labelCenter, null, 120);
       return Unit.INSTANCE;
    }
 
