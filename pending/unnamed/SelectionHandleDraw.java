@@ -41,18 +41,18 @@ public final class SelectionHandleDraw implements Function1 {
             long shadowColor;
             try {
                 shadowColor = Color2.colorB;
-                DrawScope.drawShape$default(drawScope, Color2.withAlpha(0.28f, shadowColor), 0L, 0L, cornerRadius, null, 246);
+                DrawScope.drawOvalWithDefaults$default(drawScope, Color2.withAlpha(0.28f, shadowColor), 0L, 0L, cornerRadius, null, 246);
             } finally {
                 drawScope.drawContext().canvas.translate(-0.0f, -px);
             }
-            DrawScope.drawShape$default(drawScope, ToyPortalPanelKt.colorAmber, 0L, 0L, cornerRadius, null, 246);
+            DrawScope.drawOvalWithDefaults$default(drawScope, ToyPortalPanelKt.colorAmber, 0L, 0L, cornerRadius, null, 246);
             // The outline reuses the shadow color at an alpha of 0.12.
             long outlineColor = Color2.withAlpha(0.12f, shadowColor);
             float outlineWidth = drawScope.toPx(1.0f);
-            DrawScope.drawShape$default(drawScope, outlineColor, 0L, 0L, cornerRadius, new StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 230);
+            DrawScope.drawOvalWithDefaults$default(drawScope, outlineColor, 0L, 0L, cornerRadius, new StrokeStyle(outlineWidth, 0.0f, 0, 0, null, 30), 230);
             if (z) {
                 float selectedWidth = drawScope.toPx(2.5f);
-                DrawScope.drawShape$default(drawScope, j2, 0L, 0L, cornerRadius, new StrokeStyle(selectedWidth, 0.0f, 0, 0, null, 30), 230);
+                DrawScope.drawOvalWithDefaults$default(drawScope, j2, 0L, 0L, cornerRadius, new StrokeStyle(selectedWidth, 0.0f, 0, 0, null, 30), 230);
             }
         } else {
             long j4;
@@ -70,7 +70,7 @@ public final class SelectionHandleDraw implements Function1 {
             } else {
                 j4 = Color2.withAlpha(0.2f, Color2.colorB);
             }
-            DrawScope.drawShape$default(drawScope, j4, 0L, 0L, cornerRadius, null, 246);
+            DrawScope.drawOvalWithDefaults$default(drawScope, j4, 0L, 0L, cornerRadius, null, 246);
             // A selected box gets a thicker 2.5 dp stroke; otherwise the stroke is 1.5 dp.
             float px2 = drawScope.toPx(z ? 2.5f : 1.5f);
             long j6 = j2;
@@ -101,7 +101,7 @@ public final class SelectionHandleDraw implements Function1 {
                 float[] fArr = new float[]{drawScope.toPx(5.0f), drawScope.toPx(4.0f)};
                 pathEffect = new PathEffectHolder(new DashPathEffect(fArr, 0.0f));
             }
-            DrawScope.drawShape$default(drawScope, j6, topLeft, size, cornerRadius, new StrokeStyle(px2, 0.0f, 0, 0, pathEffect, 14), 224);
+            DrawScope.drawOvalWithDefaults$default(drawScope, j6, topLeft, size, cornerRadius, new StrokeStyle(px2, 0.0f, 0, 0, pathEffect, 14), 224);
         }
         return Unit.INSTANCE;
     }
