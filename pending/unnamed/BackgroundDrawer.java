@@ -89,7 +89,7 @@ public final class BackgroundDrawer implements UnaryFunction {
             float endX = Float.intBitsToFloat(centerXBits) + offsetX;
             float endY = Float.intBitsToFloat(centerYBits) + offsetY;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-            DrawScope.drawRectWithBrush(scope, new LinearGradientBrush(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
+            DrawScope.drawRectWithDefaults$default(scope, new LinearGradientBrush(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
         } else {
             ValuePair[] stops = new ValuePair[3];
             long topColor = BlobBackground.clampColor(0.1F, baseColor);
@@ -101,7 +101,7 @@ public final class BackgroundDrawer implements UnaryFunction {
             long bottomColor = BlobBackground.clampColor(0.85F, baseColor);
             Color2 bottom = new Color2(bottomColor);
             stops[2] = new ValuePair<>(endStop, bottom);
-            DrawScope.drawRectWithBrush(scope, BrushFactory.Companion.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
+            DrawScope.drawRectWithDefaults$default(scope, BrushFactory.Companion.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
         }
         // 64 segments across the width, giving 65 sample points per wave including both edges.
         float step = width / 64.0F;
@@ -144,7 +144,7 @@ public final class BackgroundDrawer implements UnaryFunction {
             fillStops[3] = new ValuePair<>(endStop, fade);
             // The gradient starts just above the highest crest, 1.6 amplitudes above the baseline,
             // and ends at the bottom.
-            DrawScope.drawPathWithBrush(scope, wave, BrushFactory.Companion.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
+            DrawScope.drawPathWithBrush$default(scope, wave, BrushFactory.Companion.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
             Path crest = Paths.create();
             // The crest is resampled with the same wobble arguments, so the stroke matches the
             // fill edge exactly.
@@ -158,7 +158,7 @@ public final class BackgroundDrawer implements UnaryFunction {
                     crest.lineTo(x, y);
                 }
             }
-            DrawScope.drawPathWithColor(scope, crest, Color2.copyWithAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
+            DrawScope.drawPathFillWithDefaults$default(scope, crest, Color2.copyWithAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
                     new StrokeStyle((depth * 0.004F + 0.008F) * SizeUtils.minDimension(scope.getSize()), 0.0F, 1, 0, null, 26), 52);
         }
         long blobColor = Color2.copyWithAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
@@ -200,7 +200,7 @@ public final class BackgroundDrawer implements UnaryFunction {
                         triangle.lineTo(cx2 + halfBase, cy + lower);
                         triangle.lineTo(Float.intBitsToFloat(cxBits) - halfBase, Float.intBitsToFloat(cyBits) + lower);
                         triangle.close();
-                        DrawScope.drawPathWithColor(scope, triangle, blobColor, stroke, 52);
+                        DrawScope.drawPathFillWithDefaults$default(scope, triangle, blobColor, stroke, 52);
                     } else {
                         // Square rotated around its center
                         float degrees = angle * 6.0F;
@@ -215,7 +215,7 @@ public final class BackgroundDrawer implements UnaryFunction {
                             float cx = Float.intBitsToFloat((int) (center >> 32));
                             float half = side / 2.0F;
                             float top = Float.intBitsToFloat((int) (center & 0xffffffffL)) - half;
-                            DrawScope.drawRectWithColor(scope, blobColor,
+                            DrawScope.drawLineSegment$default(scope, blobColor,
                                     (long) Float.floatToRawIntBits(cx - half) << 32
                                     | Float.floatToRawIntBits(top) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(side) << 32
@@ -236,7 +236,7 @@ public final class BackgroundDrawer implements UnaryFunction {
                     float bottom = Float.intBitsToFloat(cyBits) + arm;
                     long bottomRight = (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     float lineWidth = radius * 0.16F;
-                    DrawScope.drawLine(scope, blobColor, topLeft, bottomRight, lineWidth, 1, 480);
+                    DrawScope.drawLineWithDefaults$default(scope, blobColor, topLeft, bottomRight, lineWidth, 1, 480);
                     float left2 = Float.intBitsToFloat(cxBits) - arm;
                     float bottom2 = Float.intBitsToFloat(cyBits) + arm;
                     long leftBits = Float.floatToRawIntBits(left2);
@@ -244,10 +244,10 @@ public final class BackgroundDrawer implements UnaryFunction {
                     float right2 = Float.intBitsToFloat(cxBits) + arm;
                     float top2 = Float.intBitsToFloat(cyBits) - arm;
                     long rightBits = Float.floatToRawIntBits(right2);
-                    DrawScope.drawLine(scope, blobColor, bottomLeft, Float.floatToRawIntBits(top2) & 0xffffffffL | rightBits << 32, lineWidth, 1, 480);
+                    DrawScope.drawLineWithDefaults$default(scope, blobColor, bottomLeft, Float.floatToRawIntBits(top2) & 0xffffffffL | rightBits << 32, lineWidth, 1, 480);
                 }
             } else {
-                DrawScope.drawCircle(scope, blobColor, radius * 0.82F, center, stroke, 104);
+                DrawScope.drawCircleWithDefaults$default(scope, blobColor, radius * 0.82F, center, stroke, 104);
             }
         }
         return VoidResult.INSTANCE;
