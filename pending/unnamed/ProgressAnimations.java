@@ -286,13 +286,13 @@ public final class ProgressAnimations {
                 }
                 // Equal fractions draw nothing.
                 if (Math.abs(f2 - f) > 0.0f) {
-                    DrawScope.drawLineWithDefaults(drawScope, color, (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f9)) << 32), (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f4)) << 32), strokeWidth, cap, 480);
+                    DrawScope.drawLineWithDefaults$default(drawScope, color, (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f9)) << 32), (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f4)) << 32), strokeWidth, cap, 480);
                     return;
                 }
                 return;
             }
         }
         // With no cap, or height above width, the line is drawn unclamped with cap 0.
-        DrawScope.drawLineWithDefaults(drawScope, color, (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f3)) << 32), (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f4)) << 32), strokeWidth, 0, 496);
+        DrawScope.drawLineWithDefaults$default(drawScope, color, (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f3)) << 32), (4294967295L & Float.floatToRawIntBits(f6)) | (((long) Float.floatToRawIntBits(f4)) << 32), strokeWidth, 0, 496);
     }
 }
