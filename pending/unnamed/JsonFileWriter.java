@@ -36,7 +36,7 @@ public final class JsonFileWriter implements Function1 {
                 drawWithContent.drawContent();
                 // The highlight is drawn only while focused or pressed.
                 if (((Boolean) highlightState.focused.getValue()).booleanValue() || ((Boolean) highlightState.pressed.getValue()).booleanValue()) {
-                    DrawScope.drawRect(drawWithContent, brush, 0L, 0L, 0.0f, null, null, 126);
+                    DrawScope.drawRectWithDefaults$default(drawWithContent, brush, 0L, 0L, 0.0f, null, null, 126);
                 }
                 return Unit.INSTANCE;
             default:
