@@ -45,32 +45,32 @@ public final class GaugeDrawer implements Function1 {
         float fPx = drawScope.toPx(6.0f);
         drawScope.getDrawContext().transform.translate(0.0f, fPx);
         try {
-            DrawScope.drawPath(drawScope, pathPolygonPath, Color2.withAlpha(0.35f, Color2.SHADOW), null, 60);
+            DrawScope.drawPathFillWithDefaults$default(drawScope, pathPolygonPath, Color2.withAlpha(0.35f, Color2.SHADOW), null, 60);
         } finally {
             // Runs in finally so the offset never leaks into later drawing, even if drawing
             // throws.
             drawScope.getDrawContext().transform.translate(-0.0f, -fPx);
         }
-        DrawScope.drawPathBrush(drawScope, pathPolygonPath, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(ColorKt.Color(4294046968L)), new Color2(ColorKt.Color(4291416282L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
+        DrawScope.drawPathWithBrush$default(drawScope, pathPolygonPath, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(ColorKt.Color(4294046968L)), new Color2(ColorKt.Color(4291416282L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
         Path2 pathPolygonPath2 = ToyPortalPanelKt.polygonPath(fIntBitsToFloat, fIntBitsToFloat2, new Pair(Float.valueOf(0.16f), Float.valueOf(0.02f)), new Pair(Float.valueOf(0.84f), Float.valueOf(0.02f)), new Pair(Float.valueOf(0.94f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.68f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.58f), Float.valueOf(0.52f)), new Pair(Float.valueOf(0.42f), Float.valueOf(0.52f)), new Pair(Float.valueOf(0.32f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.06f), Float.valueOf(0.31f)));
-        DrawScope.drawPathBrush(drawScope, pathPolygonPath2, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(ColorKt.Color(4289639355L)), new Color2(ColorKt.Color(4287468443L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
-        DrawScope.drawPath(drawScope, pathPolygonPath, Color2.withAlpha(0.9f, Color2.HIGHLIGHT), new Stroke2(drawScope.toPx(2.0f), 0.0f, 0, 0, null, 30), 52);
+        DrawScope.drawPathWithBrush$default(drawScope, pathPolygonPath2, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(ColorKt.Color(4289639355L)), new Color2(ColorKt.Color(4287468443L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
+        DrawScope.drawPathFillWithDefaults$default(drawScope, pathPolygonPath, Color2.withAlpha(0.9f, Color2.HIGHLIGHT), new Stroke2(drawScope.toPx(2.0f), 0.0f, 0, 0, null, 30), 52);
         float hexRadius = fIntBitsToFloat * 0.14f;
         float centerX = fIntBitsToFloat * 0.5f;
         // Packs the center the same way as size: x bits high, y bits low, here at half width and a
         // quarter of the height.
         long hexCenter = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2 * 0.25f) & 4294967295L);
         Path2 pathHexagonOutline = ToyPortalPanelKt.hexagonOutline(hexRadius, hexCenter);
-        DrawScope.drawPath(drawScope, pathHexagonOutline, ColorKt.Color(4294507003L), null, 60);
+        DrawScope.drawPathFillWithDefaults$default(drawScope, pathHexagonOutline, ColorKt.Color(4294507003L), null, 60);
         float pulseAlpha = ((Number) this.$pulseProgress.getValue()).floatValue() * 0.9f;
         // Glow alpha is pulse × 0.9 × wave, so it fades out fully when either state is 0.
         long hexGlow = Color2.withAlpha(((Number) this.$waveProgress.getValue()).floatValue() * pulseAlpha, this.$baseColor);
-        DrawScope.drawPathBrush(drawScope, pathHexagonOutline, BrushFactory.Companion.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(hexGlow), new Color2(Color2.CLEAR)}), hexCenter, 1.1f * hexRadius), 0.0f, null, null, 60);
-        DrawScope.drawPath(drawScope, pathHexagonOutline, ColorKt.lerp(ColorKt.Color(4286415755L), this.$baseColor, ((Number) this.$waveProgress.getValue()).floatValue()), new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 52);
+        DrawScope.drawPathWithBrush$default(drawScope, pathHexagonOutline, BrushFactory.Companion.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(hexGlow), new Color2(Color2.CLEAR)}), hexCenter, 1.1f * hexRadius), 0.0f, null, null, 60);
+        DrawScope.drawPathFillWithDefaults$default(drawScope, pathHexagonOutline, ColorKt.lerp(ColorKt.Color(4286415755L), this.$baseColor, ((Number) this.$waveProgress.getValue()).floatValue()), new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 52);
         Integer activeMode = this.$activeMode;
         // Mode 0 marks the hexagon as active; the ring sits 5 dp outside it.
         if (activeMode != null && activeMode.intValue() == 0) {
-            DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonOutline(drawScope.toPx(5.0f) + hexRadius, hexCenter), Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue(), this.$highlightColor), new Stroke2(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 52);
+            DrawScope.drawPathFillWithDefaults$default(drawScope, ToyPortalPanelKt.hexagonOutline(drawScope.toPx(5.0f) + hexRadius, hexCenter), Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue(), this.$highlightColor), new Stroke2(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 52);
         }
         // Each entry: slot index, horizontal position as a fraction of the width, progress
         Iterator iterator = CollectionsKt.listOf(new ValueTriple[]{new ValueTriple(leftSlot, 0.29f, ((Number) this.$sweepProgress.getValue()).floatValue()), new ValueTriple(rightSlot, 0.71f, ((Number) this.$textRevealProgress.getValue()).floatValue())}).iterator();
@@ -81,16 +81,16 @@ public final class GaugeDrawer implements Function1 {
             float slotProgress = ((Number) slot.third).floatValue();
             long slotCenter = (((long) Float.floatToRawIntBits(slotX * fIntBitsToFloat)) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat2 * 0.7f) & 4294967295L);
             float slotRadius = 0.15f * fIntBitsToFloat;
-            DrawScope.drawCircle(drawScope, ColorKt.Color(4294244089L), slotRadius, slotCenter, null, 120);
+            DrawScope.drawCircleWithDefaults$default(drawScope, ColorKt.Color(4294244089L), slotRadius, slotCenter, null, 120);
             long slotGlow = Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue() * 0.9f * slotProgress, this.$baseColor);
             List slotColors = CollectionsKt.listOf(new Color2[]{new Color2(slotGlow), new Color2(Color2.CLEAR)});
             DrawScope.drawCircleBrush(drawScope, new RadialGradientShader(slotColors, null, slotCenter, slotRadius), slotRadius, slotCenter, null, 120);
-            DrawScope.drawCircle(drawScope, ColorKt.lerp(ColorKt.Color(4290034628L), this.$baseColor, slotProgress), slotRadius, slotCenter, new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 104);
+            DrawScope.drawCircleWithDefaults$default(drawScope, ColorKt.lerp(ColorKt.Color(4290034628L), this.$baseColor, slotProgress), slotRadius, slotCenter, new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 104);
             // A slot's ring is drawn only when the active mode equals its index, 3 or 6.
             if (activeMode == null || activeMode.intValue() != slotIndex) {
                 continue;
             }
-            DrawScope.drawCircle(drawScope, Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue(), this.$highlightColor), slotRadius + drawScope.toPx(5.0f), slotCenter, new Stroke2(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 104);
+            DrawScope.drawCircleWithDefaults$default(drawScope, Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue(), this.$highlightColor), slotRadius + drawScope.toPx(5.0f), slotCenter, new Stroke2(drawScope.toPx(3.0f), 0.0f, 0, 0, null, 30), 104);
         }
         long centerXBits = Float.floatToRawIntBits(centerX);
         long badgeCenter = (Float.floatToRawIntBits(fIntBitsToFloat2 * 0.17f) & 4294967295L) | (centerXBits << 32);
@@ -129,12 +129,12 @@ public final class GaugeDrawer implements Function1 {
                 pathAndroidPath.close();
                 // The side face is drawn first, then the top face shifted up by half the height,
                 // giving a raised look.
-                DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonPath(f12, halfHeight, badgeCenter), surfaceLowest, null, 60);
+                DrawScope.drawPathFillWithDefaults$default(drawScope, ToyPortalPanelKt.hexagonPath(f12, halfHeight, badgeCenter), surfaceLowest, null, 60);
                 GradientBrush sideBrush = BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(surfaceLowest), new Color2(ColorKt.lerp(surfaceLowest, Color2.SHADOW, 0.2f))}), badgeY - halfHeight, badgeY + halfHeight, 8);
-                DrawScope.drawPathBrush(drawScope, pathAndroidPath, sideBrush, 0.0f, null, null, 60);
+                DrawScope.drawPathWithBrush$default(drawScope, pathAndroidPath, sideBrush, 0.0f, null, null, 60);
                 float f15 = -f14 / 2.0f;
-                DrawScope.drawPathBrush(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(surfaceLow), new Color2(ColorKt.lerp(surfaceLow, surfaceLowest, 0.4f))}), badgeY - f14, badgeY, 8), 0.0f, null, null, 60);
-                DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), Color2.withAlpha(0.9f, this.$baseColor), new Stroke2(drawScope.toPx(1.6f), 0.0f, 0, 0, null, 30), 52);
+                DrawScope.drawPathWithBrush$default(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{new Color2(surfaceLow), new Color2(ColorKt.lerp(surfaceLow, surfaceLowest, 0.4f))}), badgeY - f14, badgeY, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathFillWithDefaults$default(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), Color2.withAlpha(0.9f, this.$baseColor), new Stroke2(drawScope.toPx(1.6f), 0.0f, 0, 0, null, 30), 52);
             } catch (Throwable th) {
                 // The canvas state is restored on both the error and the normal path, so the scale
                 // never affects later drawing.
