@@ -31,7 +31,7 @@ public final class DispatchAction7 implements Function1 {
                 // Mask keeps only the low 32 bits so a negative float's sign extension does not
                 // overwrite the packed x value.
                 long j = 4294967295L;
-                DrawScope.drawBrush$default(drawScope, new LinearGradient(CollectionsKt.listOf(new Color2[]{new Color2(gradientSpec.startColor), new Color2(gradientSpec.endColor)}), null, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) - (f * abs)) & j), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() >> 32)) + (sin * abs))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) + (f * abs)) & j)), 0L, 0L, 0.0f, null, null, 126);
+                DrawScope.drawRectWithDefaults$default(drawScope, new LinearGradient(CollectionsKt.listOf(new Color2[]{new Color2(gradientSpec.startColor), new Color2(gradientSpec.endColor)}), null, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) - (f * abs)) & j), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() >> 32)) + (sin * abs))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) + (f * abs)) & j)), 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
             case 1:
                 PendingEvent pendingEvent = (PendingEvent) obj;
